@@ -1,0 +1,32 @@
+package achievements;
+
+import adapters.ViewBindingAdapters;
+import api.RemoteApi;
+import api.RemoteApiProvider;
+import app.common.Either;
+import app.messages.Checks;
+import app.projects.ResponseMapper;
+import mappers.AchievementsMappers;
+import network.ApiCall;
+import online.torterio.remote.achievements.AchievementsResponse;
+
+public final class AchievementsRepositoryImpl implements AchievementsRepository {
+    public final RemoteApiProvider client;
+
+    public AchievementsRepositoryImpl(RemoteApiProvider remoteApiProvider) {
+        this.client = remoteApiProvider;
+    }
+
+    /**
+     * Fetches achievements for a user; fetch is passed through as given, so null, false and true
+     * may all reach the service. Throws before any request if userId is null.
+     */
+    public final Either getAchievements(String userId, Boolean fetch) {
+        Checks.checkNotNull("userId", userId);
+        RemoteApi api = (RemoteApi) this.client;
+        // The second service argument is always true here; only the fetch flag varies between
+        // callers.
+        ApiCall<AchievementsResponse> call = api.service.getAchievements(userId, true, fetch);
+        return ViewBindingAdapters.mapResult(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS), AchievementsMappers.ACHIEVEMENTS);
+    }
+}

@@ -1,0 +1,34 @@
+package achievements;
+
+import adapters.ViewBindingAdapters;
+import api.RemoteApi;
+import app.coroutines.AsyncUseCase;
+import app.messages.Checks;
+import app.projects.ResponseMapper;
+import mappers.AchievementsMappers;
+import network.ApiCall;
+import online.torterio.remote.achievements.BankAchievementsResponse;
+
+public final class BankAchievementsUseCase extends AsyncUseCase {
+    public final AchievementsRepository repository;
+
+    public BankAchievementsUseCase(AchievementsRepository repository) {
+        Checks.checkNotNull("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override // app.coroutines.AsyncUseCase
+    public final Object doWork(Object params) {
+        // Reads userId before the null check, so a null value gets through construction and fails
+        // here instead.
+        String userId = ((BankUserIdParams) params).userId;
+        // Calls the client directly rather than through a repository method; the cast ties this to
+        // AchievementsRepositoryImpl.
+        AchievementsRepositoryImpl repositoryImpl = (AchievementsRepositoryImpl) this.repository;
+        // Rejects null before any call object is built.
+        Checks.checkNotNull("userId", userId);
+        RemoteApi api = (RemoteApi) repositoryImpl.client;
+        ApiCall<BankAchievementsResponse> call = api.service.getBankAchievements(userId);
+        return ViewBindingAdapters.mapResult(api.executor.execute(call, ResponseMapper.BANK_ACHIEVEMENTS), AchievementsMappers.BANK_ACHIEVEMENTS);
+    }
+}

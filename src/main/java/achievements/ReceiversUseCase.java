@@ -1,0 +1,29 @@
+package achievements;
+
+import adapters.ViewBindingAdapters;
+import api.RemoteApi;
+import app.coroutines.AsyncUseCase;
+import app.messages.Checks;
+import app.projects.ResponseMapper;
+import mappers.AchievementsMappers;
+import network.ApiCall;
+import online.torterio.remote.achievements.ReceiversResponse;
+
+public final class ReceiversUseCase extends AsyncUseCase {
+    public final AchievementsRepository repository;
+
+    public ReceiversUseCase(AchievementsRepository repository) {
+        Checks.checkNotNull("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override // app.coroutines.AsyncUseCase
+    public final Object doWork(Object params) {
+        long id = ((LoginMessageKey) params).id;
+        // Casts to the concrete repository to reach its client, so any other
+        // AchievementsRepository implementation fails here at runtime.
+        RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
+        ApiCall<ReceiversResponse> call = api.service.getReceivers(id);
+        return ViewBindingAdapters.mapResult(api.executor.execute(call, ResponseMapper.RECEIVERS), AchievementsMappers.RECEIVERS);
+    }
+}

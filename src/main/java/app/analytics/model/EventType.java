@@ -1,0 +1,23 @@
+package app.analytics.model;
+
+import app.proto.NumberedEnum;
+
+/**
+ * getNumber() returns the explicit code, not the ordinal; 0 is the default.
+ */
+public enum EventType implements NumberedEnum {
+  UNKNOWN_EVENT(0),
+  MESSAGE_DELIVERED(1),
+  MESSAGE_OPEN(2);
+
+  public final int code;
+
+  EventType(int code) {
+    this.code = code;
+  }
+
+  @Override
+  public final int getNumber() {
+    return code;
+  }
+}

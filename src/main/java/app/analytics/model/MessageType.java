@@ -1,0 +1,24 @@
+package app.analytics.model;
+
+import app.proto.NumberedEnum;
+
+/**
+ * getNumber() returns the explicit code, not the ordinal; 0 is the default.
+ */
+public enum MessageType implements NumberedEnum {
+  UNKNOWN(0),
+  DATA_MESSAGE(1),
+  TOPIC(2),
+  DISPLAY_NOTIFICATION(3);
+
+  public final int code;
+
+  MessageType(int code) {
+    this.code = code;
+  }
+
+  @Override
+  public final int getNumber() {
+    return code;
+  }
+}

@@ -1,0 +1,25 @@
+package app.analytics.model;
+
+import app.proto.NumberedEnum;
+
+/**
+ * getNumber() returns the explicit code, not the ordinal; 0 is the default.
+ */
+public enum Platform implements NumberedEnum {
+
+  UNKNOWN_OS(0),
+  ANDROID(1),
+  IOS(2),
+  WEB(3);
+
+  public final int code;
+
+  Platform(int code) {
+    this.code = code;
+  }
+
+  @Override
+  public final int getNumber() {
+    return code;
+  }
+}

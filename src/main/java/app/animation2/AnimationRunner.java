@@ -1,0 +1,48 @@
+package app.animation2;
+
+import app.content.ContentTextKt;
+import app.core2.DimenResources;
+import app.function.Function0;
+import app.runtime.State;
+
+public final class AnimationRunner {
+    public final TwoWayConverter animation;
+    public AnimationVector velocity;
+    public final State valueState;
+    public final State isRunning;
+    public long lastFrameTime;
+    public long finishedTime;
+    public final Object initialValue;
+    public final long initialTime;
+    public final Function0 onFinished;
+
+    /**
+     * The initialValue and initialTime fields come from targetValue and startTime. The initialTime
+     * argument seeds lastFrameTime instead.
+     */
+    public AnimationRunner(Object initialValue, TwoWayConverter animation, AnimationVector initialVelocity, long initialTime, Object targetValue, long startTime, FinishListener onFinished) {
+        this.animation = animation;
+        this.initialValue = targetValue;
+        this.initialTime = startTime;
+        this.onFinished = onFinished;
+        this.valueState = ContentTextKt.mutableStateOf(initialValue);
+        this.velocity = DimenResources.copyVector(initialVelocity);
+        this.lastFrameTime = initialTime;
+        // Long.MIN_VALUE means no finish time has been recorded yet.
+        this.finishedTime = Long.MIN_VALUE;
+        this.isRunning = ContentTextKt.mutableStateOf(Boolean.TRUE);
+    }
+
+    public final void finish() {
+        State state = this.isRunning;
+        Boolean flag = Boolean.FALSE;
+        // Running is cleared before onFinished runs, so the callback already sees isRunning as
+        // false.
+        state.setValue(flag);
+        this.onFinished.invoke();
+    }
+
+    public final Object getValue() {
+        return this.valueState.getValue();
+    }
+}

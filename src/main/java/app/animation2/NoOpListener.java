@@ -1,0 +1,15 @@
+package app.animation2;
+
+import app.runtime.RememberObserver;
+
+public final class NoOpListener implements RememberObserver {
+    /**
+     * The flag is not stored, and being forgotten has no effect.
+     */
+    public NoOpListener(int flag) {
+    }
+
+    @Override
+    public final void onForgotten() {
+    }
+}

@@ -1,0 +1,39 @@
+package app.auth.passwordreset
+
+import android.os.Bundle
+import android.view.View
+import app.settings.sync.CommonDialogFragment
+import listeners.ClickListenerFactory
+import online.torterio.R
+import online.torterio.ui.auth.forgotPassword.newPassword.NewPasswordFragment
+import strings.StringKey
+import strings.StringResolver
+
+class PasswordResetSuccessFragment : CommonDialogFragment() {
+
+    lateinit var newPasswordFragment: NewPasswordFragment
+
+    override fun B(savedInstanceState: Bundle?) {
+        super.B(savedInstanceState)
+        // The cast throws ClassCastException unless v is a NewPasswordFragment, and
+        // newPasswordFragment stays unset until this runs.
+        newPasswordFragment = v as NewPasswordFragment
+    }
+
+    override fun P(view: View, savedInstanceState: Bundle?) {
+        super.P(view, savedInstanceState)
+
+        binding.title.text = q(R.string.ok_sign)
+        binding.subtitle.text = StringResolver.resolve(
+            V(),
+            StringKey.SUCCESS_FORGOT_PASSWORD__TV_PASSWORD_CHANGED
+        )
+    }
+
+    override val clickListener: View.OnClickListener = ClickListenerFactory(12, this)
+
+    /**
+     * The cancel control is hidden, so only the confirm action is offered.
+     */
+    override fun isCancelVisible(): Boolean = false
+}

@@ -1,0 +1,519 @@
+package app.chat.entity;
+
+import java.util.List;
+
+import app.messages.e_2;
+
+import online.torterio.remote.chats.messages.BonusResponse;
+import online.torterio.remote.chats.messages.MessageResponse;
+import online.torterio.remote.media.ImageResponse;
+import online.torterio.remote.users.UserResponse;
+
+import s4.p1_2;
+
+import wj.u_2;
+
+/**
+ * Immutable-by-default view of one message built from a MessageResponse. viewCount,
+ * viewCountByCurrentUser and needToMarkAsReadByMe are mutable; all other fields are final. Because
+ * all three mutable fields take part in equals and hashCode, changing one changes the entity's
+ * identity in hash-based collections.
+ */
+public final class MessageEntity {
+
+    /**chat id */
+    public final String chatId;
+
+    /**message id */
+    public final String messageId;
+
+    /**
+     * position of message in chat
+     */
+    public final long position;
+
+    /**
+     * participant id
+     */
+    public final String participantId;
+
+    /**
+     * links in message
+     */
+    public final List links;
+
+    /**
+     * message text
+     */
+    public final String text;
+
+    /**
+     * Bonus information for message
+     */
+    public final BonusResponse bonus;
+
+    /**
+     * Defaults to false when the response leaves this flag out.
+     */
+    public final boolean isEditable;
+
+    /**true if the message is secret */
+    public final boolean isSecret;
+
+    /**true if user liked it */
+    public final boolean isLiked;
+
+    /**count of views */
+    public int viewCount;
+
+    /**count of likes */
+    public final int likeCount;
+
+    /**count of views by current user */
+    public int viewCountByCurrentUser;
+
+    /**List of members who viewed message */
+    public final List views;
+
+    /**List of members who liked message */
+    public final List likes;
+
+    /**count of related events */
+    public final int eventCount;
+
+    /**count of related skills */
+    public final int skillCount;
+
+    /**count of related rubrics */
+    public final int rubricCount;
+
+    /**count of related projects */
+    public final int projectCount;
+
+    /**count of comments */
+    public final int commentCount;
+
+    /**count of related challenges */
+    public final int challengeCount;
+
+    /**List of related events */
+    public final List events;
+
+    /**List of related skills */
+    public final List skills;
+
+    /**List of related rubrics */
+    public final List rubrics;
+
+    /**List of related projects */
+    public final List projects;
+
+    /**List of comments for message */
+    public final List comments;
+
+    /**List of challenges for message */
+    public final List challenges;
+
+    /**List of mediafiles for message */
+    public final List medias;
+
+    /**List of files for message */
+    public final List files;
+
+    /**Message name*/
+    public final String name;
+
+    /**Message description*/
+    public final String description;
+
+    /**Image for message */
+    public final ImageResponse image;
+
+    /**Owner of message */
+    public final UserResponse owner;
+
+    /**date of creation */
+    public final String createdDate;
+
+    /**last update date */
+    public final String updatedDate;
+
+    /**the time since the creation of the message*/
+    public final String timeFromCreated;
+
+    /**true if sharing is allowed */
+    public final boolean allowSharing;
+
+    /**
+     * Starts false in the constructor and is never read from the response, so only code outside
+     * this constructor can set it. It takes part in equals and hashCode, so two otherwise
+     * identical messages differ when only this flag differs.
+     */
+    public boolean needToMarkAsReadByMe;
+
+    /**
+     * True once the current user has at least one recorded view. A count of 0 (the default when
+     * the response has none) or any negative value reads as not viewed.
+     */
+    public final boolean hasViewedByCurrentUser() {
+        return viewCountByCurrentUser > 0;
+    }
+
+
+    /**
+     * Copies a MessageResponse into plain fields with defaults: "" for strings, 0 for counts and
+     * position, false for flags, and u_2.a for every list. Only bonus, image and owner can remain
+     * null, so all other fields can be read without a null check.
+     */
+    public MessageEntity(MessageResponse message) {
+        // Runs on the incoming response under the label "message" before any getter is called on
+        // it.
+        e_2.x("message", message);
+        // missing values fall back to empty strings, zero counts and empty lists
+
+        String chatId = message.k();
+        if (chatId == null) {
+            chatId = "";
+        }
+
+        String messageId = message.A();
+        if (messageId == null) {
+            messageId = "";
+        }
+
+        Long positionValue = message.E();
+        // A missing position becomes 0. This is indistinguishable from a real position of 0, so
+        // anything ordering messages by position will group those messages together.
+        long position = positionValue != null ? positionValue.longValue() : 0L;
+
+        String participantId = message.D();
+        if (participantId == null) {
+            participantId = "";
+        }
+
+        List links = message.y();
+        if (links == null) {
+            links = u_2.a;
+        }
+
+        String text = message.L();
+        if (text == null) {
+            text = "";
+        }
+
+        BonusResponse bonusResponse = message.g();
+
+        Boolean isEditableValue = message.R();
+        boolean isEditable = isEditableValue != null ? isEditableValue.booleanValue() : false;
+
+        Boolean isSecretValue = message.T();
+        boolean isSecret = isSecretValue != null ? isSecretValue.booleanValue() : false;
+
+        Boolean isLikedValue = message.S();
+        boolean isLiked = isLikedValue != null ? isLikedValue.booleanValue() : false;
+
+        Integer viewCountValue = message.O();
+        int viewCount = viewCountValue != null ? viewCountValue.intValue() : 0;
+
+        Integer likeCountValue = message.v();
+        int likeCount = likeCountValue != null ? likeCountValue.intValue() : 0;
+
+        Integer viewByUserValue = message.P();
+        int viewByUser = viewByUserValue != null ? viewByUserValue.intValue() : 0;
+
+        List views = message.Q();
+        if (views == null) {
+            views = u_2.a;
+        }
+
+        // likes and the lists below are read now but defaulted further down, before assignment.
+        // The final values are the same as if each were defaulted immediately after being read.
+        List likes = message.w();
+
+        Integer eventCountValue = message.p();
+        int eventCount = eventCountValue != null ? eventCountValue.intValue() : 0;
+
+        Integer skillCountValue = message.J();
+        int skillCount = skillCountValue != null ? skillCountValue.intValue() : 0;
+
+        Integer rubricCountValue = message.H();
+        int rubricCount = rubricCountValue != null ? rubricCountValue.intValue() : 0;
+
+        Integer projectCountValue = message.F();
+        int projectCount = projectCountValue != null ? projectCountValue.intValue() : 0;
+
+        Integer commentCountValue = message.l();
+        int commentCount = commentCountValue != null ? commentCountValue.intValue() : 0;
+
+        Integer challengeCountValue = message.h();
+        int challengeCount = challengeCountValue != null ? challengeCountValue.intValue() : 0;
+
+        List events = message.q();
+        List skills = message.K();
+        List rubrics = message.I();
+        List projects = message.G();
+        List comments = message.m();
+        List challenges = message.j();
+        List medias = message.z();
+        List files = message.r();
+        // name is defaulted later, together with the date strings, while description is defaulted
+        // right away. Both end up as "" when missing.
+        String name = message.B();
+
+        String description = message.o();
+        if (description == null) {
+            description = "";
+        }
+
+        ImageResponse imageResponse = message.t();
+
+        UserResponse user = message.C();
+        String createdDate = message.n();
+        String updatedDate = message.N();
+        String timeFromCreated = message.M();
+
+        Boolean allowShareValue = message.f();
+        boolean allowShare = allowShareValue != null ? allowShareValue.booleanValue() : false;
+
+        if (likes == null) {
+            likes = u_2.a;
+        }
+
+        if (events == null) {
+            events = u_2.a;
+        }
+
+        if (skills == null) {
+            skills = u_2.a;
+        }
+
+        if (rubrics == null) {
+            rubrics = u_2.a;
+        }
+
+        if (projects == null) {
+            projects = u_2.a;
+        }
+
+        if (comments == null) {
+            comments = u_2.a;
+        }
+
+        if (challenges == null) {
+            challenges = u_2.a;
+        }
+
+        if (medias == null) {
+            medias = u_2.a;
+        }
+
+        if (files == null) {
+            files = u_2.a;
+        }
+
+        if (name == null) {
+            name = "";
+        }
+
+        if (createdDate == null) {
+            createdDate = "";
+        }
+
+        if (updatedDate == null) {
+            updatedDate = "";
+        }
+
+        if (timeFromCreated == null) {
+            timeFromCreated = "";
+        }
+
+        this.chatId = chatId;
+        this.messageId = messageId;
+        this.position = position;
+        this.participantId = participantId;
+        this.links = links;
+        this.text = text;
+        this.bonus = bonusResponse;
+        this.isEditable = isEditable;
+        this.isSecret = isSecret;
+        this.isLiked = isLiked;
+        this.viewCount = viewCount;
+        this.likeCount = likeCount;
+        this.viewCountByCurrentUser = viewByUser;
+        this.views = views;
+        this.likes = likes;
+        this.eventCount = eventCount;
+        this.skillCount = skillCount;
+        this.rubricCount = rubricCount;
+        this.projectCount = projectCount;
+        this.commentCount = commentCount;
+        this.challengeCount = challengeCount;
+        this.events = events;
+        this.skills = skills;
+        this.rubrics = rubrics;
+        this.projects = projects;
+        this.comments = comments;
+        this.challenges = challenges;
+        this.medias = medias;
+        this.files = files;
+        this.name = name;
+        this.description = description;
+        this.image = imageResponse;
+        this.owner = user;
+        this.createdDate = createdDate;
+        this.updatedDate = updatedDate;
+        this.timeFromCreated = timeFromCreated;
+        this.allowSharing = allowShare;
+        // Never taken from the response; every new entity starts out not needing a mark-as-read.
+        this.needToMarkAsReadByMe = false;
+    }
+
+    /**
+     * Compares every field, including the three mutable ones and needToMarkAsReadByMe. The same
+     * message seen before and after a view-count update is therefore not equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof MessageEntity)) {
+            return false;
+        } else {
+            MessageEntity entity = (MessageEntity) other;
+            if (!e_2.p(this.chatId, entity.chatId)) {
+                return false;
+            } else if (!e_2.p(this.messageId, entity.messageId)) {
+                return false;
+            } else if (this.position != entity.position) {
+                return false;
+            } else if (!e_2.p(this.participantId, entity.participantId)) {
+                return false;
+            } else if (!e_2.p(this.links, entity.links)) {
+                return false;
+            } else if (!e_2.p(this.text, entity.text)) {
+                return false;
+            } else if (!e_2.p(this.bonus, entity.bonus)) {
+                return false;
+            } else if (this.isEditable != entity.isEditable) {
+                return false;
+            } else if (this.isSecret != entity.isSecret) {
+                return false;
+            } else if (this.isLiked != entity.isLiked) {
+                return false;
+            } else if (this.viewCount != entity.viewCount) {
+                return false;
+            } else if (this.likeCount != entity.likeCount) {
+                return false;
+            } else if (this.viewCountByCurrentUser != entity.viewCountByCurrentUser) {
+                return false;
+            } else if (!e_2.p(this.views, entity.views)) {
+                return false;
+            } else if (!e_2.p(this.likes, entity.likes)) {
+                return false;
+            } else if (this.eventCount != entity.eventCount) {
+                return false;
+            } else if (this.skillCount != entity.skillCount) {
+                return false;
+            } else if (this.rubricCount != entity.rubricCount) {
+                return false;
+            } else if (this.projectCount != entity.projectCount) {
+                return false;
+            } else if (this.commentCount != entity.commentCount) {
+                return false;
+            } else if (this.challengeCount != entity.challengeCount) {
+                return false;
+            } else if (!e_2.p(this.events, entity.events)) {
+                return false;
+            } else if (!e_2.p(this.skills, entity.skills)) {
+                return false;
+            } else if (!e_2.p(this.rubrics, entity.rubrics)) {
+                return false;
+            } else if (!e_2.p(this.projects, entity.projects)) {
+                return false;
+            } else if (!e_2.p(this.comments, entity.comments)) {
+                return false;
+            } else if (!e_2.p(this.challenges, entity.challenges)) {
+                return false;
+            } else if (!e_2.p(this.medias, entity.medias)) {
+                return false;
+            } else if (!e_2.p(this.files, entity.files)) {
+                return false;
+            } else if (!e_2.p(this.name, entity.name)) {
+                return false;
+            } else if (!e_2.p(this.description, entity.description)) {
+                return false;
+            } else if (!e_2.p(this.image, entity.image)) {
+                return false;
+            } else if (!e_2.p(this.owner, entity.owner)) {
+                return false;
+            } else if (!e_2.p(this.createdDate, entity.createdDate)) {
+                return false;
+            } else if (!e_2.p(this.updatedDate, entity.updatedDate)) {
+                return false;
+            } else if (!e_2.p(this.timeFromCreated, entity.timeFromCreated)) {
+                return false;
+            } else if (this.allowSharing != entity.allowSharing) {
+                return false;
+            } else {
+                return this.needToMarkAsReadByMe == entity.needToMarkAsReadByMe;
+            }
+        }
+    }
+
+    /**
+     * Hash follows the equals field order with multiplier 31. chatId is hashed directly because it
+     * is never null after construction. The long position is folded into an int as (position ^
+     * position >>> 32), the same way Long.hashCode does, so for example position 5 contributes 5.
+     * Each boolean adds 1231 for true or 1237 for false, and a null bonus, image or owner adds 0.
+     * Keep this in step with equals when fields change.
+     */
+    @Override
+    public int hashCode() {
+        int result = this.chatId.hashCode() * 31;
+        result = k8.a_2.g(this.messageId, result, 31);
+        long position = this.position;
+        result = k8.a_2.g(this.participantId, (result + (int) (position ^ position >>> 32)) * 31, 31);
+        result = p1_2.h(this.links, result, 31);
+        result = k8.a_2.g(this.text, result, 31);
+        BonusResponse bonus = this.bonus;
+        result = (result + (bonus == null ? 0 : bonus.hashCode())) * 31;
+        result = ((((((result + (this.isEditable ? 1231 : 1237)) * 31 + (this.isSecret ? 1231 : 1237)) * 31
+                + (this.isLiked ? 1231 : 1237)) * 31 + this.viewCount) * 31 + this.likeCount) * 31
+                + this.viewCountByCurrentUser) * 31;
+        result = p1_2.h(this.views, result, 31);
+        result = ((((((p1_2.h(this.likes, result, 31) + this.eventCount) * 31 + this.skillCount) * 31
+                + this.rubricCount) * 31 + this.projectCount) * 31 + this.commentCount) * 31
+                + this.challengeCount) * 31;
+        result = p1_2.h(this.events, result, 31);
+        result = p1_2.h(this.skills, result, 31);
+        result = p1_2.h(this.rubrics, result, 31);
+        result = p1_2.h(this.projects, result, 31);
+        result = p1_2.h(this.comments, result, 31);
+        result = p1_2.h(this.challenges, result, 31);
+        result = p1_2.h(this.medias, result, 31);
+        result = p1_2.h(this.files, result, 31);
+        result = k8.a_2.g(this.name, result, 31);
+        result = k8.a_2.g(this.description, result, 31);
+        ImageResponse image = this.image;
+        result = (result + (image == null ? 0 : image.hashCode())) * 31;
+        UserResponse owner = this.owner;
+        result = (result + (owner != null ? owner.hashCode() : 0)) * 31;
+        result = k8.a_2.g(this.createdDate, result, 31);
+        result = k8.a_2.g(this.updatedDate, result, 31);
+        return (k8.a_2.g(this.timeFromCreated, result, 31) + (this.allowSharing ? 1231 : 1237)) * 31
+                + (this.needToMarkAsReadByMe ? 1231 : 1237);
+    }
+
+    /**
+     * The mutable fields are read once into locals, so each appears in the string with the single
+     * value read at the start. All lists are printed in full, so output size grows with comments,
+     * media and views.
+     */
+    @Override
+    public String toString() {
+        int viewCount = this.viewCount;
+        int viewCountByCurrentUser = this.viewCountByCurrentUser;
+        boolean needToMarkAsReadByMe = this.needToMarkAsReadByMe;
+        return "MessageEntity(chatId=" + this.chatId + ", messageId=" + this.messageId + ", position=" + this.position + ", participantId=" + this.participantId + ", links=" + this.links + ", text=" + this.text + ", bonus=" + this.bonus + ", isEditable=" + this.isEditable + ", isSecret=" + this.isSecret + ", isLiked=" + this.isLiked + ", viewCount=" + viewCount + ", likeCount=" + this.likeCount + ", viewCountByCurrentUser=" + viewCountByCurrentUser + ", views=" + this.views + ", likes=" + this.likes + ", eventCount=" + this.eventCount + ", skillCount=" + this.skillCount + ", rubricCount=" + this.rubricCount + ", projectCount=" + this.projectCount + ", commentCount=" + this.commentCount + ", challengeCount=" + this.challengeCount + ", events=" + this.events + ", skills=" + this.skills + ", rubrics=" + this.rubrics + ", projects=" + this.projects + ", comments=" + this.comments + ", challenges=" + this.challenges + ", medias=" + this.medias + ", files=" + this.files + ", name=" + this.name + ", description=" + this.description + ", image=" + this.image + ", owner=" + this.owner + ", createdDate=" + this.createdDate + ", updatedDate=" + this.updatedDate + ", timeFromCreated=" + this.timeFromCreated + ", allowSharing=" + this.allowSharing + ", needToMarkAsReadByMe=" + needToMarkAsReadByMe + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package app.common;
+
+import app.errors.UnexpectedBranchException;
+import app.functions.Action;
+
+/**
+ * Only Left and Right are expected as subclasses. fold dispatches on the runtime type.
+ */
+public abstract class Either<FAIL, SUCCESS> {
+
+    /**
+     * Exactly one callback runs, and it receives the payload, which may be null.
+     */
+    public final void fold(final Action<FAIL> onLeft, final Action<SUCCESS> onRight) {
+        if (this instanceof Left) {
+            onLeft.invoke(((Left<FAIL>) this).fail);
+        } else if (this instanceof Right) {
+            onRight.invoke(((Right<SUCCESS>) this).success);
+        } else throw new UnexpectedBranchException(12, 0);
+    }
+}

@@ -1,0 +1,46 @@
+package app.compose;
+
+/**
+ * Zero-argument callback that passes its captured event to the action; every index value leads to
+ * the same call.
+ */
+public final class ActionLambda extends ik.ComposableLambdaBase implements hk.Function0 {
+    public final int index;
+    public final hk.Action action;
+    public final lo.ReasonItem event;
+
+    public ActionLambda(hk.Action action, lo.ReasonItem event, int i) {
+        super(0);
+        this.index = i;
+        this.action = action;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches and the nested switches all call action.invoke(event), so index has no
+        // effect on the result.
+        switch (this.index) {
+            case 0: {
+                switch (this.index) {
+                    case 0:
+                        this.action.invoke(this.event);
+                        return vj.Unit.INSTANCE;
+                    default:
+                        this.action.invoke(this.event);
+                        return vj.Unit.INSTANCE;
+                }
+            }
+            default: {
+                switch (this.index) {
+                    case 0:
+                        this.action.invoke(this.event);
+                        return vj.Unit.INSTANCE;
+                    default:
+                        this.action.invoke(this.event);
+                        return vj.Unit.INSTANCE;
+                }
+            }
+        }
+    }
+}

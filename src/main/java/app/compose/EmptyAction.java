@@ -1,0 +1,17 @@
+package app.compose;
+
+/**
+ * Shared no-op callback that always returns Unit.
+ */
+public final class EmptyAction extends ik.ComposableLambdaBase implements hk.Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return vj.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.context;
+
+import android.content.Context;
+
+import app.messages.Intrinsics;
+
+/**
+ * Holds an Android Context that is checked to be non-null when constructed.
+ */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        Intrinsics.checkNotNullParameter("context", context);
+        this.context = context;
+    }
+}

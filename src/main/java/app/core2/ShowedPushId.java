@@ -1,0 +1,37 @@
+package app.core2;
+
+import app.messages.Intrinsics;
+
+import s4.ComposeNodeUpdater;
+
+public final class ShowedPushId {
+    public final String id;
+
+    public ShowedPushId(String id) {
+        this.id = id;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(java.lang.Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ShowedPushId)) {
+                return false;
+            }
+            ShowedPushId showedPushId = (ShowedPushId) obj;
+            if (!Intrinsics.areEqual(this.id, showedPushId.id)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return ComposeNodeUpdater.append(new StringBuilder("ShowedPush(id="), this.id, ')');
+    }
+}

@@ -1,0 +1,52 @@
+package app.coroutines;
+
+import app.messages.RuntimeChecks;
+import callbacks.Action;
+import contexts.ContextUtils;
+import core.CancellableJob;
+import core.CoroutineContexts;
+import core.IoDispatcher;
+import dispatch.AppDispatchers;
+import scheduling.CoroutineContextType;
+import tasks.Coroutines;
+
+/**
+ * Base for use cases whose doWork runs on the IO dispatcher under a replaceable job.
+ */
+public abstract class AsyncUseCase {
+    public final CoroutineContextType context;
+    public CancellableJob job;
+    public final IoDispatcher dispatcher;
+
+    public AsyncUseCase() {
+        context = CoroutineContexts.defaultContext;
+        dispatcher = AppDispatchers.io;
+        job = Coroutines.newJob();
+    }
+
+    public abstract Object doWork(Object p);
+
+    /**
+     * Each call cancels the previous job and launches on a fresh one, so only the latest request
+     * can deliver to onResult; an earlier in-flight request is cancelled, not queued.
+     */
+    public final void execute(Object p, Action onResult) {
+        RuntimeChecks.checkParameter("onResult", onResult);
+        cancelJob();
+        CancellableJob newJob = Coroutines.newJob();
+        job = newJob;
+        IoDispatcher ioDispatcher = this.dispatcher;
+
+        // runs doWork on the dispatcher, bound to the fresh job
+        Coroutines.launchTask(RuntimeChecks.createScope(ContextUtils.combine(ioDispatcher, newJob)), null, 0, new ProcessValueCoroutine(this, onResult, p, null), 3);
+    }
+
+    /**
+     * Cancels whatever job is current; after the constructor there is always a job, so this never
+     * sees null.
+     */
+    public final void cancelJob() {
+        Coroutines.checkJob(job);
+        job.cancel(null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import online.torterio.remote.achievements.UpdatesAchievementResponse;
+
+/**
+ * Wraps a nested AchievementCardBinding together with a title and a subtitle.
+ */
+public abstract class AchievementBinding extends m4.m_2 {
+
+    public final AchievementCardBinding card;
+
+    public UpdatesAchievementResponse achievement;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+    public static final int TAG_VALUE = 0;
+
+    public AchievementBinding(View view, TextView titleView, TextView subtitleView, Object obj, AchievementCardBinding card) {
+        // Passes 1 as the third super argument, the same value as the likes list binding.
+        super(obj, view, 1);
+        this.card = card;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import m4.m_2;
+import online.torterio.remote.achievements.AchievementResponse;
+
+/**
+ * Base for an achievement row with one icon.
+ */
+public abstract class AchievementItemBinding2 extends m_2 {
+    /**
+     * Always 0; nothing in the class reads it.
+     */
+    public static final int NONE;
+    public AchievementResponse achievement;
+    public final ImageView icon;
+
+    static {
+        NONE = 0;
+    }
+
+    public AchievementItemBinding2(
+            Object _bindingComponent,
+            View _root,
+            ImageView icon) {
+        super(_bindingComponent, _root, 0);
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.messages.ImageBindingAdapters;
+
+import online.torterio.R;
+import online.torterio.remote.achievements.AchievementResponse;
+
+/**
+ * Binds one achievement row, whose only bound view is the icon image taken from the achievement.
+ */
+public final class AchievementItemBinding3 extends AchievementItemBinding2 {
+
+  public long mDirtyFlags = -1L;
+
+  public AchievementItemBinding3(final View root) {
+    // Two bound views: index 0 is the root ConstraintLayout and index 1 is the icon.
+    this(root, m4.m_2.k(root, 2, null, null));
+  }
+
+  private AchievementItemBinding3(final View root, final Object[] bindings) {
+    super(null, root, (ImageView) bindings[1]);
+
+    this.icon.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void b() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    String achievementGetIcon = null;
+    AchievementResponse achievement = this.achievement;
+    // Mask 3 means either a new achievement (bit 1) or a full rebind (bit 2).
+    if ((dirtyFlags & 3L) != 0) {
+
+      // With no achievement the icon loader gets null instead of being skipped.
+      if (achievement != null) {
+        achievementGetIcon = achievement.getIcon();
+      }
+    }
+    if ((dirtyFlags & 3L) != 0) {
+
+      ImageBindingAdapters.loadImage(this.icon, achievementGetIcon);
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean r(final int variableId, final Object variable) {
+    // The cast runs for every variable id, so a non-achievement value throws here.
+    this.achievement = (AchievementResponse) variable;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    a(17);
+    n();
+    return true;
+  }
+
+  @Override
+  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,143 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.d_2;
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.remote.achievements.UpdatesAchievementResponse;
+import u3.o_2;
+
+/**
+ * Row binding that includes a nested achievement card layout at slot 2.
+ */
+public final class AchievementItemBinding4 extends AchievementBinding {
+  public static final d_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static  {
+    // Four slots: root 0, title 1, included card 2, level view 3.
+    sIncludes = new d_2(4);
+    sIncludes.r(0, new int[] {2}, new int[] {R.layout.card_achievement_m}, new String[] {"card_achievement_m"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.levelSkill, 3);
+  }
+
+  /**
+   * Starts with every bit set so nothing is skipped before i() narrows it.
+   */
+  public long dirtyFlags = -1L;
+
+  public AchievementItemBinding4(View root) {
+    // Inflated views land in an array indexed by the slot numbers set up above.
+    this(root, m_2.k(root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private AchievementItemBinding4(View root, Object[] bindings) {
+    super(root, (TextView)bindings[3], (TextView)bindings[1], null, (AchievementCardBinding)bindings[2]);
+    // Links the nested card back to this binding as its container.
+    m_2 cardBinding = this.achievementCard;
+    if (cardBinding != null) {
+      cardBinding.j = this;
+    }
+
+    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
+    constraintLayout.setTag(null);
+    this.titleText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void b() {
+    // Flags are copied and cleared under the lock so a change arriving mid-bind sets fresh bits
+    // for the next pass.
+    long flags = 0;
+    synchronized (this) {
+      flags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    UpdatesAchievementResponse updatesAchievementResponse = this.achievement;
+    // Bit 2 means a new achievement, bit 4 means full rebind; either refreshes date and title.
+    long l = flags & 0x6;
+    String title = null;
+    String date = null;
+    // A null achievement leaves both strings null, which clears the views.
+    if (l != 0 && updatesAchievementResponse != null) {
+      date = updatesAchievementResponse.getDate();
+      title = updatesAchievementResponse.getTitle();
+    }
+    if ((flags & 0x6) != 0) {
+      this.achievementCard.setDate(date);
+      o_2.V(this.titleText, title);
+    }
+    // Compact mode only on full rebind, since it never changes.
+    if ((flags & 0x4) != 0)
+      this.achievementCard.setCompact(Boolean.TRUE);
+    // The nested card always runs its own pending bindings after ours.
+    this.achievementCard.c();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Also pending if the nested card still has work.
+    return this.achievementCard.g();
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      // Full rebind marker; the nested card is reset too so both refresh together.
+      this.dirtyFlags = 4L;
+    }
+    this.achievementCard.i();
+    n();
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int fieldId, Object object) {
+    boolean changed = false;
+    // Only slot 0, the included card, is observed.
+    if (localFieldId != 0) {
+      return false;
+    }
+    AchievementCardBinding achievementCardBinding = (AchievementCardBinding)object;
+    // The included card binding reported a change as a whole.
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.dirtyFlags |= 1L;
+        changed = true;
+      }
+    }
+    return changed;
+  }
+
+  @Override
+  public final void q(androidx.lifecycle.w_2 owner) {
+    // Lifecycle owner is forwarded to the nested card as well.
+    super.q(owner);
+    this.achievementCard.q(owner);
+  }
+
+  @Override
+  public final boolean r(int variableId, Object variable) {
+    // Any variable id is taken as the achievement; a different type throws ClassCastException.
+    this.achievement = (UpdatesAchievementResponse)variable;
+    synchronized (this) {
+      this.dirtyFlags |= 2L;
+    }
+    a(17);
+    n();
+    return true;
+  }
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import projectdetails.ProfileLikesViewModel;
+import adapters.ViewBindingAdapters;
+
+/**
+ * Shows titleView only when the likes list is loaded and empty. Bit 1 means the likes content
+ * changed, bit 2 means a new viewModel, and bit 4 means the initial rebind.
+ */
+public final class AppBarListBindingImpl extends AppBarListBinding2 {
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        sparseIntArray.put(R.id.appBar, 2);
+        sparseIntArray.put(R.id.likes, 3);
+    }
+
+    public AppBarListBindingImpl(View view) {
+        Object[] bindings = m4.m_2.k(view, 4, null, VIEW_ID_MAP);
+        AppBarView appBarView = (AppBarView) bindings[2];
+        super(view, (TextView) bindings[1], (RecyclerView) bindings[3], null, appBarView);
+        this.titleView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    /**
+     * Only field id 0 marks the list dirty. Other change ids return false, so no rebind follows.
+     */
+    private boolean onChangeViewModelLikes(androidx.lifecycle.g0_2 likes, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        boolean isEmpty;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ProfileLikesViewModel profileLikesViewModel = this.viewModel;
+        // Mask 7 covers all three bits, so any change re-reads likes.
+        if ((dirtyFlags & 7) != 0) {
+            androidx.lifecycle.g0_2 likes = profileLikesViewModel != null ? profileLikesViewModel.likes : null;
+            // Passes likes to s under index 0, which must match the index 0 that l checks.
+            s(0, likes);
+            List list = likes != null ? (List) likes.d() : null;
+            // A null viewModel, null likes or null list all count as not empty, so the title stays
+            // hidden until data arrives.
+            isEmpty = list != null ? list.isEmpty() : false;
+        } else {
+            isEmpty = false;
+        }
+        if ((dirtyFlags & 7) != 0) {
+            ViewBindingAdapters.setVisible(this.titleView, isEmpty);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        // Only observable index 0 exists here. Any other index is ignored.
+        if (i == 0) {
+            return onChangeViewModelLikes((androidx.lifecycle.g0_2) obj, i2);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean r(int i, Object obj) {
+        // Sets bit 2, which falls inside mask 7, so the next b() picks up the new likes source.
+        this.viewModel = (ProfileLikesViewModel) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        a(17);
+        n();
+        return true;
+    }
+}

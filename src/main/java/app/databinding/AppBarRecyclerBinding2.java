@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import online.torterio.helper.views.AppBarView;
+
+/**
+ * Holds an app bar and a recycler view. Both are final and set once by the constructor.
+ */
+public abstract class AppBarRecyclerBinding2 extends m4.m_2 {
+
+    public final AppBarView appBar;
+
+    public final RecyclerView recyclerView;
+
+    public AppBarRecyclerBinding2(Object bindingComponent, View root
+            , AppBarView appBar
+            , RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, 0);
+        this.appBar = appBar;
+        this.recyclerView = recyclerView;
+    }
+
+}

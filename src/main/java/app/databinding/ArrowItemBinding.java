@@ -1,0 +1,151 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adapters.TextBindingAdapters;
+import m4.m_2;
+import online.torterio.R;
+import views.ViewBindingAdapters;
+
+/**
+ * Binds an item row with avatar, icon, name and status; only the right arrow is looked up by id,
+ * the rest come from binding tags.
+ */
+public final class ArrowItemBinding extends UserInfoBindingBase {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      sViewsWithIds.put(R.id.ivRightArrow, 5);
+   }
+
+   public ArrowItemBinding(View root) {
+      // Six slots are collected: index 0 is the root layout, 1 to 4 the tagged views, 5 the arrow
+      // found through sViewsWithIds.
+      Object[] bindings = m_2.k(root, 6, null, sViewsWithIds);
+      ImageView avatarView = (ImageView) bindings[1];
+      ImageView iconView = (ImageView) bindings[3];
+      ImageView rightArrowView = (ImageView) bindings[5];
+      super(null, root, avatarView, iconView, (TextView) bindings[2], (TextView) bindings[4]);
+      this.avatarImage.setTag(null);
+      this.iconImage.setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.nameText.setTag(null);
+      this.statusText.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      // Marks everything dirty and schedules the first bind, so views show their defaults before
+      // any setter runs.
+      this.i();
+   }
+
+   // Dirty bits: 1 status, 2 avatar, 4 name, 8 full rebind.
+   @Override
+   public final void b() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      String status = this.mStatus;
+      Drawable avatar = this.mAvatar;
+      String name = this.mName;
+      long statusDirty = 9L & dirtyFlags;
+      long nameDirty = 0xcL & dirtyFlags;
+      // Mask 0xa is avatar (2) plus full rebind (8); mask 0xc is name plus rebind and 9 is status
+      // plus rebind.
+      if ((0xaL & dirtyFlags) != 0L) {
+         this.avatarImage.setImageDrawable(avatar);
+      }
+
+      if ((dirtyFlags & 8L) != 0L) {
+         // The icon is hidden only on a full rebind; no variable controls it afterwards.
+         ViewBindingAdapters.setVisible(this.iconImage, false);
+      }
+
+      if (nameDirty != 0L) {
+         TextBindingAdapters.setText(this.nameText, name);
+      }
+
+      if (statusDirty != 0L) {
+         TextBindingAdapters.setText(this.statusText, status);
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.mDirtyFlags = 8L;
+      }
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int variableId, Object value) {
+      // Ids 13, 7 and 11 must match the ids passed to a() in the matching setters; any other id is
+      // refused with false.
+      if (13 == variableId) {
+         this.setStatus((String) value);
+      } else if (7 == variableId) {
+         this.setAvatar((Drawable) value);
+      } else {
+         if (11 != variableId) {
+            return false;
+         }
+
+         this.setName((String) value);
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void setAvatar(Drawable avatar) {
+      this.mAvatar = avatar;
+      synchronized (this) {
+         this.mDirtyFlags |= 2L;
+      }
+      this.a(7);
+      this.n();
+   }
+
+   @Override
+   public final void setName(String name) {
+      this.mName = name;
+      synchronized (this) {
+         this.mDirtyFlags |= 4L;
+      }
+      this.a(11);
+      this.n();
+   }
+
+   @Override
+   public final void setStatus(String status) {
+      this.mStatus = status;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      this.a(13);
+      this.n();
+   }
+}

@@ -1,0 +1,182 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.messages.ImageBindingAdapters;
+import app.projects.model.ProjectEntity;
+import app.ui.binding.ViewBindingAdapters;
+
+import online.torterio.R;
+
+/**
+ * Binds a project card. Status 2 shows the blocked layout with a sad icon, status 1 shows the
+ * views count, and the footer and button appear only for statuses that are neither 1 nor 2.
+ */
+public final class BlockedProjectBinding extends BaseButtonsBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  /**
+   * This view is declared here rather than in the base class, and is taken from slot 5.
+   */
+  public final ImageView statusIcon;
+
+  static {
+    sViewsWithIds.put(R.id.blockedProjectTv, 7);
+    sViewsWithIds.put(R.id.blockedProjectReasonTv, 8);
+  }
+
+  public BlockedProjectBinding(final View root) {
+    // Nine slots: seven carry binding tags (0 to 6) and two are id-mapped (7 and 8).
+    this(root, m4.m_2.k(root, 9, null, BlockedProjectBinding.sViewsWithIds));
+  }
+
+  private BlockedProjectBinding(final View root, final Object[] bindings) {
+    // The base class holds its views with wider types, so they are cast back below before being
+    // tagged.
+    super(null, root, (ConstraintLayout) bindings[4], (TextView) bindings[7], (ImageView) bindings[1], (TextView) bindings[6], (View) bindings[2], (TextView) bindings[3]);
+
+    TextView blockedProjectReasonTv = (TextView) bindings[8];
+    ((ConstraintLayout) this.blockedLayout).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.statusIcon = (ImageView) bindings[5];
+    this.statusIcon.setTag(null);
+    ((ImageView) this.projectImage).setTag(null);
+    ((TextView) this.viewsCountText).setTag(null);
+    this.primaryButton.setTag(null);
+    ((TextView) this.footerView).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void b() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    ProjectEntity project = (ProjectEntity) this.data;
+    long projectChanged = dirtyFlags & 3L;
+    String viewsCountString = null;
+    int intStatus;
+    boolean notPending;
+    Drawable statusDrawable;
+    boolean blocked;
+    boolean pending;
+    if (projectChanged != 0L) {
+      int projectViewsCount;
+      Integer projectStatus;
+      if (project != null) {
+        projectViewsCount = project.viewsCount;
+        projectStatus = project.status;
+      } else {
+        // A null project is treated as status null with a views count of 0, so the count text
+        // reads "0".
+        projectStatus = null;
+        projectViewsCount = 0;
+      }
+      viewsCountString = String.valueOf(projectViewsCount);
+      // The Integer status is turned into an int here before the comparisons below.
+      intStatus = m4.m_2.o(projectStatus);
+      // status 2 shows the blocked layout, status 1 shows the views count
+      blocked = intStatus == 2;
+      pending = intStatus == 1;
+      notPending = intStatus != 1;
+      if (projectChanged != 0L) {
+        if (blocked) {
+          // These higher bits only record which branch was taken. The final visibility uses bit
+          // 0x20 and the status values, not bits 4 to 128.
+          dirtyFlags = dirtyFlags | 8L | 128L;
+        } else {
+          dirtyFlags = dirtyFlags | 4L | 64L;
+        }
+      }
+      // 0x20 marks "not pending". The notBlocked check below depends on it being set before that
+      // point.
+      if ((dirtyFlags & 3L) != 0L) {
+        if (notPending) {
+          dirtyFlags |= 0x20L;
+        } else {
+          dirtyFlags |= 0x10L;
+        }
+      }
+      // The icon drawable is resolved on every project change, even when the icon ends up hidden.
+      statusDrawable = ne.b_2.u(this.statusIcon.getContext(), blocked ? R.drawable.ic_sad_emoji : R.drawable.ic_clock_emoji);
+    } else {
+      statusDrawable = null;
+      blocked = false;
+      pending = false;
+      intStatus = 0;
+      notPending = false;
+    }
+    // Example: status 0 gives notPending true and notBlocked true, so the footer is shown; status
+    // 2 gives notBlocked false, so it is hidden.
+    boolean notBlocked = (0x20L & dirtyFlags) != 0L && intStatus != 2;
+    long bindingChanged = dirtyFlags & 3L;
+    // The icon is visible when blocked or not pending, so it is hidden only for status 1.
+    boolean statusIconVisible = bindingChanged != 0L ? blocked ? true : notPending : false;
+    boolean footerVisible;
+    if (bindingChanged != 0L) {
+      footerVisible = notPending ? notBlocked : false;
+    } else {
+      footerVisible = false;
+    }
+    if (bindingChanged != 0L) {
+
+      ViewBindingAdapters.setVisible((ConstraintLayout) this.blockedLayout, blocked);
+      ViewBindingAdapters.setVisible(this.statusIcon, statusIconVisible);
+      this.statusIcon.setImageDrawable(statusDrawable);
+      ImageBindingAdapters.bindProjectImage((ImageView) this.projectImage, project);
+      // The count text is visible only for status 1. It is hidden while the icon is shown, except
+      // for status 2, where the icon shows and the count stays hidden as well.
+      ViewBindingAdapters.setVisible((TextView) this.viewsCountText, pending);
+      u3.o_2.V((TextView) this.viewsCountText, viewsCountString);
+      ViewBindingAdapters.setVisible(this.primaryButton, footerVisible);
+      ViewBindingAdapters.setVisible((TextView) this.footerView, footerVisible);
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean r(final int variableId, final Object variable) {
+    // The cast happens for every variable id, so a non-project value throws.
+    this.data = (ProjectEntity) variable;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    a(17);
+    n();
+    return true;
+  }
+
+  @Override
+  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.ChipGroup;
+
+import app.core2.ToolbarHolder;
+import app.ui.adapters.CalendarViewModel;
+import app.ui.binding.ViewBindingAdapters;
+
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+
+/**
+ * Binds the calendar screen. Its only binding expression hides the spinner; the view model is not
+ * stored.
+ */
+public final class CalendarBinding extends CalendarHeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 0 and 1 (root and spinner) carry binding tags; these ids fill slots 2 to 6.
+        sViewsWithIds.put(R.id.calendarEmptyView, 2);
+        sViewsWithIds.put(R.id.appBar, 3);
+        sViewsWithIds.put(R.id.tagsScrollView, 4);
+        sViewsWithIds.put(R.id.calendarFilterGroup, 5);
+        sViewsWithIds.put(R.id.calendarRv, 6);
+    }
+
+    public CalendarBinding(final View root) {
+        this(root, m4.m_2.k(root, 7, null, CalendarBinding.sViewsWithIds));
+    }
+
+    private CalendarBinding(final View root, final Object[] bindings) {
+        // The empty-view holder is created only when that view exists in the layout, otherwise it
+        // is passed as null.
+        super(null, root, (AppBarView) bindings[3], bindings[2] != null ? ToolbarHolder.create((View) bindings[2]) : null, (ChipGroup) bindings[5], (RecyclerView) bindings[6], (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
+
+        // The scroll view is looked up but not kept anywhere.
+        HorizontalScrollView tagsScrollView = (HorizontalScrollView) bindings[4];
+        this.rootLayout.setTag(null);
+        this.spinner.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Only a full rebind (bit 2) runs this, so the spinner stays hidden unless other code
+        // shows it.
+        if ((dirtyFlags & 2) != 0) {
+
+            ViewBindingAdapters.setVisible(this.spinner, false);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean r(final int variableId, final Object variable) {
+        // The cast checks the type but the value is then discarded, so no rebind happens.
+        CalendarViewModel viewModel = (CalendarViewModel) variable;
+        return true;
+    }
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import m4.m_2;
+
+/**
+ * Base binding that wraps a single MaterialCardView.
+ */
+public abstract class CardBaseBinding extends m_2 {
+
+    public final MaterialCardView cardView;
+
+    public CardBaseBinding(Object obj, View view, MaterialCardView materialCardView) {
+        super(obj, view, 0);
+        this.cardView = materialCardView;
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import online.torterio.R;
+import adapters.ViewBindingAdapters;
+
+/**
+ * No variables are bound. The only work is hiding the secondary button once, on the first b().
+ */
+public final class ClosableDialogBindingImpl extends ClosableDialogBinding {
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        // The close button, image, title, subtitle and main button are found by id. Slot 1, the
+        // secondary button, comes in as a tagged view.
+        sparseIntArray.put(R.id.closeDialogButton, 2);
+        sparseIntArray.put(R.id.dialogImage, 3);
+        sparseIntArray.put(R.id.dialogTitle, 4);
+        sparseIntArray.put(R.id.dialogSubtitle, 5);
+        sparseIntArray.put(R.id.dialogMainButton, 6);
+    }
+
+    public ClosableDialogBindingImpl(View view) {
+        Object[] bindings = m4.m_2.k(view, 7, null, VIEW_ID_MAP);
+        // The main button is slot 6 and the secondary is slot 1, which is the reverse of the
+        // parameter order in the base constructor.
+        super(null, view, (ImageView) bindings[2], (ImageView) bindings[3], (MaterialButton) bindings[6], (MaterialButton) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
+        this.secondaryButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Bit 1 is set only by i(), so the button is hidden on the first bind and again after each
+        // i().
+        if ((dirtyFlags & 1) != 0) {
+            ViewBindingAdapters.setVisible(this.secondaryButton, false);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int i, Object obj) {
+        // Reports every variable as accepted but stores nothing, so setting one never triggers a
+        // rebind.
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import m4.m_2;
+import online.torterio.helper.views.CircleImageView;
+import online.torterio.remote.projects.comments.CommentMentionResponse;
+
+/**
+ * Base for a mention row with an avatar and author name, bound from a CommentMentionResponse.
+ */
+public abstract class CommentMentionBinding extends m_2 {
+    /**
+     * Always 0.
+     */
+    public static final int NONE;
+    public CommentMentionResponse commentMention;
+    public final CircleImageView avatar;
+    public final TextView authorName;
+
+    static {
+        NONE = 0;
+    }
+
+    public CommentMentionBinding(
+            Object _bindingComponent,
+            View _root,
+            CircleImageView avatar,
+            TextView authorName
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.avatar = avatar;
+        this.authorName = authorName;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import m4.m_2;
+
+/**
+ * Base for a layout that only hosts a ComposeView.
+ */
+public abstract class ComposeHostBinding extends m_2 {
+   public final ComposeView composeView;
+
+   public ComposeHostBinding(Object component, View root, ComposeView composeView) {
+      super(component, root, 0);
+      this.composeView = composeView;
+   }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import m4.m_2;
+
+/**
+ * Base holding one ComposeView; adds no variables.
+ */
+public abstract class ComposeHostBinding2 extends m_2 {
+  public final ComposeView composeView;
+
+  public ComposeHostBinding2(Object _bindingComponent, View _root, ComposeView composeView) {
+    super(_bindingComponent, _root, 0);
+    this.composeView = composeView;
+  }
+}

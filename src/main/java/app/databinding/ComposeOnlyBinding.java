@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Holds only a ComposeView. Its shape is the same as ComposeBinding3.
+ */
+public abstract class ComposeOnlyBinding extends m4.m_2 {
+    public final ComposeView composeView;
+
+    public ComposeOnlyBinding(Object onBindingArea, View root, ComposeView composeView) {
+        super(onBindingArea, root, 0);
+        this.composeView = composeView;
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import online.torterio.R;
+import settings.SettingsViewModel;
+
+/**
+ * The binding has no observable values. The ComposeView draws its own content.
+ */
+public final class ComposeSettingsBindingImpl extends ComposeSettingsBinding {
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        sparseIntArray.put(R.id.composeView, 1);
+        sparseIntArray.put(R.id.settingsBtn, 2);
+    }
+
+    public ComposeSettingsBindingImpl(View view) {
+        // Three slots: the root FrameLayout at 0, then the ComposeView and the settings button,
+        // both found by id.
+        Object[] bindings = m4.m_2.k(view, 3, null, VIEW_ID_MAP);
+        super(null, view, (ComposeView) bindings[1], (Button) bindings[2]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        // Only clears the dirty flags, because no view depends on a bound value.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int i, Object obj) {
+        // The cast fails for any object that is not a SettingsViewModel. A matching value is then
+        // discarded and nothing is rebound.
+        SettingsViewModel viewModel = (SettingsViewModel) obj;
+        return true;
+    }
+}

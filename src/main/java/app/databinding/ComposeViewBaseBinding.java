@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import binding.BaseDataBinding;
+
+/**
+ * Holds the single ComposeView of a layout.
+ */
+public abstract class ComposeViewBaseBinding extends BaseDataBinding {
+
+    public final ComposeView composeView;
+
+    public ComposeViewBaseBinding(Object obj, View view, ComposeView composeView) {
+        // Passes 0 as the third base argument.
+        super(obj, view, 0);
+        this.composeView = composeView;
+    }
+}

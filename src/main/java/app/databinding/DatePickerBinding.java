@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
+import com.google.android.material.button.MaterialButton;
+
+import online.torterio.helper.views.AppBarView;
+
+/**
+ * Base holder for a year-picker screen with a title and a confirm button. It has no bound
+ * expressions.
+ */
+public abstract class DatePickerBinding extends m4.m_2 {
+
+    public final AppBarView appBar;
+
+    public final TextView title;
+
+    public final MaterialButton confirmButton;
+
+    public final WheelYearPicker yearPicker;
+
+    public DatePickerBinding(final Object bindingComponent, final View root,
+            final AppBarView appBar, final TextView title,
+            final MaterialButton confirmButton, final WheelYearPicker yearPicker) {
+        // Zero observed fields, so the year picker is wired only through these references.
+        super(bindingComponent, root, 0);
+        this.appBar = appBar;
+        this.title = title;
+        this.confirmButton = confirmButton;
+        this.yearPicker = yearPicker;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.media.ProjectMedia;
+import m4.m_2;
+
+/**
+ * Base binding for two side-by-side images backed by a ProjectMedia view model.
+ */
+public abstract class DualImageBaseBinding extends m_2 {
+
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+
+    public ProjectMedia viewModel;
+
+    public DualImageBaseBinding(Object obj, View view, ImageView imageView, ImageView imageView2) {
+        super(obj, view, 0);
+        this.leftImage = imageView;
+        this.rightImage = imageView2;
+    }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import binding.BaseDataBinding;
+import online.torterio.helper.views.AppBarView;
+import online.torterio.helper.views.TextInputLayoutView;
+import app.profile.callbacks.EditProfileViewModel;
+
+/**
+ * Base for an edit form whose fields are FormFieldView or TextInputLayoutView. Many arguments
+ * share a type, so the constructor order must stay in step with subclasses passing bindings by
+ * position.
+ */
+public abstract class EditFormBaseBinding extends BaseDataBinding {
+
+    public final LinearLayoutCompat actionRow;
+
+    public final FormFieldView addressField;
+
+    public final AppBarView appBar;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextInputLayoutView titleInput;
+
+    /**
+     * Bound model; only declared here, set by subclasses.
+     */
+    public EditProfileViewModel mListModel;
+
+    public final FormFieldView cityField;
+
+    public final TextInputLayoutView cityInput;
+
+    public final NestedScrollView contentScroll;
+
+    public final TextInputLayoutView descriptionInput;
+
+    public final View divider;
+
+    public final FormFieldView emailField;
+
+    public final FormFieldView extraFieldOne;
+
+    public final FormFieldView extraFieldTwo;
+
+    public final TextView helperText;
+
+    public final FormFieldView nameField;
+
+    public final TextInputLayoutView noteInput;
+
+    public final FormFieldView phoneField;
+
+    public final FormFieldView priceField;
+
+    public final RecyclerView recyclerView;
+
+    public final MaterialButton saveButton;
+
+    public final TextInputLayoutView tagInput;
+
+    public EditFormBaseBinding(Object obj, View view, TextInputLayoutView titleInput, FormFieldView nameField, AppBarView appBar, RecyclerView recyclerView, FormFieldView priceField, ConstraintLayout rootLayout, View divider, FormFieldView emailField, TextInputLayoutView descriptionInput, FormFieldView phoneField, TextInputLayoutView tagInput, TextInputLayoutView noteInput, FormFieldView addressField, TextInputLayoutView cityInput, FormFieldView cityField, LinearLayoutCompat actionRow, TextView helperText, MaterialButton saveButton, NestedScrollView contentScroll, FormFieldView extraFieldOne, FormFieldView extraFieldTwo) {
+        // Unlike the other bases here, passes 9 as the third base argument.
+        super(obj, view, 9);
+        this.titleInput = titleInput;
+        this.nameField = nameField;
+        this.appBar = appBar;
+        this.recyclerView = recyclerView;
+        this.priceField = priceField;
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+        this.emailField = emailField;
+        this.descriptionInput = descriptionInput;
+        this.phoneField = phoneField;
+        this.tagInput = tagInput;
+        this.noteInput = noteInput;
+        this.addressField = addressField;
+        this.cityInput = cityInput;
+        this.cityField = cityField;
+        this.actionRow = actionRow;
+        this.helperText = helperText;
+        this.saveButton = saveButton;
+        this.contentScroll = contentScroll;
+        this.extraFieldOne = extraFieldOne;
+        this.extraFieldTwo = extraFieldTwo;
+    }
+}

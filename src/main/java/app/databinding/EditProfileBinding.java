@@ -1,0 +1,356 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import online.torterio.helper.views.TextInputLayoutView;
+
+import app.core.PolymorphicHolder;
+import drawables.ComposeSetter;
+import app.profile.callbacks.EditProfileViewModel;
+import visibility.ViewBindingAdapters;
+
+/**
+ * Binding for the edit-profile screen; the dirty-flag mask tracks which parts must be rebound,
+ * with 1024 meaning a full first bind.
+ */
+public final class EditProfileBinding extends EditFormBaseBinding {
+
+    /**
+     * Sized 21 to match the binding slot count passed to mapBindings; slot 1 holds the eight
+     * included item_action_line rows.
+     */
+    public static final PolymorphicHolder INCLUDES = new PolymorphicHolder(21);
+    public static final SparseIntArray VIEW_IDS;
+
+    public long mDirtyFlags;
+
+    static {
+        String[] layouts = {"item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line"};
+        // The included rows land in slots 8 to 15, so the indices here must stay in step with the
+        // casts in the constructor.
+        INCLUDES.storeTables(1, new int[]{8, 9, 10, 11, 12, 13, 14, 15}, new int[]{R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line}, layouts);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.appBar, 16);
+        VIEW_IDS.put(R.id.nameTil, 17);
+        VIEW_IDS.put(R.id.aboutTil, 18);
+        VIEW_IDS.put(R.id.avatars, 19);
+        VIEW_IDS.put(R.id.saveButton, 20);
+    }
+
+    public EditProfileBinding(View view) {
+        // Slot 0 is the root scroll view, 1 to 7 are tagged views, 8 to 15 included rows, and 16
+        // to 20 come from VIEW_IDS.
+        this(view, mapBindings(view, 21, INCLUDES, VIEW_IDS));
+    }
+
+    // Views are looked up once and handed to the base binding.
+    private EditProfileBinding(View view, Object[] bindings) {
+        // Each cast index must match the slot assigned by INCLUDES or VIEW_IDS; a mismatch fails
+        // with a ClassCastException at inflation.
+        super(null, view, (TextInputLayoutView) bindings[18], (ItemActionLineBinding) bindings[9], (AppBarView) bindings[16], (RecyclerView) bindings[19], (ItemActionLineBinding) bindings[10], (ConstraintLayout) bindings[1], (View) bindings[7], (ItemActionLineBinding) bindings[12], (TextInputLayoutView) bindings[2], (ItemActionLineBinding) bindings[15], (TextInputLayoutView) bindings[3], (TextInputLayoutView) bindings[17], (ItemActionLineBinding) bindings[11], (TextInputLayoutView) bindings[4], (ItemActionLineBinding) bindings[13], (LinearLayoutCompat) bindings[6], (TextView) bindings[5], (MaterialButton) bindings[20], (NestedScrollView) bindings[0], (ItemActionLineBinding) bindings[14], (ItemActionLineBinding) bindings[8]);
+        // Starts with every bit set so nothing counts as clean until invalidateAll replaces the
+        // mask.
+        this.mDirtyFlags = -1;
+        if (this.nameField != null) {
+            // Linking each included row back to this binding lets its changes reach the parent;
+            // the null checks cover rows absent from a layout variant.
+            this.nameField.containingBinding = this;
+        }
+        if (this.priceField != null) {
+            this.priceField.containingBinding = this;
+        }
+        // Clearing the tags removes the layout's binding markers from these views so they are not
+        // mapped again.
+        this.rootLayout.setTag((Object) null);
+        this.divider.setTag((Object) null);
+        if (this.emailField != null) {
+            this.emailField.containingBinding = this;
+        }
+        this.descriptionInput.setTag((Object) null);
+        if (this.phoneField != null) {
+            this.phoneField.containingBinding = this;
+        }
+        this.tagInput.setTag((Object) null);
+        if (this.addressField != null) {
+            this.addressField.containingBinding = this;
+        }
+        this.cityInput.setTag((Object) null);
+        if (this.cityField != null) {
+            this.cityField.containingBinding = this;
+        }
+        this.actionRow.setTag((Object) null);
+        this.helperText.setTag((Object) null);
+        this.contentScroll.setTag((Object) null);
+        if (this.extraFieldOne != null) {
+            this.extraFieldOne.containingBinding = this;
+        }
+        if (this.extraFieldTwo != null) {
+            this.extraFieldTwo.containingBinding = this;
+        }
+        // Registering the binding on the root view lets it be found again from that view.
+        view.setTag(R.id.dataBinding, this);
+        // Sets the first-bind flag and schedules the initial bind.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        this.viewModel = (EditProfileViewModel) obj;
+        synchronized (this) {
+            // Bit 512 is one of the bits in the status mask 1568, so a new view model makes the
+            // status text rebind.
+            this.mDirtyFlags |= 512;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assignment, not OR, replaces the -1 from the constructor so only the first-bind bit
+            // 1024 remains, which also falls inside the status mask.
+            this.mDirtyFlags = 1024;
+        }
+        // Included rows keep their own dirty state, so each must be invalidated separately.
+        this.extraFieldTwo.invalidateAll();
+        this.nameField.invalidateAll();
+        this.priceField.invalidateAll();
+        this.addressField.invalidateAll();
+        this.emailField.invalidateAll();
+        this.cityField.invalidateAll();
+        this.extraFieldOne.invalidateAll();
+        this.phoneField.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending bind in any included row counts as pending for the whole screen.
+        if (this.extraFieldTwo.hasPendingBindings() || this.nameField.hasPendingBindings() || this.priceField.hasPendingBindings() || this.addressField.hasPendingBindings() || this.emailField.hasPendingBindings() || this.cityField.hasPendingBindings() || this.extraFieldOne.hasPendingBindings() || this.phoneField.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.w_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Included rows observe with the same owner as this binding.
+        this.extraFieldTwo.setLifecycleOwner(lifecycleOwner);
+        this.nameField.setLifecycleOwner(lifecycleOwner);
+        this.priceField.setLifecycleOwner(lifecycleOwner);
+        this.addressField.setLifecycleOwner(lifecycleOwner);
+        this.emailField.setLifecycleOwner(lifecycleOwner);
+        this.cityField.setLifecycleOwner(lifecycleOwner);
+        this.extraFieldOne.setLifecycleOwner(lifecycleOwner);
+        this.phoneField.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        // Each local field id maps to one dirty bit; only field id 0 on the observed object marks
+        // it dirty, and other ids return false.
+        switch (localFieldId) {
+            case 0: {
+                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 1;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                return onNameChanged(fieldId);
+            }
+            case 2: {
+                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                return onPhoneChanged(fieldId);
+            }
+            case 3: {
+                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                return onLanguageChanged(fieldId);
+            }
+            case 4: {
+                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                return onPushChanged(fieldId);
+            }
+            case 5: {
+                // Slot 5 is the status LiveData registered in executeBindings, not an included
+                // row.
+                androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) obj;
+                return onAboutChanged(fieldId);
+            }
+            case 6: {
+                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                return onThemeChanged(fieldId);
+            }
+            case 7: {
+                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                return onEmailChanged(fieldId);
+            }
+            case 8: {
+                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                return onAvatarChanged(fieldId);
+            }
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onNameChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onPhoneChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    public final boolean onLanguageChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    public final boolean onAboutChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    public final boolean onThemeChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    public final boolean onPushChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    public final boolean onEmailChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 128;
+        }
+        return true;
+    }
+
+    public final boolean onAvatarChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Reading and clearing the mask under the lock means changes arriving during the bind are
+        // kept for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        EditProfileViewModel editProfileViewModel = this.viewModel;
+        // 1568 is 1024 + 512 + 32: first bind, new view model, or a status LiveData change.
+        long statusFlags = 1568 & dirtyFlags;
+        String status = null;
+        if (statusFlags != 0) {
+            androidx.lifecycle.g0_2 liveData = editProfileViewModel != null ? editProfileViewModel.statusLiveData : null;
+            // Registering slot 5 each time moves the observer to the current LiveData, or drops it
+            // when the view model is null.
+            updateLiveDataRegistration(5, liveData);
+            if (liveData != null) {
+                status = (String) liveData.d();
+            }
+        }
+        // First bind: static icons and hidden views.
+        if ((dirtyFlags & 1024) != 0) {
+            this.nameField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_key));
+            this.priceField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_block_user));
+            ViewBindingAdapters.setVisible(this.divider, false);
+            ViewBindingAdapters.setVisible(this.emailField.root, false);
+            this.emailField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_message));
+            ViewBindingAdapters.setVisible(this.descriptionInput, false);
+            this.phoneField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_language));
+            ViewBindingAdapters.setVisible(this.tagInput, false);
+            ViewBindingAdapters.setVisible(this.addressField.root, false);
+            this.addressField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_mobile_black));
+            ViewBindingAdapters.setVisible(this.cityInput, false);
+            this.cityField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_notification));
+            ViewBindingAdapters.setVisible(this.actionRow, false);
+            ViewBindingAdapters.setVisible(this.helperText, false);
+            this.extraFieldOne.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_theme));
+            this.extraFieldTwo.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_edit_black));
+        }
+        if (statusFlags != 0) {
+            // A null status is passed through when there is no view model or LiveData.
+            this.extraFieldTwo.setStatus(status);
+        }
+        // Children are flushed after this binding so their rows show the values just set on them.
+        this.extraFieldTwo.executePendingBindings();
+        this.nameField.executePendingBindings();
+        this.priceField.executePendingBindings();
+        this.addressField.executePendingBindings();
+        this.emailField.executePendingBindings();
+        this.cityField.executePendingBindings();
+        this.extraFieldOne.executePendingBindings();
+        this.phoneField.executePendingBindings();
+    }
+}

@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.CalendarDate;
+
+import online.torterio.R;
+
+/**
+ * Binds a calendar-date row: the text shows the date's title. The divider has no binding.
+ */
+public final class EventsListBinding extends TextListBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Slot 1 is the text and slot 0 the root; these id-mapped views fill slots 2 and 3.
+    sViewsWithIds.put(R.id.eventsRv, 2);
+    sViewsWithIds.put(R.id.divider, 3);
+  }
+
+  public EventsListBinding(final View root) {
+    this(root, m4.m_2.k(root, 4, null, EventsListBinding.sViewsWithIds));
+  }
+
+  private EventsListBinding(final View root, final Object[] bindings) {
+    super(null, root, (TextView) bindings[1], (RecyclerView) bindings[2]);
+
+    // The divider is looked up but never kept or tagged, because nothing binds to it.
+    View divider = (View) bindings[3];
+    this.text.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public final void b() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    String textText = null;
+    CalendarDate item = this.item;
+    // Mask 3 covers a new item (bit 1) and a full rebind (bit 2).
+    if ((dirtyFlags & 3L) != 0) {
+
+      // A null item clears the text to null instead of leaving the old title.
+      if (item != null) {
+        textText = item.title;
+      }
+    }
+    if ((dirtyFlags & 3L) != 0) {
+
+      u3.o_2.V(this.text, textText);
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean r(final int variableId, final Object variable) {
+    // The cast applies to every variable id, so a value of the wrong type throws.
+    this.item = (CalendarDate) variable;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    a(17);
+    n();
+    return true;
+  }
+
+  @Override
+  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,838 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.List;
+
+import app.adapters.ViewBindingAdapters;
+import app.challenge.entity.ChallengeEntity;
+import app.core.PolymorphicHolder;
+import app.holders.DataHolder;
+import app.images.ImageBindingAdapters;
+import app.model.core.UserStatus;
+import app.model.profile.UserEntity;
+import app.projects.details.ProfileStateHolder;
+import app.projects.likes.ProjectLikesState;
+import app.projects.model.ProjectDetailsEntity;
+import app.res.DrawableResources;
+import app.text.TextBindingAdapters;
+import app.ui.ViewFinder;
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import online.torterio.helper.views.CircleImageView;
+import online.torterio.helper.views.CommentInputView;
+import online.torterio.helper.views.DotsIndicator;
+import online.torterio.remote.projects.LikedUserResponse;
+
+/**
+ * Slot table for 47 views (indexes 0..46); this same count is passed to mapBindings, so any new
+ * slot must raise both.
+ */
+public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
+    public static final PolymorphicHolder includes = new PolymorphicHolder(47);
+    /**
+     * Maps view IDs to fixed slots 26..46 for views that have an ID but no binding expression.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * All bits start set, but the constructor's invalidateAll call immediately narrows this to
+     * 0x100.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        String[] commentsActionBarNames = {"view_project_details_comments_action_bar"};
+        // The comments action bar layout is included at slot 29 inside the view at slot 0; the
+        // challenge card layout is included at slot 28 inside the view at slot 10.
+        includes.storeTables( 0,new int[] {29},new int[] {R.layout.view_project_details_comments_action_bar},
+                 commentsActionBarNames);
+        String[] challengeCardNames = {"item_challenge_in_project"};
+        includes.storeTables(10,new int[] {28},new int[] {R.layout.item_challenge_in_project},
+                 challengeCardNames);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.usersByMentionView, 26);
+        sViewsWithIds.put(R.id.projectDeletedView, 27);
+        sViewsWithIds.put(R.id.projectDetailsMl, 30);
+        sViewsWithIds.put(R.id.vpProjectDetails, 31);
+        sViewsWithIds.put(R.id.appBar, 32);
+        sViewsWithIds.put(R.id.share, 33);
+        sViewsWithIds.put(R.id.mediaCountTv, 34);
+        sViewsWithIds.put(R.id.expandBtn, 35);
+        sViewsWithIds.put(R.id.scrollView, 36);
+        sViewsWithIds.put(R.id.addedFileView, 37);
+        sViewsWithIds.put(R.id.mimeType, 38);
+        sViewsWithIds.put(R.id.fileName, 39);
+        sViewsWithIds.put(R.id.fileSize, 40);
+        sViewsWithIds.put(R.id.downloadIcon, 41);
+        sViewsWithIds.put(R.id.likesTv, 42);
+        sViewsWithIds.put(R.id.skillsRv, 43);
+        sViewsWithIds.put(R.id.commentsTv, 44);
+        sViewsWithIds.put(R.id.commentsRv, 45);
+        sViewsWithIds.put(R.id.inputView, 46);
+    }
+
+    public FragmentProjectDetailsBinding(@androidx.annotation.NonNull View view) {
+        // mapBindings fills one Object per slot; the private constructor reads them by these fixed
+        // indexes.
+        this(view, mapBindings(view, 47, includes, sViewsWithIds));
+    }
+
+    private FragmentProjectDetailsBinding(View view, Object[] bindings) {
+        // Each cast must match the view type in the layout at that slot, or construction fails
+        // with ClassCastException.
+        super(null, view, (ConstraintLayout) bindings[37]
+            , (AppBarView) bindings[32]
+            , (CircleImageView) bindings[21]
+            , (TextView) bindings[22]
+            , (ConstraintLayout) bindings[9]
+            , (LinearLayout) bindings[2]
+            , (ChallengeCardBinding) bindings[28]
+            , (SelectableItemBase) bindings[29]
+            , (TextView) bindings[5]
+            , (RecyclerView) bindings[45]
+            , (TextView) bindings[44]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[12]
+            , (DotsIndicator) bindings[1]
+            , (ImageView) bindings[41]
+            , (ImageView) bindings[18]
+            , (TextView) bindings[19]
+            , (ImageButton) bindings[35]
+            , (TextView) bindings[39]
+            , (TextView) bindings[40]
+            , (CommentInputView) bindings[46]
+            , (CircleImageView) bindings[15]
+            , (CircleImageView) bindings[16]
+            , (CircleImageView) bindings[17]
+            , (ConstraintLayout) bindings[14]
+            , (TextView) bindings[4]
+            , (TextView) bindings[42]
+            , (ImageButton) bindings[6]
+            , (TextView) bindings[34]
+            , (TextView) bindings[38]
+            , (TextView) bindings[11]
+            , bindProjectDeletedView(bindings[27])
+            , (MotionLayout) bindings[30]
+            , (NestedScrollView) bindings[36]
+            , (ImageView) bindings[33]
+            , (RecyclerView) bindings[43]
+            , (MaterialButton) bindings[24]
+            , (TextView) bindings[13]
+            , (MaterialButton) bindings[25]
+            , (ImageView) bindings[23]
+            , bindUsersByMentionView(bindings[26])
+            , (TextView) bindings[3]
+            , (ImageButton) bindings[8]
+            , (LinearLayoutCompat) bindings[7]
+            , (ViewPager2) bindings[31]
+            , (TextView) bindings[20]
+            );
+        // Views found for binding have their tags cleared; the root also gets this binding under
+        // R.id.dataBinding so it can be looked up from the view.
+        this.authorAvatar.setTag(null);
+        this.authorNameText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.tabsLayout.setTag(null);
+        // Included bindings can be null in this layout, so the back-reference is set only when
+        // they exist.
+        if (this.challengeCard != null) {
+            this.challengeCard.containingBinding = this;
+        }
+        if (this.commentsActionBar != null) {
+            this.commentsActionBar.containingBinding = this;
+        }
+        this.commentsCountText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.descriptionText.setTag(null);
+        this.dotsIndicator.setTag(null);
+        this.extraIcon.setTag(null);
+        this.extraText.setTag(null);
+        this.firstLikerAvatar.setTag(null);
+        this.secondLikerAvatar.setTag(null);
+        this.thirdLikerAvatar.setTag(null);
+        this.itemsLayout.setTag(null);
+        this.likesCountText.setTag(null);
+        this.actionButton.setTag(null);
+        ((ConstraintLayout) bindings[10]).setTag(null);
+        this.titleText.setTag(null);
+        this.followButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.unfollowButton.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.counterText.setTag(null);
+        this.soundButton.setTag(null);
+        this.extraLayout.setTag(null);
+        this.footerText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Schedules the first full bind (flag 0x100) so every view is set at least once.
+        invalidateAll();
+    }
+
+    // Binds the included "project deleted" layout; every child view is required.
+    private static DataHolder bindProjectDeletedView(Object bound) {
+        // A null slot means the included view is absent, so no holder is built.
+        if (bound == null) {
+            return null;
+        }
+        View root = (View) bound;
+        // id always holds the child being looked up, so the exception names the first missing view
+        // in this order.
+        int id = R.id.backBtn;
+        ImageView backBtn = (ImageView) ViewFinder.findChild(R.id.backBtn, root);
+        if (backBtn != null) {
+            id = R.id.backBtnBig;
+            MaterialButton backBtnBig = (MaterialButton) ViewFinder.findChild(R.id.backBtnBig, root);
+            if (backBtnBig != null) {
+                id = R.id.subtitle;
+                TextView subtitle = (TextView) ViewFinder.findChild(R.id.subtitle, root);
+                if (subtitle != null) {
+                    id = R.id.tRexImage;
+                    ImageView tRexImage = (ImageView) ViewFinder.findChild(R.id.tRexImage, root);
+                    if (tRexImage != null) {
+                        id = R.id.text;
+                        TextView text = (TextView) ViewFinder.findChild(R.id.text, root);
+                        if (text != null) {
+                            id = R.id.title;
+                            TextView title = (TextView) ViewFinder.findChild(R.id.title, root);
+                            if (title != null) {
+                                return new DataHolder((ConstraintLayout) root, backBtn, backBtnBig, subtitle,
+                                        tRexImage, text, title, 8);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // Binds the included mention suggestions layout; every child view is required.
+    private static PolymorphicHolder bindUsersByMentionView(Object bound) {
+        // A null slot means the view is absent, so no holder is built.
+        if (bound == null) {
+            return null;
+        }
+        View root = (View) bound;
+        RecyclerView usersByMentionRv = (RecyclerView) ViewFinder.findChild(R.id.usersByMentionRv, root);
+        int id;
+        if (usersByMentionRv != null) {
+            View divider = ViewFinder.findChild(R.id.view2, root);
+            if (divider != null) {
+                return new PolymorphicHolder((ConstraintLayout) root, usersByMentionRv, divider, 21);
+            }
+            // id records which of the two required children was missing, for the exception
+            // message.
+            id = R.id.view2;
+        } else {
+            id = R.id.usersByMentionRv;
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Flag 0x100 means "rebind everything"; it is in every mask executeBindings checks except
+     * 0x140's item part, so all views are refreshed.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 256L;
+        }
+        // Included bindings are invalidated too, because the parent does not set their views
+        // itself.
+        challengeCard.invalidateAll();
+        commentsActionBar.invalidateAll();
+        requestRebind();
+    }
+
+    /**
+     * Pending if this binding has dirty bits or either included binding still has unapplied
+     * changes.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (challengeCard.hasPendingBindings()) {
+            return true;
+        }
+        if (commentsActionBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Variable ID 2 is the challenge item and 17 is the view model; any other ID returns false so
+     * the caller knows this layout has no such variable.
+     */
+    @Override
+    public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        if (2 == variableId) {
+            this.item = (ChallengeEntity) variable;
+            synchronized(this) {
+                // Bit 0x40 only drives challengeCard.setItem (mask 0x140), so changing the item
+                // never recomputes view model values.
+                mDirtyFlags |= 0x40L;
+            }
+            notifyPropertyChanged(2);
+            requestRebind();
+        }
+        else {
+            if (17 != variableId) {
+                return false;
+            }
+            setViewModel((ProfileStateHolder) variable);
+        }
+        return true;
+    }
+
+    public final void setViewModel(@androidx.annotation.Nullable ProfileStateHolder ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x80 is in every view model mask, so a new view model re-reads all of its
+            // observed values and moves their registrations.
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
+    }
+
+    /**
+     * Included bindings get the same owner so their observers follow the same lifecycle as this
+     * one.
+     */
+    @Override
+    public final void setLifecycleOwner(@androidx.annotation.Nullable w_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        challengeCard.setLifecycleOwner(lifecycleOwner);
+        commentsActionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * localFieldId is the slot passed to updateLiveDataRegistration; each case sets its own dirty
+     * bit: 1 likes 0x2, 2 author 0x4, 3 project 0x8, 4 comments count 0x10, 5 tabs flag 0x20.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, @androidx.annotation.Nullable Object object) {
+        switch (localFieldId) {
+            case 0 : {
+                boolean changed = false;
+                // Only fieldId 0 marks a change; any other fieldId returns false and schedules
+                // nothing.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 1 :
+                return onChangeViewModelLikes(fieldId);
+            case 2 :
+                return onChangeViewModelAuthor(fieldId);
+            case 3 :
+                return onChangeViewModelProject(fieldId);
+            case 4 :
+                return onChangeViewModelCommentsCount(fieldId);
+            case 5 :
+                return onChangeViewModelFlag(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelCommentsCount(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelLikes(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelProject(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelFlag(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelAuthor(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Flags are copied and cleared under the lock, so a change that arrives while binding sets
+        // fresh bits and leads to another pass.
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ChallengeEntity item = this.item;
+        ProfileStateHolder viewModel = this.viewModel;
+        List likedUsers;
+        boolean hasFirstLiker;
+        boolean hasSecondLiker;
+        boolean hasThirdLiker;
+        String authorAvatarUrl;
+        String authorName;
+        String description;
+        String commentsCount;
+        boolean tabsVisible;
+        String subtitle;
+        boolean hasBadge;
+        String title;
+        String counterString;
+        String likesCount;
+        boolean followVisible;
+        boolean unfollowVisible;
+        boolean itemsVisible;
+        boolean actionVisible;
+        Drawable soundIcon;
+        Drawable likeIcon;
+
+        // 0x1be covers every view model source plus full rebind; a change to only the item (0x40)
+        // or slot 0 (0x1) skips all view model reads.
+        if ((dirtyFlags & 0x1beL) != 0) {
+            // 0x180 is view model replaced or full rebind; sound state is not observed, so it is
+            // read only then.
+            long soundFlags = dirtyFlags & 0x180L;
+            if (soundFlags != 0) {
+                boolean soundOn;
+                if (viewModel != null) {
+                    soundOn = viewModel.isSoundOn();
+                } else {
+                    soundOn = false;
+                }
+                if (soundFlags != 0) {
+                    // Bits from 0x200 upward live only in this local copy; they record which
+                    // branch each derived value took and are never written back.
+                    dirtyFlags |= soundOn ? 0x40000L : 0x20000L;
+                }
+                soundIcon = DrawableResources.getDrawable(this.soundButton.getContext(),
+                        soundOn ? R.drawable.ic_sound_on_without_background
+                        : R.drawable.ic_sound_off_without_background);
+            } else {
+                soundIcon = null;
+            }
+
+            // 0x182 adds the likes bit 0x2 to the view model and full-rebind bits.
+            long likesFlags = dirtyFlags & 0x182L;
+            if (likesFlags != 0) {
+                g0_2 viewModelLikes;
+                if (viewModel != null) {
+                    viewModelLikes = viewModel.likes;
+                } else {
+                    viewModelLikes = null;
+                }
+                // Slot 1 must match case 1 in onFieldChange so later likes updates set bit 0x2.
+                updateLiveDataRegistration(1, viewModelLikes);
+                ProjectLikesState likesState;
+                if (viewModelLikes != null) {
+                    likesState = (ProjectLikesState) viewModelLikes.d();
+                } else {
+                    likesState = null;
+                }
+                boolean liked;
+                int likesCountValue;
+                if (likesState != null) {
+                    likedUsers = likesState.likedUsers;
+                    liked = likesState.liked;
+                    likesCountValue = likesState.likesCount;
+                } else {
+                    likedUsers = null;
+                    likesCountValue = 0;
+                    liked = false;
+                }
+                if (likesFlags != 0) {
+                    dirtyFlags |= liked ? 0x4000L : 0x2000L;
+                }
+                int likedUsersSize;
+                if (likedUsers != null) {
+                    likedUsersSize = likedUsers.size();
+                } else {
+                    likedUsersSize = 0;
+                }
+                likeIcon = DrawableResources.getDrawable(this.likesCountText.getContext(),
+                        liked ? R.drawable.ic_like_stable_red_big : R.drawable.ic_like_stable_big);
+                // A null likes state shows "0" and the unliked icon.
+                likesCount = String.valueOf(likesCountValue);
+                // For example, two liked users give first and second true and third false, setting
+                // 0x400, 0x10000 and 0x800.
+                hasFirstLiker = likedUsersSize != 0;
+                hasSecondLiker = likedUsersSize > 1;
+                hasThirdLiker = likedUsersSize > 2;
+                if ((dirtyFlags & 0x182L) != 0) {
+                    if (hasFirstLiker) {
+                        dirtyFlags |= 0x400L;
+                    } else {
+                        dirtyFlags |= 0x200L;
+                    }
+                }
+                if ((dirtyFlags & 0x182L) != 0) {
+                    if (hasSecondLiker) {
+                        dirtyFlags |= 0x10000L;
+                    } else {
+                        dirtyFlags |= 0x8000L;
+                    }
+                }
+                if ((dirtyFlags & 0x182L) != 0) {
+                    if (hasThirdLiker) {
+                        dirtyFlags |= 0x1000L;
+                    } else {
+                        dirtyFlags |= 0x800L;
+                    }
+                }
+            } else {
+                likedUsers = null;
+                likesCount = null;
+                hasThirdLiker = false;
+                likeIcon = null;
+                hasFirstLiker = false;
+                hasSecondLiker = false;
+            }
+
+            // 0x184 is the author bit plus the view model and full-rebind bits.
+            if ((dirtyFlags & 0x184L) != 0) {
+                g0_2 viewModelAuthor;
+                boolean ownProject;
+                if (viewModel != null) {
+                    viewModelAuthor = viewModel.author;
+                    ownProject = viewModel.isOwnProject();
+                } else {
+                    viewModelAuthor = null;
+                    ownProject = false;
+                }
+                // Slot 2 must match case 2 in onFieldChange so author updates set bit 0x4.
+                updateLiveDataRegistration(2, viewModelAuthor);
+                UserEntity author;
+                if (viewModelAuthor != null) {
+                    author = (UserEntity) viewModelAuthor.d();
+                } else {
+                    author = null;
+                }
+                boolean notOwnProject = !ownProject;
+                boolean followed;
+                if (author != null) {
+                    authorAvatarUrl = author.avatarUrl;
+                    followed = author.followed;
+                    authorName = author.name;
+                } else {
+                    followed = false;
+                    authorName = null;
+                    authorAvatarUrl = null;
+                }
+                // Both buttons are hidden on one's own project; otherwise exactly one shows:
+                // unfollow if already followed, follow if not. A null author counts as not
+                // followed.
+                unfollowVisible = notOwnProject & followed;
+                followVisible = notOwnProject & !followed;
+            } else {
+                followVisible = false;
+                authorName = null;
+                authorAvatarUrl = null;
+                unfollowVisible = false;
+            }
+
+            // 0x188 is the project bit plus the view model and full-rebind bits.
+            if ((dirtyFlags & 0x188L) != 0) {
+                g0_2 viewModelProject;
+                if (viewModel != null) {
+                    viewModelProject = viewModel.project;
+                } else {
+                    viewModelProject = null;
+                }
+                // Slot 3 must match case 3 in onFieldChange so project updates set bit 0x8.
+                updateLiveDataRegistration(3, viewModelProject);
+                ProjectDetailsEntity project;
+                if (viewModelProject != null) {
+                    project = (ProjectDetailsEntity) viewModelProject.d();
+                } else {
+                    project = null;
+                }
+                int counter;
+                UserStatus status;
+                boolean actionAvailable;
+                List items;
+                if (project != null) {
+                    description = project.description;
+                    hasBadge = project.hasBadge;
+                    subtitle = project.subtitle;
+                    items = project.items;
+                    status = project.status;
+                    title = project.title;
+                    actionAvailable = project.actionAvailable;
+                    counter = project.counter;
+                } else {
+                    status = null;
+                    items = null;
+                    description = null;
+                    counter = 0;
+                    subtitle = null;
+                    actionAvailable = false;
+                    hasBadge = false;
+                    title = null;
+                }
+                int itemsSize;
+                if (items != null) {
+                    itemsSize = items.size();
+                } else {
+                    itemsSize = 0;
+                }
+                // A null status counts as not blocked, so only BLOCKED hides the action button.
+                boolean notBlocked = status != UserStatus.BLOCKED;
+                counterString = String.valueOf(counter);
+                // A null or empty item list hides the items layout.
+                itemsVisible = itemsSize > 0;
+                actionVisible = actionAvailable & notBlocked;
+            } else {
+                actionVisible = false;
+                itemsVisible = false;
+                counterString = null;
+                description = null;
+                subtitle = null;
+                hasBadge = false;
+                title = null;
+            }
+
+            if ((dirtyFlags & 0x190L) != 0) {
+                g0_2 viewModelCommentsCount;
+                if (viewModel != null) {
+                    viewModelCommentsCount = viewModel.commentsCount;
+                } else {
+                    viewModelCommentsCount = null;
+                }
+                // Slot 4 must match case 4 in onFieldChange so count updates set bit 0x10.
+                updateLiveDataRegistration(4, viewModelCommentsCount);
+                // A null view model or value goes through unboxInt before String.valueOf.
+                commentsCount = String.valueOf(unboxInt(
+                        viewModelCommentsCount != null ? (Integer) viewModelCommentsCount.d() : null));
+            } else {
+                commentsCount = null;
+            }
+
+            if ((dirtyFlags & 0x1a0L) != 0) {
+                g0_2 viewModelTabsVisible;
+                if (viewModel != null) {
+                    viewModelTabsVisible = viewModel.tabsVisible;
+                } else {
+                    viewModelTabsVisible = null;
+                }
+                // Slot 5 must match case 5 in onFieldChange so flag updates set bit 0x20.
+                updateLiveDataRegistration(5, viewModelTabsVisible);
+                tabsVisible = unboxBoolean(
+                        viewModelTabsVisible != null ? (Boolean) viewModelTabsVisible.d() : null);
+            } else {
+                tabsVisible = false;
+            }
+        } else {
+            // Nothing view model driven changed; these defaults are never applied, since every
+            // setter below is guarded by the same bits.
+            commentsCount = null;
+            authorName = null;
+            tabsVisible = false;
+            itemsVisible = false;
+            authorAvatarUrl = null;
+            description = null;
+            likedUsers = null;
+            unfollowVisible = false;
+            actionVisible = false;
+            followVisible = false;
+            hasFirstLiker = false;
+            hasThirdLiker = false;
+            hasSecondLiker = false;
+            soundIcon = null;
+            likesCount = null;
+            likeIcon = null;
+            counterString = null;
+            hasBadge = false;
+            subtitle = null;
+            title = null;
+        }
+
+        String secondLikerAvatarUrl;
+        // 0x10000 was set only when the list has at least two entries, so index 1 is in range.
+        if ((dirtyFlags & 0x10000L) != 0) {
+            LikedUserResponse likedUser;
+            if (likedUsers != null) {
+                likedUser = (LikedUserResponse) getFromList(1, likedUsers);
+            } else {
+                likedUser = null;
+            }
+            if (likedUser != null) {
+                secondLikerAvatarUrl = likedUser.getAvatarUrl();
+            } else {
+                secondLikerAvatarUrl = null;
+            }
+        } else {
+            secondLikerAvatarUrl = null;
+        }
+        String firstLikerAvatarUrl;
+        // 0x400 was set only when the list is non-empty, so index 0 is in range.
+        if ((dirtyFlags & 0x400L) != 0) {
+            LikedUserResponse likedUser;
+            if (likedUsers != null) {
+                likedUser = (LikedUserResponse) getFromList(0, likedUsers);
+            } else {
+                likedUser = null;
+            }
+            if (likedUser != null) {
+                firstLikerAvatarUrl = likedUser.getAvatarUrl();
+            } else {
+                firstLikerAvatarUrl = null;
+            }
+        } else {
+            firstLikerAvatarUrl = null;
+        }
+        String thirdLikerAvatarUrl;
+        // 0x1000 was set only when the list has at least three entries, so index 2 is in range.
+        if ((dirtyFlags & 0x1000L) != 0) {
+            LikedUserResponse likedUser;
+            if (likedUsers != null) {
+                likedUser = (LikedUserResponse) getFromList(2, likedUsers);
+            } else {
+                likedUser = null;
+            }
+            if (likedUser != null) {
+                thirdLikerAvatarUrl = likedUser.getAvatarUrl();
+            } else {
+                thirdLikerAvatarUrl = null;
+            }
+        } else {
+            thirdLikerAvatarUrl = null;
+        }
+
+        long likesChanged = dirtyFlags & 0x182L;
+        String shownSecondLikerAvatarUrl;
+        // Slots past the list size get a null URL, so an old avatar is not kept. For example, one
+        // liker gives URLs for slot 0 only.
+        if (likesChanged != 0) {
+            if (!hasFirstLiker) {
+                firstLikerAvatarUrl = null;
+            }
+            if (!hasThirdLiker) {
+                thirdLikerAvatarUrl = null;
+            }
+            shownSecondLikerAvatarUrl = hasSecondLiker ? secondLikerAvatarUrl : null;
+        } else {
+            thirdLikerAvatarUrl = null;
+            firstLikerAvatarUrl = null;
+            shownSecondLikerAvatarUrl = null;
+        }
+
+        // Author views change only with the author, the view model or a full rebind.
+        if ((dirtyFlags & 0x184L) != 0) {
+            ImageBindingAdapters.loadImage(this.authorAvatar, authorAvatarUrl);
+            TextBindingAdapters.setText(this.authorNameText, authorName);
+            ViewBindingAdapters.setVisible(this.followButton, followVisible);
+            ViewBindingAdapters.setVisible(this.unfollowButton, unfollowVisible);
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+            ViewBindingAdapters.setVisible(this.tabsLayout, tabsVisible);
+        }
+        // 0x140 is the item bit or full rebind; the card gets the item here and binds it in its
+        // own pass below.
+        if ((dirtyFlags & 0x140L) != 0) {
+            this.challengeCard.setItem(item);
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+            TextBindingAdapters.setText(this.commentsCountText, commentsCount);
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+            TextBindingAdapters.setText(this.descriptionText, description);
+            ViewBindingAdapters.setVisible(this.itemsLayout, itemsVisible);
+            ViewBindingAdapters.setVisible(this.actionButton, actionVisible);
+            TextBindingAdapters.setText(this.titleText, title);
+            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            ViewBindingAdapters.setVisible(this.badgeIcon, hasBadge);
+            TextBindingAdapters.setText(this.counterText, counterString);
+        }
+        // These views are always hidden; nothing but a full rebind sets them.
+        if ((dirtyFlags & 0x100L) != 0) {
+            ViewBindingAdapters.setVisible(this.dotsIndicator, false);
+            ViewBindingAdapters.setVisible(this.extraIcon, false);
+            ViewBindingAdapters.setVisible(this.extraText, false);
+            ViewBindingAdapters.setVisible(this.extraLayout, false);
+            ViewBindingAdapters.setVisible(this.footerText, false);
+        }
+        if (likesChanged != 0) {
+            ImageBindingAdapters.loadImage(this.firstLikerAvatar, firstLikerAvatarUrl);
+            ImageBindingAdapters.loadImage(this.secondLikerAvatar, shownSecondLikerAvatarUrl);
+            ImageBindingAdapters.loadImage(this.thirdLikerAvatar, thirdLikerAvatarUrl);
+            TextView view = this.likesCountText;
+            if (likeIcon != null) {
+                // setCompoundDrawables uses the drawable's existing bounds, so bounds are set to
+                // its intrinsic size first, or the icon would not show.
+                likeIcon.setBounds(0, 0, likeIcon.getIntrinsicWidth(), likeIcon.getIntrinsicHeight());
+            }
+            // Replace only the top compound drawable, keeping the others.
+            Drawable[] compoundDrawables = view.getCompoundDrawables();
+            view.setCompoundDrawables(compoundDrawables[0], likeIcon, compoundDrawables[2], compoundDrawables[3]);
+            TextBindingAdapters.setText(this.likesCountText, likesCount);
+        }
+        // Same 0x180 condition under which soundIcon was computed; otherwise it is null and must
+        // not be applied.
+        if ((dirtyFlags & 0x180L) != 0) {
+            this.soundButton.setImageDrawable(soundIcon);
+        }
+        // Included bindings run after this one so the card sees the item set just above in the
+        // same pass.
+        this.challengeCard.executePendingBindings();
+        this.commentsActionBar.executePendingBindings();
+    }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerView;
+
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.remote.media.MediaResponse;
+
+/**
+ * Binding for the full video player; it binds no data and only exposes the player views.
+ */
+public final class FullVideoPlayerBindingImpl extends VideoPlayerBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        // These ids fill slots 1 to 5; slot 0 is the root container, so the size is 6.
+        sparseIntArray.put(R.id.projectVideo, 1);
+        sparseIntArray.put(R.id.videoControlView, 2);
+        sparseIntArray.put(R.id.rewindBackButton, 3);
+        sparseIntArray.put(R.id.playPauseButton, 4);
+        sparseIntArray.put(R.id.rewindForwardButton, 5);
+    }
+
+    public FullVideoPlayerBindingImpl(View view) {
+        this(view, m_2.k(view, 6, null, VIEW_IDS));
+    }
+
+    @Override
+    public final void b() {
+        // Nothing is bound, so a pass only clears the flags.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 marks a full invalidation.
+            this.dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    private FullVideoPlayerBindingImpl(View view, Object[] bindings) {
+        // Views are passed in the superclass parameter order, which differs from slot order.
+        super(null, view, (ConstraintLayout) bindings[0], (ImageButton) bindings[4], (PlayerView) bindings[1], (ImageButton) bindings[3], (ImageButton) bindings[5], (PlayerControlView) bindings[2]);
+        this.container.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        MediaResponse mediaResponse = (MediaResponse) variable;
+        return true;
+    }
+}

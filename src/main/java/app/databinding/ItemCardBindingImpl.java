@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.entity.SkillSummaryEntity;
+import app.media.model.ImageEntity;
+import online.torterio.R;
+
+/**
+ * Binds a SkillSummaryEntity's image and name. Bit 1 means item set; bit 2 means the initial
+ * rebind.
+ */
+public final class ItemCardBindingImpl extends ItemHeaderBinding {
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        sparseIntArray.put(R.id.tasksCount, 3);
+    }
+
+    public ItemCardBindingImpl(View view) {
+        // Four slots: the root at 0, icon and title as tagged views, and tasksCount mapped by id
+        // at 3.
+        Object[] bindings = m4.m_2.k(view, 4, null, VIEW_ID_MAP);
+        super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], null);
+        ((CardView) bindings[0]).setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        String name;
+        ImageEntity imageEntity;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        SkillSummaryEntity skillSummaryEntity = this.item;
+        // A null item still passes when bit 1 or bit 2 is set, and then clears the title to null.
+        if ((dirtyFlags & 3) == 0 || skillSummaryEntity == null) {
+            name = null;
+            imageEntity = null;
+        } else {
+            name = skillSummaryEntity.name;
+            imageEntity = skillSummaryEntity.image;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            ImageView view = this.iconView;
+            lh.e_2.x("<this>", view);
+            // The image loader runs only for a non-null image. It receives both url and
+            // thumbnailUrl.
+            if (imageEntity != null) {
+                Context context = view.getContext();
+                lh.e_2.w("getContext(...)", context);
+                lh.e_2.K0(context, imageEntity.url, null, imageEntity.thumbnailUrl, view);
+            }
+            u3.o_2.V(this.titleView, name);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int i, Object obj) {
+        // The variable id is ignored, and any object is cast to SkillSummaryEntity.
+        this.item = (SkillSummaryEntity) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(17);
+        n();
+        return true;
+    }
+}

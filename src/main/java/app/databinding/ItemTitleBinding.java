@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.events.model.EventEntity;
+import m4.m_2;
+
+/**
+ * Base for an item showing an event's image and title; mItem holds the bound event.
+ */
+public abstract class ItemTitleBinding extends m_2 {
+   public static final int NONE;
+   public final ImageView imageView;
+   public final TextView titleView;
+   public EventEntity mItem;
+
+   static {
+      NONE = 0;
+   }
+
+   public ItemTitleBinding(Object component, View root, ImageView imageView, TextView titleView) {
+      super(component, root, 0);
+      this.imageView = imageView;
+      this.titleView = titleView;
+   }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import likes.LikesViewModel;
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+
+/**
+ * Likes screen binding: an app bar and a list, with no bound expressions.
+ */
+public final class LikesBinding extends AppBarRecyclerBinding2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.likesRv, 2);
+    }
+
+    public long dirtyFlags = -1;
+
+    public LikesBinding(View view) {
+        // 3 slots: root layout at 0, app bar at 1, list at 2, matching the id map.
+        Object[] objArr = m4.m_2.k(view, 3, null, sViewsWithIds);
+        super(null, view, (AppBarView) objArr[1], (RecyclerView) objArr[2]);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2;
+        }
+        n();
+    }
+    @Override
+    public final boolean l(int localFieldId, int i, Object object) {
+        return false;
+    }
+    @Override
+    public final boolean r(int variableId2, Object obj) {
+        boolean set = true;
+        LikesViewModel viewModel = (LikesViewModel) obj;
+        return set;
+    }
+}

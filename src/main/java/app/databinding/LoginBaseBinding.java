@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import online.torterio.helper.views.TextInputLayoutView;
+import password.ForgotPasswordViewModel;
+
+/**
+ * A binding with no bound expressions. The view model is accepted but never read, so b only clears
+ * the flags.
+ */
+public final class LoginBaseBinding extends SettingsFormBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.appBar, 1);
+        viewIdMap.put(R.id.forgotPasswordTv, 2);
+        viewIdMap.put(R.id.contactTil, 3);
+        viewIdMap.put(R.id.resetPasswordButton, 4);
+    }
+
+    public LoginBaseBinding(View view) {
+        Object[] objArrK = m_2.k(view, 5, null, viewIdMap);
+        // Slot 0 is the root ScrollView. Slots 1 to 4 are the children listed in viewIdMap.
+        super(null, view, (AppBarView) objArrK[1], (TextInputLayoutView) objArrK[3], (TextView) objArrK[2], (MaterialButton) objArrK[4], (ScrollView) objArrK[0]);
+        this.dirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override // m4.m_2
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // m4.m_2
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // m4.m_2
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override // m4.m_2
+    public final boolean l(int i10, int i11, Object obj) {
+        return false;
+    }
+
+    @Override // m4.m_2
+    public final boolean r(int i10, Object obj) {
+        // The cast still fails fast when a value of the wrong type is passed, even though the
+        // result is unused.
+        ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) obj;
+        return true;
+    }
+}

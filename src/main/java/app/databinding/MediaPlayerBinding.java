@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.remote.media.MediaResponse;
+
+/**
+ * Binds media into the preview image; the play button is found only by id and has no binding
+ * logic.
+ */
+public final class MediaPlayerBinding extends ButtonRowBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      sViewsWithIds.put(R.id.playButton, 2);
+   }
+
+   public MediaPlayerBinding(View root) {
+      Object[] bindings = m_2.k(root, 3, null, sViewsWithIds);
+      // Uses the two-view base constructor, so primaryView is the play button and tertiaryView
+      // stays null.
+      super(null, root, (ImageButton) bindings[2], (ImageView) bindings[1]);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      ((ImageView) this.secondaryView).setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      MediaResponse media = (MediaResponse) this.boundData;
+      // Mask 6 covers a new media value (2) and the full rebind (4); bit 1 is never set here.
+      if ((dirtyFlags & 6L) != 0L) {
+         lh.e_2.R0((ImageView) this.secondaryView, media);
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.mDirtyFlags = 4L;
+      }
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int variableId, Object value) {
+      // Every variable id is taken as the media; a non-MediaResponse value throws
+      // ClassCastException.
+      this.boundData = (MediaResponse) value;
+      synchronized (this) {
+         this.mDirtyFlags |= 2L;
+      }
+      this.a(17);
+      this.n();
+      return true;
+   }
+}

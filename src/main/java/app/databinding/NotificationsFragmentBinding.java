@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
+
+import dialogs.DialogState;
+import m4.m_2;
+import online.torterio.R;
+
+/**
+ * Binding with no bound values: b() only clears the flags and touches no view.
+ */
+public final class NotificationsFragmentBinding extends NotificationsFragmentBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 1);
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.newsTab, 3);
+        sViewsWithIds.put(R.id.notificationsTab, 4);
+        sViewsWithIds.put(R.id.recyclerContainer, 5);
+    }
+
+    public NotificationsFragmentBinding(View root) {
+        this(root, m_2.k(root, 6, null, sViewsWithIds));
+    }
+
+    private NotificationsFragmentBinding(View root, Object[] bindings) {
+        // Indexes 1 to 5 come from sViewsWithIds; index 0 is the root ConstraintLayout.
+        super(null, root, (FrameLayout) bindings[5], (SwipeRefreshLayout) bindings[1], (TabLayout) bindings[2]);
+        // the tabs have no field in the base class; they are only type-checked
+        TabItem newsTab = (TabItem) bindings[3];
+        TabItem notificationsTab = (TabItem) bindings[4];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 only marks that a first pass is pending; there is nothing for it to refresh.
+            mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        // the variable is not bound to any view; only its type is checked
+        DialogState viewModel = (DialogState) variable;
+        // A variable of another type makes the cast throw a ClassCastException.
+        return true;
+    }
+}

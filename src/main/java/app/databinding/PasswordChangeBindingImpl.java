@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import online.torterio.helper.views.TextInputLayoutView;
+import password.PasswordForm;
+
+/**
+ * Binding for the password change form; it binds no data, only exposes views.
+ */
+public final class PasswordChangeBindingImpl extends FormBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.appBar, 1);
+        sparseIntArray.put(R.id.title, 2);
+        sparseIntArray.put(R.id.passwordTil, 3);
+        sparseIntArray.put(R.id.passwordAgainTil, 4);
+        // These ids fill slots 1 to 5; slot 0 is the root, so the array size is 6.
+        sparseIntArray.put(R.id.saveBtn, 5);
+    }
+
+    @Override
+    public final void b() {
+        // No bound expressions, so a pass only clears the flags.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 is the full invalidation flag for layouts with a single variable.
+            this.dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // No observable fields are watched, so no change is ever reported.
+        return false;
+    }
+
+    private PasswordChangeBindingImpl(View view, Object[] bindings) {
+        // The order of views passed must follow the superclass constructor, not slot order.
+        super(null, view, (AppBarView) bindings[1], (TextInputLayoutView) bindings[4], (TextInputLayoutView) bindings[3], (MaterialButton) bindings[5], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    public PasswordChangeBindingImpl(View view) {
+        this(view, m_2.k(view, 6, null, VIEW_IDS));
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        // The cast makes a wrong variable type throw; the value is then ignored.
+        PasswordForm passwordForm = (PasswordForm) variable;
+        return true;
+    }
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.google.android.material.button.MaterialButton;
+
+import adapters.ViewBindingAdapters;
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import online.torterio.helper.views.TextInputLayoutView;
+import register.PasswordRegisterViewModel;
+
+/**
+ * Password registration screen binding; slots 1 to 3 have no id entry and are reached through
+ * binding tags.
+ */
+public final class PasswordRegisterBinding extends PasswordRegisterBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.appBar, 4);
+        sViewsWithIds.put(R.id.labelTv, 5);
+        sViewsWithIds.put(R.id.passwordRegisterTil, 6);
+        sViewsWithIds.put(R.id.passwordAgainRegisterTil, 7);
+        sViewsWithIds.put(R.id.nextButton, 8);
+    }
+
+    public long dirtyFlags = -1;
+    
+    public PasswordRegisterBinding(View view) {
+        Object[] objArr = m4.m_2.k(view, 9, null, sViewsWithIds);
+        // Argument order differs from slot order, e.g. slot 7 comes before slot 6, so it must
+        // follow the superclass parameters.
+        super(null, view, 
+                (AppBarView) objArr[4],
+                (TextView) objArr[5],
+                (MaterialButton) objArr[8],
+                (TextInputLayoutView) objArr[7],
+                (TextInputLayoutView) objArr[6],
+                (AppCompatCheckBox) objArr[1],
+                (TextInputLayoutView) objArr[3],
+                (TextView) objArr[2] );
+
+        ((ScrollView) objArr[0]).setTag(null);
+        this.passwordRegisterTil.setTag(null);
+        this.passwordAgainRegisterTil.setTag(null);
+        this.inputLayout.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // On the initial full rebind all three input layouts are hidden; nothing here shows them
+        // again.
+        if ((j & 2) != 0) {
+            ViewBindingAdapters.setVisible(this.passwordRegisterTil, false);
+            ViewBindingAdapters.setVisible(this.passwordAgainRegisterTil, false);
+            ViewBindingAdapters.setVisible(this.inputLayout, false);
+        }
+    }
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2;
+        }
+        n();
+    }
+    @Override
+    public final boolean l(int localFieldId, int i, Object object) {
+        return false;
+    }
+    @Override
+    public final boolean r(int variableId2, Object obj) {
+        boolean set = true;
+        PasswordRegisterViewModel passwordRegisterViewModel = (PasswordRegisterViewModel) obj;
+        return set;
+    }
+}

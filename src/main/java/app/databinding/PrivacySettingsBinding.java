@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import privacy.PrivacySettingsViewModel;
+
+/**
+ * Privacy settings screen binding with no bound expressions; b() only clears the dirty bits.
+ */
+public final class PrivacySettingsBinding extends ParticipantLeftHandler {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The value is the slot index in the view array passed to the superclass, so these must
+        // match the constructor's casts.
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.confidentialityTitleTv, 2);
+        sViewsWithIds.put(R.id.confidentialityProjectTv, 3);
+        sViewsWithIds.put(R.id.confidentialityProjectRg, 4);
+        sViewsWithIds.put(R.id.divider1, 5);
+        sViewsWithIds.put(R.id.confidentialityProfileTv, 6);
+        sViewsWithIds.put(R.id.confidentialityProfileRg, 7);
+        sViewsWithIds.put(R.id.divider2, 8);
+        sViewsWithIds.put(R.id.deleteUserButton, 9);
+    }
+
+    public long dirtyFlags = -1;
+
+    public PrivacySettingsBinding(View view) {
+        // 10 slots: the root ScrollView at 0 plus the nine ids above.
+        Object[] objArr = m4.m_2.k(view, 10, null, sViewsWithIds);
+        super(null, view, (AppBarView) objArr[1], (RadioGroup) objArr[7],
+                (TextView) objArr[6], (RadioGroup) objArr[4],
+                (TextView) objArr[3], (TextView) objArr[2], (MaterialButton) objArr[9] );
+        ((ScrollView) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind; nothing reads it besides g().
+            this.dirtyFlags = 0x2;
+        }
+        n();
+    }
+    @Override
+    public final boolean l(int localFieldId, int i, Object object) {
+        return false;
+    }
+    @Override
+    public final boolean r(int variableId2, Object obj) {
+        boolean set = true;
+        PrivacySettingsViewModel viewModel = (PrivacySettingsViewModel) obj;
+        return set;
+    }
+}

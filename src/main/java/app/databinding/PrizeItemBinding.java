@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adapters.TextBindingAdapters;
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.remote.events.PrizeResponse;
+import online.torterio.remote.media.ImageResponse;
+import views.ViewBindingAdapters;
+
+/**
+ * Binds a prize's name, image and description; count and attributes views are looked up by id but
+ * not bound here.
+ */
+public final class PrizeItemBinding extends PrizeBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      sViewsWithIds.put(R.id.prizeAttributesView, 4);
+      sViewsWithIds.put(R.id.prizeCountTv, 5);
+   }
+
+   public PrizeItemBinding(View root) {
+      Object[] bindings = m_2.k(root, 6, null, sViewsWithIds);
+      ConstraintLayout layout = (ConstraintLayout) bindings[0];
+      Object attributesView = bindings[4];
+      // The attributes view, when present, is wrapped in its nested binding before reaching the
+      // base constructor.
+      super(null, root, layout, attributesView != null ? com.google.android.gms.internal.measurement.f3_2.i((View) attributesView) : null,
+              (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+      this.rootLayout.setTag(null);
+      this.descriptionView.setTag(null);
+      this.imageView.setTag(null);
+      this.nameView.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      PrizeResponse prize = this.mPrize;
+      long prizeDirty = dirtyFlags & 3L;
+      boolean hasDescription = false;
+      String description = null;
+      ImageResponse image;
+      String name;
+      if (prizeDirty != 0L) {
+         if (prize != null) {
+            description = prize.getDescription();
+            image = prize.getImage();
+            name = prize.getName();
+         } else {
+            image = null;
+            name = null;
+         }
+
+         // An empty or null description hides the description view; example: "" gives length 0 and
+         // hasDescription false.
+         if ((description != null ? description.length() : 0) != 0) {
+            hasDescription = true;
+         }
+      } else {
+         image = null;
+         name = null;
+      }
+
+      if (prizeDirty != 0L) {
+         ViewBindingAdapters.setVisible(this.descriptionView, hasDescription);
+         TextBindingAdapters.setText(this.descriptionView, description);
+         // The image is passed through even when null, so a prize without an image clears the
+         // view.
+         lh.e_2.N0(this.imageView, image);
+         TextBindingAdapters.setText(this.nameView, name);
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.mDirtyFlags = 2L;
+      }
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int variableId, Object value) {
+      // Variables set through r() are always refused; the prize must be bound through setPrize.
+      return false;
+   }
+
+   @Override
+   public final void setPrize(PrizeResponse prize) {
+      this.mPrize = prize;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      // Id 12 notifies observers that the prize changed before the rebind is scheduled.
+      this.a(12);
+      this.n();
+   }
+}

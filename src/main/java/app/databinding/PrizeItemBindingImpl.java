@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import online.torterio.R;
+import online.torterio.remote.events.PrizeResponse;
+import online.torterio.remote.media.ImageResponse;
+
+import extensions.BindingExtensions;
+
+/**
+ * Binds one PrizeResponse: its image, its name and its count formatted in brackets.
+ */
+public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
+   /**
+    * Bit 1 means a prize was set and bit 2 means a full rebind was requested. Starting at -1 makes
+    * g() report pending work.
+    */
+   public long dirtyFlags = -1L;
+
+   static {
+      viewsWithIds.put(R.id.prizeAttributesView, 4);
+      viewsWithIds.put(R.id.prizeCv, 5);
+   }
+
+   public PrizeItemBindingImpl(View root) {
+      Object[] views = m4.m_2.k(root, 6, null, viewsWithIds);
+      Object attributesView = views[4];
+      // views[4] may be null. Only a present view goes through f3_2.i; otherwise null is passed
+      // on.
+      super(null, root, attributesView != null ? com.google.android.gms.internal.measurement.f3_2.i((View) attributesView) : null,
+            (TextView) views[3], (CardView) views[5], (ImageView) views[1], (TextView) views[2]);
+      ((ConstraintLayout) views[0]).setTag(null);
+      this.dateView.setTag(null);
+      this.imageView.setTag(null);
+      this.countView.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      long dirty;
+      synchronized (this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      PrizeResponse prize = this.prize;
+      long changed = dirty & 3L;
+      String countText = null;
+      Object count = null;
+      String name;
+      ImageResponse image;
+      if (changed != 0L) {
+         // With a null prize, count stays null and is still passed to the int_in_brackets format.
+         if (prize != null) {
+            count = prize.getCount();
+            name = prize.getName();
+            image = prize.getImage();
+         } else {
+            name = null;
+            image = null;
+         }
+         // The string is resolved through dateView's resources, so it follows that view's
+         // configuration.
+         countText = this.dateView.getResources().getString(R.string.int_in_brackets, count);
+         count = countText;
+      } else {
+         name = null;
+         image = null;
+      }
+      if (changed != 0L) {
+         // The bracketed count is written into dateView and the prize name into countView.
+         u3.o_2.V(this.dateView, countText);
+         BindingExtensions.loadImage(this.imageView, image);
+         u3.o_2.V(this.countView, name);
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int variableId, Object variable) {
+      this.prize = (PrizeResponse) variable;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+      this.a(17);
+      this.n();
+      return true;
+   }
+}

@@ -1,0 +1,201 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import online.torterio.R;
+import online.torterio.remote.media.ImageResponse;
+
+import challenge.ChallengeDifficulty;
+import challenge.ChallengeSpeed;
+import challenge.ChallengeState;
+import chips.ChipGroupUtils;
+import collections.CollectionUtils;
+import app.challenge.entity.ChallengeInContestEntity;
+import drawables.ComposeSetter;
+import images.ImageBindings;
+import mappers.AchievementsMappers;
+import textbinding.TextBindingAdapters;
+import visibility.ViewBindingAdapters;
+
+/**
+ * Card for a challenge in a contest; bit 1 marks a new model and bit 2 the first bind, so both
+ * trigger every view update through the mask 3.
+ */
+public final class ProblemCardBinding extends DetailBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.attributesView, 10);
+        VIEW_IDS.put(R.id.imageCv, 11);
+        VIEW_IDS.put(R.id.fire, 12);
+    }
+
+    public ProblemCardBinding(View view) {
+        this(view, mapBindings(view, 13, null, VIEW_IDS));
+    }
+
+    // Views are looked up once and handed to the base binding.
+    private ProblemCardBinding(View view, Object[] bindings) {
+        // The attributes view in slot 10 is optional and is wrapped only when present, else null
+        // goes to the base binding.
+        super(null, view, bindings[10] != null ? com.google.android.gms.internal.measurement.f3_2.i((View) bindings[10]) : null, (TextView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[6], (ImageView) bindings[9], (TextView) bindings[3], (TextView) bindings[5]);
+        this.mDirtyFlags = -1;
+        this.titleText.setTag((Object) null);
+        this.iconFirst.setTag((Object) null);
+        this.iconSecond.setTag((Object) null);
+        this.iconThird.setTag((Object) null);
+        ((CardView) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[1]).setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.statusIcon.setTag((Object) null);
+        this.dateText.setTag((Object) null);
+        this.countText.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        this.detailModel = (ChallengeInContestEntity) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ChallengeInContestEntity challengeInContestEntity = this.detailModel;
+        long modelFlags = dirtyFlags & 3;
+        ChallengeDifficulty difficulty;
+        ImageResponse imageResponse;
+        boolean isCompleted;
+        String skillsText;
+        String name;
+        boolean isEasy;
+        boolean isArchived;
+        boolean hasExperience;
+        Drawable speedDrawable;
+        if (modelFlags != 0) {
+            ChallengeState challengeState;
+            int experience;
+            ChallengeSpeed speed;
+            // A null model leaves defaults that hide the experience, completed and archived views
+            // and clear the texts.
+            if (challengeInContestEntity != null) {
+                difficulty = challengeInContestEntity.difficulty;
+                challengeState = challengeInContestEntity.challengeState;
+                imageResponse = challengeInContestEntity.image;
+                isCompleted = challengeInContestEntity.isCompleted;
+                // Skills are joined with the default separators and each mapped by toTitle; the
+                // trailing 31 leaves the other optional parameters at their defaults.
+                skillsText = CollectionUtils.joinToString((Iterable) challengeInContestEntity.skills, null, null, null, AchievementsMappers.toTitle, 31);
+                experience = challengeInContestEntity.experience;
+                speed = challengeInContestEntity.speed;
+                name = challengeInContestEntity.name;
+            } else {
+                name = null;
+                experience = 0;
+                speed = null;
+                imageResponse = null;
+                isCompleted = false;
+                skillsText = null;
+                difficulty = null;
+                challengeState = null;
+            }
+            isEasy = difficulty == ChallengeDifficulty.Easy;
+            isArchived = challengeState == ChallengeState.IN_ARCHIVE;
+            // Experience of 0 or less hides the title view.
+            hasExperience = experience > 0;
+            boolean isFast = speed == ChallengeSpeed.FAST;
+            if (modelFlags != 0) {
+                if (isEasy) {
+                    // Bits 4 to 128 only record which branch a drawable came from; nothing reads
+                    // them after this method.
+                    dirtyFlags |= 32;
+                } else {
+                    dirtyFlags |= 16;
+                }
+            }
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= isFast ? 8 : 4;
+            }
+            // Any speed other than FAST, including null, shows the slow icon.
+            speedDrawable = ComposeSetter.getDrawable(this.statusIcon.getContext(), isFast ? R.drawable.ic_speed_grey : R.drawable.ic_slow_grey);
+        } else {
+            name = null;
+            hasExperience = false;
+            speedDrawable = null;
+            isEasy = false;
+            isArchived = false;
+            imageResponse = null;
+            isCompleted = false;
+            skillsText = null;
+            difficulty = null;
+        }
+        long notEasyFlags = dirtyFlags & 16;
+        Drawable difficultyDrawable;
+        if (notEasyFlags != 0) {
+            // Reached only when not Easy; any difficulty other than Normal, including null, shows
+            // the hard icon.
+            boolean isNormal = difficulty == ChallengeDifficulty.Normal;
+            if (notEasyFlags != 0) {
+                dirtyFlags |= isNormal ? 128 : 64;
+            }
+            difficultyDrawable = ComposeSetter.getDrawable(this.iconFirst.getContext(), isNormal ? R.drawable.ic_difficulty_normal_grey : R.drawable.ic_difficulty_hard_grey);
+        } else {
+            difficultyDrawable = null;
+        }
+        long bindFlags = dirtyFlags & 3;
+        Drawable levelDrawable = bindFlags != 0 ? isEasy ? ComposeSetter.getDrawable(this.iconFirst.getContext(), R.drawable.ic_difficulty_easy_grey) : difficultyDrawable : null;
+        if (bindFlags != 0) {
+            ViewBindingAdapters.setVisible(this.titleText, hasExperience);
+            this.iconFirst.setImageDrawable(levelDrawable);
+            ImageBindings.loadImage(this.iconSecond, imageResponse);
+            // Archived cards draw the image at 0.4 alpha.
+            ChipGroupUtils.setAlphaEnabled(this.iconSecond, isArchived, 0.4f);
+            ViewBindingAdapters.setVisible(this.iconThird, isCompleted);
+            TextBindingAdapters.setText(this.subtitleText, skillsText);
+            this.statusIcon.setImageDrawable(speedDrawable);
+            ViewBindingAdapters.setVisible(this.dateText, isArchived);
+            TextBindingAdapters.setText(this.countText, name);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import extensions.ViewExtensions;
+import m4.m_2;
+import app.media.model.MediaEntity;
+import online.torterio.R;
+
+/**
+ * Loads the avatar from MediaEntity.url. A null entity or an empty URL falls back to the images
+ * placeholder.
+ */
+public final class ProfileImageBinding extends ProfileImageBaseBinding {
+
+    public long dirtyFlags;
+
+    public ProfileImageBinding(View view) {
+        // There is no viewIdMap. Both views are tagged, so two slots are enough.
+        Object[] objArrK = m_2.k(view, 2, null, null);
+        super(null, view, (ImageView) objArrK[1]);
+        this.dirtyFlags = -1L;
+        this.avatarImage.setTag(null);
+        ((ConstraintLayout) objArrK[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override // m4.m_2
+    public final void b() {
+        long j10;
+        boolean z10;
+        synchronized (this) {
+            j10 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        MediaEntity mediaEntity = this.viewModel;
+        if ((j10 & 3) != 0) {
+            ImageView avatarImage = this.avatarImage;
+            ViewExtensions.checkNotNullParameter("<this>", avatarImage);
+            if (mediaEntity == null) {
+                z10 = false;
+            } else {
+                // z10 becomes true whenever the entity exists, because each non-null branch loads
+                // an image itself.
+                String str = mediaEntity.url;
+                z10 = true;
+                if (str == null || str.length() == 0) {
+                    Context context = avatarImage.getContext();
+                    ViewExtensions.checkNotNullExpressionValue("getContext(...)", context);
+                    ViewExtensions.loadDrawable(context, R.drawable.images_placeholder, avatarImage);
+                } else {
+                    Context context2 = avatarImage.getContext();
+                    ViewExtensions.checkNotNullExpressionValue("getContext(...)", context2);
+                    // The base64 preview can show before the URL loads. The placeholder appears
+                    // while loading and the images placeholder on error.
+                    ViewExtensions.loadUrl(context2, mediaEntity.url, mediaEntity.previewBase64, avatarImage, R.drawable.placeholder, R.drawable.images_placeholder);
+                }
+            }
+            // Reached only for a null entity, so the image clears to the placeholder instead of
+            // keeping the last avatar.
+            if (!z10) {
+                Context context3 = avatarImage.getContext();
+                ViewExtensions.checkNotNullExpressionValue("getContext(...)", context3);
+                ViewExtensions.loadDrawable(context3, R.drawable.images_placeholder, avatarImage);
+            }
+        }
+    }
+
+    @Override // m4.m_2
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // m4.m_2
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override // m4.m_2
+    public final boolean r(int i10, Object obj) {
+        // The variable id is ignored. Any value is cast to MediaEntity and then triggers a rebind
+        // through bit 1 and notification id 17.
+        this.viewModel = (MediaEntity) obj;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        a(17);
+        n();
+        return true;
+    }
+
+    @Override // m4.m_2
+    public final boolean l(int i10, int i11, Object obj) {
+        return false;
+    }
+}

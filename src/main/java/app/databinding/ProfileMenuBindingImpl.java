@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import online.torterio.R;
+import online.torterio.ui.profile.ProfileFragment;
+
+/**
+ * Binds the profile menu buttons. No view reads data, so b() only clears the flags.
+ */
+public final class ProfileMenuBindingImpl extends BaseButtonsBinding {
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
+   public long dirtyFlags = -1L;
+
+   static {
+      viewsWithIds.put(R.id.editProfileBtn, 1);
+      viewsWithIds.put(R.id.referralInviteProfileBtn, 2);
+      viewsWithIds.put(R.id.likesProfileBtn, 3);
+      viewsWithIds.put(R.id.favoriteProfileBtn, 4);
+      viewsWithIds.put(R.id.supportProfileBtn, 5);
+      viewsWithIds.put(R.id.aboutAppProfileBtn, 6);
+      viewsWithIds.put(R.id.logoutProfileBtn, 7);
+   }
+
+   public ProfileMenuBindingImpl(View root) {
+      Object[] views = m4.m_2.k(root, 8, null, viewsWithIds);
+      AppCompatButton aboutAppButton = (AppCompatButton) views[6];
+      // Arguments follow the superclass parameter order, not view index order, so the indices run
+      // 1, 4, 3, 7, 2, 5.
+      super(null, root, (AppCompatButton) views[1], (AppCompatButton) views[4], (AppCompatButton) views[3],
+            (AppCompatButton) views[7], (AppCompatButton) views[2], (AppCompatButton) views[5]);
+      ((LinearLayout) views[0]).setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      // With no data-driven views, clearing the flags is all a pass does.
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+         return;
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int variableId, Object variable) {
+      // Stores the fragment without setting a dirty bit, so no further pass is marked as pending.
+      this.data = (ProfileFragment) variable;
+      return true;
+   }
+}

@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.challenge.entity.ChallengeEntity;
+import app.core.PolymorphicHolder;
+import app.holder.DataHolder;
+import app.projects.details.ProfileStateHolder;
+import m4.m_2;
+import online.torterio.helper.views.AppBarView;
+import online.torterio.helper.views.CircleImageView;
+import online.torterio.helper.views.CommentInputView;
+import online.torterio.helper.views.DotsIndicator;
+
+/**
+ * Base for a project detail screen, with many view fields plus two mutable state holders set by
+ * subclasses.
+ */
+public abstract class ProjectDetailBinding extends m_2 {
+    /**
+     * These two are not final and are not set in this constructor; they stay null until something
+     * assigns them.
+     */
+    public ProfileStateHolder profileState;
+    public ChallengeEntity menuHolder;
+    public final ConstraintLayout contentContainer;
+    public final AppBarView appBar;
+    public final CircleImageView avatarImage;
+    public final TextView name;
+    public final ConstraintLayout infoContainer;
+    public final LinearLayout content;
+    public final SelectableItemBase selectableItem;
+    public final ChallengeCardBinding info;
+    public final TextView text;
+    public final RecyclerView userList;
+    public final TextView dateText;
+    public final ConstraintLayout participants;
+    public final TextView description;
+    public final DotsIndicator paginator;
+    public final ImageView backgroundImage;
+    public final ImageView descriptionImage;
+    public final TextView descriptionTitle;
+    public final ImageButton menuButton;
+    public final TextView rating;
+    public final TextView subtitleText;
+    public final CommentInputView commentInput;
+    public final CircleImageView teacher;
+    public final CircleImageView imageView;
+    public final CircleImageView secondaryImage;
+    public final ConstraintLayout detailsContainer;
+    public final TextView views;
+    public final TextView votesCount;
+    public final ImageButton vote;
+    public final TextView centerText;
+    public final TextView statusText;
+    public final TextView captionText;
+    public final DataHolder dataHolder;
+    public final MotionLayout motionLayout;
+    public final NestedScrollView viewContainer;
+    public final ImageView coverImage;
+    public final RecyclerView itemList;
+    public final MaterialButton followButton;
+    public final TextView titleText;
+    public final MaterialButton actionButton;
+    public final ImageView previewImage;
+    public final PolymorphicHolder infoView;
+    public final TextView authorName;
+    public final ImageButton moreButton;
+    public final LinearLayoutCompat buttons;
+    public final ViewPager2 viewPager;
+    public final TextView footerText;
+
+    /**
+     * Each argument is stored in the field of the same name, so subclasses must pass views in
+     * exactly this order; swapping two of the same type compiles but binds the wrong view.
+     */
+    public ProjectDetailBinding(Object obj, View view, ConstraintLayout contentContainer, AppBarView appBar,
+            CircleImageView avatarImage, TextView name, ConstraintLayout infoContainer, LinearLayout content,
+            SelectableItemBase selectableItem, ChallengeCardBinding info, TextView text, RecyclerView userList,
+            TextView dateText, ConstraintLayout participants, TextView description, DotsIndicator paginator,
+            ImageView backgroundImage, ImageView descriptionImage, TextView descriptionTitle, ImageButton menuButton,
+            TextView rating, TextView subtitleText, CommentInputView commentInput, CircleImageView teacher,
+            CircleImageView imageView, CircleImageView secondaryImage, ConstraintLayout detailsContainer,
+            TextView views, TextView votesCount, ImageButton vote, TextView centerText, TextView statusText,
+            TextView captionText, DataHolder dataHolder, MotionLayout motionLayout, NestedScrollView viewContainer,
+            ImageView coverImage, RecyclerView itemList, MaterialButton followButton, TextView titleText,
+            MaterialButton actionButton, ImageView previewImage, PolymorphicHolder infoView, TextView authorName,
+            ImageButton moreButton, LinearLayoutCompat buttons, ViewPager2 viewPager, TextView footerText) {
+        // The 6 passed here, unlike the 0 in most bindings, gives the superclass a count for this
+        // layout; subclasses must keep it in step with what they use.
+        super(obj, view, 6);
+        this.contentContainer = contentContainer;
+        this.appBar = appBar;
+        this.avatarImage = avatarImage;
+        this.name = name;
+        this.infoContainer = infoContainer;
+        this.content = content;
+        this.selectableItem = selectableItem;
+        this.info = info;
+        this.text = text;
+        this.userList = userList;
+        this.dateText = dateText;
+        this.participants = participants;
+        this.description = description;
+        this.paginator = paginator;
+        this.backgroundImage = backgroundImage;
+        this.descriptionImage = descriptionImage;
+        this.descriptionTitle = descriptionTitle;
+        this.menuButton = menuButton;
+        this.rating = rating;
+        this.subtitleText = subtitleText;
+        this.commentInput = commentInput;
+        this.teacher = teacher;
+        this.imageView = imageView;
+        this.secondaryImage = secondaryImage;
+        this.detailsContainer = detailsContainer;
+        this.views = views;
+        this.votesCount = votesCount;
+        this.vote = vote;
+        this.centerText = centerText;
+        this.statusText = statusText;
+        this.captionText = captionText;
+        this.dataHolder = dataHolder;
+        this.motionLayout = motionLayout;
+        this.viewContainer = viewContainer;
+        this.coverImage = coverImage;
+        this.itemList = itemList;
+        this.followButton = followButton;
+        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.previewImage = previewImage;
+        this.infoView = infoView;
+        this.authorName = authorName;
+        this.moreButton = moreButton;
+        this.buttons = buttons;
+        this.viewPager = viewPager;
+        this.footerText = footerText;
+    }
+}

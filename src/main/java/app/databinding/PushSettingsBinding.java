@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import pushnotification.PushSettingsViewModel;
+
+/**
+ * Push settings screen binding: an app bar over a settings list, with no bound expressions.
+ */
+public final class PushSettingsBinding extends AppBarRecyclerListBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.pushSettingRv, 2);
+    }
+
+    public long dirtyFlags = -1;
+
+    public PushSettingsBinding(View view) {
+        // 3 slots: the root LinearLayoutCompat at 0, then the two mapped ids.
+        Object[] objArr = m4.m_2.k(view, 3, null, sViewsWithIds);
+        super(null, view, (AppBarView) objArr[1],
+                (RecyclerView) objArr[2] );
+        ((LinearLayoutCompat) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2;
+        }
+        n();
+    }
+    @Override
+    public final boolean l(int localFieldId, int i, Object object) {
+        return false;
+    }
+    @Override
+    public final boolean r(int variableId2, Object obj) {
+        boolean set = true;
+        PushSettingsViewModel pushsettingsviewmodel = (PushSettingsViewModel) obj;
+        return set;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import receivers.ReceiversViewModel;
+
+/**
+ * Views-only binding: app bar and list, with no values bound to either.
+ */
+public final class ReceiversFragmentBinding extends ReceiversFragmentBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.receiversRv, 2);
+    }
+
+    public ReceiversFragmentBinding(View root) {
+        // Three slots: the root plus the two ids in sViewsWithIds.
+        this(root, m_2.k(root, 3, null, sViewsWithIds));
+    }
+
+    private ReceiversFragmentBinding(View root, Object[] bindings) {
+        super(null, root, (AppBarView) bindings[1], (RecyclerView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            // Clearing the flags is the whole update.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        // the variable is not bound to any view; only its type is checked
+        ReceiversViewModel viewModel = (ReceiversViewModel) variable;
+        // Accepts any id and keeps nothing from the variable.
+        return true;
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import online.torterio.helper.views.AppBarView;
+
+/**
+ * Groups the registration inputs with their labels and three hint texts. The subclass decides
+ * which hints are visible.
+ */
+public abstract class RegistrationFormBinding extends m4.m_2 {
+
+    public final AppBarView appBar;
+
+    public final TextInputEditText nameEditText;
+
+    public final TextView nameLabel;
+
+    public final MaterialButton nextButton;
+
+    /**
+     * The subclass shows hintOneView and hintThreeView and hides hintTwoView on the first bind.
+     */
+    public final TextView hintOneView;
+
+    public final TextInputEditText passwordAgainEditText;
+
+    public final TextView hintTwoView;
+
+    public final TextView passwordAgainLabel;
+
+    public final TextInputEditText passwordEditText;
+
+    public final TextView hintThreeView;
+
+    public final TextView passwordLabel;
+
+    /**
+     * The referral code input has its own label and a separate info label beneath it.
+     */
+    public final TextInputEditText referralCodeEditText;
+
+    public final TextView referralCodeLabel;
+
+    public final TextView referralInfoLabel;
+
+    /**
+     * Sixteen views in a fixed order. Nearly all are TextView or TextInputEditText, so a wrong
+     * order still compiles; check it against the subclass call.
+     */
+    public RegistrationFormBinding(Object obj, View view, AppBarView appBar, TextInputEditText nameEditText, TextView nameLabel, MaterialButton nextButton, TextView hintOneView, TextInputEditText passwordAgainEditText, TextView hintTwoView, TextView passwordAgainLabel, TextInputEditText passwordEditText, TextView hintThreeView, TextView passwordLabel, TextInputEditText referralCodeEditText, TextView referralCodeLabel, TextView referralInfoLabel) {
+        super(obj, view, 0);
+        this.appBar = appBar;
+        this.nameEditText = nameEditText;
+        this.nameLabel = nameLabel;
+        this.nextButton = nextButton;
+        this.hintOneView = hintOneView;
+        this.passwordAgainEditText = passwordAgainEditText;
+        this.hintTwoView = hintTwoView;
+        this.passwordAgainLabel = passwordAgainLabel;
+        this.passwordEditText = passwordEditText;
+        this.hintThreeView = hintThreeView;
+        this.passwordLabel = passwordLabel;
+        this.referralCodeEditText = referralCodeEditText;
+        this.referralCodeLabel = referralCodeLabel;
+        this.referralInfoLabel = referralInfoLabel;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import m4.m_2;
+import online.torterio.R;
+import settings.SettingsViewModel;
+
+/**
+ * A binding for a ComposeView plus a button. Nothing is bound from SettingsViewModel, so rebinding
+ * only clears the flags.
+ */
+public final class SettingsComposeBinding extends ComposeButtonBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.composeView, 1);
+        viewIdMap.put(R.id.settingsBtn, 2);
+    }
+
+    public SettingsComposeBinding(View view) {
+        Object[] objArrK = m_2.k(view, 3, null, viewIdMap);
+        // Slot 0 is the root FrameLayout, whose tag is cleared below. Slots 1 and 2 come from
+        // viewIdMap.
+        super(null, view, (ComposeView) objArrK[1], (Button) objArrK[2]);
+        this.dirtyFlags = -1L;
+        ((FrameLayout) objArrK[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override // m4.m_2
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // m4.m_2
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // m4.m_2
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override // m4.m_2
+    public final boolean r(int i10, Object obj) {
+        // The cast validates the type only. The value is not stored.
+        SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
+        return true;
+    }
+
+    @Override // m4.m_2
+    public final boolean l(int i10, int i11, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import online.torterio.helper.views.AppBarView;
+import online.torterio.helper.views.TextInputLayoutView;
+
+/**
+ * Base holder for a single-input settings form: the app bar, input, label, submit button and
+ * scroll container.
+ */
+public abstract class SettingsFormBinding extends m4.m_2 {
+
+    public final AppBarView appBar;
+
+    public final TextInputLayoutView inputLayout;
+
+    public final TextView label;
+
+    public final MaterialButton submitButton;
+
+    public final ScrollView scrollView;
+
+    public SettingsFormBinding(final Object bindingComponent,
+            final View root, final AppBarView appBar,
+            final TextInputLayoutView inputLayout, final TextView label,
+            final MaterialButton submitButton, final ScrollView scrollView) {
+        // Zero observed fields, because this form has no LiveData bindings.
+        super(bindingComponent, root, 0);
+        this.appBar = appBar;
+        this.inputLayout = inputLayout;
+        this.label = label;
+        this.submitButton = submitButton;
+        this.scrollView = scrollView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import push.settings.PushNotificationEntity;
+
+/**
+ * Binds one TextView to the groupName of a PushNotificationEntity.
+ */
+public abstract class SimpleTextBinding extends m4.m_2 {
+    public static final int TAG_VALUE = 0;
+    public final TextView groupNameView;
+
+    /**
+     * Assigned through r in the subclass, which also sets dirty bit 1.
+     */
+    public PushNotificationEntity viewModel;
+
+    public SimpleTextBinding(Object onBindingArea, View root, TextView groupNameView) {
+        super(onBindingArea, root, 0);
+        this.groupNameView = groupNameView;
+    }
+}

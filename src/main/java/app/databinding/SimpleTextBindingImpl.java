@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import push.settings.PushNotificationEntity;
+import online.torterio.R;
+
+/**
+ * There is no id map. Both views, the root and the group name text, are found as tagged views.
+ */
+public final class SimpleTextBindingImpl extends SimpleTextBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public SimpleTextBindingImpl(View view) {
+        // Two slots: the root FrameLayout at 0 and the text view at 1.
+        Object[] bindings = m4.m_2.k(view, 2, null, null);
+        super(null, view, (TextView) bindings[1]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.groupNameView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        String groupName;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        PushNotificationEntity pushNotificationEntity = this.viewModel;
+        // When bit 1 or bit 2 is set with a null entity, the text is cleared to null.
+        if ((dirtyFlags & 3) == 0 || pushNotificationEntity == null) {
+            groupName = null;
+        } else {
+            groupName = pushNotificationEntity.groupName;
+        }
+        // Mask 3 includes the initial rebind bit 2, so the first b() always writes the text.
+        if ((dirtyFlags & 3) != 0) {
+            u3.o_2.V(this.groupNameView, groupName);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int i, Object obj) {
+        // The variable id is ignored, and any object is cast to PushNotificationEntity.
+        this.viewModel = (PushNotificationEntity) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(17);
+        n();
+        return true;
+    }
+}

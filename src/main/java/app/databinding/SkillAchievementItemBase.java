@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import online.torterio.remote.achievements.SkillAchievementResponse;
+
+/**
+ * Base for a skill achievement row with a nested card binding; the superclass is told of 1
+ * observable field.
+ */
+public abstract class SkillAchievementItemBase extends m4.m_2 {
+    public final AchievementCardBinding thumbnail;
+    public final ConstraintLayout root;
+    public final TextView subtitle;
+    public final TextView title;
+    public final ImageView icon;
+    public SkillAchievementResponse skillAchievement;
+
+    public abstract void setSkillAchievement(SkillAchievementResponse skillAchievementResponse);
+
+    /**
+     * Parameter order differs from field order (root before card), so subclasses must pass views
+     * in this order.
+     */
+    public SkillAchievementItemBase(Object obj,
+                                    View view,
+                                    ConstraintLayout constraintLayout,
+                                    AchievementCardBinding achievementCardBinding,
+                                    TextView textView,
+                                    TextView textView2,
+                                    ImageView imageView) {
+        super(obj, view, 1);
+        this.thumbnail = achievementCardBinding;
+        this.root = constraintLayout;
+        this.title = textView;
+        this.subtitle = textView2;
+        this.icon = imageView;
+    }
+}

@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import adapters.TextBindingAdapters;
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.remote.skills.SkillPart;
+
+/**
+ * Binds a skill part's icon and name in a horizontal row.
+ */
+public final class SkillBinding extends SkillPartBindingBase {
+   public long mDirtyFlags = -1L;
+
+   public SkillBinding(View root) {
+      Object[] bindings = m_2.k(root, 3, null, null);
+      super(null, root, (ImageView) bindings[1], (TextView) bindings[2]);
+      this.iconImage.setTag(null);
+      ((LinearLayoutCompat) bindings[0]).setTag(null);
+      this.nameText.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      SkillPart skillPart = this.mSkillPart;
+      long skillDirty = dirtyFlags & 3L;
+      String imageUrl;
+      String name;
+      // A null skill part clears both the icon URL and the name rather than keeping old values.
+      if (skillDirty != 0L && skillPart != null) {
+         imageUrl = skillPart.getImageUrl();
+         name = skillPart.getName();
+      } else {
+         name = null;
+         imageUrl = null;
+      }
+
+      if (skillDirty != 0L) {
+         ImageView icon = this.iconImage;
+         lh.e_2.x("<this>", icon);
+         Context context = icon.getContext();
+         lh.e_2.w("getContext(...)", context);
+         // Loads the image URL into the icon using the two given drawables as placeholders; a null
+         // URL still goes through this call.
+         lh.e_2.I0(context, imageUrl, null, icon, R.drawable.placeholder, R.drawable.images_placeholder);
+         TextBindingAdapters.setText(this.nameText, name);
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.mDirtyFlags = 2L;
+      }
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int variableId, Object value) {
+      // Every variable id is treated as the skill part; a non-SkillPart value throws
+      // ClassCastException.
+      this.mSkillPart = (SkillPart) value;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      this.a(17);
+      this.n();
+      return true;
+   }
+}

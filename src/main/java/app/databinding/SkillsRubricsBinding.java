@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.ui.skills.SkillsFragment;
+import views.ViewBindingAdapters;
+
+/**
+ * Binds the rubric chooser screen; only the secondary button has binding logic, the rest are
+ * looked up by id.
+ */
+public final class SkillsRubricsBinding extends FilterChipsBindingBase {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      sViewsWithIds.put(R.id.title, 2);
+      sViewsWithIds.put(R.id.subtitle, 3);
+      sViewsWithIds.put(R.id.afterRegisterRubricsGroup, 4);
+      sViewsWithIds.put(R.id.chooseLaterButton, 5);
+   }
+
+   public SkillsRubricsBinding(View root) {
+      Object[] bindings = m_2.k(root, 6, null, sViewsWithIds);
+      // Slot 1 is the only tagged view and becomes the secondary button; slots 2 to 5 come from
+      // sViewsWithIds.
+      super(null, root, (ChipGroup) bindings[4], (MaterialButton) bindings[5], (MaterialButton) bindings[1], (TextView) bindings[3],
+              (TextView) bindings[2]);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.secondaryButton.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      if ((dirtyFlags & 2L) != 0L) {
+         // The secondary button is hidden once, on the first full rebind only.
+         ViewBindingAdapters.setVisible(this.secondaryButton, false);
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.mDirtyFlags = 2L;
+      }
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int variableId, Object value) {
+      // The fragment is cast and then dropped, so a wrong type still throws but nothing is stored
+      // or rebound.
+      SkillsFragment fragment = (SkillsFragment) value;
+      return true;
+   }
+}

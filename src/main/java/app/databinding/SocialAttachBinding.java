@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import m4.m_2;
+import online.torterio.R;
+import social.SocialAttachViewModel;
+
+/**
+ * Social-attach binding with no bound expressions. Its view model is accepted but ignored.
+ */
+public final class SocialAttachBinding extends SocialAttachBaseBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.socialNotAttachedTv, 1);
+        viewIdMap.put(R.id.createNewAccountBtn, 2);
+        viewIdMap.put(R.id.attachSocialBtn, 3);
+    }
+
+    public SocialAttachBinding(View view) {
+        Object[] objArrK = m_2.k(view, 4, null, viewIdMap);
+        // The superclass takes the attach button first, from slot 3, then create-new from slot 2.
+        // Swapping these would mislabel the buttons.
+        super(null, view, (MaterialButton) objArrK[3], (MaterialButton) objArrK[2], (ScrollView) objArrK[0], (TextView) objArrK[1]);
+        this.dirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override // m4.m_2
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // m4.m_2
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // m4.m_2
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override // m4.m_2
+    public final boolean r(int i10, Object obj) {
+        // Only a type check happens here. No rebind is scheduled.
+        SocialAttachViewModel socialAttachViewModel = (SocialAttachViewModel) obj;
+        return true;
+    }
+
+    @Override // m4.m_2
+    public final boolean l(int i10, int i11, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.messages.e_2;
+import m4.m_2;
+import online.torterio.R;
+import viewutils.ViewBindingAdapters;
+
+/**
+ * Binds a data string (bit 1) and a visibility flag (bit 2); bit 4 is the full rebind.
+ */
+public final class StatusItemBinding extends ItemTextFlagBinding {
+    public long mDirtyFlags = -1L;
+
+    public StatusItemBinding(View root) {
+        this(root, m_2.k(root, 3, null, null));
+    }
+
+    private StatusItemBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[1], (ImageView) bindings[2]);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        String data = this.data;
+        Boolean visible = this.visible;
+        // Example: dirty flags 4 give 5&4 = 4 and 6&4 = 4, so both parts refresh on the first
+        // pass.
+        long dataChanged = 5L & dirtyFlags;
+        long visibleChanged = dirtyFlags & 6L;
+        boolean flag;
+        boolean invertedFlag;
+        if (visibleChanged != 0L) {
+            // firstImage and secondImage always take opposite visibility when the flag changes.
+            flag = m_2.p(visible);
+            invertedFlag = m_2.p(!flag);
+        } else {
+            // These defaults are never applied, because the views are only touched when
+            // visibleChanged is non-zero.
+            flag = false;
+            invertedFlag = false;
+        }
+        if (dataChanged != 0L) {
+            e_2.D0(firstImage, data);
+        }
+        if (visibleChanged != 0L) {
+            ViewBindingAdapters.setVisible(firstImage, flag);
+            ViewBindingAdapters.setVisible(secondImage, invertedFlag);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 4, not 2, because bits 1 and 2 are taken by the two variables.
+            mDirtyFlags = 4L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        // Nothing is set by id here; the data and visibility come in only through setData and
+        // setVisible.
+        return false;
+    }
+
+    @Override
+    public final void setData(String data) {
+        this.data = data;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        a(6);
+        n();
+    }
+
+    @Override
+    public final void setVisible(Boolean visible) {
+        this.visible = visible;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        a(10);
+        n();
+    }
+}

@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
+
+import app.core.d_2;
+import app.feed.FeedViewModel;
+import m4.m_2;
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+import viewutils.ViewBindingAdapters;
+
+/**
+ * Fragment binding with one included layout held in emptyState. The only own bit used is 4 (full
+ * rebind); bit 1 marks changes inside the include.
+ */
+public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBindingBase {
+    public static final d_2 sIncludes = new d_2(13);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        String[] layouts = {"view_tooltip"};
+        // The include sits at binding index 3, which the constructor casts to TextItemBinding.
+        sIncludes.r(0, new int[]{3}, new int[]{R.layout.view_tooltip}, layouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.appBar, 5);
+        sViewsWithIds.put(R.id.tabs, 6);
+        sViewsWithIds.put(R.id.threadTab, 7);
+        sViewsWithIds.put(R.id.subscriptionsTab, 8);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 9);
+        sViewsWithIds.put(R.id.projects, 10);
+        sViewsWithIds.put(R.id.emptySubscriptionsTitle, 11);
+        sViewsWithIds.put(R.id.emptySubscriptionsSubtitle, 12);
+    }
+
+    public SubscriptionsFragmentBinding(View root) {
+        this(root, m_2.k(root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private SubscriptionsFragmentBinding(View root, Object[] bindings) {
+        super(null, root, (ExtendedFloatingActionButton) bindings[2], (AppBarView) bindings[5],
+                (ConstraintLayout) bindings[0], (TextView) bindings[12], (TextView) bindings[11],
+                (LinearLayoutCompat) bindings[1], (TextItemBinding) bindings[3], (RecyclerView) bindings[10],
+                (SwipeRefreshLayout) bindings[9], (TabLayout) bindings[6]);
+        // these views have no field in the base class; they are only type-checked
+        TabItem subscriptionsTab = (TabItem) bindings[8];
+        TabItem threadTab = (TabItem) bindings[7];
+        ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
+        this.fab.setTag(null);
+        this.rootLayout.setTag(null);
+        this.container.setTag(null);
+        // The include gets this binding as its parent field before the first rebind.
+        m_2 emptyState = this.emptyState;
+        if (emptyState != null) {
+            emptyState.j = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // On a full rebind the fab and container are hidden. Nothing here shows them again.
+        if ((dirtyFlags & 4L) != 0L) {
+            ViewBindingAdapters.setVisible(fab, false);
+            ViewBindingAdapters.setVisible(container, false);
+        }
+        // The include is updated on every pass, even when this binding's own flags are clear.
+        emptyState.c();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work inside the include also counts as pending for this binding.
+        if (emptyState.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        // A full rebind covers the include too.
+        this.emptyState.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only local field 0, the include, is observed. Other ids and field ids other than 0 leave
+        // the flags unchanged.
+        if (localFieldId != 0) {
+            return false;
+        }
+        TextItemBinding binding = (TextItemBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void q(w_2 lifecycleOwner) {
+        super.q(lifecycleOwner);
+        // The include gets the same lifecycle owner as this binding.
+        emptyState.q(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        // the variable is not bound to any view; only its type is checked
+        FeedViewModel viewModel = (FeedViewModel) variable;
+        // Returns true for any id, though the variable sets no dirty bit and updates nothing.
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.CalendarDate;
+import m4.m_2;
+
+/**
+ * Base for a dated list: a header text over a recycler.
+ */
+public abstract class TextListBinding extends m_2 {
+    /**
+     * Always 0.
+     */
+    public static final int NONE;
+    public CalendarDate date;
+    public final TextView text;
+    public final RecyclerView recycler;
+
+    static {
+        NONE = 0;
+    }
+
+    public TextListBinding(Object _bindingComponent, View _root, TextView text, RecyclerView recycler) {
+        super(_bindingComponent, _root, 0);
+        this.text = text;
+        this.recycler = recycler;
+    }
+}

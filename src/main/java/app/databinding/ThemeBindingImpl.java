@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import online.torterio.R;
+import online.torterio.helper.views.AppBarView;
+
+import prizes.vm.PrizesPlaceholderViewModel;
+
+/**
+ * Binds the theme picker, where no view is driven by data.
+ */
+public final class ThemeBindingImpl extends AbstractThemeBinding {
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
+   public long dirtyFlags = -1L;
+
+   static {
+      viewsWithIds.put(R.id.appBar, 1);
+      viewsWithIds.put(R.id.chooseThemeTv, 2);
+      viewsWithIds.put(R.id.themeRg, 3);
+      viewsWithIds.put(R.id.systemRb, 4);
+      viewsWithIds.put(R.id.lightRb, 5);
+      viewsWithIds.put(R.id.darkRb, 6);
+   }
+
+   public ThemeBindingImpl(View root) {
+      Object[] views = m4.m_2.k(root, 7, null, viewsWithIds);
+      // Radio buttons go in the superclass order dark, light, system. The indices therefore run 6,
+      // 5, 4, against the id map's system 4, light 5, dark 6.
+      super(null, root, (AppBarView) views[1], (TextView) views[2], (RadioButton) views[6], (RadioButton) views[5],
+            (RadioButton) views[4], (RadioGroup) views[3]);
+      ((ConstraintLayout) views[0]).setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+         return;
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int variableId, Object variable) {
+      // The value is only cast and then dropped; a wrong type throws ClassCastException.
+      PrizesPlaceholderViewModel viewModel = (PrizesPlaceholderViewModel) variable;
+      return true;
+   }
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.adapters.ViewBindingAdapters;
+import app.news.NewsEntity;
+import m4.m_2;
+import online.torterio.R;
+import u3.o_2;
+
+/**
+ * Binding for a news row with title and formatted date text.
+ */
+public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
+    public long dirtyFlags;
+
+    public TitleSubtitleBinding2(View view) {
+        // No id map: the three slots are the root, title and date, which are all found by tag.
+        this(view, m_2.k(view, 3, null, null));
+    }
+
+    // Takes the views mapped once by the public constructor.
+    private TitleSubtitleBinding2(View view, Object[] bindings) {
+        // Slot 2 is passed first, as date, then slot 1 as title.
+        super(null, view, (TextView) bindings[2], (TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.date.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.title.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long j;
+        String str;
+        String str2;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        NewsEntity newsEntity = this.item;
+        // Bit 1 is set by r() on a new item and bit 2 by i(); with a null item, both text views
+        // are set to null.
+        if ((j & 3) != 0) {
+            if (newsEntity != null) {
+                str2 = newsEntity.title;
+                str = newsEntity.createdDate;
+            } else {
+                str2 = null;
+                str = null;
+            }
+            // Only the date is formatted, and this happens even when it is null.
+            str = ViewBindingAdapters.formatDate(str);
+        } else {
+            str = null;
+            str2 = null;
+        }
+        if ((3 & j) != 0) {
+            o_2.V(this.date, str);
+            o_2.V(this.title, str2);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int i, Object obj) {
+        // Stores the item before setting the flag, so the next b() reads the new value.
+        this.item = (NewsEntity) obj;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        a(17);
+        n();
+        return true;
+    }
+}

@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import online.torterio.R;
+import online.torterio.helper.views.CircleImageView;
+
+import adapters.ViewBindingAdapters;
+import extensions.BindingExtensions;
+import app.media.model.ImageEntity;
+import app.model.profile.FollowingEntity;
+
+/**
+ * Binds one FollowingEntity row: the avatar, the name, the verified icon, and either the primary
+ * or the secondary button, chosen by follow state.
+ */
+public final class UserInfoBindingImpl extends BaseButtonsBinding {
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
+   /**
+    * Bit 1 means a new entity was set and bit 2 means a full rebind was requested. The starting
+    * value of -1 keeps g() true until the first b().
+    */
+   public long dirtyFlags = -1L;
+
+   static {
+      viewsWithIds.put(R.id.experience, 6);
+      viewsWithIds.put(R.id.barrier, 7);
+   }
+
+   public UserInfoBindingImpl(View root) {
+      // Slots 6 and 7 are the ids listed in viewsWithIds. views[0] is the root ConstraintLayout.
+      Object[] views = m4.m_2.k(root, 8, null, viewsWithIds);
+      CircleImageView avatar = (CircleImageView) views[1];
+      Barrier barrier = (Barrier) views[7];
+      TextView experience = (TextView) views[6];
+      MaterialButton primary = (MaterialButton) views[4];
+      MaterialButton secondary = (MaterialButton) views[5];
+      TextView title = (TextView) views[2];
+      super(root, (ImageView) views[3], title, barrier, primary, secondary, null, avatar);
+      ((CircleImageView) this.avatarView).setTag(null);
+      ((ConstraintLayout) views[0]).setTag(null);
+      ((MaterialButton) this.primaryButton).setTag(null);
+      ((MaterialButton) this.secondaryButton).setTag(null);
+      this.titleView.setTag(null);
+      ((ImageView) this.iconView).setTag(null);
+      // Stores this binding on the root view so it can be looked up from that view.
+      root.setTag(R.id.dataBinding, this);
+      // Runs last so that every field is assigned before the first rebind is requested.
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      // Flags are read and cleared together under the lock, so a change that arrives during a pass
+      // sets new bits instead of being lost.
+      long dirty;
+      synchronized (this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      FollowingEntity following = (FollowingEntity) this.data;
+      // Mask 3 covers both the entity-set bit and the full-rebind bit.
+      long changed = dirty & 3L;
+      String name = null;
+      ImageEntity avatar = null;
+      boolean isSelf = false;
+      boolean showSecondary;
+      boolean showIcon;
+      boolean showPrimary;
+      if (changed != 0L) {
+         boolean isFollowing;
+         // A null entity leaves the name and avatar null and isSelf false, so only the primary
+         // button shows.
+         if (following != null) {
+            name = following.name;
+            showIcon = following.verified;
+            isSelf = BindingExtensions.isSame(following.userId, following.currentUserId);
+            avatar = following.avatar;
+            isFollowing = following.following;
+         } else {
+            avatar = null;
+            showIcon = false;
+            isFollowing = false;
+         }
+         // Neither button is shown for the user's own entry.
+         boolean notSelf = !isSelf;
+         // For example, following true and not self shows only the secondary button; following
+         // false and not self shows only the primary button.
+         showSecondary = isFollowing & notSelf;
+         showPrimary = notSelf & !isFollowing;
+      } else {
+         showPrimary = false;
+         showSecondary = false;
+         showIcon = false;
+         name = null;
+      }
+      // When no relevant bit is set, the views keep their previous values.
+      if (changed != 0L) {
+         BindingExtensions.loadAvatar((CircleImageView) this.avatarView, avatar);
+         ViewBindingAdapters.setVisible((MaterialButton) this.primaryButton, showPrimary);
+         ViewBindingAdapters.setVisible((MaterialButton) this.secondaryButton, showSecondary);
+         u3.o_2.V(this.titleView, name);
+         ViewBindingAdapters.setVisible((ImageView) this.iconView, showIcon);
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         // This overwrites the flags rather than ORing them. Bit 2 alone still passes the mask-3
+         // check, so a pending bit 1 is not needed.
+         this.dirtyFlags = 2L;
+      }
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int variableId, Object variable) {
+      // A value that is not a FollowingEntity throws ClassCastException here, before any flag is
+      // set.
+      this.data = (FollowingEntity) variable;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+      this.a(17);
+      this.n();
+      return true;
+   }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.messages.e_2;
+import m4.m_2;
+import app.media.model.MediaEntity;
+import mediatype.MediaType;
+import online.torterio.R;
+import viewutils.ViewBindingAdapters;
+
+/**
+ * Media item: the image comes from the model and the icon is shown only for video.
+ */
+public final class VideoItemBinding extends VideoItemBindingBase {
+    public long mDirtyFlags = -1L;
+
+    public VideoItemBinding(View root) {
+        this(root, m_2.k(root, 3, null, null));
+    }
+
+    private VideoItemBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[1], (ImageView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        imageView.setTag(null);
+        iconView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        MediaEntity model = this.model;
+        long changed = dirtyFlags & 3L;
+        boolean isVideo = false;
+        // A null model counts as not video, so the icon is hidden.
+        if (changed != 0L && (model != null ? model.type : null) == MediaType.VIDEO) {
+            isVideo = true;
+        }
+        if (changed != 0L) {
+            // The whole model is passed, not just a url; null is passed on unchanged.
+            e_2.P0(imageView, model);
+            ViewBindingAdapters.setVisible(iconView, isVideo);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        // Stored before the dirty bit is set so the next pass reads the new model.
+        model = (MediaEntity) variable;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        a(17);
+        n();
+        return true;
+    }
+}

@@ -1,0 +1,87 @@
+package app.dialogs
+
+import android.content.res.Resources
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+import android.text.method.LinkMovementMethod
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import app.binding.NewsDialogBinding
+import app.extensions.changeVisibility
+import app.extensions.formatDate
+import app.html.HtmlImageGetter
+import app.news.NewsDetailsEntity
+import app.settings.sync.FeedAwareDialogFragment
+import app.strings.StringKey
+import app.strings.StringResolver
+import app.settings.r0_2
+import online.torterio.R
+
+/** Диалог с новостью */
+class NewsDialogFragment : FeedAwareDialogFragment() {
+    lateinit var viewDataBinding: NewsDialogBinding
+    var newsItem: NewsDetailsEntity? = null
+    var onDismissListener: () -> Unit = {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        viewDataBinding = NewsDialogBinding.bind(k().inflate(R.layout.fragment_news_dialog, container, false))
+        return viewDataBinding.root
+    }
+
+    override fun onResume() {
+        val displayMetrics: DisplayMetrics = Resources.getSystem().displayMetrics
+
+        val dialogWidth = run {
+            val width = Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width() * 0.8333
+            width
+        }
+        R0?.window?.setLayout(dialogWidth.toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super<FeedAwareDialogFragment>.onViewCreated(view, savedInstanceState)
+        R0?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+
+
+        viewDataBinding.apply {
+            headerTv.text = newsItem?.title
+            newsDate.text = newsItem?.createdDate?.formatDate()
+            val htmlText = newsItem?.htmlText
+            val fragmentActivity = g()
+            if (htmlText != null) {
+                val imageGetter = HtmlImageGetter(fragmentActivity, newsText)
+                newsText.text = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    r0_2.g(htmlText, imageGetter)
+                } else {
+                    Html.fromHtml(htmlText, imageGetter, null)
+                }).trim()
+                newsText.movementMethod = LinkMovementMethod.getInstance()
+            }
+            okButton.text = StringResolver.getString(V(), StringKey.NOTIFICATIONS_AND_NEWS__TV_OK)
+            okButton.setOnClickListener { onDismissListener() }
+            closeDialogButton.setOnClickListener { onDismissListener() }
+        }
+
+        newsItem?.event?.let {
+            viewDataBinding.apply {
+                subscribedTv.changeVisibility(true)
+                eventNameTv.changeVisibility(true)
+                subscribedTv.text = StringResolver.getString(V(), StringKey.NOTIFICATIONS_AND_NEWS__TV_SUBSCRIBED)
+                eventNameTv.text = it.name
+                eventNameTv.setOnClickListener {
+                    onDismissListener()
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val BUTTON_OK_INDEX = 0
+    }
+}

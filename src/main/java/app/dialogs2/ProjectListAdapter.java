@@ -1,0 +1,140 @@
+package app.dialogs2;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.ProjectCallbacks;
+import app.settings.sync.BaseAdapter;
+import app.settings.sync.BaseViewHolder;
+import binding.DataBindingUtil;
+import app.messages.Intrinsics;
+import collect.CollectionUtils;
+import app.databinding.ProjectCardBaseBinding;
+import app.function.Function2;
+import headers.ItemHeaderBinding;
+import lists.CollectionsKt;
+import app.projects.model.ProjectEntity;
+import reasons.ReasonTextCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import online.torterio.R;
+
+/**
+ * Adapter over ProjectEntity items in which an item with projectId -1 is a loading placeholder. It
+ * can sit at the start (showOnlyLoading) or at the end (showLoading). Every change builds a new
+ * list and submits it.
+ */
+public final class ProjectListAdapter extends BaseAdapter {
+    public ReasonTextCallback bindCallback;
+    public ProjectCallbacks callbacks;
+
+    public ProjectListAdapter() {
+        super(new ProjectDiffCallback());
+    }
+
+    // A projectId of -1 marks the loading placeholder item.
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
+        return ((ProjectEntity) getCurrentList().get(i)).projectId == -1 ? 0 : 1;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        bindHolder((BaseViewHolder) viewHolder, i);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        // View type 0 inflates the header binding. Type 1 and any other value inflate the project
+        // card, so an unknown type still gets a card holder.
+        return i != 0 ? i != 1 ? new LoginViewModel((ProjectCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_project, viewGroup, false, null)) : new LoginViewModel((ProjectCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_project, viewGroup, false, null)) : new ChatViewModel(ItemHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+    }
+
+    @Override // app.settings.sync.BaseAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
+        // Returning true tells RecyclerView to recycle the holder even when it still has transient
+        // state.
+        return true;
+    }
+
+    public final void hideLoading() {
+        Log.d("AppDebug_CPA", "hideLoading: called");
+        // An empty list returns early, since the get(0) below would throw on it.
+        if (getCurrentList().size() == 0) {
+            return;
+        }
+        if (((ProjectEntity) getCurrentList().get(0)).projectId == -1) {
+            Log.d("AppDebug_CPA", "hideLoading: remove only loading");
+            List currentList = getCurrentList();
+            Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+            // ListAdapter ignores a resubmitted instance of the list it already holds, so a copy
+            // is edited and submitted instead.
+            ArrayList newArrayList = CollectionUtils.newArrayList(currentList);
+            newArrayList.remove(0);
+            submitList(newArrayList);
+        }
+        // Checked separately from the start because a placeholder appended by showLoading sits at
+        // the end.
+        if (((ProjectEntity) getCurrentList().get(getItemCount() - 1)).projectId == -1) {
+            Log.d("AppDebug_CPA", "hideLoading: remove end loading");
+            List currentList2 = getCurrentList();
+            Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList2);
+            ArrayList newArrayList2 = CollectionUtils.newArrayList(currentList2);
+            newArrayList2.remove(getItemCount() - 1);
+            submitList(newArrayList2);
+        }
+    }
+
+    /**
+     * The callbacks are handed to holders only in bindHolder. Holders bound before this call keep
+     * the old callbacks until they are bound again.
+     */
+    public final void setCallbacks(Function2 function2, Function2 function22, Function2 function23) {
+        this.callbacks = new ProjectCallbacks(function2, function22, function23);
+    }
+
+    @Override // app.settings.sync.BaseAdapter
+    public final void bindHolder(BaseViewHolder baseViewHolder, int i) {
+        super.bindHolder(baseViewHolder, i);
+        if (baseViewHolder instanceof LoginViewModel) {
+            LoginViewModel loginViewModel = (LoginViewModel) baseViewHolder;
+            // Assigned on every bind because recycled holders may carry callbacks from an earlier
+            // bind.
+            loginViewModel.callbacks = this.callbacks;
+            ReasonTextCallback reasonTextCallback = this.bindCallback;
+            // bindCallback is optional. When it is null, the reason text view is left as the base
+            // bind set it.
+            if (reasonTextCallback != null) {
+                Object item = loginViewModel.item;
+                TextView textView = loginViewModel.binding.blockedProjectReasonTv;
+                Intrinsics.checkNotNullExpressionValue("blockedProjectReasonTv", textView);
+                reasonTextCallback.callback.invoke(item, textView);
+            }
+        }
+    }
+
+    public final void showLoading() {
+        Log.d("AppDebug_CPA", "showLoading: called");
+        List currentList = getCurrentList();
+        Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+        ArrayList newArrayList = CollectionUtils.newArrayList(currentList);
+        // A default ProjectEntity is appended after the loaded items, which is where hideLoading
+        // looks for it.
+        newArrayList.add(new ProjectEntity());
+        submitList(newArrayList);
+    }
+
+    public final void showOnlyLoading() {
+        Log.d("AppDebug_CPA", "showOnlyLoading: called");
+        // Replaces the whole list with a single placeholder, dropping any loaded items.
+        submitList(CollectionsKt.listOf(new ProjectEntity[]{new ProjectEntity()}));
+    }
+}

@@ -1,0 +1,160 @@
+package app.feed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import online.torterio.R;
+
+import app.databinding.LessonCardBaseBinding;
+import app.settings.sync.BaseAdapter;
+import app.settings.sync.BaseViewHolder;
+
+import model.ChallengeProjectData;
+
+import header.ItemHeaderBinding;
+import bindings.ViewBindingAdapters;
+
+/**
+ * List adapter for the project feed. Items whose id is -1 act as headers; every other item is
+ * drawn as a project card.
+ */
+public final class FeedAdapter extends BaseAdapter {
+    /**
+     * Copied into each media adapter at bind time, and again by refreshLikes.
+     */
+    public boolean enabled;
+
+    public FeedCallbacks callbacks;
+
+    public FeedAdapter(boolean enabled) {
+        super(new FeedDiffCallback());
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final int c(int position) {
+        boolean isHeader;
+        List m = m();
+        lh.e_2.w("getCurrentList(...)", m);
+        if (!((Collection) m).isEmpty() && ((ChallengeProjectData) m().get(position)).id == -1) {
+            isHeader = true;
+        } else {
+            isHeader = false;
+        }
+        if (isHeader) {
+            return 0;
+        }
+        return 1;
+    }
+
+    @Override
+    public final void g(s1_2 viewHolder, int position, List payloads) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
+        lh.e_2.x("payloads", payloads);
+        if (baseViewHolder instanceof ProjectViewHolder) {
+            if (payloads.isEmpty()) {
+                t(baseViewHolder, position);
+                return;
+            }
+            for (Object obj : payloads) {
+                if (lh.e_2.p(obj, "payload_like")) {
+                    ProjectViewHolder projectViewHolder = (ProjectViewHolder) baseViewHolder;
+                    // The liked flag comes from the current list, but the like count comes from
+                    // the item the holder was bound with.
+                    boolean liked = ((ChallengeProjectData) m().get(position)).liked;
+                    Object obj2 = projectViewHolder.item;
+                    ChallengeProjectData challengeProjectData = obj2 instanceof ChallengeProjectData ? (ChallengeProjectData) obj2 : null;
+                    if (challengeProjectData != null) {
+                        LessonCardBaseBinding lessonCardBaseBinding2 = projectViewHolder.binding;
+                        Context context = lessonCardBaseBinding2.e.getContext();
+                        String valueOf = String.valueOf(challengeProjectData.likeCount);
+                        lessonCardBaseBinding2.priceText.setText(valueOf);
+                        Resources resources = context.getResources();
+                        Resources.Theme theme = context.getTheme();
+                        ThreadLocal threadLocal = u3.p_2.a;
+                        Drawable drawable = u3.h_2.a(resources, liked ? R.drawable.ic_like_feed_filled : R.drawable.ic_like_feed_underline, theme);
+                        ImageView imageView = lessonCardBaseBinding2.likeBtn;
+                        imageView.setImageDrawable(drawable);
+                        ViewBindingAdapters.setLikeState(imageView, liked);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final s1_2 h(RecyclerView recyclerView, int viewType) {
+        lh.e_2.x("parent", recyclerView);
+        if (viewType != 0) {
+            if (viewType != 1) {
+                LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+                int noFlag = LessonCardBaseBinding.NO_FLAG;
+                DataBinderMapperImpl dataBinderMapperImpl = m4.d_2.a;
+                LessonCardBaseBinding lessonCardBaseBinding = (LessonCardBaseBinding) m4.m_2.h(from, R.layout.item_feed_project_1_to_1_media, recyclerView, false, null);
+                lh.e_2.w("inflate(...)", lessonCardBaseBinding);
+                return new ProjectViewHolder(this, lessonCardBaseBinding);
+            }
+            LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
+            int noFlag2 = LessonCardBaseBinding.NO_FLAG;
+            DataBinderMapperImpl dataBinderMapperImpl2 = m4.d_2.a;
+            LessonCardBaseBinding lessonCardBaseBinding2 = (LessonCardBaseBinding) m4.m_2.h(from2, R.layout.item_feed_project_1_to_1_media, recyclerView, false, null);
+            lh.e_2.w("inflate(...)", lessonCardBaseBinding2);
+            return new ProjectViewHolder(this, lessonCardBaseBinding2);
+        }
+        return new HeaderViewHolder(ItemHeaderBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    }
+
+    @Override
+    public final void j(s1_2 viewHolder) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
+        if (baseViewHolder instanceof ProjectViewHolder) {
+            ((ProjectViewHolder) baseViewHolder).callbacks = this.callbacks;
+        }
+    }
+
+    @Override
+    public final void k(s1_2 viewHolder) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
+        if (baseViewHolder instanceof ProjectViewHolder) {
+            ((ProjectViewHolder) baseViewHolder).callbacks = null;
+        }
+    }
+
+    public final void setCallbacks(hk.n_2 onLike, hk.n_2 onComment, hk.n_2 onShare, hk.n_2 onReport, hk.n_2 onDelete, hk.n_2 onMenu, hk.o_2 onAuthorClick, hk.o_2 onMore) {
+        this.callbacks = new FeedCallbacks(onLike, onComment, onShare, onReport, onDelete, onMenu, onAuthorClick, onMore);
+    }
+
+    /**
+     * Pushes the adapter's enabled flag into each project holder's media adapter; non-project
+     * holders are skipped.
+     */
+    public static void refreshLikes(ArrayList viewHolders) {
+        ProjectViewHolder projectViewHolder;
+        Iterator it = viewHolders.iterator();
+        while (it.hasNext()) {
+            s1_2 viewHolder = (s1_2) it.next();
+            if (viewHolder instanceof ProjectViewHolder) {
+                projectViewHolder = (ProjectViewHolder) viewHolder;
+            } else {
+                projectViewHolder = null;
+            }
+            if (projectViewHolder != null) {
+                boolean enabled = projectViewHolder.adapter.enabled;
+                MediaAdapter mediaAdapter = projectViewHolder.mediaAdapter;
+                mediaAdapter.setEnabled(enabled);
+            }
+        }
+    }
+}

@@ -1,0 +1,403 @@
+package app.feed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.coroutines.AsyncUseCase;
+import app.projects.ChallengeProjectsParams;
+import app.projects.EventProjectsParams;
+import app.projects.GetByIdUseCase;
+import app.projects.GetChallengeProjectsUseCase;
+import app.projects.GetEventProjectsUseCase;
+import app.projects.GetProjectComplaintReasonsUseCase;
+import app.projects.GetProjectsUseCase;
+import app.projects.GetRecommendedProjectsUseCase;
+import app.projects.ProjectsPageParams;
+import app.projects.RecommendedProjectsParams;
+import app.projects.ReportProjectUseCase;
+import app.settings.sync.BaseViewModel;
+import model.ChallengeProjectData;
+import events.ChangeObserver;
+import events.MutableValue;
+import likes.LikeProjectUseCase;
+import users.FollowUserUseCase;
+import users.UnfollowUserUseCase;
+import paging.FeedTab;
+import paging.MessageDirection;
+import online.torterio.remote.users.AuthorResponse;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.g0_2;
+
+/**
+ * Feed state for two tabs, recommended and subscriptions, each with its own project list and id
+ * list. getProjectsLiveData and getCurrentIds pick the pair for currentTab.
+ */
+public final class FeedViewModel extends BaseViewModel {
+    public final MutableValue complaintReasonsState;
+    public final MutableValue complaintState;
+    public final GetChallengeProjectsUseCase challengeProjectsUseCase;
+    public final GetEventProjectsUseCase eventProjectsUseCase;
+    public List eventIds;
+    public final MutableValue followState;
+    public final FollowUserUseCase followUserUseCase;
+    /**
+     * Despite the name, true means the end of that tab was reached: loadProjects skips NEXT loads
+     * while it is set.
+     */
+    public boolean hasMoreRecommended;
+    public boolean hasMoreSubscriptions;
+    public boolean isLoading;
+    public long lastSeenId;
+    public final MutableValue likedState;
+    public final LikeProjectUseCase likeProjectUseCase;
+    public final g0_2 loadingState;
+    public final ArrayList recommendedIds;
+    public final GetRecommendedProjectsUseCase recommendationsUseCase;
+    public List projectIds;
+    public final e0_2 projectsMediator;
+    public final MutableValue refreshTrigger;
+    public final MutableValue reportState;
+    public final ReportProjectUseCase reportProjectUseCase;
+    public final g0_2 recommendedProjects;
+    public final GetProjectComplaintReasonsUseCase complaintReasonsUseCase;
+    public final MutableValue deleteState;
+    public final ArrayList subscriptionIds;
+    public final GetByIdUseCase deleteProjectUseCase;
+    public final g0_2 subscriptionProjects;
+    public final UnfollowUserUseCase unfollowUserUseCase;
+    public final GetProjectsUseCase subscriptionsUseCase;
+    public FeedTab currentTab;
+    public int cursorPosition;
+
+    public FeedViewModel(GetRecommendedProjectsUseCase getRecommendationsUseCase, GetChallengeProjectsUseCase getProjectsByChallengeUseCase, GetEventProjectsUseCase getProjectsByEventUseCase, GetProjectsUseCase getSubscriptionsUseCase, LikeProjectUseCase likeProjectUseCase, ReportProjectUseCase reportProjectUseCase, FollowUserUseCase followUserUseCase, UnfollowUserUseCase unfollowUserUseCase, GetByIdUseCase deleteProjectUseCase, GetProjectComplaintReasonsUseCase getProjectComplaintReasonsUseCase) {
+        super();
+        lh.e_2.x("getRecommendationsUseCase", getRecommendationsUseCase);
+        lh.e_2.x("getProjectsByChallengeUseCase", getProjectsByChallengeUseCase);
+        lh.e_2.x("getProjectsByEventUseCase", getProjectsByEventUseCase);
+        lh.e_2.x("getSubscriptionsUseCase", getSubscriptionsUseCase);
+        lh.e_2.x("likeProjectUseCase", likeProjectUseCase);
+        lh.e_2.x("reportProjectUseCase", reportProjectUseCase);
+        lh.e_2.x("followUserUseCase", followUserUseCase);
+        lh.e_2.x("unfollowUserUseCase", unfollowUserUseCase);
+        lh.e_2.x("deleteProjectUseCase", deleteProjectUseCase);
+        lh.e_2.x("getProjectComplaintReasonsUseCase", getProjectComplaintReasonsUseCase);
+        this.recommendationsUseCase = getRecommendationsUseCase;
+        this.challengeProjectsUseCase = getProjectsByChallengeUseCase;
+        this.eventProjectsUseCase = getProjectsByEventUseCase;
+        this.subscriptionsUseCase = getSubscriptionsUseCase;
+        this.likeProjectUseCase = likeProjectUseCase;
+        this.reportProjectUseCase = reportProjectUseCase;
+        this.followUserUseCase = followUserUseCase;
+        this.unfollowUserUseCase = unfollowUserUseCase;
+        this.deleteProjectUseCase = deleteProjectUseCase;
+        this.complaintReasonsUseCase = getProjectComplaintReasonsUseCase;
+        this.recommendedProjects = new g0_2();
+        this.recommendedIds = new ArrayList();
+        this.subscriptionProjects = new g0_2();
+        this.subscriptionIds = new ArrayList();
+        e0_2 mediator = new e0_2();
+        this.projectsMediator = mediator;
+        g0_2 loading = new g0_2();
+        this.loadingState = loading;
+        // The mediator watches both tab lists, so a change to either reaches observers of
+        // projectsMediator.
+        mediator.l(this.recommendedProjects, new ChangeObserver(7, new FeedSourceObserver(this, 0)));
+        this.projectsMediator.l(this.subscriptionProjects, new ChangeObserver(7, new FeedSourceObserver(this, 1)));
+        this.followState = new MutableValue();
+        this.likedState = new MutableValue();
+        this.reportState = new MutableValue();
+        this.deleteState = new MutableValue();
+        this.complaintReasonsState = new MutableValue();
+        this.refreshTrigger = new MutableValue();
+        this.complaintState = new MutableValue();
+        // -1 marks nothing seen and no cursor yet; reset() restores these.
+        this.lastSeenId = -1L;
+        this.cursorPosition = -1;
+        this.currentTab = FeedTab.RECOMMENDED;
+    }
+
+    /**
+     * Merges a loaded page into the current tab. A page of 10 or more items means more may follow;
+     * a shorter page marks the end. For example, 7 items on NEXT sets the end flag.
+     */
+    public static final void applyResult(FeedViewModel feedViewModel, MessageDirection messageDirection, List list, boolean refresh) {
+        List list2;
+        List list3;
+        boolean lastPage = true;
+        if (refresh) {
+            // Refresh replaces the list and rebuilds the id list from scratch in the same order.
+            feedViewModel.getProjectsLiveData().k(list);
+            feedViewModel.getCurrentIds().clear();
+            List currentIds = feedViewModel.getCurrentIds();
+            ArrayList arrayList = new ArrayList(kk.a_2.O1(list));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                arrayList.add(Long.valueOf(((ChallengeProjectData) it.next()).id));
+            }
+            currentIds.addAll(arrayList);
+            if (list.size() >= 10) {
+                lastPage = false;
+            }
+        } else {
+            FeedTab feedTab = FeedTab.SUBSCRIPTIONS;
+            // Once the end is known, further NEXT pages are dropped.
+            if ((feedViewModel.currentTab == feedTab ? feedViewModel.hasMoreSubscriptions : feedViewModel.hasMoreRecommended) && messageDirection == MessageDirection.NEXT) {
+                feedViewModel.isLoading = false;
+                return;
+            }
+            if (!list.isEmpty()) {
+                if (list.size() >= 10) {
+                    lastPage = false;
+                }
+                if (lastPage) {
+                    if (feedViewModel.currentTab == feedTab) {
+                        feedViewModel.hasMoreSubscriptions = true;
+                    } else {
+                        feedViewModel.hasMoreRecommended = true;
+                    }
+                }
+                List list4 = (List) feedViewModel.getProjectsLiveData().d();
+                if (list4 == null) {
+                    list4 = wj.u_2.a;
+                }
+                // Once 30 items are held, the 10 farthest from the new page are dropped.
+                int ordinal = messageDirection.ordinal();
+                // Ordinal 0 prepends the page and drops the oldest 10 at the tail start once 30
+                // are held: 30 plus 10 gives 30. Ordinal 1 appends and trims the last 10 instead.
+                // Only ordinal 0 adds ids.
+                if (ordinal == 0) {
+                    g0_2 projectsLiveData = feedViewModel.getProjectsLiveData();
+                    if (list4.size() >= 30) {
+                        list2 = list4.subList(10, list4.size());
+                    } else {
+                        list2 = list4;
+                    }
+                    projectsLiveData.k(wj.s_2.s2(list, (Collection) list2));
+                    List currentIds2 = feedViewModel.getCurrentIds();
+                    ArrayList arrayList2 = new ArrayList(kk.a_2.O1(list));
+                    for (ChallengeProjectData challengeProjectData : (List<ChallengeProjectData>) list) {
+                        arrayList2.add(Long.valueOf(challengeProjectData.id));
+                    }
+                    currentIds2.addAll(arrayList2);
+                } else if (ordinal == 1) {
+                    g0_2 projectsLiveData2 = feedViewModel.getProjectsLiveData();
+                    if (list4.size() >= 30) {
+                        list3 = list4.subList(0, list4.size() - 10);
+                    } else {
+                        list3 = list4;
+                    }
+                    projectsLiveData2.k(wj.s_2.s2(list3, (Collection) list));
+                }
+                feedViewModel.isLoading = false;
+                return;
+            }
+        }
+        // Reached on refresh, or on an empty non-refresh page, where lastPage stays true.
+        if (feedViewModel.currentTab == FeedTab.SUBSCRIPTIONS) {
+            feedViewModel.hasMoreSubscriptions = lastPage;
+        } else {
+            feedViewModel.hasMoreRecommended = lastPage;
+        }
+        feedViewModel.isLoading = false;
+    }
+
+    /**
+     * Sets the follow flag on the author at position in a copy of the list, then signals a
+     * refresh. The author object itself is changed, so the shown list sees it too.
+     */
+    public static final void updateFollow(FeedViewModel feedViewModel, boolean followed, int position) {
+        AuthorResponse authorResponse;
+        ChallengeProjectData challengeProjectData;
+        List ownProjects;
+        List list = (List) feedViewModel.getProjectsLiveData().d();
+        if (list != null && (ownProjects = wj.s_2.G2((Collection) list)) != null) {
+            challengeProjectData = (ChallengeProjectData) ownProjects.get(position);
+        } else {
+            challengeProjectData = null;
+        }
+        if (challengeProjectData != null) {
+            authorResponse = challengeProjectData.author;
+        } else {
+            authorResponse = null;
+        }
+        if (authorResponse != null) {
+            authorResponse.setIsFollowed(followed);
+        }
+        feedViewModel.likedState.k(Boolean.valueOf(followed));
+        feedViewModel.refreshTrigger.k(Boolean.TRUE);
+    }
+
+    /**
+     * Default-argument form: mask bits 1, 2, 4, 8 and 16 replace list, id, refresh, offset and
+     * direction with null, null, false, 0 and NEXT.
+     */
+    public static void loadProjects$default(FeedViewModel feedViewModel, List list, Long id, boolean refresh, int offset, MessageDirection direction, int mask) {
+        Long idArg;
+        boolean refreshArg;
+        MessageDirection directionArg;
+        List listArg;
+        boolean endReached;
+        if ((mask & 1) != 0) {
+            listArg = null;
+        } else {
+            listArg = list;
+        }
+        if ((mask & 2) != 0) {
+            idArg = null;
+        } else {
+            idArg = id;
+        }
+        if ((mask & 4) != 0) {
+            refreshArg = false;
+        } else {
+            refreshArg = refresh;
+        }
+        if ((mask & 8) != 0) {
+            offset = 0;
+        }
+        if ((mask & 16) != 0) {
+            directionArg = MessageDirection.NEXT;
+        } else {
+            directionArg = direction;
+        }
+        feedViewModel.getClass();
+        lh.e_2.x("direction", directionArg);
+        if (feedViewModel.currentTab == FeedTab.SUBSCRIPTIONS) {
+            endReached = feedViewModel.hasMoreSubscriptions;
+        } else {
+            endReached = feedViewModel.hasMoreRecommended;
+        }
+        // Runs only when no load is in flight, and for NEXT only if the end is not reached; a
+        // refresh or PREV always goes ahead.
+        if (!feedViewModel.isLoading && (refreshArg || directionArg != MessageDirection.NEXT || !endReached)) {
+            feedViewModel.isLoading = true;
+            // An id above 0 narrows to that event. A first non-refresh load (offset 0) clears old
+            // filters so they do not carry over.
+            if (idArg != null && idArg.longValue() > 0) {
+                feedViewModel.eventIds = ie.b_2.w0(idArg);
+            } else if (offset == 0 && !refreshArg) {
+                feedViewModel.eventIds = null;
+            }
+            if (listArg == null || listArg.isEmpty()) {
+                if (offset == 0 && !refreshArg) {
+                    feedViewModel.projectIds = null;
+                }
+            } else {
+                feedViewModel.projectIds = listArg;
+            }
+            AsyncUseCase asyncUseCase = null;
+            Object obj = null;
+            LoadCallback loadCallback = null;
+            // Tab ordinals: 1 recommended, 2 subscriptions, 3 challenge, 4 event. Any other tab
+            // loads nothing and clears isLoading.
+            int ordinal = feedViewModel.currentTab.ordinal();
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    obj = new ProjectsPageParams(refreshArg, directionArg, offset);
+                    loadCallback = new LoadCallback(feedViewModel, directionArg, refreshArg, offset, 7);
+                    asyncUseCase = feedViewModel.subscriptionsUseCase;
+                } else if (ordinal != 3) {
+                    if (ordinal == 4) {
+                        List list4 = feedViewModel.projectIds;
+                        obj = new EventProjectsParams(list4, refreshArg, directionArg, offset);
+                        loadCallback = new LoadCallback(feedViewModel, directionArg, refreshArg, offset, 5);
+                        asyncUseCase = feedViewModel.eventProjectsUseCase;
+                    } else {
+                        feedViewModel.isLoading = false;
+                        return;
+                    }
+                } else {
+                    obj = new ChallengeProjectsParams(feedViewModel.eventIds, refreshArg, directionArg, offset);
+                    loadCallback = new LoadCallback(feedViewModel, directionArg, refreshArg, offset, 3);
+                    asyncUseCase = feedViewModel.challengeProjectsUseCase;
+                }
+            } else {
+                obj = new RecommendedProjectsParams(refreshArg, directionArg, offset);
+                loadCallback = new LoadCallback(feedViewModel, directionArg, refreshArg, offset, 1);
+                asyncUseCase = feedViewModel.recommendationsUseCase;
+            }
+            asyncUseCase.execute(obj, loadCallback);
+        }
+    }
+
+    @Override
+    public final void b() {
+        this.recommendationsUseCase.cancelJob();
+        this.challengeProjectsUseCase.cancelJob();
+        this.eventProjectsUseCase.cancelJob();
+        this.subscriptionsUseCase.cancelJob();
+        this.likeProjectUseCase.cancelJob();
+        this.reportProjectUseCase.cancelJob();
+        this.followUserUseCase.cancelJob();
+        this.unfollowUserUseCase.cancelJob();
+        this.deleteProjectUseCase.cancelJob();
+        this.complaintReasonsUseCase.cancelJob();
+    }
+
+    public final g0_2 getProjectsLiveData() {
+        return this.currentTab == FeedTab.SUBSCRIPTIONS ? this.subscriptionProjects : this.recommendedProjects;
+    }
+
+    public final List getCurrentIds() {
+        return this.currentTab == FeedTab.SUBSCRIPTIONS ? this.subscriptionIds : this.recommendedIds;
+    }
+
+    /**
+     * Loads a neighbouring page when the user nears an edge. Items among the first two ids are
+     * skipped.
+     */
+    public final void prefetchAround(boolean forward, ChallengeProjectData challengeProjectData) {
+        int indexOf;
+        ChallengeProjectData last;
+        if (this.isLoading || getCurrentIds().indexOf(challengeProjectData.id) < 2) {
+            return;
+        }
+        List list = (List) getProjectsLiveData().d();
+        if (list == null) {
+            return;
+        }
+        indexOf = list.indexOf(challengeProjectData);
+        // Only load when the item is within two of the matching edge of the list.
+        if (forward && indexOf < list.size() - 2) {
+            return;
+        }
+        if (!forward && indexOf >= 2) {
+            return;
+        }
+        if (forward) {
+            last = (ChallengeProjectData) wj.s_2.m2(list);
+        } else {
+            last = (ChallengeProjectData) wj.s_2.c2(list);
+        }
+        long j = last.id;
+        List currentIds = getCurrentIds();
+        int indexOf2 = currentIds.indexOf(Long.valueOf(j));
+        // Offset is the edge item's id index rounded to a page of 10; index 27 gives 2.7, rounded
+        // to 3, so offset 30.
+        int roundToInt = ie.b_2.s1(indexOf2 / 10.0f) * 10;
+        MessageDirection messageDirection = forward ? MessageDirection.NEXT : MessageDirection.PREV;
+        loadProjects$default(this, null, null, false, roundToInt, messageDirection, 7);
+    }
+
+    /**
+     * Empties both tabs and clears all paging state. currentTab is kept as it is.
+     */
+    public final void reset() {
+        wj.u_2 emptyList = wj.u_2.a;
+        this.recommendedProjects.k(emptyList);
+        ArrayList arrayList = this.recommendedIds;
+        arrayList.removeAll(arrayList);
+        this.subscriptionProjects.k(emptyList);
+        ArrayList arrayList2 = this.subscriptionIds;
+        arrayList2.removeAll(arrayList2);
+        this.lastSeenId = -1L;
+        this.cursorPosition = -1;
+        this.hasMoreRecommended = false;
+        this.hasMoreSubscriptions = false;
+        this.isLoading = false;
+        this.eventIds = null;
+        this.projectIds = null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.function;
+
+import app.lambda.BaseFunction;
+
+/**
+ * Four-argument callback; arguments and result are untyped Objects that callers cast.
+ */
+public interface ComposableRenderer
+	extends BaseFunction
+{
+
+	Object invoke(Object p1, Object p2, Object p3, Object p4);
+}

@@ -1,0 +1,12 @@
+package app.function;
+
+import app.lambda.BaseFunction;
+
+/**
+ * Marker with no members beyond BaseFunction; useful only for type checks.
+ */
+public interface FunctionTagH
+	extends BaseFunction
+{
+
+}

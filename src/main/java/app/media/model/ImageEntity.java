@@ -1,0 +1,111 @@
+package app.media.model;
+
+import core.Checks;
+import hashing.HashUtils;
+import online.torterio.remote.media.ImageResponse;
+import text.Checker;
+
+/**
+ * Immutable image model. Equality and hashing cover all five fields, so two instances from the
+ * same response compare equal.
+ */
+public final class ImageEntity
+{
+    public final int width;
+    public final int height;
+    public final String format;
+    public final String url;
+    public final String previewBase64;
+
+    /**
+     * Empty placeholder: zero size, empty format and url, and no preview.
+     */
+    public ImageEntity() {
+        this(0, 0, "", "", null);
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageEntity)) {
+            return false;
+        }
+        // Fields are compared cheapest first: the ints, then the strings. previewBase64 may be
+        // null on either side.
+        ImageEntity imageEntity = (ImageEntity)obj;
+        if (this.width != imageEntity.width) {
+            return false;
+        }
+        if (this.height != imageEntity.height) {
+            return false;
+        }
+        if (!Checks.areEqual(this.format, imageEntity.format)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.url, imageEntity.url)) {
+            return false;
+        }
+        return Checks.areEqual(this.previewBase64, imageEntity.previewBase64);
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Mixes width, height, format and url through a 31 multiplier, then adds the preview hash,
+        // with 0 for a null preview. Any field used in equals must stay represented here.
+        return HashUtils.addHash(this.url, HashUtils.addHash(this.format, (this.width * 31 + this.height) * 31, 31), 31) + (previewBase64 == null ? 0 : previewBase64.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ImageEntity(width=");
+        sb.append(this.width);
+        sb.append(", height=");
+        sb.append(this.height);
+        sb.append(", format=");
+        sb.append(this.format);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", previewBase64=");
+        // previewBase64 is appended last, followed by the closing parenthesis.
+        return Checker.build(sb, previewBase64, ")");
+    }
+
+    // constructor
+
+    public ImageEntity(int i, int j, String str, String str2, String str3) {
+        this.width = i;
+        this.height = j;
+        this.format = str;
+        this.url = str2;
+        this.previewBase64 = str3;
+    }
+
+    /**
+     * Maps a remote response and never leaves width, height, format or url null. A missing size
+     * becomes 0 and a missing string becomes "". Only the preview can stay null.
+     */
+    public ImageEntity(ImageResponse imageResponse) {
+        Checks.requireParam("image", imageResponse);
+
+        Integer widthValue = imageResponse.getWidth();
+        int width = widthValue != null ? widthValue.intValue() : 0;
+
+        Integer heightValue = imageResponse.getHeight();
+        int height = heightValue != null ? heightValue.intValue() : 0;
+
+        String format = imageResponse.getFormat();
+        if (format == null) {
+            format = "";
+        }
+
+        String url = imageResponse.getUrl();
+        if (url == null) {
+            url = "";
+        }
+        this(width, height, format, url, imageResponse.getPreviewBase64());
+    }
+}

@@ -1,0 +1,36 @@
+package app.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import format.Checker;
+
+/**
+ * Wraps one video url, which may be null.
+ */
+public final class WelcomeVideoEntity {
+    public final String url;
+
+    public WelcomeVideoEntity(String str) {
+        this.url = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WelcomeVideoEntity) || !Intrinsics.areEqual(this.url, ((WelcomeVideoEntity) obj).url)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.url;
+        // A null url hashes to 0, consistent with equals treating two nulls as equal.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public final String toString() {
+        return Checker.closeWith(new StringBuilder("WelcomeVideoEntity(url="), this.url, ")");
+    }
+}

@@ -1,0 +1,58 @@
+package app.news;
+
+import app.messages.Intrinsics;
+import util.HashUtils;
+
+/**
+ * News item details; the four text fields must be non-null, while event may be null.
+ */
+public final class NewsDetailsEntity {
+    public final EventInNewsEntity event;
+    public final long id;
+    public final String createdDate;
+    public final String title;
+    public final String htmlText;
+    public final String timeFromCreated;
+
+    public NewsDetailsEntity(long id, String str, String str2, String str3, String str4, EventInNewsEntity eventInNewsEntity) {
+        Intrinsics.checkNotNullParameter("createdDate", str);
+        Intrinsics.checkNotNullParameter("title", str2);
+        Intrinsics.checkNotNullParameter("htmlText", str3);
+        Intrinsics.checkNotNullParameter("timeFromCreated", str4);
+        this.id = id;
+        this.createdDate = str;
+        this.title = str2;
+        this.htmlText = str3;
+        this.timeFromCreated = str4;
+        this.event = eventInNewsEntity;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewsDetailsEntity)) {
+            return false;
+        }
+        NewsDetailsEntity newsDetailsEntity = (NewsDetailsEntity) obj;
+        return this.id == newsDetailsEntity.id && Intrinsics.areEqual(this.createdDate, newsDetailsEntity.createdDate) && Intrinsics.areEqual(this.title, newsDetailsEntity.title) && Intrinsics.areEqual(this.htmlText, newsDetailsEntity.htmlText) && Intrinsics.areEqual(this.timeFromCreated, newsDetailsEntity.timeFromCreated) && Intrinsics.areEqual(this.event, newsDetailsEntity.event);
+    }
+
+    @Override
+    public final int hashCode() {
+        long j = this.id;
+        // Combines the id hash, folded from 64 to 32 bits, with each text field in declaration
+        // order; equals compares the same fields, so a field added to one must be added to the
+        // other.
+        int m = HashUtils.combineHash(this.timeFromCreated, HashUtils.combineHash(this.htmlText, HashUtils.combineHash(this.title, HashUtils.combineHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
+        EventInNewsEntity eventInNewsEntity = this.event;
+        // Null event adds 0.
+        return m + (eventInNewsEntity == null ? 0 : eventInNewsEntity.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "NewsDetailsEntity(id=" + this.id + ", createdDate=" + this.createdDate + ", title=" + this.title + ", htmlText=" + this.htmlText + ", timeFromCreated=" + this.timeFromCreated + ", event=" + this.event + ")";
+    }
+}

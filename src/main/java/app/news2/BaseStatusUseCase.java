@@ -1,0 +1,23 @@
+package app.news2;
+
+import app.coroutines.AsyncUseCase;
+
+import messages.ParamChecks;
+
+import network.RemoteDataSource;
+
+public final class BaseStatusUseCase extends AsyncUseCase {
+    public final NewsRepository repository;
+
+    public BaseStatusUseCase(NewsRepository newsRepository) {
+        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        this.repository = newsRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        RemoteDataSource remoteDataSource = (RemoteDataSource) ((NewsRepositoryImpl) this.repository).api;
+        // Uses executeBase, which takes no request-kind argument.
+        return remoteDataSource.client.executeBase(remoteDataSource.service.getStatus());
+    }
+}

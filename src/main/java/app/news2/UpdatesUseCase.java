@@ -1,0 +1,29 @@
+package app.news2;
+
+import api.ApiCall;
+
+import app.coroutines.AsyncUseCase;
+
+import messages.ParamChecks;
+
+import network.GeoMappers;
+import network.RemoteDataSource;
+
+import online.torterio.remote.news.UpdatesResponse;
+
+public final class UpdatesUseCase extends AsyncUseCase {
+    public final NewsRepository repository;
+
+    public UpdatesUseCase(NewsRepository newsRepository) {
+        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        this.repository = newsRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        RemoteDataSource remoteDataSource = (RemoteDataSource) ((NewsRepositoryImpl) this.repository).api;
+        ApiCall<UpdatesResponse> updates = remoteDataSource.service.getUpdates();
+        GeoMappers geoMappers = GeoMappers.UPDATES;
+        return remoteDataSource.client.execute(updates, geoMappers);
+    }
+}

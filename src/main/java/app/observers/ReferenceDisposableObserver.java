@@ -1,0 +1,33 @@
+package app.observers;
+
+import app.messages.ImageUtils;
+
+import disposal.DisposableHelper;
+
+import disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import reactive.Observer;
+
+public abstract class ReferenceDisposableObserver implements Observer, Disposable {
+
+    public final AtomicReference upstream = new AtomicReference<>();
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(upstream);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        ImageUtils.setOnce(upstream, disposable, getClass());
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        // Reports true only when the reference holds the DISPOSED marker, so an observer not yet
+        // subscribed reports false.
+        return upstream.get() == DisposableHelper.DISPOSED;
+    }
+}

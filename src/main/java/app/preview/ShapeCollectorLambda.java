@@ -1,0 +1,38 @@
+package app.preview;
+
+import common.Unit;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import app.function.Function2;
+import app.core2.DimenResources;
+
+/**
+ * Suspend lambda whose body does no work. It only checks the resume value and returns Unit.
+ */
+public final class ShapeCollectorLambda extends SuspendLambda implements Function2 {
+    public ShapeCollectorLambda(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        // Each call builds a fresh instance and runs it at once with Unit, so it completes without
+        // suspending and always returns Unit.
+        ShapeCollectorLambda shapeCollectorLambda = new ShapeCollectorLambda(continuation);
+        Unit unit = Unit.INSTANCE;
+        shapeCollectorLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShapeCollectorLambda(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        DimenResources.throwIfFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

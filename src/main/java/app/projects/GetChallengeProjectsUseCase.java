@@ -1,0 +1,41 @@
+package app.projects;
+
+import java.util.List;
+
+import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
+import ik.ViewBindingAdapters;
+import mq.MessageDirection;
+import mq.ProjectOrderType;
+import xm.ContentTextKt;
+
+/**
+ * Loads one page of projects filtered by challenge ids, in default order.
+ */
+public final class GetChallengeProjectsUseCase extends AsyncUseCase {
+    public final ProjectRepository repository;
+
+    public GetChallengeProjectsUseCase(ProjectRepository projectRepository) {
+        Intrinsics.x("repository", projectRepository);
+        this.repository = projectRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        ChallengeProjectsParams challengeProjectsParams = (ChallengeProjectsParams) obj;
+        List challengeIds = challengeProjectsParams.challengeIds;
+        String userId = challengeProjectsParams.userId;
+        boolean refresh = challengeProjectsParams.refresh;
+        int position = challengeProjectsParams.position;
+        final int take = challengeProjectsParams.take;
+        DataRepository dataRepository = (DataRepository) this.repository;
+        MessageDirection direction = challengeProjectsParams.direction;
+        Intrinsics.x("direction", direction);
+
+        // Only the challenge ids and user id are set as filters; the other filters are null and
+        // archived-style flag is false.
+        return ViewBindingAdapters.j1(ContentTextKt.b0(dataRepository.client, null, challengeIds, userId, null, null,
+                ProjectOrderType.DEFAULT, refresh, direction, position, take, null, Boolean.FALSE, 1049),
+                ResponseMapper.projectCardsV2);
+    }
+}

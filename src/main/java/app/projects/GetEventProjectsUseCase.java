@@ -1,0 +1,37 @@
+package app.projects;
+
+import java.util.List;
+
+import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
+import ik.ViewBindingAdapters;
+import mq.MessageDirection;
+import mq.ProjectOrderType;
+import xm.ContentTextKt;
+
+/**
+ * Loads one page of projects filtered by event ids, in default order.
+ */
+public final class GetEventProjectsUseCase extends AsyncUseCase {
+    public final ProjectRepository repository;
+
+    public GetEventProjectsUseCase(ProjectRepository projectRepository) {
+        Intrinsics.x("repository", projectRepository);
+        this.repository = projectRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        EventProjectsParams eventProjectsParams = (EventProjectsParams) obj;
+        List eventIds = eventProjectsParams.eventIds;
+        boolean flag = eventProjectsParams.refresh;
+        int i = eventProjectsParams.position;
+        int  i2 = eventProjectsParams.take;
+        DataRepository dataRepository = (DataRepository) repository;
+        MessageDirection direction = eventProjectsParams.direction;
+        Intrinsics.x("direction", direction);
+        // Event ids go in the first filter slot, where the challenge use case passes null instead.
+        Object result = ViewBindingAdapters.j1(ContentTextKt.b0(dataRepository.client, eventIds, null, null, null, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, Boolean.FALSE, 1054), ResponseMapper.projectCardsV3);
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package app.projects;
+
+import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
+import ik.ViewBindingAdapters;
+import ir.ApiProvider;
+import mq.MessageDirection;
+import mq.ProjectOrderType;
+import xm.ContentTextKt;
+
+/**
+ * Loads one page of projects in default order with no id filters.
+ */
+public final class GetProjectsUseCase extends AsyncUseCase {
+    public final ProjectRepository repository;
+
+    public GetProjectsUseCase(ProjectRepository projectRepository) {
+        Intrinsics.x("repository", projectRepository);
+        this.repository = projectRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        ProjectsPageParams projectsPageParams = (ProjectsPageParams) obj;
+        boolean flag = projectsPageParams.refresh;
+        int i = projectsPageParams.position;
+        int i2 = projectsPageParams.take;
+        DataRepository dataRepository = (DataRepository) repository;
+        MessageDirection direction = projectsPageParams.direction;
+        Intrinsics.x("direction", direction);
+        ApiProvider apiProvider = dataRepository.client;
+        Boolean enabled = Boolean.TRUE;
+        // TRUE goes in the fourth slot, while the recommended use case sets the fifth.
+        Object result = ViewBindingAdapters.j1(ContentTextKt.b0(apiProvider, null, null, null, enabled, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, enabled, 1041), ResponseMapper.projectCardsV5);
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package app.projects;
+
+import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
+import ik.ViewBindingAdapters;
+import ir.ApiProvider;
+import mq.MessageDirection;
+import mq.ProjectOrderType;
+import xm.ContentTextKt;
+
+/**
+ * Loads one page in recommended order with no id filters.
+ */
+public final class GetRecommendedProjectsUseCase extends AsyncUseCase {
+    public final ProjectRepository repository;
+
+    public GetRecommendedProjectsUseCase(ProjectRepository projectRepository) {
+        Intrinsics.x("repository", projectRepository);
+        this.repository = projectRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        RecommendedProjectsParams recommendedProjectsParams = (RecommendedProjectsParams) obj;
+        boolean flag = recommendedProjectsParams.refresh;
+        final int i = recommendedProjectsParams.position;
+        int i2 = recommendedProjectsParams.take;
+        DataRepository dataRepository = (DataRepository) repository;
+        MessageDirection direction = recommendedProjectsParams.direction;
+        Intrinsics.x("direction", direction);
+        ApiProvider apiProvider = dataRepository.client;
+        Boolean enabled = Boolean.TRUE;
+        // TRUE goes in the fifth slot here; GetProjectsUseCase sets the fourth instead, so the two
+        // requests differ only in that slot and the order type.
+        Object result = ViewBindingAdapters.j1(ContentTextKt.b0(apiProvider, null, null, null, null, enabled, ProjectOrderType.RECOMMENDED, flag, direction, i, i2, null, enabled, 1033), ResponseMapper.projectCardsV4);
+        return result;
+    }
+}

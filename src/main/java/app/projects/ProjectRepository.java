@@ -1,0 +1,8 @@
+package app.projects;
+
+/**
+ * Репозиторий для данных проектов
+ *
+ */
+public interface ProjectRepository {
+}

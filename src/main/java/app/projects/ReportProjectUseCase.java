@@ -1,0 +1,39 @@
+package app.projects;
+
+import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
+import gn.MultipartFactory;
+import gn.MultipartPart;
+import ir.ApiClient;
+import ir.ResponseAdapter;
+import online.torterio.remote.projects.ReportProjectResponse;
+import uu.ApiCall;
+
+/**
+ * Files a complaint against the project with the given id, sending the reason as a form part.
+ */
+public final class ReportProjectUseCase extends AsyncUseCase {
+    public final ProjectRepository repository;
+
+    public ReportProjectUseCase(ProjectRepository projectRepository) {
+        Intrinsics.x("repository", projectRepository);
+        this.repository = projectRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        ComplaintParams complaintParams = (ComplaintParams) obj;
+        long id = complaintParams.id;
+        DataRepository dataRepository = (DataRepository) this.repository;
+        String reason = complaintParams.reason;
+        // The reason is required; the details part is sent only when details are present.
+        Intrinsics.x("reason", reason);
+        ApiClient apiClient = (ApiClient) dataRepository.client;
+        MultipartPart requestBodyReasonPart = MultipartFactory.i("Reason", reason);
+        String reasonDetails = complaintParams.reasonDetails;
+        MultipartPart reasonDetailsPart = reasonDetails != null ? MultipartFactory.i("ReasonDetails", reasonDetails) : null;
+        ApiCall<ReportProjectResponse> call = apiClient.b.N0(id, requestBodyReasonPart, reasonDetailsPart);
+        ResponseAdapter adapter = ResponseAdapter.m;
+        return apiClient.a.b(call, adapter);
+    }
+}

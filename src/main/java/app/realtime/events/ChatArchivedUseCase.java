@@ -1,0 +1,52 @@
+package app.realtime.events;
+
+import app.common.Empty;
+import app.common.Right;
+import core.Checks;
+import app.coroutines.AsyncUseCase;
+import handlers.Action;
+import model.ChatEventType;
+import online.torterio.remote.chats.ChatResponse;
+import realtime.EventSender;
+import repository.ChatRepository;
+import repository.ChatRepositoryImpl;
+
+/**
+ * Subscribes the caller's handler to CHAT_ARCHIVED events. Payloads arrive as ChatResponse.
+ */
+public final class ChatArchivedUseCase extends AsyncUseCase {
+
+    public final ChatRepository repository;
+
+    public ChatArchivedUseCase(ChatRepository chatRepository) {
+
+        Checks.requireParam("repository", chatRepository);
+
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object doWork(Object object) {
+
+        ChatArchivedParams chatArchivedParams = (ChatArchivedParams) object;
+
+        Action action = chatArchivedParams.handler;
+
+        // Requires the concrete ChatRepositoryImpl, because any other ChatRepository fails this
+        // cast.
+        ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
+
+        chatRepositoryImpl.getClass();
+
+        // A null handler is rejected here, before anything is subscribed.
+        Checks.requireParam("handler", action);
+
+        ChatEventType chatEventType = ChatEventType.CHAT_ARCHIVED;
+
+        ((EventSender) chatRepositoryImpl.eventSender).subscribe(chatEventType, action, ChatResponse.class);
+
+        // Registration result only. Events reach the handler later through the sender.
+        return new Right(new Empty());
+    }
+
+}

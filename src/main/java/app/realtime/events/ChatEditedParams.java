@@ -1,0 +1,53 @@
+package app.realtime.events;
+
+import chat.FunctionAdapter;
+import core.Checks;
+import handlers.Action;
+
+/**
+ * Wraps the handler subscribed to chat-edited events. Equality depends only on the handler.
+ */
+public final class ChatEditedParams {
+
+    public final Action handler;
+
+    public ChatEditedParams(FunctionAdapter functionAdapter) {
+
+        this.handler = functionAdapter;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+
+        if (this == object) {
+
+            return true;
+
+        }
+
+        if (!(object instanceof ChatEditedParams)) {
+
+            return false;
+
+        }
+
+        return Checks.areEqual(this.handler, ((ChatEditedParams) object).handler);
+
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // Throws if the handler is null, although equals accepts null.
+        return this.handler.hashCode();
+
+    }
+
+    @Override
+    public final String toString() {
+
+        return "Params(handler=" + this.handler + ")";
+
+    }
+
+}

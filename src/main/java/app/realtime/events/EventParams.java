@@ -1,0 +1,53 @@
+package app.realtime.events;
+
+import core.Checks;
+import handlers.Action;
+import hs.ChatViewModelRef;
+
+/**
+ * Holds a single event handler. Equality depends only on that handler.
+ */
+public final class EventParams {
+
+    public final Action handler;
+
+    public EventParams(ChatViewModelRef chatViewModelRef) {
+
+        this.handler = chatViewModelRef;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+
+        if (this == object) {
+
+            return true;
+
+        }
+
+        if (!(object instanceof EventParams)) {
+
+            return false;
+
+        }
+
+        return Checks.areEqual(this.handler, ((EventParams) object).handler);
+
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // Throws if the handler is null, although equals accepts null.
+        return this.handler.hashCode();
+
+    }
+
+    @Override
+    public final String toString() {
+
+        return "Params(handler=" + this.handler + ")";
+
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.realtime.events;
+
+import core.Checks;
+import handlers.Action;
+import hs.ChatViewModelRef;
+
+/**
+ * Wraps the handler subscribed to message-deleted events. Equality depends only on the handler.
+ */
+public final class MessageDeletedParams {
+
+    public final Action handler;
+
+    public MessageDeletedParams(ChatViewModelRef chatViewModelRef) {
+
+        this.handler = chatViewModelRef;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+
+        if (this == object) {
+
+            return true;
+
+        }
+
+        if (!(object instanceof MessageDeletedParams)) {
+
+            return false;
+
+        }
+
+        return Checks.areEqual(this.handler, ((MessageDeletedParams) object).handler);
+
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // Throws if the handler is null, although equals accepts null.
+        return this.handler.hashCode();
+
+    }
+
+    @Override
+    public final String toString() {
+
+        return "Params(handler=" + this.handler + ")";
+
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.realtime.events;
+
+import app.common.Empty;
+import app.common.Right;
+import core.Checks;
+import app.coroutines.AsyncUseCase;
+import handlers.Action;
+import model.ChatEventType;
+import online.torterio.remote.chats.SignalRErrorResponse;
+import realtime.EventSender;
+import repository.ChatRepository;
+import repository.ChatRepositoryImpl;
+
+/**
+ * Subscribes the caller's handler to ERROR events. Payloads are deserialized as
+ * SignalRErrorResponse.
+ */
+public final class SignalErrorUseCase extends AsyncUseCase {
+
+    public final ChatRepository repository;
+
+    public SignalErrorUseCase(ChatRepository chatRepository) {
+
+        Checks.requireParam("repository", chatRepository);
+
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object doWork(Object object) {
+
+        SignalErrorParams signalErrorParams = (SignalErrorParams) object;
+
+        Action action = signalErrorParams.handler;
+
+        // Requires the concrete ChatRepositoryImpl, because any other ChatRepository fails this
+        // cast.
+        ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
+
+        chatRepositoryImpl.getClass();
+
+        // A null handler is rejected here, before anything is subscribed.
+        Checks.requireParam("handler", action);
+
+        ChatEventType chatEventType = ChatEventType.ERROR;
+
+        ((EventSender) chatRepositoryImpl.eventSender).subscribe(chatEventType, action, SignalRErrorResponse.class);
+
+        // Registration result only. Events reach the handler later through the sender.
+        return new Right(new Empty());
+    }
+
+}

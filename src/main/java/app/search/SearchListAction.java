@@ -1,0 +1,56 @@
+package app.search;
+
+import app.ui.callbacks.SearchSkillsCallbacks;
+
+import checks.NullChecks;
+
+import app.common.Either;
+
+import core.ComposableLambdaBase;
+
+import functions.Action;
+
+import lang.UnitResult;
+import lang.ValuePair;
+
+import java.util.List;
+
+/**
+ * Kind 0 publishes complaint reasons paired with the project id. Any other kind splits an Either
+ * and, on success, passes the list on to kind 0 with the same project id.
+ */
+public final class SearchListAction extends ComposableLambdaBase implements Action {
+    // Selects which callback this instance performs
+    public final int kind;
+    public final SearchPresenter presenter;
+    public final long projectId;
+
+    public SearchListAction(SearchPresenter searchPresenter, long j, int i) {
+        super(1);
+        this.kind = i;
+        this.presenter = searchPresenter;
+        this.projectId = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        int i = this.kind;
+        long projectId = this.projectId;
+        SearchPresenter searchPresenter = this.presenter;
+        switch (i) {
+            case 0: {
+                List list = (List) obj;
+                NullChecks.checkParameter("list", list);
+                searchPresenter.complaintReasonsLiveData.k(new ValuePair(list, projectId));
+                return unit;
+            }
+            default: {
+                Either either = (Either) obj;
+                NullChecks.checkParameter("it", either);
+                either.fold(new SearchSkillsCallbacks(17, searchPresenter), new SearchListAction(searchPresenter, projectId, 0));
+                return unit;
+            }
+        }
+    }
+}

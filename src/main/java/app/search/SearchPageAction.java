@@ -1,0 +1,128 @@
+package app.search;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.callbacks.SearchSkillsCallbacks;
+
+import checks.NullChecks;
+
+import collections.CollectionUtils;
+import collections.EmptyLists;
+
+import app.common.Either;
+
+import core.ComposableLambdaBase;
+
+import functions.Action;
+
+import items.ChallengeProjectData;
+
+import iterables.IterableSizes;
+
+import lang.UnitResult;
+
+import model.MessageDirection;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kind 0 merges a page of projects into the list. Any other kind splits an Either and, on success,
+ * calls kind 0 with the same direction and offset.
+ */
+public final class SearchPageAction extends ComposableLambdaBase implements Action {
+    // Selects which callback this instance performs
+    public final int kind;
+    public final SearchPresenter presenter;
+    public final MessageDirection direction;
+    public final int offset;
+
+    public SearchPageAction(SearchPresenter searchPresenter, MessageDirection messageDirection, int i, int i2) {
+        super(1);
+        this.kind = i2;
+        this.presenter = searchPresenter;
+        this.direction = messageDirection;
+        this.offset = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        int i = this.kind;
+        MessageDirection messageDirection = this.direction;
+        SearchPresenter searchPresenter = this.presenter;
+        int offset = this.offset;
+        switch (i) {
+            case 0: {
+                List list = (List) obj;
+                NullChecks.checkParameter("list", list);
+                boolean ended = true;
+                boolean firstPage = offset == 0;
+                ArrayList projectIds = searchPresenter.projectIds;
+                MutableLiveData liveData = searchPresenter.projectsLiveData;
+                // Offset 0 replaces the whole list and the id set. A page of 10 or more items
+                // leaves more pages open; for example, 7 items marks the projects as ended.
+                if (firstPage) {
+                    liveData.k(list);
+                    projectIds.clear();
+                    Iterable iterable = (Iterable) list;
+                    ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable));
+                    for (ChallengeProjectData challengeProjectData : (Iterable<ChallengeProjectData>) iterable) {
+                        ids.add(Long.valueOf(challengeProjectData.id));
+                    }
+                    projectIds.addAll(ids);
+                    if (list.size() >= 10) {
+                        ended = false;
+                    }
+                    searchPresenter.projectsEnded = ended;
+                } else if (!searchPresenter.projectsEnded || messageDirection != MessageDirection.NEXT) {
+                    if (!list.isEmpty()) {
+                        if (list.size() < 10) {
+                            searchPresenter.projectsEnded = true;
+                        }
+                        List current = (List) liveData.d();
+                        if (current == null) {
+                            current = EmptyLists.INSTANCE;
+                        }
+                        // Once 30 or more items are loaded, 10 are dropped to keep the list bounded
+                        int ordinal = messageDirection.ordinal();
+                        // Ordinal 1 appends the new page. When 30 or more items are held, the last
+                        // 10 are dropped first, so 30 items become 20 plus the new page. Ordinal 0
+                        // prepends the new page and drops the first 10 instead.
+                        if (ordinal != 0) {
+                            if (ordinal == 1) {
+                                List trimmed = current.size() >= 30 ? current.subList(0, current.size() - 10) : current;
+                                Collection collection = (Collection) list;
+                                liveData.k(CollectionUtils.plus((Iterable) trimmed, collection));
+                            }
+                        } else {
+                            Collection trimmed = (Collection) (current.size() >= 30
+                                    ? current.subList(10, current.size()) : current);
+                            Iterable iterable = (Iterable) list;
+                            liveData.k(CollectionUtils.plus(iterable, trimmed));
+                            ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable));
+                            for (ChallengeProjectData challengeProjectData : (Iterable<ChallengeProjectData>) iterable) {
+                                ids.add(Long.valueOf(challengeProjectData.id));
+                            }
+                            projectIds.addAll(ids);
+                        }
+                    } else {
+                        // An empty later page marks the end.
+                        searchPresenter.projectsEnded = ended;
+                    }
+                }
+                // The loading flag is cleared on every success path so the next page can be
+                // requested.
+                searchPresenter.projectsLoading = false;
+                return unit;
+            }
+            default: {
+                Either either = (Either) obj;
+                NullChecks.checkParameter("it", either);
+                either.fold(new SearchSkillsCallbacks(18, searchPresenter), new SearchPageAction(searchPresenter, messageDirection, offset, 0));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.search
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import model.MessageDirection
+import online.torterio.ui.search.SearchFragment
+import projects.ChallengeProjectData
+
+class SearchScrollListener(
+    private val mode: Int,
+    private val rv: RecyclerView,
+    private val fragment: SearchFragment
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, d1: Int, d2: Int) {
+        when (mode) {
+            TYPE_CHALLENGES -> {
+                // Casts assume the layout manager matches mode; a mismatch throws
+                // ClassCastException.
+                val manager = rv.layoutManager as StaggeredGridLayoutManager
+                val positions = manager.findLastVisibleItemPositions(null)
+
+                val firstVisibleItem = positions[0]
+                val visibleItemCount = fragment.challengesAdapter.currentList.size
+
+                if (firstVisibleItem != RecyclerView.NO_POSITION && visibleItemCount != 0) {
+                    // Load the next page once the end of the list comes within NEXT_PAGE_ADD items
+                    if (firstVisibleItem + NEXT_PAGE_ADD <= visibleItemCount) return
+
+                    with(fragment.getViewModel()) {
+                        loadChallenges(page + 1, query)
+                    }
+                    // The loading row is added only while more projects remain, so the list does
+                    // not end on a spinner.
+                    if (!fragment.getViewModel().projectsEnded) {
+                        with(fragment.challengesAdapter) {
+                            showLoading()
+                        }
+                    }
+                }
+                return
+            }
+            TYPE_PROJECTS -> {
+                val layoutManager = rv.layoutManager as LinearLayoutManager
+                val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                if (lastVisibleItemPosition == RecyclerView.NO_POSITION) {
+                    return
+                } else if (fragment.getProjectsAdapter().currentList.size == 0) {
+                    return
+                }
+
+                SearchFragment.selectMostVisibleItem(d2, rv, fragment)
+
+                val item = fragment.getProjectsAdapter().currentList[lastVisibleItemPosition] as ChallengeProjectData? ?: return
+
+                // Page towards whichever end of the list the visible item is close to
+                val viewModel: SearchPresenter
+                val down: Boolean
+                // Only the first and last PROJECTS_FETCH_PADDING positions trigger a fetch; with
+                // 12 items, positions 2 through 9 return here.
+                if (lastVisibleItemPosition < fragment.getProjectsAdapter().currentList.size - PROJECTS_FETCH_PADDING) {
+                    if (lastVisibleItemPosition < PROJECTS_FETCH_PADDING) {
+                        viewModel = fragment.getViewModel()
+                        down = false
+                    } else {
+                        return
+                    }
+                } else {
+                    viewModel = fragment.getViewModel()
+                    down = true
+                }
+                // Skips a new request while one is in flight, since onScrolled fires on every
+                // scroll step.
+                if (viewModel.usersLoading) {
+                    return
+                }
+
+                val followedUsers = viewModel.followedUserIds
+                val itemPosition = followedUsers.indexOf(item.id)
+
+                // Items whose id is not in followedUserIds give -1 here and stop paging, as do the
+                // first two followed users.
+                if (itemPosition < PROJECTS_FETCH_PADDING) {
+                    return
+                }
+
+                val challengeProjects = viewModel.projectsLiveData.value as List<ChallengeProjectData?>? ?: return
+
+                val indexOfLesson = challengeProjects.indexOf(item)
+
+                // The visible item must also sit within PROJECTS_FETCH_PADDING of the matching end
+                // of projectsLiveData, otherwise the loaded data already extends past it.
+                if (down.not() && indexOfLesson >= PROJECTS_FETCH_PADDING) {
+                    return
+                } else if (down && indexOfLesson < challengeProjects.size - PROJECTS_FETCH_PADDING) {
+                    return
+                }
+
+                var anchor = if (down) challengeProjects.last() else challengeProjects.first()
+
+                viewModel.searchProjects(Math.round(followedUsers.indexOf((anchor as ChallengeProjectData).id) / NOKO_MSG_LIMIT.toFloat()) * NOKO_MSG_LIMIT, if (down) MessageDirection.NEXT else MessageDirection.PREV, viewModel.query)
+            }
+            else -> {
+                val layoutManager = rv.layoutManager as LinearLayoutManager
+                val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+
+                val visibleItemCount = fragment.usersAdapter.currentList.size
+                if (lastVisibleItemPosition == RecyclerView.NO_POSITION || visibleItemCount == 0) return
+
+                // Users page from nextPage + 1 once the last visible position is within
+                // NEXT_PAGE_ADD of the list end.
+                if (lastVisibleItemPosition + NEXT_PAGE_ADD > visibleItemCount) {
+                    fragment.getViewModel().loadUsers(page = fragment.getViewModel().nextPage + 1, query = fragment.getViewModel().query)
+                    if (!fragment.getViewModel().projectsLoading) {
+                        fragment.usersAdapter.showLoading()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val NEXT_PAGE_ADD = 10
+        private const val PROJECTS_FETCH_PADDING = 2
+        private const val NOKO_MSG_LIMIT = 10
+        const val TYPE_CHALLENGES = 0
+        const val TYPE_PROJECTS = 1
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.dispatch;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

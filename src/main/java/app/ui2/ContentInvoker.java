@@ -1,0 +1,40 @@
+package app.ui2;
+
+import app.function.Function0;
+
+import app.function.Function2;
+
+import ik.Lambda;
+
+import u0.Composer;
+
+import vj.Unit;
+
+public final class ContentInvoker extends Lambda implements Function2 {
+ 
+    public final Function0 content;
+    public final boolean enabled;
+   
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ContentInvoker(boolean bl, Function0 function0, int n, int n2) {
+        super(2);
+        this.enabled = bl;
+      
+        this.content = function0;
+        this.changedFlags = n;
+        this.defaultFlags = n2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        ((Number)object2).intValue();
+        // Bit 0 of the stored changed flags is forced on. defaultFlags is passed through as given.
+        // The incoming int is unboxed, but only the stored flags are forwarded.
+        int n = this.changedFlags | 1;
+        ne.b_2.a(this.enabled, this.content, composer, n, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.usecase;
+
+import app.chat.ChatRepository;
+import app.chat.ChatRepositoryImpl;
+import app.common.Empty;
+import app.common.Right;
+import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
+import chatclient.ChatClient;
+import chatprotocol.ChatOperation;
+import collections.CollectionsKt;
+import java.util.List;
+import online.torterio.remote.chats.ChatResponse;
+import online.torterio.remote.chats.messages.MessageResponse;
+import online.torterio.remote.users.UserResponse;
+
+/**
+ * Sends a create-chat request for a "Direct" chat holding one message and one user, and returns
+ * success without waiting for a reply.
+ */
+public final class CreateChatUseCase extends AsyncUseCase {
+    public final ChatRepository repository;
+
+    public CreateChatUseCase(ChatRepository chatRepository) {
+        Intrinsics.checkNotNullParameter("repository", chatRepository);
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        CreateChatParams createChatParams = (CreateChatParams) obj;
+        List messages = CollectionsKt.listOf(new MessageResponse(null, null, createChatParams.text, createChatParams.medias, createChatParams.files, 3, null));
+        List users = CollectionsKt.listOf(new UserResponse(createChatParams.userId, null, null, 6, null));
+        // The trailing numeric arguments are default-parameter masks that pick which parameters
+        // take default values.
+        ChatResponse chatResponse = new ChatResponse(null, "Direct", messages, users, null, null, 49, null);
+        ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
+        ((ChatClient) chatRepositoryImpl.client).sendChat(ChatOperation.CREATE_CHAT, chatResponse);
+        return new Right(new Empty());
+    }
+}

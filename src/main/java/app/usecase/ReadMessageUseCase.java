@@ -1,0 +1,34 @@
+package app.usecase;
+
+import app.chat.ChatRepository;
+import app.chat.ChatRepositoryImpl;
+import app.common.Empty;
+import app.common.Right;
+import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
+import chatclient.ChatClient;
+import chatprotocol.ChatOperation;
+import online.torterio.remote.chats.messages.MessageResponse;
+
+/**
+ * Sends a read-message request for one message and returns success without waiting for a reply.
+ */
+public final class ReadMessageUseCase extends AsyncUseCase {
+    public final ChatRepository repository;
+
+    public ReadMessageUseCase(ChatRepository chatRepository) {
+        Intrinsics.checkNotNullParameter("repository", chatRepository);
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        ReadMessageParams readMessageParams = (ReadMessageParams) obj;
+        // Only chatId and messageId are set; the mask 28 leaves the other fields at their
+        // defaults.
+        MessageResponse messageResponse = new MessageResponse(readMessageParams.chatId, readMessageParams.messageId, null, null, null, 28, null);
+        ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
+        ((ChatClient) chatRepositoryImpl.client).sendMessage(ChatOperation.READ_MESSAGE, messageResponse);
+        return new Right(new Empty());
+    }
+}

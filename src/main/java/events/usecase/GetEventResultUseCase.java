@@ -1,0 +1,36 @@
+package events.usecase;
+
+import app.binding.ViewBindingAdapters;
+import app.coroutines.AsyncUseCase;
+import app.coroutines.ResponseMapper;
+import app.network.ApiCall;
+import app.network.RequestType;
+import app.parcel.SourcePair;
+
+import online.torterio.remote.events.results.EventResultResponse;
+
+/**
+ * Loads results for one event identified by GetEventResultParams.
+ */
+public final class GetEventResultUseCase extends AsyncUseCase {
+    public final EventsRepository repository;
+
+    public GetEventResultUseCase(EventsRepository repository) {
+        super();
+        lh.e_2.x("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object doWork(Object params) {
+        long eventId = ((GetEventResultParams) params).eventId;
+        // Throws ClassCastException if the repository is not EventsRepositoryImpl or api is not a
+        // SourcePair.
+        EventsRepositoryImpl eventsRepositoryImpl = (EventsRepositoryImpl) this.repository;
+        ApiCall<EventResultResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEventResult(eventId);
+        // The request type tags the call to the service as an event-result request.
+        RequestType type = RequestType.EVENT_RESULT;
+        // Unlike register and update, the response is mapped into a domain value via EventResult.
+        return ViewBindingAdapters.mapResult(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.EventResult);
+    }
+}

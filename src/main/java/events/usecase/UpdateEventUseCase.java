@@ -1,0 +1,32 @@
+package events.usecase;
+
+import app.coroutines.AsyncUseCase;
+import app.network.ApiCall;
+import app.network.RequestType;
+import app.parcel.SourcePair;
+
+import online.torterio.remote.base.BaseResponse;
+
+/**
+ * Sends an update for one event and returns the service result unmapped.
+ */
+public final class UpdateEventUseCase extends AsyncUseCase {
+    public final EventsRepository repository;
+
+    public UpdateEventUseCase(EventsRepository repository) {
+        super();
+        lh.e_2.x("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object doWork(Object params) {
+        long eventId = ((UpdateEventParams) params).eventId;
+        // Requires EventsRepositoryImpl whose api is a SourcePair, otherwise the cast throws.
+        EventsRepositoryImpl eventsRepositoryImpl = (EventsRepositoryImpl) this.repository;
+        ApiCall<BaseResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.updateEvent(eventId);
+        RequestType type = RequestType.EVENT_UPDATE;
+        // The BaseResponse result is returned as is; callers interpret success themselves.
+        return ((SourcePair) eventsRepositoryImpl.api).service.execute(call, type);
+    }
+}

@@ -1,0 +1,33 @@
+package geo;
+
+import app.coroutines.AsyncUseCase;
+import app.messages.Checks;
+import geoapi.GeoApi;
+import geomappers.GeoMappers;
+import network.ApiCall;
+import online.torterio.remote.profile.geo.school.SchoolsResponse;
+
+public final class SchoolsUseCase extends AsyncUseCase {
+    public final GeoRepository repository;
+
+    public SchoolsUseCase(GeoRepository repository) {
+        Checks.checkNotNull("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override // app.coroutines.AsyncUseCase
+    public final Object doWork(Object params) {
+        SchoolsParams schoolsParams = (SchoolsParams) params;
+        String countryCode = schoolsParams.countryCode;
+        GeoRepositoryImpl repositoryImpl = (GeoRepositoryImpl) this.repository;
+        Checks.checkNotNull("countryCode", countryCode);
+        String regionCode = schoolsParams.regionCode;
+        Checks.checkNotNull("regionCode", regionCode);
+        String localityCode = schoolsParams.localityCode;
+        Checks.checkNotNull("localityCode", localityCode);
+        GeoApi geoApi = (GeoApi) repositoryImpl.api;
+        // Only search, page and take are passed through unchecked, possibly null.
+        ApiCall<SchoolsResponse> call = geoApi.service.getSchools(countryCode, regionCode, localityCode, schoolsParams.search, schoolsParams.page, schoolsParams.take);
+        return geoApi.executor.execute(call, GeoMappers.SCHOOLS);
+    }
+}

@@ -1,0 +1,161 @@
+package hs;
+
+import android.widget.ImageButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import bh.SkillStateParser;
+
+import g5.VideoPlayer;
+import g5.VideoPlayerImpl;
+
+import he.ChipGroupUtils;
+
+import ik.PageState;
+import ik.ViewBindingAdapters;
+
+import java.util.List;
+
+import app.messages.Intrinsics;
+
+import app.media.model.MediaEntity;
+
+import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment;
+
+import w7.PageChangeCallback;
+
+import y6.AchievementsAdapter;
+
+import z4.PlayerBase;
+
+import app.databinding.MainScreenBaseBinding;
+
+/**
+ * Keeps the page playback and the pager controls in step with the pager's current page.
+ */
+public final class ChallengePageCallback extends PageChangeCallback {
+    public final ChallengeDetailsFragment fragment;
+    public final VideoPlayer player;
+    public final PageState pageState;
+
+    public ChallengePageCallback(ChallengeDetailsFragment challengeDetailsFragment, VideoPlayerImpl videoPlayerImpl, PageState pageState) {
+        this.fragment = challengeDetailsFragment;
+        this.player = videoPlayerImpl;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+        // Only idle scroll state (0) is handled, so the work runs once after a swipe settles and
+        // not on every intermediate scroll frame.
+        if (state == 0) {
+            ReadMessageUseCase readMessageUseCase = this.fragment.pagerAdapter;
+            if (readMessageUseCase == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
+                throw null;
+            }
+            // If the adapter's position lags behind the pager's current item, the settle is
+            // ignored until both agree.
+            if (readMessageUseCase.currentPosition != ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager.getCurrentItem()) {
+                return;
+            }
+            PageState pageState = this.pageState;
+            ReadMessageUseCase readMessageUseCase2 = this.fragment.pagerAdapter;
+            if (readMessageUseCase2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
+                throw null;
+            }
+            // pageState.currentPage records the last page that was handled, so settling again on
+            // the same page does not rebind its media.
+            if (pageState.currentPage != readMessageUseCase2.currentPosition) {
+                ViewPager2 viewPager2 = ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager;
+                Intrinsics.checkNotNullExpressionValue("viewPager", viewPager2);
+                RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager2, 0);
+                ReadMessageUseCase readMessageUseCase3 = this.fragment.pagerAdapter;
+                if (readMessageUseCase3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
+                    throw null;
+                }
+                RecyclerView.ViewHolder holder = recyclerView.F(readMessageUseCase3.currentPosition);
+                if (holder instanceof ChallengePageHolder) {
+                    AchievementsAdapter achievementsAdapter = this.fragment.pagerAdapter;
+                    if (achievementsAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
+                        throw null;
+                    }
+                    List items = achievementsAdapter.getItems();
+                    ReadMessageUseCase readMessageUseCase4 = this.fragment.pagerAdapter;
+                    if (readMessageUseCase4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
+                        throw null;
+                    }
+                    // The media is looked up by the adapter's current position, so the items list
+                    // must still hold that index when the page settles.
+                    MediaEntity mediaEntity = (MediaEntity) items.get(readMessageUseCase4.currentPosition);
+                    ChallengePageHolder challengePageHolder = (ChallengePageHolder) holder;
+                    Intrinsics.checkNotNull(mediaEntity);
+                    challengePageHolder.bindMedia(mediaEntity);
+                    this.fragment.isPageReady = true;
+                } else {
+                    // A non-video page marks the page as not ready and stops autoplay, so audio
+                    // from the previous page does not continue.
+                    this.fragment.isPageReady = false;
+                    VideoPlayerImpl playerControl = this.fragment.playerControl;
+                    if (playerControl != null) {
+                        playerControl.setPlayWhenReady(false);
+                    }
+                }
+                ReadMessageUseCase readMessageUseCase5 = this.fragment.pagerAdapter;
+                if (readMessageUseCase5 != null) {
+                    int currentPosition = readMessageUseCase5.currentPosition;
+                    this.pageState.currentPage = currentPosition;
+                    // For example, settling on position 2 stores currentPage 2 and lastPosition 3.
+                    readMessageUseCase5.lastPosition = currentPosition + 1;
+                    ImageButton imageButton = ((MainScreenBaseBinding) this.fragment.getBinding()).nextChallengeBtn;
+                    Intrinsics.checkNotNullExpressionValue("nextChallengeBtn", imageButton);
+                    ViewBindingAdapters.setVisible(imageButton, false);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        // The holder is found by the adapter's current position, not by the position argument, so
+        // the two are expected to match.
+        ViewPager2 viewPager2 = ChallengeDetailsFragment.bindingOf(this.fragment).viewPager;
+        Intrinsics.checkNotNullExpressionValue("viewPager", viewPager2);
+        RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager2, 0);
+        ReadMessageUseCase readMessageUseCase = this.fragment.pagerAdapter;
+        if (readMessageUseCase == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
+            throw null;
+        }
+        RecyclerView.ViewHolder holder = recyclerView.F(readMessageUseCase.currentPosition);
+        MainScreenBaseBinding mainScreenBaseBinding = (MainScreenBaseBinding) this.fragment.getBinding();
+        // The score text is 1-based: the first page shows position 1 out of the item count.
+        int displayPosition = position + 1;
+        AchievementsAdapter achievementsAdapter = this.fragment.pagerAdapter;
+        if (achievementsAdapter != null) {
+            mainScreenBaseBinding.scoreText.setText(SkillStateParser.formatPosition(displayPosition, achievementsAdapter.getItems().size()));
+            if (holder instanceof ChallengePageHolder) {
+                MainScreenBaseBinding pageBinding = (MainScreenBaseBinding) this.fragment.getBinding();
+                // Swiping is only allowed while the player is already playing; otherwise the pager
+                // locks until playback state events unlock it.
+                boolean isPlaying = ((PlayerBase) this.player).isPlaying();
+                pageBinding.viewPager.setUserInputEnabled(isPlaying);
+                ((ChallengePageHolder) holder).startPlayback();
+            } else {
+                ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager.setKeepScreenOn(false);
+            }
+            ((MainScreenBaseBinding) this.fragment.getBinding()).pageIndicator.setSelection(position);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
+        throw null;
+    }
+}

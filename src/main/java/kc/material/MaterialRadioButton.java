@@ -1,0 +1,105 @@
+package kc.material;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import messages.CommonUtils;
+
+import online.torterio.R;
+
+import notifications.reminder.ChipComponent;
+
+import app.ui.ComposeAndroidUtils;
+
+import app.ui3.Styleables;
+
+import widget.ButtonTints;
+
+public final class MaterialRadioButton extends AppCompatRadioButton {
+    /**
+     * Row order matters. ColorStateList uses the first row that matches the view state, and row i
+     * takes color i built in getMaterialThemeColorsTintList.
+     */
+    public static final int[][] STATES = {
+        new int[] {android.R.attr.state_enabled, android.R.attr.state_checked},
+        new int[] {android.R.attr.state_enabled, -android.R.attr.state_checked},
+        new int[] {-android.R.attr.state_enabled, android.R.attr.state_checked},
+        new int[] {-android.R.attr.state_enabled, -android.R.attr.state_checked}
+    };
+    public ColorStateList tintList;
+    public boolean useMaterialThemeColors;
+
+    public MaterialRadioButton(Context context, AttributeSet attrs) {
+        // The context is wrapped with the theme overlay before super runs, so getContext() below
+        // returns the themed context that the attributes are resolved against.
+        super(
+            ComposeAndroidUtils.wrapWithThemeOverlay(
+                context,
+                attrs,
+                R.attr.radioButtonStyle,
+                R.style.Widget_MaterialComponents_CompoundButton_RadioButton
+            ),
+            attrs,
+            R.attr.radioButtonStyle
+        );
+        var themed = getContext();
+
+        var attributes = ChipComponent.obtainStyledAttributes(
+            themed,
+            attrs,
+            Styleables.attrIds26,
+            R.attr.radioButtonStyle,
+            R.style.Widget_MaterialComponents_CompoundButton_RadioButton
+        );
+
+        // Index 0 holds a color state list; when present it is applied as the button tint straight
+        // away.
+        if (attributes.hasValue(0)) {
+            ButtonTints.setTint(this, CommonUtils.colorStateListAt(themed, attributes, 0));
+        }
+
+        // Index 1 only records the flag; the theme tint itself is applied in onAttachedToWindow.
+        useMaterialThemeColors = attributes.getBoolean(1, false);
+        attributes.recycle();
+    }
+
+    private ColorStateList getMaterialThemeColorsTintList() {
+        // Built once on first use and reused on every later call.
+        if (tintList == null) {
+            int[] trackColors = new int[4];
+
+            int activated = CommonUtils.colorFromAttr(R.attr.colorControlActivated, this);
+            int contentColor = CommonUtils.colorFromAttr(R.attr.colorOnSurface, this);
+            int surfaceColor = CommonUtils.colorFromAttr(R.attr.colorSurface, this);
+
+            // Enabled and checked uses the activated color at full opacity. The other states lay
+            // on-surface over surface at 54% or 38%.
+            trackColors[0] = CommonUtils.layerColor(surfaceColor, 1f, activated);
+            trackColors[1] = CommonUtils.layerColor(surfaceColor, 0.54f, contentColor);
+            trackColors[2] = CommonUtils.layerColor(surfaceColor, 0.38f, contentColor);
+            trackColors[3] = CommonUtils.layerColor(surfaceColor, 0.38f, contentColor);
+
+            tintList = new ColorStateList(STATES, trackColors);
+        }
+        return tintList;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Theme colors are applied only when no tint is set, so a tint from attributes takes
+        // precedence.
+        if (useMaterialThemeColors && ButtonTints.getTint(this) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    public void setUseMaterialThemeColors(boolean enabled) {
+        useMaterialThemeColors = enabled;
+        // Disabling sets the tint to null rather than restoring any earlier tint.
+        ButtonTints.setTint(this, enabled ? getMaterialThemeColorsTintList() : null);
+    }
+}

@@ -1,0 +1,85 @@
+package notifications.reminder;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.Random;
+
+import app.chats.ChatsNavigator;
+import app.compose.ComposeSetter;
+import app.di.AppComponent;
+import app.graph.AppGraph;
+import app.skills.SkillStateParser;
+
+import online.torterio.app.App;
+
+public final class PushNotificationHandler {
+    public final Context context;
+    public ChatsNavigator localeUtils;
+
+    public PushNotificationHandler(Context context) {
+        this.context = context;
+        AppGraph appGraph = App.graph;
+        this.localeUtils = (ChatsNavigator) AppComponent.getInstance().localeUtilsProvider.get();
+    }
+
+    /**
+     * Drops the message unless flavor is prod, language matches the device and a non-blank title
+     * exists.
+     */
+    public final void handleMessage(String id, Map data) {
+        PushNotificationType type;
+        // Only production pushes in the device's language are shown
+        if (!lh.e_2.p(data.get("flavor"), "prod")) {
+            return;
+        }
+        Object language = data.get("language");
+        ChatsNavigator chatsNavigator = this.localeUtils;
+        if (chatsNavigator == null) {
+            // The locale helper must be set before messages arrive; otherwise an error is thrown.
+            lh.e_2.l1("localeUtils");
+            throw null;
+        }
+        Context context = this.context;
+        if (!lh.e_2.p(language, chatsNavigator.getLanguage(context))) {
+            return;
+        }
+        String title = (String) data.get("title");
+        if (title == null || wm.l_2.k1(title)) {
+            return;
+        }
+        // A numeric message id becomes the notification id so repeats of the same message replace
+        // each other.
+        Integer parsedId = id != null ? (Integer) wm.j_2.W0(id) : null;
+        // Without a usable id a random one is used, so such notifications never replace one
+        // another.
+        int notificationId = parsedId != null ? parsedId.intValue() : new Random().nextInt();
+        SkillStateParser parser = PushNotificationType.parser;
+        String typeName = (String) data.get("type");
+        parser.getClass();
+        PushNotificationType[] types = PushNotificationType.values();
+        int length = types.length;
+        int i = 0;
+        // Linear search for the type whose key matches the type field.
+        while (true) {
+            if (i >= length) {
+                type = null;
+                break;
+            }
+            type = types[i];
+            if (wm.l_2.d1(type.key, typeName)) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (type == null) {
+            // Unknown or missing types fall back to OTHER instead of dropping the message.
+            type = PushNotificationType.OTHER;
+        }
+        String body = (String) data.get("body");
+        String link = (String) data.get("link");
+        String imageUrl = (String) data.get("imageUrl");
+        ComposeSetter.showNotification(new PushNotification(notificationId, type, title, body, link, imageUrl), context);
+    }
+}

@@ -1,0 +1,162 @@
+package notifications.reminder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import api.JsonCodecHolder;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import vj.p_2;
+
+import wj.r_2;
+import wj.s_2;
+import wj.u_2;
+
+/**
+ * Daily reminder times as epoch millis plus the text shown for the chosen reminder.
+ */
+public final class ReminderSchedule {
+    public final ArrayList times;
+
+    public String title = "";
+
+    public String body = "";
+
+    public String footer = "";
+    // Allowed days of week as Calendar.DAY_OF_WEEK values
+    public final ArrayList weekDays = ie.b_2.m(new Integer[]{2, 3, 4, 5, 6, 7, 1});
+
+    public ReminderSchedule() {
+        ArrayList timeList = new ArrayList();
+        this.times = timeList;
+        // Default reminder at 17:00:00
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(11, 17);
+        calendar.set(12, 0);
+        calendar.set(13, 0);
+        timeList.add(Long.valueOf(calendar.getTimeInMillis()));
+    }
+
+    // Returns the first reminder time at or after fromMillis, moving all times forward by days as needed
+    public final Calendar nextReminderTime(Calendar calendar, long fromMillis, ArrayList calendars) {
+        ArrayList timeList = this.times;
+        int size = timeList.size();
+        int i = 0;
+        boolean found;
+        while (true) {
+            if (i >= size) {
+                found = false;
+                break;
+            }
+            if (((Number) timeList.get(i)).longValue() >= fromMillis) {
+                calendar = (Calendar) calendars.get(i);
+                found = true;
+                break;
+            }
+            i++;
+        }
+        // Each pass shifts every time by one day until one reaches fromMillis; with no times this
+        // loops forever.
+        while (!found) {
+            int count = timeList.size();
+            for (int j = 0; j < count; j++) {
+                ((Calendar) calendars.get(j)).add(6, 1);
+                timeList.set(j, Long.valueOf(((Calendar) calendars.get(j)).getTimeInMillis()));
+                if (((Number) timeList.get(j)).longValue() >= fromMillis) {
+                    calendar = (Calendar) calendars.get(j);
+                    found = true;
+                    break;
+                }
+            }
+        }
+        return calendar;
+    }
+
+    /**
+     * Picks an unused text, stores it as used, then returns the next allowed reminder instant
+     * after now.
+     */
+    public final long getTimeInMillis(Context context) {
+        lh.e_2.x("context", context);
+        ReminderStore reminderStore = new ReminderStore(context);
+        ArrayList reminderTexts = reminderStore.reminderTexts;
+        lh.e_2.x("<this>", reminderTexts);
+        ArrayList copy = new ArrayList();
+        r_2.T1(reminderTexts, copy);
+        ArrayList available = s_2.G2(copy);
+        List usedIds = reminderStore.loadUsedReminderTextIds();
+        SharedPreferences sharedPreferences = reminderStore.preferences;
+        // All texts were used: start over
+        if (available.size() <= usedIds.size()) {
+            u_2 emptyList = u_2.a;
+            sharedPreferences.edit().putString("used_reminder_text_ids", JsonCodecHolder.codec.toJson(emptyList)).apply();
+        }
+        // Stored indexes are sorted descending so removal by index does not shift indexes still to
+        // be removed.
+        ArrayList usedIndexes = s_2.G2((Collection) s_2.A2((Iterable) reminderStore.loadUsedReminderTextIds(), yj.b_2.a));
+        for (Number number : (ArrayList<Number>) usedIndexes) {
+            int usedIndex = number.intValue();
+            // Indexes beyond the list are skipped instead of throwing.
+            if (available.size() > usedIndex) {
+                available.remove(usedIndex);
+            }
+        }
+        p_2 reminderText = (p_2) s_2.u2(available, lk.d_2.a);
+        // The original index, not the index in the filtered list, is recorded as used.
+        usedIndexes.add(Integer.valueOf(reminderTexts.indexOf(reminderText)));
+        sharedPreferences.edit().putString("used_reminder_text_ids", JsonCodecHolder.codec.toJson(usedIndexes)).apply();
+        String string = context.getString(((Number) reminderText.a).intValue());
+        lh.e_2.w("getString(...)", string);
+        this.title = string;
+        String string2 = context.getString(((Number) reminderText.b).intValue());
+        lh.e_2.w("getString(...)", string2);
+        this.body = string2;
+        String string3 = context.getString(((Number) reminderText.c).intValue());
+        lh.e_2.w("getString(...)", string3);
+        this.footer = string3;
+        long now = Calendar.getInstance().getTimeInMillis();
+        ArrayList calendars = new ArrayList();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(now);
+        ArrayList timeList = this.times;
+        int size = timeList.size();
+        // Move every reminder time to today's date
+        for (int i = 0; i < size; i++) {
+            Calendar reminderCalendar = Calendar.getInstance();
+            reminderCalendar.setTimeInMillis(((Number) timeList.get(i)).longValue());
+            reminderCalendar.set(1, calendar.get(1));
+            reminderCalendar.set(2, calendar.get(2));
+            reminderCalendar.set(6, calendar.get(6));
+            timeList.set(i, Long.valueOf(reminderCalendar.getTimeInMillis()));
+            calendars.add(reminderCalendar);
+        }
+        lh.e_2.x("<this>", timeList);
+        // Sorting both lists keeps times and calendars aligned for nextReminderTime.
+        if (timeList.size() > 1) {
+            Collections.sort(timeList);
+        }
+        if (calendars.size() > 1) {
+            Collections.sort(calendars);
+        }
+        // calendar starts at now, so the loop runs at least once and returns a time strictly after
+        // now.
+        while (calendar.getTimeInMillis() <= now) {
+            calendar = nextReminderTime(calendar, now, calendars);
+            while (true) {
+                lh.e_2.u(calendar);
+                Integer dayOfWeek = calendar.get(7);
+                if (this.weekDays.contains(dayOfWeek)) {
+                    break;
+                }
+                // A disallowed weekday moves the search to the next time after that one.
+                calendar = nextReminderTime(calendar, calendar.getTimeInMillis() + 1L, calendars);
+            }
+        }
+        return calendar.getTimeInMillis();
+    }
+}

@@ -1,0 +1,7 @@
+package online.torterio;
+
+/**
+ * Empty class; it declares nothing and only has to exist to be referenced.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,45 @@
+package online.torterio.data.challenges
+
+import online.torterio.remote.challenges.ChallengeResponse
+import online.torterio.remote.challenges.attributes.AttributePart
+import online.torterio.remote.skills.SkillPart
+
+/**
+ * Same fields as ChallengeEntity plus skillId, so one challenge listed under two skills gives two
+ * unequal entities.
+ */
+data class ChallengeInSkillEntity(
+        var skillId: Long,
+        var id: Long,
+        var name: String,
+        var imagePath: String,
+        var skills: List<SkillPart>,
+        var difficulty: Int,
+        var experience: Int,
+        var rubrics: List<String>,
+        var likesCount: Int,
+        var ageLimit: Int,
+        var isFavorite: Boolean,
+        var necessary: String?,
+        var speed: Int,
+        var attributes: List<AttributePart>) {
+    /**
+     * Defaults null image, skills and rubrics the same way as ChallengeEntity, so converting
+     * between the two loses nothing.
+     */
+    constructor(skillId: Long, challenge: ChallengeResponse) : this(
+            skillId,
+            challenge.id,
+            challenge.name,
+            challenge.imagePath ?: "",
+            challenge.skills ?: emptyList(),
+            challenge.difficulty,
+            challenge.experience,
+            challenge.rubrics ?: emptyList(),
+            challenge.likesCount,
+            challenge.ageLimit,
+            challenge.isFavorite,
+            challenge.necessary,
+            challenge.speed,
+            challenge.attributes)
+}

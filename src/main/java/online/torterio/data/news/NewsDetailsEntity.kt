@@ -1,0 +1,21 @@
+package online.torterio.data.news
+
+import online.torterio.remote.news.NewsDetailsResponse
+
+data class NewsDetailsEntity(
+        val id: Long,
+        val date: String,
+        val title: String,
+        val htmlText: String,
+        val timeFromCreated: String) {
+
+    /**
+     * Copies the response field for field, with no conversion or defaults.
+     */
+    constructor(news: NewsDetailsResponse) : this(
+            news.id,
+            news.date,
+            news.title,
+            news.htmlText,
+            news.timeFromCreated)
+}

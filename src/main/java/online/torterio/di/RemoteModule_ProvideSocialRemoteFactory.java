@@ -1,0 +1,53 @@
+package online.torterio.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import online.torterio.remote.base.Request;
+import online.torterio.remote.base.service.ApiService;
+import online.torterio.remote.social.ISocialRemote;
+
+/**
+ * Builds an ISocialRemote by passing a Request and an ApiService to the module.
+ */
+public final class RemoteModule_ProvideSocialRemoteFactory implements Factory<ISocialRemote> {
+  private final RemoteModule module;
+
+  private final Provider<Request> requestProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  public RemoteModule_ProvideSocialRemoteFactory(
+      RemoteModule module,
+      Provider<Request> requestProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public ISocialRemote get() {
+    // Both providers are queried on every call; this factory adds no caching, so any scoping comes
+    // from the providers themselves.
+    return provideSocialRemote(module, requestProvider.get(), apiServiceProvider.get());
+  }
+
+  public static RemoteModule_ProvideSocialRemoteFactory create(
+      RemoteModule module,
+      Provider<Request> requestProvider,
+      Provider<ApiService> apiServiceProvider) {
+    return new RemoteModule_ProvideSocialRemoteFactory(module, requestProvider, apiServiceProvider);
+  }
+
+  public static ISocialRemote provideSocialRemote(
+      RemoteModule instance,
+      Request request,
+      ApiService apiService) {
+    // A null from the module's provider method fails here with a NullPointerException carrying
+    // this message, so consumers never receive a null ISocialRemote.
+    return Preconditions.checkNotNull(instance.provideSocialRemote(request, apiService), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package online.torterio.domain.base.type
+
+/**
+ * A placeholder type where a value must be passed but carries nothing.
+ */
+class None

@@ -1,0 +1,30 @@
+package online.torterio.helper.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+import com.google.android.material.chip.Chip
+import imageloading.IconLoadCallback
+import online.torterio.R
+
+class ChipWithIcon(context: Context, attrs: AttributeSet?) : Chip(context, attrs) {
+
+    fun setIcon(@DrawableRes iconRes: Int) {
+        setChipIconResource(iconRes)
+    }
+
+    fun setIcon(icon: String?) {
+        // Loading is asynchronous and the result reaches the chip through IconLoadCallback; a null
+        // string is passed to Glide as it is.
+        Glide.with(this).e().load(icon).J(IconLoadCallback(this)).preload()
+    }
+
+    fun setDeleteButton(isVisible: Boolean) {
+        this.isCloseIconVisible = isVisible
+        // The tint is set on every call, but the icon resource only when the button is shown;
+        // hiding it keeps the previous resource.
+        setCloseIconTintResource(R.color.stable_secondary_bg)
+        if (isVisible) setCloseIconResource(R.drawable.ic_cancel)
+    }
+}

@@ -1,0 +1,285 @@
+package online.torterio.helper.views
+
+import android.content.Context
+import android.os.Parcelable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.InputType.TYPE_CLASS_NUMBER
+import android.text.InputType.TYPE_CLASS_TEXT
+import android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS
+import android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
+import android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+import android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
+import android.text.InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+import android.text.method.PasswordTransformationMethod
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.textfield.TextInputLayout.END_ICON_CLEAR_TEXT
+import com.google.android.material.textfield.TextInputLayout.END_ICON_PASSWORD_TOGGLE
+import extensions.getColorFromAttr
+import extensions.visibility
+import app.function.p_2
+import localization.StringKey
+import localization.StringResolver
+import online.torterio.R
+import watchers.TextWatcherAdapter
+import widgets.ParcelModel
+import widgets.PhoneInputFilter
+
+/**
+ * A labelled text field wrapping a Material TextInputLayout, configured from XML attributes.
+ */
+class TextInputLayoutView(
+    context: Context,
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs, DEFAULT_MODE) {
+
+    val labelView: TextView
+    val inputLayout: TextInputLayout
+    val editText: TextInputEditText
+    val assistiveTextView: TextView
+    val phoneCodeView: TextView
+
+    /**
+     * Resolved from the theme on first use, not at construction.
+     */
+    private val textErrorColor: Int by lazy { context.getColorFromAttr(R.attr.status_error_default) }
+    private val textSecondaryColor: Int by lazy { context.getColorFromAttr(R.attr.text_secondary) }
+
+    init {
+        val rootView = inflate(context, R.layout.view_text_input, null)
+        labelView = rootView.findViewById(R.id.textInputLayoutLabel)
+        inputLayout = rootView.findViewById(R.id.textInputLayoutInput)
+        editText = rootView.findViewById(R.id.textInputLayoutEt)
+        assistiveTextView = rootView.findViewById(R.id.textInputLayoutAssistiveText)
+        phoneCodeView = rootView.findViewById(R.id.phoneCodeTv)
+        setupAttributes(attrs)
+        addView(rootView)
+    }
+
+    /**
+     * Called only from the phone branch of setupAttributes.
+     */
+    private fun setMask(mask: String) {
+        val ATokens = oq.a_2().J(mask)
+        val TState = zu.a_2(ATokens).apply {
+            d = true
+        }
+        val textFieldWatcher = cv.b_2(TState)
+        val HField: TextView = editText
+        if (HField == null) {
+            throw IllegalArgumentException("text view cannot be null")
+        }
+        textFieldWatcher.d = HField
+        textFieldWatcher.e = false
+        HField.removeTextChangedListener(textFieldWatcher)
+        HField.addTextChangedListener(textFieldWatcher)
+        textFieldWatcher.c = null
+        textFieldWatcher.d()
+    }
+
+    /**
+     * Values are read by position. Defaults: label and assistive text on, no clear icon, maxLength
+     * -1 meaning no limit, and inputType 0, which matches no branch below.
+     */
+    private fun setupAttributes(attrs: AttributeSet?) {
+        val typedArray = context.theme.obtainStyledAttributes(attrs,
+            R.styleable.TextInputLayoutView,
+            0,
+            0)
+
+        val labelEnabled = typedArray.getBoolean(5, true)
+        val assistiveEnabled =
+            typedArray.getBoolean(3, true)
+        val clearable =
+            typedArray.getBoolean(4, false)
+        val label = typedArray.getString(8)
+        val hint = typedArray.getString(7)
+        val maxLength = typedArray.getInt(2, -1)
+        val assistiveText = typedArray.getString(6)
+        val inputType = typedArray.getInt(1, 0)
+
+        // The label is shown only when enabled and non-blank; otherwise it is hidden.
+        if (labelEnabled && (label != null && !label.isBlank())) {
+            labelView.text = label
+            labelView.visibility(true)
+        } else {
+            labelView.visibility(false)
+        }
+        if (assistiveEnabled && (assistiveText != null && !assistiveText.isBlank())) {
+            assistiveTextView.text = assistiveText
+            assistiveTextView.visibility(true)
+        } else {
+            assistiveTextView.visibility(false)
+        }
+        editText.hint = hint
+        // If the password type is also set, its toggle icon replaces this clear icon later on.
+        if (clearable) {
+            inputLayout.endIconMode = END_ICON_CLEAR_TEXT
+            inputLayout.endIconDrawable = ne.b_2.u(context, R.drawable.ic_clear_edit_text)
+        }
+        // Zero or negative leaves the existing filters; the phone branch replaces this filter
+        // anyway.
+        if (maxLength > 0) editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        // Matches exact combined flag values only; any other value leaves the inputType from the
+        // layout.
+        when (inputType) {
+            TYPE_CLASS_NUMBER -> editText.inputType = TYPE_CLASS_NUMBER
+            InputType.TYPE_CLASS_PHONE -> {
+                setMask("(___) ___ __ __")
+                editText.inputType = InputType.TYPE_CLASS_PHONE
+                editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text20))
+                editText.setPadding(editText.paddingStart, 0, editText.paddingEnd, 0)
+                editText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+                // Runs after setTextSize, so a text size defined in this style replaces the one
+                // set above.
+                editText.setTextAppearance(context, R.style.fonts_title2_regular)
+                editText.filters = arrayOf(PhoneInputFilter())
+                // The country code sits in its own view and is never part of the edited text.
+                val phoneCode = StringResolver.getString(context, StringKey.COMMON__PHONE_CODE_RUSSIA)
+                phoneCodeView.text = phoneCode
+                phoneCodeView.visibility(true)
+            }
+            TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS -> editText.inputType =
+                TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PASSWORD -> {
+                editText.transformationMethod = PasswordTransformationMethod()
+                inputLayout.endIconMode = END_ICON_PASSWORD_TOGGLE
+                inputLayout.endIconDrawable =
+                    ne.b_2.u(context, R.drawable.password_toggle)
+            }
+            TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PERSON_NAME -> editText.inputType =
+                TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PERSON_NAME
+            TYPE_TEXT_FLAG_CAP_WORDS -> editText.inputType = TYPE_TEXT_FLAG_CAP_WORDS
+            TYPE_CLASS_TEXT or TYPE_TEXT_FLAG_MULTI_LINE -> {
+                // The line count comes from index 0 (default 4); min and max are equal, so the
+                // height stays fixed.
+                inputLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                editText.inputType = inputType
+                val initialLines = typedArray.getInt(0, 4)
+                editText.setLines(initialLines)
+                editText.maxLines = initialLines
+                editText.minLines = initialLines
+                editText.setSingleLine(false)
+                // Stops a scrolling parent from taking the gesture so the field can scroll its own
+                // text. Returning false lets the EditText still handle the touch.
+                editText.setOnTouchListener { _, _ ->
+                    editText.parent.requestDisallowInterceptTouchEvent(true)
+                    false
+                }
+            }
+        }
+        typedArray.recycle()
+    }
+
+    /**
+     * Each call adds one more watcher; none are ever removed.
+     */
+    fun addTextListener(listener: p_2) {
+        val watcher = TextWatcherAdapter(listener)
+        editText.addTextChangedListener(watcher)
+    }
+
+    fun showErrorRes(errorTextRes: Int) {
+        val view = assistiveTextView
+        view.visibility(true)
+        view.setTextColor(textErrorColor)
+        view.setText(errorTextRes)
+    }
+
+    fun showErrorText(errorText: String?, isError: Boolean) {
+        // Null or blank text hides the view and clears it; isError only picks the color.
+        val shouldHide = errorText.isNullOrBlank()
+        val view = assistiveTextView
+        if (shouldHide) {
+            view.text = ""
+            view.visibility(false)
+        } else {
+            view.visibility(true)
+            view.setTextColor(if (isError) textErrorColor else textSecondaryColor)
+            view.text = errorText
+        }
+    }
+
+    fun setErrorBackground() {
+        editText.setBackgroundResource(R.drawable.bg_text_input_edit_text_error)
+    }
+
+    fun setNormalBackground() {
+        editText.setBackgroundResource(R.drawable.bg_text_input_edit_text_normal)
+    }
+
+    fun setLabel(label: CharSequence?) {
+        labelView.text = label
+        labelView.visibility(true)
+    }
+
+    fun setAssistiveTextVisible(visible: Boolean) {
+        assistiveTextView.visibility(visible)
+    }
+
+    // region Proxy to EditText
+
+    fun getText(): CharSequence? = editText.text
+
+    fun setText(text: CharSequence?) {
+        editText.setText(text)
+    }
+
+    fun setHint(hint: CharSequence?) {
+        editText.hint = hint
+    }
+
+    fun setFilter(inputFilterArray: Array<InputFilter>) {
+        editText.filters = inputFilterArray
+    }
+
+    fun setOnEditorActionListener(onEditorActionListener: TextView.OnEditorActionListener) {
+        editText.setOnEditorActionListener(onEditorActionListener)
+    }
+
+    fun setMaxLines(maxLines: Int) {
+        editText.maxLines = maxLines
+    }
+
+    /**
+     * The listener is set on editText, not on this container.
+     */
+    override fun setOnFocusChangeListener(onFocusChangeListener: View.OnFocusChangeListener) {
+        editText.onFocusChangeListener = onFocusChangeListener
+    }
+
+    // endregion
+
+    override fun onSaveInstanceState(): Parcelable {
+        // Stores the text as a String, so spans are not kept.
+        val result = ParcelModel(super.onSaveInstanceState())
+        result.text = getText()?.toString()
+        return result
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        // Expects the ParcelModel written by onSaveInstanceState; any other type throws
+        // ClassCastException.
+        val savedState = state as ParcelModel
+        super.onRestoreInstanceState(savedState.superState)
+        // setText notifies every registered TextWatcher, including listeners added through
+        // addTextListener.
+        setText(savedState.text)
+        invalidate()
+    }
+
+    companion object {
+        /**
+         * Passed to FrameLayout as defStyleAttr; 0 means no default style attribute.
+         */
+        const val DEFAULT_MODE = 0
+    }
+}

@@ -1,0 +1,12 @@
+package online.torterio.remote.auth
+
+import zd.Json
+
+/**
+ * Request body for a forgotten password; the single field is serialized under the JSON key
+ * "contact".
+ */
+class ForgotPasswordRequest(
+    @field:Json("contact")
+    private val contact: String
+)

@@ -1,0 +1,14 @@
+package online.torterio.remote.challenges
+
+import zd.b_2
+
+/**
+ * Both fields are nullable, so callers must handle a button with no state.
+ */
+data class ActionButtonResponse(
+    @b_2("state")
+    val state: String?,
+
+    @b_2("error")
+    val error: String?
+)

@@ -1,0 +1,22 @@
+package online.torterio.remote.challenges
+
+import zd.b_2
+
+/**
+ * isChecked has no serialized name, so it stays false unless set in code.
+ */
+data class ChallengeAndSkillSortingType(
+    @b_2("sortingTypeName")
+    val sortingTypeName: String,
+
+    @b_2("sortingTypeValue")
+    val sortingTypeValue: Int,
+
+    val isChecked: Boolean = false
+) {
+    /**
+     * Copies all three fields, keeping isChecked from the response object.
+     */
+    constructor(sortingType: ChallengeAndSkillSortingTypeResponse):
+        this(sortingType.sortingTypeName, sortingType.sortingTypeValue, sortingType.isChecked)
+}

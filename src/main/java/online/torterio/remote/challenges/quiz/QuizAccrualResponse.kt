@@ -1,0 +1,14 @@
+package online.torterio.remote.challenges.quiz
+
+import online.torterio.remote.base.BaseResponse
+import zd.JsonField
+
+/**
+ * Both fields are nullable; a response without an accrual leaves them null.
+ */
+data class QuizAccrualResponse(
+        @field:JsonField("sum")
+        val sum: Int?,
+        @field:JsonField("description")
+        val description: String?
+) : BaseResponse()

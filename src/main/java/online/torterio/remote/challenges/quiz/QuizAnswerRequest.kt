@@ -1,0 +1,16 @@
+package online.torterio.remote.challenges.quiz
+
+import zd.JsonField
+
+/**
+ * The JSON key is "selectedOptions" while the property is singular; only the annotation decides
+ * the wire name.
+ */
+class QuizAnswerRequest(
+        @field:JsonField("order")
+        val order: Int,
+        @field:JsonField("answerText")
+        val answerText: String? = null,
+        @field:JsonField("selectedOptions")
+        val selectedOption: List<Long>? = null
+)

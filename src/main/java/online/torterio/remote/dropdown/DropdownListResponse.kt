@@ -1,0 +1,14 @@
+package online.torterio.remote.dropdown
+
+import online.torterio.remote.base.BaseResponse
+import zd.b_2
+
+data class DropdownListResponse(
+
+    @b_2("total")
+    val total: Int?,
+
+    @b_2("items")
+    val dropdowns: List<DropdownResponse>?
+
+) : BaseResponse()

@@ -1,0 +1,13 @@
+package online.torterio.remote.dropdown
+
+import zd.b_2
+
+data class DropdownResponse(
+
+    @b_2("id")
+    val id: Long?,
+
+    @b_2("name")
+    val name: String?
+
+)

@@ -1,0 +1,14 @@
+package online.torterio.remote.events
+
+import online.torterio.remote.base.BaseResponse
+import zd.b_2
+
+data class EventsResponse(
+
+    @b_2("total")
+    val total: Int?,
+
+    @b_2("items")
+    val events: List<EventResponse>?
+
+) : BaseResponse()

@@ -1,0 +1,27 @@
+package online.torterio.remote.news
+
+import online.torterio.remote.base.BaseResponse
+
+import com.google.gson.annotations.SerializedName
+
+data class NewsDetailsResponse(
+
+    @SerializedName("id")
+    val id: Long?,
+
+    @SerializedName("createdDate")
+    val createdDate: String?,
+
+    @SerializedName("title")
+    val title: String?,
+
+    @SerializedName("htmlText")
+    val htmlText: String?,
+
+    @SerializedName("timeFromCreated")
+    val timeFromCreated: String?,
+    
+    @SerializedName("event")
+    val event: EventInNewsResponse?
+
+) : BaseResponse()

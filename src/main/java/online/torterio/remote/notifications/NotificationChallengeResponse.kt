@@ -1,0 +1,10 @@
+package online.torterio.remote.notifications
+
+import zd.b_2
+
+data class NotificationChallengeResponse(
+    @b_2("id")
+    val id: Long?,
+    @b_2("name")
+    val name: String?
+)

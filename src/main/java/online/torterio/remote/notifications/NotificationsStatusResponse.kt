@@ -1,0 +1,27 @@
+package online.torterio.remote.notifications
+
+import online.torterio.remote.base.BaseResponse
+import zd.b_2
+
+data class NotificationsStatusResponse(
+    @b_2("newNotifications")
+    val newNotifications: Int?,
+    @b_2("newNews")
+    val newNews: Int?,
+    @b_2("newMessages")
+    val newMessages: Int?
+) : BaseResponse() {
+    companion object {
+        @JvmStatic
+        fun withNewNotifications(
+            response: NotificationsStatusResponse,
+            newNotifications: Int?
+        ): NotificationsStatusResponse {
+            return NotificationsStatusResponse(
+                newNotifications = newNotifications,
+                newNews = response.newNews,
+                newMessages = response.newMessages
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package online.torterio.remote.projects
+
+import json.JsonName
+import online.torterio.remote.base.BaseResponse
+
+/**
+ * The JSON key "items" maps to projects; total and the list size are separate values.
+ */
+data class ProjectsResponseV1(
+    @JsonName("total")
+    val total: Int?,
+
+    @JsonName("items")
+    val projects: List<ProjectResponseV1?>?,
+
+    ) : BaseResponse()

@@ -1,0 +1,11 @@
+package online.torterio.remote.social
+
+import zd.b_2
+
+/**
+ * Request body for detaching a social account, carrying only the provider name.
+ */
+class DetachSocialRequest(
+    @b_2("provider")
+    private val provider: String
+)

@@ -1,0 +1,12 @@
+package online.torterio.remote.systemFeature
+
+import online.torterio.remote.base.BaseResponse
+import zd.b_2
+
+/**
+ * Response holding only the welcome video URL, which may be null.
+ */
+data class WelcomeVideoResponse (
+    @b_2("url")
+    val url: String?
+) : BaseResponse()

@@ -1,0 +1,11 @@
+package online.torterio.remote.users
+
+import online.torterio.remote.base.BaseResponse
+import zd.SerializedName
+
+data class UsersResponse(
+        @SerializedName("total")
+        val total: Int?,
+        @SerializedName("items")
+        val users: List<UserResponse>?
+) : BaseResponse()

@@ -1,0 +1,411 @@
+package online.torterio.ui
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ui.setupWithNavController
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.material.navigation.NavigationBarItemView
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.firebase.messaging.FirebaseMessaging
+import com.yandex.metrica.YandexMetrica
+import databinding.ViewBottomMenuProfileAvatarBinding
+import dialogs.UpdateRequiredDialog
+import app.common.AccessDeniedError
+import app.common.ErrorMessage
+import app.common.NeedToContinueRegisterError
+import domain.NoParams
+import app.common.RequestError
+import app.common.ServerError
+import app.common.ServerFailureError
+import app.common.TimeOutError
+import app.common.TokenError
+import app.common.UnavailableAppVersionError
+import extensions.getColorFromAttr
+import extensions.observe
+import extensions.observeEvent
+import injection.AppComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import localization.StringKey
+import localization.StringResolver
+import main.ChatViewModel
+import main.LoginViewModel
+import online.torterio.R
+import online.torterio.ui.base.BaseActivity
+import profile.EmployeesProfileViewModel
+import notifications.reminder.ReminderSchedule
+import notifications.reminder.ReminderScheduler
+
+class MainActivity : BaseActivity() {
+
+    val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
+    private val installStateListener by lazy {
+        InstallStateUpdatedListener { state ->
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                onInstallStateDownloaded()
+            }
+        }
+    }
+
+    lateinit var notificationScheduler: ReminderScheduler
+
+    lateinit var hotNewsAndStatusViewModel: ChatViewModel
+    lateinit var updatesViewModel: LoginViewModel
+    lateinit var profileViewModel: EmployeesProfileViewModel
+
+    // for deeplinks
+    var shouldOpenFeed = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val appGraph = AppComponent.get()
+        viewModelFactory = appGraph.viewModelFactoryProvider.get()
+        navigator = appGraph.navigatorProvider.get()
+        appSettings = appGraph.appSettingsProvider.get()
+        localeUtils = appGraph.localeUtilsProvider.get()
+        appGraph.sessionManagerProvider.get()
+        notificationScheduler = appGraph.notificationSchedulerProvider.get()
+        YandexMetrica.reportEvent("Open app. Logged in")
+        // region HotNews ViewModel
+        hotNewsAndStatusViewModel = ViewModelProvider(this, viewModelFactory).get(ChatViewModel::class.java)
+            .apply {
+                observe(provideEmoji) { displayTextInTheToast(it) }
+                observe(displayStateInTheToast) { displayTextInTheToast(it) }
+                observe(stateUpdated) { updateBottomMenuAvatar() }
+                observeEvent(displayError) { onProgressEvent(it) }
+            }
+        // endregion
+
+        // region Update ViewModel
+        updatesViewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java).apply {
+            observe(displayStateInTheToast) { displayTextInTheToast(it) }
+            observeEvent(displayError) { onProgressEvent(it) }
+        }
+        // endregion
+
+        // region Profile ViewModel
+        profileViewModel = ViewModelProvider(this, viewModelFactory).get(EmployeesProfileViewModel::class.java)
+            .apply {
+                observe(skillsGroups) { }
+                observe(displayImageUri) { loadUserAvatar() }
+                observeEvent(displayError) { onProgressEvent(it) }
+            }
+        // endregion
+
+        if (system().isWelcomeRequired()) profileViewModel.loadProfile(true)
+
+        val hotNewsViewModel = hotNewsAndStatusViewModel
+        // Each load runs only when the view model reports it should, so view models kept across
+        // recreation do not load again.
+        if (hotNewsViewModel.shouldLoad())
+            hotNewsViewModel.greetingEvent.execute(NoParams()) { hotNewsViewModel.onGreetingLoaded(it) }
+
+        val updatesModel = updatesViewModel
+        if (updatesModel.shouldLoad())
+            updatesModel.jobEventStatus.execute(NoParams()) { updatesModel.onJobStatusLoaded(it) }
+
+        if (hotNewsViewModel.shouldLoad())
+            hotNewsViewModel.roleSelected.execute(NoParams()) { hotNewsViewModel.onRoleLoaded(it) }
+
+        loadUserAvatar()
+
+        val settings = system()
+        // отправляем FCM-токен, если он ещё не был отправлен на сервер
+        if (!settings.getPreferences().sharedPreferences.getBoolean("is_fcm_token_sent_to_server", false)) {
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { token -> settings.sendFcmToken(token) }
+        }
+
+        lifecycleScope.launch { updateBottomMenuAvatar() }
+
+        val syncer = system()
+        syncer.selector.execute(NoParams()) { syncer.onSelectorLoaded(it) }
+
+        val profileModel = profileViewModel
+        profileModel.dataWithColumns.execute(NoParams()) { profileModel.onDataLoaded(it) }
+
+        val reminderSchedule = ReminderSchedule()
+        // The reminder is scheduled again on every creation, using the next trigger time computed
+        // for this context.
+        val triggerAt = reminderSchedule.nextTriggerTime(this)
+        notificationScheduler.schedule(this, reminderSchedule, triggerAt)
+
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
+            == ConnectionResult.SUCCESS) {
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                    // The listener is registered only when a flexible update is actually started;
+                    // onDestroy unregisters it whenever Play services are present, whether or not
+                    // it was registered.
+                    appUpdateManager.registerListener(installStateListener)
+                    startUpdateFlow(appUpdateInfo, AppUpdateType.FLEXIBLE)
+                }
+            }
+        }
+
+        val bottomNavigation = getActivityBaseViewDataBinding().bottomNavigation
+        val navController = getNavController()
+        bottomNavigation.setupWithNavController(navController)
+
+        // Clearing the tint keeps menu icons in their own colors instead of the bar's tint.
+        getActivityBaseViewDataBinding().bottomNavigation.itemIconTintList = null
+
+        // region Bottom Menu Title
+        setMenuItemTitle(R.id.skills_frag, StringKey.SYSTEM__INTERESTS)
+        setMenuItemTitle(R.id.feed_frag, StringKey.SYSTEM__FEED)
+        setMenuItemTitle(R.id.select_add_project_frag, StringKey.SYSTEM__SELECT_ADD_PROJECT)
+        setMenuItemTitle(R.id.profile_frag, StringKey.SYSTEM__PROFILE)
+        setMenuItemTitle(R.id.notifications_frag, StringKey.SYSTEM__NOTIFICATIONS)
+        // endregion
+
+        system()
+        // Не показываем кнопку создания собственного проекта, если текущая локаль её не поддерживает
+        if (!localeUtils.isSupportedLocale(this)) {
+            (getActivityBaseViewDataBinding().bottomNavigation.menu)
+                .removeItem(R.id.select_add_project_frag)
+        }
+
+        // Reselecting a tab pops back to that tab's root destination, keeping the destination
+        // itself.
+        getActivityBaseViewDataBinding().bottomNavigation.setOnItemReselectedListener { item ->
+            getNavController().popBackStack(item.itemId, false)
+        }
+
+        // region NOTE: Контроллер навигации
+        getNavController().addOnDestinationChangedListener { _, _, _ -> updateBottomMenuAvatar() }
+        val navGraph = getNavController().navInflater.inflate(R.navigation.sub_graph)
+
+        // The profile flag wins over the welcome check; the flag is reset right after the graph is
+        // set, so it only affects one launch.
+        val startDestId = when {
+            hotNewsAndStatusViewModel.getPreferences().sharedPreferences.getBoolean("need_profile_show", false) -> R.id.profile_frag
+            system().isWelcomeRequired() -> R.id.welcome_frag
+            else -> R.id.feed_frag
+        }
+        // The start destination must be set before setGraph, because the graph is installed with
+        // it.
+        navGraph.setStartDestination(startDestId)
+        getNavController().setGraph(navGraph, intent.extras)
+        // endregion
+
+        hotNewsAndStatusViewModel.getPreferences().sharedPreferences.edit().putBoolean("need_profile_show", false).apply()
+        val startIntent = intent
+        // The result records whether a deep link was handled, which onBackPressed later uses to
+        // return to the feed.
+        shouldOpenFeed = getNavController().handleDeepLink(startIntent)
+        if (startIntent != null) {
+            YandexMetrica.reportAppOpen(startIntent)
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // The launcher is registered during onCreate, before the activity starts, as the
+            // result API requires.
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+                .apply {
+                    if (ContextCompat.checkSelfPermission(this@MainActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+                    ) {
+                        // The system prompt is launched only when no rationale is due; otherwise
+                        // the request is skipped on this start.
+                        if (!shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                            this.launch("android.permission.POST_NOTIFICATIONS")
+                        }
+                    }
+                }
+        }
+    }
+
+    override fun onDestroy() {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
+            == ConnectionResult.SUCCESS) {
+            // The same availability check as registration, so unregistering is tried only when the
+            // update manager could have been used.
+            appUpdateManager.unregisterListener(installStateListener)
+        }
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // A new intent replaces the deep-link flag, so only the latest link affects Back handling.
+        shouldOpenFeed = getNavController().handleDeepLink(intent)
+
+        if (intent != null) {
+            YandexMetrica.reportAppOpen(intent)
+        }
+    }
+
+    override fun onProgressEvent(errorMessage: ErrorMessage?) {
+        hideProgressBar()
+        val messageResId: Int
+        when (errorMessage) {
+            is TokenError -> {
+                YandexMetrica.reportEvent("Token error")
+
+                val sessionManager = getNavigator().sessionManager
+                xg.d_2.c()
+                bh.c_2.z()
+                sessionManager.tokenSync.job?.cancel()
+                sessionManager.logout.execute(NoParams()) { }
+
+                // Only navigates when not already on the welcome screen, so repeated token errors
+                // do not stack further welcome destinations; the early return skips the toast at
+                // the end.
+                val currentDestination = getNavController().currentDestination
+                if (currentDestination == null || currentDestination.id != R.id.welcome_frag) getNavigator()
+                    .openWelcome(getNavController())
+                return
+            }
+            is AccessDeniedError -> {
+                // Access denied clears the back stack before opening its screen so Back cannot
+                // return to content; it does nothing while the welcome screen is showing.
+                val currentDestination = getNavController().currentDestination
+                if (currentDestination == null || currentDestination.id != R.id.welcome_frag) {
+                    val navController = getNavController()
+                    getNavigator().clearBackStack(navController)
+                    navController.navigate(R.id.access_denied_frag)
+                }
+                return
+            }
+            is ServerError -> messageResId = errorMessage.messageResId!!
+            is UnavailableAppVersionError -> {
+                getNavigator()
+                UpdateRequiredDialog().show(supportFragmentManager, "dialogFragment")
+                return
+            }
+            is TimeOutError -> messageResId = errorMessage.messageResId!!
+            is NeedToContinueRegisterError -> {
+                getNavigator().openContinueRegister(this)
+                return
+            }
+            is ServerFailureError -> {
+                // A server-supplied message is preferred; if reading it throws, control falls
+                // through to the resource message below instead of showing nothing.
+                try {
+                    displayTextInTheToast(errorMessage.getServerMessage())
+                    return
+                } catch (e: Exception) {
+                    // текст с сервера недоступен, показываем сообщение из ресурсов
+                }
+                messageResId = errorMessage.messageResId!!
+            }
+            else -> messageResId = errorMessage?.messageResId ?: RequestError.messageResId!!
+        }
+        displayTextInTheToast(getString(messageResId))
+    }
+
+    fun startUpdateFlow(appUpdateInfo: AppUpdateInfo, updateType: Int) {
+        // Request code 8 is checked again in onActivityResult to report a failed update.
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, this, AppUpdateOptions.defaultOptions(updateType), 8)
+    }
+
+    fun onInstallStateDownloaded() {
+        AlertDialog.Builder(this)
+            .setMessage(StringResolver.resolve(this, StringKey.MAIN__TV_UPDATE_DOWNLOADED))
+            .setPositiveButton(StringResolver.resolve(this, StringKey.MAIN__BTN_INSTALL)) { _, _ ->
+                appUpdateManager.completeUpdate()
+            }
+            .create()
+            .show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // 1 — обновление из магазина завершилось ошибкой
+        if (resultCode == 1 && requestCode == 8) {
+            displayTextInTheToast(StringResolver.resolve(this, StringKey.COMMON__MSG_ERROR_UPDATE_FAILED))
+        }
+    }
+
+    fun setMenuItemTitle(itemId: Int, contentText: StringKey) {
+        val navigationView = getActivityBaseViewDataBinding().bottomNavigation
+        // findItem returns null for an item that was removed, so titles are set before the locale
+        // check that may remove the project item.
+        navigationView.menu.findItem(itemId).title = StringResolver.resolve(applicationContext, contentText)
+    }
+
+    fun updateBottomMenuAvatar() {
+        val profileAvatarView = layoutInflater
+            .inflate(R.layout.view_bottom_menu_profile_avatar, null, false)
+        val binding = ViewBottomMenuProfileAvatarBinding.bind(profileAvatarView)
+
+        val isAvatarSelected = (getActivityBaseViewDataBinding().bottomNavigation
+            .findViewById<View>(R.id.profile_frag) as? NavigationBarItemView)?.isSelected ?: false
+
+        // The stroke is visible only while the profile item is selected; an item that is missing
+        // or of another type counts as unselected.
+        binding.bottomMenuAvatarCv.strokeColor = when (isAvatarSelected) {
+            true -> getColorFromAttr(R.attr.bottom_nav_icon_active)
+            false -> Color.TRANSPARENT
+        }
+    }
+
+    fun loadUserAvatar() {
+        val viewModel = hotNewsAndStatusViewModel
+        val userAvatarUri = viewModel.getPreferences().getString("user_avatar")
+        // подгружаем аватарку пользователя, если она сохранена
+        if (userAvatarUri.length > 0) {
+            // Loading runs on the IO dispatcher in GlobalScope, so it is not tied to this
+            // activity's lifecycle.
+            GlobalScope.launch(Dispatchers.IO) {
+                viewModel.loadAvatar(this@MainActivity, userAvatarUri)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // On the welcome screen during welcome, Back closes the activity instead of moving back
+        // through navigation.
+        if (system().isWelcomeRequired()
+            && getNavController().currentDestination?.id == R.id.welcome_frag) {
+            finish()
+        } else {
+            super.onBackPressed()
+
+            getNavController().apply {
+                // A back-stack size of exactly 4 right after Back, combined with a pending deep
+                // link, is taken as the point to drop back to the feed; the flag is cleared so
+                // this happens once per deep link.
+                if (backQueue.size == 4
+                    && shouldOpenFeed) {
+                    popBackStack(R.id.feed_frag, false)
+                    shouldOpenFeed = false
+                }
+            }
+            updateBottomMenuAvatar()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
+            == ConnectionResult.SUCCESS) {
+            appUpdateManager
+                .appUpdateInfo
+                .addOnSuccessListener { appUpdateInfo ->
+                    if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
+                        onInstallStateDownloaded()
+                    }
+                }
+        }
+    }
+
+}

@@ -1,0 +1,173 @@
+package online.torterio.ui.auth.forgotPassword
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.ViewModelProvider
+import com.yandex.metrica.YandexMetrica
+import app.databinding.SettingsFormBinding
+import dialog.EnterCodeDialogFragment
+import app.common.ErrorMessage
+import extensions.observe
+import extensions.observeSingle
+import extensions.setVisible
+import forgotpassword.ForgotPasswordViewModel
+import localization.StringKey
+import localization.StringResolver
+import app.settings.sync.BaseMvvmFragment
+import online.torterio.R
+import online.torterio.app.App
+import registration.RegistrationType
+
+/**
+ * Screen for requesting a password reset code; the allowed contact kinds come from two
+ * shared-preference flags.
+ */
+class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPasswordViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_forgot_password
+
+    override lateinit var viewModel: ForgotPasswordViewModel
+
+    lateinit var enterCodeDialogFragment: EnterCodeDialogFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.graph.inject(this)
+
+        viewModel = ViewModelProvider(this, viewModelFactory)[ForgotPasswordViewModel::class.java].apply {
+            observe(isLoading) {
+                if (!it) hideProgress()
+                else showProgress()
+            }
+            observe(codeSent) {
+                // A null contact becomes an empty string, so the next screen always gets a
+                // non-null contact next to the value from codeSent.
+                App.router.replaceScreen(NewPasswordScreen(viewModel.contact ?: "", it))
+            }
+            observe(errors) {
+                onError(it)
+            }
+            // Any effect restarts this screen by replacing it with a fresh copy, not by pushing a
+            // new one on top.
+            observeSingle(effects) {
+                App.router.replaceScreen(ForgotPasswordScreen())
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.contactTil.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                resetPassword(binding.contactTil.editText.text.toString())
+            }
+            // Returning false leaves the Done action unconsumed, so the default editor handling
+            // still runs after the reset request.
+            false
+        }
+        binding.resetPasswordButton.setOnClickListener {
+            resetPassword(binding.contactTil.editText.text.toString())
+        }
+        binding.appBar.setOnButton1ClickListener {
+            App.router.backTo(SignInScreen())
+        }
+        binding.appBar.setOnBackClickListener {
+            App.router.backTo(SignInScreen())
+        }
+
+        with(viewModel) {
+            val registerEmail = preferences.sharedPreferences.getBoolean("option_authorization_reset_password_email", false)
+            // Phone counts only when phone auth is available, even if its preference flag is true.
+            val registerPhone = isPhoneAuthAvailable() && preferences.sharedPreferences.getBoolean(
+                "option_authorization_reset_password_phone",
+                false
+            )
+
+            // Both flags set gives the combined type; neither gives REGISTRATION_ELSE, which hides
+            // the form below.
+            registrationCases = when {
+                registerEmail && registerPhone -> RegistrationType.REGISTRATION_EMAIL_AND_PHONE
+                registerEmail -> RegistrationType.REGISTRATION_EMAIL
+                registerPhone -> RegistrationType.REGISTRATION_PHONE
+                else -> RegistrationType.REGISTRATION_ELSE
+            }
+
+            when (registrationCases) {
+                RegistrationType.REGISTRATION_EMAIL -> {
+                    binding.label.text = StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TITLE_EMAIL)
+                    binding.contactTil.setLabel(StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TV_CONTACT_EMAIL))
+                }
+                RegistrationType.REGISTRATION_PHONE -> {
+                    binding.label.text = StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TITLE_PHONE)
+                    binding.contactTil.setLabel(StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TV_CONTACT_PHONE))
+                }
+                RegistrationType.REGISTRATION_EMAIL_AND_PHONE -> {
+                    binding.label.text = StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TITLE_EMAIL_AND_PHONE)
+                    binding.contactTil.setLabel(
+                        StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TV_CONTACT_EMAIL_AND_PHONE)
+                    )
+                }
+                else -> {
+                    binding.label.text = StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TITLE_ELSE)
+                    // The email label is still set here although the field is hidden right after.
+                    binding.contactTil.setLabel(StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TV_CONTACT_EMAIL))
+                    // Neither contact type may be used: hide the input and the reset button
+                    binding.contactTil.setVisible(false)
+                    binding.resetPasswordButton.setVisible(false)
+                }
+            }
+
+            binding.resetPasswordButton.setText(StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__BTN_RESET_PASSWORD))
+        }
+    }
+
+    override fun onError(error: ErrorMessage?) {
+        hideProgress()
+        // The dialog property is lateinit, so it is checked for initialization before isAdded;
+        // dismissing an unadded dialog is skipped.
+        if (::enterCodeDialogFragment.isInitialized && enterCodeDialogFragment.isAdded) {
+            enterCodeDialogFragment.dismiss()
+        }
+
+        // Use the error's own text resource when there is one; a null error or null textResId
+        // falls back to the generic wrong email or phone message.
+        var isCustomMessage = false
+        error?.textResId?.also {
+            with(binding.contactTil) {
+                setErrorRes(it)
+                isCustomMessage = true
+            }
+        }
+        if (!isCustomMessage) {
+            binding.contactTil.setError(
+                StringResolver.resolve(requireContext(), StringKey.COMMON__MSG_ERROR_WRONG_EMAIL_OR_PHONE),
+                true
+            )
+        }
+
+        // Shown again because the REGISTRATION_ELSE branch may have hidden it.
+        binding.contactTil.show()
+    }
+
+    fun resetPassword(contact: String) {
+        // Clear the old error and loading state before the new request so a stale message doesn't
+        // stay beside the progress indicator.
+        binding.contactTil.clearError()
+        binding.contactTil.setLoading(false)
+
+        hideKeyboard()
+        showProgress()
+
+        // The entered contact is sent as an event attribute with the analytics event.
+        YandexMetrica.reportEvent(
+            "Button forgot password - reset password",
+            mapOf("contact" to contact)
+        )
+        viewModel.resetPassword(contact)
+    }
+
+    override fun onBackPressed(): Boolean = false
+}

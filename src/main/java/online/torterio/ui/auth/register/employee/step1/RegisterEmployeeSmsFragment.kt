@@ -1,0 +1,141 @@
+package online.torterio.ui.auth.register.employee.step1
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.settings.sync.BaseMvvmFragment
+import app.databinding.RegisterPhoneBindingBase
+import dialog.EnterCodeDialogFragment
+import app.common.ErrorMessage
+import app.common.ServerFailureError
+import extensions.hideKeyboard
+import extensions.observe
+import extensions.observeOnce
+import extensions.setVisible
+import extensions.showKeyboard
+import localization.StringKey
+import localization.StringResolver
+import online.torterio.R
+import online.torterio.app.App
+import online.torterio.remote.auth.RegisterRequest
+import registration.ChatViewModel
+import usecase.RegisterCall
+import validation.errorOf
+import validation.validatePhone
+
+/**
+ * Registration step that collects an employee's phone number, checks it locally, then sends a
+ * register request. The server's answer goes to the view model's onRegisterResult.
+ */
+class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, ChatViewModel>() {
+
+    private val progressDialog3 = EnterCodeDialogFragment(isPhone = true)
+    override val isToolbarVisible: Boolean = false
+    private val layoutId = R.layout.fragment_register_employee_sms
+
+    override fun getLayoutId(): Int = layoutId
+    override lateinit var viewModel: ChatViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.component.inject(this)
+        viewModel = ViewModelProvider(this, viewModelFactory)[ChatViewModel::class.java].apply {
+            this@RegisterEmployeeSmsFragment.observe(effects) {
+                onEffect(it)
+            }
+            this@RegisterEmployeeSmsFragment.observe(loading) {
+                onLoading(it)
+            }
+            this@RegisterEmployeeSmsFragment.observe(navigation) {
+                onNavigation(it)
+            }
+            // Alerts use observeOnce, unlike the other streams, so onAlert handles only the first
+            // alert.
+            this@RegisterEmployeeSmsFragment.observeOnce(alerts) {
+                onAlert(it)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            appBar.setOnButton1ClickListener {
+                val phone = phoneEt.text.toString()
+                submitPhone(phone)
+            }
+            appBar.setOnBackClickListener {
+                navigator.restart()
+            }
+            phoneLabel.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE)
+            phoneCode.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE_CODE_RUSSIA)
+            wrongPhoneTv.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_WRONG_PHONE)
+            codeOnSmsText.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_CODE_ON_SMS)
+            saveButton.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__BTN_NEXT)
+            // The keyboard action submits the same way as the button and the app bar action.
+            // Returning true consumes the event for every action id.
+            phoneEt.setOnEditorActionListener { _, _, _ ->
+                submitPhone(phoneEt.text.toString())
+                true
+            }
+
+
+            saveButton.setOnClickListener {
+                submitPhone(phoneEt.text.toString())
+            }
+        }
+    }
+
+    /**
+     * A ServerFailureError shows its own text, and any other error shows its string resource. The
+     * keyboard reopens so the number can be corrected.
+     */
+    override fun onEffect(it: ErrorMessage?) {
+        hideProgress()
+        if (progressDialog3.isShowing) {
+            progressDialog3.hide(false, false)
+        }
+        val text = when (it) {
+            is ServerFailureError -> it.text
+            else -> it?.textResId?.let { resId -> getString(resId) }
+        }
+        binding.wrongPhoneTv.text = (text)
+        binding.wrongPhoneTv.setVisible(true)
+        binding.phoneEt.showKeyboard()
+    }
+
+    /**
+     * The field holds only the national part of the number. Validation gets the country code
+     * separately, and the stored number joins them, for example "9001234567" becomes
+     * "+79001234567".
+     */
+    fun submitPhone(phone: String) {
+        binding.apply {
+            phoneEt.hideKeyboard()
+            wrongPhoneTv.setVisible(false)
+            // The country code is always the Russian one
+            val errorResId = validatePhone("+7", phone)
+            if (errorResId == R.string.none) {
+                viewModel.apply {
+                    authType = "Sms"
+                    // Kept on the view model with the prefix so that later steps and the request
+                    // below use the full number.
+                    this.phone = "+7" + phone
+                    registerUseCase.execute(
+                        RegisterCall(
+                            RegisterRequest(
+                                phoneNumber = this.phone
+                            )
+                        )
+                    ) { result -> onRegisterResult(result) }
+                }
+            } else {
+                viewModel.showError(errorOf(errorResId))
+            }
+        }
+    }
+
+    companion object {
+         const val DEFAULT_VALUE = 0
+    }
+}

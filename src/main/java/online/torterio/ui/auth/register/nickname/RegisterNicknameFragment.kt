@@ -1,0 +1,179 @@
+package online.torterio.ui.auth.register.nickname
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.ChangePasswordBinding
+import app.common.ChosenRegisterError
+import app.common.ErrorMessage
+import app.common.NicknameAlreadyExistsError
+import app.common.ReferralCodeError
+import app.common.SocialAttachTextError
+import extensions.findNavController
+import extensions.highlightText
+import extensions.observe
+import extensions.observeOnce
+import extensions.setVisible
+import app.registration.BaseReferralFragment
+import localization.StringKey
+import localization.StringResolver
+import models.RegisterType
+import app.navigation.NavigationHelper
+import online.torterio.R
+import online.torterio.app.App
+import registration.RegisterViewModel
+import app.social.SocialProfileData
+
+/**
+ * Nickname step of the general registration flow; the layout depends on the register type passed
+ * in arguments.
+ */
+class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, RegisterViewModel>() {
+    override lateinit var viewModel: RegisterViewModel
+    var userYear = 0
+    var socialProfile: SocialProfileData? = null
+    var registerType: RegisterType? = null
+    var nicknameText: String? = null
+    var referralCodeText: String? = null
+
+    private fun showReferralCode() {
+        binding.refCodeCheckBox.setVisible(true)
+        binding.refCodeTv.setVisible(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.component.inject(this)
+        val model = ViewModelProvider(this, viewModelFactory)[RegisterViewModel::class.java]
+        observe(model.nickname) {
+            binding.nameRegisterTil.setText(it)
+        }
+        observe(model.nameError) {
+            binding.nameRegisterTil.setErrorRes(it)
+        }
+        observe(model.referralCode) {
+            binding.refCodeTil.setText(it)
+        }
+        observeOnce(model.effect) { onEffect(it) }
+        viewModel = model
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            // Defaults to 0 when the argument is absent.
+            userYear = it.getInt("user_year")
+            it.getString("register_type")?.let { type ->
+                registerType = RegisterType.parse(type)
+            } ?: onEffect(ChosenRegisterError)
+        } ?: run {
+            // The screen can't work without arguments, so leave the flow
+            closeFlow()
+            // Execution continues after leaving the flow, so the view setup below still runs on
+            // the closing screen.
+            NavigationHelper.navigateUp(findNavController())
+        }
+        binding.nameRegisterTil.setLabel(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_NICKNAME))
+        binding.nameRegisterTil.setInfoText(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_NICKNAME_INFO), false)
+
+        binding.refCodeTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_REF_CODE)
+        binding.refCodeTil.setInfoText(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_REF_CODE_INFO), false)
+
+        // SOCIAL and ELJUR both preload the stored referral code and show the referral controls
+        // only when the stored flag allows it.
+        when (registerType) {
+            RegisterType.SOCIAL -> {
+                setHighlightedLabel(
+                    StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME_SOCIAL, *arrayOf(
+                        StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME_HIGHLIGHT_SOCIAL))),
+                    StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME_HIGHLIGHT_SOCIAL))
+                // Set through the LiveData so the observer in onCreate fills the referral field.
+                viewModel.referralCode.value = viewModel.preferences.getReferralCode()
+
+                if (viewModel.preferences.getRegisterReferral()) {
+                    showReferralCode()
+                }
+                // The referral input is shown only while the checkbox is checked.
+                binding.refCodeCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                    binding.refCodeTil.setVisible(isChecked)
+                }
+
+                arguments?.getParcelable<SocialProfileData>("social_profile_data")?.let {
+                    socialProfile = it
+                } ?: onEffect(SocialAttachTextError)
+
+                // Prefills the nickname from the social profile; the user can still edit it.
+                binding.nameRegisterTil.setText(socialProfile?.nickName)
+            }
+            RegisterType.ELJUR -> {
+                binding.labelTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME_ELJUR)
+                viewModel.referralCode.value = viewModel.preferences.getReferralCode()
+
+                if (viewModel.preferences.getRegisterReferral()) {
+                    showReferralCode()
+                }
+                binding.refCodeCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                    binding.refCodeTil.setVisible(isChecked)
+                }
+            }
+            else -> {
+                // The highlight text is passed both as the format argument and as the part to
+                // colour, so the coloured span matches what was inserted.
+                setHighlightedLabel(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME, *arrayOf(
+                         StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME_HIGHLIGHT))),
+                     StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME_HIGHLIGHT))
+            }
+        }
+        binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TITLE))
+        binding.appBar.setOnButton1ClickListener(View.OnClickListener { closeFlow() })
+        binding.appBar.setOnBackClickListener(View.OnClickListener {
+            NavigationHelper.navigateUp(findNavController())
+        })
+        binding.submitButton.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__BTN_NEXT)
+
+        binding.submitButton.setOnClickListener {
+            viewModel.confirm(it)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_register_nickname
+
+    /**
+     * Nickname and referral errors are shown on their own fields; anything else falls back to the
+     * base handling.
+     */
+    override fun onEffect(effect: ErrorMessage) {
+        hideProgress()
+        when (effect) {
+            NicknameAlreadyExistsError -> {
+                binding.nameRegisterTil.setErrorRes(R.string.common__msg_error_nickname_exists)
+                binding.nameRegisterTil.applyError()
+            }
+            ReferralCodeError -> {
+                binding.refCodeTil.setErrorRes(R.string.common__msg_error_referral_code)
+                binding.refCodeTil.applyError()
+            }
+            else -> super.onEffect(effect)
+        }
+    }
+
+    override fun showsBackButton(): Boolean {
+        return false
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Sets the full label, then colours every match of bold with the theme's text_accent2 colour;
+     * bold should occur inside varying or nothing is highlighted.
+     */
+    private fun setHighlightedLabel(varying: String, bold: String) {
+        binding.labelTv.text = varying
+        val colorThemable = TypedValue()
+        requireContext().theme.resolveAttribute(R.attr.text_accent2, colorThemable, true)
+        binding.labelTv.highlightText(bold, colorThemable.data)
+    }
+}

@@ -1,0 +1,189 @@
+package online.torterio.ui.auth.register.password
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.settings.sync.BaseMvvmFragment
+import app.common.ChosenRegisterError
+import app.common.ErrorMessage
+import app.common.ReferralCodeError
+import app.databinding.PasswordRegisterBase
+import extensions.applyTintedSpan
+import extensions.findNavController
+import extensions.observe
+import extensions.observeEvent
+import extensions.show
+import listeners.ChipCheckListener
+import localization.StringKey
+import localization.StringResolver
+import model.RegisterType
+import online.torterio.R
+import online.torterio.app.App
+import register.PasswordRegisterClickListener
+import register.RegisterPasswordViewModel
+
+class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, RegisterPasswordViewModel>() {
+
+    /**
+     * Assigned in onCreate, before any lifecycle call that reads it.
+     */
+    private lateinit var viewModel: RegisterPasswordViewModel
+
+    /*  incoming data storage  */
+    private var userYear = 0
+    private var nickname = ""
+    private var registerType: RegisterType? = null
+    private var isSocialFlow: Boolean = false
+    private var isSocialReady: Boolean = false
+
+    override fun getLayoutId() = R.layout.fragment_register_password
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // dependencies of the base fragment
+        val component = App.component
+        chatsNavigator = component.chatsNavigatorProvider.get()
+        navigator = component.navigatorProvider.get()
+        errorHandler = component.errorHandlerProvider.get()
+        viewModelFactory = component.viewModelFactoryProvider.get()
+        viewModel = ViewModelProvider(this, viewModelFactory)[RegisterPasswordViewModel::class.java]
+        //observing data
+        observe(viewModel.registerReferralField) {
+            binding.refCodeTil.setHelperText(
+                StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
+                false
+            )
+        }
+        observe(viewModel.referralCode) {
+            binding.refCodeTil.setText(it)
+            // The checkbox follows the fetched code: a blank or empty code leaves it unchecked,
+            // any other text checks it.
+            binding.refCodeCheckBox.isChecked = it.isNotBlank()
+        }
+
+        // A successful registration event re-enters the same submit path as the Next button.
+        observeEvent(viewModel.registered) { submitRegistration() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //processing incoming data
+        (arguments)?.let {
+            userYear = it.getInt("user_year")
+            it.getString("user_name")?.let { see -> nickname = see }
+            it.getString("register_type")?.let { sur ->
+                registerType = RegisterType.fromValue(sur)
+            } ?: onEffect(ChosenRegisterError)
+        } ?: run {
+            // Without any arguments, the keyboard is hidden before leaving the screen. The code
+            // below still runs against this view.
+            hideKeyboard()
+            navigator.navigateUp(findNavController())
+        }
+        // The referral code is requested after the arguments are read; its result reaches the
+        // field through the referralCode observer set in onCreate.
+        viewModel.getReferralCode()
+        StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TITLE).also { binding.toolbar.setTitle(it) }
+        binding.toolbar.setOnButton1ClickListener(PasswordRegisterClickListener(this, 0))
+        binding.toolbar.setOnBackClickListener(PasswordRegisterClickListener(this, 1))
+        binding.passwordRegisterTil.setHelperText(
+            StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_PASSWORD_INFO),
+            false
+        )
+        binding.passwordRegisterTil.setLabel(StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_PASSWORD))
+        binding.repeatPasswordTil.setLabel(StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REPEAT_PASSWORD))
+        binding.labelTv.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_CREATE_PASSWORD)
+        // accent color resolved from the current theme
+        val typedValue = TypedValue()
+        // Passing true resolves references, so typedValue.data holds the final colour value.
+        requireContext().theme.resolveAttribute(R.attr.text_accent2, typedValue, true)
+        binding.labelTv.applyTintedSpan(
+            textToTint = StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_CREATE_PASSWORD_HIGHLIGHT),
+            color = typedValue.data,
+        )
+        // The referral checkbox and label are shown and wired only when the feature is available;
+        // otherwise they keep their layout visibility.
+        if (viewModel.checkReferralFeatureAvailability()) {
+            binding.refCodeCheckBox.show(true)
+            binding.refCodeTv.show(true)
+            binding.refCodeTv.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE)
+            binding.refCodeCheckBox.setOnCheckedChangeListener(ChipCheckListener(this, 1))
+            binding.refCodeTil.setHelperText(
+                StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
+                false
+            )
+        }
+        binding.nextButton.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__BTN_NEXT)
+        binding.nextButton.setOnClickListener { submitRegistration() }
+    }
+
+    override fun isToolbarHidden() = false
+
+    override fun onEffect(effect: ErrorMessage) {
+        // Progress is hidden first, so every error, the referral one included, also ends the
+        // loading state.
+        hideProgress()
+        when (effect) {
+            ReferralCodeError -> with(binding.refCodeTil) {
+                setErrorText(R.string.common__msg_error_referral_code)
+                showError()
+            }
+
+            else -> super.onEffect(effect)
+        }
+    }
+
+    override fun getViewModel() = viewModel
+
+    fun submitRegistration() {
+        hideProgress()
+        // Once set, the two flags are never cleared, so they stay true for the rest of this
+        // fragment's life.
+        if (registerType == RegisterType.BY_SOCIAL) {
+            isSocialFlow = true
+            isSocialReady = true
+        }
+        // Before each submit, the helper text is restored and the error cleared, so a
+        // ReferralCodeError from an earlier try does not stay on screen.
+        binding.refCodeTil.setHelperText(
+            StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
+            false
+        )
+        binding.refCodeTil.clearError()
+        // Navigation runs only when registerType is BY_SOCIAL, because only that branch sets both
+        // flags; but the when below handles only PHONE and EMAIL, so that path always ends in
+        // ChosenRegisterError.
+        if (isSocialFlow && isSocialReady) {
+            when (registerType) {
+                RegisterType.PHONE -> {
+                    hideKeyboard()
+                    navigator.navigateToRegisterPhone(
+                        findNavController(),
+                        userYear,
+                        nickname,
+                        binding.passwordRegisterTil.getText().toString(),
+                        if (binding.refCodeCheckBox.isChecked) binding.refCodeTil.getText().toString() else null
+                    )
+                }
+
+                RegisterType.EMAIL -> {
+                    hideKeyboard()
+                    navigator.navigateToSignUpEmail(
+                        findNavController(),
+                        userYear,
+                        nickname,
+                        binding.passwordRegisterTil.getText().toString(),
+                        if (binding.refCodeCheckBox.isChecked) binding.refCodeTil.getText().toString() else null
+                    )
+                }
+
+                else -> onEffect(ChosenRegisterError)
+            }
+        }
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

@@ -1,0 +1,82 @@
+package online.torterio.ui.auth.socialNotAttached
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.settings.sync.BaseMvvmFragment
+import app.common.ErrorMessage
+import app.common.SocialAttachTextError
+import app.databinding.SocialAttachBaseBinding
+import extensions.observeEvent
+import localization.StringKey
+import localization.StringResolver
+import online.torterio.R
+import online.torterio.app.App
+import online.torterio.ui.base.BaseActivity
+import online.torterio.ui.main.MainActivity
+import app.social.SocialProfileData
+import socialauth.SocialNotAttachedClickListener
+import socialauth.SocialNotAttachedViewModel
+
+class SocialNotAttachedFragment : BaseMvvmFragment<SocialAttachBaseBinding, SocialNotAttachedViewModel>() {
+
+    private lateinit var viewModel: SocialNotAttachedViewModel
+
+    /*  incoming data storage  */
+    private lateinit var socialProfile: SocialProfileData
+
+    override fun getLayoutId() = R.layout.fragment_social_not_attached
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // dependencies of the base fragment
+        val component = App.component
+        chatsNavigator = component.chatsNavigatorProvider.get()
+        navigator = component.navigatorProvider.get()
+        errorHandler = component.errorHandlerProvider.get()
+        viewModelFactory = component.viewModelFactoryProvider.get()
+        viewModel = ViewModelProvider(this, viewModelFactory)[SocialNotAttachedViewModel::class.java]
+        observeEvent(viewModel.profile) {
+            startActivity(
+                MainActivity.createIntent(requireActivity()).apply {
+                    // SINGLE_TOP reuses a MainActivity already at the top of the task instead of
+                    // stacking a second one.
+                    addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                }
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // When the parcelable is missing, socialProfile stays uninitialised, and any later read
+        // would throw; the error effect ends the host activity instead.
+        arguments?.getParcelable<SocialProfileData>("social_profile_data")?.let {
+            socialProfile = it
+        } ?: onEffect(SocialAttachTextError)
+        StringResolver.getString(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__TITLE).also { binding.socialNotAttachedTv.setText(it) }
+        StringResolver.getString(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__BTN_CREATE_NEW_ACCOUNT).also { binding.createNewAccountBtn.setText(it) }
+        StringResolver.getString(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__BTN_ALREADY_IN_ROUND).also { binding.attachSocialBtn.setText(it) }
+        binding.createNewAccountBtn.setOnClickListener(SocialNotAttachedClickListener(this, 0))
+        binding.attachSocialBtn.setOnClickListener(SocialNotAttachedClickListener(this, 1))
+    }
+
+    override fun isToolbarHidden() = false
+
+    override fun getViewModel() = viewModel
+
+    override fun onEffect(effect: ErrorMessage) {
+        // The base handling runs first; only then is the host activity finished, and only for
+        // SocialAttachTextError.
+        super.onEffect(effect)
+        if (effect is SocialAttachTextError) {
+            (activity as? BaseActivity)?.finish()
+        }
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+}

@@ -1,0 +1,141 @@
+package online.torterio.ui.auth.welcome
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import base.BaseFragment
+import com.vk.api.sdk.VK
+import com.yandex.metrica.YandexMetrica
+import databinding.FragmentWelcomeBinding
+import effect.StudentDeletedEffect
+import effect.VkNotAttachedEffect
+import effect.WelcomeUiEffect
+import extensions.isVisible
+import extensions.observe
+import extensions.observeEffect
+import online.torterio.R
+import online.torterio.app.App
+import spans.ClickableSpanListener
+import strings.StringKey
+import strings.StringResolver
+import utils.StringUtils
+import vk.VkAccountCommand
+import welcome.VkCallback
+import welcome.WelcomeViewModel
+
+class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must come first, because viewModelFactory below is filled by it.
+        App.appGraph.inject(this)
+        YandexMetrica.reportEvent("Open app. Not logged in")
+        // The ViewModel is assigned before the observers, since both read viewModel properties and
+        // the lateinit would throw otherwise.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(WelcomeViewModel::class.java)
+        observe(viewModel.state) { handleState(it) }
+        observeEffect(viewModel.effect) { onEffect(it) }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.appBar.setOnBackClickListener { activity?.onBackPressed() }
+        binding.appBar.setOnButton1ClickListener { viewModel.onGuestCodeClick() }
+        binding.appBar.isGuestEnable = viewModel.preferences.optionGuestEnable
+        binding.titleTv.text = StringResolver.get(requireContext(), StringKey.WELCOME__TITLE)
+        binding.subtitleTv.text = StringResolver.get(requireContext(), StringKey.WELCOME__SUBTITLE)
+
+        with(binding.phoneBtn) {
+            text = StringResolver.get(requireContext(), StringKey.WELCOME__BTN_PHONE)
+            // Phone and VK buttons need extended auth plus their own option; email needs only its
+            // option.
+            isVisible = isExtendedAuthAvailable() && viewModel.preferences.optionRegistrationWithPhoneEnableCode
+            setOnClickListener { viewModel.onPhoneClick() }
+        }
+
+        with(binding.emailBtn) {
+            text = StringResolver.get(requireContext(), StringKey.WELCOME__BTN_EMAIL)
+            isVisible = viewModel.preferences.optionRegistrationWithEmailEnableCode
+            setOnClickListener { viewModel.onEmailClick() }
+        }
+
+        with(binding.vkRegisterButton) {
+            val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            // Compared against the raw pixel width of the default display, not density-independent
+            // units.
+            if (windowManager.defaultDisplay.width < 600) {
+                icon = null // На узких экранах кнопка VK показывается без иконки.
+            }
+
+            text = StringResolver.get(requireContext(), StringKey.WELCOME__BTN_VK)
+            isVisible = isExtendedAuthAvailable() && viewModel.preferences.optionRegistrationWithVkEnableCode
+            setOnClickListener { viewModel.onVkClick() }
+        }
+
+        // The login word is inserted into the sentence and also passed as the span target, so the
+        // clickable range is found by matching that same text.
+        StringUtils.setClickableSpans(
+            requireActivity(), binding.loginTv,
+            StringResolver.get(
+                requireContext(), StringKey.WELCOME__TV_ALREADY_HAVE_ACCOUNT,
+                StringResolver.get(requireContext(), StringKey.WELCOME__TV_ALREADY_HAVE_ACCOUNT_LOGIN)
+            ),
+            listOf(StringResolver.get(requireContext(), StringKey.WELCOME__TV_ALREADY_HAVE_ACCOUNT_LOGIN)),
+            arrayOf(ClickableSpanListener { viewModel.onLoginClick() }), true
+        )
+        StringUtils.setClickableSpans(
+            requireActivity(), binding.rulesTv,
+            StringResolver.get(
+                requireContext(), StringKey.WELCOME__TV_RULES,
+                StringResolver.get(requireContext(), StringKey.WELCOME__TV_RULES_SUB_TEXT)
+            ),
+            listOf(StringResolver.get(requireContext(), StringKey.WELCOME__TV_RULES_SUB_TEXT)),
+            arrayOf(ClickableSpanListener { viewModel.onRulesClick() }), true
+        )
+        // The screen starts without a spinner; the click handlers start flows that show it again.
+        hideProgress()
+    }
+
+    override val layoutId = R.layout.fragment_welcome
+    override val isLocaleApplied = false
+    override lateinit var viewModel: WelcomeViewModel
+
+    override fun onEffect(data: WelcomeUiEffect?) {
+        // Any effect ends the loading state, including those passed on to the base class.
+        hideProgress()
+        when (data) {
+            is VkNotAttachedEffect -> {
+                YandexMetrica.reportEvent("VK not attached")
+                VK.execute(VkAccountCommand(), VkCallback(this))
+            }
+            is StudentDeletedEffect -> {
+                // Skipped when the fragment has no activity. requireContext runs later on the UI
+                // thread and throws if the fragment has detached by then.
+                activity?.runOnUiThread { FlagUtils.setStudentOff(requireContext()) }
+                val drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_warning_red, null)
+                showDialog(
+                    drawable,
+                    StringResolver.get(requireContext(), StringKey.COMMON__MSG_ERROR_TITLE_DELETED),
+                    getString(data.ruMsgId!!),
+                    duration = 10000
+                )
+            }
+            else -> super.onEffect(data)
+        }
+    }
+
+    // Результат авторизации через VK обрабатывает SDK; остальное уходит в базовый фрагмент.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val callback = VkCallback(this)
+        // Only a non-null Intent goes to the VK SDK. A true return means the SDK handled the
+        // result through VkCallback, so neither the progress reset nor the base handling runs.
+        if (data != null && VK.onActivityResult(requestCode, resultCode, data, callback)) return
+        hideProgress()
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+}

@@ -1,0 +1,48 @@
+package online.torterio.ui.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import core.BaseFragment
+import app.settings.sync.ErrorModel
+import app.databinding.AppBarTextBinding
+import online.torterio.R
+import online.torterio.app.App
+import strings.StringKey
+import strings.StringResolver
+
+/**
+ * Screen shown when the user lacks rights; its only action is going back.
+ */
+class AccessDeniedFragment : BaseFragment<AppBarTextBinding, ErrorModel>() {
+    private val layoutId = R.layout.fragment_access_denied
+    private lateinit var viewModel: ErrorModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Dependencies come from the app graph and must be set before the view model is built,
+        // since the factory is one of them.
+        val graph = App.appGraph
+        userRepository = graph.lazyUserStore.get()
+        navigator = graph.lazyScheduler.get()
+        fragmentRouter = graph.lazyCodec.get()
+        viewModelFactory = graph.lazyConfig.get()
+
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ErrorModel::class.java)
+    }
+
+    override fun getViewModel(): ErrorModel = viewModel
+
+    override fun getLayoutId(): Int = layoutId
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding().titleText.text = StringResolver.resolve(
+            requireContext(),
+            StringKey.COMMON__MSG_ERROR_ACCESS_DENIED,
+        )
+        // Back in the app bar only pops this screen; no retry is offered.
+        getBinding().appBar.setOnBackClickListener { navigateUp() }
+    }
+}

@@ -1,0 +1,92 @@
+package online.torterio.ui.challenges.favorite
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import app.settings.sync.BaseMvvmFragment
+import base.onItemClick
+import challenges.ChallengesAdapter
+import challenges.ChallengesViewModel
+import app.databinding.BaseAppBarBinding
+import di.AppComponent
+import extensions.observe
+import extensions.observeEvent
+import localization.StringKey
+import localization.StringResolver
+import online.torterio.R
+import online.torterio.app.App
+import params.ChallengesParams
+
+/**
+ * Screen listing the favourite challenges; the list comes from ChallengesViewModel and an empty
+ * list shows the empty-state title instead.
+ */
+class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, ChallengesViewModel>() {
+
+    override val layoutId = R.layout.fragment_profile_challenges
+
+    override lateinit var viewModel: ChallengesViewModel
+
+    private val challengesAdapter = ChallengesAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Dependencies are taken from the application graph
+        App.appGraph
+        val graph = AppComponent.graph()
+        navigator = graph.chatsNavigatorProvider.get()
+        navigationHelper = graph.navigationHelperProvider.get()
+        subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
+        viewModelFactory = graph.viewModelFactoryProvider.get()
+
+        // The view model is scoped to this fragment, so its state is dropped when the fragment is
+        // destroyed rather than shared with the activity.
+        viewModel =
+            ViewModelProvider(this, viewModelFactory).get(ChallengesViewModel::class.java).apply {
+                observe(favoriteChallenges, ::onArgs)
+                observeEvent(nextEvent, ::onNext)
+            }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reload the challenges each time the screen is shown
+        val model = viewModel
+        // Called on every resume, so returning from a challenge's details refetches the list and
+        // reflects changes made there.
+        model.getChallenges(ChallengesParams()) { model.onChallengesLoaded(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The adapter is a fragment field, so the same instance is reattached to each new view
+        // after a back-stack return.
+        binding.recyclerView.adapter = challengesAdapter
+        challengesAdapter.onItemClick {
+            viewModel.callAction(ShowDetailsAction(it))
+        }
+        binding.appBar.title = StringResolver.getString(
+            requireContext(), StringKey.PROFILE_CHALLENGES__TITLE
+        )
+        binding.appBar.setOnBackClickListener { viewModel.callAction(BackAction) }
+        binding.titleView.text = StringResolver.getString(
+            requireContext(), StringKey.PROFILE_CHALLENGES__EMPTY_TITLE
+        )
+    }
+
+    private fun onNext(args: ChallengesNextEvent) {
+        navigator.safeNavigate(
+            requireView(),
+            ProfileFavoriteChallengesFragmentDirections.profileToChallenge(args.challenge)
+        )
+    }
+
+    private fun onArgs(args: Challenges) {
+        // The empty title is visible only while the delivered list has no items; any item hides
+        // it.
+        binding.titleView.isVisible = args.isEmpty()
+        challengesAdapter.setItems(args)
+    }
+}

@@ -1,0 +1,75 @@
+package online.torterio.ui.chats
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.settings.sync.BaseMvvmFragment
+import chat.ChatViewModel
+import databinding.ComposeViewBinding
+import di.AppComponent
+import extensions.observe
+import extensions.observeEvent
+import online.torterio.R
+import online.torterio.app.App
+
+/**
+ * Chat list screen; the list itself is drawn by Compose, and this fragment only wires the view
+ * model and navigation.
+ */
+class ChatsFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_chats
+
+    override lateinit var viewModel: ChatViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Dependencies are taken from the application graph
+        App.appGraph
+        val graph = AppComponent.graph()
+        navigator = graph.chatsNavigatorProvider.get()
+        navigationHelper = graph.navigationHelperProvider.get()
+        subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
+        viewModelFactory = graph.viewModelFactoryProvider.get()
+
+        // Scoped to the activity, so MessagesFragment receives the same ChatViewModel instance and
+        // shares its chat state.
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ChatViewModel::class.java).apply {
+            observe(chats, ::onArgs)
+            observeEvent(nextEvent, ::onNext)
+        }
+        // Subscribing before the first load means messages that arrive during retrieval are not
+        // missed.
+        viewModel.subscribeToNewMessages()
+        viewModel.retrieveChats()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.composeView.setContent { ChatsScreen() }
+    }
+
+    private fun onArgs(chats: ChatsState) {
+
+    }
+
+    private fun onNext(event: NextEvent) {
+        when (event) {
+            is OpenChat -> {
+                // The mini icons are passed as an array because navigation arguments take arrays,
+                // not lists.
+                navigator.safeNavigate(
+                    requireView(),
+                    ChatsFragmentDirections.toMessages(event.chatId, event.userId, event.chatName, event.chatImageUrl,
+                        titleMiniIcons = event.titleMiniIcons.toTypedArray())
+                )
+            }
+        }
+    }
+
+    companion object {
+        private val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,512 @@
+package online.torterio.ui.feed
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.net.toUri
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.ui.PlayerView
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.settings.sync.BaseMvvmFragment
+import base.ComposeConstants
+import base.LoadMoreListener
+import clicks.ClickListenerFactory
+import com.google.android.material.tabs.TabLayout
+import app.databinding.ListScreenBinding
+import datasource.DataSourceFactory
+import di.AppComponent
+import dialogs.MoreBottomSheet
+import ext.observe
+import ext.observeNonNull
+import ext.setTabsCompat
+import ext.setVisible
+import extraction.ExtractorOptions
+import extractor.ExtractorsFactory
+import feed.AppBarListener
+import feed.FeedActionCallbacks
+import app.feed.FeedAdapter
+import feed.FeedCallbacks
+import feed.FeedClickListener
+import feed.FeedRefreshListener
+import app.feed.FeedViewModel
+import feed.MediaAdapter
+import feed.MediaViewHolder
+import feed.ParticipantLeftHandler
+import app.feed.ProjectViewHolder
+import holders.ResourceHolder
+import app.ui.adapters.InfiniteScrollListener
+import media.MediaItem
+import mediasource.MediaSourceFactory
+import model.ArchiveStatus
+import model.OnBoardingStep
+import model.TabType
+import online.torterio.R
+import hs.PlayerStateListener
+import player.VideoPlayer
+import player.VideoPlayerBuilder
+import providers.EventFactoryProvider
+import sheets.MoreBottomSheetBinding
+import source.ProgressiveMediaSourceFactory
+import strings.StringKey
+import strings.StringResolver
+import tabs.FeedTabListener
+import timers.ONBOARDING_TIMER
+import util.removeFromParent
+
+class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadMoreListener {
+
+    override val layoutId = R.layout.fragment_feed
+
+    val feedAdapter by lazy { FeedAdapter() }
+
+    private var currentPlayingPosition: Int = -1
+
+    override lateinit var viewModel: FeedViewModel
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    fun updateCurrentPlaying(
+        recyclerView: RecyclerView,
+        dy: Int
+    ) {
+        // A zero delta means no vertical movement, so the visibility scan is skipped.
+        if (dy != 0) {
+            val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
+            val firstVisibilityPosition = linearLayoutManager.findFirstVisibleItemPosition()
+            val lastVisibilityPosition = linearLayoutManager.findLastVisibleItemPosition()
+            // This local shadows the field of the same name; the field is only read in the
+            // comparison further down.
+            var currentPlayingPosition = -1
+            var maxVisibilityPercents = -1
+            val recyclerViewRect = Rect()
+            recyclerView.getGlobalVisibleRect(recyclerViewRect)
+            val percentsVisibilityMap = mutableMapOf<Int, Int>()
+            (firstVisibilityPosition..lastVisibilityPosition).forEach {
+                val viewRect = Rect()
+                // A row that has no view yet ends the whole scan, so no playback change happens on
+                // this scroll step.
+                val view = linearLayoutManager.findViewByPosition(it) ?: return
+                view.getGlobalVisibleRect(viewRect)
+                // Percent of the row's height that lies inside the list; a row cut by the bottom
+                // edge is measured from its top, any other from its bottom. Example: a 400 px row
+                // whose top sits 100 px above the list's bottom gives 100 * 100 / 400 = 25.
+                val visibilityPercent = if (viewRect.bottom >= recyclerViewRect.bottom) {
+                    ((recyclerViewRect.bottom - viewRect.top) * 100) / linearLayoutManager.findViewByPosition(it)!!.height
+                } else {
+                    ((viewRect.bottom - recyclerViewRect.top) * 100) / linearLayoutManager.findViewByPosition(it)!!.height
+                }
+                // A row fully inside the list can compute above 100, so the value is capped to
+                // keep all rows comparable.
+                percentsVisibilityMap[it] = if (visibilityPercent <= 100) visibilityPercent else 100
+            }
+            // Strict comparison keeps the first entry found among equal percentages.
+            for ((key, value) in percentsVisibilityMap) {
+                if (maxVisibilityPercents < value) {
+                    maxVisibilityPercents = value
+                    currentPlayingPosition = key
+                }
+            }
+            // Playback restarts only when a different row wins, so small scrolls within the same
+            // row keep the video running.
+            if (currentPlayingPosition != -1 && currentPlayingPosition != this.currentPlayingPosition) {
+                playVideoAt(currentPlayingPosition)
+            }
+        }
+    }
+
+    private var lastPosition: Int = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val g = AppComponent.get()
+        localeUtils = g.localeUtilsProvider.get()
+        navigator = g.navigatorProvider.get()
+        fragmentRouter = g.fragmentRouterProvider.get()
+        viewModelFactory = g.viewModelFactoryProvider.get()
+        val feedViewModel = ViewModelProvider(this, viewModelFactory).get(FeedViewModel::class.java)
+
+        observe(feedViewModel.projects) { feedAdapter.handleFailure3() }
+        observe(feedViewModel.likeResult) { feedAdapter.handleEventResult2() }
+        observe(feedViewModel.subscribeResult) { feedAdapter.handleToggle() }
+        observe(feedViewModel.deleteResult) { feedAdapter.handlePage() }
+        observe(feedViewModel.complaintResult) { feedAdapter.handlePair() }
+        observe(feedViewModel.shareResult) { feedAdapter.handleFailure3() }
+        observe(feedViewModel.viewsResult) { feedAdapter.handleEventResult2() }
+        observe(feedViewModel.navigation) { feedAdapter.handleToggle() }
+        observe(feedViewModel.pagination) { feedAdapter.handlePage() }
+        observeNonNull(feedViewModel.event) { feedAdapter.handlePair() }
+        viewModel = feedViewModel
+        needsInitialLoad = true
+    }
+
+    private val savedPositions = mutableMapOf<Int, Long>()
+    lateinit var videoPlayer: VideoPlayer
+    lateinit var videoSurfaceView: PlayerView
+
+    private lateinit var dataSourceFactory: DataSourceFactory
+    private lateinit var extractorsFactory: ExtractorsFactory
+    private var playerPosition = 0
+
+    private lateinit var moreBottomSheetViewDataBinding: MoreBottomSheetBinding
+    private lateinit var moreBottomSheet: MoreBottomSheet
+
+    private var allProjectsTab: TabLayout.Tab? = null
+    private var subscriptionsTab: TabLayout.Tab? = null
+    private var allTabScrollState: Parcelable? = null
+    private var subscriptionsTabScrollState: Parcelable? = null
+
+    private var selectedTab = 0
+
+    private var needsInitialLoad = false
+
+    private var pendingSoundRestore = false
+
+    fun setupTabs() {
+        val isChallenge = viewModel.feedType == TabType.BY_CHALLENGE
+        val isEvent = viewModel.feedType == TabType.BY_EVENT
+        val isChallengeOrEvent = !isChallenge && !isEvent
+
+        binding.tabs.setVisible(isChallengeOrEvent)
+        binding.appBar.setTabsVisible(isChallengeOrEvent)
+
+        val isBackVisible = !isChallengeOrEvent
+        binding.appBar.isBackVisible = isBackVisible
+        binding.appBar.backView
+            .setVisible(isBackVisible && binding.appBar.searchView.isIconified)
+
+        binding.appBar.isActionVisible = isBackVisible
+        binding.appBar.actionView
+            .setVisible(isBackVisible && binding.appBar.searchView.isIconified)
+        binding.appBar.setOnButton1ClickListener(AppBarListener(this, 1))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player is created in onViewCreated, so it may not exist if the view was never
+        // created.
+        if (::videoPlayer.isInitialized)
+            videoPlayer.release()
+    }
+
+    fun releasePlayer() {
+        val projectPos =
+            binding.projects.findViewHolderForAdapterPosition(currentPlayingPosition) as? ProjectViewHolder
+        val mediaPos =
+            projectPos?.mediaRecycler?.findViewHolderForAdapterPosition(playerPosition) as? MediaViewHolder
+        mediaPos?.binding?.playerView?.player = null
+        mediaPos?.let {
+            it.binding.videoPreviewIv.setVisible(true)
+        }
+        // The playback offset is stored under the row index before the index is reset, so
+        // returning to that row resumes from here.
+        savedPositions[currentPlayingPosition] = videoPlayer.currentPosition
+        // Minus one marks "nothing playing"; playVideoAt and updateCurrentPlaying both test for
+        // it.
+        currentPlayingPosition = -1
+        playerPosition = 0
+        videoPlayer.stop()
+    }
+
+    fun updateVisibleItems(view: RecyclerView) {
+        // Any running video is stopped before likes are refreshed for the rows on screen.
+        releasePlayer()
+        val linearLayoutManager = view.layoutManager as LinearLayoutManager
+        val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
+        val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
+        view.getGlobalVisibleRect(Rect())
+        val children = ArrayList<RecyclerView.ViewHolder>()
+        for (position in firstVisibleItemPosition..lastVisibleItemPosition) {
+            view.findViewHolderForAdapterPosition(position)?.let { children.add(it) }
+        }
+
+        feedAdapter.refreshLikes(children)
+    }
+
+    fun playVideoAt(position: Int) {
+            // The previous row gives up the player first, so one player instance is never attached
+            // to two rows.
+            if (currentPlayingPosition != -1) {
+                releasePlayer()
+            }
+            val projectData = viewModel.projects.value ?: return
+            if (projectData.isEmpty()) return
+
+            // проверка: есть ли видео среди медиа проекта
+            val indexOfTypeVideo = projectData.getOrNull(position)?.media?.indexOfFirst { it.isVideo }
+            // Rows whose media contains no video end here without touching the player.
+            if (indexOfTypeVideo == null || indexOfTypeVideo == -1) return
+            // The first video item is used, which is the same item whose index was found above.
+            val videoUrl = projectData.getOrNull(position)?.media?.find { it.isVideo }?.url ?: ""
+            val videoSource =
+                ProgressiveMediaSourceFactory(dataSourceFactory, extractorsFactory).createMediaSource(
+                    MediaItem.fromUri(videoUrl.toUri())
+                )
+            videoPlayer.setMediaSource(videoSource)
+            videoPlayer.prepare()
+
+            val holder =
+                binding.projects.findViewHolderForAdapterPosition(position) as? ProjectViewHolder
+
+            // проверка на медиа нулл и медиа не из списка видео-файлов (просто картинка)
+            val holderOfProject = holder ?: return
+            val mediaRecyclerView = holderOfProject.mediaRecycler
+            val mediaAdapter = mediaRecyclerView.adapter as? MediaAdapter
+            val mediaArea =
+                mediaRecyclerView.findViewHolderForAdapterPosition(indexOfTypeVideo) as? MediaViewHolder
+            if (mediaArea == null) {
+                releasePlayer()
+                return
+            } else {
+                // Playback starts only when the media carousel currently shows the video item;
+                // otherwise the player is released.
+                val view = mediaAdapter?.index == indexOfTypeVideo
+                if (view) {
+                    // The shared surface view is detached from any previous row before being
+                    // inserted at the bottom of this row's container.
+                    videoSurfaceView.removeFromParent()
+
+                    mediaArea.binding.videoContainer.addView(videoSurfaceView, 0)
+
+                    videoSurfaceView.player = videoPlayer
+                    mediaArea.binding.playerView.player = videoPlayer
+                    mediaArea.attachPlayer()
+
+                        // A position is saved only by releasePlayer, so rows never played before
+                        // start from the beginning.
+                        val savedPos = savedPositions[position]
+                      if (savedPos != null) {
+                          videoPlayer.seekTo(savedPos)
+                      }
+                    videoPlayer.setPlayWhenReady(true)
+                    videoPlayer.play()
+                    // Применяем сохраненное состояние звука
+                    val authorPrefs = viewModel.prefs
+                    // Sound defaults to off when no preference has been saved; volume is either
+                    // full or muted.
+                    val isEnabledSound = authorPrefs.preferences.getBoolean("is_sound_enabled", false)
+                    val status = if (isEnabledSound) 1f else 0f
+
+                    videoPlayer.setVolume(status)
+
+                    // Сохраняем новый индекс
+                    currentPlayingPosition = position
+                } else {
+                    releasePlayer()
+                }
+            }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        selectedTab = binding.tabs.selectedTabPosition
+        // Сохраняем позицию прокрутки текущей вкладки
+        if (binding.tabs.selectedTabPosition == 1) {
+            subscriptionsTabScrollState = (binding.projects.layoutManager as LinearLayoutManager).onSaveInstanceState()
+        } else {
+            allTabScrollState = (binding.projects.layoutManager as LinearLayoutManager).onSaveInstanceState()
+        }
+        // The player is released on pause so no video keeps playing while the screen is hidden.
+        releasePlayer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.tabs.selectTab(binding.tabs.getTabAt(selectedTab), true)
+        // Reassigning the same value re-notifies observers so the tab content is redrawn after
+        // resume.
+        viewModel.tabState.value = viewModel.tabState.value
+
+        feedAdapter.enabled = viewModel.prefs.preferences.getBoolean("is_sound_enabled", false)
+        pendingSoundRestore = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        updateVisibleItems(binding.projects)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The view model is reset only on the first view creation after onCreate; later view
+        // recreations keep loaded data.
+        if (needsInitialLoad) {
+            viewModel.reset()
+        }
+        setupBaseViews()
+
+        val challengeId = arguments?.getLong("feed_challenge_id")
+        //  Получение event_ids из аргументов
+        val eventIds = arguments?.getLongArray("event_ids")?.toList()
+
+        // Установить начальное значение, все проекты - вкладка 0, подписки - вкладка 1
+        var tabType: TabType
+        // A challenge id wins over event ids, and both win over the tab chosen before.
+        if (challengeId != null && challengeId > 0) {
+
+            tabType = TabType.BY_CHALLENGE
+        } else if (!eventIds.isNullOrEmpty()) {
+
+            tabType = TabType.BY_EVENT
+
+        } else {
+            // Tab 0 is recommended; any other index means subscriptions.
+            when (selectedTab) {
+                0 -> {
+
+                    tabType = TabType.RECOMMENDED
+                }
+                else -> {
+                    // Для остальных вкладок - подписки
+
+                    tabType = TabType.SUBSCRIPTIONS
+                }
+            }
+        }
+        viewModel.feedType = tabType
+        if (needsInitialLoad) {
+            // The first page is loaded only once per fragment instance, together with the reset
+            // above.
+            viewModel.loadProjects(eventIds, challengeId, false, 0)
+        }
+        setupTabs()
+
+        // 🔹 СОХРАНЕНИЕ ССЫЛОК НА ТАБЫ
+        allProjectsTab = binding.tabs.getTabAt(0)
+        subscriptionsTab = binding.tabs.getTabAt(1)
+
+
+        allProjectsTab?.text = StringResolver.get(requireContext(), StringKey.FEED__TAB_ALL_PROJECTS)
+        subscriptionsTab?.text = StringResolver.get(requireContext(), StringKey.FEED__TAB_SUBSCRIPTIONS)
+
+        allProjectsTab?.tag = "all"
+        subscriptionsTab?.tag = "subscription"
+        binding.tabs.setTabsCompat()
+
+        // Подписываемся на изменение таба
+        binding.tabs.addOnTabSelectedListener(FeedTabListener(1, this))
+
+        binding.projects.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            setHasFixedSize(true)
+
+            adapter = feedAdapter
+            // Scroll position is restored only after the list has items, since the adapter starts
+            // empty here.
+            feedAdapter.stateRestorationPolicy =
+                RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+            feedAdapter.setItems(emptyList())
+
+            addItemDecoration(
+                DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
+                    ResourcesCompat.getDrawable(resources, R.drawable.divider_feed, requireContext().theme)
+                        ?.let { setDrawable(it) }
+                }
+            )
+
+            addOnScrollListener(InfiniteScrollListener(this, this@FeedFragment, 1))
+            onFlingListener = ParticipantLeftHandler(this, 0)
+
+            ComposeConstants.register(feedAdapter, ResourceHolder.defaultConfig)
+
+            // коллбэки
+            feedAdapter.setCallbacks(
+                FeedCallbacks(this@FeedFragment, 0),
+                FeedCallbacks(this@FeedFragment, 1),
+                FeedCallbacks(this@FeedFragment, 2),
+                FeedCallbacks(this@FeedFragment, 3),
+                FeedCallbacks(this@FeedFragment, 4),
+                FeedCallbacks(this@FeedFragment, 5),
+                FeedActionCallbacks(this@FeedFragment, 0),
+                FeedActionCallbacks(this@FeedFragment, 1)
+            )
+        }
+
+        // обновление ленты свайпом
+        binding.swipeRefresh.setOnRefreshListener(FeedRefreshListener(this))
+
+        binding.addProjectFab.text = StringResolver.get(requireContext(), StringKey.FEED__BTN_ADD_PROJECT)
+
+        val challengeState = ArchiveStatus.fromKey(
+            arguments?.getString("challenge_state_key") ?: ""
+        )
+
+        // показ FAB в ФИДе только при просмотре ЕГО из Чалленджа
+        if (viewModel.feedType == TabType.BY_CHALLENGE &&
+            challengeState != ArchiveStatus.IN_ARCHIVE) {
+            binding.addProjectFab.setVisible(true)
+            // обработчик кнопки добавления проекта
+            binding.addProjectFab.setOnClickListener(ClickListenerFactory(28, this@FeedFragment))
+
+            // онбординг FAB
+            if (viewModel.prefs.preferences.getBoolean("option_coins_enable_code", false) &&
+                viewModel.prefs.isOnboardingNeeded(OnBoardingStep.ON_BOARDING_FEED)
+            ) {
+                binding.onboardingTooltip.setText(StringResolver.get(requireContext(), StringKey.FEED__TOOLTIP_ONBOARD))
+                binding.onboardingTooltip.root.setVisible(true)
+                binding.onboardingTooltip.root.setOnClickListener(FeedClickListener(2))
+                // The tooltip timer runs for ten seconds.
+                ONBOARDING_TIMER(10000L, this, 3).start()
+                viewModel.prefs.markOnboardingShown(OnBoardingStep.ON_BOARDING_FEED)
+            }
+        }
+
+        moreBottomSheetViewDataBinding = MoreBottomSheetBinding.inflate(layoutInflater, binding.bottomSheetContainer)
+        moreBottomSheet = MoreBottomSheet(requireContext()).apply {
+            setContentView(moreBottomSheetViewDataBinding.root as ConstraintLayout)
+        }
+
+        binding.appBar.apply {
+            setTitle(StringResolver.get(requireContext(), StringKey.FEED__TITLE))
+            setOnBackClickListener(AppBarListener(this@FeedFragment, 0))
+        }
+
+        binding.emptyTitle.text = StringResolver.get(requireContext(), StringKey.FEED__EMPTY_TITLE)
+        binding.emptySubtitle.text = StringResolver.get(requireContext(), StringKey.FEED__EMPTY_SUBTITLE)
+
+        // Cleared so later view recreations skip the reset and the first-page load.
+        needsInitialLoad = false
+
+        T().B().b0(s(), FeedRefreshListener(this))
+
+        val basicDataSourceFactory = MediaSourceFactory(requireContext(), ExtractorOptions())
+        dataSourceFactory = DataSourceFactory()
+        extractorsFactory = ExtractorsFactory()
+        videoPlayer = VideoPlayerBuilder(requireContext())
+            .apply {
+                setMediaSourceFactory(basicDataSourceFactory)
+            }
+            .build()
+        videoSurfaceView = PlayerView(requireContext(), null).also {
+            it.player = videoPlayer
+            it.useController = false
+        }
+
+        // Repeat mode 2 is the player's repeat-all mode, so the video loops.
+        videoPlayer.setRepeatMode(2)
+        videoPlayer.addListener(PlayerStateListener(1, this@FeedFragment))
+
+    }
+
+    override fun onPostStart() {
+        // A reload starts only when no load is in progress, to avoid overlapping page-zero
+        // requests.
+        if (!viewModel.isLoading) {
+            viewModel.reset()
+            viewModel.loadProjects(append = false, page = 0)
+        }
+
+        updateVisibleItems(binding.projects)
+    }
+
+    override fun hideProgress() {binding.swipeRefresh.isRefreshing = false}
+
+    val eventFactory by lazy(EventFactoryProvider.INSTANCE)
+}

@@ -1,0 +1,259 @@
+package online.torterio.ui.notificationsAndNews
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import app.settings.sync.BaseMvvmFragment
+import app.settings.sync.observeItems
+import app.common.Empty
+import app.common.TokenError
+import app.navigation.NavigationHelper
+import ik.findNavController
+import ik.observeNonNull
+import ik.observeNullable
+import ik.setupTabs
+import kq.CallbackListener
+import mh.RefreshListener
+import app.news.NewsEntity
+import nq.StringKey
+import nq.StringResolver
+import on.AppComponent
+import online.torterio.R
+import notifications.NotificationEntity
+import rc.TabSelectionListener
+import app.feed.FragmentObserver
+import app.dialogs.HotNewsHandler
+import app.dialogs.HotNewsViewModel
+import app.dialogs.ListLoader
+import app.dialogs.NewsAdapter
+import app.dialogs.NewsPager
+import app.dialogs.NotificationsAdapter
+import app.dialogs.NotificationsViewModel
+import app.dialogs.PaginationScrollListener
+import app.databinding.TabsScreenBinding
+
+class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, NotificationsViewModel>() {
+
+    override val layoutId = R.layout.fragment_notifications_and_news
+    override lateinit var viewModel: NotificationsViewModel
+    lateinit var viewModelHotNews: HotNewsViewModel
+
+    lateinit var newsView: View
+    lateinit var notificationsView: View
+
+    var newsTab: TabLayout.Tab? = null
+    var notificationsTab: TabLayout.Tab? = null
+
+    val newsAdapter = NewsAdapter()
+    val notificationsAdapter = NotificationsAdapter()
+
+    val initialTabIndex: Int = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val appComponent = AppComponent.get()
+
+        localeUtils = appComponent.lazyUserStore.get()
+        navigator = appComponent.lazyScheduler.get()
+        fragmentRouter = appComponent.lazyRouter.get()
+        viewModelFactory = appComponent.lazyConfig.get()
+
+        viewModel = ViewModelProvider(this, viewModelFactory)
+            .get(NotificationsViewModel::class.java)
+            .apply {
+                observeNullable(
+                    this@NotificationsAndNewsFragment,
+                    newsResult,
+                    FragmentObserver(9, this@NotificationsAndNewsFragment)
+                )
+                observeNullable(
+                    this@NotificationsAndNewsFragment,
+                    notificationsResult,
+                    FragmentObserver(10, this@NotificationsAndNewsFragment)
+                )
+
+                observeNullable(
+                    this@NotificationsAndNewsFragment,
+                    newsError,
+                    FragmentObserver(11, this@NotificationsAndNewsFragment)
+                )
+                observeNullable(
+                    this@NotificationsAndNewsFragment,
+                    notificationsError,
+                    FragmentObserver(12, this@NotificationsAndNewsFragment)
+                )
+                observeNonNull(
+                    this@NotificationsAndNewsFragment,
+                    progress,
+                    FragmentObserver(13, this@NotificationsAndNewsFragment)
+                )
+            }
+
+        viewModelHotNews = ViewModelProvider(this, viewModelFactory)
+            .get(HotNewsViewModel::class.java)
+            .apply {
+                observeNullable(
+                    this@NotificationsAndNewsFragment,
+                    hotNewsResponse,
+                    FragmentObserver(14, this@NotificationsAndNewsFragment)
+                )
+                observeNonNull(
+                    this@NotificationsAndNewsFragment,
+                    progress,
+                    FragmentObserver(15, this@NotificationsAndNewsFragment)
+                )
+            }
+
+        // The notifications adapter needs the current user id before any list is submitted.
+        notificationsAdapter.userId = viewModel.userData().userId()
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clearing the cached notifications makes a recreated screen reload rather than show stale
+        // items.
+        viewModel.notificationsResult.value = null
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        viewModelHotNews.hotNewsResponse.apply {
+            // On stop the hot-news counter is reset to zero, keeping the rest of the response; a
+            // null response stays null.
+            value = value?.withNewNotifications(0)
+        }
+    }
+
+    override fun onPostStart() {
+        // Each time the screen starts again it returns to the notifications tab and scrolls both
+        // lists to the top.
+        binding.tabLayout.selectTab(notificationsTab, true)
+        notificationsView.findViewById<RecyclerView>(R.id.notifications).e0(0)
+        newsView.findViewById<RecyclerView>(R.id.news).e0(0)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        // Without user data the screen cannot load, so it navigates up and raises a token error;
+        // otherwise it shows placeholders only on the first load.
+        if (viewModel.hasData()) {
+            if (!viewModel.loaded) {
+                showOnlyLoading()
+            }
+        } else {
+            hideProgressBar()
+            NavigationHelper.navigateUp(findNavController())
+            onEffect(TokenError)
+        }
+
+        newsView =
+            layoutInflater.inflate(R.layout.fragment_news_recycler, binding.container, false)
+        notificationsView =
+            layoutInflater.inflate(R.layout.fragment_notifications_recycler, binding.container, false)
+
+        val emptyTitleNews = newsView.findViewById<TextView>(R.id.emptyTitle)
+        emptyTitleNews.setText(
+            StringResolver.resolve(
+                requireContext(),
+                StringKey.NOTIFICATIONS_AND_NEWS__EMPTY_TITLE_NEWS
+            )
+        )
+
+        val emptySubtitleNews = newsView.findViewById<TextView>(R.id.emptySubtitle)
+        emptySubtitleNews.setText(
+            StringResolver.resolve(
+                requireContext(),
+                StringKey.NOTIFICATIONS_AND_NEWS__EMPTY_SUBTITLE_NEWS
+            )
+        )
+
+        val emptyTitleNotif = notificationsView.findViewById<TextView>(R.id.emptyTitle)
+        emptyTitleNotif.setText(
+            StringResolver.resolve(
+                requireContext(),
+                StringKey.NOTIFICATIONS_AND_NEWS__EMPTY_TITLE_NOTIFICATIONS
+            )
+        )
+
+        val emptySubtitleNotif = notificationsView.findViewById<TextView>(R.id.emptySubtitle)
+        emptySubtitleNotif.setText(
+            StringResolver.resolve(
+                requireContext(),
+                StringKey.NOTIFICATIONS_AND_NEWS__EMPTY_SUBTITLE_NOTIFICATIONS
+            )
+        )
+
+        // Tabs must exist before getTabAt; index 0 is news and 1 is notifications, and the tags
+        // let the selection listener tell them apart.
+        binding.tabLayout.setupTabs()
+
+        newsTab = binding.tabLayout.getTabAt(0)
+        notificationsTab = binding.tabLayout.getTabAt(1)
+
+        newsTab?.setText(StringResolver.resolve(requireContext(), StringKey.NOTIFICATIONS_AND_NEWS__TAB_NEWS))
+        notificationsTab?.setText(StringResolver.resolve(requireContext(), StringKey.NOTIFICATIONS_AND_NEWS__TAB_NOTIFICATIONS))
+
+        newsTab?.setTag("news")
+        notificationsTab?.setTag("notifications")
+
+        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(2, this))
+        // Only the news list is attached here; selecting the initial tab, index 1, is left to the
+        // listener, which swaps in the right list.
+        binding.container.addView(newsView)
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(initialTabIndex), true)
+
+        newsAdapter.addListener(CallbackListener(NewsPager(this, 0)))
+
+        newsView.findViewById<RecyclerView>(R.id.news).apply {
+            setHasFixedSize(true)
+            adapter = newsAdapter
+            // Pagination listeners use variant 0 for news and 1 for notifications, matching the
+            // pager and list loader variants.
+            g(PaginationScrollListener(this, this@NotificationsAndNewsFragment, 0))
+        }.also {
+            newsAdapter.observeItems(ListLoader(this, 0))
+        }
+
+        notificationsAdapter.addListener(CallbackListener(NewsPager(this, 1)))
+
+        notificationsView.findViewById<RecyclerView>(R.id.notifications).apply {
+            setHasFixedSize(true)
+            adapter = notificationsAdapter
+            g(PaginationScrollListener(this, this@NotificationsAndNewsFragment, 1))
+        }.also {
+            notificationsAdapter.observeItems(ListLoader(this, 1))
+        }
+
+        binding.refreshLayout.setOnRefreshListener(RefreshListener(5, this))
+    }
+
+    fun showOnlyLoading() {
+        Log.d("AppDebug_NA", "showOnlyLoading: called")
+        // A single default entity acts as a loading placeholder until the first page arrives.
+        notificationsAdapter.submit(listOf(NotificationEntity()))
+        Log.d("AppDebug_NewsA", "showOnlyLoading: called")
+        // Id -1 with empty texts and the last flag true marks the news placeholder row.
+        newsAdapter.submit(listOf(NewsEntity(-1L, "", "", "", "", null, true)))
+        // Both feeds start from page 1.
+        viewModel.loadNews(1)
+        viewModel.loadNotifications(1)
+
+        // Hot news is only requested when its view model has user data.
+        if (viewModelHotNews.hasData()) {
+            viewModelHotNews.hotNewsUseCase.execute(Empty(), HotNewsHandler(viewModelHotNews, 1))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

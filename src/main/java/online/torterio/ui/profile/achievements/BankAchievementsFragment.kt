@@ -1,0 +1,305 @@
+package online.torterio.ui.profile.achievements
+
+import achievements.AchievementAction
+import achievements.AchievementActionListener
+import achievements.AchievementAdapterCallback
+import achievements.AchievementCallback
+import achievements.AchievementHandlers
+import achievements.AchievementItem
+import achievements.ActionsAdapter
+import achievements.SkillsAdapter
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import binding.AchievementBottomSheetBinding
+import app.databinding.TabsScreenBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.tabs.TabLayout
+import di.AppComponent
+import extensions.ViewBindingAdapters
+import app.core.PolymorphicHolder
+import chat.ClickListenerWrapper
+import model.DataSource
+import mvvm.AdapterExtensions
+import app.settings.sync.BaseMvvmFragment
+import navigation.ItemClickWrapper
+import observers.AchievementsObserver
+import online.torterio.R
+import online.torterio.remote.achievements.AchievementLevelResponse
+import online.torterio.remote.achievements.AchievementResponse
+import online.torterio.remote.achievements.AchievementSkillResponse
+import online.torterio.remote.achievements.SkillAchievementResponse
+import achievements.BankUserIdParams
+import achievements.ForcedUserIdParams
+import app.home.PopupRepository
+import app.navigation.NavigationHelper
+import strings.StringKey
+import strings.StringResolver
+import tabs.TabSelectedListener
+import textutils.StringExtensions
+import viewfinder.ViewFinder
+
+/**
+ * Shows a user's achievements in two tabs, by skills and by actions, built from layouts inflated
+ * by hand into the app bar.
+ */
+class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, AchievementItem>() {
+    private lateinit var viewModel: AchievementItem
+    private lateinit var achievementsBySkillsViewBinding: PolymorphicHolder
+    private lateinit var achievementsByActionsViewBinding: PopupRepository
+    private val skillsAdapter: SkillsAdapter = SkillsAdapter()
+
+    private val actionsAdapter: ActionsAdapter = ActionsAdapter()
+    private lateinit var tabs: TabLayout
+    private var skillsTab: TabLayout.Tab? = null
+    private var actionsTab: TabLayout.Tab? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val graph2 = AppComponent.graph()
+        navigator = graph2.lazyUserStore.get()
+        navigationHelper = graph2.lazyScheduler.get()
+        fragmentHelper = graph2.lazyCodec.get()
+        this.viewModelFactory = graph2.lazyConfig.get()
+        val viewModel2 = ViewModelProvider(this, requireViewModelFactory()).get(AchievementItem::class.java)
+
+        // Observers are registered in onCreate with the fragment as owner, so they outlive view
+        // recreation; the adapters are filled again from current values in onViewCreated.
+        ViewBindingAdapters.observe(this, viewModel2.skillsAchievements, AchievementsObserver(16, this))
+        ViewBindingAdapters.observe(this, viewModel2.actionsAchievements, AchievementsObserver(17, this))
+        ViewBindingAdapters.observeEvent(this, viewModel2.events, AchievementsObserver(18, this))
+        this.viewModel = viewModel2
+
+        // Without a user_id argument the screen cannot load anything and navigates back at once.
+        val string = arguments?.getString("user_id")
+        if (string == null) {
+            onBeforeExit()
+            NavigationHelper.navigateBack(ViewBindingAdapters.navController(this))
+        } else {
+            val bankViewModel = getViewModel()
+            // Bank achievements load only for a non-blank id, while user achievements below load
+            // for any non-null id, including a blank one.
+            if (!StringExtensions.isBlankText(string)) {
+                bankViewModel.userId = string
+                bankViewModel.bankAchievementsLoader.execute(BankUserIdParams(string), AchievementCallback(bankViewModel, 1))
+            }
+            val userViewModel = getViewModel()
+            userViewModel.userAchievementsLoader.execute(ForcedUserIdParams(string), AchievementCallback(userViewModel, 0))
+        }
+    }
+
+    /**
+     * Clearing the adapter items here releases the item lists while the adapters themselves stay
+     * with the fragment instance.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        skillsAdapter.setItems(null)
+        actionsAdapter.setItems(null)
+    }
+
+    /**
+     * The selected tab is saved to the ViewModel so it survives view recreation and is restored in
+     * onResume.
+     */
+    override fun onPause() {
+        super.onPause()
+        getViewModel().selectedTabPosition = tabs.selectedTabPosition
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // getTabAt returns null for an out-of-range position.
+        tabs.selectTab(tabs.getTabAt(getViewModel().selectedTabPosition), true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val str2 = StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__TITLE)
+        getBinding().titleView.setTitle(str2)
+        getBinding().titleView.setOnBackClickListener(ClickListenerWrapper(10, this))
+
+        // Inflated without attaching, so it is added to appBar only after every required child is
+        // found.
+        val inflate = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_skills, getBinding().appBar, false)
+        // Id reported when a required child view is missing from the skills layout
+        var missingViewId = R.id.achievementsBySkillsRv
+        // Each required child is checked in turn; a missing one throws NullPointerException naming
+        // its resource id.
+        val recyclerView = ViewFinder.findChildView(R.id.achievementsBySkillsRv, inflate) as RecyclerView?
+        if (recyclerView != null) {
+            // If the empty-view lookup fails, the exception at the end of the method reports this
+            // id.
+            missingViewId = R.id.emptyView
+            val textView = ViewFinder.findChildView(R.id.emptyView, inflate) as TextView?
+            if (textView != null) {
+                this.achievementsBySkillsViewBinding = PolymorphicHolder(inflate as ConstraintLayout, recyclerView, textView, 19)
+                val inflate2 = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_actions, getBinding().appBar, false)
+                val recyclerView2 = ViewFinder.findChildView(R.id.achievementsByActionRv, inflate2) as RecyclerView?
+                if (recyclerView2 != null) {
+                    val textView2 = ViewFinder.findChildView(R.id.emptyView, inflate2) as TextView?
+                    if (textView2 != null) {
+                        this.achievementsByActionsViewBinding = PopupRepository(18, inflate2 as ConstraintLayout, recyclerView2, textView2)
+                        val achievementTabs = getBinding().achievementTabs
+                        this.tabs = achievementTabs
+                        // Tabs 0 and 1 are expected to exist in the layout; if either is missing,
+                        // its text and tag are skipped through the null-safe calls.
+                        skillsTab = achievementTabs.getTabAt(0)
+                        actionsTab = tabs.getTabAt(1)
+                        skillsTab?.setText(StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__TAB_BY_SKILLS))
+                        actionsTab?.setText(StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__TAB_BY_ACTIONS))
+
+                        // The tags tell the tab listener which list is selected.
+                        skillsTab?.tag = "by_skills"
+                        actionsTab?.tag = "by_actions"
+                        tabs.addOnTabSelectedListener(TabSelectedListener(3, this))
+                        ViewBindingAdapters.styleTabs(tabs)
+                        // Only the skills layout is added here; the actions layout is kept in its
+                        // holder and is not attached in this method.
+                        getBinding().appBar.addView(achievementsBySkillsViewBinding.getLayout())
+                        (achievementsBySkillsViewBinding.holder as TextView).setText(
+                            StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__EMPTY_TITLE_BY_SKILLS))
+                        (achievementsBySkillsViewBinding.target as RecyclerView).adapter = skillsAdapter
+                        // The adapters are seeded with the current LiveData values because the
+                        // observers registered in onCreate may already have fired before the view
+                        // existed.
+                        skillsAdapter.setItems(getViewModel().skillsAchievements.value)
+                        skillsAdapter.setOnItemClick(ItemClickWrapper(AchievementAction(this, 1)))
+                        skillsAdapter.handlers = AchievementHandlers(AchievementAdapterCallback(this, 1), AchievementAdapterCallback(this, 2), AchievementAdapterCallback(this, 3))
+                        (achievementsByActionsViewBinding.extra as TextView).setText(
+                            StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__EMPTY_TITLE_BY_ACTIONS))
+                        (achievementsByActionsViewBinding.delegate as RecyclerView).adapter = actionsAdapter
+                        actionsAdapter.setItems(getViewModel().actionsAchievements.value)
+                        actionsAdapter.setOnItemClick(ItemClickWrapper(AchievementAction(this, 0)))
+                        AdapterExtensions.attachCallback(actionsAdapter, AchievementAdapterCallback(this, 0))
+                        // The early return skips the missing-view throw at the end of the method.
+                        return
+                    }
+                    val resourceName = inflate2.getResources().getResourceName(R.id.emptyView)
+                    throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+                }
+                val resourceName2 = inflate2.getResources().getResourceName(R.id.achievementsByActionRv)
+                throw NullPointerException("Missing required view with ID: ".plus(resourceName2))
+            }
+        }
+        val resourceName3 = inflate.getResources().getResourceName(missingViewId)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName3))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_bank_achievements
+    }
+
+    override fun getViewModel(): AchievementItem {
+        return viewModel
+    }
+
+    /**
+     * Builds and shows a new dialog on each call; the achievement is bound as data-binding
+     * variable 1.
+     */
+    fun showAchievementBottomSheet(achievement: AchievementResponse) {
+        val bottomSheetDialog = BottomSheetDialog(requireContext())
+        val sheetBinding = DataBindingUtil.inflate<AchievementBottomSheetBinding>(
+            layoutInflater, R.layout.bottom_sheet_achievement, getBinding().contentLayout, false)
+        bottomSheetDialog.setContentView(sheetBinding.root)
+        sheetBinding.setVariable(1, achievement)
+
+        sheetBinding.achievementLayout.root.setOnClickListener(AchievementActionListener(achievement, bottomSheetDialog, this))
+        // With a level, the level text is shown; otherwise the title of the first objective, or an
+        // empty string when there is none.
+        val subtitle = achievement.level
+        sheetBinding.levelTv.setText(if (subtitle != null) {
+            StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__TV_LEVEL, subtitle.value)
+        } else {
+            achievement.objectives?.getOrNull(0)?.title ?: ""
+        })
+        sheetBinding.actionButton.setOnClickListener(AchievementActionListener(bottomSheetDialog, this, achievement, 1))
+        val receiverTv = sheetBinding.receiversTv
+        receiverTv.setOnClickListener(AchievementActionListener(bottomSheetDialog, this, achievement, 2))
+        val itemList = achievement.receivers
+        // With a null receivers list, the receiver text and avatars keep their layout defaults.
+        if (itemList != null) {
+            ViewBindingAdapters.setVisible(receiverTv, true)
+            val fireIv = sheetBinding.fireIv
+            ViewBindingAdapters.setVisible(fireIv, false)
+            val receiversCount = achievement.receiversCount
+            val image1 = sheetBinding.receiverImage1
+            val image2 = sheetBinding.receiverImage2
+            val image3 = sheetBinding.receiverImage3
+            // Receiver text and avatars depend on how many users earned the achievement
+            receiverTv.setText(when (receiversCount) {
+                0 -> getString(R.string.empty_string)
+                1 -> {
+                    ViewBindingAdapters.setVisible(image2, false)
+                    ViewBindingAdapters.setVisible(image3, false)
+                    val currentViewModel = getViewModel()
+                    // When the viewed user is the session user and is the only receiver, the fire
+                    // icon replaces the avatar.
+                    if (currentViewModel.userId == currentViewModel.userSession.userId) {
+                        ViewBindingAdapters.setVisible(fireIv, true)
+                        ViewBindingAdapters.setVisible(image1, false)
+                        StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_ONLY_YOU)
+                    } else {
+                        ViewBindingAdapters.setVisible(image1, true)
+                        StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_1,
+                            itemList[0].name)
+                    }
+                }
+                2 -> {
+                    ViewBindingAdapters.setVisible(image1, true)
+                    ViewBindingAdapters.setVisible(image2, true)
+                    ViewBindingAdapters.setVisible(image3, false)
+                    StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_2,
+                        itemList[0].name, itemList[1].name)
+                }
+                3 -> {
+                    ViewBindingAdapters.setVisible(image1, true)
+                    ViewBindingAdapters.setVisible(image2, true)
+                    ViewBindingAdapters.setVisible(image3, true)
+                    StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_3,
+                        itemList[0].name, itemList[1].name, itemList[2].name)
+                }
+                else -> {
+                    ViewBindingAdapters.setVisible(image1, true)
+                    ViewBindingAdapters.setVisible(image2, true)
+                    ViewBindingAdapters.setVisible(image3, true)
+                    // The last argument is the number of receivers not listed; for example, a
+                    // count of 10 with 3 listed gives 7.
+                    StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_MORE,
+                        itemList[0].name, itemList[1].name, itemList[2].name,
+                        (achievement.receiversCount ?: 0) - itemList.size)
+                }
+            })
+        }
+        bottomSheetDialog.show()
+    }
+
+    companion object {
+        /**
+         * Turns a skill achievement at the given position into an AchievementResponse carrying the
+         * skill's id and name, then opens the bottom sheet.
+         */
+        fun openSkillAchievement(
+            dialogFragment: BankAchievementsFragment,
+            dataSource: DataSource,
+            position: Int,
+        ) {
+            // Throws ClassCastException if the item at this position is not a
+            // SkillAchievementResponse.
+            val achievement = dataSource.items[position] as SkillAchievementResponse
+            val dataSourceLevel = achievement.level
+            dialogFragment.showAchievementBottomSheet(
+                AchievementResponse(achievement.objectives, achievement.name, achievement.description,
+                    achievement.imageUrl, achievement.receiversCount,
+                    AchievementLevelResponse(dataSourceLevel?.value,
+                        AchievementSkillResponse(dataSource.id.toLong(), dataSource.name, null)),
+                    null))
+        }
+    }
+}

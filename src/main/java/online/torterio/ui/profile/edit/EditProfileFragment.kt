@@ -1,0 +1,327 @@
+package online.torterio.ui.profile.edit
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import bh.SkillStateParser
+import app.settings.sync.BaseMvvmFragment
+import app.profile.callbacks.EditProfileAdapter
+import app.profile.callbacks.EditProfileClickListener
+import app.profile.callbacks.EditProfileListAdapterCallbacks
+import app.profile.callbacks.EditProfileRedDotListener
+import app.profile.callbacks.EditProfileViewModel
+import app.profile.callbacks.ProfileCallback
+import app.profile.callbacks.ProfileClickListener
+import app.profile.callbacks.ProfileObserver
+import app.common.DetachSocialEmailConfirmError
+import app.common.DetachSocialNoEmailError
+import app.common.Empty
+import app.common.EmployeeNotFoundError
+import app.common.ErrorMessage
+import app.common.FailedToAddPasswordError
+import ik.ViewBindingAdapters
+import chat.ClickListenerWrapper
+import mq.RegistrationType
+import nq.StringKey
+import nq.StringResolver
+import on.AppComponent
+import online.torterio.R
+import app.media.ActivityResultCallbacks
+import app.ui.lambda.MultiLambda
+import w9.ViewBindings
+import app.databinding.EditFormBaseBinding
+
+/**
+ * Profile editing screen: nickname, about text, avatar, contact rows and settings entries, with
+ * name fields only for closed registration.
+ */
+class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileViewModel>() {
+
+    override val layoutId = R.layout.fragment_profile_edit
+    private val adapter = EditProfileAdapter()
+    override lateinit var viewModel: EditProfileViewModel
+    private lateinit var userNameBeforeChanges: String
+    private lateinit var userAboutBeforeChanges: String
+    private var initialFirstName: String = ""
+    private var initialLastName: String = ""
+    private var initialPlaceOfStudy: String = ""
+    /**
+     * Cleared on every resume so a choice from an earlier visit is not reused.
+     */
+    private var pendingAvatarId: Long? = null
+
+    // -2 means that no avatar id is stored
+    var avatarId: Long = -2L
+
+    /**
+     * Launches the image cropper; its result is also handled through onActivityResult under
+     * request code 203.
+     */
+    private val cropImageLauncher = S(ActivityResultCallbacks(this, 2), g.f_2())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val graph = AppComponent.graph()
+        navigator = graph.navigatorProvider.get()
+        navigationHelper = graph.navigationHelperProvider.get()
+        fragmentController = graph.fragmentControllerProvider.get()
+        viewModelFactory = graph.viewModelFactoryProvider.get()
+
+        viewModel = ViewModelProvider(this, viewModelFactory)[EditProfileViewModel::class.java].apply {
+            ViewBindingAdapters.observe(this@EditProfileFragment, profile, ProfileObserver(0, this@EditProfileFragment))
+            ViewBindingAdapters.observe(this@EditProfileFragment, avatar, ProfileObserver(1, this@EditProfileFragment))
+            ViewBindingAdapters.observe(this@EditProfileFragment, avatars, ProfileObserver(2, this@EditProfileFragment))
+            ViewBindingAdapters.observe(this@EditProfileFragment, error, ProfileObserver(3, this@EditProfileFragment))
+            ViewBindingAdapters.observe(this@EditProfileFragment, isEmployee, ProfileObserver(4, this@EditProfileFragment))
+            ViewBindingAdapters.observeNonNull(this@EditProfileFragment, progress, ProfileObserver(5, this@EditProfileFragment))
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Saves the current profile under "profile_edit" when the screen pauses; nothing is saved
+        // while the profile is still null.
+        viewModel.profile.d()?.let {
+            T().B().a0(
+                ViewBindings.toBundle("profile_edit" to it)
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The message is shown once and then removed from the activity intent, so a later onStart
+        // does not show it again.
+        activity?.intent?.getStringExtra("edit_profile_fragment_message")?.let {
+            showDialog(message = it, requestCode = NO_REQUEST_CODE)
+        }
+        activity?.intent?.removeExtra("edit_profile_fragment_message")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingAvatarId = null
+        loadProfileAvatar()
+
+        viewModel.let {
+            // Avatars are fetched only when none are loaded yet, so returning to the screen does
+            // not refetch them.
+            if (it.avatars.d().isNullOrEmpty())
+                it.getAvatars.execute(Empty(), ProfileCallback(it, 3))
+        }
+        viewModel.let {
+            val middleName = it.preferences.getMiddleName()
+            val response = it.preferences.getProfile()
+            // Full name in the "last first middle" order
+            val displayName = (response.lastName?.let { name -> "$name " } ?: "") +
+                (response.firstName?.let { name -> "$name " } ?: "") +
+                (middleName ?: "")
+            it.displayName.k(displayName)
+        }
+        viewModel.let {
+            it.userStatus.k(it.preferences.getUserStatus())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Also called in onResume, so the adapter mode is set before the view is built and again
+        // each time the screen returns.
+        loadProfileAvatar()
+
+        viewModel.apply {
+            userPhone.k(preferences.getString("user_phone_number"))
+        }
+        viewModel.apply {
+            email.k(preferences.getString("user_email"))
+        }
+        viewModel.apply {
+            isEmployee.k(preferences.getProfile().hasEmployee)
+        }
+
+        binding.appBar.setTitle(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TITLE))
+        binding.appBar.setOnBackClickListener(ClickListenerWrapper(13, this))
+
+        // Kept as the starting values of the nickname and about fields; both fall back to "" when
+        // arguments are missing.
+        userNameBeforeChanges = arguments?.getString("user_name", "") ?: ""
+        userAboutBeforeChanges = arguments?.getString("user_about", "") ?: ""
+
+        binding.userName.setText(userNameBeforeChanges)
+        binding.userName.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_NICKNAME))
+
+        binding.userAbout.setText(userAboutBeforeChanges)
+        binding.userAbout.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_ABOUT))
+
+        with(binding.profileEditTakePhoto) {
+            ViewBindingAdapters.setVisible(
+                root,
+                isLocaleApplied() && !viewModel.preferences.prefs.getBoolean("user_has_employee", false)
+            )
+            setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_PLACE_OF_STUDY))
+            root.setOnClickListener(ProfileClickListener(this@EditProfileFragment, 8))
+        }
+
+        binding.save.text = StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_SAVE)
+        binding.save.setOnClickListener(ProfileClickListener(this, 2))
+
+        with(binding.viewBlockedUsers) {
+            setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_BLOCKED_USERS))
+            root.setOnClickListener(ProfileClickListener(this@EditProfileFragment, 3))
+        }
+
+        binding.profileEditAvatars.adapter = adapter
+
+        // Mode 1 is used whenever a stored avatar id exists.
+        if (avatarId != -2L) adapter.mode = 1
+
+        adapter.callbacks = EditProfileListAdapterCallbacks(
+            EditProfileClickListener(this, 0),
+            EditProfileClickListener(this, 1),
+            MultiLambda(10, this)
+        )
+
+        if (viewModel.preferences.prefs.getBoolean("option_user_profile_email", false)) {
+            val emailRoot = binding.email.root
+            ViewBindingAdapters.setVisible(emailRoot, true)
+
+            val currentEmail = viewModel.email.d()
+            val listener: View.OnClickListener
+            // An empty email shows the red dot and a listener that adds one; an existing email is
+            // shown as subtext without the arrow and opens a different action.
+            if (currentEmail.isNullOrEmpty()) {
+                ViewBindingAdapters.setVisible(emailRoot.findViewById<View>(R.id.ivRedDot), true)
+                listener = EditProfileRedDotListener(this, emailRoot, 0)
+            } else {
+                ViewBindingAdapters.setVisible(emailRoot.findViewById<View>(R.id.ivRedDot), false)
+                emailRoot.findViewById<TextView>(R.id.tvSubText).text = viewModel.email.d()
+                ViewBindingAdapters.setVisible(emailRoot.findViewById<View>(R.id.ivRightArrow), false)
+                listener = ProfileClickListener(this, 1)
+            }
+            emailRoot.setOnClickListener(listener)
+            binding.email.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_EMAIL))
+        }
+
+        binding.accountSettings.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_ACCOUNT_SETTINGS))
+        binding.accountSettings.root.setOnClickListener(ProfileClickListener(this, 4))
+
+        binding.pushNotifications.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_PUSH_NOTIFICATIONS))
+        binding.pushNotifications.root.setOnClickListener(ProfileClickListener(this, 6))
+
+        binding.theme.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_THEME))
+        binding.theme.root.setOnClickListener(ProfileClickListener(this, 7))
+
+        with(binding.language) {
+            ViewBindingAdapters.setVisible(root, viewModel.isLocaleChangeAvailable())
+            setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_LANGUAGE))
+            root.setOnClickListener(ProfileClickListener(this@EditProfileFragment, 0))
+        }
+
+        // Phone number
+        val phoneRoot = binding.phoneNumber.root
+        ViewBindingAdapters.setVisible(
+            phoneRoot,
+            isLocaleApplied() && viewModel.preferences.prefs.getBoolean("option_user_profile_phone", false)
+        )
+        // Phone row follows the same rule as the email row: a red dot when empty, otherwise the
+        // number as subtext with the arrow hidden.
+        val currentPhone = viewModel.userPhone.d()
+        val phoneListener: View.OnClickListener
+        if (currentPhone.isNullOrEmpty()) {
+            ViewBindingAdapters.setVisible(phoneRoot.findViewById<View>(R.id.ivRedDot), true)
+            phoneListener = EditProfileRedDotListener(this, phoneRoot, 1)
+        } else {
+            ViewBindingAdapters.setVisible(phoneRoot.findViewById<View>(R.id.ivRedDot), false)
+            phoneRoot.findViewById<TextView>(R.id.tvSubText).text = viewModel.userPhone.d()
+            ViewBindingAdapters.setVisible(phoneRoot.findViewById<View>(R.id.ivRightArrow), false)
+            phoneListener = ProfileClickListener(this, 5)
+        }
+        phoneRoot.setOnClickListener(phoneListener)
+        binding.phoneNumber.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_PHONE_NUMBER))
+
+        with(viewModel.preferences) {
+            val registrationTypeCode = getString("option_registration_type_code")
+            // First and last name fields are shown only for the CLOSED registration type; place of
+            // study also needs its own option flag.
+            if (SkillStateParser.parseRegistrationType(registrationTypeCode) == RegistrationType.CLOSED) {
+                ViewBindingAdapters.setVisible(binding.firstNameTil, true)
+                ViewBindingAdapters.setVisible(binding.lastNameTil, true)
+                if (viewModel.preferences.prefs.getBoolean("option_user_profile_addition_field_place_of_study", false))
+                    ViewBindingAdapters.setVisible(binding.placeOfStudyTil, true)
+
+                binding.firstNameTil.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_FIRST_NAME))
+                binding.lastNameTil.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_LAST_NAME))
+                // The place of study label is set even when that field stays hidden.
+                binding.placeOfStudyTil.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_PLACE_OF_STUDY))
+            }
+        }
+    }
+
+    override fun isFullscreen(): Boolean = false
+
+    override fun onError(failure: ErrorMessage) {
+        hideProgress()
+        val email = arguments?.getString("user_email")
+        when {
+            // This error gets a message naming the email only when the arguments carry a non-empty
+            // one; otherwise it falls through to the default handling.
+            failure is FailedToAddPasswordError && !email.isNullOrEmpty() -> {
+                showDialog(
+                    message = StringResolver.getString(
+                        requireContext(),
+                        StringKey.COMMON__MSG_ERROR_FAILED_TO_ADD_PASSWORD_WITH_EMAIL,
+                        email
+                    )
+                )
+            }
+
+            failure is DetachSocialNoEmailError || failure is DetachSocialEmailConfirmError -> {
+                // No dialog is shown when the error has no text resource.
+                failure.textResId?.let {
+                    showDialog(message = getString(it))
+                }
+            }
+
+            failure is EmployeeNotFoundError -> {
+                // Nothing is shown for this error
+            }
+
+            else -> super.onError(failure)
+        }
+    }
+
+    /**
+     * -2 marks that no avatar id is stored; any other stored id switches the adapter to mode 1,
+     * and nothing here switches it back.
+     */
+    fun loadProfileAvatar() {
+        viewModel.preferences.getString("user_avatar")
+        avatarId = viewModel.preferences.prefs.getLong("profile_avatar_id", -2L)
+        if (avatarId != -2L) {
+            adapter.mode = 1
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Progress is hidden for every activity result, including a cancelled crop.
+        hideProgress()
+        super.onActivityResult(requestCode, resultCode, data)
+        // Result of the image cropper
+        if (requestCode == 203) {
+            // Without a crop result the upload is skipped.
+            data?.getParcelableExtra<le.g_2>("CROP_IMAGE_EXTRA_RESULT")?.let { cropResult ->
+                val bitmap = SkillStateParser.decodeBitmap(requireContext(), cropResult.uri)
+                viewModel.let {
+                    it.uploadAvatar.execute(bitmap, ProfileCallback(it, 7))
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val NO_REQUEST_CODE = 0
+    }
+}

@@ -1,0 +1,91 @@
+package online.torterio.ui.profile.edit.addEmail
+
+import addemail.AddEmailCallback
+import addemail.EventData
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModelProvider
+import app.settings.sync.BaseMvvmFragment
+import bindings.ComposeHostBinding
+import app.profile.callbacks.ProfileCallback
+import app.common.EmailBlankError
+import app.common.EmailPatternError
+import app.common.ErrorMessage
+import extensions.observe
+import extensions.observeEvent
+import initializers.ParamChecks
+import injection.appComponent
+import online.torterio.R
+import online.torterio.app.App
+import state.FlagState
+import strings.StringKey
+import strings.StringResolver
+
+internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData>() {
+
+    override val layoutId = R.layout.fragment_add_email
+    override val isToolbarVisible = false
+
+    private lateinit var viewModel: EventData
+    override fun getViewModel(): EventData {
+        return viewModel
+    }
+
+    private val showErrorState = mutableStateOf(false)
+    private val emailErrorState = mutableStateOf("")
+    private val emailCodeState = mutableStateOf(false)
+
+    private val allowEmail = FlagState(false)
+    private val emailField by lazy(ParamChecks.ADD_EMAIL)
+
+    override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(rootView, savedInstanceState)
+
+        binding.composeView.setContent {
+            ContentText(
+                date = allowEmail,
+                emailErrorState = emailErrorState,
+                errorShowState = showErrorState,
+                navigation = emailCodeState
+            )
+        }
+
+        // Set after setContent so the composed content shows the info text until an error replaces
+        // it.
+        emailErrorState.value = StringResolver.getString(requireContext(), StringKey.ADD_EMAIL__TV_EMAIL_INFO)
+    }
+
+    override fun onCreate(icicle: Bundle?) {
+        super.onCreate(icicle)
+
+        val appComponent = App.appComponent()
+
+        localeUtils = appComponent.lazyUserStore.get()
+        navigator = appComponent.lazyScheduler.get()
+        fragmentRouter = appComponent.lazyCodec.get()
+
+        viewModelFactory = appComponent.lazyConfig.get()
+        // The view model is scoped to this fragment, and observers go on in onCreate so each is
+        // added once per fragment instance.
+        viewModel = ViewModelProvider(this, this.viewModelFactory)
+            .get(EventData::class.java).apply {
+                observe(navigationResult, ProfileCallback(29, this@AddEmailFragment))
+                observe(submitCount, AddEmailCallback(0, this@AddEmailFragment))
+                observe(submitResult, AddEmailCallback(1, this@AddEmailFragment))
+                observeEvent(failure, AddEmailCallback(2, this@AddEmailFragment))
+            }
+    }
+
+    override fun onErrorMessage(error: ErrorMessage?) {
+        // Every error reveals the error area, even a blank email, which keeps the current message.
+        showErrorState.value = true
+        when (error) {
+            EmailBlankError -> return
+            EmailPatternError -> emailErrorState.value =
+                StringResolver.getString(requireContext(), StringKey.COMMON__WRONG_EMAIL)
+            else -> emailErrorState.value = error?.textResId?.let { getString(it) } ?: error?.text ?: ""
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package online.torterio.ui.profile.edit.addPhoneNumber
+
+import addemail.AddEmailCallback
+import addphone.AddPhoneBackClickListener
+import addphone.AddPhoneNumberViewModel
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.settings.sync.BaseMvvmFragment
+import app.databinding.AppBarInputBinding
+import chat.ClickListenerWrapper
+import app.common.ErrorMessage
+import errors.ErrorMessages
+import extensions.observe
+import extensions.observeEvent
+import initializers.ParamChecks
+import injection.appComponent
+import inputs.TextChangeCallback
+import online.torterio.R
+import online.torterio.app.App
+import state.FlagState
+import strings.StringKey
+import strings.StringResolver
+
+internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, AddPhoneNumberViewModel>() {
+
+    override val layoutId = R.layout.fragment_add_phone_number
+    override val isToolbarVisible: Boolean = false
+
+    private lateinit var viewModel: AddPhoneNumberViewModel
+    override fun getViewModel(): AddPhoneNumberViewModel {
+        return viewModel
+    }
+
+    private val allowPhone = FlagState(true)
+    private val phoneField by lazy(ParamChecks.ADD_PHONE)
+
+    override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(rootView, savedInstanceState)
+        // Focus goes to the phone field when the view is created.
+        binding.phoneTil.requestFocus()
+        binding.appBar.setTitle(StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__TITLE))
+        binding.appBar.setOnBackClickListener(AddPhoneBackClickListener(this, 1))
+        binding.phoneTil.addTextChangeCallback(TextChangeCallback(3, this))
+
+        binding.nextButton.setOnClickListener(ClickListenerWrapper(7, this))
+
+        binding.title.text = StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__SUBTITLE)
+        binding.phoneTil.setLabel(StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__TV_PHONE_NUMBER))
+        binding.phoneTil.showMessage(
+            StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__TV_PHONE_INFO),
+            false
+        )
+
+        binding.nextButton.text = StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__BTN_SEND)
+    }
+
+    override fun onCreate(icicle: Bundle?) {
+        super.onCreate(icicle)
+
+        val appComponent = App.appComponent()
+
+        localeUtils = appComponent.lazyUserStore.get()
+        navigator = appComponent.lazyScheduler.get()
+        fragmentRouter = appComponent.lazyCodec.get()
+
+        viewModelFactory = appComponent.lazyConfig.get()
+        viewModel = ViewModelProvider(this, this.viewModelFactory)
+            .get(AddPhoneNumberViewModel::class.java).apply {
+                // Callback codes 11 to 14 choose which handler runs; each code is used for one
+                // source only.
+                observe(submitCount, AddEmailCallback(11, this@AddPhoneNumberFragment))
+                observe(sendResult, AddEmailCallback(12, this@AddPhoneNumberFragment))
+                observe(navigationResult, AddEmailCallback(13, this@AddPhoneNumberFragment))
+                observeEvent(failure, AddEmailCallback(14, this@AddPhoneNumberFragment))
+            }
+    }
+
+    override fun onErrorMessage(error: ErrorMessage?) {
+        when (error) {
+            // Matches only when fromResource gives a value equal to the error the view model sent
+            // for this resource; every other error takes the base handling.
+            ErrorMessages.fromResource(R.string.common__msg_error_phone_pattern) -> {
+                binding.phoneTil.highlightError()
+                // The wrong-phone text is flagged as an error, unlike the info text shown on
+                // creation with false.
+                binding.phoneTil.showMessage(
+                    StringResolver.getString(requireContext(), StringKey.REGISTER_PHONE__TV_WRONG_PHONE),
+                    true
+                )
+            }
+            else -> super.onErrorMessage(error)
+        }
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package online.torterio.ui.profile.edit.blockedUsers
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.settings.sync.BaseMvvmFragment
+import app.settings.sync.BaseViewModel
+import blocked.BlockedUsersViewModel
+import app.common.Empty
+import databinding.ComposeViewBinding
+import extensions.observe
+import extensions.observeEvents
+import online.torterio.R
+import online.torterio.app.App
+
+/**
+ * Hosts the blocked-users Compose screen; the view model is created in onCreate so the users and
+ * errors observers are registered once per fragment, not once per view.
+ */
+class BlockedUsersFragment : BaseMvvmFragment<ComposeViewBinding, BlockedUsersViewModel>() {
+    private lateinit var viewModel: BlockedUsersViewModel
+
+    override val layoutId = R.layout.fragment_blocked_users
+
+    override val baseViewModel: BaseViewModel get() = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.component.inject(this)
+
+        val factory = getViewModelFactory()
+        viewModel = ViewModelProvider(this, factory).get(BlockedUsersViewModel::class.java)
+        // The loaded state is shown as soon as any users value arrives, including an empty list.
+        observe(viewModel.users) { showLoaded() }
+        observeEvents(viewModel.errors) { onEffect(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.composeView.setContent {
+            BlockedUsersScreen(viewModel = viewModel, onBack = { back() })
+        }
+        // Effects are observed here, after the Compose content is set, so they can only be handled
+        // once a view exists.
+        viewModel.effects.observe(Empty(), viewModel::handleEffect)
+    }
+
+    companion object {
+        const val initialIndex = 0
+    }
+}

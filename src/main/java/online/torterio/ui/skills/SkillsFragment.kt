@@ -1,0 +1,321 @@
+package online.torterio.ui.skills
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.w_2
+
+import observers.FragmentObservers
+
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.chip.ChipGroup
+
+import base.BaseFragment
+import base.setOnError
+
+import requests.ChatParams
+
+import skills.AppBarButtonListener
+import skills.ChatResultCallback
+import skills.SkillsAdapter
+import skills.SkillsCallback
+import skills.SkillsClickListener
+import skills.SkillsDataHolder
+import skills.SkillsErrorListener
+import skills.SkillsObservers
+import skills.SkillsViewModel
+
+import events.EventsAdapter
+
+import utils.observeEvent
+import utils.observeState
+import utils.setVisible
+
+import common.ItemsObserver
+
+import listeners.RefreshListener
+
+import localization.Localization
+import localization.LocalizationKey
+
+import model.OnBoarding
+
+import online.torterio.R
+import online.torterio.app.App
+import online.torterio.helper.views.AppBarView
+
+import databinding.FragmentSkillsBinding
+
+@SuppressLint("LongLogTag")
+class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
+
+    private var savedLayoutState: Parcelable? = null
+    private var initialized = false
+
+    private val layoutResId = R.layout.fragment_skills
+
+    private lateinit var viewModel: SkillsViewModel
+
+    lateinit var otherView: View
+    var rubricsGroup: ChipGroup? = null
+    lateinit var recyclerContainer: FrameLayout
+    lateinit var skillsView: View
+    lateinit var skillsRv: RecyclerView
+
+    private val skillsAdapter = SkillsAdapter()
+
+    private val eventsAdapter = EventsAdapter()
+
+    private lateinit var dataHolder: SkillsDataHolder
+
+    override fun getLayoutId(): Int {
+        return layoutResId
+    }
+
+    override fun getViewModel(): SkillsViewModel {
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.component.inject(this)
+        val model = ViewModelProvider(
+            this, viewModelFactory
+        ).get(SkillsViewModel::class.java)
+        // Observers are registered with the fragment as owner in onCreate, before any view exists,
+        // so their handlers must not assume the binding is ready.
+        observeEvent(
+            this,
+            model.events,
+            FragmentObservers(25, this)
+        )
+        observeEvent(
+            this,
+            model.upcomingEvents,
+            FragmentObservers(26, this)
+        )
+        observeEvent(
+            this,
+            model.message,
+            FragmentObservers(27, this)
+        )
+        observeEvent(
+            this,
+            model.loading,
+            FragmentObservers(28, this)
+        )
+        observeEvent(
+            this,
+            model.rubrics,
+            FragmentObservers(29, this)
+        )
+        observeEvent(
+            this,
+            model.skills,
+            SkillsObservers(0, this)
+        )
+        observeEvent(
+            this,
+            model.actions,
+            SkillsObservers(1, this)
+        )
+
+        observeState(
+            this,
+            model.state,
+            SkillsObservers(2, this)
+        )
+
+        // The view model is stored only after all observers are attached; getViewModel() throws if
+        // called earlier because the field is lateinit.
+        viewModel = model
+        setHasOptionsMenu(true)
+        // Loading starts once per fragment instance, not per view, so recreating the view after
+        // the back stack reuses the data already held.
+        getViewModel().loadData(isLocaleApplied(), false)
+    }
+
+    override fun onDestroyView() {
+        // The onboarding overlay is hidden before the view is torn down so it does not stay over
+        // the next screen.
+        getOnBoardingLayout()?.let { setVisible(it, false) }
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The list scroll position is captured here because onResume restores it; skillsRv is
+        // lateinit, so this assumes onViewCreated has already run.
+        savedLayoutState = skillsRv.layoutManager?.onSaveInstanceState()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.appBar.updateSearchVisibilities()
+
+        // re-emit the current values so the observers redraw the screen
+        getViewModel().apply {
+            // Assigning each LiveData its own value re-notifies active observers, so the screen
+            // redraws after returning without a new load; the view model data is left unchanged.
+            rubrics.value = rubrics.value
+            events.value = events.value
+            upcomingEvents.value = upcomingEvents.value
+        }
+
+        // Restoring only when a state was saved keeps the first resume at the default position.
+        if (savedLayoutState != null) {
+            skillsRv.layoutManager?.onRestoreInstanceState(savedLayoutState)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The progress indicator is shown only when no skills are cached yet; a recreated view
+        // with data skips it.
+        if (getViewModel().skills.value.isNullOrEmpty()) {
+            showProgress()
+        }
+
+        otherView =
+            layoutInflater.inflate(R.layout.fragment_skills_other, binding.container, false)
+        recyclerContainer = otherView.findViewById(R.id.recyclerContainer)
+        skillsView =
+            layoutInflater.inflate(
+                R.layout.fragment_skills_other_skills,
+                recyclerContainer,
+                false
+            )
+        skillsRv = skillsView.findViewById(R.id.skills)
+        val toChallengesBtn = otherView.rootView.findViewById<TextView>(R.id.toChallengesBtn)
+        toChallengesBtn?.setOnClickListener(SkillsClickListener(this, 1))
+        // otherView is attached to the container only after its children are found; skillsView is
+        // added to recyclerContainer later, at step 213.
+        binding.container.addView(otherView)
+
+        binding.eventsTitleTv.text =
+            Localization.getString(requireContext(), LocalizationKey.SKILLS__TITLE_EVENTS)
+
+        binding.calendarBtn.text =
+            Localization.getString(requireContext(), LocalizationKey.SKILLS__BTN_CALENDAR)
+
+        otherView.findViewById<TextView>(R.id.skillsTv).text =
+            Localization.getString(requireContext(), LocalizationKey.SKILLS__TITLE)
+        otherView.findViewById<TextView>(R.id.toChallengesBtn).text = Localization.getString(requireContext(),
+            LocalizationKey.SKILLS__BTN_TO_CHALLENGES)
+
+        skillsView.findViewById<View>(R.id.skillsEmptyView).apply {
+            findViewById<TextView>(R.id.title).text =
+                Localization.getString(requireContext(), LocalizationKey.SKILLS__EMPTY_TITLE)
+            findViewById<TextView>(R.id.subtitle).text =
+                Localization.getString(requireContext(), LocalizationKey.SKILLS__EMPTY_SUBTITLE)
+        }
+
+
+        // The events list is shown only when the locale is applied, matching the loadData flag
+        // passed in onCreate.
+        setVisible(binding.eventsRv, isLocaleApplied())
+        binding.eventsRv.setAdapter(
+            eventsAdapter.apply {
+                setOnError(SkillsErrorListener(this@SkillsFragment, 0))
+            }
+        )
+
+        recyclerContainer.addView(skillsView)
+
+        skillsRv.setAdapter(skillsAdapter)
+        skillsAdapter.l(ItemsObserver(SkillsCallback(this, 1)))
+        skillsAdapter.setOnError(SkillsErrorListener(this, 1))
+
+        skillsRv.g(
+            w_2(
+                2,
+                this
+            )
+        )
+
+        binding.swipeRefresh.setOnRefreshListener(RefreshListener(10, this))
+
+        binding.appBar.setOnButton1ClickListener(AppBarButtonListener(this, 1))
+
+        dataHolder = SkillsDataHolder()
+
+        rubricsGroup = otherView.findViewById(R.id.rubricsGroup)
+        // first visit of the screen shows the onboarding overlay once
+        getViewModel().run {
+
+            // The onboarding overlay is shown at most once: the preference is marked as shown
+            // right after the overlay becomes visible.
+            if (getPrefs().shouldShowOnBoarding(OnBoarding.ON_BOARDING_SKILLS)) {
+                getOnBoardingLayout()?.apply {
+                    // A high Z keeps the overlay drawn above the other children of its parent.
+                    setZ(100F)
+                    val onBoardAnimationView =
+                        findViewById<LottieAnimationView>(R.id.onBoardAnimationView)
+                    val onBoardAnimationTv =
+                        findViewById<TextView>(R.id.onBoardAnimationTv)
+
+                    // This cast throws if the animation view is missing or its parent is not a
+                    // ConstraintLayout, so the onboarding layout must provide both.
+                    val params = onBoardAnimationView?.layoutParams as ConstraintLayout.LayoutParams
+                    params.horizontalBias = 0.5F
+                    onBoardAnimationView.layoutParams = params
+                    onBoardAnimationView.setAnimation(R.raw.onboard_step1)
+                    onBoardAnimationView.b()
+                    onBoardAnimationTv?.text =
+                        Localization.getString(requireContext(), LocalizationKey.SKILLS__TV_ONBOARD)
+                    setVisible(this, true)
+                    onOnBoardingShown()
+                    getViewModel().getPrefs().setOnBoardingShown(OnBoarding.ON_BOARDING_SKILLS)
+                }
+            }
+
+        }
+
+        getViewModel()
+        if (isLocaleApplied()) {
+            val appBar: AppBarView = binding.appBar
+            appBar.isButton3Visible = true
+            // The extra app bar button is shown only while the search view is collapsed, so it
+            // does not overlap an open search field.
+            setVisible(appBar.button3, appBar.searchView.isIconified)
+            binding.appBar.setOnButton3ClickListener(AppBarButtonListener(this, 2))
+        }
+        // The chat button and request appear only when the stored option is true; a missing key
+        // counts as disabled.
+        if (getViewModel().getPrefs().sharedPreferences.getBoolean("option_chat_enabled", false)) {
+            getViewModel().run {
+                // The chat request is sent only while online; offline, the button is still shown.
+                if (isOnline()) chatUseCase.execute(ChatParams(), ChatResultCallback(this, 2))
+            }
+            val appBar: AppBarView = binding.appBar
+            appBar.isButton4Visible = true
+            setVisible(appBar.button4, appBar.searchView.isIconified)
+            binding.appBar.setOnButton4ClickListener(AppBarButtonListener(this, 0))
+        }
+
+    }
+
+    override fun hideProgress() {
+        // Hiding progress only stops the swipe refresh indicator, which also covers the spinner
+        // shown in onViewCreated.
+        binding.swipeRefresh.isRefreshing = false
+    }
+
+    override fun onPostStart() {
+        // After start the list jumps to its first item and the app bar is fully expanded.
+        skillsRv.e0(0)
+        binding.appBarLayout.setExpanded(true)
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,88 @@
+package online.torterio.ui.users.followers
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.ComposeHostBinding2
+import extensions.findNavController
+import extensions.observe
+import extensions.observeEvent
+import app.followlist.FollowsState
+import app.followlist.ListItemModel
+import app.settings.sync.BaseMvvmFragment
+import online.torterio.R
+import online.torterio.app.App
+import online.torterio.ui.base.BaseActivity
+
+class FollowsFragment : BaseMvvmFragment<ComposeHostBinding2, ListItemModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_follows
+
+    override lateinit var viewModel: ListItemModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.component.inject(this)
+        viewModel = ViewModelProvider(this, viewModelFactory)[ListItemModel::class.java].apply {
+            observe(errorEvent) {
+                hideProgress()
+                showErrorSnackback()
+            }
+            observe(completeEvent) {
+                hideProgress()
+            }
+            observe(positiveEvent) {
+                hideProgress()
+            }
+            observe(showProgressContent) {
+                if (it) showProgress() else hideProgress()
+            }
+            // A refresh reloads the currently selected tab with force; a null tab id is passed
+            // through as is.
+            observeEvent(refreshEvent) {
+                load(tabId = tabState.value?.tabId, isForce = true)
+            }
+        }
+        // The tab comes from arguments; without them the tab id is null and FollowsState decides
+        // the default.
+        viewModel.setInitialData(FollowsState.ofTabId(arguments?.getInt(FOLLOWS_TAB_ID_KEY)))
+        // Outside BaseActivity no user id is read; inside it, a missing "user_id" leaves the
+        // screen by navigating up.
+        if (activity is BaseActivity) {
+            arguments?.getString("user_id")?.let {
+                viewModel.setUserID(it)
+            } ?: findNavController().navigateUp()
+        }
+        viewModel.setDefault()
+        // Progress is shown until one of the error, complete, positive or progress events hides
+        // it.
+        showProgress()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        hideKeyboard()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    findNavController().navigateUp()
+                }
+            }
+        )
+        binding.composeView.setContent {
+            FollowsListCallback(viewModel, this)
+        }
+    }
+
+    companion object {
+        private const val FOLLOWS_TAB_ID_KEY = "tab_id_key"
+    }
+}

@@ -1,0 +1,169 @@
+package online.torterio.ui.users.followers
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import online.torterio.data.SharedPrefsManager
+import online.torterio.data.users.FollowerEntity
+import online.torterio.data.users.FollowingEntity
+import online.torterio.data.users.UserEntity
+import online.torterio.domain.users.FollowUserUseCase
+import online.torterio.domain.users.GetUserFollowersUseCase
+import online.torterio.domain.users.GetUserFollowingsUseCase
+import online.torterio.domain.users.GetUsersUseCase
+import online.torterio.domain.users.UnfollowUserUseCase
+import online.torterio.ui.base.BaseViewModel
+
+class FollowsViewModel @Inject constructor(
+    val getUserFollowersUseCase: GetUserFollowersUseCase,
+    val getUserFollowingsUseCase: GetUserFollowingsUseCase,
+    val followUserUseCase: FollowUserUseCase,
+    val unfollowUserUseCase: UnfollowUserUseCase,
+    val getUsersUseCase: GetUsersUseCase,
+    private val sharedPrefsManager: SharedPrefsManager
+) : BaseViewModel() {
+
+    var lifecycle: LifecycleOwner? = null
+
+    var followersData = MutableLiveData<List<FollowerEntity>>()
+    var followingsData = MutableLiveData<List<FollowingEntity>>()
+    var usersData = MutableLiveData<List<UserEntity>>()
+
+    var pageGlobalUsers = 1
+    var nickname = ""
+
+    /**
+     * A null userId matches only if the stored id is also null.
+     */
+    fun isOwnerPage(userId: String?): Boolean {
+        return sharedPrefsManager.getUserId() == userId
+    }
+
+    fun getFollowers(userId: String) {
+        getUserFollowersUseCase(GetUserFollowersUseCase.Params(userId)) { it.fold(::handleFailure, ::handleFollowers) }
+    }
+
+    fun getFollowings(userId: String) {
+        getUserFollowingsUseCase(GetUserFollowingsUseCase.Params(userId)) { it.fold(::handleFailure, ::handleFollowings) }
+    }
+
+    fun followUser(userId: String, user: FollowingEntity) {
+        followUserUseCase(FollowUserUseCase.Params(user)) { it.fold(::handleFailure) { handleSubscribeEvent(userId, user) } }
+    }
+
+    fun unfollowUser(user: FollowingEntity) {
+        // The own id is passed as userId, so updateUsersLists takes the owner-page path and
+        // removes the entry from followings.
+        unfollowUserUseCase(UnfollowUserUseCase.Params(user.followingId)) { it.fold(::handleFailure) { handleUnsubscribeEvent(getUserId(), user) } }
+    }
+
+    fun getUsers(userId: String, nickname: String, page: Int = 1) {
+        // The page counter is set before the request, so it advances even if the request fails.
+        // For example, with the page at 2, the next-page call requests page 3 and stores 3.
+        pageGlobalUsers = page
+        getUsersUseCase(GetUsersUseCase.Params(this.nickname, pageGlobalUsers)) { it.fold(::handleFailure) { users -> handleUsers(userId, users) } }
+    }
+
+    fun loadGlobalUsersNextPage(userId: String, nickname: String) {
+        // This always requests the page after the last one recorded by getUsers.
+        getUsers(userId, nickname, pageGlobalUsers + 1)
+    }
+
+    private fun handleFollowers(followers: List<FollowerEntity>) {
+        followersData.value = followers
+    }
+
+    private fun handleFollowings(followings: List<FollowingEntity>) {
+        followingsData.value = followings
+    }
+
+    private fun handleSubscribeEvent(userId: String, followingEntity: FollowingEntity) {
+        updateUsersLists(true, userId, followingEntity)
+    }
+
+    private fun handleUnsubscribeEvent(userId: String, user: FollowingEntity) {
+        updateUsersLists(false, userId, user)
+    }
+
+    // Global users are filtered each time the followings list changes
+    private fun handleUsers(userId: String, users: List<UserEntity>) {
+        // When lifecycle is null, the fetched page is dropped and usersData keeps its previous
+        // value.
+        lifecycle?.let { owner ->
+            followingsData.observe(owner) {
+                // Runs on every emission of followingsData, so the filtered page is rebuilt
+                // whenever a follow or unfollow changes the followings list. Nothing is published
+                // until followingsData has a value and the owner is at least started.
+                removeMeFromGlobalUsers(userId, removeFollowingsFromGlobalUsers(users))
+            }
+        }
+    }
+
+    private fun updateUsersLists(isIFollowed: Boolean, userId: String, user: FollowingEntity) {
+        followersData.value?.find {user.userId == userId }?.isIFollowed = isIFollowed
+        updateFollowersSearch(isIFollowed, user)
+        // On the owner's own page the followings list gains or loses the entry. On another user's
+        // page only its flag is toggled.
+        if (isOwnerPage(userId)) {
+            if (isIFollowed) addFollowingToMyFollowingsSearch(user) else removeFollowingFromMyFollowingsSearch(user)
+        } else {
+            updateFollowingsSearch(isIFollowed, user)
+        }
+    }
+
+    private fun updateFollowersSearch(isIFollowed: Boolean, user: FollowingEntity) {
+        // Copying to a new list makes the assignment below a fresh value for observers. The flag
+        // change still lands on the shared element objects.
+        val followers = followersData.value?.toMutableList()
+        followers?.find { it.followerId == user.followingId }?.isIFollowed = isIFollowed
+        followersData.value = followers
+    }
+
+    private fun updateFollowingsSearch(isIFollowed: Boolean, user: FollowingEntity) {
+        val followings = followingsData.value?.toMutableList()
+        followings?.find { it.followingId == user.followingId }?.isIFollowed = isIFollowed
+        followingsData.value = followings
+    }
+
+    private fun removeFollowingFromMyFollowingsSearch(user: FollowingEntity) {
+        val followings = followingsData.value?.toMutableList()
+        followings?.find { it.followingId == user.followingId }?.let { followings.remove(it) }
+        followingsData.value = followings
+    }
+
+    private fun addFollowingToMyFollowingsSearch(user: FollowingEntity) {
+        val followings = followingsData.value?.toMutableList()
+        // This mutates the passed entity itself, so any other list holding the same instance also
+        // sees the flag set to true.
+        followings?.add(user.apply { isIFollowed = true })
+        followingsData.value = followings
+    }
+
+    private fun removeFollowingsFromGlobalUsers(globalUsers: List<UserEntity>): List<UserEntity> {
+        val users = globalUsers.toMutableList()
+        // If followings have not loaded yet, the page passes through unfiltered. Only the first
+        // user with a matching id is removed per following.
+        followingsData.value?.forEach { following ->
+            users.find { it.id == following.followingId }?.let { user -> users.remove(user) }
+        }
+        return users
+    }
+
+    private fun removeMeFromGlobalUsers(userId: String, globalUsers: List<UserEntity>) {
+        val users = globalUsers.toMutableList()
+        users.find { it.id == userId }?.let { user -> users.remove(user) }
+        usersData.value = users
+    }
+
+    /**
+     * The listed use cases stop delivering results once the view model is cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        getUserFollowersUseCase.unsubscribe()
+        getUserFollowingsUseCase.unsubscribe()
+        followUserUseCase.unsubscribe()
+    }
+
+    private fun getUserId() = sharedPrefsManager.getUserId()
+}

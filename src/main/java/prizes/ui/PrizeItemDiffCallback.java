@@ -1,0 +1,29 @@
+package prizes.ui;
+
+import compose.ComposeLayout;
+import app.events.model.ContestInFestivalEntity;
+
+public final class PrizeItemDiffCallback extends ComposeLayout {
+    @Override
+    public final boolean areContentsTheSame(
+            Object oldItem,
+            Object newItem
+    ) {
+        // Content equality compares the whole entity, so any field change triggers a rebind.
+        return lh.e_2.p(
+                (ContestInFestivalEntity) oldItem, (ContestInFestivalEntity) newItem
+        );
+    }
+
+    @Override
+    public final boolean areItemsTheSame(
+            Object oldItem,
+            Object newItem
+    ) {
+        // Identity is the numeric id alone, so a renamed contest with the same id counts as the
+        // same item.
+        int oldId = ((ContestInFestivalEntity) oldItem).id;
+        int newId = ((ContestInFestivalEntity) newItem).id;
+        return oldId == newId;
+    }
+}

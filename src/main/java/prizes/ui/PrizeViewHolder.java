@@ -1,0 +1,55 @@
+package prizes.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import app.settings.sync.BaseViewHolder;
+import com.google.android.gms.internal.measurement.f3_2;
+import app.databinding.PrizeItemBinding2;
+import app.databinding.PrizeItemBindingImpl;
+import views.AttributesUtils;
+
+import java.util.List;
+
+import online.torterio.remote.events.PrizeResponse;
+
+/**
+ * Binds one prize card and its attribute list.
+ */
+public final class PrizeViewHolder extends BaseViewHolder {
+   public final PrizeItemBinding2 binding;
+
+   public PrizeViewHolder(PrizeItemBinding2 binding) {
+      View root = binding.e;
+      lh.e_2.w("getRoot(...)", root);
+      super(root);
+
+      this.binding = binding;
+   }
+
+   @Override
+   public final void bind(Object item) {
+      // Items that are not a PrizeResponse leave the card unchanged.
+      PrizeResponse prize = item instanceof PrizeResponse ? (PrizeResponse) item : null;
+      if (prize == null) return;
+
+      PrizeItemBindingImpl prizeBinding = (PrizeItemBindingImpl) binding;
+      prizeBinding.prize = prize;
+      // Sets the prize dirty flag under the binding's lock, then applies pending bindings.
+      synchronized (prizeBinding) {
+         prizeBinding.dirtyFlags |= 1L;
+      }
+      prizeBinding.a(17);
+      prizeBinding.n();
+      List attrs = prize.getAttributes();
+      // With null attributes the attribute view is left as previously bound, so a recycled card
+      // may keep stale attributes.
+      if (attrs != null) {
+         f3_2 attributesView = binding.prizeAttributesView;
+         lh.e_2.w("prizeAttributesView", attributesView);
+         Context context = binding.e.getContext();
+         lh.e_2.w("getContext(...)", context);
+         AttributesUtils.showAttributes(attributesView, attrs, context);
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package prizes.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
+
+import app.settings.sync.BaseAdapter;
+import app.settings.sync.BaseViewHolder;
+import app.databinding.PrizeItemBinding2;
+import utils.StringUtils;
+
+import online.torterio.R;
+
+/**
+ * Prize list adapter; when dimmed, every card is drawn at 20% opacity.
+ */
+public final class PrizesAdapter extends BaseAdapter {
+   public final boolean dimmed;
+
+   public PrizesAdapter(boolean dimmed) {
+      // Diffing uses prize id for identity and full equality for contents.
+      super(new PrizeDiffCallback());
+      this.dimmed = dimmed;
+   }
+
+   @Override
+   public final void f(s1_2 holder, int position) {
+      PrizeViewHolder pvh = (PrizeViewHolder) holder;
+      super.onBindViewHolder(pvh, position);
+      if (dimmed) {
+         // Alpha is set only when dimmed and never reset, so recycled cards stay dim only if the
+         // adapter is dimmed.
+         pvh.binding.cardView.setAlpha(0.2F);
+      }
+   }
+
+   @Override
+   public final s1_2 h(
+      RecyclerView parent, int viewType
+   ) {
+      LayoutInflater inflater = StringUtils.inflaterFor("parent", parent);
+      int staticInit = PrizeItemBinding2.staticInit;
+      DataBinderMapperImpl mapper = m4.d_2.a;
+      // Inflates card_prize without attaching to the parent; the list attaches it.
+      PrizeItemBinding2 binding = (PrizeItemBinding2) m4.m_2.h(
+         inflater, R.layout.card_prize, parent, false, null
+      );
+      lh.e_2.w("inflate(...)", binding);
+      return new PrizeViewHolder(binding);
+   }
+
+   @Override
+   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+      PrizeViewHolder pvh = (PrizeViewHolder) holder;
+      super.onBindViewHolder(pvh, position);
+      if (dimmed) {
+         pvh.binding.cardView.setAlpha(0.2F);
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package prizes.ui;
+
+import androidx.lifecycle.g0_2;
+
+import app.settings.sync.BaseViewModel;
+import events.usecase.GetEventDetailsUseCase;
+
+/**
+ * Exposes event data through a holder created here, empty until filled.
+ */
+public final class PrizesViewModel extends BaseViewModel {
+   public final GetEventDetailsUseCase eventUseCase;
+   public final g0_2 events;
+
+   public PrizesViewModel(GetEventDetailsUseCase eventUseCase) {
+      lh.e_2.x("getEventUseCase", eventUseCase);
+      super();
+
+      this.eventUseCase = eventUseCase;
+      this.events = new g0_2();
+   }
+
+   @Override
+   public final void onCleared() {
+      // Cancels the use case's running job so it does not outlive the view model.
+      eventUseCase.cancelJob();
+   }
+}

@@ -1,0 +1,40 @@
+package quiz.challenge;
+
+import api.ApiCall;
+
+import app.messages.Intrinsics;
+
+import app.coroutines.AsyncUseCase;
+
+import data.AuthRepository;
+import data.BaseRepository;
+
+import online.torterio.remote.base.BaseResponse;
+
+import remote.RemoteSource;
+
+import transform.ResultTransformer;
+
+/**
+ * Calls requestQuiz for BaseParams.quizId and returns the executor result directly, with no mapper
+ * step, unlike the other quiz use cases.
+ */
+public final class BaseUseCase extends AsyncUseCase {
+
+    public final BaseRepository repository;
+
+    public BaseUseCase(BaseRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object params) {
+        long quizId = ((BaseParams) params).quizId;
+        RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
+        ApiCall<BaseResponse> call = remoteSource.api.requestQuiz(quizId);
+        ResultTransformer transformer = ResultTransformer.QUIZ_BASE;
+        return remoteSource.executor.execute(call, transformer);
+    }
+}

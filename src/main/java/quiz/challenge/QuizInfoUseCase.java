@@ -1,0 +1,45 @@
+package quiz.challenge;
+
+import adapters.ViewBindingAdapters;
+
+import api.ApiCall;
+
+import app.messages.Intrinsics;
+
+import app.coroutines.AsyncUseCase;
+import app.coroutines.ResponseMapper;
+
+import data.AuthRepository;
+import data.BaseRepository;
+
+import online.torterio.remote.challenges.quiz.QuizInfoResponse;
+
+import remote.RemoteSource;
+
+import transform.ResultTransformer;
+
+/**
+ * Fetches quiz info for the challenge id in ChallengeParams and maps the transformed result
+ * through the QUIZ_INFO mapper.
+ */
+public final class QuizInfoUseCase extends AsyncUseCase {
+
+    public final BaseRepository repository;
+
+    public QuizInfoUseCase(BaseRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object params) {
+        // params must be a ChallengeParams and the repository an AuthRepository holding a
+        // RemoteSource, otherwise the casts throw ClassCastException.
+        long challengeId = ((ChallengeParams) params).challengeId;
+        RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
+        ApiCall<QuizInfoResponse> call = remoteSource.api.getQuizInfo(challengeId);
+        ResultTransformer transformer = ResultTransformer.QUIZ_INFO;
+        return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ_INFO);
+    }
+}

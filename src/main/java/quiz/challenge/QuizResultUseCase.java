@@ -1,0 +1,45 @@
+package quiz.challenge;
+
+import adapters.ViewBindingAdapters;
+
+import api.ApiCall;
+
+import app.messages.Intrinsics;
+
+import app.coroutines.AsyncUseCase;
+import app.coroutines.ResponseMapper;
+
+import data.AuthRepository;
+import data.BaseRepository;
+
+import online.torterio.remote.challenges.quiz.QuizResultResponse;
+
+import remote.RemoteSource;
+
+import transform.ResultTransformer;
+
+/**
+ * Fetches the quiz result for QuizResultParams.quizId, runs it through the executor, then maps it
+ * with the QUIZ_RESULT mapper.
+ */
+public final class QuizResultUseCase extends AsyncUseCase {
+
+    public final BaseRepository repository;
+
+    public QuizResultUseCase(BaseRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object params) {
+        // Both casts assume specific runtime types: a wrong params class or a non-AuthRepository
+        // repository throws ClassCastException.
+        long quizId = ((QuizResultParams) params).quizId;
+        RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
+        ApiCall<QuizResultResponse> call = remoteSource.api.getQuizResult(quizId);
+        ResultTransformer transformer = ResultTransformer.QUIZ_RESULT;
+        return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ_RESULT);
+    }
+}

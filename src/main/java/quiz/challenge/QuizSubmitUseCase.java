@@ -1,0 +1,46 @@
+package quiz.challenge;
+
+import api.ApiCall;
+
+import app.messages.Intrinsics;
+
+import app.coroutines.AsyncUseCase;
+
+import data.AuthRepository;
+import data.BaseRepository;
+
+import online.torterio.remote.challenges.quiz.QuizSubmitRequest;
+import online.torterio.remote.challenges.quiz.QuizSubmitResponse;
+
+import remote.RemoteSource;
+
+import transform.ResultTransformer;
+
+/**
+ * Submits answers for one quiz and returns the executor result unmapped.
+ */
+public final class QuizSubmitUseCase extends AsyncUseCase {
+
+    public final BaseRepository repository;
+
+    public QuizSubmitUseCase(BaseRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object params) {
+        QuizSubmitParams submitParams = (QuizSubmitParams) params;
+        long quizId = submitParams.quizId;
+        AuthRepository authRepository = (AuthRepository) repository;
+        QuizSubmitRequest quizSubmitRequest = submitParams.quizSubmitRequest;
+        // Fails fast on a null request before any network call is built; the constructor of
+        // QuizSubmitParams itself accepts null.
+        Intrinsics.checkNotNullParameter("quizSubmitRequest", quizSubmitRequest);
+        RemoteSource remoteSource = (RemoteSource) authRepository.remoteSource;
+        ApiCall<QuizSubmitResponse> call = remoteSource.api.submitQuiz(quizId, quizSubmitRequest);
+        ResultTransformer transformer = ResultTransformer.QUIZ_SUBMIT;
+        return remoteSource.executor.execute(call, transformer);
+    }
+}

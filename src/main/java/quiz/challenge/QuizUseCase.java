@@ -1,0 +1,44 @@
+package quiz.challenge;
+
+import adapters.ViewBindingAdapters;
+
+import api.ApiCall;
+
+import app.messages.Intrinsics;
+
+import app.coroutines.AsyncUseCase;
+import app.coroutines.ResponseMapper;
+
+import data.AuthRepository;
+import data.BaseRepository;
+
+import online.torterio.remote.challenges.quiz.QuizResponse;
+
+import remote.RemoteSource;
+
+import transform.ResultTransformer;
+
+/**
+ * Loads one quiz by QuizParams.quizId and maps the executor result with the QUIZ mapper.
+ */
+public final class QuizUseCase extends AsyncUseCase {
+
+    public final BaseRepository repository;
+
+    public QuizUseCase(BaseRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter("repository", repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object params) {
+        // Throws ClassCastException if params is not a QuizParams or the repository is not an
+        // AuthRepository.
+        long quizId = ((QuizParams) params).quizId;
+        RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
+        ApiCall<QuizResponse> call = remoteSource.api.getQuiz(quizId);
+        ResultTransformer transformer = ResultTransformer.QUIZ;
+        return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ);
+    }
+}
