@@ -1,0 +1,44 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aars: their classes go into target/classes, their
+# resources are merged with the app's by aapt, which writes R.java for the app and each library and
+# the resource APK that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/aar $T/aar-res $T/classes $T/generated-sources/r
+packages=()
+resdirs=()
+for aar in $T/aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$T/aar/$name
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes || true
+    done
+    if [ -d "$dir/res" ]; then
+      cp -r "$dir/res" "$T/aar-res/$name"
+      python3 build/fix_res.py "$T/aar-res/$name"
+    fi
+  fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  if [ -n "$pkg" ] && [ -d "$T/aar-res/$name" ]; then
+    packages+=("$pkg")
+    resdirs+=(-S "$T/aar-res/$name")
+  fi
+done
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+aapt package -f -m --auto-add-overlay --non-constant-id \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  -A src/main/assets \
+  -I "$FRAMEWORK" --extra-packages "$extra" \
+  -J $T/generated-sources/r -F $T/resources.ap_
+mkdir -p $T/classes/com/android/tools
+cat > $T/classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=online.torterio
+PROPS
