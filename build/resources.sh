@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aar $T/aar-res $T/classes $T/generated-sources/r
+mkdir -p $T/aar $T/aar-res $T/aar-classes $T/classes $T/generated-sources/r
 packages=()
 resdirs=()
 for aar in $T/aars/*.aar; do
@@ -16,7 +16,7 @@ for aar in $T/aars/*.aar; do
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes || true
+      [ -f "$jar" ] && unzip -q -o "$jar" -d $T/aar-classes || true
     done
     if [ -d "$dir/res" ]; then
       cp -r "$dir/res" "$T/aar-res/$name"
@@ -29,6 +29,7 @@ for aar in $T/aars/*.aar; do
     resdirs+=(-S "$T/aar-res/$name")
   fi
 done
+cp -r $T/aar-classes/. $T/classes/
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
