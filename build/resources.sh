@@ -31,15 +31,17 @@ for aar in $T/aars/*.aar; do
 done
 cp -r $T/aar-classes/. $T/classes/
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
-aapt package -f -m --auto-add-overlay --non-constant-id \
+ASSETS=src/main/assets
+[ -d $ASSETS ] || { ASSETS=$T/assets; mkdir -p $ASSETS; }
+aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
-  -A src/main/assets \
+  -A $ASSETS \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$ASSETS
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=online.torterio
 PROPS
