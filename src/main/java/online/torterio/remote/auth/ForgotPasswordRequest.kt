@@ -1,6 +1,6 @@
 package online.torterio.remote.auth
 
-import zd.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Request body for a forgotten password; the single field is serialized under the JSON key

@@ -1,7 +1,7 @@
 package online.torterio.remote.auth
 
 import online.torterio.remote.base.BaseResponse
-import zd.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Token payload; every field is nullable, so callers must handle a response missing the access or

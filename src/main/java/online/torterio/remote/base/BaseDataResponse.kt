@@ -1,6 +1,6 @@
 package online.torterio.remote.base
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wraps a payload under the "data" key; error fields come from the base class.

@@ -1,6 +1,6 @@
 package online.torterio.remote.base
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Common error fields that every response inherits, all nullable because any may be absent from

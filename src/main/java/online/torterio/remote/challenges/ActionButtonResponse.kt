@@ -1,6 +1,6 @@
 package online.torterio.remote.challenges
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so callers must handle a button with no state.

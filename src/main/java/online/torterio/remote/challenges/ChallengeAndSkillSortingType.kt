@@ -1,6 +1,6 @@
 package online.torterio.remote.challenges
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isChecked has no serialized name, so it stays false unless set in code.

@@ -1,7 +1,7 @@
 package online.torterio.remote.challenges
 
 import online.torterio.remote.base.BaseResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isChecked has no JSON key and defaults to false when built from parsed data.

@@ -6,7 +6,7 @@ import online.torterio.remote.media.ImageResponse
 import online.torterio.remote.media.MediaResponse
 import online.torterio.remote.skills.SkillPartV1
 import online.torterio.remote.users.ChallengeAuthorResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so any key missing from the body leaves that field null rather than

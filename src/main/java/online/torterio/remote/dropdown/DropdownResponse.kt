@@ -1,6 +1,6 @@
 package online.torterio.remote.dropdown
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DropdownResponse(
 

@@ -2,7 +2,7 @@ package online.torterio.remote.events
 
 import kotlinx.parcelize.Parcelize
 import online.torterio.remote.media.ImageResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 // Only the banner's own fields are parcelled; the inherited image fields are not written.
 @Parcelize

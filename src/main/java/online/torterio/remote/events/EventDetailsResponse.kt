@@ -4,7 +4,7 @@ import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.challenges.ChallengeInContestResponse
 import online.torterio.remote.events.contests.ContestInFestivalResponse
 import online.torterio.remote.skills.SkillInChallengeResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class EventDetailsResponse(
 

@@ -3,7 +3,7 @@ package online.torterio.remote.events
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.challenges.attributes.AttributePart
 import online.torterio.remote.media.ImageResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PrizeResponse(
 

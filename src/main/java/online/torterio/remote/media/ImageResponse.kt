@@ -8,7 +8,7 @@ import online.torterio.remote.base.BaseResponse
 
 import wm.l_2
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Parcelize
 open class ImageResponse constructor(

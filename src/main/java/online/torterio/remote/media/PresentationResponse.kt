@@ -1,6 +1,6 @@
 package online.torterio.remote.media
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PresentationResponse(
     @field:b_2("id") val id: String?,

@@ -1,6 +1,6 @@
 package online.torterio.remote.notifications
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class NotificationSkillResponse(
     @b_2("id")

@@ -1,7 +1,7 @@
 package online.torterio.remote.notifications
 
 import online.torterio.remote.base.BaseResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class NotificationsStatusResponse(
     @b_2("newNotifications")

@@ -1,6 +1,6 @@
 package online.torterio.remote.projects
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import online.torterio.remote.base.BaseResponse
 
 /**

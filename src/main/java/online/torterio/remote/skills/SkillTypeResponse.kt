@@ -2,7 +2,7 @@ package online.torterio.remote.skills
 
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.media.ImageResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response for one skill type; every field is nullable, so callers must handle any key being

@@ -1,7 +1,7 @@
 package online.torterio.remote.skills
 
 import online.torterio.remote.base.BaseResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Paged list of skill types; total is private, so only the items list reaches callers.

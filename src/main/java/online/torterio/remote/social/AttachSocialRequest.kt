@@ -1,6 +1,6 @@
 package online.torterio.remote.social
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body for attaching a social account; the token may be sent as null.

@@ -1,6 +1,6 @@
 package online.torterio.remote.social
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Registration through a social provider; provider, token and username are required, birthday year

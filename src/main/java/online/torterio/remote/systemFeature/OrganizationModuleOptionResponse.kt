@@ -1,6 +1,6 @@
 package online.torterio.remote.systemFeature
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One module with its disabled flag and options; every field may be absent in the response.

@@ -1,7 +1,7 @@
 package online.torterio.remote.systemFeature
 
 import online.torterio.remote.base.BaseResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Paged list of module options; total is private, so callers read only the items.

@@ -1,6 +1,6 @@
 package online.torterio.remote.systemFeature
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A single option with a type, a single value and a list of values, all nullable.

@@ -3,7 +3,7 @@ package online.torterio.remote.users
 import android.os.Parcel
 import android.os.Parcelable
 import online.torterio.remote.base.BaseResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Flattened author model that can travel in a Parcel; avatar is a plain URL string and experience

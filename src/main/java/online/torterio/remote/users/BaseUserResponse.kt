@@ -2,7 +2,7 @@ package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.media.ImageResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * User summary whose avatar is a nested image object and which carries both a top-level experience

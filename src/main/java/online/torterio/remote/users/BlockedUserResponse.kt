@@ -1,7 +1,7 @@
 package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Blocked-list entry; the JSON keys nickName and avatarUrl differ in case and shape from the other

@@ -1,6 +1,6 @@
 package online.torterio.remote.users
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isChecked is not part of the JSON and defaults to false; it holds selection state on the client.

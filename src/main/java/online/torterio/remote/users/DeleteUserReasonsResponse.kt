@@ -1,7 +1,7 @@
 package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * List of reasons a user may give when deleting an account, with the count sent alongside.

@@ -1,6 +1,6 @@
 package online.torterio.remote.users
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Body for account deletion: a reason id, plus optional free text that may be null.

@@ -1,7 +1,7 @@
 package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The JSON key items fills the property follows; total is the overall count, not necessarily the

@@ -2,7 +2,7 @@ package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.projects.comments.CommentMentionResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wraps comment mentions; a null items differs from an empty list in equality, though both hash to

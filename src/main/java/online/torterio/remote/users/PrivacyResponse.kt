@@ -3,7 +3,7 @@ package online.torterio.remote.users
 import android.os.Parcel
 import android.os.Parcelable
 import online.torterio.remote.base.BaseResponse
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PrivacyResponse(
         @SerializedName("allowAll")

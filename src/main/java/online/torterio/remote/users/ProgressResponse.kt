@@ -1,6 +1,6 @@
 package online.torterio.remote.users
 
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ProgressResponse(
         @SerializedName("level")

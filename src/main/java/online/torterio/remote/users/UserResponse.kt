@@ -6,7 +6,7 @@ import online.torterio.remote.profile.InstitutionResponse
 import online.torterio.remote.profile.ProfileResponse
 import online.torterio.remote.profile.employee.EmployeesProfileResponse
 import online.torterio.remote.profile.reference.ReferenceResponse
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 open class UserResponse(
         @SerializedName("id")

@@ -1,7 +1,7 @@
 package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UsersResponse(
         @SerializedName("total")

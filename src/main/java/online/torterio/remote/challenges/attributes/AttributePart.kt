@@ -1,6 +1,6 @@
 package online.torterio.remote.challenges.attributes
 
-import zd.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so a part missing from the payload still builds, with id 0 and empty

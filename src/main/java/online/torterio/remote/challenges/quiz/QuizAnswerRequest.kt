@@ -1,6 +1,6 @@
 package online.torterio.remote.challenges.quiz
 
-import zd.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JSON key is "selectedOptions" while the property is singular; only the annotation decides

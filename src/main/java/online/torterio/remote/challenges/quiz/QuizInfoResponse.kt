@@ -1,7 +1,7 @@
 package online.torterio.remote.challenges.quiz
 
 import online.torterio.remote.base.BaseResponse
-import zd.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so callers must handle a response that omits any of them, including id

@@ -1,7 +1,7 @@
 package online.torterio.remote.challenges.quiz
 
 import online.torterio.remote.media.MediaResponse
-import zd.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * An option carries text content, media, or both; neither is required by the type.

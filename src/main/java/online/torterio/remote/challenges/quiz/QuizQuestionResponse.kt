@@ -1,7 +1,7 @@
 package online.torterio.remote.challenges.quiz
 
 import online.torterio.remote.media.ImageResponse
-import zd.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only one of options or the left and right groups need be present, with rightOptionContentType

@@ -11,7 +11,7 @@ import online.torterio.remote.projects.comments.CommentResponse
 import online.torterio.remote.skills.SkillTypeResponse
 import online.torterio.remote.users.UserResponse
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is nullable, so any key absent from a payload becomes null rather than failing

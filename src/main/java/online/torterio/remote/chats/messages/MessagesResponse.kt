@@ -2,7 +2,7 @@ package online.torterio.remote.chats.messages
 
 import online.torterio.remote.base.BaseResponse
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * total and the item list are separate nullable fields; total is not derived from the list's size.

@@ -1,7 +1,7 @@
 package online.torterio.remote.events.rating
 
 import online.torterio.remote.users.BaseUserResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a row missing a user, place, rating or isCurrentUser flag still maps

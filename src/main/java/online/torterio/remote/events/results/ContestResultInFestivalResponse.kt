@@ -2,7 +2,7 @@ package online.torterio.remote.events.results
 
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.events.BannerResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries the same event fields as EventResultResponse but has no results or medias, so a nested

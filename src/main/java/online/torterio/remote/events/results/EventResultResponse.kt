@@ -3,7 +3,7 @@ package online.torterio.remote.events.results
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.events.BannerResponse
 import online.torterio.remote.media.MediaResponse
-import zd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A festival-level result whose results list holds per-contest entries one level deep. Every
