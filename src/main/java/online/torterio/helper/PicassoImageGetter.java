@@ -40,7 +40,7 @@ public class PicassoImageGetter implements Html.ImageGetter {
         BitmapDrawablePlaceHolder drawable = new BitmapDrawablePlaceHolder();
         // The placeholder is the Picasso target; the load runs asynchronously, so the returned
         // drawable has no bounds and draws nothing until onBitmapLoaded.
-        Picasso.with(activity).load(url).into(drawable);
+        Picasso.get().load(url).into(drawable);
         return drawable;
     }
 
@@ -91,7 +91,7 @@ public class PicassoImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void onBitmapFailed(Drawable errorDrawable) {
+        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
 
         }
 
