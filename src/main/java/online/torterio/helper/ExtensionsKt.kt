@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package online.torterio.helper
 
 import android.app.Activity
