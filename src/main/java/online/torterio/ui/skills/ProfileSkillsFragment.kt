@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.findNavController
 import androidx.lifecycle.ViewModelProvider
 
-import kotlinx.android.synthetic.main.fragment_profile_skills.*
+import androidx.recyclerview.widget.RecyclerView
 
 import online.torterio.R
 import online.torterio.app.App
@@ -19,6 +19,7 @@ import online.torterio.ui.base.BaseFragment
 
 class ProfileSkillsFragment :
     BaseFragment<FragmentProfileProjectsBinding, ProfileSkillsViewModel>() {
+    private val skills: RecyclerView get() = requireView().findViewById(R.id.skills)
 
     override val layoutId: Int
         get() = R.layout.fragment_profile_skills

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import kotlinx.android.synthetic.main.fragment_confirm_email.*
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.databinding.FragmentConfirmEmailBinding
@@ -18,6 +17,8 @@ import online.torterio.ui.base.BaseActivity
 import online.torterio.ui.base.BaseFragment
 
 class InterceptionConfirmEmailFragment : BaseFragment<FragmentConfirmEmailBinding, InterceptionConfirmEmailViewModel>() {
+    private val loginButton: View get() = requireView().findViewById(R.id.loginButton)
+    private val success: View get() = requireView().findViewById(R.id.success)
     override lateinit var viewModel: InterceptionConfirmEmailViewModel
     override val layoutId = R.layout.fragment_confirm_email
 

@@ -2,7 +2,7 @@ package online.torterio.ui.profile.edit
 
 import android.os.Bundle
 import android.view.View
-import kotlinx.android.synthetic.main.fragment_confirm_email_dialog.*
+import android.widget.EditText
 import online.torterio.R
 import online.torterio.databinding.FragmentConfirmEmailBinding
 import online.torterio.domain.base.type.Failure
@@ -14,6 +14,10 @@ import online.torterio.ui.base.BaseDialogFragment
  * EditProfileFragment, since onCreate casts parentFragment to it.
  */
 class ConfirmEmailDialogFragment: BaseDialogFragment<FragmentConfirmEmailBinding>() {
+    private val emailEt: EditText get() = requireView().findViewById(R.id.emailEt)
+    private val passwordEt: EditText get() = requireView().findViewById(R.id.passwordEt)
+    private val okButton: View get() = requireView().findViewById(R.id.okButton)
+    private val cancelButton: View get() = requireView().findViewById(R.id.cancelButton)
     override lateinit var parent:EditProfileFragment
 
     override val showFullScreen: Boolean get() = false

@@ -2,7 +2,6 @@ package online.torterio.ui.profile.edit
 
 import android.os.Bundle
 import android.view.View
-import kotlinx.android.synthetic.main.fragment_confirm_email_success_dialog.*
 import online.torterio.R
 import online.torterio.databinding.FragmentConfirmEmailSuccessDialogBinding
 import online.torterio.ui.base.BaseDialogFragment
@@ -12,6 +11,7 @@ import online.torterio.ui.base.BaseDialogFragment
  * parentFragment to that class.
  */
 class ConfirmEmailSuccessDialogFragment: BaseDialogFragment<FragmentConfirmEmailSuccessDialogBinding>() {
+    private val okButton: View get() = requireView().findViewById(R.id.okButton)
     override lateinit var parent:ConfirmEmailDialogFragment
 
     override val showFullScreen: Boolean get() = false

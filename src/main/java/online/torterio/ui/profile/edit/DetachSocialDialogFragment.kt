@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import kotlinx.android.synthetic.main.dialog_detach_social.*
 import online.torterio.R
 
 /**
@@ -13,6 +12,8 @@ import online.torterio.R
  * when detachButton is pressed.
  */
 class DetachSocialDialogFragment(private val provider: String) : DialogFragment(){
+    private val detachButton: View get() = requireView().findViewById(R.id.detachButton)
+    private val cancelButton: View get() = requireView().findViewById(R.id.cancelButton)
     lateinit var parentEditProfileFragment : EditProfileFragment
 
     override fun onCreateView(

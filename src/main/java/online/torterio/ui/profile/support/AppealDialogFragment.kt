@@ -2,8 +2,7 @@ package online.torterio.ui.profile.support
 
 import android.os.Bundle
 import android.view.View
-import kotlinx.android.synthetic.main.fragment_appeal_dialog.*
-import kotlinx.android.synthetic.main.fragment_support.emailEt
+import android.widget.TextView
 import online.torterio.R
 import online.torterio.databinding.FragmentAppealDialogBinding
 import online.torterio.ui.base.BaseDialogFragment
@@ -13,6 +12,8 @@ import online.torterio.ui.base.BaseDialogFragment
  * fragment manager.
  */
 class AppealDialogFragment : BaseDialogFragment<FragmentAppealDialogBinding>() {
+    private val answerOnAppealTv: TextView get() = requireView().findViewById(R.id.answerOnAppealTv)
+    private val closeDialogButton: View get() = requireView().findViewById(R.id.closeDialogButton)
 
     override val layoutId: Int
         get() = R.layout.fragment_appeal_dialog

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import kotlinx.android.synthetic.main.fragment_support.*
+import android.widget.EditText
+import android.widget.ImageView
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.databinding.FragmentSupportBinding
@@ -26,6 +27,13 @@ import online.torterio.ui.projects.add.ProjectMedia
  * Form for sending a support appeal with an optional single photo or video attachment.
  */
 class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>() {
+    val emailEt: EditText get() = requireView().findViewById(R.id.emailEt)
+    private val titleEt: EditText get() = requireView().findViewById(R.id.titleEt)
+    private val descriptionEt: EditText get() = requireView().findViewById(R.id.descriptionEt)
+    private val addMedia: View get() = requireView().findViewById(R.id.addMedia)
+    private val addedMedia: ImageView get() = requireView().findViewById(R.id.addedMedia)
+    private val removeMedia: View get() = requireView().findViewById(R.id.removeMedia)
+    private val sendAppealButton: View get() = requireView().findViewById(R.id.sendAppealButton)
 
     override val showBottomNavigationView = false
     override lateinit var viewModel: SupportViewModel
@@ -61,7 +69,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>()
             // A missing argument leaves the email field empty.
             userEmail = arguments?.getString("user_email", "") ?: ""
             projectId = arguments?.getLong("project_id", -1) ?: -1
-            it.emailEt.setText(userEmail)
+            emailEt.setText(userEmail)
         }
         sendAppealButton.setOnClickListener { validateFields() }
         initAddMedia()

@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.regex.Pattern
-import kotlinx.android.synthetic.main.fragment_comments.*
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.data.projects.comments.CommentsEntity
@@ -25,6 +26,12 @@ import online.torterio.ui.base.BaseActivity
 import online.torterio.ui.base.BaseFragment
 
 class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel>() {
+    private val addCommentEt: EditText get() = requireView().findViewById(R.id.addCommentEt)
+    private val sendBtn: View get() = requireView().findViewById(R.id.sendBtn)
+    private val comments: RecyclerView get() = requireView().findViewById(R.id.comments)
+    private val commentsEmptyView: View get() = requireView().findViewById(R.id.commentsEmptyView)
+    private val usersByMentionRv: RecyclerView get() = requireView().findViewById(R.id.usersByMentionRv)
+    private val container: ViewGroup get() = requireView().findViewById(R.id.container)
 
     companion object {
         const val ERROR_PROJECT_ID = -1L

@@ -6,7 +6,8 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import kotlinx.android.synthetic.main.fragment_register_phone_dialog.*
+import android.widget.EditText
+import android.widget.TextView
 import online.torterio.R
 import online.torterio.databinding.FragmentRegisterPhoneDialogBinding
 import online.torterio.helper.AnalyticsHelper
@@ -14,6 +15,10 @@ import online.torterio.helper.visible
 import online.torterio.ui.base.BaseDialogFragment
 
 class RegisterPhoneDialogFragment : BaseDialogFragment<FragmentRegisterPhoneDialogBinding>() {
+    private val codeEt: EditText get() = requireView().findViewById(R.id.codeEt)
+    private val sendCodeAgainBtn: View get() = requireView().findViewById(R.id.sendCodeAgainBtn)
+    private val timerTv: TextView? get() = view?.findViewById(R.id.timerTv)
+    private val wrongCodeTv: View get() = requireView().findViewById(R.id.wrongCodeTv)
 
     override val layoutId: Int = R.layout.fragment_register_phone_dialog
     override val showFullScreen: Boolean = false

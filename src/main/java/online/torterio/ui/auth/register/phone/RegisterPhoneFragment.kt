@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.android.synthetic.main.fragment_register_phone.*
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.databinding.FragmentRegisterPhoneBinding
@@ -20,6 +22,11 @@ import online.torterio.ui.base.BaseFragment
 
 class RegisterPhoneFragment :
     BaseFragment<FragmentRegisterPhoneBinding, RegisterPhoneViewModel>() {
+    private val codeTv: TextView get() = requireView().findViewById(R.id.codeTv)
+    private val phoneEt: EditText get() = requireView().findViewById(R.id.phoneEt)
+    private val nextButton: View get() = requireView().findViewById(R.id.nextButton)
+    private val phoneTil: TextInputLayout get() = requireView().findViewById(R.id.phoneTil)
+    private val wrongPhoneTv: View get() = requireView().findViewById(R.id.wrongPhoneTv)
 
     override val layoutId: Int = R.layout.fragment_register_phone
     override val showToolbar: Boolean = true
