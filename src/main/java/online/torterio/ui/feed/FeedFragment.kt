@@ -18,15 +18,15 @@ import base.LoadMoreListener
 import clicks.ClickListenerFactory
 import com.google.android.material.tabs.TabLayout
 import app.databinding.ListScreenBinding
-import datasource.DataSourceFactory
+import androidx.media3.datasource.DefaultHttpDataSource.Factory as DataSourceFactory
 import di.AppComponent
 import dialogs.MoreBottomSheet
 import ext.observe
 import ext.observeNonNull
 import ext.setTabsCompat
 import ext.setVisible
-import extraction.ExtractorOptions
-import extractor.ExtractorsFactory
+import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorOptions
+import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorsFactory
 import feed.AppBarListener
 import feed.FeedActionCallbacks
 import app.feed.FeedAdapter
@@ -40,18 +40,18 @@ import feed.ParticipantLeftHandler
 import app.feed.ProjectViewHolder
 import holders.ResourceHolder
 import app.ui.adapters.InfiniteScrollListener
-import media.MediaItem
-import mediasource.MediaSourceFactory
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as MediaSourceFactory
 import model.ArchiveStatus
 import model.OnBoardingStep
 import model.TabType
 import online.torterio.R
 import hs.PlayerStateListener
-import player.VideoPlayer
-import player.VideoPlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
+import androidx.media3.exoplayer.ExoPlayer.Builder as VideoPlayerBuilder
 import providers.EventFactoryProvider
 import sheets.MoreBottomSheetBinding
-import source.ProgressiveMediaSourceFactory
+import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as ProgressiveMediaSourceFactory
 import strings.StringKey
 import strings.StringResolver
 import tabs.FeedTabListener

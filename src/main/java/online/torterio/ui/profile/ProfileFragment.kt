@@ -33,7 +33,7 @@ import scopes.AppCoroutines
 import storage.ChallengesHolder
 import strings.StringKeys
 import strings.StringsResolver
-import zb.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 
 /**
  * Profile screen: wires the profile and header view models, the "more" popup menu, two bottom

@@ -14,7 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.ui.PlayerView
@@ -86,7 +88,7 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
 
     lateinit var videoPlayer: ExoPlayer
     lateinit var videoSurfaceView: PlayerView
-    lateinit var dataSourceFactory: e5.o_2
+    lateinit var dataSourceFactory: DefaultHttpDataSource.Factory
     lateinit var extractorsFactory: DefaultExtractorsFactory
 
     lateinit var challengesRv: RecyclerView
@@ -460,14 +462,14 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
                 1
             )
         )
-        val playerConfig = o5.o_2(
+        val playerConfig = DefaultMediaSourceFactory(
             this.requireContext(),
-            nn.d0_2()
+            DefaultExtractorsFactory()
         )
-        this.dataSourceFactory = e5.o_2()
+        this.dataSourceFactory = DefaultHttpDataSource.Factory()
         this.extractorsFactory = DefaultExtractorsFactory()
         val playerBuilder = ExoPlayer.Builder(this.requireContext())
-        playerBuilder.b(playerConfig)
+        playerBuilder.setMediaSourceFactory(playerConfig)
         this.videoPlayer = playerBuilder.build()
         // A single surface with no controller is created here and moved between rows by
         // playVideoAt.

@@ -9,6 +9,10 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.extractor.DefaultExtractorsFactory
 import app.settings.sync.BaseMvvmFragment
 import base.onItemClick
 import com.airbnb.lottie.LottieAnimationView
@@ -49,7 +53,7 @@ class ChallengeDetailsFragment :
     lateinit var pagerAdapter: ChallengePagerAdapter
 
     var challengeId: Long? = null
-    var carousel: g5.i0_2? = null
+    var carousel: ExoPlayer? = null
 
     var isChallengeLoading = false
     var isProjectsLoading = false
@@ -90,7 +94,7 @@ class ChallengeDetailsFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        carousel?.O()
+        carousel?.release()
         progressLayout?.setVisible(false)
     }
 
@@ -100,14 +104,14 @@ class ChallengeDetailsFragment :
         // onResume also passes false.
         if (!isAtLeastNougat) {
             shouldResume = false
-            carousel?.T(false)
+            carousel?.setPlayWhenReady(false)
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (!isAtLeastNougat) {
-            carousel?.T(shouldResume)
+            carousel?.setPlayWhenReady(shouldResume)
         }
     }
 
@@ -126,7 +130,7 @@ class ChallengeDetailsFragment :
         // Clearing shouldResume in onStop means this call then passes false, so playback does not
         // restart on its own after the fragment comes back.
         if (isAtLeastNougat) {
-            carousel?.T(shouldResume)
+            carousel?.setPlayWhenReady(shouldResume)
         }
     }
 
@@ -134,7 +138,7 @@ class ChallengeDetailsFragment :
         super.onStop()
         if (isAtLeastNougat) {
             shouldResume = false
-            carousel?.T(false)
+            carousel?.setPlayWhenReady(false)
         }
     }
 
@@ -164,13 +168,13 @@ class ChallengeDetailsFragment :
                     viewModel.loadMyProjects(id)
                 }
 
-                val mediaSourceFactory = o5.o_2(requireContext(), nn.d0_2())
-                val pagerMediaFirst = e5.o_2()
-                val pagerMediaSecond = s5.l_2()
+                val mediaSourceFactory = DefaultMediaSourceFactory(requireContext(), DefaultExtractorsFactory())
+                val pagerMediaFirst = DefaultHttpDataSource.Factory()
+                val pagerMediaSecond = DefaultExtractorsFactory()
 
-                val builder = g5.r_2(requireContext())
-                builder.b(mediaSourceFactory)
-                val player = builder.a()
+                val builder = ExoPlayer.Builder(requireContext())
+                builder.setMediaSourceFactory(mediaSourceFactory)
+                val player = builder.build()
                 carousel = player
 
                 // An alpha of 64 out of 255 leaves the header background at about 25% opacity.
@@ -185,7 +189,7 @@ class ChallengeDetailsFragment :
                 binding.mediaPager.registerOnPageChangeCallback(ChallengePageCallback(this@ChallengeDetailsFragment, player, pageState))
                 // The player state listener is attached after the pager adapter and page callback
                 // are set up, all sharing the same player.
-                player.l.a(PlayerStateListener(0, this@ChallengeDetailsFragment))
+                player.addListener(PlayerStateListener(0, this@ChallengeDetailsFragment))
 
                 binding.necessaryRecyclerView.adapter = requirementsAdapter
                 requirementsAdapter.onItemClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 10))

@@ -3,14 +3,14 @@ package online.torterio.ui.gallery.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import u7.j_2
+import androidx.viewpager.widget.ViewPager
 
 /**
  * A pager that steps out of the way for multi-pointer gestures and swallows
  * IllegalArgumentException from the base touch handling.
  */
 class MultiTouchViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
-    j_2(context, attrs) {
+    ViewPager(context, attrs) {
 
     private var disallowIntercept = true
 
