@@ -17,7 +17,7 @@ class ChipWithIcon(context: Context, attrs: AttributeSet?) : Chip(context, attrs
     fun setIcon(icon: String?) {
         // Loading is asynchronous and the result reaches the chip through IconLoadCallback; a null
         // string is passed to Glide as it is.
-        Glide.with(this).e().load(icon).J(IconLoadCallback(this)).preload()
+        Glide.with(this).asDrawable().load(icon).listener(IconLoadCallback(this)).preload()
     }
 
     fun setDeleteButton(isVisible: Boolean) {

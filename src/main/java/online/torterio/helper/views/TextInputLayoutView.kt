@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textfield.TextInputLayout.END_ICON_CLEAR_TEXT
@@ -123,7 +124,7 @@ class TextInputLayoutView(
         // If the password type is also set, its toggle icon replaces this clear icon later on.
         if (clearable) {
             inputLayout.endIconMode = END_ICON_CLEAR_TEXT
-            inputLayout.endIconDrawable = ne.b_2.u(context, R.drawable.ic_clear_edit_text)
+            inputLayout.endIconDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_clear_edit_text)
         }
         // Zero or negative leaves the existing filters; the phone branch replaces this filter
         // anyway.
@@ -153,7 +154,7 @@ class TextInputLayoutView(
                 editText.transformationMethod = PasswordTransformationMethod()
                 inputLayout.endIconMode = END_ICON_PASSWORD_TOGGLE
                 inputLayout.endIconDrawable =
-                    ne.b_2.u(context, R.drawable.password_toggle)
+                    AppCompatResources.getDrawable(context, R.drawable.password_toggle)
             }
             TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PERSON_NAME -> editText.inputType =
                 TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PERSON_NAME

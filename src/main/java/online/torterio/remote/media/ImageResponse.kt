@@ -6,8 +6,6 @@ import kotlinx.parcelize.Parcelize
 
 import online.torterio.remote.base.BaseResponse
 
-import wm.l_2
-
 import com.google.gson.annotations.SerializedName as b_2
 
 @Parcelize
@@ -24,5 +22,5 @@ open class ImageResponse constructor(
     @field:b_2("previewUrls") val previews: PreviewResponse? = null,
     @field:b_2("code") val code: String? = null
 ) : BaseResponse(), Parcelable {
-    val isExpert: Boolean get() = l_2.d1(code, "expert")
+    val isExpert: Boolean get() = code.equals("expert")
 }
