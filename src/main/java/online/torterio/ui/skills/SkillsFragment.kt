@@ -231,10 +231,10 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         recyclerContainer.addView(skillsView)
 
         skillsRv.setAdapter(skillsAdapter)
-        skillsAdapter.l(ItemsObserver(SkillsCallback(this, 1)))
+        skillsAdapter.registerAdapterDataObserver(ItemsObserver(SkillsCallback(this, 1)))
         skillsAdapter.setOnError(SkillsErrorListener(this, 1))
 
-        skillsRv.g(
+        skillsRv.addOnScrollListener(
             w_2(
                 2,
                 this

@@ -199,7 +199,7 @@ class ChallengeDetailsFragment :
                 projectsAdapter.onItemClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 5))
 
                 binding.projectsRecyclerView.adapter = projectsAdapter
-                binding.projectsRecyclerView.g(ChallengeScrollListener(this@ChallengeDetailsFragment, 1))
+                binding.projectsRecyclerView.addOnScrollListener(ChallengeScrollListener(this@ChallengeDetailsFragment, 1))
                 projectsAdapter.setListeners(ChallengeActionHandler(this@ChallengeDetailsFragment, 6), ChallengeActionHandler(this@ChallengeDetailsFragment, 7), ChallengeActionHandler(this@ChallengeDetailsFragment, 8))
 
                 binding.projectsButton.setOnClickListener(ChallengeClickListener(this@ChallengeDetailsFragment, 2))
@@ -211,7 +211,7 @@ class ChallengeDetailsFragment :
                 myProjectsAdapter.onItemClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 0))
 
                 binding.myProjectsRecyclerView.adapter = myProjectsAdapter
-                binding.myProjectsRecyclerView.g(ChallengeScrollListener(this@ChallengeDetailsFragment, 0))
+                binding.myProjectsRecyclerView.addOnScrollListener(ChallengeScrollListener(this@ChallengeDetailsFragment, 0))
                 myProjectsAdapter.setListeners(ChallengeActionHandler(this@ChallengeDetailsFragment, 1), ChallengeActionHandler(this@ChallengeDetailsFragment, 2), ChallengeActionHandler(this@ChallengeDetailsFragment, 3))
                 myProjectsAdapter.itemClickListener = DayClickAdapterListener(ChallengeActionHandler(this@ChallengeDetailsFragment, 4))
 
