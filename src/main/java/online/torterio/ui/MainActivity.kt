@@ -39,7 +39,6 @@ import app.common.TokenError
 import app.common.UnavailableAppVersionError
 import extensions.getColorFromAttr
 import extensions.observe
-import extensions.observeEvent
 import injection.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -90,14 +89,14 @@ class MainActivity : BaseActivity() {
                 observe(provideEmoji) { displayTextInTheToast(it) }
                 observe(displayStateInTheToast) { displayTextInTheToast(it) }
                 observe(stateUpdated) { updateBottomMenuAvatar() }
-                observeEvent(displayError) { onProgressEvent(it) }
+                observe(displayError) { onProgressEvent(it) }
             }
         // endregion
 
         // region Update ViewModel
         updatesViewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java).apply {
             observe(displayStateInTheToast) { displayTextInTheToast(it) }
-            observeEvent(displayError) { onProgressEvent(it) }
+            observe(displayError) { onProgressEvent(it) }
         }
         // endregion
 
@@ -106,7 +105,7 @@ class MainActivity : BaseActivity() {
             .apply {
                 observe(skillsGroups) { }
                 observe(displayImageUri) { loadUserAvatar() }
-                observeEvent(displayError) { onProgressEvent(it) }
+                observe(displayError) { onProgressEvent(it) }
             }
         // endregion
 

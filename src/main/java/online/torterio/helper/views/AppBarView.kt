@@ -1,5 +1,6 @@
 package online.torterio.helper.views
 
+import online.torterio.helper.visible
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.PorterDuff.Mode.SRC_IN
@@ -15,7 +16,6 @@ import com.google.android.material.badge.BadgeDrawable
 import extensions.resolveAttribute
 import extensions.resolveColor
 import extensions.setMargins
-import extensions.setVisible
 import online.torterio.R
 
 /**
@@ -100,7 +100,7 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             setupButtons(this)
             searchEnabled = getBoolean(R.styleable.AppBarView_searchEnabled, false)
             if (searchEnabled) {
-                searchView.setVisible(true)
+                searchView.visible(true)
                 // While search is expanded, buttons 1 and 2 are hidden. A focus change or a close
                 // re-applies the values they had asked for.
                 searchView.setOnQueryTextFocusChangeListener { _, _ ->
@@ -126,12 +126,12 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
      */
     fun setButton1Visible(visible: Boolean) {
         button1Visible = visible
-        button1.setVisible(visible && searchView.isIconified)
+        button1.visible(visible && searchView.isIconified)
     }
 
     fun setButton2Visible(visible: Boolean) {
         button2Visible = visible
-        button2.setVisible(visible && searchView.isIconified)
+        button2.visible(visible && searchView.isIconified)
     }
 
     /**
@@ -201,7 +201,7 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     private fun setupBackButton(array: TypedArray) = array.apply {
         backButtonVisible = getBoolean(R.styleable.AppBarView_backButtonVisible, false)
-        backButton.setVisible(backButtonVisible)
+        backButton.visible(backButtonVisible)
     }
 
     private fun setupButtons(array: TypedArray) = array.apply {
@@ -227,28 +227,28 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         button4Visible = getBoolean(R.styleable.AppBarView_button4Visible, true) && btn4Drawable != null
 
         button1.apply {
-            setVisible(button1Visible)
+            visible(button1Visible)
             if (btn1Drawable != null) {
                 setImageDrawable(btn1Drawable)
                 if (!button1KeepsColor) setColorFilter(primaryColor, SRC_IN)
             }
         }
         button2.apply {
-            setVisible(button2Visible)
+            visible(button2Visible)
             if (btn2Drawable != null) {
                 setImageDrawable(btn2Drawable)
                 if (!button2KeepsColor) setColorFilter(primaryColor, SRC_IN)
             }
         }
         button3.apply {
-            setVisible(button3Visible)
+            visible(button3Visible)
             if (btn3Drawable != null) {
                 setImageDrawable(btn3Drawable)
                 if (!button3KeepsColor) setColorFilter(primaryColor, SRC_IN)
             }
         }
         button4.apply {
-            setVisible(button4Visible)
+            visible(button4Visible)
             if (btn4Drawable != null) {
                 setImageDrawable(btn4Drawable)
                 if (!button4KeepsColor) setColorFilter(primaryColor, SRC_IN)
@@ -267,7 +267,7 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     private fun setupLogo(array: TypedArray) = array.apply {
         logoVisible = getBoolean(R.styleable.AppBarView_roundLogoVisible, false)
-        logoView.setVisible(logoVisible)
+        logoView.visible(logoVisible)
     }
 
     private fun setupTitle(array: TypedArray) = array.apply {
@@ -279,7 +279,7 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
         // The title is visible by default, unlike the logo and the back button.
         titleVisible = getBoolean(R.styleable.AppBarView_titleVisible, true)
-        titleView.setVisible(titleVisible)
+        titleView.visible(titleVisible)
 
         if (titleAppearance != -1) {
             titleView.setTextAppearance(titleAppearance)

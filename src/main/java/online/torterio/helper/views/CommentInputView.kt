@@ -1,5 +1,7 @@
 package online.torterio.helper.views
 
+import localization.StringResolver
+import localization.StringKey
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -7,8 +9,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.messages.loadImage
-import nq.StringKey
-import nq.StringResolver
 import online.torterio.R
 import java.util.regex.Pattern
 
@@ -32,7 +32,7 @@ class CommentInputView(context: Context, attributeSet: AttributeSet?) :
         sendButton = rootView.findViewById(R.id.sendBtn)
         avatarView = rootView.findViewById(R.id.avatarIv)
 
-        inputEditText.hint = StringResolver.getString(context, StringKey.PROJECT_DETAILS__HINT_WRITE_COMMENT)
+        inputEditText.hint = StringResolver.resolve(context, StringKey.PROJECT_DETAILS__HINT_WRITE_COMMENT)
 
         addView(rootView)
     }

@@ -23,7 +23,6 @@ import java.util.Stack
 import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
-import widgets.ParamChecks
 
 /**
  * Shows HTML text either in full or cut to maxLines lines with a toggle button. The line count is
@@ -259,8 +258,8 @@ class ExpandableTextView(
         // initializer.
         maxLines = typedArray.getInt(6, 3)
 
-        hideLabel = StringResolver.getString(context, StringKey.SYSTEM__EXPANDABLE_VIEW_BTN_HIDE)
-        showLabel = StringResolver.getString(context, StringKey.SYSTEM__EXPANDABLE_VIEW_BTN_SHOW)
+        hideLabel = StringResolver.resolve(context, StringKey.SYSTEM__EXPANDABLE_VIEW_BTN_HIDE)
+        showLabel = StringResolver.resolve(context, StringKey.SYSTEM__EXPANDABLE_VIEW_BTN_SHOW)
 
         val fontResId = typedArray.getResourceId(3, 0)
         val textColor = typedArray.getColor(1,

@@ -1,5 +1,6 @@
 package online.torterio.helper.views
 
+import online.torterio.helper.visible
 import android.content.Context
 import android.os.Parcelable
 import android.text.InputFilter
@@ -25,7 +26,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textfield.TextInputLayout.END_ICON_CLEAR_TEXT
 import com.google.android.material.textfield.TextInputLayout.END_ICON_PASSWORD_TOGGLE
 import extensions.getColorFromAttr
-import extensions.visibility
 import app.function.p_2
 import localization.StringKey
 import localization.StringResolver
@@ -110,15 +110,15 @@ class TextInputLayoutView(
         // The label is shown only when enabled and non-blank; otherwise it is hidden.
         if (labelEnabled && (label != null && !label.isBlank())) {
             labelView.text = label
-            labelView.visibility(true)
+            labelView.visible(true)
         } else {
-            labelView.visibility(false)
+            labelView.visible(false)
         }
         if (assistiveEnabled && (assistiveText != null && !assistiveText.isBlank())) {
             assistiveTextView.text = assistiveText
-            assistiveTextView.visibility(true)
+            assistiveTextView.visible(true)
         } else {
-            assistiveTextView.visibility(false)
+            assistiveTextView.visible(false)
         }
         editText.hint = hint
         // If the password type is also set, its toggle icon replaces this clear icon later on.
@@ -144,9 +144,9 @@ class TextInputLayoutView(
                 editText.setTextAppearance(context, R.style.fonts_title2_regular)
                 editText.filters = arrayOf(PhoneInputFilter())
                 // The country code sits in its own view and is never part of the edited text.
-                val phoneCode = StringResolver.getString(context, StringKey.COMMON__PHONE_CODE_RUSSIA)
+                val phoneCode = StringResolver.resolve(context, StringKey.COMMON__PHONE_CODE_RUSSIA)
                 phoneCodeView.text = phoneCode
-                phoneCodeView.visibility(true)
+                phoneCodeView.visible(true)
             }
             TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS -> editText.inputType =
                 TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -190,7 +190,7 @@ class TextInputLayoutView(
 
     fun showErrorRes(errorTextRes: Int) {
         val view = assistiveTextView
-        view.visibility(true)
+        view.visible(true)
         view.setTextColor(textErrorColor)
         view.setText(errorTextRes)
     }
@@ -201,9 +201,9 @@ class TextInputLayoutView(
         val view = assistiveTextView
         if (shouldHide) {
             view.text = ""
-            view.visibility(false)
+            view.visible(false)
         } else {
-            view.visibility(true)
+            view.visible(true)
             view.setTextColor(if (isError) textErrorColor else textSecondaryColor)
             view.text = errorText
         }
@@ -219,11 +219,11 @@ class TextInputLayoutView(
 
     fun setLabel(label: CharSequence?) {
         labelView.text = label
-        labelView.visibility(true)
+        labelView.visible(true)
     }
 
     fun setAssistiveTextVisible(visible: Boolean) {
-        assistiveTextView.visibility(visible)
+        assistiveTextView.visible(visible)
     }
 
     // region Proxy to EditText

@@ -1,5 +1,7 @@
 package online.torterio.ui.base
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -8,8 +10,6 @@ import app.settings.sync.ErrorModel
 import app.databinding.AppBarTextBinding
 import online.torterio.R
 import online.torterio.app.App
-import strings.StringKey
-import strings.StringResolver
 
 /**
  * Screen shown when the user lacks rights; its only action is going back.

@@ -1,5 +1,8 @@
 package online.torterio.ui.base
 
+import online.torterio.helper.visible
+import localization.StringResolver
+import localization.StringKey
 import android.Manifest
 import android.app.LocaleManager
 import android.content.Context
@@ -35,13 +38,10 @@ import core.BaseFragment
 import core.PermissionManager
 import app.settings.sync.SettingsSyncer
 import extensions.observe
-import extensions.setVisible
 import app.navigation.NavigationHelper
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.ui.MainActivity
-import strings.StringKey
-import strings.StringResolver
 import viewbinding.NewsDialogBinding
 import java.util.Locale
 
@@ -297,9 +297,9 @@ abstract class BaseActivity : AppCompatActivity() {
         val snackBarSubtitle: TextView? = customSnackView.findViewById(R.id.snackBarSubtitle)
         val snackBarBtn: MaterialButton? = customSnackView.findViewById(R.id.snackBarBtn)
 
-        snackBarIcon?.setVisible(icon != null)
-        snackBarSubtitle?.setVisible(visible = true)
-        snackBarBtn?.setVisible(buttonTitle != null)
+        snackBarIcon?.visible(icon != null)
+        snackBarSubtitle?.visible(visible = true)
+        snackBarBtn?.visible(buttonTitle != null)
 
         snackBarIcon?.setImageDrawable(icon)
         snackBarTitle?.text = title
@@ -350,7 +350,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * onResumeHook.
      */
     fun hideProgressBar() {
-        activityBaseViewDataBinding.progressBar.setVisible(visible = false)
+        activityBaseViewDataBinding.progressBar.visible(visible = false)
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
         navHostFragment?.let { navHostFragment ->

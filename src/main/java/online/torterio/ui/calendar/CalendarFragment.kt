@@ -1,5 +1,7 @@
 package online.torterio.ui.calendar
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -15,7 +17,6 @@ import app.settings.sync.BaseMvvmFragment
 import app.databinding.CalendarHeaderBinding
 
 import extensions.observe
-import extensions.observeEvent
 
 import injection.ComponentHolder
 
@@ -36,8 +37,6 @@ import app.ui.adapters.DateRangeCheckListener
 import app.ui.adapters.DayClickAdapterListener
 import app.ui.adapters.LocationSpinnerAdapter
 
-import strings.StringKey
-import strings.StringResolver
 
 class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewModel>() {
 
@@ -68,7 +67,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
         observe(viewModel.dayScheduleEvent) {
             daysAdapter.setItems(it)
         }
-        observeEvent(viewModel.progressData) {
+        observe(viewModel.progressData) {
             checkProgress.showProgress(it)
         }
 
@@ -99,7 +98,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appBar.setTitle(StringResolver.getString(requireContext(), StringKey.CALENDAR__TITLE))
+        binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.CALENDAR__TITLE))
         binding.appBar.setOnBackClickListener {
             parentFragmentManager.popBackStack()
         }
@@ -127,9 +126,9 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
         binding.spinner.onItemSelectedListener = LocationSpinnerListener(this)
         // setup tabs
         val tabsList = listOf(
-            StringResolver.getString(requireContext(), StringKey.CALENDAR__TV_FILTER_ALL),
-            StringResolver.getString(requireContext(), StringKey.CALENDAR__TV_FILTER_THIS_WEEK),
-            StringResolver.getString(requireContext(), StringKey.CALENDAR__TV_FILTER_THIS_MONTH)
+            StringResolver.resolve(requireContext(), StringKey.CALENDAR__TV_FILTER_ALL),
+            StringResolver.resolve(requireContext(), StringKey.CALENDAR__TV_FILTER_THIS_WEEK),
+            StringResolver.resolve(requireContext(), StringKey.CALENDAR__TV_FILTER_THIS_MONTH)
         )
         // Clears chips left from an earlier view so tabs are not added twice when the view is
         // recreated.
@@ -180,11 +179,11 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
                 }
             })
         }
-        (binding.calendarEmptyView.begin as TextView).text = StringResolver.getString(
+        (binding.calendarEmptyView.begin as TextView).text = StringResolver.resolve(
             requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
-        (binding.calendarEmptyView.end as TextView).text = StringResolver.getString(
+        (binding.calendarEmptyView.end as TextView).text = StringResolver.resolve(
             requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS
         )

@@ -1,5 +1,7 @@
 package online.torterio.ui.challenges
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +33,6 @@ import app.databinding.AbstractComposeViewBinding
 
 import extensions.changeVisibility
 import extensions.observe
-import extensions.observeEvent
 
 import injection.ComponentHolder
 
@@ -41,8 +42,6 @@ import online.torterio.R
 
 import requests.ChallengesRequest
 
-import strings.StringKey
-import strings.StringResolver
 
 class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, ChallengesViewModel>() {
     override val layoutId = R.layout.fragment_challenges
@@ -63,7 +62,7 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
         }
         observe(viewModel.errorData) {
         }
-        observeEvent(viewModel.progressData) {
+        observe(viewModel.progressData) {
             checkProgress.showProgress(it)
         }
         // Data is requested only when no categories are cached, so a recreated fragment that keeps
@@ -109,7 +108,7 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
                 onBoardAnimationView.layoutParams = lp
                 onBoardAnimationView.setAnimation(R.raw.onboard_step2)
                 onBoardAnimationView.playAnimation()
-                onBoardAnimationTv?.text = StringResolver.getString(
+                onBoardAnimationTv?.text = StringResolver.resolve(
                     requireContext(),
                     StringKey.CHALLENGES__TV_ONBOARD
                 )

@@ -8,7 +8,6 @@ import chat.ChatViewModel
 import databinding.ComposeViewBinding
 import di.AppComponent
 import extensions.observe
-import extensions.observeEvent
 import online.torterio.R
 import online.torterio.app.App
 
@@ -38,7 +37,7 @@ class ChatsFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
         // shares its chat state.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ChatViewModel::class.java).apply {
             observe(chats, ::onArgs)
-            observeEvent(nextEvent, ::onNext)
+            observe(nextEvent, ::onNext)
         }
         // Subscribing before the first load means messages that arrive during retrieval are not
         // missed.

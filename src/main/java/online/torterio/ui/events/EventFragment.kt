@@ -1,5 +1,6 @@
 package online.torterio.ui.events
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,7 @@ import dialogs.PrizeBottomDialog
 import eventscreen.ChallengeAdapter
 import eventscreen.RewardAdapter
 import eventscreen.ScreenViewModel
-import extensions.getNavController
 import extensions.observe
-import extensions.observeEvent
 import localization.StringKey
 import localization.StringResolver
 import models.Event
@@ -71,7 +70,7 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
             observe(getParticipated, ::onParticipated)
             observe(getContest, ::onContest)
             observe(getWinners, ::onWinners)
-            observeEvent(nextEvent, ::onNext)
+            observe(nextEvent, ::onNext)
         }
 
         // Without arguments there is no event id, so the screen closes instead of loading.
@@ -91,7 +90,7 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
             isLoading = false
         } ?: run {
             onScreenClosing()
-            NavigationHelper.goBack(getNavController())
+            NavigationHelper.goBack(findNavController())
         }
     }
 
@@ -130,11 +129,11 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
             }
         }
         binding.appBar.setOnBackClickListener { viewModel.callAction(BackAction()) }
-        binding.fab.text = StringResolver.getString(requireContext(), StringKey.EVENT__BTN_PARTICIPATE)
-        binding.subtitle.text = StringResolver.getString(requireContext(), StringKey.EVENT__TV_CONTESTS)
-        binding.label.text = StringResolver.getString(requireContext(), StringKey.EVENT__TV_PRIZES)
-        binding.title.text = StringResolver.getString(requireContext(), StringKey.EVENT__TV_CONTEST_CHALLENGES)
-        binding.actionButton.text = StringResolver.getString(requireContext(), StringKey.EVENT__BTN_PARTICIPATE)
+        binding.fab.text = StringResolver.resolve(requireContext(), StringKey.EVENT__BTN_PARTICIPATE)
+        binding.subtitle.text = StringResolver.resolve(requireContext(), StringKey.EVENT__TV_CONTESTS)
+        binding.label.text = StringResolver.resolve(requireContext(), StringKey.EVENT__TV_PRIZES)
+        binding.title.text = StringResolver.resolve(requireContext(), StringKey.EVENT__TV_CONTEST_CHALLENGES)
+        binding.actionButton.text = StringResolver.resolve(requireContext(), StringKey.EVENT__BTN_PARTICIPATE)
     }
 
     override fun onPause() {
@@ -234,7 +233,7 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
     }
 
     private fun onChallengeClickListener(challenge: Challenge) {
-        navigator.navigateTo(getNavController(), NavigationCommand.To(EventFragmentDirections.toChallenge(challenge = challenge)))
+        navigator.navigateTo(findNavController(), NavigationCommand.To(EventFragmentDirections.toChallenge(challenge = challenge)))
     }
 
     private var isFirstLaunch = true

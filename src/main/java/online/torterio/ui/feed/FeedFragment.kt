@@ -1,5 +1,7 @@
 package online.torterio.ui.feed
 
+import localization.StringResolver
+import localization.StringKey
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Parcelable
@@ -52,8 +54,6 @@ import androidx.media3.exoplayer.ExoPlayer.Builder as VideoPlayerBuilder
 import providers.EventFactoryProvider
 import sheets.MoreBottomSheetBinding
 import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as ProgressiveMediaSourceFactory
-import strings.StringKey
-import strings.StringResolver
 import tabs.FeedTabListener
 import timers.ONBOARDING_TIMER
 import util.removeFromParent
@@ -383,8 +383,8 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         subscriptionsTab = binding.tabs.getTabAt(1)
 
 
-        allProjectsTab?.text = StringResolver.get(requireContext(), StringKey.FEED__TAB_ALL_PROJECTS)
-        subscriptionsTab?.text = StringResolver.get(requireContext(), StringKey.FEED__TAB_SUBSCRIPTIONS)
+        allProjectsTab?.text = StringResolver.resolve(requireContext(), StringKey.FEED__TAB_ALL_PROJECTS)
+        subscriptionsTab?.text = StringResolver.resolve(requireContext(), StringKey.FEED__TAB_SUBSCRIPTIONS)
 
         allProjectsTab?.tag = "all"
         subscriptionsTab?.tag = "subscription"
@@ -432,7 +432,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         // обновление ленты свайпом
         binding.swipeRefresh.setOnRefreshListener(FeedRefreshListener(this))
 
-        binding.addProjectFab.text = StringResolver.get(requireContext(), StringKey.FEED__BTN_ADD_PROJECT)
+        binding.addProjectFab.text = StringResolver.resolve(requireContext(), StringKey.FEED__BTN_ADD_PROJECT)
 
         val challengeState = ArchiveStatus.fromKey(
             arguments?.getString("challenge_state_key") ?: ""
@@ -449,7 +449,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             if (viewModel.prefs.preferences.getBoolean("option_coins_enable_code", false) &&
                 viewModel.prefs.isOnboardingNeeded(OnBoardingStep.ON_BOARDING_FEED)
             ) {
-                binding.onboardingTooltip.setText(StringResolver.get(requireContext(), StringKey.FEED__TOOLTIP_ONBOARD))
+                binding.onboardingTooltip.setText(StringResolver.resolve(requireContext(), StringKey.FEED__TOOLTIP_ONBOARD))
                 binding.onboardingTooltip.root.setVisible(true)
                 binding.onboardingTooltip.root.setOnClickListener(FeedClickListener(2))
                 // The tooltip timer runs for ten seconds.
@@ -464,12 +464,12 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         }
 
         binding.appBar.apply {
-            setTitle(StringResolver.get(requireContext(), StringKey.FEED__TITLE))
+            setTitle(StringResolver.resolve(requireContext(), StringKey.FEED__TITLE))
             setOnBackClickListener(AppBarListener(this@FeedFragment, 0))
         }
 
-        binding.emptyTitle.text = StringResolver.get(requireContext(), StringKey.FEED__EMPTY_TITLE)
-        binding.emptySubtitle.text = StringResolver.get(requireContext(), StringKey.FEED__EMPTY_SUBTITLE)
+        binding.emptyTitle.text = StringResolver.resolve(requireContext(), StringKey.FEED__EMPTY_TITLE)
+        binding.emptySubtitle.text = StringResolver.resolve(requireContext(), StringKey.FEED__EMPTY_SUBTITLE)
 
         // Cleared so later view recreations skip the reset and the first-page load.
         needsInitialLoad = false

@@ -1,5 +1,7 @@
 package online.torterio.ui.notificationsAndNews
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -19,8 +21,6 @@ import ik.setupTabs
 import kq.CallbackListener
 import mh.RefreshListener
 import app.news.NewsEntity
-import nq.StringKey
-import nq.StringResolver
 import on.AppComponent
 import online.torterio.R
 import notifications.NotificationEntity

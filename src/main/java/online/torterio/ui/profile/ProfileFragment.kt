@@ -19,7 +19,6 @@ import app.common.ErrorMessage
 import errors.ErrorMessages
 import extensions.activityNavigationHost
 import extensions.observe
-import extensions.observeEvent
 import app.followlist.FollowsState
 import kotlinx.coroutines.launch
 import navigation.toNavigationHost
@@ -71,7 +70,7 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         val profileViewModel = ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
         observe(profileViewModel.profile) { viewModel.onProfileLoadingStateChanged(it) }
         observe(profileViewModel.follows) { viewModel.onFollowsLoadingStateChanged(it) }
-        observeEvent(profileViewModel.effects) { onEffect(it) }
+        observe(profileViewModel.effects) { onEffect(it) }
         // viewModel is assigned only after the observers are registered; their lambdas read it
         // only when they run.
         viewModel = profileViewModel
@@ -81,7 +80,7 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         // again.
         observe(profileHeaderViewModel.profileUnfollowWhenBlockedState) { viewModel.clearProfile() }
         observe(profileHeaderViewModel.profileUnblockState) { viewModel.clearProfile() }
-        observeEvent(profileHeaderViewModel.effects) { onEffect(it) }
+        observe(profileHeaderViewModel.effects) { onEffect(it) }
     }
 
     override fun onPause() {

@@ -1,5 +1,6 @@
 package online.torterio.ui.search
 
+import online.torterio.helper.visible
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
@@ -34,7 +35,6 @@ import app.databinding.SearchBindingBase
 import extensions.SearchVisibilityState
 import extensions.observeData
 import extensions.observeStatus
-import extensions.setVisible
 import extensions.setupTabs
 import factories.FragmentFactories
 import app.feed.FeedAdapter
@@ -208,7 +208,7 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         val mediaHolder = mediaRv?.findViewHolderForAdapterPosition(0) as? VideoPreviewHolder
 
         mediaHolder?.binding?.projectVideoView?.player = null
-        mediaHolder?.binding?.videoPreviewIv?.setVisible(true)
+        mediaHolder?.binding?.videoPreviewIv?.visible(true)
         savedPlaybackPositions[playingPosition] = videoPlayer.currentPosition
         playingPosition = -1
         videoPlayer.stop()
@@ -403,19 +403,19 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         this.searchTabs.setupTabs()
         if (this.challengesTab != null) {
             val tab = challengesTab
-            val description = StringResolver.getString(this.requireContext(), StringKey.SEARCH__TAB_CHALLENGES)
+            val description = StringResolver.resolve(this.requireContext(), StringKey.SEARCH__TAB_CHALLENGES)
             tab?.setContentDescription(description)
         }
 
         if (this.projectsTab != null) {
             val tab = projectsTab
-            val description = StringResolver.getString(this.requireContext(), StringKey.SEARCH__TAB_PROJECTS)
+            val description = StringResolver.resolve(this.requireContext(), StringKey.SEARCH__TAB_PROJECTS)
             tab?.setContentDescription(description)
         }
 
         if (this.usersTab != null) {
             val tab = usersTab
-            val description = StringResolver.getString(this.requireContext(), StringKey.SEARCH__TAB_USERS)
+            val description = StringResolver.resolve(this.requireContext(), StringKey.SEARCH__TAB_USERS)
             tab?.setContentDescription(description)
         }
 
@@ -497,34 +497,34 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         usersRv.adapter = usersAdapter
         usersRv.addOnScrollListener(SearchScrollListener(2, usersRv, this))
         var view1 = this.binding.emptySearch.firstView as TextView
-        view1.text = StringResolver.getString(this.requireContext(), StringKey.SEARCH__EMPTY_TITLE)
+        view1.text = StringResolver.resolve(this.requireContext(), StringKey.SEARCH__EMPTY_TITLE)
         view1 = this.challengesViewBinding.secondView.secondView as TextView
-        view1.text = StringResolver.getString(
+        view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
         view1 = this.projectsViewBinding.delegate.secondView as TextView
-        view1.text = StringResolver.getString(
+        view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
         view1 = this.usersViewBinding.target.secondView as TextView
-        view1.text = StringResolver.getString(
+        view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
         view1 = this.challengesViewBinding.secondView.firstView as TextView
-        view1.text = StringResolver.getString(
+        view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS
         )
         view1 = this.projectsViewBinding.delegate.firstView as TextView
-        view1.text = StringResolver.getString(
+        view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS
         )
         view1 = this.usersViewBinding.target.firstView as TextView
-        view1.text = StringResolver.getString(
+        view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS
         )

@@ -1,5 +1,6 @@
 package online.torterio.ui.users
 
+import online.torterio.helper.visible
 import android.os.Bundle
 import android.support.v4.media.d_2
 import android.view.View
@@ -23,8 +24,6 @@ import dialogs.NoProjectsDialog
 import app.common.ErrorMessage
 import app.common.TokenError
 import extensions.observe
-import extensions.observeEvent
-import extensions.setVisible
 import extensions.viewState
 import app.followlist.FollowsState
 import listeners.ListenerHolder
@@ -91,7 +90,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
         observe(userViewModel.chooseLiveData) { show ->
             if (show == true) showNoProjectsDialog(this)
         }
-        observeEvent(userViewModel.showNewsLiveData) {
+        observe(userViewModel.showNewsLiveData) {
             shareProfileLink(this)
         }
         viewModel = userViewModel
@@ -194,7 +193,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                     .apply {
                         // Report and block are shown only while the user is not blocked. Unblock
                         // is shown only while the user is blocked.
-                        setVisible(!isBlocked)
+                        visible(!isBlocked)
                         setOnClickListener {
                             morePopup.dismiss()
                             viewModel.reportUserLiveData.value = true
@@ -202,7 +201,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                     }
                 findViewById<Button>(R.id.blockUserBtn)
                     .apply {
-                        setVisible(!isBlocked)
+                        visible(!isBlocked)
                         setOnClickListener {
                             morePopup.dismiss()
                             viewModel.blockUser()
@@ -210,7 +209,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                     }
                 findViewById<Button>(R.id.unblockUserBtn)
                     .apply {
-                        setVisible(isBlocked)
+                        visible(isBlocked)
                         setOnClickListener {
                             morePopup.dismiss()
                             viewModel.unblockUser()
@@ -468,8 +467,8 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
             // If the achievement has no receivers list, the done button keeps its layout text and
             // the fire icon keeps its layout visibility.
             achievement.receivers?.run {
-                sheetBinding.doneButton.setVisible(true)
-                sheetBinding.fireIv.setVisible(false)
+                sheetBinding.doneButton.visible(true)
+                sheetBinding.fireIv.visible(false)
                 val receiverCount = achievement.receiversCount
                 // `receiversCount` is nullable, as the `?: 0` below shows. A null count falls
                 // through to `else`. Each branch reads receivers by index, so the list must hold
@@ -480,19 +479,19 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                         userFragment.getString(R.string.empty_string)
                     }
                     1 -> {
-                        sheetBinding.receiverImage2.setVisible(false)
-                        sheetBinding.receiverImage3.setVisible(false)
+                        sheetBinding.receiverImage2.visible(false)
+                        sheetBinding.receiverImage3.visible(false)
                         // On the own profile, a single receiver must be the viewer, so the fire
                         // icon replaces the first avatar.
                         if (userFragment.viewModel.isOwnProfile()) {
-                            sheetBinding.fireIv.setVisible(true)
-                            sheetBinding.receiverImage1.setVisible(false)
+                            sheetBinding.fireIv.visible(true)
+                            sheetBinding.receiverImage1.visible(false)
                             resolve(
                                 userFragment.requireContext(),
                                 BANK_ACHIEVEMENTS__BS_TV_RECEIVER_ONLY_YOU
                             )
                         } else {
-                            sheetBinding.receiverImage1.setVisible(true)
+                            sheetBinding.receiverImage1.visible(true)
                             resolve(
                                 userFragment.requireContext(),
                                 BANK_ACHIEVEMENTS__BS_TV_RECEIVER_1,
@@ -501,9 +500,9 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                         }
                     }
                     2 -> {
-                        sheetBinding.receiverImage1.setVisible(true)
-                        sheetBinding.receiverImage2.setVisible(true)
-                        sheetBinding.receiverImage3.setVisible(false)
+                        sheetBinding.receiverImage1.visible(true)
+                        sheetBinding.receiverImage2.visible(true)
+                        sheetBinding.receiverImage3.visible(false)
                         resolve(
                             userFragment.requireContext(),
                             BANK_ACHIEVEMENTS__BS_TV_RECEIVER_2,
@@ -512,9 +511,9 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                         )
                     }
                     3 -> {
-                        sheetBinding.receiverImage1.setVisible(true)
-                        sheetBinding.receiverImage2.setVisible(true)
-                        sheetBinding.receiverImage3.setVisible(true)
+                        sheetBinding.receiverImage1.visible(true)
+                        sheetBinding.receiverImage2.visible(true)
+                        sheetBinding.receiverImage3.visible(true)
                         resolve(
                             userFragment.requireContext(),
                             BANK_ACHIEVEMENTS__BS_TV_RECEIVER_3,
@@ -524,9 +523,9 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                         )
                     }
                     else -> {
-                        sheetBinding.receiverImage1.setVisible(true)
-                        sheetBinding.receiverImage2.setVisible(true)
-                        sheetBinding.receiverImage3.setVisible(true)
+                        sheetBinding.receiverImage1.visible(true)
+                        sheetBinding.receiverImage2.visible(true)
+                        sheetBinding.receiverImage3.visible(true)
                         resolve(
                             userFragment.requireContext(),
                             BANK_ACHIEVEMENTS__BS_TV_RECEIVER_MORE,

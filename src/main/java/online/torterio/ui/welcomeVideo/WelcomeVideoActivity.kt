@@ -1,5 +1,8 @@
 package online.torterio.ui.welcomeVideo
 
+import online.torterio.helper.visible
+import localization.StringResolver
+import localization.StringKey
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.Uri
@@ -15,10 +18,7 @@ import androidx.media3.extractor.DefaultExtractorsFactory
 import app.common.Empty
 import auth.ChatFlags
 import com.yandex.metrica.YandexMetrica
-import extensions.visible
 import javax.inject.Inject
-import messages.StringKey
-import messages.StringResolver
 import app.network.ConnectivityChecker
 import app.network.NetworkChangeCallback
 import app.stream.d0_2
@@ -58,9 +58,9 @@ class WelcomeVideoActivity : BaseActivity() {
         setContentView(binding.root)
         binding.btnClose.setOnClickListener { finish() }
         binding.errorTitle.text =
-            StringResolver.getString(applicationContext, StringKey.WELCOME_VIDEO__ERROR_NETWORK_TITLE)
+            StringResolver.resolve(applicationContext, StringKey.WELCOME_VIDEO__ERROR_NETWORK_TITLE)
         binding.errorSubtitle.text =
-            StringResolver.getString(applicationContext, StringKey.WELCOME_VIDEO__ERROR_NETWORK_SUBTITLE)
+            StringResolver.resolve(applicationContext, StringKey.WELCOME_VIDEO__ERROR_NETWORK_SUBTITLE)
 
         val url = intent.extras?.getString(WELCOME_VIDEO_KEY)
 

@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.forgotPassword
 
+import online.torterio.helper.visible
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -9,8 +10,6 @@ import app.databinding.SettingsFormBinding
 import dialog.EnterCodeDialogFragment
 import app.common.ErrorMessage
 import extensions.observe
-import extensions.observeSingle
-import extensions.setVisible
 import forgotpassword.ForgotPasswordViewModel
 import localization.StringKey
 import localization.StringResolver
@@ -51,7 +50,7 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
             }
             // Any effect restarts this screen by replacing it with a fresh copy, not by pushing a
             // new one on top.
-            observeSingle(effects) {
+            observe(effects) {
                 App.router.replaceScreen(ForgotPasswordScreen())
             }
         }
@@ -115,8 +114,8 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
                     // The email label is still set here although the field is hidden right after.
                     binding.contactTil.setLabel(StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TV_CONTACT_EMAIL))
                     // Neither contact type may be used: hide the input and the reset button
-                    binding.contactTil.setVisible(false)
-                    binding.resetPasswordButton.setVisible(false)
+                    binding.contactTil.visible(false)
+                    binding.resetPasswordButton.visible(false)
                 }
             }
 

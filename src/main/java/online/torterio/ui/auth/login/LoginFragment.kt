@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.login
 
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.MutableState
@@ -22,13 +23,11 @@ import effects.UiEffect
 import effects.UserNotFound
 import effects.WrongLoginOrPassword
 import extensions.observe
-import extensions.observeEvents
 import java.util.HashMap
 import login.LoginViewModel
 import online.torterio.R
 import online.torterio.app.App
 import registration.RegistrationMode
-import strings.StringKey
 import strings.resolve
 
 class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
@@ -63,7 +62,7 @@ class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
         // captures loginViewModel directly.
         observe(loginViewModel.loading) { if (it) showProgress() else hideProgress() }
         observe(loginViewModel.clearErrors) { resetErrors() }
-        observeEvents(loginViewModel.effects) { onEffect(it) }
+        observe(loginViewModel.effects) { onEffect(it) }
         viewModel = loginViewModel
     }
 

@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.socialNotAttached
 
+import extensions.observe
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,7 +9,6 @@ import app.settings.sync.BaseMvvmFragment
 import app.common.ErrorMessage
 import app.common.SocialAttachTextError
 import app.databinding.SocialAttachBaseBinding
-import extensions.observeEvent
 import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
@@ -37,7 +37,7 @@ class SocialNotAttachedFragment : BaseMvvmFragment<SocialAttachBaseBinding, Soci
         errorHandler = component.errorHandlerProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()
         viewModel = ViewModelProvider(this, viewModelFactory)[SocialNotAttachedViewModel::class.java]
-        observeEvent(viewModel.profile) {
+        observe(viewModel.profile) {
             startActivity(
                 MainActivity.createIntent(requireActivity()).apply {
                     // SINGLE_TOP reuses a MainActivity already at the top of the task instead of
@@ -55,9 +55,9 @@ class SocialNotAttachedFragment : BaseMvvmFragment<SocialAttachBaseBinding, Soci
         arguments?.getParcelable<SocialProfileData>("social_profile_data")?.let {
             socialProfile = it
         } ?: onEffect(SocialAttachTextError)
-        StringResolver.getString(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__TITLE).also { binding.socialNotAttachedTv.setText(it) }
-        StringResolver.getString(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__BTN_CREATE_NEW_ACCOUNT).also { binding.createNewAccountBtn.setText(it) }
-        StringResolver.getString(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__BTN_ALREADY_IN_ROUND).also { binding.attachSocialBtn.setText(it) }
+        StringResolver.resolve(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__TITLE).also { binding.socialNotAttachedTv.setText(it) }
+        StringResolver.resolve(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__BTN_CREATE_NEW_ACCOUNT).also { binding.createNewAccountBtn.setText(it) }
+        StringResolver.resolve(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__BTN_ALREADY_IN_ROUND).also { binding.attachSocialBtn.setText(it) }
         binding.createNewAccountBtn.setOnClickListener(SocialNotAttachedClickListener(this, 0))
         binding.attachSocialBtn.setOnClickListener(SocialNotAttachedClickListener(this, 1))
     }

@@ -1,5 +1,7 @@
 package online.torterio.ui.auth.welcome
 
+import localization.StringResolver
+import localization.StringKey
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,8 +22,6 @@ import extensions.observeEffect
 import online.torterio.R
 import online.torterio.app.App
 import spans.ClickableSpanListener
-import strings.StringKey
-import strings.StringResolver
 import utils.StringUtils
 import vk.VkAccountCommand
 import welcome.VkCallback
@@ -47,11 +47,11 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>()
         binding.appBar.setOnBackClickListener { activity?.onBackPressed() }
         binding.appBar.setOnButton1ClickListener { viewModel.onGuestCodeClick() }
         binding.appBar.isGuestEnable = viewModel.preferences.optionGuestEnable
-        binding.titleTv.text = StringResolver.get(requireContext(), StringKey.WELCOME__TITLE)
-        binding.subtitleTv.text = StringResolver.get(requireContext(), StringKey.WELCOME__SUBTITLE)
+        binding.titleTv.text = StringResolver.resolve(requireContext(), StringKey.WELCOME__TITLE)
+        binding.subtitleTv.text = StringResolver.resolve(requireContext(), StringKey.WELCOME__SUBTITLE)
 
         with(binding.phoneBtn) {
-            text = StringResolver.get(requireContext(), StringKey.WELCOME__BTN_PHONE)
+            text = StringResolver.resolve(requireContext(), StringKey.WELCOME__BTN_PHONE)
             // Phone and VK buttons need extended auth plus their own option; email needs only its
             // option.
             isVisible = isExtendedAuthAvailable() && viewModel.preferences.optionRegistrationWithPhoneEnableCode
@@ -59,7 +59,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>()
         }
 
         with(binding.emailBtn) {
-            text = StringResolver.get(requireContext(), StringKey.WELCOME__BTN_EMAIL)
+            text = StringResolver.resolve(requireContext(), StringKey.WELCOME__BTN_EMAIL)
             isVisible = viewModel.preferences.optionRegistrationWithEmailEnableCode
             setOnClickListener { viewModel.onEmailClick() }
         }
@@ -72,7 +72,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>()
                 icon = null // На узких экранах кнопка VK показывается без иконки.
             }
 
-            text = StringResolver.get(requireContext(), StringKey.WELCOME__BTN_VK)
+            text = StringResolver.resolve(requireContext(), StringKey.WELCOME__BTN_VK)
             isVisible = isExtendedAuthAvailable() && viewModel.preferences.optionRegistrationWithVkEnableCode
             setOnClickListener { viewModel.onVkClick() }
         }
@@ -81,20 +81,20 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>()
         // clickable range is found by matching that same text.
         StringUtils.setClickableSpans(
             requireActivity(), binding.loginTv,
-            StringResolver.get(
+            StringResolver.resolve(
                 requireContext(), StringKey.WELCOME__TV_ALREADY_HAVE_ACCOUNT,
-                StringResolver.get(requireContext(), StringKey.WELCOME__TV_ALREADY_HAVE_ACCOUNT_LOGIN)
+                StringResolver.resolve(requireContext(), StringKey.WELCOME__TV_ALREADY_HAVE_ACCOUNT_LOGIN)
             ),
-            listOf(StringResolver.get(requireContext(), StringKey.WELCOME__TV_ALREADY_HAVE_ACCOUNT_LOGIN)),
+            listOf(StringResolver.resolve(requireContext(), StringKey.WELCOME__TV_ALREADY_HAVE_ACCOUNT_LOGIN)),
             arrayOf(ClickableSpanListener { viewModel.onLoginClick() }), true
         )
         StringUtils.setClickableSpans(
             requireActivity(), binding.rulesTv,
-            StringResolver.get(
+            StringResolver.resolve(
                 requireContext(), StringKey.WELCOME__TV_RULES,
-                StringResolver.get(requireContext(), StringKey.WELCOME__TV_RULES_SUB_TEXT)
+                StringResolver.resolve(requireContext(), StringKey.WELCOME__TV_RULES_SUB_TEXT)
             ),
-            listOf(StringResolver.get(requireContext(), StringKey.WELCOME__TV_RULES_SUB_TEXT)),
+            listOf(StringResolver.resolve(requireContext(), StringKey.WELCOME__TV_RULES_SUB_TEXT)),
             arrayOf(ClickableSpanListener { viewModel.onRulesClick() }), true
         )
         // The screen starts without a spinner; the click handlers start flows that show it again.
@@ -120,7 +120,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>()
                 val drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_warning_red, null)
                 showDialog(
                     drawable,
-                    StringResolver.get(requireContext(), StringKey.COMMON__MSG_ERROR_TITLE_DELETED),
+                    StringResolver.resolve(requireContext(), StringKey.COMMON__MSG_ERROR_TITLE_DELETED),
                     getString(data.ruMsgId!!),
                     duration = 10000
                 )

@@ -1,5 +1,6 @@
 package online.torterio.ui.challenges.challengeDetails
 
+import online.torterio.helper.visible
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -31,8 +32,6 @@ import details.ToolbarClickListener
 import app.projects.model.ProjectEntity
 import extensions.PageState
 import extensions.observe
-import extensions.observeEvent
-import extensions.setVisible
 import linkify.setLinks
 import links.LinkAction
 import app.ui.adapters.DayClickAdapterListener
@@ -86,7 +85,7 @@ class ChallengeDetailsFragment :
         observe(viewModel.mediaItems, LiveDataObserver(19, this))
         observe(viewModel.projects, LiveDataObserver(20, this))
         observe(viewModel.blockedProject, LiveDataObserver(21, this))
-        observeEvent(viewModel.event, LiveDataObserver(22, this))
+        observe(viewModel.event, LiveDataObserver(22, this))
         this.viewModel = viewModel
 
         setHasOptionsMenu(true)
@@ -95,7 +94,7 @@ class ChallengeDetailsFragment :
     override fun onDestroy() {
         super.onDestroy()
         carousel?.release()
-        progressLayout?.setVisible(false)
+        progressLayout?.visible(false)
     }
 
     override fun onPause() {
@@ -251,7 +250,7 @@ class ChallengeDetailsFragment :
                         animation.setAnimation(R.raw.onboard_step3)
                         animation.b()
                         description?.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGE_DETAILS__TV_ONBOARD)
-                        it.setVisible(true)
+                        it.visible(true)
                         onOnBoardingShown()
 
                         viewModel.onBoarding.markShown(step)
@@ -290,7 +289,7 @@ class ChallengeDetailsFragment :
      * Hiding step 2 also marks it shown, so it does not come back on later visits.
      */
     fun hideOnBoardingStep2() {
-        binding.onBoardingStep2.root.setVisible(false)
+        binding.onBoardingStep2.root.visible(false)
         viewModel.onBoarding.markShown(OnBoardingStep.ON_BOARDING_CHALLENGE_DETAILS_2)
     }
 

@@ -11,7 +11,6 @@ import challenges.ChallengesViewModel
 import app.databinding.BaseAppBarBinding
 import di.AppComponent
 import extensions.observe
-import extensions.observeEvent
 import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
@@ -46,7 +45,7 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(ChallengesViewModel::class.java).apply {
                 observe(favoriteChallenges, ::onArgs)
-                observeEvent(nextEvent, ::onNext)
+                observe(nextEvent, ::onNext)
             }
     }
 
@@ -67,11 +66,11 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
         challengesAdapter.onItemClick {
             viewModel.callAction(ShowDetailsAction(it))
         }
-        binding.appBar.title = StringResolver.getString(
+        binding.appBar.title = StringResolver.resolve(
             requireContext(), StringKey.PROFILE_CHALLENGES__TITLE
         )
         binding.appBar.setOnBackClickListener { viewModel.callAction(BackAction) }
-        binding.titleView.text = StringResolver.getString(
+        binding.titleView.text = StringResolver.resolve(
             requireContext(), StringKey.PROFILE_CHALLENGES__EMPTY_TITLE
         )
     }

@@ -1,5 +1,6 @@
 package online.torterio.ui.chats.messages
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -10,9 +11,7 @@ import app.settings.sync.BaseMvvmFragment
 import chat.ChatViewModel
 import databinding.ComposeViewBinding
 import di.AppComponent
-import extensions.getNavController
 import extensions.observe
-import extensions.observeEvent
 import app.navigation.NavigationHelper
 import online.torterio.R
 import online.torterio.app.App
@@ -50,7 +49,7 @@ class MessagesFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
             observe(chatContent, ::onArgs)
             observe(messages, ::onMessages)
             observe(errors, ::onError)
-            observeEvent(nextEvent, ::onNext)
+            observe(nextEvent, ::onNext)
         }
         viewModel.subscribeToNewMessages()
     }
@@ -68,7 +67,7 @@ class MessagesFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
         // Without a chat or a user there is nothing to show
         if (chatId.isBlank() && userId.isBlank()) {
             onScreenClosing()
-            NavigationHelper.goBack(getNavController())
+            NavigationHelper.goBack(findNavController())
         }
 
         arguments?.getString("chat_name")?.let { chatName = it }
@@ -86,7 +85,7 @@ class MessagesFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
         // is in the background.
         lifecycleScope.launchWhenStarted {
             Toast.makeText(requireContext(), value.msg, Toast.LENGTH_LONG).show()
-            NavigationHelper.goBack(getNavController())
+            NavigationHelper.goBack(findNavController())
         }
     }
 

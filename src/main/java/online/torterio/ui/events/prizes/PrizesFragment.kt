@@ -1,5 +1,7 @@
 package online.torterio.ui.events.prizes
 
+import localization.StringResolver
+import localization.StringKey
 import prizes.ui.PrizeClickHandler
 import android.os.Bundle
 import android.view.View
@@ -12,9 +14,6 @@ import databinding.ListScreenBinding
 import app.databinding.PrizeBinding
 import dialogs.PrizeBottomDialog
 import extensions.observe
-import extensions.observeEvent
-import messages.StringKey
-import messages.StringResolver
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.remote.events.PrizeResponse
@@ -46,7 +45,7 @@ class PrizesFragment : BaseMvvmFragment<ListScreenBinding, PrizesViewModel>() {
                 headerAdapter.submitList(it)
                 prizeListAdapter.submitList(it)
             }
-            observeEvent(error) { showError(it) }
+            observe(error) { showError(it) }
         }
     }
 
@@ -55,7 +54,7 @@ class PrizesFragment : BaseMvvmFragment<ListScreenBinding, PrizesViewModel>() {
         (arguments)?.let { bundle ->
             eventId = bundle.getLong("event_id")
 
-            binding.appBar.title = StringResolver.getString(requireContext(), StringKey.PRIZES__TITLE)
+            binding.appBar.title = StringResolver.resolve(requireContext(), StringKey.PRIZES__TITLE)
             binding.appBar.setOnBackClickListener { safeNavigateUp() }
 
             binding.secondaryList.adapter = headerAdapter

@@ -1,14 +1,13 @@
 package online.torterio.ui.events.rating
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import databinding.ComposeViewBinding
 import extensions.observe
-import extensions.observeEvent
-import messages.StringKey
-import messages.StringResolver
 import models.RatingType
 import online.torterio.R
 import online.torterio.app.App
@@ -37,7 +36,7 @@ class RatingFragment : BaseMvvmFragment<ComposeViewBinding, RatingViewModel>() {
             observe(showErrorDialog) {
                 showRatingError(it)
             }
-            observeEvent(error) { showError(it) }
+            observe(error) { showError(it) }
         }
 
         (arguments)?.let { bundle ->
@@ -63,7 +62,7 @@ class RatingFragment : BaseMvvmFragment<ComposeViewBinding, RatingViewModel>() {
         // location one, so reordering RatingType changes which error is shown.
         val ordinal = ratingType.ordinal
         showDialog(
-            message = StringResolver.getString(
+            message = StringResolver.resolve(
                 context,
                 if (ordinal != 2 && ordinal != 3) StringKey.RATING__ERROR_NO_LOCATION else StringKey.RATING__ERROR_NO_SUBDIVISION
             )

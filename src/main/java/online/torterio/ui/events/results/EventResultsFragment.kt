@@ -1,5 +1,8 @@
 package online.torterio.ui.events.results
 
+import online.torterio.helper.visible
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -7,11 +10,7 @@ import app.settings.sync.BaseMvvmFragment
 import base.onItemClick
 import databinding.DetailsEventResultsBinding
 import extensions.observe
-import extensions.observeEvent
-import extensions.setVisible
 import main.MainScreen
-import messages.StringKey
-import messages.StringResolver
 import online.torterio.R
 import online.torterio.app.App
 import requests.EventResultsRequest
@@ -34,7 +33,7 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
             // that backs the media list and the viewer.
             observe(results) { auxAdapter.submitList(it) }
             observe(medias) { resultsAdapter.submitList(it) }
-            observeEvent(error) { showError(it) }
+            observe(error) { showError(it) }
         }
     }
 
@@ -67,9 +66,9 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
             binding.appBar.setOnBackClickListener { safeNavigateUp() }
 
             binding.contestResultsText.text =
-                StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TV_CONTESTS_RESULTS)
-            binding.title.text = StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TV_MEDIA)
-            binding.showAllText.text = StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TV_SHOW_ALL)
+                StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TV_CONTESTS_RESULTS)
+            binding.title.text = StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TV_MEDIA)
+            binding.showAllText.text = StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TV_SHOW_ALL)
             binding.showAllText.setOnClickListener {
                 // "Show all" opens the viewer at the first item of the current media list.
                 openMediaViewer(0, it)
@@ -79,9 +78,9 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
             if (viewModel.eventId == 159L) {
                 binding.appBar.showInternetBar(false)
                 binding.appBar.title =
-                    StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TITLE_WELCOME_TOUR)
-                binding.title.text = StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TV_ANSWERS)
-                binding.toEventBtn.setVisible(false)
+                    StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TITLE_WELCOME_TOUR)
+                binding.title.text = StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TV_ANSWERS)
+                binding.toEventBtn.visible(false)
             }
         } ?: run {
             safeNavigateUp()

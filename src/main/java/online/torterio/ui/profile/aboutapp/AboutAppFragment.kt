@@ -1,5 +1,8 @@
 package online.torterio.ui.profile.aboutapp
 
+import online.torterio.helper.visible
+import localization.StringResolver
+import localization.StringKey
 import aboutapp.AboutAppClickListener
 import aboutapp.AboutAppViewModel
 import android.os.Bundle
@@ -7,13 +10,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ProfileBinding2
 import di.AppComponent
-import extensions.ViewBindingAdapters
 import chat.ClickListenerWrapper
 import app.settings.sync.BaseMvvmFragment
 import online.torterio.R
 import app.common.CallbackAdapter
-import strings.StringKey
-import strings.StringResolver
 import toggles.ChipCheckListener
 
 /**
@@ -59,7 +59,7 @@ class AboutAppFragment : BaseMvvmFragment<ProfileBinding2, AboutAppViewModel>() 
         val checkBox = getBinding().enableLogCheckBox
         // The checkbox is hidden but still configured, so the stored preference and its listener
         // stay wired if it is shown.
-        ViewBindingAdapters.setVisible(checkBox, false)
+        checkBox.visible(false)
         val stringKey2 = StringKey.ABOUT_APP__CHECK_BOX_ENABLE_RETROFIT_LOG
         val formatKey5 = StringResolver.resolve(requireContext(), stringKey2)
         getBinding().enableLogCheckBox.setText(formatKey5)

@@ -1,5 +1,9 @@
 package online.torterio.ui.profile.achievements
 
+import online.torterio.helper.visible
+import localization.StringResolver
+import localization.StringKey
+import androidx.navigation.fragment.findNavController
 import achievements.AchievementAction
 import achievements.AchievementActionListener
 import achievements.AchievementAdapterCallback
@@ -37,8 +41,6 @@ import achievements.BankUserIdParams
 import achievements.ForcedUserIdParams
 import app.home.PopupRepository
 import app.navigation.NavigationHelper
-import strings.StringKey
-import strings.StringResolver
 import tabs.TabSelectedListener
 import textutils.StringExtensions
 import viewfinder.ViewFinder
@@ -70,16 +72,16 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
 
         // Observers are registered in onCreate with the fragment as owner, so they outlive view
         // recreation; the adapters are filled again from current values in onViewCreated.
-        ViewBindingAdapters.observe(this, viewModel2.skillsAchievements, AchievementsObserver(16, this))
-        ViewBindingAdapters.observe(this, viewModel2.actionsAchievements, AchievementsObserver(17, this))
-        ViewBindingAdapters.observeEvent(this, viewModel2.events, AchievementsObserver(18, this))
+        viewModel2.skillsAchievements.observe(this, AchievementsObserver(16, this))
+        viewModel2.actionsAchievements.observe(this, AchievementsObserver(17, this))
+        viewModel2.events.observe(this, AchievementsObserver(18, this))
         this.viewModel = viewModel2
 
         // Without a user_id argument the screen cannot load anything and navigates back at once.
         val string = arguments?.getString("user_id")
         if (string == null) {
             onBeforeExit()
-            NavigationHelper.navigateBack(ViewBindingAdapters.navController(this))
+            NavigationHelper.navigateBack(this.findNavController())
         } else {
             val bankViewModel = getViewModel()
             // Bank achievements load only for a non-blank id, while user achievements below load
@@ -225,9 +227,9 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
         val itemList = achievement.receivers
         // With a null receivers list, the receiver text and avatars keep their layout defaults.
         if (itemList != null) {
-            ViewBindingAdapters.setVisible(receiverTv, true)
+            receiverTv.visible(true)
             val fireIv = sheetBinding.fireIv
-            ViewBindingAdapters.setVisible(fireIv, false)
+            fireIv.visible(false)
             val receiversCount = achievement.receiversCount
             val image1 = sheetBinding.receiverImage1
             val image2 = sheetBinding.receiverImage2
@@ -236,39 +238,39 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
             receiverTv.setText(when (receiversCount) {
                 0 -> getString(R.string.empty_string)
                 1 -> {
-                    ViewBindingAdapters.setVisible(image2, false)
-                    ViewBindingAdapters.setVisible(image3, false)
+                    image2.visible(false)
+                    image3.visible(false)
                     val currentViewModel = getViewModel()
                     // When the viewed user is the session user and is the only receiver, the fire
                     // icon replaces the avatar.
                     if (currentViewModel.userId == currentViewModel.userSession.userId) {
-                        ViewBindingAdapters.setVisible(fireIv, true)
-                        ViewBindingAdapters.setVisible(image1, false)
+                        fireIv.visible(true)
+                        image1.visible(false)
                         StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_ONLY_YOU)
                     } else {
-                        ViewBindingAdapters.setVisible(image1, true)
+                        image1.visible(true)
                         StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_1,
                             itemList[0].name)
                     }
                 }
                 2 -> {
-                    ViewBindingAdapters.setVisible(image1, true)
-                    ViewBindingAdapters.setVisible(image2, true)
-                    ViewBindingAdapters.setVisible(image3, false)
+                    image1.visible(true)
+                    image2.visible(true)
+                    image3.visible(false)
                     StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_2,
                         itemList[0].name, itemList[1].name)
                 }
                 3 -> {
-                    ViewBindingAdapters.setVisible(image1, true)
-                    ViewBindingAdapters.setVisible(image2, true)
-                    ViewBindingAdapters.setVisible(image3, true)
+                    image1.visible(true)
+                    image2.visible(true)
+                    image3.visible(true)
                     StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_3,
                         itemList[0].name, itemList[1].name, itemList[2].name)
                 }
                 else -> {
-                    ViewBindingAdapters.setVisible(image1, true)
-                    ViewBindingAdapters.setVisible(image2, true)
-                    ViewBindingAdapters.setVisible(image3, true)
+                    image1.visible(true)
+                    image2.visible(true)
+                    image3.visible(true)
                     // The last argument is the number of receivers not listed; for example, a
                     // count of 10 with 3 listed gives 7.
                     StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_MORE,

@@ -1,5 +1,9 @@
 package online.torterio.ui.profile.edit
 
+import online.torterio.helper.visible
+import localization.StringResolver
+import localization.StringKey
+import extensions.nonNull
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,11 +25,8 @@ import app.common.Empty
 import app.common.EmployeeNotFoundError
 import app.common.ErrorMessage
 import app.common.FailedToAddPasswordError
-import ik.ViewBindingAdapters
 import chat.ClickListenerWrapper
 import mq.RegistrationType
-import nq.StringKey
-import nq.StringResolver
 import on.AppComponent
 import online.torterio.R
 import app.media.ActivityResultCallbacks
@@ -70,12 +71,12 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         viewModelFactory = graph.viewModelFactoryProvider.get()
 
         viewModel = ViewModelProvider(this, viewModelFactory)[EditProfileViewModel::class.java].apply {
-            ViewBindingAdapters.observe(this@EditProfileFragment, profile, ProfileObserver(0, this@EditProfileFragment))
-            ViewBindingAdapters.observe(this@EditProfileFragment, avatar, ProfileObserver(1, this@EditProfileFragment))
-            ViewBindingAdapters.observe(this@EditProfileFragment, avatars, ProfileObserver(2, this@EditProfileFragment))
-            ViewBindingAdapters.observe(this@EditProfileFragment, error, ProfileObserver(3, this@EditProfileFragment))
-            ViewBindingAdapters.observe(this@EditProfileFragment, isEmployee, ProfileObserver(4, this@EditProfileFragment))
-            ViewBindingAdapters.observeNonNull(this@EditProfileFragment, progress, ProfileObserver(5, this@EditProfileFragment))
+            profile.observe(this@EditProfileFragment, ProfileObserver(0, this@EditProfileFragment))
+            avatar.observe(this@EditProfileFragment, ProfileObserver(1, this@EditProfileFragment))
+            avatars.observe(this@EditProfileFragment, ProfileObserver(2, this@EditProfileFragment))
+            error.observe(this@EditProfileFragment, ProfileObserver(3, this@EditProfileFragment))
+            isEmployee.observe(this@EditProfileFragment, ProfileObserver(4, this@EditProfileFragment))
+            this@EditProfileFragment.nonNull(progress, ProfileObserver(5, this@EditProfileFragment))
         }
     }
 
@@ -142,7 +143,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
             isEmployee.k(preferences.getProfile().hasEmployee)
         }
 
-        binding.appBar.setTitle(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TITLE))
+        binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TITLE))
         binding.appBar.setOnBackClickListener(ClickListenerWrapper(13, this))
 
         // Kept as the starting values of the nickname and about fields; both fall back to "" when
@@ -151,25 +152,22 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         userAboutBeforeChanges = arguments?.getString("user_about", "") ?: ""
 
         binding.userName.setText(userNameBeforeChanges)
-        binding.userName.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_NICKNAME))
+        binding.userName.setLabel(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TV_NICKNAME))
 
         binding.userAbout.setText(userAboutBeforeChanges)
-        binding.userAbout.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_ABOUT))
+        binding.userAbout.setLabel(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TV_ABOUT))
 
         with(binding.profileEditTakePhoto) {
-            ViewBindingAdapters.setVisible(
-                root,
-                isLocaleApplied() && !viewModel.preferences.prefs.getBoolean("user_has_employee", false)
-            )
-            setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_PLACE_OF_STUDY))
+            root.visible(isLocaleApplied() && !viewModel.preferences.prefs.getBoolean("user_has_employee", false))
+            setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_PLACE_OF_STUDY))
             root.setOnClickListener(ProfileClickListener(this@EditProfileFragment, 8))
         }
 
-        binding.save.text = StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_SAVE)
+        binding.save.text = StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_SAVE)
         binding.save.setOnClickListener(ProfileClickListener(this, 2))
 
         with(binding.viewBlockedUsers) {
-            setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_BLOCKED_USERS))
+            setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_BLOCKED_USERS))
             root.setOnClickListener(ProfileClickListener(this@EditProfileFragment, 3))
         }
 
@@ -186,76 +184,73 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
 
         if (viewModel.preferences.prefs.getBoolean("option_user_profile_email", false)) {
             val emailRoot = binding.email.root
-            ViewBindingAdapters.setVisible(emailRoot, true)
+            emailRoot.visible(true)
 
             val currentEmail = viewModel.email.d()
             val listener: View.OnClickListener
             // An empty email shows the red dot and a listener that adds one; an existing email is
             // shown as subtext without the arrow and opens a different action.
             if (currentEmail.isNullOrEmpty()) {
-                ViewBindingAdapters.setVisible(emailRoot.findViewById<View>(R.id.ivRedDot), true)
+                (emailRoot.findViewById<View>(R.id.ivRedDot)).visible(true)
                 listener = EditProfileRedDotListener(this, emailRoot, 0)
             } else {
-                ViewBindingAdapters.setVisible(emailRoot.findViewById<View>(R.id.ivRedDot), false)
+                (emailRoot.findViewById<View>(R.id.ivRedDot)).visible(false)
                 emailRoot.findViewById<TextView>(R.id.tvSubText).text = viewModel.email.d()
-                ViewBindingAdapters.setVisible(emailRoot.findViewById<View>(R.id.ivRightArrow), false)
+                (emailRoot.findViewById<View>(R.id.ivRightArrow)).visible(false)
                 listener = ProfileClickListener(this, 1)
             }
             emailRoot.setOnClickListener(listener)
-            binding.email.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_EMAIL))
+            binding.email.setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_EMAIL))
         }
 
-        binding.accountSettings.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_ACCOUNT_SETTINGS))
+        binding.accountSettings.setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_ACCOUNT_SETTINGS))
         binding.accountSettings.root.setOnClickListener(ProfileClickListener(this, 4))
 
-        binding.pushNotifications.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_PUSH_NOTIFICATIONS))
+        binding.pushNotifications.setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_PUSH_NOTIFICATIONS))
         binding.pushNotifications.root.setOnClickListener(ProfileClickListener(this, 6))
 
-        binding.theme.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_THEME))
+        binding.theme.setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_THEME))
         binding.theme.root.setOnClickListener(ProfileClickListener(this, 7))
 
         with(binding.language) {
-            ViewBindingAdapters.setVisible(root, viewModel.isLocaleChangeAvailable())
-            setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_LANGUAGE))
+            root.visible(viewModel.isLocaleChangeAvailable())
+            setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_LANGUAGE))
             root.setOnClickListener(ProfileClickListener(this@EditProfileFragment, 0))
         }
 
         // Phone number
         val phoneRoot = binding.phoneNumber.root
-        ViewBindingAdapters.setVisible(
-            phoneRoot,
-            isLocaleApplied() && viewModel.preferences.prefs.getBoolean("option_user_profile_phone", false)
-        )
+        phoneRoot.visible(isLocaleApplied() && viewModel.preferences.prefs.getBoolean("option_user_profile_phone", false))
         // Phone row follows the same rule as the email row: a red dot when empty, otherwise the
         // number as subtext with the arrow hidden.
         val currentPhone = viewModel.userPhone.d()
         val phoneListener: View.OnClickListener
         if (currentPhone.isNullOrEmpty()) {
-            ViewBindingAdapters.setVisible(phoneRoot.findViewById<View>(R.id.ivRedDot), true)
+            (phoneRoot.findViewById<View>(R.id.ivRedDot)).visible(true)
             phoneListener = EditProfileRedDotListener(this, phoneRoot, 1)
         } else {
-            ViewBindingAdapters.setVisible(phoneRoot.findViewById<View>(R.id.ivRedDot), false)
+            (phoneRoot.findViewById<View>(R.id.ivRedDot)).visible(false)
             phoneRoot.findViewById<TextView>(R.id.tvSubText).text = viewModel.userPhone.d()
-            ViewBindingAdapters.setVisible(phoneRoot.findViewById<View>(R.id.ivRightArrow), false)
+            (phoneRoot.findViewById<View>(R.id.ivRightArrow)).visible(false)
             phoneListener = ProfileClickListener(this, 5)
         }
         phoneRoot.setOnClickListener(phoneListener)
-        binding.phoneNumber.setCaption(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__BTN_PHONE_NUMBER))
+        binding.phoneNumber.setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_PHONE_NUMBER))
 
         with(viewModel.preferences) {
             val registrationTypeCode = getString("option_registration_type_code")
             // First and last name fields are shown only for the CLOSED registration type; place of
             // study also needs its own option flag.
             if (SkillStateParser.parseRegistrationType(registrationTypeCode) == RegistrationType.CLOSED) {
-                ViewBindingAdapters.setVisible(binding.firstNameTil, true)
-                ViewBindingAdapters.setVisible(binding.lastNameTil, true)
+                binding.firstNameTil.visible(true)
+                binding.lastNameTil.visible(true)
                 if (viewModel.preferences.prefs.getBoolean("option_user_profile_addition_field_place_of_study", false))
-                    ViewBindingAdapters.setVisible(binding.placeOfStudyTil, true)
+                    binding.placeOfStudyTil.visible(true)
 
-                binding.firstNameTil.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_FIRST_NAME))
-                binding.lastNameTil.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_LAST_NAME))
+                binding.firstNameTil.setLabel(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TV_FIRST_NAME))
+                binding.lastNameTil.setLabel(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TV_LAST_NAME))
                 // The place of study label is set even when that field stays hidden.
-                binding.placeOfStudyTil.setLabel(StringResolver.getString(requireContext(), StringKey.EDIT_PROFILE__TV_PLACE_OF_STUDY))
+                binding.placeOfStudyTil.setLabel(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TV_PLACE_OF_STUDY))
             }
         }
     }
@@ -270,7 +265,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
             // one; otherwise it falls through to the default handling.
             failure is FailedToAddPasswordError && !email.isNullOrEmpty() -> {
                 showDialog(
-                    message = StringResolver.getString(
+                    message = StringResolver.resolve(
                         requireContext(),
                         StringKey.COMMON__MSG_ERROR_FAILED_TO_ADD_PASSWORD_WITH_EMAIL,
                         email

@@ -1,12 +1,12 @@
 package online.torterio.ui.profile.invite
 
+import extensions.observe
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.BaseViewModel
 import app.databinding.ComposeOnlyBinding
-import extensions.events
 import extensions.nonNull
 import invitation.InviteFriendViewModel
 import online.torterio.R
@@ -27,7 +27,7 @@ class InviteFriendFragment : BaseMvvmFragment<ComposeOnlyBinding, InviteFriendVi
             // The invite option is applied only for non-null values, after the observer is
             // attached and before loadData below.
             nonNull(inviteOption, this@InviteFriendFragment::setInviteOption)
-            events(uiEvents) {
+            observe(uiEvents) {
                 ShowScreenEvent::class.validCast { it.screen::class } ifSuccess {
                     showScreen(it.screen)
                 }

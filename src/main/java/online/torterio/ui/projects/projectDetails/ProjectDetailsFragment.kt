@@ -1,5 +1,7 @@
 package online.torterio.ui.projects.projectDetails
 
+import extensions.observe
+import androidx.core.view.isVisible
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -28,9 +30,6 @@ import effects.Effect
 import effects.SecretProjectEffect
 import enums.AnswerStatus
 import enums.SupportType
-import extensions.observeEvent
-import extensions.observeSingle
-import extensions.visible
 import feed.ChallengeProjectData
 import images.ImageLoaderFactory
 import localization.StringKey
@@ -108,18 +107,18 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
 
         val vm = ViewModelProvider(this, viewModelFactory)[ProfileStateHolder::class.java]
 
-        observeEvent(vm.projectLiveData, ObserverCallback(4, this))
-        observeEvent(vm.userLiveData, ObserverCallback(5, this))
-        observeEvent(vm.likesLiveData, ObserverCallback(6, this))
-        observeEvent(vm.commentsLiveData, ObserverCallback(7, this))
-        observeEvent(vm.tagsLiveData, ObserverCallback(8, this))
-        observeEvent(vm.ratingLiveData, ObserverCallback(9, this))
-        observeEvent(vm.followersLiveData, ObserverCallback(10, this))
-        observeEvent(vm.deleteLiveData, ObserverCallback(11, this))
-        observeEvent(vm.errorLiveData, ObserverCallback(12, this))
-        observeEvent(vm.stateLiveData, ObserverCallback(1, this))
-        observeEvent(vm.shareLiveData, ObserverCallback(2, this))
-        observeSingle(vm.loadingLiveData, ObserverCallback(3, this))
+        observe(vm.projectLiveData, ObserverCallback(4, this))
+        observe(vm.userLiveData, ObserverCallback(5, this))
+        observe(vm.likesLiveData, ObserverCallback(6, this))
+        observe(vm.commentsLiveData, ObserverCallback(7, this))
+        observe(vm.tagsLiveData, ObserverCallback(8, this))
+        observe(vm.ratingLiveData, ObserverCallback(9, this))
+        observe(vm.followersLiveData, ObserverCallback(10, this))
+        observe(vm.deleteLiveData, ObserverCallback(11, this))
+        observe(vm.errorLiveData, ObserverCallback(12, this))
+        observe(vm.stateLiveData, ObserverCallback(1, this))
+        observe(vm.shareLiveData, ObserverCallback(2, this))
+        observe(vm.loadingLiveData, ObserverCallback(3, this))
         viewModel = vm
 
         // Bundle.getLong returns 0 for a missing key, so projectId is null only when there are no
@@ -200,7 +199,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                     rootLayout.background.alpha = 0x40
                     overlayLayout.background.alpha = 0x40
                     volumeExpandLl.background.alpha = 0x40
-                    description.visible = false
+                    description.isVisible = false
                     likeButton.setOnClickListener(ProjectDetailsClickListener(this@ProjectDetailsFragment, 0))
                     commentsButton.setOnClickListener(ProjectDetailsClickListener(this@ProjectDetailsFragment, 1))
                     shareButton.setOnClickListener(ProjectDetailsClickListener(this@ProjectDetailsFragment, 2))
@@ -210,9 +209,9 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                     soundButton.setOnClickListener(ProjectDetailsClickListener(this@ProjectDetailsFragment, 6))
                     expandButton.setOnClickListener(ProjectDetailsClickListener(this@ProjectDetailsFragment, 7))
                     markedIcon.setOnClickListener(ProjectDetailsClickListener(this@ProjectDetailsFragment, 8))
-                    commentsTitle.text = StringResolver.getString(requireContext(), StringKey.PROJECT_DETAILS__TV_COMMENTS)
-                    subscribe.text = StringResolver.getString(requireContext(), StringKey.PROJECT_DETAILS__BTN_SUBSCRIBE)
-                    unsubscribe.text = StringResolver.getString(requireContext(), StringKey.PROJECT_DETAILS__BTN_UNSUBSCRIBE)
+                    commentsTitle.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__TV_COMMENTS)
+                    subscribe.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_SUBSCRIBE)
+                    unsubscribe.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_UNSUBSCRIBE)
                     subscribe.setOnClickListener(ProjectDetailsClickListener(this@ProjectDetailsFragment, 12))
                     unsubscribe.setOnClickListener(ProjectDetailsClickListener(this@ProjectDetailsFragment, 13))
                     motionLayout.setTransitionListener(MotionTransitionListener(this@ProjectDetailsFragment))
@@ -277,20 +276,20 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         when (effect) {
             is DeletedProjectEffect -> {
                 val stateHolder = binding.stateHolder
-                stateHolder.text.visible = true
-                stateHolder.backBtnBig.visible = true
-                stateHolder.text.text = StringResolver.getString(requireContext(), StringKey.COMMON__MSG_ERROR_DELETED_PROJECT)
-                stateHolder.backBtnBig.text = StringResolver.getString(requireContext(), StringKey.PROJECT_DETAILS_DELETED__BTN_RETURN_BACK)
+                stateHolder.text.isVisible = true
+                stateHolder.backBtnBig.isVisible = true
+                stateHolder.text.text = StringResolver.resolve(requireContext(), StringKey.COMMON__MSG_ERROR_DELETED_PROJECT)
+                stateHolder.backBtnBig.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS_DELETED__BTN_RETURN_BACK)
                 stateHolder.closeButton.setOnClickListener(ProjectDetailsClickListener(this, 9))
                 stateHolder.backBtnBig.setOnClickListener(ProjectDetailsClickListener(this, 10))
                 stateHolder.root.visibility = View.VISIBLE
             }
             is SecretProjectEffect -> {
                 val stateHolder = binding.stateHolder
-                stateHolder.title.visible = true
-                stateHolder.subtitle.visible = true
-                stateHolder.title.text = StringResolver.getString(requireContext(), StringKey.PROJECT_DETAILS__MSG_SECRET_PROJECT_TITLE)
-                stateHolder.subtitle.text = StringResolver.getString(requireContext(), StringKey.PROJECT_DETAILS__MSG_SECRET_PROJECT_TEXT)
+                stateHolder.title.isVisible = true
+                stateHolder.subtitle.isVisible = true
+                stateHolder.title.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__MSG_SECRET_PROJECT_TITLE)
+                stateHolder.subtitle.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__MSG_SECRET_PROJECT_TEXT)
                 stateHolder.closeButton.setOnClickListener(ProjectDetailsClickListener(this, 11))
                 stateHolder.root.visibility = View.VISIBLE
             }
@@ -299,7 +298,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 // The subscribe button is shown only on other users' projects, and only when the
                 // loaded author is not already subscribed. A null user counts as not subscribed.
                 if (!viewModel.isMyProject()) {
-                    if (viewModel.userLiveData.value?.isSubscription != true) binding.subscribe.visible = true
+                    if (viewModel.userLiveData.value?.isSubscription != true) binding.subscribe.isVisible = true
                 }
             }
         }
@@ -327,9 +326,9 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             // The menu variant (delete or report) depends on whether this comparison matches the
             // stored user id.
             val myComment = author == store.preferenceStore.userId
-            binding.commentMenu.root.visible = true
-            binding.commentMenu.deleteButton.text = StringResolver.getString(requireContext(), StringKey.PROJECT_DETAILS__BTN_DELETE_COMMENT)
-            binding.commentMenu.reportButton.text = StringResolver.getString(requireContext(), StringKey.PROJECT_DETAILS__BTN_REPORT_COMMENT)
+            binding.commentMenu.root.isVisible = true
+            binding.commentMenu.deleteButton.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_DELETE_COMMENT)
+            binding.commentMenu.reportButton.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_REPORT_COMMENT)
             binding.commentMenu.setVariable(8, myComment)
         } else {
             hideCommentMenu()
@@ -518,13 +517,13 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             markedIcon.visibility = if (markedIcon.visibility != View.VISIBLE &&
                 viewModel.projectLiveData.value?.marked == true
             ) View.VISIBLE else View.INVISIBLE
-            dotsMedia.visible = dotsMedia.visibility != View.VISIBLE
+            dotsMedia.isVisible = dotsMedia.visibility != View.VISIBLE
         }
     }
 
     fun showFooter() {
         setTransitionEnabled(true)
-        binding.progressView.root.visible = false
+        binding.progressView.root.isVisible = false
         // Submitting an empty list removes the loading footer rows. The transition is re-enabled
         // so the layout can collapse and expand again.
         footerAdapter.submitList(emptyList())
@@ -532,7 +531,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     }
 
     fun hideCommentMenu() {
-        binding.commentMenu.root.visible = false
+        binding.commentMenu.root.isVisible = false
     }
 
     fun setTransitionEnabled(enabled: Boolean) {
@@ -547,18 +546,18 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         val projectProvider = SupportType.fromUrl(this.viewModel.preferenceStore.getString("option_support_project_provider"))
         val projectValue = this.viewModel.preferenceStore.getString("option_support_project_value")
 
-        val emailText = StringResolver.getString(requireContext(), StringKey.PROJECT__SUPPORT_EMAIL_SUBJECT)
+        val emailText = StringResolver.resolve(requireContext(), StringKey.PROJECT__SUPPORT_EMAIL_SUBJECT)
         val context = requireContext()
         // A question email names the author and the user's email. A report email also includes the
         // project id.
         val htmlContent = if (isQuestion) {
-            StringResolver.getString(
+            StringResolver.resolve(
                 context, StringKey.PROJECT__SUPPORT_QUESTION_EMAIL_TEXT,
                 this.viewModel.projectLiveData.value?.authorUserName ?: "",
                 this.viewModel.preferenceStore.getString("user_email")
             )
         } else {
-            StringResolver.getString(
+            StringResolver.resolve(
                 context, StringKey.PROJECT__SUPPORT_EMAIL_TEXT,
                 this.viewModel.projectLiveData.value?.projectId,
                 this.viewModel.projectLiveData.value?.authorUserName ?: "",

@@ -1,5 +1,8 @@
 package online.torterio.ui.skills.skillDetails
 
+import online.torterio.helper.visible
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -8,10 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import app.databinding.ComposeBaseBinding
 import extensions.observe
-import extensions.observeEvent
-import extensions.visible
-import messages.StringKey
-import messages.StringResolver
 import app.settings.sync.BaseMvvmFragment
 import onboarding.OnBoardingStep
 import online.torterio.R
@@ -37,7 +36,7 @@ class SkillDetailsFragment : BaseMvvmFragment<ComposeBaseBinding, SkillDetailsVi
             observe(skillDetails) {
                 loadDiploma(it.id)
             }
-            observeEvent(errorEvent) {
+            observe(errorEvent) {
                 showErrorSnackback()
             }
         }
@@ -75,7 +74,7 @@ class SkillDetailsFragment : BaseMvvmFragment<ComposeBaseBinding, SkillDetailsVi
                     animationView.setAnimation(R.raw.onboard_step2)
                     animationView.playAnimation()
                     onBoardAnimationTv?.text =
-                        StringResolver.getString(requireContext(), StringKey.SKILL_DETAILS__TV_ONBOARD)
+                        StringResolver.resolve(requireContext(), StringKey.SKILL_DETAILS__TV_ONBOARD)
                     visible(true)
                     bindCloseAction()
                     onBoardingManager.shownOnBoardingStep(OnBoardingStep.ON_BOARDING_SKILL_DETAILS)

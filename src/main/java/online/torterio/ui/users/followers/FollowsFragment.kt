@@ -1,13 +1,12 @@
 package online.torterio.ui.users.followers
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ComposeHostBinding2
-import extensions.findNavController
 import extensions.observe
-import extensions.observeEvent
 import app.followlist.FollowsState
 import app.followlist.ListItemModel
 import app.settings.sync.BaseMvvmFragment
@@ -41,7 +40,7 @@ class FollowsFragment : BaseMvvmFragment<ComposeHostBinding2, ListItemModel>() {
             }
             // A refresh reloads the currently selected tab with force; a null tab id is passed
             // through as is.
-            observeEvent(refreshEvent) {
+            observe(refreshEvent) {
                 load(tabId = tabState.value?.tabId, isForce = true)
             }
         }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.FormBinding
 import extensions.observe
-import extensions.observeSingle
 import localization.StringKey
 import localization.StringResolver
 import app.settings.sync.BaseMvvmFragment
@@ -33,7 +32,7 @@ class NewPasswordFragment : BaseMvvmFragment<FormBinding, PasswordForm>() {
                 App.router.replaceScreen(SignInScreen())
             }
 
-            observeSingle(effects) {
+            observe(effects) {
                 // Code 402 sends the user back to request a new code; any other effect, or a
                 // non-UserError, shows its text on this form.
                 if ((it as? UserError)?.code == 402) {

@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.register.contact
 
+import extensions.observe
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -10,8 +11,6 @@ import app.registration.BaseReferralFragment
 import di.appGraph
 import dialog.EnterCodeDialogFragment
 import dialog.RegisterEmailViewModel
-import extensions.observeEvent
-import extensions.observeOnChange
 import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
@@ -51,25 +50,25 @@ class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding,
         val model = ViewModelProvider(this, viewModelFactory)
             .get(RegisterEmailViewModel::class.java)
         // A sent code hides progress and moves on with the event payload.
-        observeEvent(this, model.codeSentEvent) {
+        observe(this, model.codeSentEvent) {
             hideProgress()
             nextStep(it)
         }
-        observeEvent(this, model.userCreatedEvent) {
+        observe(this, model.userCreatedEvent) {
             hideProgress()
             // After the user is created, the dialog is shown again; onEffect hides it if an error
             // follows.
             progressHolder.show(parentFragmentManager, null)
         }
-        observeEvent(this, model.socialLinkedEvent) {
+        observe(this, model.socialLinkedEvent) {
             hideProgress()
             activity?.finish()
         }
-        observeEvent(this, model.closeEvent) {
+        observe(this, model.closeEvent) {
             activity?.finish()
         }
 
-        observeOnChange(this, model.effects) {
+        observe(model.effects) {
             onEffect(it)
         }
         viewModel = model

@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.register.contact
 
+import extensions.observe
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -9,8 +10,6 @@ import app.registration.BaseReferralFragment
 import di.appGraph
 import dialog.EnterCodeDialogFragment
 import dialog.RegisterEmailViewModel
-import extensions.observeEvent
-import extensions.observeOnChange
 import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
@@ -48,23 +47,23 @@ class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, Registe
             viewModelFactory = component.lazyConfig.get()
         }
         val model = ViewModelProvider(this, viewModelFactory).get(RegisterEmailViewModel::class.java)
-        observeEvent(this, model.codeSentEvent) {
+        observe(this, model.codeSentEvent) {
             hideProgress()
             nextStep(it)
         }
-        observeEvent(this, model.userCreatedEvent) {
+        observe(this, model.userCreatedEvent) {
             hideProgress()
             progressHolder.show(parentFragmentManager, null)
         }
-        observeEvent(this, model.socialLinkedEvent) {
+        observe(this, model.socialLinkedEvent) {
             hideProgress()
             activity?.finish()
         }
-        observeEvent(this, model.closeEvent) {
+        observe(this, model.closeEvent) {
             activity?.finish()
         }
 
-        observeOnChange(this, model.effects) {
+        observe(model.effects) {
             onEffect(it)
         }
         viewModel = model

@@ -1,5 +1,7 @@
 package online.torterio.ui.auth.register.nickname
 
+import online.torterio.helper.visible
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -10,11 +12,9 @@ import app.common.ErrorMessage
 import app.common.NicknameAlreadyExistsError
 import app.common.ReferralCodeError
 import app.common.SocialAttachTextError
-import extensions.findNavController
 import extensions.highlightText
 import extensions.observe
 import extensions.observeOnce
-import extensions.setVisible
 import app.registration.BaseReferralFragment
 import localization.StringKey
 import localization.StringResolver
@@ -38,8 +38,8 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
     var referralCodeText: String? = null
 
     private fun showReferralCode() {
-        binding.refCodeCheckBox.setVisible(true)
-        binding.refCodeTv.setVisible(true)
+        binding.refCodeCheckBox.visible(true)
+        binding.refCodeTv.visible(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
                 }
                 // The referral input is shown only while the checkbox is checked.
                 binding.refCodeCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                    binding.refCodeTil.setVisible(isChecked)
+                    binding.refCodeTil.visible(isChecked)
                 }
 
                 arguments?.getParcelable<SocialProfileData>("social_profile_data")?.let {
@@ -114,7 +114,7 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
                     showReferralCode()
                 }
                 binding.refCodeCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                    binding.refCodeTil.setVisible(isChecked)
+                    binding.refCodeTil.visible(isChecked)
                 }
             }
             else -> {

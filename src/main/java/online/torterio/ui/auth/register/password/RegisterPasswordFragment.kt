@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.register.password
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -10,9 +11,7 @@ import app.common.ErrorMessage
 import app.common.ReferralCodeError
 import app.databinding.PasswordRegisterBase
 import extensions.applyTintedSpan
-import extensions.findNavController
 import extensions.observe
-import extensions.observeEvent
 import extensions.show
 import listeners.ChipCheckListener
 import localization.StringKey
@@ -51,7 +50,7 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         //observing data
         observe(viewModel.registerReferralField) {
             binding.refCodeTil.setHelperText(
-                StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
+                StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
                 false
             )
         }
@@ -63,7 +62,7 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         }
 
         // A successful registration event re-enters the same submit path as the Next button.
-        observeEvent(viewModel.registered) { submitRegistration() }
+        observe(viewModel.registered) { submitRegistration() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,22 +83,22 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         // The referral code is requested after the arguments are read; its result reaches the
         // field through the referralCode observer set in onCreate.
         viewModel.getReferralCode()
-        StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TITLE).also { binding.toolbar.setTitle(it) }
+        StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TITLE).also { binding.toolbar.setTitle(it) }
         binding.toolbar.setOnButton1ClickListener(PasswordRegisterClickListener(this, 0))
         binding.toolbar.setOnBackClickListener(PasswordRegisterClickListener(this, 1))
         binding.passwordRegisterTil.setHelperText(
-            StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_PASSWORD_INFO),
+            StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_PASSWORD_INFO),
             false
         )
-        binding.passwordRegisterTil.setLabel(StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_PASSWORD))
-        binding.repeatPasswordTil.setLabel(StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REPEAT_PASSWORD))
-        binding.labelTv.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_CREATE_PASSWORD)
+        binding.passwordRegisterTil.setLabel(StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_PASSWORD))
+        binding.repeatPasswordTil.setLabel(StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_REPEAT_PASSWORD))
+        binding.labelTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_CREATE_PASSWORD)
         // accent color resolved from the current theme
         val typedValue = TypedValue()
         // Passing true resolves references, so typedValue.data holds the final colour value.
         requireContext().theme.resolveAttribute(R.attr.text_accent2, typedValue, true)
         binding.labelTv.applyTintedSpan(
-            textToTint = StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_CREATE_PASSWORD_HIGHLIGHT),
+            textToTint = StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_CREATE_PASSWORD_HIGHLIGHT),
             color = typedValue.data,
         )
         // The referral checkbox and label are shown and wired only when the feature is available;
@@ -107,14 +106,14 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         if (viewModel.checkReferralFeatureAvailability()) {
             binding.refCodeCheckBox.show(true)
             binding.refCodeTv.show(true)
-            binding.refCodeTv.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE)
+            binding.refCodeTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE)
             binding.refCodeCheckBox.setOnCheckedChangeListener(ChipCheckListener(this, 1))
             binding.refCodeTil.setHelperText(
-                StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
+                StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
                 false
             )
         }
-        binding.nextButton.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__BTN_NEXT)
+        binding.nextButton.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__BTN_NEXT)
         binding.nextButton.setOnClickListener { submitRegistration() }
     }
 
@@ -147,7 +146,7 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         // Before each submit, the helper text is restored and the error cleared, so a
         // ReferralCodeError from an earlier try does not stay on screen.
         binding.refCodeTil.setHelperText(
-            StringResolver.getString(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
+            StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
             false
         )
         binding.refCodeTil.clearError()

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import databinding.ComposeBinding
 import extensions.observe
-import extensions.observeEvent
 import models.RatingType
 import online.torterio.R
 import online.torterio.app.App
@@ -29,7 +28,7 @@ class RatingListFragment : BaseMvvmFragment<ComposeBinding, ComposeContent>() {
             observe(ratingState) {
                 hideProgress()
             }
-            observeEvent(error) { showError(it) }
+            observe(error) { showError(it) }
         }
 
         (arguments)?.let { bundle ->

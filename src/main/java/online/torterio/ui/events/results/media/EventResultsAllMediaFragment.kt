@@ -1,5 +1,7 @@
 package online.torterio.ui.events.results.media
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -8,8 +10,6 @@ import app.settings.sync.setPaginationCallback
 import ik.navController
 import ik.observeEvent
 import ik.observeSafe
-import nq.StringKey
-import nq.StringResolver
 import on.AppComponent
 import online.torterio.R
 import events.usecase.LoadMediaUseCase
@@ -69,7 +69,7 @@ class EventResultsAllMediaFragment :
         } else {
             StringKey.EVENT_RESULTS_ALL_MEDIA__TITLE
         }
-        binding.appBar.setTitle(StringResolver.getString(requireContext(), titlePhrase))
+        binding.appBar.setTitle(StringResolver.resolve(requireContext(), titlePhrase))
 
         // Установка обработчика нажатий кнопки назад
         binding.appBar.setOnBackClickListener { navigator.navigateUp(navController()) }

@@ -1,5 +1,9 @@
 package online.torterio.ui.profile.achievements.receivers
 
+import localization.StringResolver
+import localization.StringKey
+import extensions.nonNull
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -10,10 +14,7 @@ import bt.ReceiversCallbacks
 import bt.ReceiversViewModel
 import app.settings.sync.AdapterExtensions
 import app.settings.sync.BaseMvvmFragment
-import ik.ViewBindingAdapters
 import chat.ClickListenerWrapper
-import nq.StringKey
-import nq.StringResolver
 import on.AppComponent
 import online.torterio.R
 import profile.ObserverWrapper
@@ -40,9 +41,9 @@ class ReceiversFragment : BaseMvvmFragment<AppBarListBinding, ReceiversViewModel
         // Observers are registered in onCreate rather than onViewCreated, so they are tied to the
         // fragment, not to a view that can be recreated.
         viewModel = ViewModelProvider(this, viewModelFactory)[ReceiversViewModel::class.java].apply {
-            ViewBindingAdapters.observe(this@ReceiversFragment, error, ObserverWrapper(23, this@ReceiversFragment))
-            ViewBindingAdapters.observe(this@ReceiversFragment, receiverError, ObserverWrapper(24, this@ReceiversFragment))
-            ViewBindingAdapters.observeNonNull(this@ReceiversFragment, progress, ObserverWrapper(25, this@ReceiversFragment))
+            error.observe(this@ReceiversFragment, ObserverWrapper(23, this@ReceiversFragment))
+            receiverError.observe(this@ReceiversFragment, ObserverWrapper(24, this@ReceiversFragment))
+            this@ReceiversFragment.nonNull(progress, ObserverWrapper(25, this@ReceiversFragment))
         }
     }
 
@@ -58,7 +59,7 @@ class ReceiversFragment : BaseMvvmFragment<AppBarListBinding, ReceiversViewModel
             model.getReceivers.execute(AchievementKey(achievementId), ClickListenerWrapper(12, model))
         } else {
             // Without an achievement there is nothing to show, so leave the screen
-            navigationHelper.navigateUp(ViewBindingAdapters.findNavController(this))
+            navigationHelper.navigateUp(this.findNavController())
         }
 
         // The adapter is created once per fragment and re-attached here, so its items outlive a
@@ -72,7 +73,7 @@ class ReceiversFragment : BaseMvvmFragment<AppBarListBinding, ReceiversViewModel
         // The third callback runs whenever the adapter's item list changes.
         AdapterExtensions.onItemsChanged(adapter, ReceiversCallbacks(this, 2))
 
-        binding.appBar.setTitle(StringResolver.getString(requireContext(), StringKey.ACHIEVEMENT_RECEIVERS__TITLE))
+        binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.ACHIEVEMENT_RECEIVERS__TITLE))
         binding.appBar.setOnBackClickListener(ClickListenerWrapper(11, this))
     }
 

@@ -1,5 +1,7 @@
 package online.torterio.ui.profile.edit.accountSettings
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -9,15 +11,12 @@ import app.profile.callbacks.ProfileCallback
 import chat.ClickListenerWrapper
 import common.EmptyParams
 import extensions.observe
-import extensions.observeEvent
 import injection.appComponent
 import online.torterio.R
 import online.torterio.app.App
 import requests.AccountSettingsRequest
 import settings.AccountSettingsCallback
 import settings.AccountSettingsViewModel
-import strings.StringKey
-import strings.StringResolver
 import toolbar.BackClickListener
 
 internal class AccountSettingsFragment :
@@ -62,12 +61,12 @@ internal class AccountSettingsFragment :
         super.onViewCreated(rootView, savedInstanceState)
 
         binding.thirdLabel.text =
-            StringResolver.getString(requireContext(), StringKey.ACCOUNT_SETTINGS__TITLE_PRIVACY)
+            StringResolver.resolve(requireContext(), StringKey.ACCOUNT_SETTINGS__TITLE_PRIVACY)
         binding.submitButton.text =
-            StringResolver.getString(requireContext(), StringKey.ACCOUNT_SETTINGS__BTN_DELETE_USER)
+            StringResolver.resolve(requireContext(), StringKey.ACCOUNT_SETTINGS__BTN_DELETE_USER)
         binding.submitButton.setOnClickListener(ClickListenerWrapper(5, this))
 
-        binding.appBar.setTitle(StringResolver.getString(requireContext(), StringKey.ACCOUNT_SETTINGS__TITLE))
+        binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.ACCOUNT_SETTINGS__TITLE))
         binding.appBar.setOnBackClickListener(BackClickListener(14, this))
     }
 
@@ -91,7 +90,7 @@ internal class AccountSettingsFragment :
             observe(navigationResult, ProfileCallback(17, this@AccountSettingsFragment))
             observe(submitCount, ProfileCallback(18, this@AccountSettingsFragment))
             observe(hideEmail, ProfileCallback(19, this@AccountSettingsFragment))
-            observeEvent(failure, ProfileCallback(20, this@AccountSettingsFragment))
+            observe(failure, ProfileCallback(20, this@AccountSettingsFragment))
         }
 
         // Progress shows before the load starts; the callback with code 3 handles the loaded

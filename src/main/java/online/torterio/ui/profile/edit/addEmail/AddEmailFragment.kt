@@ -1,5 +1,7 @@
 package online.torterio.ui.profile.edit.addEmail
 
+import localization.StringResolver
+import localization.StringKey
 import addemail.AddEmailCallback
 import addemail.EventData
 import android.os.Bundle
@@ -13,14 +15,10 @@ import app.common.EmailBlankError
 import app.common.EmailPatternError
 import app.common.ErrorMessage
 import extensions.observe
-import extensions.observeEvent
-import initializers.ParamChecks
 import injection.appComponent
 import online.torterio.R
 import online.torterio.app.App
 import state.FlagState
-import strings.StringKey
-import strings.StringResolver
 
 internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData>() {
 
@@ -53,7 +51,7 @@ internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData
 
         // Set after setContent so the composed content shows the info text until an error replaces
         // it.
-        emailErrorState.value = StringResolver.getString(requireContext(), StringKey.ADD_EMAIL__TV_EMAIL_INFO)
+        emailErrorState.value = StringResolver.resolve(requireContext(), StringKey.ADD_EMAIL__TV_EMAIL_INFO)
     }
 
     override fun onCreate(icicle: Bundle?) {
@@ -73,7 +71,7 @@ internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData
                 observe(navigationResult, ProfileCallback(29, this@AddEmailFragment))
                 observe(submitCount, AddEmailCallback(0, this@AddEmailFragment))
                 observe(submitResult, AddEmailCallback(1, this@AddEmailFragment))
-                observeEvent(failure, AddEmailCallback(2, this@AddEmailFragment))
+                observe(failure, AddEmailCallback(2, this@AddEmailFragment))
             }
     }
 
@@ -83,7 +81,7 @@ internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData
         when (error) {
             EmailBlankError -> return
             EmailPatternError -> emailErrorState.value =
-                StringResolver.getString(requireContext(), StringKey.COMMON__WRONG_EMAIL)
+                StringResolver.resolve(requireContext(), StringKey.COMMON__WRONG_EMAIL)
             else -> emailErrorState.value = error?.textResId?.let { getString(it) } ?: error?.text ?: ""
         }
     }

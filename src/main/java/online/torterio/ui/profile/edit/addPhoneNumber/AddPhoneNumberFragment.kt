@@ -1,5 +1,7 @@
 package online.torterio.ui.profile.edit.addPhoneNumber
 
+import localization.StringResolver
+import localization.StringKey
 import addemail.AddEmailCallback
 import addphone.AddPhoneBackClickListener
 import addphone.AddPhoneNumberViewModel
@@ -12,15 +14,11 @@ import chat.ClickListenerWrapper
 import app.common.ErrorMessage
 import errors.ErrorMessages
 import extensions.observe
-import extensions.observeEvent
-import initializers.ParamChecks
 import injection.appComponent
 import inputs.TextChangeCallback
 import online.torterio.R
 import online.torterio.app.App
 import state.FlagState
-import strings.StringKey
-import strings.StringResolver
 
 internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, AddPhoneNumberViewModel>() {
 
@@ -39,20 +37,20 @@ internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, Add
         super.onViewCreated(rootView, savedInstanceState)
         // Focus goes to the phone field when the view is created.
         binding.phoneTil.requestFocus()
-        binding.appBar.setTitle(StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__TITLE))
+        binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__TITLE))
         binding.appBar.setOnBackClickListener(AddPhoneBackClickListener(this, 1))
         binding.phoneTil.addTextChangeCallback(TextChangeCallback(3, this))
 
         binding.nextButton.setOnClickListener(ClickListenerWrapper(7, this))
 
-        binding.title.text = StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__SUBTITLE)
-        binding.phoneTil.setLabel(StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__TV_PHONE_NUMBER))
+        binding.title.text = StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__SUBTITLE)
+        binding.phoneTil.setLabel(StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__TV_PHONE_NUMBER))
         binding.phoneTil.showMessage(
-            StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__TV_PHONE_INFO),
+            StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__TV_PHONE_INFO),
             false
         )
 
-        binding.nextButton.text = StringResolver.getString(requireContext(), StringKey.ADD_PHONE_NUMBER__BTN_SEND)
+        binding.nextButton.text = StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__BTN_SEND)
     }
 
     override fun onCreate(icicle: Bundle?) {
@@ -72,7 +70,7 @@ internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, Add
                 observe(submitCount, AddEmailCallback(11, this@AddPhoneNumberFragment))
                 observe(sendResult, AddEmailCallback(12, this@AddPhoneNumberFragment))
                 observe(navigationResult, AddEmailCallback(13, this@AddPhoneNumberFragment))
-                observeEvent(failure, AddEmailCallback(14, this@AddPhoneNumberFragment))
+                observe(failure, AddEmailCallback(14, this@AddPhoneNumberFragment))
             }
     }
 
@@ -85,7 +83,7 @@ internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, Add
                 // The wrong-phone text is flagged as an error, unlike the info text shown on
                 // creation with false.
                 binding.phoneTil.showMessage(
-                    StringResolver.getString(requireContext(), StringKey.REGISTER_PHONE__TV_WRONG_PHONE),
+                    StringResolver.resolve(requireContext(), StringKey.REGISTER_PHONE__TV_WRONG_PHONE),
                     true
                 )
             }

@@ -9,7 +9,6 @@ import blocked.BlockedUsersViewModel
 import app.common.Empty
 import databinding.ComposeViewBinding
 import extensions.observe
-import extensions.observeEvents
 import online.torterio.R
 import online.torterio.app.App
 
@@ -32,7 +31,7 @@ class BlockedUsersFragment : BaseMvvmFragment<ComposeViewBinding, BlockedUsersVi
         viewModel = ViewModelProvider(this, factory).get(BlockedUsersViewModel::class.java)
         // The loaded state is shown as soon as any users value arrives, including an empty list.
         observe(viewModel.users) { showLoaded() }
-        observeEvents(viewModel.errors) { onEffect(it) }
+        observe(viewModel.errors) { onEffect(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,6 @@ import app.settings.sync.BaseViewModel
 import app.common.Empty
 import app.databinding.AppBarRecyclerListBinding
 import extensions.observe
-import extensions.observeEvents
 import localization.StringKey
 import localization.StringResolver
 import pushnotification.ui.PushNotificationAdapter
@@ -45,7 +44,7 @@ class PushNotificationsFragment :
             adapter.submitData(it)
         }
         observe(viewModel.settings) { showLoaded() }
-        observeEvents(viewModel.errors) { onEffect(it) }
+        observe(viewModel.errors) { onEffect(it) }
         // Unlike the other screens, effects are observed in onCreate, so they are handled even
         // before the view exists.
         viewModel.effects.observe(Empty(), viewModel::handleEffect)

@@ -1,5 +1,6 @@
 package online.torterio.ui.profile.edit.socialReference
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
@@ -8,9 +9,7 @@ import app.settings.sync.BaseMvvmFragment
 import app.common.ErrorMessage
 import app.common.ReferencePatternError
 import app.databinding.ComposeSheetBinding
-import extensions.navController
 import extensions.observe
-import extensions.observeEvents
 import localization.StringKey
 import localization.StringResolver
 import model.ReferenceType
@@ -66,7 +65,7 @@ class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() 
         viewModel = ViewModelProvider(this, factory).get(ContestModel::class.java)
         observe(viewModel.submitEnabled) { submitEnabled.value = it }
         observe(viewModel.checkboxChecked) { checkboxChecked.value = it }
-        observeEvents(viewModel.errors) { onEffect(it) }
+        observe(viewModel.errors) { onEffect(it) }
         // The type is matched by name against ReferenceType keys; a missing or unknown argument
         // yields null.
         val referenceType = arguments?.getString("reference_type", null)?.let { typeStr ->
@@ -79,7 +78,7 @@ class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() 
             // With no valid type the flow is left immediately, since onViewCreated reads type and
             // would fail otherwise.
             popFlow()
-            NavigationHelper.navigateUp(navController())
+            NavigationHelper.navigateUp(findNavController())
         }
     }
 

@@ -1,5 +1,7 @@
 package online.torterio.ui.profile.edit.theme
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -11,8 +13,6 @@ import listeners.ThemeCheckedChangeListener
 import online.torterio.R
 import online.torterio.app.App
 import prizes.vm.PrizesPlaceholderViewModel
-import strings.StringKey
-import strings.StringResolver
 
 /**
  * Lets the user pick follow-system, light or dark mode and reflects the stored choice on open.

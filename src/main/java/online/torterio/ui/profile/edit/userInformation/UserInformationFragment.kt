@@ -1,17 +1,17 @@
 package online.torterio.ui.profile.edit.userInformation
 
+import localization.StringResolver
+import extensions.observe
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import app.databinding.ComposeItemBinding2
-import extensions.events
 import extensions.nonNull
 import forms.FieldValue
 import gender.GenderResolver
 import online.torterio.R
 import online.torterio.app.App
-import strings.StringResolver
 import userinfo.UserInformationViewModel
 
 class UserInformationFragment : BaseMvvmFragment<ComposeItemBinding2, UserInformationViewModel>(){
@@ -27,7 +27,7 @@ class UserInformationFragment : BaseMvvmFragment<ComposeItemBinding2, UserInform
             // Observers are registered on the view model before any data loads, so early emissions
             // are not missed.
             nonNull(refreshingUserInfo, this@UserInformationFragment::setRefreshingUserInfo)
-            events(uiEvents) {
+            observe(uiEvents) {
                 ShowScreenEvent::class.validCast { it.screen::class } ifSuccess {
                     showScreen(it.screen)
                 }

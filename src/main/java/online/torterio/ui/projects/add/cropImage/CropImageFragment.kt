@@ -1,5 +1,6 @@
 package online.torterio.ui.projects.add.cropImage
 
+import androidx.navigation.fragment.findNavController
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -9,7 +10,6 @@ import ui.cards.CropViewModel
 import databinding.ComposeBinding
 import di.appComponent
 import extensions.decodeBitmap
-import extensions.navController
 import extensions.observe
 import media.isAcceptableAspectRatio
 import online.torterio.R
@@ -32,7 +32,7 @@ class CropImageFragment : BaseMvvmFragment<ComposeBinding, CropViewModel>() {
         // The view model is scoped to this fragment, so it survives configuration changes but not
         // leaving the screen.
         val cropViewModel = ViewModelProvider(this, viewModelFactory).get(CropViewModel::class.java)
-        observe(cropViewModel.closeEvent) { navController.navigateUp() }
+        observe(cropViewModel.closeEvent) { findNavController().navigateUp() }
         viewModel = cropViewModel
     }
 

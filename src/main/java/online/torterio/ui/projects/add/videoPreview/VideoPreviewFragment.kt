@@ -1,5 +1,8 @@
 package online.torterio.ui.projects.add.videoPreview
 
+import localization.StringResolver
+import localization.StringKey
+import androidx.navigation.fragment.findNavController
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
 import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
@@ -13,12 +16,9 @@ import app.settings.sync.BaseMvvmFragment
 import app.databinding.VideoPreviewBinding
 import di.appComponent
 import extensions.encodeBitmap
-import extensions.navController
 import media.createMetadataRetriever
 import app.navigation.NavigationHelper
 import online.torterio.R
-import strings.StringKey
-import strings.StringResolver
 import video.ThumbnailLayoutListener
 import video.VideoPreviewSeekListener
 import video.VideoPreviewViewModel
@@ -54,18 +54,18 @@ class VideoPreviewFragment : BaseMvvmFragment<VideoPreviewBinding, VideoPreviewV
                 )
             } ?: run {
                 showError()
-                NavigationHelper.navigateBack(navController)
+                NavigationHelper.navigateBack(findNavController())
             }
         }
-        binding.timeView.text = StringResolver.resolveString(requireContext(), StringKey.VIDEO_PREVIEW__TITLE)
-        binding.playButton.text = StringResolver.resolveString(requireContext(), StringKey.VIDEO_PREVIEW__BTN_SAVE)
+        binding.timeView.text = StringResolver.resolve(requireContext(), StringKey.VIDEO_PREVIEW__TITLE)
+        binding.playButton.text = StringResolver.resolve(requireContext(), StringKey.VIDEO_PREVIEW__BTN_SAVE)
         binding.playButton.setOnClickListener {
             // The frame is captured before navigating up, while binding.videoView still shows it.
             extractVideoBitmap()
-            navController.navigateUp()
+            findNavController().navigateUp()
         }
         // Back leaves without capturing, so bitmapBytes keeps whatever it held before.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { navController.navigateUp() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { findNavController().navigateUp() }
     }
 
     fun extractVideoBitmap() {

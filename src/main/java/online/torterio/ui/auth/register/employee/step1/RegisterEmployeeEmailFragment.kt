@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.register.employee.step1
 
+import online.torterio.helper.visible
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +12,6 @@ import app.common.ServerFailureError
 import extensions.hideKeyboard
 import extensions.observe
 import extensions.observeOnce
-import extensions.setVisible
 import extensions.showKeyboard
 import localization.StringKey
 import localization.StringResolver
@@ -73,10 +73,10 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
                 navigator.restart()
             }
 
-            titleText.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_EMAIL__TV_EMAIL)
-            wrongEmailTv.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_EMAIL__TV_WRONG_EMAIL)
-            hintText.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_EMAIL__TV_CODE_ON_EMAIL)
-            saveButton.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_EMAIL__BTN_NEXT)
+            titleText.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_EMAIL__TV_EMAIL)
+            wrongEmailTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_EMAIL__TV_WRONG_EMAIL)
+            hintText.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_EMAIL__TV_CODE_ON_EMAIL)
+            saveButton.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_EMAIL__BTN_NEXT)
 
             emailEt.setOnEditorActionListener { _, _, _ ->
                 submitEmail(emailEt.text.toString())
@@ -107,7 +107,7 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
             else -> it?.textResId?.let { resId -> getString(resId) }
         }
         binding.wrongEmailTv.text = (text)
-        binding.wrongEmailTv.setVisible(true)
+        binding.wrongEmailTv.visible(true)
         binding.emailEt.showKeyboard()
     }
 
@@ -118,7 +118,7 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
     fun submitEmail(email: String) {
         binding.apply {
             emailEt.hideKeyboard()
-            wrongEmailTv.setVisible(false)
+            wrongEmailTv.visible(false)
             val errorResId = validateEmail(email)
             // R.string.none stands for "no validation error".
             if (errorResId == R.string.none) {

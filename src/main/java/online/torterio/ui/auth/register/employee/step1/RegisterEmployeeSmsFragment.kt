@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.register.employee.step1
 
+import online.torterio.helper.visible
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +12,6 @@ import app.common.ServerFailureError
 import extensions.hideKeyboard
 import extensions.observe
 import extensions.observeOnce
-import extensions.setVisible
 import extensions.showKeyboard
 import localization.StringKey
 import localization.StringResolver
@@ -67,11 +67,11 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
             appBar.setOnBackClickListener {
                 navigator.restart()
             }
-            phoneLabel.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE)
-            phoneCode.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE_CODE_RUSSIA)
-            wrongPhoneTv.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_WRONG_PHONE)
-            codeOnSmsText.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_CODE_ON_SMS)
-            saveButton.text = StringResolver.get(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__BTN_NEXT)
+            phoneLabel.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE)
+            phoneCode.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE_CODE_RUSSIA)
+            wrongPhoneTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_WRONG_PHONE)
+            codeOnSmsText.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_CODE_ON_SMS)
+            saveButton.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__BTN_NEXT)
             // The keyboard action submits the same way as the button and the app bar action.
             // Returning true consumes the event for every action id.
             phoneEt.setOnEditorActionListener { _, _, _ ->
@@ -100,7 +100,7 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
             else -> it?.textResId?.let { resId -> getString(resId) }
         }
         binding.wrongPhoneTv.text = (text)
-        binding.wrongPhoneTv.setVisible(true)
+        binding.wrongPhoneTv.visible(true)
         binding.phoneEt.showKeyboard()
     }
 
@@ -112,7 +112,7 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
     fun submitPhone(phone: String) {
         binding.apply {
             phoneEt.hideKeyboard()
-            wrongPhoneTv.setVisible(false)
+            wrongPhoneTv.visible(false)
             // The country code is always the Russian one
             val errorResId = validatePhone("+7", phone)
             if (errorResId == R.string.none) {

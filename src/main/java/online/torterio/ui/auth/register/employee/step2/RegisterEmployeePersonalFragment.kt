@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.register.employee.step2
 
+import online.torterio.helper.visible
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -13,7 +14,6 @@ import app.databinding.EditFormBinding
 import extensions.clearError
 import extensions.initAction
 import extensions.initObserver
-import extensions.setVisible
 import extensions.showError
 import localization.StringKey
 import localization.StringResolver
@@ -78,26 +78,26 @@ class RegisterEmployeePersonalFragment :
             // Without a phone number the registration cannot continue, so the screen is closed
             userPhone?.run {
                 with(binding) {
-                    hintView.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PERSONAL__TV_FIRST_NAME)
-                    failureFirstNameTv.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PERSONAL__TV_FIELD_IS_REQUIRED)
-                    unitView.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PERSONAL__TV_LAST_NAME)
-                    failureLastNameTv.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PERSONAL__TV_FIELD_IS_REQUIRED)
-                    locationsTv.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PERSONAL__TV_CITY)
-                    locationsSpinner.prompt = StringResolver.getString(requireContext(), StringKey.REGISTER_PERSONAL__TV_CITY)
-                    subdivisionsTv.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PERSONAL__TV_ORGANIZATION)
-                    directionTv.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PERSONAL__TV_DIRECTION)
-                    saveButton.text = StringResolver.getString(requireContext(), StringKey.REGISTER_PERSONAL__BTN_NEXT)
+                    hintView.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PERSONAL__TV_FIRST_NAME)
+                    failureFirstNameTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PERSONAL__TV_FIELD_IS_REQUIRED)
+                    unitView.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PERSONAL__TV_LAST_NAME)
+                    failureLastNameTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PERSONAL__TV_FIELD_IS_REQUIRED)
+                    locationsTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PERSONAL__TV_CITY)
+                    locationsSpinner.prompt = StringResolver.resolve(requireContext(), StringKey.REGISTER_PERSONAL__TV_CITY)
+                    subdivisionsTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PERSONAL__TV_ORGANIZATION)
+                    directionTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PERSONAL__TV_DIRECTION)
+                    saveButton.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PERSONAL__BTN_NEXT)
                     saveButton.setOnClickListener { submitPersonalData() }
                     setupLocationSpinner()
                     // The subdivision selector is drawn only when this preference flag is true. It
                     // defaults to hidden.
                     if (viewModel.preferences.sharedPreferences.getBoolean("option_user_profile_addition_field_subdivision", false)) {
-                        subdivisionsTv.setVisible(true)
+                        subdivisionsTv.visible(true)
                         composeView.setContent { EditFormSubdivisionSelector() }
                     }
                     if (viewModel.preferences.sharedPreferences.getBoolean("option_user_profile_addition_field_direction", false)) {
-                        directionTv.setVisible(true)
-                        directionTil.setVisible(true)
+                        directionTv.visible(true)
+                        directionTil.visible(true)
                         // The keyboard action submits from the details field only when the
                         // direction field is shown.
                         nameInput.setOnEditorActionListener { _, _, _ -> submitPersonalData(); true }
@@ -137,8 +137,8 @@ class RegisterEmployeePersonalFragment :
     fun setupLocationSpinner() {
         // The location field stays hidden unless this preference flag is true.
         if (viewModel.preferences.sharedPreferences.getBoolean("option_user_profile_addition_field_location", false)) {
-            binding.locationsTv.setVisible(true)
-            binding.locationsSpinner.setVisible(true)
+            binding.locationsTv.visible(true)
+            binding.locationsSpinner.visible(true)
             val locationsList = viewModel.locations.value?.locations
             // The adapter is set only once
             if (binding.locationsSpinner.adapter?.count == null) {
@@ -185,20 +185,20 @@ class RegisterEmployeePersonalFragment :
         val employeeLastName = binding.lastNameEt.text.toString()
         when {
             employeeFirstName.isBlank() -> {
-                binding.failureFirstNameTv.setVisible(true)
-                binding.failureLastNameTv.setVisible(false)
+                binding.failureFirstNameTv.visible(true)
+                binding.failureLastNameTv.visible(false)
                 binding.firstNameEt.showError()
                 binding.lastNameEt.clearError()
             }
             employeeLastName.isBlank() -> {
-                binding.failureFirstNameTv.setVisible(false)
-                binding.failureLastNameTv.setVisible(true)
+                binding.failureFirstNameTv.visible(false)
+                binding.failureLastNameTv.visible(true)
                 binding.firstNameEt.clearError()
                 binding.lastNameEt.showError()
             }
             else -> {
-                binding.failureFirstNameTv.setVisible(false)
-                binding.failureLastNameTv.setVisible(false)
+                binding.failureFirstNameTv.visible(false)
+                binding.failureLastNameTv.visible(false)
                 binding.firstNameEt.clearError()
                 binding.lastNameEt.clearError()
                 showProgress()

@@ -1,5 +1,6 @@
 package online.torterio.ui.auth.register.employee.step3
 
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -10,7 +11,6 @@ import app.common.ErrorMessage
 import app.common.ReferralCodeError
 import app.common.UserAlreadyExistsError
 import extensions.clearInputFocus
-import extensions.findNavController
 import extensions.observe
 import extensions.observeOnce
 import extensions.requestInputFocus
