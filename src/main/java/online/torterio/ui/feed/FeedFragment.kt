@@ -474,7 +474,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         // Cleared so later view recreations skip the reset and the first-page load.
         needsInitialLoad = false
 
-        T().B().b0(s(), FeedRefreshListener(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, FeedRefreshListener(this))
 
         val basicDataSourceFactory = MediaSourceFactory(requireContext(), ExtractorOptions())
         dataSourceFactory = DataSourceFactory()

@@ -51,8 +51,8 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
     }
 
 
-    override fun L() {
-        super.L()
+    override fun onResume() {
+        super.onResume()
         activity?.apply {
             intent?.let {
                 // Falls back to defaultYear, which is 0 until onViewCreated sets it to ten years
@@ -77,7 +77,7 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Must run before L() reads registerType.
+        // Must run before onResume() reads registerType.
         registerType = RegisterType.parse(arguments?.getString("register_type"))
 
         if (registerType == RegisterType.BY_SOCIAL) {

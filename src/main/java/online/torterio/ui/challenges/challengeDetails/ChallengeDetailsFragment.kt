@@ -248,7 +248,7 @@ class ChallengeDetailsFragment :
                         animation.layoutParams = animationParams
 
                         animation.setAnimation(R.raw.onboard_step3)
-                        animation.b()
+                        animation.playAnimation()
                         description?.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGE_DETAILS__TV_ONBOARD)
                         it.visible(true)
                         onOnBoardingShown()
