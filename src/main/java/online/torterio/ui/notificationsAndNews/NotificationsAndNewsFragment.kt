@@ -135,8 +135,8 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
         // Each time the screen starts again it returns to the notifications tab and scrolls both
         // lists to the top.
         binding.tabLayout.selectTab(notificationsTab, true)
-        notificationsView.findViewById<RecyclerView>(R.id.notifications).e0(0)
-        newsView.findViewById<RecyclerView>(R.id.news).e0(0)
+        notificationsView.findViewById<RecyclerView>(R.id.notifications).scrollToPosition(0)
+        newsView.findViewById<RecyclerView>(R.id.news).scrollToPosition(0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
