@@ -21,7 +21,6 @@ import com.yandex.metrica.YandexMetrica
 import javax.inject.Inject
 import app.network.ConnectivityChecker
 import app.network.NetworkChangeCallback
-import app.stream.d0_2
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
@@ -71,7 +70,7 @@ class WelcomeVideoActivity : BaseActivity() {
         }
 
         val mediaSourceFactory = DefaultMediaSourceFactory(
-            this, d0_2()
+            this, DefaultExtractorsFactory()
         )
         val dataSourceFactory = DefaultHttpDataSource.Factory()
         val extractorsFactory = DefaultExtractorsFactory()

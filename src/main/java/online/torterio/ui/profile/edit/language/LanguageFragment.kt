@@ -12,7 +12,7 @@ import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
 import online.torterio.app.App
-import views.child
+import androidx.core.view.get as child
 
 class LanguageFragment : BaseMvvmFragment<LanguageBaseBinding, LanguageModel>() {
     private lateinit var viewModel: LanguageModel
