@@ -268,7 +268,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
                     params.horizontalBias = 0.5F
                     onBoardAnimationView.layoutParams = params
                     onBoardAnimationView.setAnimation(R.raw.onboard_step1)
-                    onBoardAnimationView.b()
+                    onBoardAnimationView.playAnimation()
                     onBoardAnimationTv?.text =
                         Localization.getString(requireContext(), LocalizationKey.SKILLS__TV_ONBOARD)
                     setVisible(this, true)
@@ -311,7 +311,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
 
     override fun onPostStart() {
         // After start the list jumps to its first item and the app bar is fully expanded.
-        skillsRv.e0(0)
+        skillsRv.scrollToPosition(0)
         binding.appBarLayout.setExpanded(true)
     }
 
