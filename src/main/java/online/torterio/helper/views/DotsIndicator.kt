@@ -1,12 +1,12 @@
 package online.torterio.helper.views
 
+import online.torterio.helper.visible
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import ik.setVisible
 import online.torterio.R
 import app.ui.attrs.StyleableIds
 
@@ -65,7 +65,7 @@ class DotsIndicator @JvmOverloads constructor(
             // selectedPosition unchanged.
             itemCount == 0 -> {
                 removeAllViews()
-                setVisible(false)
+                visible(false)
             }
             // A negative count or an index outside 0 until itemCount is rejected, so for 3 items
             // only 0, 1 and 2 are valid.
@@ -73,7 +73,7 @@ class DotsIndicator @JvmOverloads constructor(
                 throw IllegalArgumentException("DotsIndicator: illegal argument setDots(itemCount=$itemCount, selectedIndex=$selectedIndex)")
             }
             else -> {
-                setVisible(true)
+                visible(true)
                 dotsCount = itemCount
                 removeAllViews()
                 for (i in 0 until dotsCount) {

@@ -1,5 +1,6 @@
 package online.torterio.ui.feed
 
+import online.torterio.helper.visible
 import localization.StringResolver
 import localization.StringKey
 import android.graphics.Rect
@@ -26,7 +27,6 @@ import dialogs.MoreBottomSheet
 import ext.observe
 import ext.observeNonNull
 import ext.setTabsCompat
-import ext.setVisible
 import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorOptions
 import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorsFactory
 import feed.AppBarListener
@@ -173,17 +173,17 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         val isEvent = viewModel.feedType == TabType.BY_EVENT
         val isChallengeOrEvent = !isChallenge && !isEvent
 
-        binding.tabs.setVisible(isChallengeOrEvent)
+        binding.tabs.visible(isChallengeOrEvent)
         binding.appBar.setTabsVisible(isChallengeOrEvent)
 
         val isBackVisible = !isChallengeOrEvent
         binding.appBar.isBackVisible = isBackVisible
         binding.appBar.backView
-            .setVisible(isBackVisible && binding.appBar.searchView.isIconified)
+            .visible(isBackVisible && binding.appBar.searchView.isIconified)
 
         binding.appBar.isActionVisible = isBackVisible
         binding.appBar.actionView
-            .setVisible(isBackVisible && binding.appBar.searchView.isIconified)
+            .visible(isBackVisible && binding.appBar.searchView.isIconified)
         binding.appBar.setOnButton1ClickListener(AppBarListener(this, 1))
     }
 
@@ -202,7 +202,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             projectPos?.mediaRecycler?.findViewHolderForAdapterPosition(playerPosition) as? MediaViewHolder
         mediaPos?.binding?.playerView?.player = null
         mediaPos?.let {
-            it.binding.videoPreviewIv.setVisible(true)
+            it.binding.videoPreviewIv.visible(true)
         }
         // The playback offset is stored under the row index before the index is reset, so
         // returning to that row resumes from here.
@@ -441,7 +441,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         // показ FAB в ФИДе только при просмотре ЕГО из Чалленджа
         if (viewModel.feedType == TabType.BY_CHALLENGE &&
             challengeState != ArchiveStatus.IN_ARCHIVE) {
-            binding.addProjectFab.setVisible(true)
+            binding.addProjectFab.visible(true)
             // обработчик кнопки добавления проекта
             binding.addProjectFab.setOnClickListener(ClickListenerFactory(28, this@FeedFragment))
 
@@ -450,7 +450,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
                 viewModel.prefs.isOnboardingNeeded(OnBoardingStep.ON_BOARDING_FEED)
             ) {
                 binding.onboardingTooltip.setText(StringResolver.resolve(requireContext(), StringKey.FEED__TOOLTIP_ONBOARD))
-                binding.onboardingTooltip.root.setVisible(true)
+                binding.onboardingTooltip.root.visible(true)
                 binding.onboardingTooltip.root.setOnClickListener(FeedClickListener(2))
                 // The tooltip timer runs for ten seconds.
                 ONBOARDING_TIMER(10000L, this, 3).start()

@@ -1,5 +1,6 @@
 package online.torterio.ui.notificationsAndNews
 
+import androidx.navigation.fragment.findNavController
 import localization.StringResolver
 import localization.StringKey
 import android.os.Bundle
@@ -14,7 +15,6 @@ import app.settings.sync.observeItems
 import app.common.Empty
 import app.common.TokenError
 import app.navigation.NavigationHelper
-import ik.findNavController
 import ik.observeNonNull
 import ik.observeNullable
 import ik.setupTabs

@@ -1,5 +1,7 @@
 package online.torterio.ui.skills
 
+import online.torterio.helper.visible
+import extensions.observe
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
@@ -34,9 +36,7 @@ import skills.SkillsViewModel
 
 import events.EventsAdapter
 
-import utils.observeEvent
 import utils.observeState
-import utils.setVisible
 
 import common.ItemsObserver
 
@@ -91,37 +91,37 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         ).get(SkillsViewModel::class.java)
         // Observers are registered with the fragment as owner in onCreate, before any view exists,
         // so their handlers must not assume the binding is ready.
-        observeEvent(
+        observe(
             this,
             model.events,
             FragmentObservers(25, this)
         )
-        observeEvent(
+        observe(
             this,
             model.upcomingEvents,
             FragmentObservers(26, this)
         )
-        observeEvent(
+        observe(
             this,
             model.message,
             FragmentObservers(27, this)
         )
-        observeEvent(
+        observe(
             this,
             model.loading,
             FragmentObservers(28, this)
         )
-        observeEvent(
+        observe(
             this,
             model.rubrics,
             FragmentObservers(29, this)
         )
-        observeEvent(
+        observe(
             this,
             model.skills,
             SkillsObservers(0, this)
         )
-        observeEvent(
+        observe(
             this,
             model.actions,
             SkillsObservers(1, this)
@@ -145,7 +145,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
     override fun onDestroyView() {
         // The onboarding overlay is hidden before the view is torn down so it does not stay over
         // the next screen.
-        getOnBoardingLayout()?.let { setVisible(it, false) }
+        getOnBoardingLayout()?.let { it.visible(false) }
         super.onDestroyView()
     }
 
@@ -221,7 +221,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
 
         // The events list is shown only when the locale is applied, matching the loadData flag
         // passed in onCreate.
-        setVisible(binding.eventsRv, isLocaleApplied())
+        binding.eventsRv.visible(isLocaleApplied())
         binding.eventsRv.setAdapter(
             eventsAdapter.apply {
                 setOnError(SkillsErrorListener(this@SkillsFragment, 0))
@@ -271,7 +271,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
                     onBoardAnimationView.playAnimation()
                     onBoardAnimationTv?.text =
                         Localization.getString(requireContext(), LocalizationKey.SKILLS__TV_ONBOARD)
-                    setVisible(this, true)
+                    this.visible(true)
                     onOnBoardingShown()
                     getViewModel().getPrefs().setOnBoardingShown(OnBoarding.ON_BOARDING_SKILLS)
                 }
@@ -285,7 +285,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
             appBar.isButton3Visible = true
             // The extra app bar button is shown only while the search view is collapsed, so it
             // does not overlap an open search field.
-            setVisible(appBar.button3, appBar.searchView.isIconified)
+            appBar.button3.visible(appBar.searchView.isIconified)
             binding.appBar.setOnButton3ClickListener(AppBarButtonListener(this, 2))
         }
         // The chat button and request appear only when the stored option is true; a missing key
@@ -297,7 +297,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
             }
             val appBar: AppBarView = binding.appBar
             appBar.isButton4Visible = true
-            setVisible(appBar.button4, appBar.searchView.isIconified)
+            appBar.button4.visible(appBar.searchView.isIconified)
             binding.appBar.setOnButton4ClickListener(AppBarButtonListener(this, 0))
         }
 

@@ -1,5 +1,6 @@
 package online.torterio.ui.base.navigation
 
+import androidx.core.view.isVisible
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -12,7 +13,6 @@ import app.navigation.RouteResponseHandler
 import fl.ResultCallback
 import ik.observeNonNull
 import ik.observeNullable
-import ik.visible
 import kq.ObserverAdapter
 import on.AppComponent
 import online.torterio.R
@@ -45,7 +45,7 @@ class RouteActivity : BaseActivity() {
      * loosely.
      */
     fun hideProgressBar2() {
-        (routeViewDataBinding.progressBar as ConstraintLayout).visible = false
+        (routeViewDataBinding.progressBar as ConstraintLayout).isVisible = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class RouteActivity : BaseActivity() {
         routeViewDataBinding = ToolbarHolder(layout, layout, progressBar, 18)
         setContentView(routeViewDataBinding.root)
 
-        (routeViewDataBinding.progressBar as ConstraintLayout).visible = true
+        (routeViewDataBinding.progressBar as ConstraintLayout).isVisible = true
         // The progress overlay stays visible until the glossary request reports back through
         // onProgressEvent.
         glossaryViewModel.glossaryUseCase.execute(Empty(), ResultCallback(26, glossaryViewModel))

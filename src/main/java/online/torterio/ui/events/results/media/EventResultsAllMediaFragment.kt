@@ -1,5 +1,7 @@
 package online.torterio.ui.events.results.media
 
+import extensions.observe
+import androidx.navigation.fragment.findNavController
 import localization.StringResolver
 import localization.StringKey
 import android.os.Bundle
@@ -7,8 +9,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.setPaginationCallback
-import ik.navController
-import ik.observeEvent
 import ik.observeSafe
 import on.AppComponent
 import online.torterio.R
@@ -36,7 +36,7 @@ class EventResultsAllMediaFragment :
         // Observers are registered in onCreate, before the adapter is attached to the list in
         // onViewCreated.
         observeSafe(viewModel.mediaList, mediaAdapter::setMediaList)
-        observeEvent(viewModel.openMediaEvent) { openMedia(it.first, it.second) }
+        observe(viewModel.openMediaEvent) { openMedia(it.first, it.second) }
 
         arguments?.let {
             // Missing key yields 0, which is then used as the event id for loading.
@@ -52,7 +52,7 @@ class EventResultsAllMediaFragment :
             )
         } ?: run {
             // Без аргументов экран показать нечего — уходим назад
-            navigator.navigateUp(navController())
+            navigator.navigateUp(findNavController())
         }
     }
 
@@ -72,7 +72,7 @@ class EventResultsAllMediaFragment :
         binding.appBar.setTitle(StringResolver.resolve(requireContext(), titlePhrase))
 
         // Установка обработчика нажатий кнопки назад
-        binding.appBar.setOnBackClickListener { navigator.navigateUp(navController()) }
+        binding.appBar.setOnBackClickListener { navigator.navigateUp(findNavController()) }
     }
 
     fun openMedia(index: Int, clickedItem: View) {
