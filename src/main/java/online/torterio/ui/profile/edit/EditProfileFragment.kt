@@ -84,7 +84,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         super.onPause()
         // Saves the current profile under "profile_edit" when the screen pauses; nothing is saved
         // while the profile is still null.
-        viewModel.profile.d()?.let {
+        viewModel.profile.value?.let {
             T().B().a0(
                 ViewBindings.toBundle("profile_edit" to it)
             )
@@ -109,7 +109,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         viewModel.let {
             // Avatars are fetched only when none are loaded yet, so returning to the screen does
             // not refetch them.
-            if (it.avatars.d().isNullOrEmpty())
+            if (it.avatars.value.isNullOrEmpty())
                 it.getAvatars.execute(Empty(), ProfileCallback(it, 3))
         }
         viewModel.let {
@@ -186,7 +186,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
             val emailRoot = binding.email.root
             emailRoot.visible(true)
 
-            val currentEmail = viewModel.email.d()
+            val currentEmail = viewModel.email.value
             val listener: View.OnClickListener
             // An empty email shows the red dot and a listener that adds one; an existing email is
             // shown as subtext without the arrow and opens a different action.
@@ -195,7 +195,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
                 listener = EditProfileRedDotListener(this, emailRoot, 0)
             } else {
                 (emailRoot.findViewById<View>(R.id.ivRedDot)).visible(false)
-                emailRoot.findViewById<TextView>(R.id.tvSubText).text = viewModel.email.d()
+                emailRoot.findViewById<TextView>(R.id.tvSubText).text = viewModel.email.value
                 (emailRoot.findViewById<View>(R.id.ivRightArrow)).visible(false)
                 listener = ProfileClickListener(this, 1)
             }
@@ -223,14 +223,14 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         phoneRoot.visible(isLocaleApplied() && viewModel.preferences.prefs.getBoolean("option_user_profile_phone", false))
         // Phone row follows the same rule as the email row: a red dot when empty, otherwise the
         // number as subtext with the arrow hidden.
-        val currentPhone = viewModel.userPhone.d()
+        val currentPhone = viewModel.userPhone.value
         val phoneListener: View.OnClickListener
         if (currentPhone.isNullOrEmpty()) {
             (phoneRoot.findViewById<View>(R.id.ivRedDot)).visible(true)
             phoneListener = EditProfileRedDotListener(this, phoneRoot, 1)
         } else {
             (phoneRoot.findViewById<View>(R.id.ivRedDot)).visible(false)
-            phoneRoot.findViewById<TextView>(R.id.tvSubText).text = viewModel.userPhone.d()
+            phoneRoot.findViewById<TextView>(R.id.tvSubText).text = viewModel.userPhone.value
             (phoneRoot.findViewById<View>(R.id.ivRightArrow)).visible(false)
             phoneListener = ProfileClickListener(this, 5)
         }
