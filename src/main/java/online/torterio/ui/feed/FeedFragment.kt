@@ -474,7 +474,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         // Cleared so later view recreations skip the reset and the first-page load.
         needsInitialLoad = false
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, FeedRefreshListener(this))
+        requireActivity().supportFragmentManager.setFragmentResultListener("fragment_result", viewLifecycleOwner, FeedRefreshListener(this))
 
         val basicDataSourceFactory = MediaSourceFactory(requireContext(), ExtractorOptions())
         dataSourceFactory = DataSourceFactory()

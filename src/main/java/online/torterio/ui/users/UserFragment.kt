@@ -101,7 +101,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
         // Runs only when a user is already loaded. It passes that user's id and subscription state
         // under the `feed_user_id` and `feed_user_follow` keys.
         viewModel.userLiveData.value?.let {
-            requireActivity().supportFragmentManager.a0(
+            requireActivity().supportFragmentManager.setFragmentResult("fragment_result",
                 bundleOf("feed_user_id" to it.userId, "feed_user_follow" to it.subscription)
             )
         }
@@ -384,7 +384,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                 UserScreen(this)
             }
 
-            requireActivity().supportFragmentManager.b0(viewLifecycleOwner) { _, _ ->
+            requireActivity().supportFragmentManager.setFragmentResultListener("fragment_result", viewLifecycleOwner) { _, _ ->
                 loadProfile(isReset = true)
             }
         } else {

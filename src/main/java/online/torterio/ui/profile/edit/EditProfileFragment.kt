@@ -85,7 +85,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         // Saves the current profile under "profile_edit" when the screen pauses; nothing is saved
         // while the profile is still null.
         viewModel.profile.value?.let {
-            T().B().a0(
+            requireActivity().supportFragmentManager.setFragmentResult("fragment_result",
                 ViewBindings.toBundle("profile_edit" to it)
             )
         }

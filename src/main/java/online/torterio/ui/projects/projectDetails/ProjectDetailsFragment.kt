@@ -267,7 +267,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 binding.motionLayout.setTransitionDuration(1)
                 binding.motionLayout.transitionToEnd()
             }
-            requireActivity().supportFragmentManager.b0(viewLifecycleOwner, FragmentResultCallback(8, this))
+            requireActivity().supportFragmentManager.setFragmentResultListener("fragment_result", viewLifecycleOwner, FragmentResultCallback(8, this))
         }
         binding.toolbar.setOnBackClickListener(ToolbarClickListener(this, 4))
     }
@@ -470,7 +470,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 false
             )
             // Передаём состояние проекта предыдущему экрану
-            requireActivity().supportFragmentManager.a0(
+            requireActivity().supportFragmentManager.setFragmentResult("fragment_result",
                 bundleOf(
                     "project_feed" to challengeData,
                     "project_profile" to project1,
@@ -481,10 +481,10 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         // Only a positive id counts as a deletion; 0 or less means nothing was deleted on this
         // screen.
         if (viewModel.deletedProjectId > 0L) {
-            requireActivity().supportFragmentManager.a0(bundleOf("profile_project_deleted_id" to viewModel.deletedProjectId))
+            requireActivity().supportFragmentManager.setFragmentResult("fragment_result", bundleOf("profile_project_deleted_id" to viewModel.deletedProjectId))
         }
         viewModel.projectLiveData.value?.let { project ->
-            requireActivity().supportFragmentManager.a0(
+            requireActivity().supportFragmentManager.setFragmentResult("fragment_result",
                 bundleOf(
                     "project_id" to project.projectId,
                     "project_like" to project.likedByCurrentUser
