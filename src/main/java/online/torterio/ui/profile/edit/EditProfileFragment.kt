@@ -119,10 +119,10 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
             val displayName = (response.lastName?.let { name -> "$name " } ?: "") +
                 (response.firstName?.let { name -> "$name " } ?: "") +
                 (middleName ?: "")
-            it.displayName.k(displayName)
+            it.displayName.value = displayName
         }
         viewModel.let {
-            it.userStatus.k(it.preferences.getUserStatus())
+            it.userStatus.value = it.preferences.getUserStatus()
         }
     }
 
@@ -134,13 +134,13 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         loadProfileAvatar()
 
         viewModel.apply {
-            userPhone.k(preferences.getString("user_phone_number"))
+            userPhone.value = preferences.getString("user_phone_number")
         }
         viewModel.apply {
-            email.k(preferences.getString("user_email"))
+            email.value = preferences.getString("user_email")
         }
         viewModel.apply {
-            isEmployee.k(preferences.getProfile().hasEmployee)
+            isEmployee.value = preferences.getProfile().hasEmployee
         }
 
         binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TITLE))
