@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.extractor.DefaultExtractorsFactory
@@ -31,10 +32,8 @@ import effects.SecretProjectEffect
 import enums.AnswerStatus
 import enums.SupportType
 import feed.ChallengeProjectData
-import images.ImageLoaderFactory
 import localization.StringKey
 import localization.StringResolver
-import media.MediaCache
 import app.settings.sync.BaseMvvmFragment
 import mvvm.doOnDataChanged
 import navigation.AppNavigator
@@ -219,8 +218,8 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 }
 
                 val mediaSourceFactory = DefaultMediaSourceFactory(requireContext(), DefaultExtractorsFactory())
-                val mediaCache = MediaCache()
-                val imageLoaderFactory = ImageLoaderFactory()
+                val mediaCache = DefaultHttpDataSource.Factory()
+                val imageLoaderFactory = DefaultExtractorsFactory()
                 val videoPlayer = ExoPlayer.Builder(requireContext())
                     .setMediaSourceFactory(mediaSourceFactory)
                     .build()
