@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageContract
 import bh.SkillStateParser
 import app.settings.sync.BaseMvvmFragment
 import app.profile.callbacks.EditProfileAdapter
@@ -60,7 +62,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
      * Launches the image cropper; its result is also handled through onActivityResult under
      * request code 203.
      */
-    private val cropImageLauncher = S(ActivityResultCallbacks(this, 2), g.f_2())
+    private val cropImageLauncher = registerForActivityResult(CropImageContract(), ActivityResultCallbacks(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -307,8 +309,8 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         // Result of the image cropper
         if (requestCode == 203) {
             // Without a crop result the upload is skipped.
-            data?.getParcelableExtra<le.g_2>("CROP_IMAGE_EXTRA_RESULT")?.let { cropResult ->
-                val bitmap = SkillStateParser.decodeBitmap(requireContext(), cropResult.uri)
+            data?.getParcelableExtra<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")?.let { cropResult ->
+                val bitmap = SkillStateParser.decodeBitmap(requireContext(), cropResult.uriContent)
                 viewModel.let {
                     it.uploadAvatar.execute(bitmap, ProfileCallback(it, 7))
                 }
