@@ -15,8 +15,7 @@ import app.settings.sync.observeItems
 import app.common.Empty
 import app.common.TokenError
 import app.navigation.NavigationHelper
-import ik.observeNonNull
-import ik.observeNullable
+import extensions.nonNull
 import ik.setupTabs
 import kq.CallbackListener
 import mh.RefreshListener
@@ -66,29 +65,24 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(NotificationsViewModel::class.java)
             .apply {
-                observeNullable(
+                newsResult.observe(
                     this@NotificationsAndNewsFragment,
-                    newsResult,
                     FragmentObserver(9, this@NotificationsAndNewsFragment)
                 )
-                observeNullable(
+                notificationsResult.observe(
                     this@NotificationsAndNewsFragment,
-                    notificationsResult,
                     FragmentObserver(10, this@NotificationsAndNewsFragment)
                 )
 
-                observeNullable(
+                newsError.observe(
                     this@NotificationsAndNewsFragment,
-                    newsError,
                     FragmentObserver(11, this@NotificationsAndNewsFragment)
                 )
-                observeNullable(
+                notificationsError.observe(
                     this@NotificationsAndNewsFragment,
-                    notificationsError,
                     FragmentObserver(12, this@NotificationsAndNewsFragment)
                 )
-                observeNonNull(
-                    this@NotificationsAndNewsFragment,
+                this@NotificationsAndNewsFragment.nonNull(
                     progress,
                     FragmentObserver(13, this@NotificationsAndNewsFragment)
                 )
@@ -97,13 +91,11 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
         viewModelHotNews = ViewModelProvider(this, viewModelFactory)
             .get(HotNewsViewModel::class.java)
             .apply {
-                observeNullable(
+                hotNewsResponse.observe(
                     this@NotificationsAndNewsFragment,
-                    hotNewsResponse,
                     FragmentObserver(14, this@NotificationsAndNewsFragment)
                 )
-                observeNonNull(
-                    this@NotificationsAndNewsFragment,
+                this@NotificationsAndNewsFragment.nonNull(
                     progress,
                     FragmentObserver(15, this@NotificationsAndNewsFragment)
                 )

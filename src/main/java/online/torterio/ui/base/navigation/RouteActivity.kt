@@ -11,8 +11,7 @@ import app.common.Empty
 import app.common.ErrorMessage
 import app.navigation.RouteResponseHandler
 import fl.ResultCallback
-import ik.observeNonNull
-import ik.observeNullable
+import extensions.nonNull
 import kq.ObserverAdapter
 import on.AppComponent
 import online.torterio.R
@@ -64,15 +63,15 @@ class RouteActivity : BaseActivity() {
             .get(GlossaryViewModel::class.java)
             .apply {
                 // Route results may be null, so they use the nullable observer; progress never is.
-                observeNullable(this@RouteActivity, routeLiveData, CalendarCallbacks(25, this@RouteActivity))
-                observeNonNull(this@RouteActivity, progress, CalendarCallbacks(26, this@RouteActivity))
+                routeLiveData.observe(this@RouteActivity, CalendarCallbacks(25, this@RouteActivity))
+                this@RouteActivity.nonNull(progress, CalendarCallbacks(26, this@RouteActivity))
             }
 
 
         preloadViewModel = ViewModelProvider(this, viewModelFactory)
             .get(PreloadViewModel::class.java)
             .apply {
-                observeNonNull(this@RouteActivity, progress, CalendarCallbacks(27, this@RouteActivity))
+                this@RouteActivity.nonNull(progress, CalendarCallbacks(27, this@RouteActivity))
             }
 
         // Inflated without a parent, so the root's layout params come from setContentView.
