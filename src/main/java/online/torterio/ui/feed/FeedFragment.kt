@@ -24,8 +24,8 @@ import app.databinding.ListScreenBinding
 import androidx.media3.datasource.DefaultHttpDataSource.Factory as DataSourceFactory
 import di.AppComponent
 import dialogs.MoreBottomSheet
-import ext.observe
-import ext.observeNonNull
+import extensions.observe
+import extensions.nonNull
 import ext.setTabsCompat
 import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorOptions
 import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorsFactory
@@ -141,7 +141,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         observe(feedViewModel.viewsResult) { feedAdapter.handleEventResult2() }
         observe(feedViewModel.navigation) { feedAdapter.handleToggle() }
         observe(feedViewModel.pagination) { feedAdapter.handlePage() }
-        observeNonNull(feedViewModel.event) { feedAdapter.handlePair() }
+        nonNull(feedViewModel.event) { feedAdapter.handlePair() }
         viewModel = feedViewModel
         needsInitialLoad = true
     }
