@@ -50,21 +50,21 @@ class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding,
         val model = ViewModelProvider(this, viewModelFactory)
             .get(RegisterEmailViewModel::class.java)
         // A sent code hides progress and moves on with the event payload.
-        observe(this, model.codeSentEvent) {
+        observe(model.codeSentEvent) {
             hideProgress()
             nextStep(it)
         }
-        observe(this, model.userCreatedEvent) {
+        observe(model.userCreatedEvent) {
             hideProgress()
             // After the user is created, the dialog is shown again; onEffect hides it if an error
             // follows.
             progressHolder.show(parentFragmentManager, null)
         }
-        observe(this, model.socialLinkedEvent) {
+        observe(model.socialLinkedEvent) {
             hideProgress()
             activity?.finish()
         }
-        observe(this, model.closeEvent) {
+        observe(model.closeEvent) {
             activity?.finish()
         }
 

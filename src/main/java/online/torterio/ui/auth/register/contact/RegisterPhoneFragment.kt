@@ -47,19 +47,19 @@ class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, Registe
             viewModelFactory = component.lazyConfig.get()
         }
         val model = ViewModelProvider(this, viewModelFactory).get(RegisterEmailViewModel::class.java)
-        observe(this, model.codeSentEvent) {
+        observe(model.codeSentEvent) {
             hideProgress()
             nextStep(it)
         }
-        observe(this, model.userCreatedEvent) {
+        observe(model.userCreatedEvent) {
             hideProgress()
             progressHolder.show(parentFragmentManager, null)
         }
-        observe(this, model.socialLinkedEvent) {
+        observe(model.socialLinkedEvent) {
             hideProgress()
             activity?.finish()
         }
-        observe(this, model.closeEvent) {
+        observe(model.closeEvent) {
             activity?.finish()
         }
 
