@@ -1,5 +1,7 @@
 package online.torterio.ui.skills
 
+import localization.StringResolver
+import localization.StringKey
 import online.torterio.helper.visible
 import extensions.observe
 import android.annotation.SuppressLint
@@ -42,8 +44,6 @@ import common.ItemsObserver
 
 import listeners.RefreshListener
 
-import localization.Localization
-import localization.LocalizationKey
 
 import model.OnBoarding
 
@@ -201,21 +201,21 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         binding.container.addView(otherView)
 
         binding.eventsTitleTv.text =
-            Localization.getString(requireContext(), LocalizationKey.SKILLS__TITLE_EVENTS)
+            StringResolver.resolve(requireContext(), StringKey.SKILLS__TITLE_EVENTS)
 
         binding.calendarBtn.text =
-            Localization.getString(requireContext(), LocalizationKey.SKILLS__BTN_CALENDAR)
+            StringResolver.resolve(requireContext(), StringKey.SKILLS__BTN_CALENDAR)
 
         otherView.findViewById<TextView>(R.id.skillsTv).text =
-            Localization.getString(requireContext(), LocalizationKey.SKILLS__TITLE)
-        otherView.findViewById<TextView>(R.id.toChallengesBtn).text = Localization.getString(requireContext(),
-            LocalizationKey.SKILLS__BTN_TO_CHALLENGES)
+            StringResolver.resolve(requireContext(), StringKey.SKILLS__TITLE)
+        otherView.findViewById<TextView>(R.id.toChallengesBtn).text = StringResolver.resolve(requireContext(),
+            StringKey.SKILLS__BTN_TO_CHALLENGES)
 
         skillsView.findViewById<View>(R.id.skillsEmptyView).apply {
             findViewById<TextView>(R.id.title).text =
-                Localization.getString(requireContext(), LocalizationKey.SKILLS__EMPTY_TITLE)
+                StringResolver.resolve(requireContext(), StringKey.SKILLS__EMPTY_TITLE)
             findViewById<TextView>(R.id.subtitle).text =
-                Localization.getString(requireContext(), LocalizationKey.SKILLS__EMPTY_SUBTITLE)
+                StringResolver.resolve(requireContext(), StringKey.SKILLS__EMPTY_SUBTITLE)
         }
 
 
@@ -270,7 +270,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
                     onBoardAnimationView.setAnimation(R.raw.onboard_step1)
                     onBoardAnimationView.playAnimation()
                     onBoardAnimationTv?.text =
-                        Localization.getString(requireContext(), LocalizationKey.SKILLS__TV_ONBOARD)
+                        StringResolver.resolve(requireContext(), StringKey.SKILLS__TV_ONBOARD)
                     this.visible(true)
                     onOnBoardingShown()
                     getViewModel().getPrefs().setOnBoardingShown(OnBoarding.ON_BOARDING_SKILLS)

@@ -42,7 +42,6 @@ import achievements.ForcedUserIdParams
 import app.home.PopupRepository
 import app.navigation.NavigationHelper
 import tabs.TabSelectedListener
-import textutils.StringExtensions
 import viewfinder.ViewFinder
 
 /**
@@ -86,7 +85,7 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
             val bankViewModel = getViewModel()
             // Bank achievements load only for a non-blank id, while user achievements below load
             // for any non-null id, including a blank one.
-            if (!StringExtensions.isBlankText(string)) {
+            if (!string.isBlank()) {
                 bankViewModel.userId = string
                 bankViewModel.bankAchievementsLoader.execute(BankUserIdParams(string), AchievementCallback(bankViewModel, 1))
             }
