@@ -30,8 +30,8 @@ import profileheader.ProfileHeaderViewModel
 import providers.AppContextProvider
 import scopes.AppCoroutines
 import storage.ChallengesHolder
-import strings.StringKeys
-import strings.StringsResolver
+import localization.StringKey
+import localization.StringResolver
 import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 
 /**
@@ -127,19 +127,19 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         moreMenuPopup = MorePopupMenu(moreMenuView, resources.getDimension(R.dimen.small_elevation))
 
         val editProfileButton = moreMenuView.findViewById<Button>(R.id.editProfileBtn)
-        editProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_EDIT_PROFILE)
+        editProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_EDIT_PROFILE)
         val referralInviteButton = moreMenuView.findViewById<Button>(R.id.referralInviteProfileBtn)
-        referralInviteButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_REFERRAL_INVITE)
+        referralInviteButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_REFERRAL_INVITE)
         val likesProfileButton = moreMenuView.findViewById<Button>(R.id.likesProfileBtn)
-        likesProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_LIKES)
+        likesProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_LIKES)
         val favoriteProfileButton = moreMenuView.findViewById<Button>(R.id.favoriteProfileBtn)
-        favoriteProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_FAVORITE)
+        favoriteProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_FAVORITE)
         val supportProfileButton = moreMenuView.findViewById<Button>(R.id.supportProfileBtn)
-        supportProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_SUPPORT)
+        supportProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_SUPPORT)
         val aboutAppButton = moreMenuView.findViewById<Button>(R.id.aboutAppProfileBtn)
-        aboutAppButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_ABOUT_APP)
+        aboutAppButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_ABOUT_APP)
         val logoutProfileButton = moreMenuView.findViewById<Button>(R.id.logoutProfileBtn)
-        logoutProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_LOGOUT)
+        logoutProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_LOGOUT)
 
         moreMenuView.findViewById<Button>(R.id.editProfileBtn).setOnClickListener {
             moreMenuPopup.dismiss()
@@ -186,18 +186,18 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         )
         chooseChallengesBottomDialog.setContentView(challengesBinding.root)
 
-        challengesBinding.bottomSheetTvTitle.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BS_TITLE_CHOOSE_CHALLENGES)
-        challengesBinding.otherChallengesButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BS_BTN_CHOOSE_OTHER_CHALLENGES)
+        challengesBinding.bottomSheetTvTitle.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BS_TITLE_CHOOSE_CHALLENGES)
+        challengesBinding.otherChallengesButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BS_BTN_CHOOSE_OTHER_CHALLENGES)
 
         // getOrNull keeps the sheet working with fewer than two challenges; the binding then gets
         // null and the reward is formatted from null.
         val challenge1 = ChallengesHolder.getChallenges().getOrNull(0)
         // Variables 3 and 4 are binding variable ids of the challenge cards in the sheet layout.
         challengesBinding.setVariable(3, challenge1)
-        challengesBinding.bottomSheetCl1.challengeTvPlus.text = StringsResolver.getString(requireContext(), StringKeys.CHALLENGES__TV_PLUS_EXP, challenge1?.expReward)
+        challengesBinding.bottomSheetCl1.challengeTvPlus.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGES__TV_PLUS_EXP, challenge1?.expReward)
         val challenge2 = ChallengesHolder.getChallenges().getOrNull(1)
         challengesBinding.setVariable(4, challenge2)
-        challengesBinding.bottomSheetCl2.challengeTvPlus.text = StringsResolver.getString(requireContext(), StringKeys.CHALLENGES__TV_PLUS_EXP, challenge2?.expReward)
+        challengesBinding.bottomSheetCl2.challengeTvPlus.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGES__TV_PLUS_EXP, challenge2?.expReward)
 
         // fromSection is fixed when the view is created, so the analytics key does not follow a
         // novice state change during the view's life.
@@ -227,9 +227,9 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
             setContentView(addProjectBottomSheetViewDataBinding.a as ConstraintLayout)
         }
 
-        (addProjectBottomSheetViewDataBinding.h as TextView).text = StringsResolver.getString(requireContext(), StringKeys.ADD_PROJECT__BS_TITLE)
-        (addProjectBottomSheetViewDataBinding.d as TextView).text = StringsResolver.getString(requireContext(), StringKeys.ADD_PROJECT__BS_BTN_TITLE)
-        (addProjectBottomSheetViewDataBinding.c as TextView).text = StringsResolver.getString(requireContext(), StringKeys.ADD_PROJECT__BS_BTN_SUBTITLE)
+        (addProjectBottomSheetViewDataBinding.h as TextView).text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_TITLE)
+        (addProjectBottomSheetViewDataBinding.d as TextView).text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_BTN_TITLE)
+        (addProjectBottomSheetViewDataBinding.c as TextView).text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_BTN_SUBTITLE)
         (addProjectBottomSheetViewDataBinding.g as ImageView).setOnClickListener {
             // Only the close icon restores the bottom navigation; the two action buttons navigate
             // away instead.
