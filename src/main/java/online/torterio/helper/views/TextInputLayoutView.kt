@@ -1,5 +1,6 @@
 package online.torterio.helper.views
 
+import online.torterio.helper.visible
 import android.content.Context
 import android.os.Parcelable
 import android.text.InputFilter
@@ -19,12 +20,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textfield.TextInputLayout.END_ICON_CLEAR_TEXT
 import com.google.android.material.textfield.TextInputLayout.END_ICON_PASSWORD_TOGGLE
 import extensions.getColorFromAttr
-import extensions.visibility
 import app.function.p_2
 import localization.StringKey
 import localization.StringResolver
@@ -109,21 +110,21 @@ class TextInputLayoutView(
         // The label is shown only when enabled and non-blank; otherwise it is hidden.
         if (labelEnabled && (label != null && !label.isBlank())) {
             labelView.text = label
-            labelView.visibility(true)
+            labelView.visible(true)
         } else {
-            labelView.visibility(false)
+            labelView.visible(false)
         }
         if (assistiveEnabled && (assistiveText != null && !assistiveText.isBlank())) {
             assistiveTextView.text = assistiveText
-            assistiveTextView.visibility(true)
+            assistiveTextView.visible(true)
         } else {
-            assistiveTextView.visibility(false)
+            assistiveTextView.visible(false)
         }
         editText.hint = hint
         // If the password type is also set, its toggle icon replaces this clear icon later on.
         if (clearable) {
             inputLayout.endIconMode = END_ICON_CLEAR_TEXT
-            inputLayout.endIconDrawable = ne.b_2.u(context, R.drawable.ic_clear_edit_text)
+            inputLayout.endIconDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_clear_edit_text)
         }
         // Zero or negative leaves the existing filters; the phone branch replaces this filter
         // anyway.
@@ -143,9 +144,9 @@ class TextInputLayoutView(
                 editText.setTextAppearance(context, R.style.fonts_title2_regular)
                 editText.filters = arrayOf(PhoneInputFilter())
                 // The country code sits in its own view and is never part of the edited text.
-                val phoneCode = StringResolver.getString(context, StringKey.COMMON__PHONE_CODE_RUSSIA)
+                val phoneCode = StringResolver.resolve(context, StringKey.COMMON__PHONE_CODE_RUSSIA)
                 phoneCodeView.text = phoneCode
-                phoneCodeView.visibility(true)
+                phoneCodeView.visible(true)
             }
             TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS -> editText.inputType =
                 TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -153,7 +154,7 @@ class TextInputLayoutView(
                 editText.transformationMethod = PasswordTransformationMethod()
                 inputLayout.endIconMode = END_ICON_PASSWORD_TOGGLE
                 inputLayout.endIconDrawable =
-                    ne.b_2.u(context, R.drawable.password_toggle)
+                    AppCompatResources.getDrawable(context, R.drawable.password_toggle)
             }
             TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PERSON_NAME -> editText.inputType =
                 TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PERSON_NAME
@@ -189,7 +190,7 @@ class TextInputLayoutView(
 
     fun showErrorRes(errorTextRes: Int) {
         val view = assistiveTextView
-        view.visibility(true)
+        view.visible(true)
         view.setTextColor(textErrorColor)
         view.setText(errorTextRes)
     }
@@ -200,9 +201,9 @@ class TextInputLayoutView(
         val view = assistiveTextView
         if (shouldHide) {
             view.text = ""
-            view.visibility(false)
+            view.visible(false)
         } else {
-            view.visibility(true)
+            view.visible(true)
             view.setTextColor(if (isError) textErrorColor else textSecondaryColor)
             view.text = errorText
         }
@@ -218,11 +219,11 @@ class TextInputLayoutView(
 
     fun setLabel(label: CharSequence?) {
         labelView.text = label
-        labelView.visibility(true)
+        labelView.visible(true)
     }
 
     fun setAssistiveTextVisible(visible: Boolean) {
-        assistiveTextView.visibility(visible)
+        assistiveTextView.visible(visible)
     }
 
     // region Proxy to EditText

@@ -1,5 +1,8 @@
 package online.torterio.ui.feed
 
+import online.torterio.helper.visible
+import localization.StringResolver
+import localization.StringKey
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Parcelable
@@ -18,15 +21,14 @@ import base.LoadMoreListener
 import clicks.ClickListenerFactory
 import com.google.android.material.tabs.TabLayout
 import app.databinding.ListScreenBinding
-import datasource.DataSourceFactory
+import androidx.media3.datasource.DefaultHttpDataSource.Factory as DataSourceFactory
 import di.AppComponent
 import dialogs.MoreBottomSheet
-import ext.observe
-import ext.observeNonNull
+import extensions.observe
+import extensions.nonNull
 import ext.setTabsCompat
-import ext.setVisible
-import extraction.ExtractorOptions
-import extractor.ExtractorsFactory
+import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorOptions
+import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorsFactory
 import feed.AppBarListener
 import feed.FeedActionCallbacks
 import app.feed.FeedAdapter
@@ -40,20 +42,18 @@ import feed.ParticipantLeftHandler
 import app.feed.ProjectViewHolder
 import holders.ResourceHolder
 import app.ui.adapters.InfiniteScrollListener
-import media.MediaItem
-import mediasource.MediaSourceFactory
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as MediaSourceFactory
 import model.ArchiveStatus
 import model.OnBoardingStep
 import model.TabType
 import online.torterio.R
 import hs.PlayerStateListener
-import player.VideoPlayer
-import player.VideoPlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
+import androidx.media3.exoplayer.ExoPlayer.Builder as VideoPlayerBuilder
 import providers.EventFactoryProvider
 import sheets.MoreBottomSheetBinding
-import source.ProgressiveMediaSourceFactory
-import strings.StringKey
-import strings.StringResolver
+import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as ProgressiveMediaSourceFactory
 import tabs.FeedTabListener
 import timers.ONBOARDING_TIMER
 import util.removeFromParent
@@ -141,7 +141,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         observe(feedViewModel.viewsResult) { feedAdapter.handleEventResult2() }
         observe(feedViewModel.navigation) { feedAdapter.handleToggle() }
         observe(feedViewModel.pagination) { feedAdapter.handlePage() }
-        observeNonNull(feedViewModel.event) { feedAdapter.handlePair() }
+        nonNull(feedViewModel.event) { feedAdapter.handlePair() }
         viewModel = feedViewModel
         needsInitialLoad = true
     }
@@ -173,17 +173,17 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         val isEvent = viewModel.feedType == TabType.BY_EVENT
         val isChallengeOrEvent = !isChallenge && !isEvent
 
-        binding.tabs.setVisible(isChallengeOrEvent)
+        binding.tabs.visible(isChallengeOrEvent)
         binding.appBar.setTabsVisible(isChallengeOrEvent)
 
         val isBackVisible = !isChallengeOrEvent
         binding.appBar.isBackVisible = isBackVisible
         binding.appBar.backView
-            .setVisible(isBackVisible && binding.appBar.searchView.isIconified)
+            .visible(isBackVisible && binding.appBar.searchView.isIconified)
 
         binding.appBar.isActionVisible = isBackVisible
         binding.appBar.actionView
-            .setVisible(isBackVisible && binding.appBar.searchView.isIconified)
+            .visible(isBackVisible && binding.appBar.searchView.isIconified)
         binding.appBar.setOnButton1ClickListener(AppBarListener(this, 1))
     }
 
@@ -202,7 +202,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             projectPos?.mediaRecycler?.findViewHolderForAdapterPosition(playerPosition) as? MediaViewHolder
         mediaPos?.binding?.playerView?.player = null
         mediaPos?.let {
-            it.binding.videoPreviewIv.setVisible(true)
+            it.binding.videoPreviewIv.visible(true)
         }
         // The playback offset is stored under the row index before the index is reset, so
         // returning to that row resumes from here.
@@ -383,8 +383,8 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         subscriptionsTab = binding.tabs.getTabAt(1)
 
 
-        allProjectsTab?.text = StringResolver.get(requireContext(), StringKey.FEED__TAB_ALL_PROJECTS)
-        subscriptionsTab?.text = StringResolver.get(requireContext(), StringKey.FEED__TAB_SUBSCRIPTIONS)
+        allProjectsTab?.text = StringResolver.resolve(requireContext(), StringKey.FEED__TAB_ALL_PROJECTS)
+        subscriptionsTab?.text = StringResolver.resolve(requireContext(), StringKey.FEED__TAB_SUBSCRIPTIONS)
 
         allProjectsTab?.tag = "all"
         subscriptionsTab?.tag = "subscription"
@@ -432,7 +432,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         // обновление ленты свайпом
         binding.swipeRefresh.setOnRefreshListener(FeedRefreshListener(this))
 
-        binding.addProjectFab.text = StringResolver.get(requireContext(), StringKey.FEED__BTN_ADD_PROJECT)
+        binding.addProjectFab.text = StringResolver.resolve(requireContext(), StringKey.FEED__BTN_ADD_PROJECT)
 
         val challengeState = ArchiveStatus.fromKey(
             arguments?.getString("challenge_state_key") ?: ""
@@ -441,7 +441,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         // показ FAB в ФИДе только при просмотре ЕГО из Чалленджа
         if (viewModel.feedType == TabType.BY_CHALLENGE &&
             challengeState != ArchiveStatus.IN_ARCHIVE) {
-            binding.addProjectFab.setVisible(true)
+            binding.addProjectFab.visible(true)
             // обработчик кнопки добавления проекта
             binding.addProjectFab.setOnClickListener(ClickListenerFactory(28, this@FeedFragment))
 
@@ -449,8 +449,8 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             if (viewModel.prefs.preferences.getBoolean("option_coins_enable_code", false) &&
                 viewModel.prefs.isOnboardingNeeded(OnBoardingStep.ON_BOARDING_FEED)
             ) {
-                binding.onboardingTooltip.setText(StringResolver.get(requireContext(), StringKey.FEED__TOOLTIP_ONBOARD))
-                binding.onboardingTooltip.root.setVisible(true)
+                binding.onboardingTooltip.setText(StringResolver.resolve(requireContext(), StringKey.FEED__TOOLTIP_ONBOARD))
+                binding.onboardingTooltip.root.visible(true)
                 binding.onboardingTooltip.root.setOnClickListener(FeedClickListener(2))
                 // The tooltip timer runs for ten seconds.
                 ONBOARDING_TIMER(10000L, this, 3).start()
@@ -464,17 +464,17 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         }
 
         binding.appBar.apply {
-            setTitle(StringResolver.get(requireContext(), StringKey.FEED__TITLE))
+            setTitle(StringResolver.resolve(requireContext(), StringKey.FEED__TITLE))
             setOnBackClickListener(AppBarListener(this@FeedFragment, 0))
         }
 
-        binding.emptyTitle.text = StringResolver.get(requireContext(), StringKey.FEED__EMPTY_TITLE)
-        binding.emptySubtitle.text = StringResolver.get(requireContext(), StringKey.FEED__EMPTY_SUBTITLE)
+        binding.emptyTitle.text = StringResolver.resolve(requireContext(), StringKey.FEED__EMPTY_TITLE)
+        binding.emptySubtitle.text = StringResolver.resolve(requireContext(), StringKey.FEED__EMPTY_SUBTITLE)
 
         // Cleared so later view recreations skip the reset and the first-page load.
         needsInitialLoad = false
 
-        T().B().b0(s(), FeedRefreshListener(this))
+        requireActivity().supportFragmentManager.setFragmentResultListener("fragment_result", viewLifecycleOwner, FeedRefreshListener(this))
 
         val basicDataSourceFactory = MediaSourceFactory(requireContext(), ExtractorOptions())
         dataSourceFactory = DataSourceFactory()

@@ -1,5 +1,8 @@
 package online.torterio.ui.notificationsAndNews
 
+import androidx.navigation.fragment.findNavController
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -12,15 +15,11 @@ import app.settings.sync.observeItems
 import app.common.Empty
 import app.common.TokenError
 import app.navigation.NavigationHelper
-import ik.findNavController
-import ik.observeNonNull
-import ik.observeNullable
+import extensions.nonNull
 import ik.setupTabs
 import kq.CallbackListener
 import mh.RefreshListener
 import app.news.NewsEntity
-import nq.StringKey
-import nq.StringResolver
 import on.AppComponent
 import online.torterio.R
 import notifications.NotificationEntity
@@ -66,29 +65,24 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(NotificationsViewModel::class.java)
             .apply {
-                observeNullable(
+                newsResult.observe(
                     this@NotificationsAndNewsFragment,
-                    newsResult,
                     FragmentObserver(9, this@NotificationsAndNewsFragment)
                 )
-                observeNullable(
+                notificationsResult.observe(
                     this@NotificationsAndNewsFragment,
-                    notificationsResult,
                     FragmentObserver(10, this@NotificationsAndNewsFragment)
                 )
 
-                observeNullable(
+                newsError.observe(
                     this@NotificationsAndNewsFragment,
-                    newsError,
                     FragmentObserver(11, this@NotificationsAndNewsFragment)
                 )
-                observeNullable(
+                notificationsError.observe(
                     this@NotificationsAndNewsFragment,
-                    notificationsError,
                     FragmentObserver(12, this@NotificationsAndNewsFragment)
                 )
-                observeNonNull(
-                    this@NotificationsAndNewsFragment,
+                this@NotificationsAndNewsFragment.nonNull(
                     progress,
                     FragmentObserver(13, this@NotificationsAndNewsFragment)
                 )
@@ -97,13 +91,11 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
         viewModelHotNews = ViewModelProvider(this, viewModelFactory)
             .get(HotNewsViewModel::class.java)
             .apply {
-                observeNullable(
+                hotNewsResponse.observe(
                     this@NotificationsAndNewsFragment,
-                    hotNewsResponse,
                     FragmentObserver(14, this@NotificationsAndNewsFragment)
                 )
-                observeNonNull(
-                    this@NotificationsAndNewsFragment,
+                this@NotificationsAndNewsFragment.nonNull(
                     progress,
                     FragmentObserver(15, this@NotificationsAndNewsFragment)
                 )
@@ -135,8 +127,8 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
         // Each time the screen starts again it returns to the notifications tab and scrolls both
         // lists to the top.
         binding.tabLayout.selectTab(notificationsTab, true)
-        notificationsView.findViewById<RecyclerView>(R.id.notifications).e0(0)
-        newsView.findViewById<RecyclerView>(R.id.news).e0(0)
+        notificationsView.findViewById<RecyclerView>(R.id.notifications).scrollToPosition(0)
+        newsView.findViewById<RecyclerView>(R.id.news).scrollToPosition(0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,7 +19,6 @@ import app.common.ErrorMessage
 import errors.ErrorMessages
 import extensions.activityNavigationHost
 import extensions.observe
-import extensions.observeEvent
 import app.followlist.FollowsState
 import kotlinx.coroutines.launch
 import navigation.toNavigationHost
@@ -31,9 +30,9 @@ import profileheader.ProfileHeaderViewModel
 import providers.AppContextProvider
 import scopes.AppCoroutines
 import storage.ChallengesHolder
-import strings.StringKeys
-import strings.StringsResolver
-import zb.h_2
+import localization.StringKey
+import localization.StringResolver
+import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 
 /**
  * Profile screen: wires the profile and header view models, the "more" popup menu, two bottom
@@ -71,7 +70,7 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         val profileViewModel = ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
         observe(profileViewModel.profile) { viewModel.onProfileLoadingStateChanged(it) }
         observe(profileViewModel.follows) { viewModel.onFollowsLoadingStateChanged(it) }
-        observeEvent(profileViewModel.effects) { onEffect(it) }
+        observe(profileViewModel.effects) { onEffect(it) }
         // viewModel is assigned only after the observers are registered; their lambdas read it
         // only when they run.
         viewModel = profileViewModel
@@ -81,7 +80,7 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         // again.
         observe(profileHeaderViewModel.profileUnfollowWhenBlockedState) { viewModel.clearProfile() }
         observe(profileHeaderViewModel.profileUnblockState) { viewModel.clearProfile() }
-        observeEvent(profileHeaderViewModel.effects) { onEffect(it) }
+        observe(profileHeaderViewModel.effects) { onEffect(it) }
     }
 
     override fun onPause() {
@@ -128,19 +127,19 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         moreMenuPopup = MorePopupMenu(moreMenuView, resources.getDimension(R.dimen.small_elevation))
 
         val editProfileButton = moreMenuView.findViewById<Button>(R.id.editProfileBtn)
-        editProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_EDIT_PROFILE)
+        editProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_EDIT_PROFILE)
         val referralInviteButton = moreMenuView.findViewById<Button>(R.id.referralInviteProfileBtn)
-        referralInviteButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_REFERRAL_INVITE)
+        referralInviteButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_REFERRAL_INVITE)
         val likesProfileButton = moreMenuView.findViewById<Button>(R.id.likesProfileBtn)
-        likesProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_LIKES)
+        likesProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_LIKES)
         val favoriteProfileButton = moreMenuView.findViewById<Button>(R.id.favoriteProfileBtn)
-        favoriteProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_FAVORITE)
+        favoriteProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_FAVORITE)
         val supportProfileButton = moreMenuView.findViewById<Button>(R.id.supportProfileBtn)
-        supportProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_SUPPORT)
+        supportProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_SUPPORT)
         val aboutAppButton = moreMenuView.findViewById<Button>(R.id.aboutAppProfileBtn)
-        aboutAppButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_ABOUT_APP)
+        aboutAppButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_ABOUT_APP)
         val logoutProfileButton = moreMenuView.findViewById<Button>(R.id.logoutProfileBtn)
-        logoutProfileButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BTN_MORE_LOGOUT)
+        logoutProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_LOGOUT)
 
         moreMenuView.findViewById<Button>(R.id.editProfileBtn).setOnClickListener {
             moreMenuPopup.dismiss()
@@ -187,18 +186,18 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         )
         chooseChallengesBottomDialog.setContentView(challengesBinding.root)
 
-        challengesBinding.bottomSheetTvTitle.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BS_TITLE_CHOOSE_CHALLENGES)
-        challengesBinding.otherChallengesButton.text = StringsResolver.getString(requireContext(), StringKeys.PROFILE__BS_BTN_CHOOSE_OTHER_CHALLENGES)
+        challengesBinding.bottomSheetTvTitle.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BS_TITLE_CHOOSE_CHALLENGES)
+        challengesBinding.otherChallengesButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BS_BTN_CHOOSE_OTHER_CHALLENGES)
 
         // getOrNull keeps the sheet working with fewer than two challenges; the binding then gets
         // null and the reward is formatted from null.
         val challenge1 = ChallengesHolder.getChallenges().getOrNull(0)
         // Variables 3 and 4 are binding variable ids of the challenge cards in the sheet layout.
         challengesBinding.setVariable(3, challenge1)
-        challengesBinding.bottomSheetCl1.challengeTvPlus.text = StringsResolver.getString(requireContext(), StringKeys.CHALLENGES__TV_PLUS_EXP, challenge1?.expReward)
+        challengesBinding.bottomSheetCl1.challengeTvPlus.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGES__TV_PLUS_EXP, challenge1?.expReward)
         val challenge2 = ChallengesHolder.getChallenges().getOrNull(1)
         challengesBinding.setVariable(4, challenge2)
-        challengesBinding.bottomSheetCl2.challengeTvPlus.text = StringsResolver.getString(requireContext(), StringKeys.CHALLENGES__TV_PLUS_EXP, challenge2?.expReward)
+        challengesBinding.bottomSheetCl2.challengeTvPlus.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGES__TV_PLUS_EXP, challenge2?.expReward)
 
         // fromSection is fixed when the view is created, so the analytics key does not follow a
         // novice state change during the view's life.
@@ -228,9 +227,9 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
             setContentView(addProjectBottomSheetViewDataBinding.a as ConstraintLayout)
         }
 
-        (addProjectBottomSheetViewDataBinding.h as TextView).text = StringsResolver.getString(requireContext(), StringKeys.ADD_PROJECT__BS_TITLE)
-        (addProjectBottomSheetViewDataBinding.d as TextView).text = StringsResolver.getString(requireContext(), StringKeys.ADD_PROJECT__BS_BTN_TITLE)
-        (addProjectBottomSheetViewDataBinding.c as TextView).text = StringsResolver.getString(requireContext(), StringKeys.ADD_PROJECT__BS_BTN_SUBTITLE)
+        (addProjectBottomSheetViewDataBinding.h as TextView).text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_TITLE)
+        (addProjectBottomSheetViewDataBinding.d as TextView).text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_BTN_TITLE)
+        (addProjectBottomSheetViewDataBinding.c as TextView).text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_BTN_SUBTITLE)
         (addProjectBottomSheetViewDataBinding.g as ImageView).setOnClickListener {
             // Only the close icon restores the bottom navigation; the two action buttons navigate
             // away instead.

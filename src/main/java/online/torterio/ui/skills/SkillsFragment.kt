@@ -1,5 +1,9 @@
 package online.torterio.ui.skills
 
+import localization.StringResolver
+import localization.StringKey
+import online.torterio.helper.visible
+import extensions.observe
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
@@ -34,16 +38,12 @@ import skills.SkillsViewModel
 
 import events.EventsAdapter
 
-import utils.observeEvent
 import utils.observeState
-import utils.setVisible
 
 import common.ItemsObserver
 
 import listeners.RefreshListener
 
-import localization.Localization
-import localization.LocalizationKey
 
 import model.OnBoarding
 
@@ -91,37 +91,37 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         ).get(SkillsViewModel::class.java)
         // Observers are registered with the fragment as owner in onCreate, before any view exists,
         // so their handlers must not assume the binding is ready.
-        observeEvent(
+        observe(
             this,
             model.events,
             FragmentObservers(25, this)
         )
-        observeEvent(
+        observe(
             this,
             model.upcomingEvents,
             FragmentObservers(26, this)
         )
-        observeEvent(
+        observe(
             this,
             model.message,
             FragmentObservers(27, this)
         )
-        observeEvent(
+        observe(
             this,
             model.loading,
             FragmentObservers(28, this)
         )
-        observeEvent(
+        observe(
             this,
             model.rubrics,
             FragmentObservers(29, this)
         )
-        observeEvent(
+        observe(
             this,
             model.skills,
             SkillsObservers(0, this)
         )
-        observeEvent(
+        observe(
             this,
             model.actions,
             SkillsObservers(1, this)
@@ -145,7 +145,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
     override fun onDestroyView() {
         // The onboarding overlay is hidden before the view is torn down so it does not stay over
         // the next screen.
-        getOnBoardingLayout()?.let { setVisible(it, false) }
+        getOnBoardingLayout()?.let { it.visible(false) }
         super.onDestroyView()
     }
 
@@ -201,27 +201,27 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         binding.container.addView(otherView)
 
         binding.eventsTitleTv.text =
-            Localization.getString(requireContext(), LocalizationKey.SKILLS__TITLE_EVENTS)
+            StringResolver.resolve(requireContext(), StringKey.SKILLS__TITLE_EVENTS)
 
         binding.calendarBtn.text =
-            Localization.getString(requireContext(), LocalizationKey.SKILLS__BTN_CALENDAR)
+            StringResolver.resolve(requireContext(), StringKey.SKILLS__BTN_CALENDAR)
 
         otherView.findViewById<TextView>(R.id.skillsTv).text =
-            Localization.getString(requireContext(), LocalizationKey.SKILLS__TITLE)
-        otherView.findViewById<TextView>(R.id.toChallengesBtn).text = Localization.getString(requireContext(),
-            LocalizationKey.SKILLS__BTN_TO_CHALLENGES)
+            StringResolver.resolve(requireContext(), StringKey.SKILLS__TITLE)
+        otherView.findViewById<TextView>(R.id.toChallengesBtn).text = StringResolver.resolve(requireContext(),
+            StringKey.SKILLS__BTN_TO_CHALLENGES)
 
         skillsView.findViewById<View>(R.id.skillsEmptyView).apply {
             findViewById<TextView>(R.id.title).text =
-                Localization.getString(requireContext(), LocalizationKey.SKILLS__EMPTY_TITLE)
+                StringResolver.resolve(requireContext(), StringKey.SKILLS__EMPTY_TITLE)
             findViewById<TextView>(R.id.subtitle).text =
-                Localization.getString(requireContext(), LocalizationKey.SKILLS__EMPTY_SUBTITLE)
+                StringResolver.resolve(requireContext(), StringKey.SKILLS__EMPTY_SUBTITLE)
         }
 
 
         // The events list is shown only when the locale is applied, matching the loadData flag
         // passed in onCreate.
-        setVisible(binding.eventsRv, isLocaleApplied())
+        binding.eventsRv.visible(isLocaleApplied())
         binding.eventsRv.setAdapter(
             eventsAdapter.apply {
                 setOnError(SkillsErrorListener(this@SkillsFragment, 0))
@@ -231,10 +231,10 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         recyclerContainer.addView(skillsView)
 
         skillsRv.setAdapter(skillsAdapter)
-        skillsAdapter.l(ItemsObserver(SkillsCallback(this, 1)))
+        skillsAdapter.registerAdapterDataObserver(ItemsObserver(SkillsCallback(this, 1)))
         skillsAdapter.setOnError(SkillsErrorListener(this, 1))
 
-        skillsRv.g(
+        skillsRv.addOnScrollListener(
             w_2(
                 2,
                 this
@@ -268,10 +268,10 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
                     params.horizontalBias = 0.5F
                     onBoardAnimationView.layoutParams = params
                     onBoardAnimationView.setAnimation(R.raw.onboard_step1)
-                    onBoardAnimationView.b()
+                    onBoardAnimationView.playAnimation()
                     onBoardAnimationTv?.text =
-                        Localization.getString(requireContext(), LocalizationKey.SKILLS__TV_ONBOARD)
-                    setVisible(this, true)
+                        StringResolver.resolve(requireContext(), StringKey.SKILLS__TV_ONBOARD)
+                    this.visible(true)
                     onOnBoardingShown()
                     getViewModel().getPrefs().setOnBoardingShown(OnBoarding.ON_BOARDING_SKILLS)
                 }
@@ -285,7 +285,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
             appBar.isButton3Visible = true
             // The extra app bar button is shown only while the search view is collapsed, so it
             // does not overlap an open search field.
-            setVisible(appBar.button3, appBar.searchView.isIconified)
+            appBar.button3.visible(appBar.searchView.isIconified)
             binding.appBar.setOnButton3ClickListener(AppBarButtonListener(this, 2))
         }
         // The chat button and request appear only when the stored option is true; a missing key
@@ -297,7 +297,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
             }
             val appBar: AppBarView = binding.appBar
             appBar.isButton4Visible = true
-            setVisible(appBar.button4, appBar.searchView.isIconified)
+            appBar.button4.visible(appBar.searchView.isIconified)
             binding.appBar.setOnButton4ClickListener(AppBarButtonListener(this, 0))
         }
 
@@ -311,7 +311,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
 
     override fun onPostStart() {
         // After start the list jumps to its first item and the app bar is fully expanded.
-        skillsRv.e0(0)
+        skillsRv.scrollToPosition(0)
         binding.appBarLayout.setExpanded(true)
     }
 

@@ -1,5 +1,6 @@
 package online.torterio.ui.base.navigation
 
+import androidx.core.view.isVisible
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -10,9 +11,7 @@ import app.common.Empty
 import app.common.ErrorMessage
 import app.navigation.RouteResponseHandler
 import fl.ResultCallback
-import ik.observeNonNull
-import ik.observeNullable
-import ik.visible
+import extensions.nonNull
 import kq.ObserverAdapter
 import on.AppComponent
 import online.torterio.R
@@ -45,7 +44,7 @@ class RouteActivity : BaseActivity() {
      * loosely.
      */
     fun hideProgressBar2() {
-        (routeViewDataBinding.progressBar as ConstraintLayout).visible = false
+        (routeViewDataBinding.progressBar as ConstraintLayout).isVisible = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,15 +63,15 @@ class RouteActivity : BaseActivity() {
             .get(GlossaryViewModel::class.java)
             .apply {
                 // Route results may be null, so they use the nullable observer; progress never is.
-                observeNullable(this@RouteActivity, routeLiveData, CalendarCallbacks(25, this@RouteActivity))
-                observeNonNull(this@RouteActivity, progress, CalendarCallbacks(26, this@RouteActivity))
+                routeLiveData.observe(this@RouteActivity, CalendarCallbacks(25, this@RouteActivity))
+                this@RouteActivity.nonNull(progress, CalendarCallbacks(26, this@RouteActivity))
             }
 
 
         preloadViewModel = ViewModelProvider(this, viewModelFactory)
             .get(PreloadViewModel::class.java)
             .apply {
-                observeNonNull(this@RouteActivity, progress, CalendarCallbacks(27, this@RouteActivity))
+                this@RouteActivity.nonNull(progress, CalendarCallbacks(27, this@RouteActivity))
             }
 
         // Inflated without a parent, so the root's layout params come from setContentView.
@@ -89,7 +88,7 @@ class RouteActivity : BaseActivity() {
         routeViewDataBinding = ToolbarHolder(layout, layout, progressBar, 18)
         setContentView(routeViewDataBinding.root)
 
-        (routeViewDataBinding.progressBar as ConstraintLayout).visible = true
+        (routeViewDataBinding.progressBar as ConstraintLayout).isVisible = true
         // The progress overlay stays visible until the glossary request reports back through
         // onProgressEvent.
         glossaryViewModel.glossaryUseCase.execute(Empty(), ResultCallback(26, glossaryViewModel))

@@ -1,5 +1,6 @@
 package online.torterio.ui.challenges.challengeDetails
 
+import online.torterio.helper.visible
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -9,6 +10,10 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.extractor.DefaultExtractorsFactory
 import app.settings.sync.BaseMvvmFragment
 import base.onItemClick
 import com.airbnb.lottie.LottieAnimationView
@@ -27,8 +32,6 @@ import details.ToolbarClickListener
 import app.projects.model.ProjectEntity
 import extensions.PageState
 import extensions.observe
-import extensions.observeEvent
-import extensions.setVisible
 import linkify.setLinks
 import links.LinkAction
 import app.ui.adapters.DayClickAdapterListener
@@ -49,7 +52,7 @@ class ChallengeDetailsFragment :
     lateinit var pagerAdapter: ChallengePagerAdapter
 
     var challengeId: Long? = null
-    var carousel: g5.i0_2? = null
+    var carousel: ExoPlayer? = null
 
     var isChallengeLoading = false
     var isProjectsLoading = false
@@ -82,7 +85,7 @@ class ChallengeDetailsFragment :
         observe(viewModel.mediaItems, LiveDataObserver(19, this))
         observe(viewModel.projects, LiveDataObserver(20, this))
         observe(viewModel.blockedProject, LiveDataObserver(21, this))
-        observeEvent(viewModel.event, LiveDataObserver(22, this))
+        observe(viewModel.event, LiveDataObserver(22, this))
         this.viewModel = viewModel
 
         setHasOptionsMenu(true)
@@ -90,8 +93,8 @@ class ChallengeDetailsFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        carousel?.O()
-        progressLayout?.setVisible(false)
+        carousel?.release()
+        progressLayout?.visible(false)
     }
 
     override fun onPause() {
@@ -100,14 +103,14 @@ class ChallengeDetailsFragment :
         // onResume also passes false.
         if (!isAtLeastNougat) {
             shouldResume = false
-            carousel?.T(false)
+            carousel?.setPlayWhenReady(false)
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (!isAtLeastNougat) {
-            carousel?.T(shouldResume)
+            carousel?.setPlayWhenReady(shouldResume)
         }
     }
 
@@ -126,7 +129,7 @@ class ChallengeDetailsFragment :
         // Clearing shouldResume in onStop means this call then passes false, so playback does not
         // restart on its own after the fragment comes back.
         if (isAtLeastNougat) {
-            carousel?.T(shouldResume)
+            carousel?.setPlayWhenReady(shouldResume)
         }
     }
 
@@ -134,7 +137,7 @@ class ChallengeDetailsFragment :
         super.onStop()
         if (isAtLeastNougat) {
             shouldResume = false
-            carousel?.T(false)
+            carousel?.setPlayWhenReady(false)
         }
     }
 
@@ -164,13 +167,13 @@ class ChallengeDetailsFragment :
                     viewModel.loadMyProjects(id)
                 }
 
-                val mediaSourceFactory = o5.o_2(requireContext(), nn.d0_2())
-                val pagerMediaFirst = e5.o_2()
-                val pagerMediaSecond = s5.l_2()
+                val mediaSourceFactory = DefaultMediaSourceFactory(requireContext(), DefaultExtractorsFactory())
+                val pagerMediaFirst = DefaultHttpDataSource.Factory()
+                val pagerMediaSecond = DefaultExtractorsFactory()
 
-                val builder = g5.r_2(requireContext())
-                builder.b(mediaSourceFactory)
-                val player = builder.a()
+                val builder = ExoPlayer.Builder(requireContext())
+                builder.setMediaSourceFactory(mediaSourceFactory)
+                val player = builder.build()
                 carousel = player
 
                 // An alpha of 64 out of 255 leaves the header background at about 25% opacity.
@@ -185,7 +188,7 @@ class ChallengeDetailsFragment :
                 binding.mediaPager.registerOnPageChangeCallback(ChallengePageCallback(this@ChallengeDetailsFragment, player, pageState))
                 // The player state listener is attached after the pager adapter and page callback
                 // are set up, all sharing the same player.
-                player.l.a(PlayerStateListener(0, this@ChallengeDetailsFragment))
+                player.addListener(PlayerStateListener(0, this@ChallengeDetailsFragment))
 
                 binding.necessaryRecyclerView.adapter = requirementsAdapter
                 requirementsAdapter.onItemClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 10))
@@ -195,7 +198,7 @@ class ChallengeDetailsFragment :
                 projectsAdapter.onItemClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 5))
 
                 binding.projectsRecyclerView.adapter = projectsAdapter
-                binding.projectsRecyclerView.g(ChallengeScrollListener(this@ChallengeDetailsFragment, 1))
+                binding.projectsRecyclerView.addOnScrollListener(ChallengeScrollListener(this@ChallengeDetailsFragment, 1))
                 projectsAdapter.setListeners(ChallengeActionHandler(this@ChallengeDetailsFragment, 6), ChallengeActionHandler(this@ChallengeDetailsFragment, 7), ChallengeActionHandler(this@ChallengeDetailsFragment, 8))
 
                 binding.projectsButton.setOnClickListener(ChallengeClickListener(this@ChallengeDetailsFragment, 2))
@@ -207,7 +210,7 @@ class ChallengeDetailsFragment :
                 myProjectsAdapter.onItemClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 0))
 
                 binding.myProjectsRecyclerView.adapter = myProjectsAdapter
-                binding.myProjectsRecyclerView.g(ChallengeScrollListener(this@ChallengeDetailsFragment, 0))
+                binding.myProjectsRecyclerView.addOnScrollListener(ChallengeScrollListener(this@ChallengeDetailsFragment, 0))
                 myProjectsAdapter.setListeners(ChallengeActionHandler(this@ChallengeDetailsFragment, 1), ChallengeActionHandler(this@ChallengeDetailsFragment, 2), ChallengeActionHandler(this@ChallengeDetailsFragment, 3))
                 myProjectsAdapter.itemClickListener = DayClickAdapterListener(ChallengeActionHandler(this@ChallengeDetailsFragment, 4))
 
@@ -245,9 +248,9 @@ class ChallengeDetailsFragment :
                         animation.layoutParams = animationParams
 
                         animation.setAnimation(R.raw.onboard_step3)
-                        animation.b()
+                        animation.playAnimation()
                         description?.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGE_DETAILS__TV_ONBOARD)
-                        it.setVisible(true)
+                        it.visible(true)
                         onOnBoardingShown()
 
                         viewModel.onBoarding.markShown(step)
@@ -286,7 +289,7 @@ class ChallengeDetailsFragment :
      * Hiding step 2 also marks it shown, so it does not come back on later visits.
      */
     fun hideOnBoardingStep2() {
-        binding.onBoardingStep2.root.setVisible(false)
+        binding.onBoardingStep2.root.visible(false)
         viewModel.onBoarding.markShown(OnBoardingStep.ON_BOARDING_CHALLENGE_DETAILS_2)
     }
 
