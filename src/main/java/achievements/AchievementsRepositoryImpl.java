@@ -1,10 +1,10 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import api.RemoteApi;
 import api.RemoteApiProvider;
 import app.common.Either;
-import app.messages.Checks;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
 import network.ApiCall;
@@ -22,11 +22,11 @@ public final class AchievementsRepositoryImpl implements AchievementsRepository 
      * may all reach the service. Throws before any request if userId is null.
      */
     public final Either getAchievements(String userId, Boolean fetch) {
-        Checks.checkNotNull("userId", userId);
+        Intrinsics.checkNotNull(userId, "userId");
         RemoteApi api = (RemoteApi) this.client;
         // The second service argument is always true here; only the fetch flag varies between
         // callers.
         ApiCall<AchievementsResponse> call = api.service.getAchievements(userId, true, fetch);
-        return ViewBindingAdapters.mapResult(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS), AchievementsMappers.ACHIEVEMENTS);
+        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS), AchievementsMappers.ACHIEVEMENTS);
     }
 }

@@ -1,9 +1,9 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
 import network.ApiCall;
@@ -13,7 +13,7 @@ public final class AchievementsV1UseCase extends AsyncUseCase {
     public final AchievementsRepository repository;
 
     public AchievementsV1UseCase(AchievementsRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -23,6 +23,6 @@ public final class AchievementsV1UseCase extends AsyncUseCase {
         RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
         ApiCall<AchievementsResponseV1> call = api.service.getAchievementsV1();
         // Raw response goes through the V1 response mapper, then the V1 domain mapper.
-        return ViewBindingAdapters.mapResult(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS_V1), AchievementsMappers.ACHIEVEMENTS_V1);
+        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS_V1), AchievementsMappers.ACHIEVEMENTS_V1);
     }
 }

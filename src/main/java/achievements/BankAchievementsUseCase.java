@@ -1,9 +1,9 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
 import network.ApiCall;
@@ -13,7 +13,7 @@ public final class BankAchievementsUseCase extends AsyncUseCase {
     public final AchievementsRepository repository;
 
     public BankAchievementsUseCase(AchievementsRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -26,9 +26,9 @@ public final class BankAchievementsUseCase extends AsyncUseCase {
         // AchievementsRepositoryImpl.
         AchievementsRepositoryImpl repositoryImpl = (AchievementsRepositoryImpl) this.repository;
         // Rejects null before any call object is built.
-        Checks.checkNotNull("userId", userId);
+        Intrinsics.checkNotNull(userId, "userId");
         RemoteApi api = (RemoteApi) repositoryImpl.client;
         ApiCall<BankAchievementsResponse> call = api.service.getBankAchievements(userId);
-        return ViewBindingAdapters.mapResult(api.executor.execute(call, ResponseMapper.BANK_ACHIEVEMENTS), AchievementsMappers.BANK_ACHIEVEMENTS);
+        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.BANK_ACHIEVEMENTS), AchievementsMappers.BANK_ACHIEVEMENTS);
     }
 }

@@ -1,7 +1,7 @@
 package achievements;
 
-import app.messages.Checks;
-import helpers.Checker;
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 
 /**
  * The constructor allows null userId; the use case rejects it only when the work runs.
@@ -18,7 +18,7 @@ public final class BankUserIdParams {
         if (this == other) {
             return true;
         }
-        return (other instanceof BankUserIdParams) && Checks.areEqual(this.userId, ((BankUserIdParams) other).userId);
+        return (other instanceof BankUserIdParams) && Intrinsics.areEqual(this.userId, ((BankUserIdParams) other).userId);
     }
 
     @Override

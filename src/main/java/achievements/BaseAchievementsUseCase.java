@@ -1,10 +1,10 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import app.projects.ResponseMapper;
-import helpers.Checker;
 import network.ApiCall;
 import online.torterio.remote.base.BaseResponse;
 
@@ -12,14 +12,14 @@ public final class BaseAchievementsUseCase extends AsyncUseCase {
     public final AchievementsRepository repository;
 
     public BaseAchievementsUseCase(AchievementsRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
     @Override // app.coroutines.AsyncUseCase
     public final Object doWork(Object params) {
         // Unlike the other use cases, params goes through Checker.checkParams before the request.
-        Checker.checkParams(params);
+        Intrinsics.checkNotNull(params);
         RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
         ApiCall<BaseResponse> call = api.service.getBaseResponse();
         // Returns the executor result directly, with no second mapping step.

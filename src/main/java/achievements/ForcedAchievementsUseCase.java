@@ -1,13 +1,13 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 
 public final class ForcedAchievementsUseCase extends AsyncUseCase {
     public final AchievementsRepository repository;
 
     public ForcedAchievementsUseCase(AchievementsRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,7 +1,7 @@
 package achievements;
 
-import app.messages.Checks;
-import helpers.Checker;
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 
 /**
  * Unlike UserIdParams, the constructor accepts null userId.
@@ -18,7 +18,7 @@ public final class ForcedUserIdParams {
         if (this == other) {
             return true;
         }
-        return (other instanceof ForcedUserIdParams) && Checks.areEqual(this.userId, ((ForcedUserIdParams) other).userId);
+        return (other instanceof ForcedUserIdParams) && Intrinsics.areEqual(this.userId, ((ForcedUserIdParams) other).userId);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.Empty;
-import app.messages.Checks;
 
 /**
  * Placeholder parameter; equality and hash depend only on the wrapped Empty.
@@ -18,7 +18,7 @@ public final class NoParams {
         if (this == other) {
             return true;
         }
-        return (other instanceof NoParams) && Checks.areEqual(this.none, ((NoParams) other).none);
+        return (other instanceof NoParams) && Intrinsics.areEqual(this.none, ((NoParams) other).none);
     }
 
     @Override

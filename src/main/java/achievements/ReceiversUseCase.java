@@ -1,9 +1,9 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
 import network.ApiCall;
@@ -13,7 +13,7 @@ public final class ReceiversUseCase extends AsyncUseCase {
     public final AchievementsRepository repository;
 
     public ReceiversUseCase(AchievementsRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -24,6 +24,6 @@ public final class ReceiversUseCase extends AsyncUseCase {
         // AchievementsRepository implementation fails here at runtime.
         RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
         ApiCall<ReceiversResponse> call = api.service.getReceivers(id);
-        return ViewBindingAdapters.mapResult(api.executor.execute(call, ResponseMapper.RECEIVERS), AchievementsMappers.RECEIVERS);
+        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.RECEIVERS), AchievementsMappers.RECEIVERS);
     }
 }

@@ -1,7 +1,7 @@
 package achievements;
 
-import app.messages.Checks;
-import helpers.Checker;
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 
 /**
  * Value key for achievements use cases; userId is checked non-null at construction, so hashCode
@@ -11,7 +11,7 @@ public final class UserIdParams {
     public final String userId;
 
     public UserIdParams(String userId) {
-        Checks.checkNotNull("userId", userId);
+        Intrinsics.checkNotNull(userId, "userId");
         this.userId = userId;
     }
 
@@ -20,7 +20,7 @@ public final class UserIdParams {
         if (this == other) {
             return true;
         }
-        return (other instanceof UserIdParams) && Checks.areEqual(this.userId, ((UserIdParams) other).userId);
+        return (other instanceof UserIdParams) && Intrinsics.areEqual(this.userId, ((UserIdParams) other).userId);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package dialogs;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import content.ContentTextKt;
 
-import app.function.Function2;
 
 import ik.Lambda;
 

@@ -1,5 +1,6 @@
 package drm;
 
+import kotlin.jvm.internal.Intrinsics;
 import anchors.HorizontalAnchors;
 
 import android.media.MediaDrmException;
@@ -10,7 +11,6 @@ import builtins.BuiltInsLookup;
 
 import callbacks.CallbackHost;
 
-import checks.NullChecks;
 
 import clock.FrameClock;
 
@@ -151,7 +151,6 @@ import unit.Direction;
 import unit.LayoutScope;
 import unit.VelocityValue;
 
-import util.HashUtils;
 import util.JsonInput;
 
 import versions.VersionProvider;
@@ -265,9 +264,9 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
                                            TypeAttributes typeAttr,
                                            UpperBoundEraser typeParameterUpperBoundEraser,
                                            AbstractType erasedUpperBound) {
-        NullChecks.requireParam("typeAttr", typeAttr);
-        NullChecks.requireParam("typeParameterUpperBoundEraser", typeParameterUpperBoundEraser);
-        NullChecks.requireParam("erasedUpperBound", erasedUpperBound);
+        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
+        Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
+        Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
         // Non-Java attributes always get an out-projection of the erased upper bound.
         if (!(typeAttr instanceof JavaTypeAttrs)) {
             return new TypeArgument(erasedUpperBound, VarianceKind.OUT_VARIANCE);
@@ -286,7 +285,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
                     return new TypeArgument(BuiltInsLookup.builtInsOf(param).nullableAnyType(), VarianceKind.INVARIANT);
                 }
                 List parameters = erasedUpperBound.getConstructor().getParameters();
-                NullChecks.requireValue("getParameters(...)", parameters);
+                Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
                 return (parameters.isEmpty())
                         ? TypeArguments.makeStarProjection(param, flexible)
                         : new TypeArgument(erasedUpperBound, VarianceKind.OUT_VARIANCE);
@@ -305,8 +304,8 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
     public static PaddingPair resolveOrientedPadding(Orientation orientation,
                                              Padding basePadding,
                                              boolean reverseDirection) {
-        NullChecks.requireParam("orientation", orientation);
-        NullChecks.requireParam("padding", basePadding);
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(basePadding, "padding");
         PaddingPair orientedPadding;
         switch (orientation.ordinal()) {
             case 0 -> orientedPadding = new PaddingPair(basePadding.top, basePadding.bottom);
@@ -392,10 +391,10 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
 
     @Override
     public AbstractType createFlexibleType(ProtoType proto, String flexibleId, PlainType lowerBound, PlainType upperBound) {
-        NullChecks.requireParam("proto", proto);
-        NullChecks.requireParam("flexibleId", flexibleId);
-        NullChecks.requireParam("lowerBound", lowerBound);
-        NullChecks.requireParam("upperBound", upperBound);
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         throw new IllegalArgumentException("This method should not be used.");
     }
 
@@ -417,7 +416,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
                     break;
             }
         }
-        throw new IllegalArgumentException(HashUtils.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("Attempted to create decoder for unsupported MIME type: ", mimeType));
     }
 
     @Override
@@ -494,7 +493,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
 
     @Override
     public HttpRequest parseResponse(HttpRoute call, HttpResponse response) {
-        NullChecks.requireParam("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         return null;
     }
 
@@ -504,7 +503,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
      */
     @Override
     public void computeOffsets(LayoutScope layoutScope, int occupiedItems, int[] itemArrayPositions, int[] offsetPositions) {
-        NullChecks.requireParam("<this>", layoutScope);
+        Intrinsics.checkNotNullParameter(layoutScope, "<this>");
         int accumulatedOffset = 0;
         int itemIndex = 0;
         for (int itemSize : itemArrayPositions) {
@@ -588,7 +587,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
 
     @Override
     public void inferVisibility(ClassInfo javaClassDescriptor) {
-        NullChecks.requireParam("descriptor", javaClassDescriptor);
+        Intrinsics.checkNotNullParameter(javaClassDescriptor, "descriptor");
         throw new IllegalStateException("Cannot infer visibility for " + javaClassDescriptor);
     }
 
@@ -646,7 +645,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
 
     @Override
     public void reportIncompleteHierarchy(NamedDescriptor descriptor, ArrayList unresolvedSuperClasses) {
-        NullChecks.requireParam("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedSuperClasses);
     }
 

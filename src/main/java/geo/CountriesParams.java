@@ -1,6 +1,6 @@
 package geo;
 
-import app.messages.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountriesParams {
     public final String search;
@@ -25,7 +25,7 @@ public final class CountriesParams {
             return false;
         }
         CountriesParams countriesParams = (CountriesParams) other;
-        return Checks.areEqual(this.search, countriesParams.search) && Checks.areEqual(this.page, countriesParams.page) && Checks.areEqual(this.take, countriesParams.take);
+        return Intrinsics.areEqual(this.search, countriesParams.search) && Intrinsics.areEqual(this.page, countriesParams.page) && Intrinsics.areEqual(this.take, countriesParams.take);
     }
 
     @Override

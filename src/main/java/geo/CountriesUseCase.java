@@ -1,7 +1,7 @@
 package geo;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import geoapi.GeoApi;
 import geomappers.GeoMappers;
 import network.ApiCall;
@@ -11,7 +11,7 @@ public final class CountriesUseCase extends AsyncUseCase {
     public final GeoRepository repository;
 
     public CountriesUseCase(GeoRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 

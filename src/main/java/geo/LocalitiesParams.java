@@ -1,6 +1,6 @@
 package geo;
 
-import app.messages.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 /**
@@ -30,14 +30,14 @@ public final class LocalitiesParams {
             return false;
         }
         LocalitiesParams localitiesParams = (LocalitiesParams) other;
-        return Checks.areEqual(this.countryCode, localitiesParams.countryCode) && Checks.areEqual(this.regionCode, localitiesParams.regionCode) && Checks.areEqual(this.search, localitiesParams.search) && Checks.areEqual(this.page, localitiesParams.page) && Checks.areEqual(this.take, localitiesParams.take);
+        return Intrinsics.areEqual(this.countryCode, localitiesParams.countryCode) && Intrinsics.areEqual(this.regionCode, localitiesParams.regionCode) && Intrinsics.areEqual(this.search, localitiesParams.search) && Intrinsics.areEqual(this.page, localitiesParams.page) && Intrinsics.areEqual(this.take, localitiesParams.take);
     }
 
     @Override
     public int hashCode() {
         // Seeds with countryCode*31, then HashUtils.combine folds in regionCode. countryCode null
         // throws here even though the constructor allows it.
-        int hash = HashUtils.combine(this.regionCode, this.countryCode.hashCode() * 31, 31);
+        int hash = HashUtils.mixHash(this.regionCode, this.countryCode.hashCode() * 31, 31);
         String search = this.search;
         // Each later field adds its hash or 0 for null, then multiplies by 31, keeping the order
         // countryCode, regionCode, search, page, take.

@@ -1,7 +1,7 @@
 package geo;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import geoapi.GeoApi;
 import geomappers.GeoMappers;
 import network.ApiCall;
@@ -11,7 +11,7 @@ public final class LocalitiesUseCase extends AsyncUseCase {
     public final GeoRepository repository;
 
     public LocalitiesUseCase(GeoRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -22,10 +22,10 @@ public final class LocalitiesUseCase extends AsyncUseCase {
         LocalitiesParams localitiesParams = (LocalitiesParams) params;
         String countryCode = localitiesParams.countryCode;
         GeoRepositoryImpl repositoryImpl = (GeoRepositoryImpl) this.repository;
-        Checks.checkNotNull("countryCode", countryCode);
+        Intrinsics.checkNotNull(countryCode, "countryCode");
         String regionCode = localitiesParams.regionCode;
         // regionCode must be non-null; search, page and take stay optional.
-        Checks.checkNotNull("regionCode", regionCode);
+        Intrinsics.checkNotNull(regionCode, "regionCode");
         GeoApi geoApi = (GeoApi) repositoryImpl.api;
         // Argument order must match the service signature; swapping the two codes would not be
         // caught by types.

@@ -1,6 +1,6 @@
 package geo;
 
-import app.messages.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only countryCode is required; hashCode and the use case both assume it is non-null.
@@ -27,7 +27,7 @@ public final class RegionsParams {
             return false;
         }
         RegionsParams regionsParams = (RegionsParams) other;
-        return Checks.areEqual(this.countryCode, regionsParams.countryCode) && Checks.areEqual(this.search, regionsParams.search) && Checks.areEqual(this.page, regionsParams.page) && Checks.areEqual(this.take, regionsParams.take);
+        return Intrinsics.areEqual(this.countryCode, regionsParams.countryCode) && Intrinsics.areEqual(this.search, regionsParams.search) && Intrinsics.areEqual(this.page, regionsParams.page) && Intrinsics.areEqual(this.take, regionsParams.take);
     }
 
     @Override

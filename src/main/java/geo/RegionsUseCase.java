@@ -1,7 +1,7 @@
 package geo;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import geoapi.GeoApi;
 import geomappers.GeoMappers;
 import network.ApiCall;
@@ -11,7 +11,7 @@ public final class RegionsUseCase extends AsyncUseCase {
     public final GeoRepository repository;
 
     public RegionsUseCase(GeoRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -21,7 +21,7 @@ public final class RegionsUseCase extends AsyncUseCase {
         String countryCode = regionsParams.countryCode;
         GeoRepositoryImpl repositoryImpl = (GeoRepositoryImpl) this.repository;
         // Null countryCode is rejected before the request; the other fields may be null.
-        Checks.checkNotNull("countryCode", countryCode);
+        Intrinsics.checkNotNull(countryCode, "countryCode");
         GeoApi geoApi = (GeoApi) repositoryImpl.api;
         // Casts to GeoApi; the repository must be GeoRepositoryImpl holding that provider.
         ApiCall<RegionsResponse> call = geoApi.service.getRegions(countryCode, regionsParams.search, regionsParams.page, regionsParams.take);

@@ -1,6 +1,6 @@
 package geo;
 
-import app.messages.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 /**
@@ -32,14 +32,14 @@ public final class SchoolsParams {
             return false;
         }
         SchoolsParams schoolsParams = (SchoolsParams) other;
-        return Checks.areEqual(this.countryCode, schoolsParams.countryCode) && Checks.areEqual(this.regionCode, schoolsParams.regionCode) && Checks.areEqual(this.localityCode, schoolsParams.localityCode) && Checks.areEqual(this.search, schoolsParams.search) && Checks.areEqual(this.page, schoolsParams.page) && Checks.areEqual(this.take, schoolsParams.take);
+        return Intrinsics.areEqual(this.countryCode, schoolsParams.countryCode) && Intrinsics.areEqual(this.regionCode, schoolsParams.regionCode) && Intrinsics.areEqual(this.localityCode, schoolsParams.localityCode) && Intrinsics.areEqual(this.search, schoolsParams.search) && Intrinsics.areEqual(this.page, schoolsParams.page) && Intrinsics.areEqual(this.take, schoolsParams.take);
     }
 
     @Override
     public int hashCode() {
         // Inner combine folds regionCode into countryCode*31, outer folds localityCode;
         // countryCode null throws here.
-        int hash = HashUtils.combine(this.localityCode, HashUtils.combine(this.regionCode, this.countryCode.hashCode() * 31, 31), 31);
+        int hash = HashUtils.mixHash(this.localityCode, HashUtils.mixHash(this.regionCode, this.countryCode.hashCode() * 31, 31), 31);
         String search = this.search;
         // Remaining fields follow the same multiply-by-31 fold with 0 for null, in field order, so
         // equal params always hash alike.

@@ -1,7 +1,7 @@
 package geo;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import geoapi.GeoApi;
 import geomappers.GeoMappers;
 import network.ApiCall;
@@ -11,7 +11,7 @@ public final class SchoolsUseCase extends AsyncUseCase {
     public final GeoRepository repository;
 
     public SchoolsUseCase(GeoRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -20,11 +20,11 @@ public final class SchoolsUseCase extends AsyncUseCase {
         SchoolsParams schoolsParams = (SchoolsParams) params;
         String countryCode = schoolsParams.countryCode;
         GeoRepositoryImpl repositoryImpl = (GeoRepositoryImpl) this.repository;
-        Checks.checkNotNull("countryCode", countryCode);
+        Intrinsics.checkNotNull(countryCode, "countryCode");
         String regionCode = schoolsParams.regionCode;
-        Checks.checkNotNull("regionCode", regionCode);
+        Intrinsics.checkNotNull(regionCode, "regionCode");
         String localityCode = schoolsParams.localityCode;
-        Checks.checkNotNull("localityCode", localityCode);
+        Intrinsics.checkNotNull(localityCode, "localityCode");
         GeoApi geoApi = (GeoApi) repositoryImpl.api;
         // Only search, page and take are passed through unchecked, possibly null.
         ApiCall<SchoolsResponse> call = geoApi.service.getSchools(countryCode, regionCode, localityCode, schoolsParams.search, schoolsParams.page, schoolsParams.take);

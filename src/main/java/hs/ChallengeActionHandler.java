@@ -1,5 +1,7 @@
 package hs;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import a7.ViewState;
 
 import android.view.View;
@@ -16,11 +18,9 @@ import fq.ProjectRequest;
 
 import he.ChipGroupUtils;
 
-import hk.Function2;
 
 import ik.LambdaBase;
 
-import app.messages.Intrinsics;
 
 import online.torterio.remote.skills.SkillPartV1;
 import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment;
@@ -57,7 +57,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
         ProjectEntity projectEntity = null;
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ProjectEntity projectEntity2 = item instanceof ProjectEntity ? (ProjectEntity) item : null;
                 if (projectEntity2 == null) {
                     return;
@@ -78,7 +78,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 NavigationHelper.openProject(projectId, projectEntity2.authorId, viewState);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 if (item instanceof ProjectEntity) {
                     projectEntity = (ProjectEntity) item;
                 }
@@ -92,7 +92,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 NavigationHelper.openProfile(projectEntity.authorId, viewState2);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 if (item instanceof ProjectEntity) {
                     projectEntity = (ProjectEntity) item;
                 }
@@ -107,7 +107,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 challengeDetailsFragment2.selectedProject = projectEntity;
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 if (item instanceof ProjectEntity) {
                     projectEntity = (ProjectEntity) item;
                 }
@@ -118,7 +118,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 challengeDetailsFragment.getViewModel().launch(new ChatViewModel(challengeDetailsFragment, projectEntity, 1));
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ProjectEntity projectEntity3 = item instanceof ProjectEntity ? (ProjectEntity) item : null;
                 if (projectEntity3 == null) {
                     return;
@@ -135,7 +135,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 NavigationHelper.openProject(projectId2, projectEntity3.authorId, viewState3);
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 if (item instanceof ProjectEntity) {
                     projectEntity = (ProjectEntity) item;
                 }
@@ -146,7 +146,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 challengeDetailsFragment.getViewModel().launch(new ChatViewModel(challengeDetailsFragment, projectEntity, 2));
                 return;
             case 7:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 if (item instanceof ProjectEntity) {
                     projectEntity = (ProjectEntity) item;
                 }
@@ -160,7 +160,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 challengeDetailsFragment3.selectedProject = projectEntity;
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 if (item instanceof ProjectEntity) {
                     projectEntity = (ProjectEntity) item;
                 }
@@ -171,7 +171,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 challengeDetailsFragment.getViewModel().launch(new ChatViewModel(challengeDetailsFragment, projectEntity, 3));
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 SkillPartV1 skillPartV1 = item instanceof SkillPartV1 ? (SkillPartV1) item : null;
                 if (skillPartV1 == null) {
                     return;
@@ -187,10 +187,10 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
             // Every type without its own branch, including any unknown code, pauses playback on
             // the current pager page.
             default:
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 int pageIndex = ChallengeDetailsFragment.PAGE_INDEX;
                 ViewPager2 viewPager = ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager;
-                Intrinsics.checkNotNullExpressionValue("viewPager", viewPager);
+                Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
                 // The pager's first child is taken as its inner RecyclerView, and the holder for
                 // the adapter's current position is looked up there.
                 RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager, 0);
@@ -222,7 +222,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
         ProjectEntity projectEntity = null;
         switch (type) {
             case 4:
-                Intrinsics.checkNotNullParameter("textView", textView);
+                Intrinsics.checkNotNullParameter(textView, "textView");
                 if (item instanceof ProjectEntity) {
                     projectEntity = (ProjectEntity) item;
                 }
@@ -232,7 +232,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 ChallengeDetailsFragment.bindProjectText(challengeDetailsFragment, projectEntity, textView);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("textView", textView);
+                Intrinsics.checkNotNullParameter(textView, "textView");
                 if (item instanceof ProjectEntity) {
                     projectEntity = (ProjectEntity) item;
                 }

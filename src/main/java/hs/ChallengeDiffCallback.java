@@ -1,7 +1,7 @@
 package hs;
 
-import app.messages.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.media.model.MediaEntity;
 
 import ok.ComposeLayout;

@@ -1,5 +1,7 @@
 package hs;
 
+import online.torterio.helper.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +15,9 @@ import g5.VideoPlayerImpl;
 import he.ChipGroupUtils;
 
 import ik.PageState;
-import ik.ViewBindingAdapters;
 
 import java.util.List;
 
-import app.messages.Intrinsics;
 
 import app.media.model.MediaEntity;
 
@@ -70,7 +70,7 @@ public final class ChallengePageCallback extends PageChangeCallback {
             // the same page does not rebind its media.
             if (pageState.currentPage != readMessageUseCase2.currentPosition) {
                 ViewPager2 viewPager2 = ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager;
-                Intrinsics.checkNotNullExpressionValue("viewPager", viewPager2);
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
                 RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager2, 0);
                 ReadMessageUseCase readMessageUseCase3 = this.fragment.pagerAdapter;
                 if (readMessageUseCase3 == null) {
@@ -113,8 +113,8 @@ public final class ChallengePageCallback extends PageChangeCallback {
                     // For example, settling on position 2 stores currentPage 2 and lastPosition 3.
                     readMessageUseCase5.lastPosition = currentPosition + 1;
                     ImageButton imageButton = ((MainScreenBaseBinding) this.fragment.getBinding()).nextChallengeBtn;
-                    Intrinsics.checkNotNullExpressionValue("nextChallengeBtn", imageButton);
-                    ViewBindingAdapters.setVisible(imageButton, false);
+                    Intrinsics.checkNotNullExpressionValue(imageButton, "nextChallengeBtn");
+                    ExtensionsKt.visible(imageButton, false);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
@@ -128,7 +128,7 @@ public final class ChallengePageCallback extends PageChangeCallback {
         // The holder is found by the adapter's current position, not by the position argument, so
         // the two are expected to match.
         ViewPager2 viewPager2 = ChallengeDetailsFragment.bindingOf(this.fragment).viewPager;
-        Intrinsics.checkNotNullExpressionValue("viewPager", viewPager2);
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
         RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager2, 0);
         ReadMessageUseCase readMessageUseCase = this.fragment.pagerAdapter;
         if (readMessageUseCase == null) {

@@ -1,12 +1,12 @@
 package hs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.settings.sync.BaseViewHolder;
 
 import app.ui.adapters.DayClickAdapterListener;
 
-import app.messages.Intrinsics;
 
 import app.media.model.MediaEntity;
 
@@ -29,7 +29,7 @@ public final class ChallengeViewHolder extends BaseViewHolder {
     public ChallengeViewHolder(ProfileImageBaseBinding profileImageBaseBinding) {
         super(profileImageBaseBinding.root);
         View root = profileImageBaseBinding.root;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = profileImageBaseBinding;
         profileImageBaseBinding.avatarImage.setOnClickListener(new y6.ClickListenerFactory(26, this));
     }

@@ -1,5 +1,7 @@
 package hs;
 
+import online.torterio.helper.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -12,11 +14,9 @@ import app.home.PopupRepository;
 
 import g5.PlaybackError;
 
-import ik.ViewBindingAdapters;
 
 import java.util.List;
 
-import app.messages.Intrinsics;
 
 import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment;
 import online.torterio.ui.feed.FeedFragment;
@@ -84,9 +84,9 @@ public final class PlayerStateListener implements PlayerListener {
                             // last page; for example, with 5 items that is position 4.
                             if (readMessageUseCase.currentPosition == readMessageUseCase.getItems().size() - 1) {
                                 ImageButton imageButton = ((MainScreenBaseBinding) challengeDetailsFragment.getBinding()).nextChallengeBtn;
-                                Intrinsics.checkNotNullExpressionValue("nextChallengeBtn", imageButton);
+                                Intrinsics.checkNotNullExpressionValue(imageButton, "nextChallengeBtn");
                                 challengeDetailsFragment.getViewModel();
-                                ViewBindingAdapters.setVisible(imageButton, true);
+                                ExtensionsKt.visible(imageButton, true);
                                 ((MainScreenBaseBinding) challengeDetailsFragment.getBinding()).nextChallengeBtn.setOnClickListener(new NextClickListener(challengeDetailsFragment, 4));
                             }
                             ((MainScreenBaseBinding) challengeDetailsFragment.getBinding()).viewPager.setKeepScreenOn(false);
@@ -122,10 +122,10 @@ public final class PlayerStateListener implements PlayerListener {
                     }
                     if (videoPreviewHolder != null) {
                         ImageView imageView = videoPreviewHolder.binding.videoPreviewIv;
-                        Intrinsics.checkNotNullExpressionValue("videoPreviewIv", imageView);
+                        Intrinsics.checkNotNullExpressionValue(imageView, "videoPreviewIv");
                         // The preview image is hidden before the player is attached, so the video
                         // surface is not covered.
-                        ViewBindingAdapters.setVisible(imageView, false);
+                        ExtensionsKt.visible(imageView, false);
                     }
                     if (videoPreviewHolder != null) {
                         AbstractVideoPreviewBinding abstractVideoPreviewBinding = videoPreviewHolder.binding;
@@ -165,8 +165,8 @@ public final class PlayerStateListener implements PlayerListener {
                         }
                         if (videoPreviewHolder2 != null) {
                             ImageView imageView2 = videoPreviewHolder2.binding.videoPreviewIv;
-                            Intrinsics.checkNotNullExpressionValue("videoPreviewIv", imageView2);
-                            ViewBindingAdapters.setVisible(imageView2, false);
+                            Intrinsics.checkNotNullExpressionValue(imageView2, "videoPreviewIv");
+                            ExtensionsKt.visible(imageView2, false);
                         }
                         if (videoPreviewHolder2 != null) {
                             AbstractVideoPreviewBinding abstractVideoPreviewBinding2 = videoPreviewHolder2.binding;

@@ -1,7 +1,7 @@
 package hs;
 
-import app.messages.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import vs.ProjectMediaFragment;
 
 import y6.ScrubListener;
@@ -29,13 +29,13 @@ public final class TimeBarListener implements ScrubListener {
     public final void onScrubMove(TimeBar timeBar, long position) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter("timeBar", timeBar);
+                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("timeBar", timeBar);
+                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
                 return;
             default:
-                Intrinsics.checkNotNullParameter("timeBar", timeBar);
+                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
                 return;
         }
     }
@@ -44,11 +44,11 @@ public final class TimeBarListener implements ScrubListener {
     public final void onScrubStart(TimeBar timeBar, long position) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter("timeBar", timeBar);
+                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
                 ((ChallengePageHolder) this.owner).onScrubStarted();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("timeBar", timeBar);
+                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
                 ProjectMediaFragment projectMediaFragment = (ProjectMediaFragment) this.owner;
                 int stability = ProjectMediaFragment.STABILITY;
                 projectMediaFragment.pauseForScrub();
@@ -56,7 +56,7 @@ public final class TimeBarListener implements ScrubListener {
             // On the project details controls, the default type resumes playback when a scrub
             // starts, unlike types 0 and 1, which stop or pause it.
             default:
-                Intrinsics.checkNotNullParameter("timeBar", timeBar);
+                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
                 ((ProjectDetailsControls) this.owner).resumePlayback();
                 return;
         }
@@ -69,13 +69,13 @@ public final class TimeBarListener implements ScrubListener {
     public final void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter("timeBar", timeBar);
+                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("timeBar", timeBar);
+                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
                 return;
             default:
-                Intrinsics.checkNotNullParameter("timeBar", timeBar);
+                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
                 return;
         }
     }

@@ -1,7 +1,8 @@
 package notifications;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import collections.EmptyAuthor;
 
 import java.util.List;
@@ -10,7 +11,6 @@ import online.torterio.remote.notifications.NotificationChallengeResponse;
 
 import runtime.ComposeNodeUpdater;
 
-import util.HashUtils;
 
 /**
  * Immutable notification record except isRead, which stays mutable so a notification can be marked
@@ -81,11 +81,11 @@ public final class NotificationEntity
         else
         {
             NotificationEntity that = (NotificationEntity)other;
-            if (!NullChecks.equal(this.date, that.date))
+            if (!Intrinsics.areEqual(this.date, that.date))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.title, that.title))
+            else if (!Intrinsics.areEqual(this.title, that.title))
             {
                 return false;
             }
@@ -93,27 +93,27 @@ public final class NotificationEntity
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.projectId, that.projectId))
+            else if (!Intrinsics.areEqual(this.projectId, that.projectId))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.creatorId, that.creatorId))
+            else if (!Intrinsics.areEqual(this.creatorId, that.creatorId))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.creator, that.creator))
+            else if (!Intrinsics.areEqual(this.creator, that.creator))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.timeFromCreated, that.timeFromCreated))
+            else if (!Intrinsics.areEqual(this.timeFromCreated, that.timeFromCreated))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.skillId, that.skillId))
+            else if (!Intrinsics.areEqual(this.skillId, that.skillId))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.challengeId, that.challengeId))
+            else if (!Intrinsics.areEqual(this.challengeId, that.challengeId))
             {
                 return false;
             }
@@ -121,23 +121,23 @@ public final class NotificationEntity
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.skills, that.skills))
+            else if (!Intrinsics.areEqual(this.skills, that.skills))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.projects, that.projects))
+            else if (!Intrinsics.areEqual(this.projects, that.projects))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.oldChallenge, that.oldChallenge))
+            else if (!Intrinsics.areEqual(this.oldChallenge, that.oldChallenge))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.newChallenge, that.newChallenge))
+            else if (!Intrinsics.areEqual(this.newChallenge, that.newChallenge))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.quizSolutionId, that.quizSolutionId))
+            else if (!Intrinsics.areEqual(this.quizSolutionId, that.quizSolutionId))
             {
                 return false;
             }

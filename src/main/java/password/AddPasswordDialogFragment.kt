@@ -1,5 +1,7 @@
 package password
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -12,8 +14,6 @@ import dialogs.ThemedDialog
 import listeners.SendClickListener
 import observers.ObserverAdapter
 import online.torterio.R
-import strings.StringKey
-import strings.StringResolver
 
 class AddPasswordDialogFragment : BaseBindingDialogFragment<DialogAddPasswordBinding>() {
 

@@ -1,5 +1,7 @@
 package projectdetails;
 
+import localization.StringResolver;
+import localization.StringKey;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -72,8 +74,6 @@ import app.ui.callbacks.QuizViewModel;
 
 import s4.t0_2;
 
-import strings.StringKey;
-import strings.StringResolver;
 
 import tasks.PostedTask;
 
@@ -651,12 +651,12 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     if (quizEntity != null) {
                         ComposeFragment composeFragment = new ComposeFragment();
                         HashMap hashMap = StringResolver.cache;
-                        composeFragment.title = StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__TITLE);
+                        composeFragment.title = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__TITLE);
                         // The subtitle with the try count is used only when the quiz has one. Both
                         // subtitles include the pluralised question count and the time limit.
-                        composeFragment.subtitle = quizEntity.hasTryCount ? StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITH_TRY_COUNT, quizEntity.tryCount, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit)) : StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit));
-                        composeFragment.firstButtonText = StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_CLOSE);
-                        composeFragment.secondButtonText = StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_AGAIN);
+                        composeFragment.subtitle = quizEntity.hasTryCount ? StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITH_TRY_COUNT, quizEntity.tryCount, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit)) : StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit));
+                        composeFragment.firstButtonText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_CLOSE);
+                        composeFragment.secondButtonText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_AGAIN);
                         composeFragment.onFirstButtonClick = new QuizDialogCallback(quizFragment, 2);
                         composeFragment.onSecondButtonClick = new QuizDialogCallback(quizFragment, 3);
                         composeFragment.onDismiss = new QuizDialogCallback(quizFragment, 4);
@@ -687,7 +687,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     likesFragment.likes = p0;
                     AppBarRecyclerBinding2 binding = (AppBarRecyclerBinding2) likesFragment.getBinding();
                     HashMap hashMap = StringResolver.cache;
-                    String title = StringResolver.getString(likesFragment.V(), StringKey.LIKES__TITLE, p0.size());
+                    String title = StringResolver.resolve(likesFragment.V(), StringKey.LIKES__TITLE, p0.size());
                     binding.toolbar.setTitle(title);
                 } else {
                     int i = LikesFragment.ID;

@@ -1,5 +1,7 @@
 package projectdetails
 
+import online.torterio.helper.visible
+import androidx.navigation.fragment.findNavController
 import android.util.Log
 import android.view.View
 import android.widget.ImageButton
@@ -18,7 +20,6 @@ import dialogs.ReasonsDialogAction
 import dialogs.ReasonsDialogDismissAction
 import drawables.DrawableResolver
 import extensions.SelectedReasonHolder
-import extensions.ViewBindingAdapters
 import formatting.TextFormatter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
@@ -111,7 +112,7 @@ class ProjectDetailsCallback(
                 fragment.dismissLoading()
                 // The loading indicator is dismissed before navigating up, while the fragment is
                 // still attached.
-                NavigationHelper.navigateUp(ViewBindingAdapters.findNavController(fragment))
+                NavigationHelper.navigateUp(fragment.findNavController())
             }
             // A null completion value throws here before projectDeleted is updated.
             17 -> (receiver as ProjectDetailsViewModel).projectDeleted.k(none!!)
@@ -129,7 +130,7 @@ class ProjectDetailsCallback(
                 val file = p1 as PresentationEntity?
                 val fragment = receiver as ProjectDetailsFragment
                 if (file != null) {
-                    ViewBindingAdapters.setVisible(fragment.binding.addedFileView, true)
+                    fragment.binding.addedFileView.visible(true)
                     fragment.binding.fileExtensionTv.text = file.extension.uppercase()
                     fragment.binding.fileNameTv.text = TextFormatter.formatFileName(file.name)
                     fragment.binding.fileSizeTv.text =
@@ -142,12 +143,12 @@ class ProjectDetailsCallback(
                 val project = p1 as ProjectDetailsEntity?
                 val fragment = receiver as ProjectDetailsFragment
                 fragment.hideProgress()
-                ViewBindingAdapters.setVisible(fragment.binding.share, project?.privacy?.canShare == true)
+                fragment.binding.share.visible(project?.privacy?.canShare == true)
                 // A null project yields a null description, which differs from "", so the view is
                 // shown with no text.
-                ViewBindingAdapters.setVisible(fragment.binding.description, project?.description != "")
+                fragment.binding.description.visible(project?.description != "")
                 fragment.binding.description.text = project?.description
-                ViewBindingAdapters.setOnTextClick(fragment.binding.description, ProjectDetailsAction(fragment, 0))
+                fragment.binding.description.setOnClickListener(ProjectDetailsAction(fragment, 0))
                 fragment.binding.mediaPager.currentItem = fragment.viewModel.mediaPosition
                 fragment.project = project
                 if (project != null) {
@@ -159,7 +160,7 @@ class ProjectDetailsCallback(
                         fragment.binding.challengeLayout.root.setOnClickListener(
                             ChallengeClickListener(fragment, challengeId)
                         )
-                        ViewBindingAdapters.setVisible(fragment.binding.challengeLayout.root, true)
+                        fragment.binding.challengeLayout.root.visible(true)
                         val title = project.challengeTitle!!
                         val imageUrl = project.challengeImage
                         val difficulty = project.challengeDifficulty!!
@@ -188,7 +189,7 @@ class ProjectDetailsCallback(
                             fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_PLUS_EXP, exp
                         )
                     } else {
-                        ViewBindingAdapters.setVisible(fragment.binding.challengeLayout.root, false)
+                        fragment.binding.challengeLayout.root.visible(false)
                     }
                     fragment.membersAdapter.submitList(project.members)
                 }
@@ -200,14 +201,14 @@ class ProjectDetailsCallback(
                         // example, with 3 items and current position 0 the counter is formatted as
                         // 1 of 3. With one item, the dots are left in their previous state.
                         if (items.size > 1) {
-                            ViewBindingAdapters.setVisible(fragment.binding.dotsMedia, true)
+                            fragment.binding.dotsMedia.visible(true)
                             fragment.binding.dotsMedia.setDotsCount(media.size, 0)
-                            ViewBindingAdapters.setVisible(fragment.binding.mediaCountTv, true)
+                            fragment.binding.mediaCountTv.visible(true)
                             fragment.binding.mediaCountTv.text = TextFormatter.formatCounter(
                                 fragment.projectDetailsPagerAdapter.currentPosition + 1, media.size
                             )
                         } else {
-                            ViewBindingAdapters.setVisible(fragment.binding.mediaCountTv, false)
+                            fragment.binding.mediaCountTv.visible(false)
                         }
                         fragment.projectDetailsPagerAdapter.submitList(items)
                         // The remembered pager position is restored only while it is still inside
@@ -266,7 +267,7 @@ class ProjectDetailsCallback(
                             fragment.binding.appBar.setOnButton2ClickListener(ProjectDetailsAction(fragment, 1))
                             // A blocked project hides comment input and shows the second app bar
                             // button.
-                            ViewBindingAdapters.setVisible(fragment.binding.inputView, false)
+                            fragment.binding.inputView.visible(false)
                             // Button 1 becomes a trash button unless the viewer is the owner and
                             // the project has an appeal.
                             if (!fragment.viewModel.isOwner() || !project.hasAppeal) {
@@ -331,7 +332,7 @@ class ProjectDetailsCallback(
                 if (likes != null) {
                     var text = ""
                     val count = likes.totalCount
-                    ViewBindingAdapters.setVisible(fragment.binding.likesCl, true)
+                    fragment.binding.likesCl.visible(true)
                     val users = likes.users
                     // Only one to three liker entries are displayed. Any other size, including
                     // zero, hides the whole likes block and sets empty text. The "others" count is
@@ -343,27 +344,27 @@ class ProjectDetailsCallback(
                             text = LocalizedStrings.getString(
                                 fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_LIKES_1, users[0].name
                             )
-                            ViewBindingAdapters.setVisible(fragment.binding.likerImage1, true)
-                            ViewBindingAdapters.setVisible(fragment.binding.likerImage2, false)
-                            ViewBindingAdapters.setVisible(fragment.binding.likerImage3, false)
+                            fragment.binding.likerImage1.visible(true)
+                            fragment.binding.likerImage2.visible(false)
+                            fragment.binding.likerImage3.visible(false)
                         }
                         2 -> {
                             text = LocalizedStrings.getString(
                                 fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_LIKES,
                                 users[0].name, count - 1
                             )
-                            ViewBindingAdapters.setVisible(fragment.binding.likerImage2, true)
-                            ViewBindingAdapters.setVisible(fragment.binding.likerImage3, false)
+                            fragment.binding.likerImage2.visible(true)
+                            fragment.binding.likerImage3.visible(false)
                         }
                         3 -> {
                             text = LocalizedStrings.getString(
                                 fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_LIKES,
                                 users[0].name, count - 1
                             )
-                            ViewBindingAdapters.setVisible(fragment.binding.likerImage2, true)
-                            ViewBindingAdapters.setVisible(fragment.binding.likerImage3, true)
+                            fragment.binding.likerImage2.visible(true)
+                            fragment.binding.likerImage3.visible(true)
                         }
-                        else -> ViewBindingAdapters.setVisible(fragment.binding.likesCl, false)
+                        else -> fragment.binding.likesCl.visible(false)
                     }
                     fragment.binding.likesTv.text = text
                 }
@@ -479,12 +480,12 @@ class ProjectDetailsCallback(
                     fragment.binding.emptyCommentsTv.text = LocalizedStrings.getString(
                         fragment.requireContext(), StringKey.PROJECT_DETAILS__EMPTY_TITLE
                     )
-                    ViewBindingAdapters.setVisible(fragment.binding.emptyCommentsIv, list.isEmpty())
-                    ViewBindingAdapters.setVisible(fragment.binding.emptyCommentsTv, list.isEmpty())
+                    fragment.binding.emptyCommentsIv.visible(list.isEmpty())
+                    fragment.binding.emptyCommentsTv.visible(list.isEmpty())
                     fragment.binding.writeFirstTv.text = LocalizedStrings.getString(
                         fragment.requireContext(), StringKey.PROJECT_DETAILS__EMPTY_SUBTITLE
                     )
-                    ViewBindingAdapters.setVisible(fragment.binding.writeFirstTv, list.isEmpty())
+                    fragment.binding.writeFirstTv.visible(list.isEmpty())
                     // INVISIBLE keeps the list's layout space, so the comments anchor used below
                     // stays in place.
                     fragment.binding.commentsList.visibility =
@@ -508,7 +509,7 @@ class ProjectDetailsCallback(
                         fragment.hideMentions()
                     } else {
                         fragment.showInputActions(false)
-                        ViewBindingAdapters.setVisible(fragment.binding.mentionLayout.root, true)
+                        fragment.binding.mentionLayout.root.visible(true)
                         val adapter = fragment.mentionsAdapter
                         adapter.submitList(list)
                         // A full rebind follows submitList so that rows are redrawn even when the
@@ -528,7 +529,7 @@ class ProjectDetailsCallback(
             5 -> {
                 val fragment = receiver as ProjectDetailsFragment
                 // Index 5 only hides the unsubscribe button. The user value itself is not used.
-                ViewBindingAdapters.setVisible(fragment.binding.unsubscribe, false)
+                fragment.binding.unsubscribe.visible(false)
             }
             else -> (receiver as ProjectDetailsViewModel).user.k(user!!)
         }

@@ -1,17 +1,17 @@
 package quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.messages.Intrinsics;
 
 import online.torterio.remote.challenges.quiz.QuizQuestionResponse;
 import online.torterio.remote.challenges.quiz.QuizResponse;
 
 import lists.EmptyAuthor;
 
-import collections.CollectionExtensions;
 
 public final class QuizEntity {
     public final String name;
@@ -41,7 +41,7 @@ public final class QuizEntity {
         // questions is never null after construction.
         List questions = quizResponse.getQuestions();
         if (questions != null) {
-            ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(questions));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
             Iterator it2 = questions.iterator();
             while (it2.hasNext()) {
                 arrayList.add(new QuizQuestionEntity((QuizQuestionResponse) it2.next()));

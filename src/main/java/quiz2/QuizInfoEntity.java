@@ -1,10 +1,11 @@
 package quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.messages.Intrinsics;
 
 import types.ExpandState;
 
@@ -15,7 +16,6 @@ import online.torterio.remote.challenges.quiz.QuizRewardResponse;
 
 import lists.EmptyAuthor;
 
-import collections.CollectionExtensions;
 
 import hashing.HashUtils;
 
@@ -58,7 +58,7 @@ public final class QuizInfoEntity {
         // non-null after construction.
         List rewards = quizInfoResponse.getRewards();
         if (rewards != null) {
-            ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(rewards));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rewards, 10));
             Iterator it2 = rewards.iterator();
             while (it2.hasNext()) {
                 arrayList.add(new QuizRewardEntity((QuizRewardResponse) it2.next()));
@@ -97,7 +97,7 @@ public final class QuizInfoEntity {
         long j = this.id;
         // The long id is folded to an int with the same formula as Long.hashCode. The fields are
         // then mixed with factor 31 in declaration order, matching the field order used by equals.
-        int hashCode = ((this.type.hashCode() + HashUtils.hash(this.name, ((int) (j ^ (j >>> 32))) * 31, 31)) * 31 + this.questionCount) * 31;
+        int hashCode = ((this.type.hashCode() + HashUtils.mixHash(this.name, ((int) (j ^ (j >>> 32))) * 31, 31)) * 31 + this.questionCount) * 31;
         Integer num = this.duration;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.attemptNumber;

@@ -1,7 +1,7 @@
 package quiz2;
 
-import app.messages.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.media.model.MediaEntity;
 
 import online.torterio.remote.challenges.quiz.QuizOptionResponse;

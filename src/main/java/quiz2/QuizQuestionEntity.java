@@ -1,5 +1,7 @@
 package quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +15,6 @@ import online.torterio.remote.challenges.quiz.QuizOptionResponse;
 import online.torterio.remote.challenges.quiz.QuizQuestionResponse;
 import online.torterio.remote.media.ImageResponse;
 
-import app.messages.Intrinsics;
 
 import runtime.MutableState;
 
@@ -21,7 +22,6 @@ import lists.EmptyAuthor;
 
 import text.StringExtensions;
 
-import collections.CollectionExtensions;
 
 import hashing.HashUtils;
 
@@ -92,7 +92,7 @@ public final class QuizQuestionEntity {
         // answer lists below, which fall back to EmptyAuthor.EMPTY.
         ArrayList arrayList2 = null;
         if (media != null) {
-            arrayList2 = new ArrayList(CollectionExtensions.collectionSizeOrDefault(media));
+            arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(media, 10));
             Iterator it2 = media.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(new ImageEntity((ImageResponse) it2.next()));
@@ -101,7 +101,7 @@ public final class QuizQuestionEntity {
         List options = quizQuestionResponse.getOptions();
         ArrayList arrayList3 = null;
         if (options != null) {
-            arrayList3 = new ArrayList(CollectionExtensions.collectionSizeOrDefault(options));
+            arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             Iterator it3 = options.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(new QuizOptionEntity((QuizOptionResponse) it3.next()));
@@ -110,7 +110,7 @@ public final class QuizQuestionEntity {
         List optionsLeftGroup = quizQuestionResponse.getOptionsLeftGroup();
         ArrayList arrayList4 = null;
         if (optionsLeftGroup != null) {
-            arrayList4 = new ArrayList(CollectionExtensions.collectionSizeOrDefault(optionsLeftGroup));
+            arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionsLeftGroup, 10));
             Iterator it4 = optionsLeftGroup.iterator();
             while (it4.hasNext()) {
                 arrayList4.add(new QuizOptionEntity((QuizOptionResponse) it4.next()));
@@ -119,7 +119,7 @@ public final class QuizQuestionEntity {
         List optionsRightGroup = quizQuestionResponse.getOptionsRightGroup();
         ArrayList arrayList = null;
         if (optionsRightGroup != null) {
-            arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(optionsRightGroup));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionsRightGroup, 10));
             Iterator it5 = optionsRightGroup.iterator();
             while (it5.hasNext()) {
                 arrayList.add(new QuizOptionEntity((QuizOptionResponse) it5.next()));
@@ -150,7 +150,7 @@ public final class QuizQuestionEntity {
         // untouched.
         List answerOptionsSource = quizQuestionResponse.getOptions();
         if (answerOptionsSource != null) {
-            ArrayList arrayList6 = new ArrayList(CollectionExtensions.collectionSizeOrDefault(answerOptionsSource));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(answerOptionsSource, 10));
             Iterator it6 = answerOptionsSource.iterator();
             while (it6.hasNext()) {
                 arrayList6.add(new QuizOptionEntity((QuizOptionResponse) it6.next()));
@@ -163,7 +163,7 @@ public final class QuizQuestionEntity {
         // EmptyAuthor.EMPTY rather than null.
         List answerOptionsRightSource = quizQuestionResponse.getOptionsRightGroup();
         if (answerOptionsRightSource != null) {
-            ArrayList arrayList7 = new ArrayList(CollectionExtensions.collectionSizeOrDefault(answerOptionsRightSource));
+            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(answerOptionsRightSource, 10));
             Iterator it7 = answerOptionsRightSource.iterator();
             while (it7.hasNext()) {
                 arrayList7.add(new QuizOptionEntity((QuizOptionResponse) it7.next()));
@@ -191,7 +191,7 @@ public final class QuizQuestionEntity {
         // answer text and lists contribute 0. The four state objects always exist and are hashed
         // directly.
         int hashCode = (this.rightOptionContentType.hashCode() + ((this.optionContentType.hashCode() + ((this.type.hashCode() + (this.order * 31)) * 31)) * 31)) * 31;
-        int hash = HashUtils.hash(this.description, hashCode, 31);
+        int hash = HashUtils.mixHash(this.description, hashCode, 31);
         String str = this.clue;
         int i = (hash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.currentAnswerText;

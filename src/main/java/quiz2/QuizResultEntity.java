@@ -1,5 +1,7 @@
 package quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,11 +14,9 @@ import parsers.SkillStateParser;
 import online.torterio.remote.challenges.quiz.QuizAccrualResponse;
 import online.torterio.remote.challenges.quiz.QuizResultResponse;
 
-import app.messages.Intrinsics;
 
 import text.StringExtensions;
 
-import collections.CollectionExtensions;
 
 import hashing.HashUtils;
 
@@ -96,7 +96,7 @@ public final class QuizResultEntity {
         // than becoming an empty list.
         List skillAccruals = quizResultResponse.getSkillAccruals();
         if (skillAccruals != null) {
-            ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(skillAccruals));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(skillAccruals, 10));
             Iterator it2 = skillAccruals.iterator();
             while (it2.hasNext()) {
                 arrayList.add(new QuizAccrualEntity((QuizAccrualResponse) it2.next()));
@@ -135,7 +135,7 @@ public final class QuizResultEntity {
         long j = this.quizId;
         // The long id is folded as in Long.hashCode, then name, type and status are mixed in with
         // factor 31.
-        int hashCode = (this.status.hashCode() + ((this.quizType.hashCode() + HashUtils.hash(this.quizName, ((int) (j ^ (j >>> 32))) * 31, 31)) * 31)) * 31;
+        int hashCode = (this.status.hashCode() + ((this.quizType.hashCode() + HashUtils.mixHash(this.quizName, ((int) (j ^ (j >>> 32))) * 31, 31)) * 31)) * 31;
         int i = 0;
         Integer num = this.questionsCount;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
@@ -145,7 +145,7 @@ public final class QuizResultEntity {
         int i2 = ((hashCode3 + (num3 == null ? 0 : num3.hashCode())) * 31 + (this.isPassed ? 1231 : 1237)) * 31;
         // correctAnswers is hashed before spentTime, matching the field order. Both are non-null
         // after construction.
-        int hash = HashUtils.hash(this.spentTime, HashUtils.hash(this.correctAnswers, i2, 31), 31);
+        int hash = HashUtils.mixHash(this.spentTime, HashUtils.mixHash(this.correctAnswers, i2, 31), 31);
         QuizAccrualEntity quizAccrualEntity = this.xpAccrual;
         int hashCode4 = (hash + (quizAccrualEntity == null ? 0 : quizAccrualEntity.hashCode())) * 31;
         QuizAccrualEntity quizAccrualEntity2 = this.coinAccrual;

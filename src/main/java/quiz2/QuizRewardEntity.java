@@ -1,8 +1,8 @@
 package quiz2;
 
-import app.messages.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import online.torterio.remote.challenges.quiz.QuizRewardResponse;
-import util.HashUtils;
 
 /**
  * @param attemptNumber Номер попытки
@@ -18,7 +18,7 @@ public final class QuizRewardEntity {
      * Built from a remote response; only the response itself is required to be non-null.
      */
     public QuizRewardEntity(QuizRewardResponse quizRewardResponse) {
-        RuntimeChecks.checkParameter("quizRewardResponse", quizRewardResponse);
+        Intrinsics.checkNotNullParameter(quizRewardResponse, "quizRewardResponse");
         String correctAnswersCondition = quizRewardResponse.getCorrectAnswersCondition();
         String attemptNumberText = quizRewardResponse.getAttemptNumberText();
         Integer attemptNumber = quizRewardResponse.getAttemptNumber();
@@ -50,27 +50,27 @@ public final class QuizRewardEntity {
         String str = quizRewardEntity.correctAnswersCondition;
 
 
-        if (!RuntimeChecks.areEqual(this.correctAnswersCondition, str)) {
+        if (!Intrinsics.areEqual(this.correctAnswersCondition, str)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(this.attemptNumberText, quizRewardEntity.attemptNumberText)) {
+        if (!Intrinsics.areEqual(this.attemptNumberText, quizRewardEntity.attemptNumberText)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(this.attemptNumber, quizRewardEntity.attemptNumber)) {
+        if (!Intrinsics.areEqual(this.attemptNumber, quizRewardEntity.attemptNumber)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.points, quizRewardEntity.points)) {
+        if (!Intrinsics.areEqual(this.points, quizRewardEntity.points)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.experience, quizRewardEntity.experience);
+        return Intrinsics.areEqual(this.experience, quizRewardEntity.experience);
     }
 
     public final int hashCode() {
         // Field order here must match equals; correctAnswersCondition is dereferenced without a
         // null check because the constructor guarantees a non-null value.
-        int g = HashUtils.combine(this.attemptNumberText, this.correctAnswersCondition.hashCode() * 31, 31);
+        int g = HashUtils.mixHash(this.attemptNumberText, this.correctAnswersCondition.hashCode() * 31, 31);
         Integer num = this.attemptNumber;
         int hashCode = (g + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.points;

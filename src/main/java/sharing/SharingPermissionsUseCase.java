@@ -1,10 +1,10 @@
 package sharing;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import datasource.RemoteSourceImpl;
 
-import flows.ViewBindingAdapters;
 
 import mappers.ResponseParsers;
 
@@ -20,7 +20,7 @@ public final class SharingPermissionsUseCase extends AsyncUseCase {
 
     public SharingPermissionsUseCase(final SharingRepository repository) {
         super();
-        NullChecks.requireParam("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -37,6 +37,6 @@ public final class SharingPermissionsUseCase extends AsyncUseCase {
         repositoryImpl.getClass();
         RemoteSourceImpl source = (RemoteSourceImpl) repositoryImpl.api;
         ApiCall<DropdownListResponse> call = source.service.getDropdownList("SharingPermissions");
-        return ViewBindingAdapters.mapFlow(source.executor.execute(call, ResponseParsers.DROPDOWN), ResponseMapper.Dropdown);
+        return ViewBindingAdapters.map(source.executor.execute(call, ResponseParsers.DROPDOWN), ResponseMapper.Dropdown);
     }
 }

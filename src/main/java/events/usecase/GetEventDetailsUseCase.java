@@ -1,6 +1,6 @@
 package events.usecase;
 
-import app.binding.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 import app.network.ApiCall;
@@ -31,6 +31,6 @@ public final class GetEventDetailsUseCase extends AsyncUseCase {
         // The request type tags the call to the service as an event-details request.
         RequestType type = RequestType.EVENT_DETAILS;
         // The service result is passed through the EventDetails mapper rather than returned raw.
-        return ViewBindingAdapters.mapResult(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.EventDetails);
+        return ViewBindingAdapters.map(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.EventDetails);
     }
 }

@@ -1,6 +1,6 @@
 package events.usecase;
 
-import app.binding.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 import app.network.ApiCall;
@@ -31,6 +31,6 @@ public final class GetEventResultUseCase extends AsyncUseCase {
         // The request type tags the call to the service as an event-result request.
         RequestType type = RequestType.EVENT_RESULT;
         // Unlike register and update, the response is mapped into a domain value via EventResult.
-        return ViewBindingAdapters.mapResult(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.EventResult);
+        return ViewBindingAdapters.map(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.EventResult);
     }
 }

@@ -1,6 +1,6 @@
 package events.usecase;
 
-import app.binding.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
@@ -32,6 +32,6 @@ public final class GetEventsUseCase extends AsyncUseCase {
         ApiCall<EventsResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEvents(true);
         RequestType type = RequestType.EVENTS;
         // The raw network result is converted through the Events mapper before returning.
-        return ViewBindingAdapters.mapResult(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.Events);
+        return ViewBindingAdapters.map(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.Events);
     }
 }

@@ -1,6 +1,6 @@
 package push.settings;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * One toggleable push setting inside a named group; only the enabled flag can change after
@@ -43,11 +43,11 @@ public final class PushNotificationEntity {
     public final int hashCode() {
         long groupId = this.groupId;
         // Longs are folded as high XOR low 32 bits, then mixed with multiplier 31 in field order.
-        int hash = HashUtils.addStringHash(this.groupName, ((int) (groupId ^ (groupId >>> 32))) * 31, 31);
+        int hash = HashUtils.mixHash(this.groupName, ((int) (groupId ^ (groupId >>> 32))) * 31, 31);
         long settingId = this.settingId;
         // Booleans hash to 1231 or 1237; because enabled is mutable, an entity changed while
         // inside a hash set or map key is lost there.
-        return ((HashUtils.addStringHash(this.settingName, (((int) (settingId ^ (settingId >>> 32))) + hash) * 31, 31) + (this.enabled ? 1231 : 1237)) * 31) + (this.isAllPushSettings ? 1231 : 1237);
+        return ((HashUtils.mixHash(this.settingName, (((int) (settingId ^ (settingId >>> 32))) + hash) * 31, 31) + (this.enabled ? 1231 : 1237)) * 31) + (this.isAllPushSettings ? 1231 : 1237);
     }
 
     @Override

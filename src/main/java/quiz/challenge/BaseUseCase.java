@@ -1,8 +1,8 @@
 package quiz.challenge;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.ApiCall;
 
-import app.messages.Intrinsics;
 
 import app.coroutines.AsyncUseCase;
 
@@ -25,7 +25,7 @@ public final class BaseUseCase extends AsyncUseCase {
 
     public BaseUseCase(BaseRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,6 +1,6 @@
 package quiz.challenge;
 
-import text.HashUtils;
+import app.common.Checker;
 
 /**
  * Value key for a single challenge; equality and hash depend only on challengeId.
@@ -30,6 +30,6 @@ public final class ChallengeParams {
     }
 
     public String toString() {
-        return HashUtils.appendEnd(new StringBuilder("Params(challengeId="), this.challengeId, ")");
+        return Checker.buildString(new StringBuilder("Params(challengeId="), this.challengeId, ")");
     }
 }

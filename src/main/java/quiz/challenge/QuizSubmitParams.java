@@ -1,7 +1,7 @@
 package quiz.challenge;
 
-import app.messages.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.challenges.quiz.QuizSubmitRequest;
 
 /**

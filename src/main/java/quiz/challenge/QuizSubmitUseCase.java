@@ -1,8 +1,8 @@
 package quiz.challenge;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.ApiCall;
 
-import app.messages.Intrinsics;
 
 import app.coroutines.AsyncUseCase;
 
@@ -25,7 +25,7 @@ public final class QuizSubmitUseCase extends AsyncUseCase {
 
     public QuizSubmitUseCase(BaseRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -37,7 +37,7 @@ public final class QuizSubmitUseCase extends AsyncUseCase {
         QuizSubmitRequest quizSubmitRequest = submitParams.quizSubmitRequest;
         // Fails fast on a null request before any network call is built; the constructor of
         // QuizSubmitParams itself accepts null.
-        Intrinsics.checkNotNullParameter("quizSubmitRequest", quizSubmitRequest);
+        Intrinsics.checkNotNullParameter(quizSubmitRequest, "quizSubmitRequest");
         RemoteSource remoteSource = (RemoteSource) authRepository.remoteSource;
         ApiCall<QuizSubmitResponse> call = remoteSource.api.submitQuiz(quizId, quizSubmitRequest);
         ResultTransformer transformer = ResultTransformer.QUIZ_SUBMIT;

@@ -1,10 +1,10 @@
 package quiz.challenge;
 
-import adapters.ViewBindingAdapters;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import api.ApiCall;
 
-import app.messages.Intrinsics;
 
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
@@ -27,7 +27,7 @@ public final class QuizUseCase extends AsyncUseCase {
 
     public QuizUseCase(BaseRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,5 +1,7 @@
 package ui.projects.pager;
 
+import online.torterio.helper.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.ViewBindingAdapters;
-import app.checks.Checker;
 import app.playback.PlayerBase;
 import app.runtime.MediaPlayerController;
 import app.views.ChipGroupUtils;
@@ -127,7 +127,7 @@ public final class ProjectPageChangeCallback extends PageChangeCallback {
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.variant) {
             case 0: {
-                Checker.verify(this.player);
+                Intrinsics.checkNotNull(this.player);
                 return;
             }
             default: {
@@ -177,21 +177,21 @@ public final class ProjectPageChangeCallback extends PageChangeCallback {
                         } else {
                             showButtons = false;
                         }
-                        ViewBindingAdapters.setVisible(buttonsLayout, showButtons);
+                        ExtensionsKt.visible(buttonsLayout, showButtons);
                     }
                     ((SendMessageUseCase) viewHolder).startPlayback();
                     LinearLayoutCompat actionsLayout = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).actionsLayout;
-                    ViewBindingAdapters.setVisible(actionsLayout, true);
+                    ExtensionsKt.visible(actionsLayout, true);
                     ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).pager.setKeepScreenOn(true);
                     targetView = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).dotsIndicator;
                 } else {
                     ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).pager.setUserInputEnabled(true);
                     LinearLayoutCompat actionsLayout = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).actionsLayout;
-                    ViewBindingAdapters.setVisible(actionsLayout, false);
+                    ExtensionsKt.visible(actionsLayout, false);
                     ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).pager.setKeepScreenOn(false);
                     DotsIndicator dotsIndicator = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).dotsIndicator;
                     // The dots show whenever there is at least one item.
-                    ViewBindingAdapters.setVisible(dotsIndicator, projectDetailsFragment.projectDetailsPagerAdapter.getItems().size() > 0);
+                    ExtensionsKt.visible(dotsIndicator, projectDetailsFragment.projectDetailsPagerAdapter.getItems().size() > 0);
                     targetView = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).menuButton;
                     // Without a loaded project, the menu button stays hidden.
                     ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsFragment.getViewModel().projectLiveData.d();
@@ -199,7 +199,7 @@ public final class ProjectPageChangeCallback extends PageChangeCallback {
                         visible = projectDetailsEntity.marked;
                     }
                 }
-                ViewBindingAdapters.setVisible(targetView, visible);
+                ExtensionsKt.visible(targetView, visible);
                 return;
             }
         }
