@@ -1,6 +1,6 @@
 package api
 
-import gn.b0_2
+import okhttp3.MultipartBody
 import online.torterio.remote.achievements.AchievementsResponse
 import online.torterio.remote.achievements.AchievementsResponseV1
 import online.torterio.remote.achievements.BankAchievementsResponse
@@ -337,19 +337,19 @@ interface ApiService {
     @Multipart
     @PUT("api/Projects")
     fun updateProject(
-        @Part id: b0_2,
-        @Part projectName: b0_2,
-        @Part description: b0_2,
-        @Part skillTypesIds: List<b0_2>,
-        @Part video: b0_2,
-        @Part videoProjectMediaData: List<b0_2>,
-        @Part videoPreview: b0_2,
-        @Part images: List<b0_2>,
-        @Part imagesProjectMediaData: List<b0_2>,
-        @Part challengeRating: b0_2,
-        @Part mediaOrder: List<b0_2>,
-        @Part presentation: b0_2,
-        @Part presentationMediaData: b0_2,
+        @Part id: MultipartBody.Part,
+        @Part projectName: MultipartBody.Part,
+        @Part description: MultipartBody.Part,
+        @Part skillTypesIds: List<MultipartBody.Part>,
+        @Part video: MultipartBody.Part,
+        @Part videoProjectMediaData: List<MultipartBody.Part>,
+        @Part videoPreview: MultipartBody.Part,
+        @Part images: List<MultipartBody.Part>,
+        @Part imagesProjectMediaData: List<MultipartBody.Part>,
+        @Part challengeRating: MultipartBody.Part,
+        @Part mediaOrder: List<MultipartBody.Part>,
+        @Part presentation: MultipartBody.Part,
+        @Part presentationMediaData: MultipartBody.Part,
     ): Call<BaseResponse>
 
     @POST("api/v1/project/{projectId}/comment")
@@ -432,8 +432,8 @@ interface ApiService {
     @Multipart
     fun reportProject(
         @Path("id") id: Long,
-        @Part reason: b0_2,
-        @Part reasonDetails: b0_2,
+        @Part reason: MultipartBody.Part,
+        @Part reasonDetails: MultipartBody.Part,
     ): Call<ReportProjectResponse>
 
     /**
@@ -441,7 +441,7 @@ interface ApiService {
      */
     @POST("api/v1/file")
     @Multipart
-    fun uploadFile(@Part photo: b0_2): Call<SendFileResponse>
+    fun uploadFile(@Part photo: MultipartBody.Part): Call<SendFileResponse>
 
     /**
      * The parts are written in declaration order. List parameters contribute one part per element.
@@ -449,17 +449,17 @@ interface ApiService {
     @POST("api/Projects/v2")
     @Multipart
     fun createProjectV2(
-        @Part projectName: b0_2,
-        @Part description: b0_2,
-        @Part video: b0_2,
-        @Part videoPreview: b0_2,
-        @Part images: List<b0_2>,
-        @Part mediaOrder: List<b0_2>,
-        @Part skillTypesIds: List<b0_2>,
-        @Part challengeRating: b0_2,
-        @Part challengeId: b0_2,
-        @Part crossPostingVkontakte: b0_2,
-        @Part presentation: b0_2,
+        @Part projectName: MultipartBody.Part,
+        @Part description: MultipartBody.Part,
+        @Part video: MultipartBody.Part,
+        @Part videoPreview: MultipartBody.Part,
+        @Part images: List<MultipartBody.Part>,
+        @Part mediaOrder: List<MultipartBody.Part>,
+        @Part skillTypesIds: List<MultipartBody.Part>,
+        @Part challengeRating: MultipartBody.Part,
+        @Part challengeId: MultipartBody.Part,
+        @Part crossPostingVkontakte: MultipartBody.Part,
+        @Part presentation: MultipartBody.Part,
     ): Call<AddProjectResponse>
 
     /**
@@ -468,14 +468,14 @@ interface ApiService {
     @Multipart
     @POST("api/v1/project")
     fun createProject(
-        @Part projectName: b0_2,
-        @Part description: b0_2,
-        @Part video: b0_2,
-        @Part videoPreview: b0_2,
-        @Part images: List<b0_2>,
-        @Part mediaOrder: List<b0_2>,
-        @Part crossPostingVkontakte: b0_2,
-        @Part presentation: b0_2,
+        @Part projectName: MultipartBody.Part,
+        @Part description: MultipartBody.Part,
+        @Part video: MultipartBody.Part,
+        @Part videoPreview: MultipartBody.Part,
+        @Part images: List<MultipartBody.Part>,
+        @Part mediaOrder: List<MultipartBody.Part>,
+        @Part crossPostingVkontakte: MultipartBody.Part,
+        @Part presentation: MultipartBody.Part,
     ): Call<AddProjectResponse>
 
     @GET("api/v1/news")
@@ -697,7 +697,7 @@ interface ApiService {
     @Multipart
     fun reportUser(
         @Path("userId") userId: String,
-        @Part reason: b0_2,
-        @Part reasonDetails: b0_2,
+        @Part reason: MultipartBody.Part,
+        @Part reasonDetails: MultipartBody.Part,
     ): Call<BaseResponse>
 }
