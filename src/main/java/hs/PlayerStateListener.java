@@ -1,7 +1,7 @@
 package hs;
 
-import online.torterio.helper.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import online.torterio.helper.ExtensionsKt;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 

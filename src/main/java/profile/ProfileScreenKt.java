@@ -1,5 +1,6 @@
 package profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import achievements.AchievementRowContent;
 
 import android.content.Context;
@@ -64,7 +65,7 @@ public abstract class ProfileScreenKt {
      * icons_accent1 theme attribute. The colour is resolved from the context on every call.
      */
     public static final void GuruSection(Context context, u0.l_2 composer, int changed) {
-        lh.e_2.x("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         u0.p_2 composerImpl = (u0.p_2) composer;
         composerImpl.Z(1437359555);
         b0.d_2 centerArrangement = b0.h_2.e;
@@ -96,7 +97,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, localMap, f2.f_2.e);
         r0.y_2 keyHashSetter = f2.f_2.g;
         // The key hash is written on first insertion, or when the stored value differs from it.
-        if (composerImpl.O || !lh.e_2.p(composerImpl.N(), keyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), keyHash)) {
             p1_2.u(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         ne.b_2.E(composerImpl, materializedModifier, f2.f_2.d);
@@ -130,19 +131,19 @@ public abstract class ProfileScreenKt {
             hk.a_2 onSubscribeClicked, hk.a_2 onUnsubscribeClicked, hk.a_2 onChatClicked, hk.k_2 onLinkClicked,
             boolean showPurse, boolean showReferences, ProfileViewModel viewModel, Context context, u0.l_2 composer,
             int changed, int changed1, int defaults) {
-        lh.e_2.x("user", user);
-        lh.e_2.x("onProjectsClicked", onProjectsClicked);
-        lh.e_2.x("onFollowersClicked", onFollowersClicked);
-        lh.e_2.x("onFollowingsClicked", onFollowingsClicked);
-        lh.e_2.x("onAllAchievementsTvClicked", onAllAchievementsTvClicked);
-        lh.e_2.x("onExpTvClicked", onExpTvClicked);
-        lh.e_2.x("onReferenceClicked", onReferenceClicked);
-        lh.e_2.x("onSkillClicked", onSkillClicked);
-        lh.e_2.x("shouldLoadSkillsNextPage", shouldLoadSkillsNextPage);
-        lh.e_2.x("onAchievementClicked", onAchievementClicked);
-        lh.e_2.x("onLinkClicked", onLinkClicked);
-        lh.e_2.x("viewModel", viewModel);
-        lh.e_2.x("context", context);
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(onProjectsClicked, "onProjectsClicked");
+        Intrinsics.checkNotNullParameter(onFollowersClicked, "onFollowersClicked");
+        Intrinsics.checkNotNullParameter(onFollowingsClicked, "onFollowingsClicked");
+        Intrinsics.checkNotNullParameter(onAllAchievementsTvClicked, "onAllAchievementsTvClicked");
+        Intrinsics.checkNotNullParameter(onExpTvClicked, "onExpTvClicked");
+        Intrinsics.checkNotNullParameter(onReferenceClicked, "onReferenceClicked");
+        Intrinsics.checkNotNullParameter(onSkillClicked, "onSkillClicked");
+        Intrinsics.checkNotNullParameter(shouldLoadSkillsNextPage, "shouldLoadSkillsNextPage");
+        Intrinsics.checkNotNullParameter(onAchievementClicked, "onAchievementClicked");
+        Intrinsics.checkNotNullParameter(onLinkClicked, "onLinkClicked");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
         u0.p_2 composerImpl = (u0.p_2) composer;
         composerImpl.Z(1844870681);
         h3_2 subscribedState;
@@ -199,7 +200,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, columnPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, columnLocals, f2.f_2.e());
         r0.y_2 columnHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), columnHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), columnHash)) {
             p1_2.u(columnHash, composerImpl, columnHash, columnHashSetter);
         }
         ne.b_2.E(composerImpl, columnMaterialized, f2.f_2.d());
@@ -224,7 +225,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, headerRowPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, headerRowLocals, f2.f_2.e());
         r0.y_2 headerRowHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), headerRowHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), headerRowHash)) {
             p1_2.u(headerRowHash, composerImpl, headerRowHash, headerRowHashSetter);
         }
         ne.b_2.E(composerImpl, headerRowMaterialized, f2.f_2.d());
@@ -247,7 +248,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, avatarBoxPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, avatarBoxLocals, f2.f_2.e());
         r0.y_2 avatarBoxHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), avatarBoxHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), avatarBoxHash)) {
             p1_2.u(avatarBoxHash, composerImpl, avatarBoxHash, avatarBoxHashSetter);
         }
         ne.b_2.E(composerImpl, avatarBoxMaterialized, f2.f_2.d());
@@ -289,7 +290,7 @@ public abstract class ProfileScreenKt {
             ne.b_2.E(composerImpl, guruBoxPolicy, f2.f_2.c());
             ne.b_2.E(composerImpl, guruBoxLocals, f2.f_2.e());
             r0.y_2 guruBoxHashSetter = f2.f_2.b();
-            if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), guruBoxHash)) {
+            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), guruBoxHash)) {
                 p1_2.u(guruBoxHash, composerImpl, guruBoxHash, guruBoxHashSetter);
             }
             ne.b_2.E(composerImpl, guruBoxMaterialized, f2.f_2.d());
@@ -307,7 +308,7 @@ public abstract class ProfileScreenKt {
         // The info column's vertical arrangement depends on whether the profile is the viewer's
         // own (id equals viewerId). On other profiles a button row is added below the counters,
         // and the spacing differs accordingly.
-        b0.u_2 infoColumnPolicy = b0.t_2.a(!lh.e_2.p(userId, viewerId) ? b0.h_2.b() : b0.h_2.a(), startAlignment, composerImpl, 0);
+        b0.u_2 infoColumnPolicy = b0.t_2.a(!Intrinsics.areEqual(userId, viewerId) ? b0.h_2.b() : b0.h_2.a(), startAlignment, composerImpl, 0);
         int infoColumnHash = ab.a_2.K(composerImpl);
         t1_2 infoColumnLocals = composerImpl.z();
         h1.n_2 infoColumnMaterialized = c0_2.A(composerImpl, infoColumnModifier);
@@ -325,7 +326,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, infoColumnPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, infoColumnLocals, f2.f_2.e());
         r0.y_2 infoColumnHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), infoColumnHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), infoColumnHash)) {
             p1_2.u(infoColumnHash, composerImpl, infoColumnHash, infoColumnHashSetter);
         }
         ne.b_2.E(composerImpl, infoColumnMaterialized, f2.f_2.d());
@@ -350,7 +351,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, countersRowPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, countersRowLocals, f2.f_2.e());
         r0.y_2 countersRowHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), countersRowHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), countersRowHash)) {
             p1_2.u(countersRowHash, composerImpl, countersRowHash, countersRowHashSetter);
         }
         ne.b_2.E(composerImpl, countersRowMaterialized, f2.f_2.d());
@@ -373,7 +374,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, projectsColumnPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, projectsColumnLocals, f2.f_2.e());
         r0.y_2 projectsColumnHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), projectsColumnHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), projectsColumnHash)) {
             p1_2.u(projectsColumnHash, composerImpl, projectsColumnHash, projectsColumnHashSetter);
         }
         ne.b_2.E(composerImpl, projectsColumnMaterialized, f2.f_2.d());
@@ -430,7 +431,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, followersColumnPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, followersColumnLocals, f2.f_2.e());
         r0.y_2 followersColumnHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), followersColumnHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), followersColumnHash)) {
             p1_2.u(followersColumnHash, composerImpl, followersColumnHash, followersColumnHashSetter);
         }
         ne.b_2.E(composerImpl, followersColumnMaterialized, f2.f_2.d());
@@ -478,7 +479,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, followingsColumnPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, followingsColumnLocals, f2.f_2.e());
         r0.y_2 followingsColumnHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), followingsColumnHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), followingsColumnHash)) {
             p1_2.u(followingsColumnHash, composerImpl, followingsColumnHash, followingsColumnHashSetter);
         }
         ne.b_2.E(composerImpl, followingsColumnMaterialized, f2.f_2.d());
@@ -512,7 +513,7 @@ public abstract class ProfileScreenKt {
         composerImpl.X(1828292787);
         // The follow and chat buttons appear only on someone else's profile. A user never sees a
         // button to follow themselves.
-        boolean isOwnProfile = lh.e_2.p(userId, viewerId);
+        boolean isOwnProfile = Intrinsics.areEqual(userId, viewerId);
         s1_2 rowScope = s1_2.a;
         if (!isOwnProfile) {
             h1.n_2 buttonsRowModifier = androidx.compose.foundation.layout.c_2.f(modifierRoot);
@@ -534,7 +535,7 @@ public abstract class ProfileScreenKt {
             ne.b_2.E(composerImpl, buttonsRowPolicy, f2.f_2.c());
             ne.b_2.E(composerImpl, buttonsRowLocals, f2.f_2.e());
             r0.y_2 buttonsRowHashSetter = f2.f_2.b();
-            if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), buttonsRowHash)) {
+            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), buttonsRowHash)) {
                 p1_2.u(buttonsRowHash, composerImpl, buttonsRowHash, buttonsRowHashSetter);
             }
             ne.b_2.E(composerImpl, buttonsRowMaterialized, f2.f_2.d());
@@ -587,7 +588,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, nameRowPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, nameRowLocals, f2.f_2.e());
         r0.y_2 nameRowHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), nameRowHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), nameRowHash)) {
             p1_2.u(nameRowHash, composerImpl, nameRowHash, nameRowHashSetter);
         }
         ne.b_2.E(composerImpl, nameRowMaterialized, f2.f_2.d());
@@ -682,7 +683,7 @@ public abstract class ProfileScreenKt {
                     // as non-null only after it passes.
                     if ((secondLink != null && !wm.l_2.k1(secondLink) ? 0 : 1) == 0) {
                         link = user.getSocialLinks().getSecondLink();
-                        lh.e_2.u(link);
+                        Intrinsics.checkNotNull(link);
                         SocialLinkIcon(onReferenceClicked, network, link, composerImpl);
                     }
                 } else {
@@ -690,7 +691,7 @@ public abstract class ProfileScreenKt {
                     String firstLink = user.getSocialLinks().getFirstLink();
                     if ((firstLink != null && !wm.l_2.k1(firstLink) ? 0 : 1) == 0) {
                         link = user.getSocialLinks().getFirstLink();
-                        lh.e_2.u(link);
+                        Intrinsics.checkNotNull(link);
                         SocialLinkIcon(onReferenceClicked, network, link, composerImpl);
                     }
                 }
@@ -751,7 +752,7 @@ public abstract class ProfileScreenKt {
                     ne.b_2.E(composerImpl, locationRowPolicy, f2.f_2.c());
                     ne.b_2.E(composerImpl, locationRowLocals, f2.f_2.e());
                     r0.y_2 locationRowHashSetter = f2.f_2.b();
-                    if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), locationRowHash)) {
+                    if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), locationRowHash)) {
                         p1_2.u(locationRowHash, composerImpl, locationRowHash, locationRowHashSetter);
                     }
                     ne.b_2.E(composerImpl, locationRowMaterialized, f2.f_2.d());
@@ -840,7 +841,7 @@ public abstract class ProfileScreenKt {
                 ne.b_2.E(composerImpl, institutionRowPolicy, f2.f_2.c());
                 ne.b_2.E(composerImpl, institutionRowLocals, f2.f_2.e());
                 r0.y_2 institutionRowHashSetter = f2.f_2.b();
-                if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), institutionRowHash)) {
+                if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), institutionRowHash)) {
                     p1_2.u(institutionRowHash, composerImpl, institutionRowHash, institutionRowHashSetter);
                 }
                 ne.b_2.E(composerImpl, institutionRowMaterialized, f2.f_2.d());
@@ -901,7 +902,7 @@ public abstract class ProfileScreenKt {
             ne.b_2.E(composerImpl, aboutBoxPolicy, f2.f_2.c());
             ne.b_2.E(composerImpl, aboutBoxLocals, f2.f_2.e());
             r0.y_2 aboutBoxHashSetter = f2.f_2.b();
-            if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), aboutBoxHash)) {
+            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), aboutBoxHash)) {
                 p1_2.u(aboutBoxHash, composerImpl, aboutBoxHash, aboutBoxHashSetter);
             }
             ne.b_2.E(composerImpl, aboutBoxMaterialized, f2.f_2.d());
@@ -931,7 +932,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, levelRowPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, levelRowLocals, f2.f_2.e());
         r0.y_2 levelRowHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), levelRowHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), levelRowHash)) {
             p1_2.u(levelRowHash, composerImpl, levelRowHash, levelRowHashSetter);
         }
         ne.b_2.E(composerImpl, levelRowMaterialized, f2.f_2.d());
@@ -953,7 +954,7 @@ public abstract class ProfileScreenKt {
         ne.b_2.E(composerImpl, progressBoxPolicy, f2.f_2.c());
         ne.b_2.E(composerImpl, progressBoxLocals, f2.f_2.e());
         r0.y_2 progressBoxHashSetter = f2.f_2.b();
-        if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), progressBoxHash)) {
+        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), progressBoxHash)) {
             p1_2.u(progressBoxHash, composerImpl, progressBoxHash, progressBoxHashSetter);
         }
         ne.b_2.E(composerImpl, progressBoxMaterialized, f2.f_2.d());
@@ -1006,7 +1007,7 @@ public abstract class ProfileScreenKt {
         composerImpl.X(-2053031677);
         // The coin and balance appear only on the viewer's own profile, and only when showPurse is
         // set.
-        if (lh.e_2.p(userId, viewerId) && showPurse) {
+        if (Intrinsics.areEqual(userId, viewerId) && showPurse) {
             t1.c_2 coinIcon = ne.b_2.C(R.drawable.ic_coin, composerImpl, 6);
             String coinDescription = c0_2.E(R.string.content_description, composerImpl);
             h1.n_2 coinModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, eh.a_2.q0(R.dimen.default_padding, composerImpl),
@@ -1068,7 +1069,7 @@ public abstract class ProfileScreenKt {
             ne.b_2.E(composerImpl, skillsBoxPolicy, f2.f_2.c());
             ne.b_2.E(composerImpl, skillsBoxLocals, f2.f_2.e());
             r0.y_2 skillsBoxHashSetter = f2.f_2.b();
-            if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), skillsBoxHash)) {
+            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), skillsBoxHash)) {
                 p1_2.u(skillsBoxHash, composerImpl, skillsBoxHash, skillsBoxHashSetter);
             }
             ne.b_2.E(composerImpl, skillsBoxMaterialized, f2.f_2.d());
@@ -1106,7 +1107,7 @@ public abstract class ProfileScreenKt {
             ne.b_2.E(composerImpl, achievementsRowPolicy, f2.f_2.c());
             ne.b_2.E(composerImpl, achievementsRowLocals, f2.f_2.e());
             r0.y_2 achievementsRowHashSetter = f2.f_2.b();
-            if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), achievementsRowHash)) {
+            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), achievementsRowHash)) {
                 p1_2.u(achievementsRowHash, composerImpl, achievementsRowHash, achievementsRowHashSetter);
             }
             ne.b_2.E(composerImpl, achievementsRowMaterialized, f2.f_2.d());
@@ -1163,7 +1164,7 @@ public abstract class ProfileScreenKt {
             ne.b_2.E(composerImpl, achievementsBoxPolicy, f2.f_2.c());
             ne.b_2.E(composerImpl, achievementsBoxLocals, f2.f_2.e());
             r0.y_2 achievementsBoxHashSetter = f2.f_2.b();
-            if (composerImpl.C() || !lh.e_2.p(composerImpl.N(), achievementsBoxHash)) {
+            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), achievementsBoxHash)) {
                 p1_2.u(achievementsBoxHash, composerImpl, achievementsBoxHash, achievementsBoxHashSetter);
             }
             ne.b_2.E(composerImpl, achievementsBoxMaterialized, f2.f_2.d());

@@ -1,5 +1,6 @@
 package projectdetails;
 
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
 import android.os.Handler;
@@ -37,7 +38,6 @@ import java.util.List;
 
 import kk.a_2;
 
-import app.messages.e_2;
 
 import likes.LikesState;
 import likes.ProjectLikesEntity;
@@ -227,7 +227,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 quizInfoFragment.hideProgress();
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizInfoViewModel) this.b).quizInfo.k(p0);
                 return;
         }
@@ -255,7 +255,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 }
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizViewModel) this.b).quizResult.k(p0);
                 return;
         }
@@ -316,17 +316,17 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 return unit;
             case 15:
                 ImageEntity imageEntity = (ImageEntity) p0;
-                e_2.x("p0", imageEntity);
+                Intrinsics.checkNotNullParameter(imageEntity, "p0");
                 QuizFragment quizFragment = (QuizFragment) this.b;
                 int i = QuizFragment.ID;
                 AppComponent appComponent = quizFragment.mediaViewer;
                 // A missing mediaViewer is a hard failure and not a skipped action.
                 if (appComponent == null) {
-                    e_2.l1("mediaViewer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaViewer");
                     throw null;
                 }
                 t0_2 fragmentManager = quizFragment.h();
-                e_2.w("getChildFragmentManager(...)", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // When the viewer setting is off, the image tap does nothing.
                 if (appComponent.settings.isEnabled()) {
                     GalleryDialogCompanion companion = GalleryDialog.Companion;
@@ -342,7 +342,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 return unit;
             case 16:
                 String str = (String) p0;
-                e_2.x("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 QuizFragment quizFragment2 = (QuizFragment) this.b;
                 int i2 = QuizFragment.ID;
                 quizFragment2.getClass();
@@ -468,38 +468,38 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
     public final void handleFailure6(ErrorMessage p0) {
         switch (this.$arity) {
             case 0:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 2:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 4:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 5:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 6:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 10:
                 ((LikesFragment) this.b).onEffect(p0);
                 return;
             case 11:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((LikesViewModel) this.b).handleFailure(p0);
                 return;
             case 12:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((LikesViewModel) this.b).handleFailure(p0);
                 return;
             case 14:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((LikesViewModel) this.b).handleFailure(p0);
                 return;
             case 21:
@@ -509,19 +509,19 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 ((QuizInfoFragment) this.b).onEffect(p0);
                 return;
             case 24:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizInfoViewModel) this.b).handleFailure(p0);
                 return;
             case 26:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizViewModel) this.b).handleFailure(p0);
                 return;
             case 27:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizViewModel) this.b).handleFailure(p0);
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizViewModel) this.b).handleFailure(p0);
                 return;
         }
@@ -535,7 +535,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
         boolean z = false;
         switch (this.$arity) {
             case 1:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ProjectDetailsViewModel projectDetailsViewModel = (ProjectDetailsViewModel) this.b;
                 g0_2 likesLiveData = projectDetailsViewModel.likesState;
                 LikesState likesState = (LikesState) likesLiveData.d();
@@ -617,7 +617,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 }
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ProjectDetailsViewModel.handleSubscribeEvent((ProjectDetailsViewModel) this.b);
                 return;
         }
@@ -633,7 +633,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 LikesFragment likesFragment = (LikesFragment) this.b;
                 int i = LikesFragment.ID;
                 likesFragment.getClass();
-                if (e_2.p(p0, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(p0, Boolean.TRUE)) {
                     likesFragment.reloadLikes();
                     // The event is reset to FALSE after reloading, so the same TRUE is not handled
                     // again when the observer re-attaches.
@@ -645,7 +645,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 QuizFragment quizFragment = (QuizFragment) this.b;
                 int i2 = QuizFragment.ID;
                 quizFragment.getClass();
-                if (e_2.p(p0, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(p0, Boolean.TRUE)) {
                     QuizEntity quizEntity = (QuizEntity) quizFragment.getViewModel().quiz.d();
                     // Without a loaded quiz no end-of-time dialog is shown.
                     if (quizEntity != null) {
@@ -676,7 +676,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
     public final void handleList(List p0) {
         switch (this.$arity) {
             case 3:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ProjectDetailsViewModel.handleComments((ProjectDetailsViewModel) this.b, p0);
                 return;
             case 8:
@@ -702,7 +702,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     while (it.hasNext()) {
                         ProjectLikesEntity projectLikesEntity = (ProjectLikesEntity) it.next();
                         String ownerId = likesFragment.getViewModel().getSession().getUserId();
-                        e_2.x("projectLikesEntity", projectLikesEntity);
+                        Intrinsics.checkNotNullParameter(projectLikesEntity, "projectLikesEntity");
                         String str = projectLikesEntity.userId;
                         String str2 = projectLikesEntity.userName;
                         String str3 = projectLikesEntity.avatarUrl;
@@ -735,7 +735,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 }
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((LikesViewModel) this.b).likes.k(p0);
                 return;
         }

@@ -1,5 +1,6 @@
 package realtime;
 
+import kotlin.jvm.internal.Intrinsics;
 import chat.ChatRepository;
 import chat.ChatRepositoryImpl;
 import app.common.Empty;
@@ -17,7 +18,7 @@ public final class ParticipantTypingHandler extends AsyncUseCase {
     public final ChatRepository repository;
 
     public ParticipantTypingHandler(ChatRepository repository) {
-        lh.e_2.x("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
         this.repository = repository;
     }
@@ -26,7 +27,7 @@ public final class ParticipantTypingHandler extends AsyncUseCase {
     public final Object doWork(Object params) {
         hk.k_2 handler = ((EventParams) params).handler;
         ChatRepositoryImpl repositoryImpl = (ChatRepositoryImpl) this.repository;
-        lh.e_2.x("handler", handler);
+        Intrinsics.checkNotNullParameter(handler, "handler");
         RealtimeEventType eventType = RealtimeEventType.PARTICIPANT_TYPING;
         ((RealtimeClient) repositoryImpl.client).subscribe(eventType, handler, UserResponse.class);
         // Always reports success with an empty value once the subscription call returns.

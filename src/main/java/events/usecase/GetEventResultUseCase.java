@@ -1,5 +1,6 @@
 package events.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
@@ -17,7 +18,7 @@ public final class GetEventResultUseCase extends AsyncUseCase {
 
     public GetEventResultUseCase(EventsRepository repository) {
         super();
-        lh.e_2.x("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,5 +1,6 @@
 package events.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
@@ -18,7 +19,7 @@ public final class GetEventsUseCase extends AsyncUseCase {
 
     public GetEventsUseCase(EventsRepository repository) {
         super();
-        lh.e_2.x("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

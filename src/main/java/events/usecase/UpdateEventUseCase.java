@@ -1,5 +1,6 @@
 package events.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
 import app.network.ApiCall;
 import app.network.RequestType;
@@ -15,7 +16,7 @@ public final class UpdateEventUseCase extends AsyncUseCase {
 
     public UpdateEventUseCase(EventsRepository repository) {
         super();
-        lh.e_2.x("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,5 +1,6 @@
 package notifications.reminder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -55,11 +56,11 @@ public final class HandleReminderIntentJob extends bk.h_2 implements n_2 {
         ReminderScheduler scheduler = this.receiver.notificationScheduler;
         // An uninjected scheduler is an error, not a silent skip.
         if (scheduler == null) {
-            lh.e_2.l1("notificationScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationScheduler");
             throw null;
         }
         Intent intent = this.intent;
-        lh.e_2.x("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String reminderJson = intent.getStringExtra("reminder");
         // An intent without a reminder payload, or with an empty one, is ignored and nothing is
         // rescheduled.
@@ -72,10 +73,10 @@ public final class HandleReminderIntentJob extends bk.h_2 implements n_2 {
         if (context == null) {
             return q_2.a;
         }
-        lh.e_2.x("jsonString", reminderJson);
+        Intrinsics.checkNotNullParameter(reminderJson, "jsonString");
         // The payload is the JSON form of a ReminderSchedule.
         Object parsed = JsonCodecHolder.codec.fromJson(ReminderSchedule.class, reminderJson);
-        lh.e_2.w("fromJson(...)", parsed);
+        Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ReminderSchedule reminderSchedule = (ReminderSchedule) parsed;
         // When notifications are disabled the reminder is not shown, but the next one is still
         // scheduled below.

@@ -1,5 +1,6 @@
 package notifications.reminder;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holding everything needed to display one notification.
  */
@@ -30,7 +31,7 @@ public final class PushNotification {
         }
         PushNotification pushNotification = (PushNotification) other;
         // Type is compared by identity since it is an enum.
-        return this.id == pushNotification.id && this.type == pushNotification.type && lh.e_2.p(this.title, pushNotification.title) && lh.e_2.p(this.body, pushNotification.body) && lh.e_2.p(this.link, pushNotification.link) && lh.e_2.p(this.imageUrl, pushNotification.imageUrl);
+        return this.id == pushNotification.id && this.type == pushNotification.type && Intrinsics.areEqual(this.title, pushNotification.title) && Intrinsics.areEqual(this.body, pushNotification.body) && Intrinsics.areEqual(this.link, pushNotification.link) && Intrinsics.areEqual(this.imageUrl, pushNotification.imageUrl);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package notifications.reminder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Map;
@@ -30,18 +31,18 @@ public final class PushNotificationHandler {
     public final void handleMessage(String id, Map data) {
         PushNotificationType type;
         // Only production pushes in the device's language are shown
-        if (!lh.e_2.p(data.get("flavor"), "prod")) {
+        if (!Intrinsics.areEqual(data.get("flavor"), "prod")) {
             return;
         }
         Object language = data.get("language");
         ChatsNavigator chatsNavigator = this.localeUtils;
         if (chatsNavigator == null) {
             // The locale helper must be set before messages arrive; otherwise an error is thrown.
-            lh.e_2.l1("localeUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("localeUtils");
             throw null;
         }
         Context context = this.context;
-        if (!lh.e_2.p(language, chatsNavigator.getLanguage(context))) {
+        if (!Intrinsics.areEqual(language, chatsNavigator.getLanguage(context))) {
             return;
         }
         String title = (String) data.get("title");

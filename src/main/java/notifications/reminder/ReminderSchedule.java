@@ -1,5 +1,6 @@
 package notifications.reminder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -82,10 +83,10 @@ public final class ReminderSchedule {
      * after now.
      */
     public final long getTimeInMillis(Context context) {
-        lh.e_2.x("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ReminderStore reminderStore = new ReminderStore(context);
         ArrayList reminderTexts = reminderStore.reminderTexts;
-        lh.e_2.x("<this>", reminderTexts);
+        Intrinsics.checkNotNullParameter(reminderTexts, "<this>");
         ArrayList copy = new ArrayList();
         r_2.T1(reminderTexts, copy);
         ArrayList available = s_2.G2(copy);
@@ -111,13 +112,13 @@ public final class ReminderSchedule {
         usedIndexes.add(Integer.valueOf(reminderTexts.indexOf(reminderText)));
         sharedPreferences.edit().putString("used_reminder_text_ids", JsonCodecHolder.codec.toJson(usedIndexes)).apply();
         String string = context.getString(((Number) reminderText.a).intValue());
-        lh.e_2.w("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
         String string2 = context.getString(((Number) reminderText.b).intValue());
-        lh.e_2.w("getString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.body = string2;
         String string3 = context.getString(((Number) reminderText.c).intValue());
-        lh.e_2.w("getString(...)", string3);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         this.footer = string3;
         long now = Calendar.getInstance().getTimeInMillis();
         ArrayList calendars = new ArrayList();
@@ -135,7 +136,7 @@ public final class ReminderSchedule {
             timeList.set(i, Long.valueOf(reminderCalendar.getTimeInMillis()));
             calendars.add(reminderCalendar);
         }
-        lh.e_2.x("<this>", timeList);
+        Intrinsics.checkNotNullParameter(timeList, "<this>");
         // Sorting both lists keeps times and calendars aligned for nextReminderTime.
         if (timeList.size() > 1) {
             Collections.sort(timeList);
@@ -148,7 +149,7 @@ public final class ReminderSchedule {
         while (calendar.getTimeInMillis() <= now) {
             calendar = nextReminderTime(calendar, now, calendars);
             while (true) {
-                lh.e_2.u(calendar);
+                Intrinsics.checkNotNull(calendar);
                 Integer dayOfWeek = calendar.get(7);
                 if (this.weekDays.contains(dayOfWeek)) {
                     break;

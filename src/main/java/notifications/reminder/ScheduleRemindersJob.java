@@ -1,5 +1,6 @@
 package notifications.reminder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import hk.n_2;
@@ -44,7 +45,7 @@ public final class ScheduleRemindersJob extends bk.h_2 implements n_2 {
         eh.a_2.L1(result);
         // The scheduler must be injected before this runs; otherwise an error is thrown.
         if (this.receiver.notificationScheduler == null) {
-            lh.e_2.l1("notificationScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationScheduler");
             throw null;
         }
         // Rescheduling uses the static method and only the context, not the checked scheduler

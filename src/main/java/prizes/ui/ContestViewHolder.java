@@ -1,5 +1,6 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class ContestViewHolder extends BaseViewHolder {
    ) {
       this.options = options;
       View root = binding.e;
-      lh.e_2.w("getRoot(...)", root);
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       super(root);
 
       this.binding = binding;
@@ -64,14 +65,14 @@ public final class ContestViewHolder extends BaseViewHolder {
          if (contestEntity.state != ChallengeStatus.COMPLETED) {
             HashMap contestNameResolver = StringResolver.cache;
             Context context = binding.e.getContext();
-            lh.e_2.w("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             text = StringResolver.resolve(
                   context, StringKey.PRIZES__TV_CONTEST_NAME, text
             );
          } else {
             HashMap contestCompletedResolver = StringResolver.cache;
             Context context = binding.e.getContext();
-            lh.e_2.w("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             text = StringResolver.resolve(
                   context, StringKey.PRIZES__TV_CONTEST_NAME_COMPLETED, text
             );

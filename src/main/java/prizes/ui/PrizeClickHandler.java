@@ -1,5 +1,6 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import hk.n_2;
@@ -31,7 +32,7 @@ public final class PrizeClickHandler extends m_2 implements n_2 {
         switch (kind) {
             case 0:
                 // Throws when the view is null, before the item is checked.
-                lh.e_2.x("<anonymous parameter 1>", v);
+                Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
                 if (item instanceof PrizeResponse) {
                     prizeResponse = (PrizeResponse) item;
                 }
@@ -40,7 +41,7 @@ public final class PrizeClickHandler extends m_2 implements n_2 {
                 }
                 return;
             default:
-                lh.e_2.x("<anonymous parameter 1>", v);
+                Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
                 if (item instanceof PrizeResponse) {
                     prizeResponse = (PrizeResponse) item;
                 }

@@ -1,5 +1,6 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.adapters.DayClickAdapterListener;
@@ -30,7 +31,7 @@ public final class PrizeClickListener extends m_2 implements n_2 {
    @Override
    public final Object invoke(Object tag, Object view) {
       View v = (View) view;
-      lh.e_2.x("<anonymous parameter 1>", v);
+      Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
 
       PrizeResponse prize = tag instanceof PrizeResponse ? (PrizeResponse) tag : null;
       // Skip the click handling for the completed contest
@@ -38,7 +39,7 @@ public final class PrizeClickListener extends m_2 implements n_2 {
          DayClickAdapterListener callback = holder.callback;
          if (callback != null) {
             View itemView = holder.itemView;
-            lh.e_2.w("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             callback.onClick.invoke(prize, itemView);
          }
       }

@@ -1,19 +1,20 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeLayout;
 import online.torterio.remote.events.PrizeResponse;
 
 public final class PrizeDiffCallback extends ComposeLayout {
    @Override
    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-      return lh.e_2.p((PrizeResponse) oldItem, (PrizeResponse) newItem);
+      return Intrinsics.areEqual((PrizeResponse) oldItem, (PrizeResponse) newItem);
    }
 
    @Override
    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       // Prizes are the same item when their ids are equal, null ids included; contents compare the
       // whole response.
-      return lh.e_2.p(
+      return Intrinsics.areEqual(
          ((PrizeResponse) oldItem).getId(), ((PrizeResponse) newItem).getId()
       );
    }

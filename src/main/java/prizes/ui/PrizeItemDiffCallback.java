@@ -1,5 +1,6 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeLayout;
 import app.events.model.ContestInFestivalEntity;
 
@@ -10,7 +11,7 @@ public final class PrizeItemDiffCallback extends ComposeLayout {
             Object newItem
     ) {
         // Content equality compares the whole entity, so any field change triggers a rebind.
-        return lh.e_2.p(
+        return Intrinsics.areEqual(
                 (ContestInFestivalEntity) oldItem, (ContestInFestivalEntity) newItem
         );
     }

@@ -1,5 +1,6 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class PrizeViewHolder extends BaseViewHolder {
 
    public PrizeViewHolder(PrizeItemBinding2 binding) {
       View root = binding.e;
-      lh.e_2.w("getRoot(...)", root);
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       super(root);
 
       this.binding = binding;
@@ -46,9 +47,9 @@ public final class PrizeViewHolder extends BaseViewHolder {
       // may keep stale attributes.
       if (attrs != null) {
          f3_2 attributesView = binding.prizeAttributesView;
-         lh.e_2.w("prizeAttributesView", attributesView);
+         Intrinsics.checkNotNullExpressionValue(attributesView, "prizeAttributesView");
          Context context = binding.e.getContext();
-         lh.e_2.w("getContext(...)", context);
+         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          AttributesUtils.showAttributes(attributesView, attrs, context);
       }
    }

@@ -1,5 +1,6 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -47,7 +48,7 @@ public final class PrizesAdapter extends BaseAdapter {
       PrizeItemBinding2 binding = (PrizeItemBinding2) m4.m_2.h(
          inflater, R.layout.card_prize, parent, false, null
       );
-      lh.e_2.w("inflate(...)", binding);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new PrizeViewHolder(binding);
    }
 

@@ -1,5 +1,6 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.g0_2;
 
 import app.settings.sync.BaseViewModel;
@@ -13,7 +14,7 @@ public final class PrizesViewModel extends BaseViewModel {
    public final g0_2 events;
 
    public PrizesViewModel(GetEventDetailsUseCase eventUseCase) {
-      lh.e_2.x("getEventUseCase", eventUseCase);
+      Intrinsics.checkNotNullParameter(eventUseCase, "getEventUseCase");
       super();
 
       this.eventUseCase = eventUseCase;

@@ -1,5 +1,6 @@
 package push.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 /**
@@ -33,7 +34,7 @@ public final class PushNotificationEntity {
         PushNotificationEntity pushNotificationEntity = (PushNotificationEntity) other;
         // Every field, including the mutable enabled flag, takes part in equality, so toggling an
         // entity makes it unequal to its earlier copy.
-        if (this.groupId != pushNotificationEntity.groupId || !lh.e_2.p(this.groupName, pushNotificationEntity.groupName) || this.settingId != pushNotificationEntity.settingId || !lh.e_2.p(this.settingName, pushNotificationEntity.settingName) || this.enabled != pushNotificationEntity.enabled || this.isAllPushSettings != pushNotificationEntity.isAllPushSettings) {
+        if (this.groupId != pushNotificationEntity.groupId || !Intrinsics.areEqual(this.groupName, pushNotificationEntity.groupName) || this.settingId != pushNotificationEntity.settingId || !Intrinsics.areEqual(this.settingName, pushNotificationEntity.settingName) || this.enabled != pushNotificationEntity.enabled || this.isAllPushSettings != pushNotificationEntity.isAllPushSettings) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package ui.projects.pager;
 
-import online.torterio.helper.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 
