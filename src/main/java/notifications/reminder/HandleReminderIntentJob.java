@@ -8,23 +8,27 @@ import api.JsonCodecHolder;
 
 import app.compose.ComposeSetter;
 
-import hk.n_2;
+import kotlin.jvm.functions.Function2;
 
 import online.torterio.helper.notifications.AlarmReceiver;
 
-import vj.q_2;
+import kotlin.Unit;
 
-import xm.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a due reminder and schedules the next one.
  */
-public final class HandleReminderIntentJob extends bk.h_2 implements n_2 {
+public final class HandleReminderIntentJob extends SuspendLambda implements Function2 {
     public final AlarmReceiver receiver;
     public final Context context;
     public final Intent intent;
 
-    public HandleReminderIntentJob(AlarmReceiver receiver, Context context, Intent intent, zj.d_2 continuation) {
+    public HandleReminderIntentJob(AlarmReceiver receiver, Context context, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.receiver = receiver;
         this.context = context;
@@ -36,23 +40,23 @@ public final class HandleReminderIntentJob extends bk.h_2 implements n_2 {
      * continuation.
      */
     @Override
-    public final zj.d_2 a(Object value, zj.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Context context = this.context;
         return new HandleReminderIntentJob(this.receiver, context, this.intent, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HandleReminderIntentJob job = (HandleReminderIntentJob) a((u_2) scope, (zj.d_2) continuation);
-        q_2 unit = q_2.a;
-        job.s(unit);
+        HandleReminderIntentJob job = (HandleReminderIntentJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        ak.a_2 suspended = ak.a_2.COROUTINE_SUSPENDED;
-        eh.a_2.L1(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ReminderScheduler scheduler = this.receiver.notificationScheduler;
         // An uninjected scheduler is an error, not a silent skip.
         if (scheduler == null) {
@@ -65,13 +69,13 @@ public final class HandleReminderIntentJob extends bk.h_2 implements n_2 {
         // An intent without a reminder payload, or with an empty one, is ignored and nothing is
         // rescheduled.
         if (reminderJson == null || reminderJson.length() == 0) {
-            return q_2.a;
+            return Unit.INSTANCE;
         }
         Context context = this.context;
         // Without a context neither the notification nor the next schedule is possible, so the job
         // stops.
         if (context == null) {
-            return q_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(reminderJson, "jsonString");
         // The payload is the JSON form of a ReminderSchedule.
@@ -86,6 +90,6 @@ public final class HandleReminderIntentJob extends bk.h_2 implements n_2 {
         }
         // Scheduling after showing keeps the reminder chain going on every delivery.
         ReminderScheduler.scheduleReminder(context, reminderSchedule);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

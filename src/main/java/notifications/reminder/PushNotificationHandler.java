@@ -6,6 +6,8 @@ import android.content.Context;
 import java.util.Map;
 import java.util.Random;
 
+import kotlin.text.StringsKt;
+
 import app.chats.ChatsNavigator;
 import app.compose.ComposeSetter;
 import app.di.AppComponent;
@@ -46,12 +48,12 @@ public final class PushNotificationHandler {
             return;
         }
         String title = (String) data.get("title");
-        if (title == null || wm.l_2.k1(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             return;
         }
         // A numeric message id becomes the notification id so repeats of the same message replace
         // each other.
-        Integer parsedId = id != null ? (Integer) wm.j_2.W0(id) : null;
+        Integer parsedId = id != null ? StringsKt.toIntOrNull(id) : null;
         // Without a usable id a random one is used, so such notifications never replace one
         // another.
         int notificationId = parsedId != null ? parsedId.intValue() : new Random().nextInt();
@@ -68,7 +70,7 @@ public final class PushNotificationHandler {
                 break;
             }
             type = types[i];
-            if (wm.l_2.d1(type.key, typeName)) {
+            if (StringsKt.equals(type.key, typeName, false)) {
                 break;
             } else {
                 i++;

@@ -12,11 +12,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import vj.p_2;
+import kotlin.Triple;
 
-import wj.r_2;
-import wj.s_2;
-import wj.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.random.Random;
 
 /**
  * Daily reminder times as epoch millis plus the text shown for the chosen reminder.
@@ -30,7 +30,7 @@ public final class ReminderSchedule {
 
     public String footer = "";
     // Allowed days of week as Calendar.DAY_OF_WEEK values
-    public final ArrayList weekDays = ie.b_2.m(new Integer[]{2, 3, 4, 5, 6, 7, 1});
+    public final ArrayList weekDays = CollectionsKt.arrayListOf(new Integer[]{2, 3, 4, 5, 6, 7, 1});
 
     public ReminderSchedule() {
         ArrayList timeList = new ArrayList();
@@ -88,18 +88,18 @@ public final class ReminderSchedule {
         ArrayList reminderTexts = reminderStore.reminderTexts;
         Intrinsics.checkNotNullParameter(reminderTexts, "<this>");
         ArrayList copy = new ArrayList();
-        r_2.T1(reminderTexts, copy);
-        ArrayList available = s_2.G2(copy);
+        CollectionsKt.toCollection(reminderTexts, copy);
+        ArrayList available = (ArrayList) CollectionsKt.toMutableList((Collection) copy);
         List usedIds = reminderStore.loadUsedReminderTextIds();
         SharedPreferences sharedPreferences = reminderStore.preferences;
         // All texts were used: start over
         if (available.size() <= usedIds.size()) {
-            u_2 emptyList = u_2.a;
+            List emptyList = CollectionsKt.emptyList();
             sharedPreferences.edit().putString("used_reminder_text_ids", JsonCodecHolder.codec.toJson(emptyList)).apply();
         }
         // Stored indexes are sorted descending so removal by index does not shift indexes still to
         // be removed.
-        ArrayList usedIndexes = s_2.G2((Collection) s_2.A2((Iterable) reminderStore.loadUsedReminderTextIds(), yj.b_2.a));
+        ArrayList usedIndexes = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) reminderStore.loadUsedReminderTextIds(), ComparisonsKt.reverseOrder()));
         for (Number number : (ArrayList<Number>) usedIndexes) {
             int usedIndex = number.intValue();
             // Indexes beyond the list are skipped instead of throwing.
@@ -107,17 +107,17 @@ public final class ReminderSchedule {
                 available.remove(usedIndex);
             }
         }
-        p_2 reminderText = (p_2) s_2.u2(available, lk.d_2.a);
+        Triple reminderText = (Triple) CollectionsKt.random(available, Random.Default);
         // The original index, not the index in the filtered list, is recorded as used.
         usedIndexes.add(Integer.valueOf(reminderTexts.indexOf(reminderText)));
         sharedPreferences.edit().putString("used_reminder_text_ids", JsonCodecHolder.codec.toJson(usedIndexes)).apply();
-        String string = context.getString(((Number) reminderText.a).intValue());
+        String string = context.getString(((Number) reminderText.getFirst()).intValue());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
-        String string2 = context.getString(((Number) reminderText.b).intValue());
+        String string2 = context.getString(((Number) reminderText.getSecond()).intValue());
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.body = string2;
-        String string3 = context.getString(((Number) reminderText.c).intValue());
+        String string3 = context.getString(((Number) reminderText.getThird()).intValue());
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         this.footer = string3;
         long now = Calendar.getInstance().getTimeInMillis();
