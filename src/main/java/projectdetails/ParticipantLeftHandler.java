@@ -6,7 +6,7 @@ import localization.StringKey;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.settings.sync.AppComponent;
 
@@ -537,8 +537,8 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
             case 1:
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 ProjectDetailsViewModel projectDetailsViewModel = (ProjectDetailsViewModel) this.b;
-                g0_2 likesLiveData = projectDetailsViewModel.likesState;
-                LikesState likesState = (LikesState) likesLiveData.d();
+                MutableLiveData likesLiveData = projectDetailsViewModel.likesState;
+                LikesState likesState = (LikesState) likesLiveData.getValue();
                 if (likesState != null) {
                     // The new liked flag is the inverse of the current one. The count moves by
                     // exactly one in the same direction.
@@ -582,22 +582,22 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     }
                 }
                 // The same mutated object is set again so that observers get notified.
-                likesLiveData.k(likesLiveData.d());
-                g0_2 projectDetailsLiveData = projectDetailsViewModel.projectDetails;
-                ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                likesLiveData.setValue(likesLiveData.getValue());
+                MutableLiveData projectDetailsLiveData = projectDetailsViewModel.projectDetails;
+                ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                 // The project entity flips from its own isLiked flag, not from likesState, so the
                 // two flags can disagree.
                 if (projectDetailsEntity != null && !projectDetailsEntity.isLiked) {
                     z = true;
                 }
                 if (z) {
-                    ProjectDetailsEntity projectDetailsEntity2 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                    ProjectDetailsEntity projectDetailsEntity2 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                     if (projectDetailsEntity2 != null) {
                         projectDetailsEntity2.isLiked = true;
                     }
-                    ProjectDetailsEntity projectDetailsEntity3 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                    ProjectDetailsEntity projectDetailsEntity3 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                     if (projectDetailsEntity3 != null) {
-                        ProjectDetailsEntity projectDetailsEntity4 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                        ProjectDetailsEntity projectDetailsEntity4 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                         // With no entity nothing is written. The 1 and 0 fallbacks are only
                         // reached if the value changes between reads.
                         projectDetailsEntity3.likesCount = projectDetailsEntity4 != null ? projectDetailsEntity4.likesCount + 1 : 1;
@@ -605,13 +605,13 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     }
                     return;
                 }
-                ProjectDetailsEntity projectDetailsEntity5 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                ProjectDetailsEntity projectDetailsEntity5 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                 if (projectDetailsEntity5 != null) {
                     projectDetailsEntity5.isLiked = false;
                 }
-                ProjectDetailsEntity projectDetailsEntity6 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                ProjectDetailsEntity projectDetailsEntity6 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                 if (projectDetailsEntity6 != null) {
-                    ProjectDetailsEntity projectDetailsEntity7 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                    ProjectDetailsEntity projectDetailsEntity7 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                     projectDetailsEntity6.likesCount = projectDetailsEntity7 != null ? projectDetailsEntity7.likesCount - 1 : 0;
                     return;
                 }

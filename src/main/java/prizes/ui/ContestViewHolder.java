@@ -29,10 +29,8 @@ public final class ContestViewHolder extends BaseViewHolder {
       ChatViewModel options,
       RecyclerListBinding binding
    ) {
+      super(binding.getRoot());
       this.options = options;
-      View root = binding.e;
-      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      super(root);
 
       this.binding = binding;
    }
@@ -64,14 +62,14 @@ public final class ContestViewHolder extends BaseViewHolder {
          // Completed contests use a separate template from every other state.
          if (contestEntity.state != ChallengeStatus.COMPLETED) {
             HashMap contestNameResolver = StringResolver.cache;
-            Context context = binding.e.getContext();
+            Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             text = StringResolver.resolve(
                   context, StringKey.PRIZES__TV_CONTEST_NAME, text
             );
          } else {
             HashMap contestCompletedResolver = StringResolver.cache;
-            Context context = binding.e.getContext();
+            Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             text = StringResolver.resolve(
                   context, StringKey.PRIZES__TV_CONTEST_NAME_COMPLETED, text

@@ -3,16 +3,16 @@ package prizes.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import hk.n_2;
-import ik.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import online.torterio.remote.events.PrizeResponse;
 import online.torterio.ui.events.prizes.PrizesFragment;
-import vj.q_2;
+import kotlin.Unit;
 
 /**
  * Opens the prize dialog for a clicked prize; both kind values currently behave the same.
  */
-public final class PrizeClickHandler extends m_2 implements n_2 {
+public final class PrizeClickHandler extends Lambda implements Function2 {
     public final int kind;
     public final PrizesFragment fragment;
 
@@ -54,7 +54,7 @@ public final class PrizeClickHandler extends m_2 implements n_2 {
 
     @Override
     public final Object invoke(Object item, Object view) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onPrizeClick((View) view, item);

@@ -5,17 +5,17 @@ import android.view.View;
 
 import app.ui.adapters.DayClickAdapterListener;
 import app.events.model.ContestInFestivalEntity;
-import hk.n_2;
-import ik.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import online.torterio.remote.events.PrizeResponse;
 import types.ChallengeStatus;
-import vj.q_2;
+import kotlin.Unit;
 
 /**
  * Forwards prize clicks to the holder's callback, passing the holder's row view rather than the
  * clicked view.
  */
-public final class PrizeClickListener extends m_2 implements n_2 {
+public final class PrizeClickListener extends Lambda implements Function2 {
    public final ContestInFestivalEntity item;
    public final ContestViewHolder holder;
 
@@ -45,6 +45,6 @@ public final class PrizeClickListener extends m_2 implements n_2 {
       }
 
       // Always returns the unit value, whether or not the click was forwarded.
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package prizes.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import compose.ComposeLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import online.torterio.remote.events.PrizeResponse;
 
-public final class PrizeDiffCallback extends ComposeLayout {
+public final class PrizeDiffCallback extends DiffUtil.ItemCallback {
    @Override
    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       return Intrinsics.areEqual((PrizeResponse) oldItem, (PrizeResponse) newItem);

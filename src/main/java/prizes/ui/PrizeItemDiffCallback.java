@@ -1,10 +1,10 @@
 package prizes.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import compose.ComposeLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import app.events.model.ContestInFestivalEntity;
 
-public final class PrizeItemDiffCallback extends ComposeLayout {
+public final class PrizeItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(
             Object oldItem,

@@ -21,9 +21,7 @@ public final class PrizeViewHolder extends BaseViewHolder {
    public final PrizeItemBinding2 binding;
 
    public PrizeViewHolder(PrizeItemBinding2 binding) {
-      View root = binding.e;
-      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      super(root);
+      super(binding.getRoot());
 
       this.binding = binding;
    }
@@ -40,15 +38,15 @@ public final class PrizeViewHolder extends BaseViewHolder {
       synchronized (prizeBinding) {
          prizeBinding.dirtyFlags |= 1L;
       }
-      prizeBinding.a(17);
-      prizeBinding.n();
+      prizeBinding.notifyPropertyChanged(17);
+      prizeBinding.requestRebind();
       List attrs = prize.getAttributes();
       // With null attributes the attribute view is left as previously bound, so a recycled card
       // may keep stale attributes.
       if (attrs != null) {
          f3_2 attributesView = binding.prizeAttributesView;
          Intrinsics.checkNotNullExpressionValue(attributesView, "prizeAttributesView");
-         Context context = binding.e.getContext();
+         Context context = binding.getRoot().getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          AttributesUtils.showAttributes(attributesView, attrs, context);
       }

@@ -3,9 +3,10 @@ package prizes.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import app.settings.sync.BaseAdapter;
 import app.settings.sync.BaseViewHolder;
@@ -26,8 +27,7 @@ public final class PrizesAdapter extends BaseAdapter {
       this.dimmed = dimmed;
    }
 
-   @Override
-   public final void f(s1_2 holder, int position) {
+   public final void f(RecyclerView.ViewHolder holder, int position) {
       PrizeViewHolder pvh = (PrizeViewHolder) holder;
       super.onBindViewHolder(pvh, position);
       if (dimmed) {
@@ -38,15 +38,14 @@ public final class PrizesAdapter extends BaseAdapter {
    }
 
    @Override
-   public final s1_2 h(
-      RecyclerView parent, int viewType
+   public final BaseViewHolder onCreateViewHolder(
+      ViewGroup parent, int viewType
    ) {
       LayoutInflater inflater = StringUtils.inflaterFor("parent", parent);
       int staticInit = PrizeItemBinding2.staticInit;
-      DataBinderMapperImpl mapper = m4.d_2.a;
       // Inflates card_prize without attaching to the parent; the list attaches it.
-      PrizeItemBinding2 binding = (PrizeItemBinding2) m4.m_2.h(
-         inflater, R.layout.card_prize, parent, false, null
+      PrizeItemBinding2 binding = (PrizeItemBinding2) DataBindingUtil.inflate(
+         inflater, R.layout.card_prize, parent, false
       );
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new PrizeViewHolder(binding);

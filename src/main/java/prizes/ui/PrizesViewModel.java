@@ -1,7 +1,7 @@
 package prizes.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.settings.sync.BaseViewModel;
 import events.usecase.GetEventDetailsUseCase;
@@ -11,14 +11,14 @@ import events.usecase.GetEventDetailsUseCase;
  */
 public final class PrizesViewModel extends BaseViewModel {
    public final GetEventDetailsUseCase eventUseCase;
-   public final g0_2 events;
+   public final MutableLiveData events;
 
    public PrizesViewModel(GetEventDetailsUseCase eventUseCase) {
       Intrinsics.checkNotNullParameter(eventUseCase, "getEventUseCase");
       super();
 
       this.eventUseCase = eventUseCase;
-      this.events = new g0_2();
+      this.events = new MutableLiveData();
    }
 
    @Override

@@ -1,6 +1,6 @@
 package ui.cards;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.settings.sync.BaseViewModel;
 
@@ -11,15 +11,15 @@ import media.AspectRatio;
  */
 public final class CropViewModel extends BaseViewModel {
 
-    public final g0_2 aspectRatio;
+    public final MutableLiveData aspectRatio;
 
-    public final g0_2 zoomLevel;
+    public final MutableLiveData zoomLevel;
 
     /**
      * Starts with a 1:1 aspect ratio and a zoom level of 0.
      */
     public CropViewModel() {
-        this.aspectRatio = new g0_2(AspectRatio.ASPECT_RATIO_1_1);
-        this.zoomLevel = new g0_2(Float.valueOf(0.0f));
+        this.aspectRatio = new MutableLiveData(AspectRatio.ASPECT_RATIO_1_1);
+        this.zoomLevel = new MutableLiveData(Float.valueOf(0.0f));
     }
 }
