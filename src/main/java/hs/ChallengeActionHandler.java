@@ -1,5 +1,6 @@
 package hs;
 
+import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import a7.ViewState;
@@ -16,10 +17,9 @@ import app.navigation.NavigationHelper;
 
 import fq.ProjectRequest;
 
-import he.ChipGroupUtils;
 
 
-import ik.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 import online.torterio.remote.skills.SkillPartV1;
@@ -29,7 +29,7 @@ import app.projects.model.ProjectEntity;
 
 import uo.ProjectWrapper;
 
-import vj.Unit;
+import kotlin.Unit;
 
 import app.databinding.MainScreenBaseBinding;
 
@@ -38,7 +38,7 @@ import app.databinding.MainScreenBaseBinding;
  * construction decides which branch runs, so a new type must be added to both the branch methods
  * and the routing in invoke.
  */
-public final class ChallengeActionHandler extends LambdaBase implements Function2 {
+public final class ChallengeActionHandler extends Lambda implements Function2 {
     public final int type;
     public final ChallengeDetailsFragment fragment;
 
@@ -193,7 +193,7 @@ public final class ChallengeActionHandler extends LambdaBase implements Function
                 Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
                 // The pager's first child is taken as its inner RecyclerView, and the holder for
                 // the adapter's current position is looked up there.
-                RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager, 0);
+                RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager, 0);
                 ReadMessageUseCase readMessageUseCase = this.fragment.pagerAdapter;
                 // A null pager adapter here means it was never initialised, so an exception is
                 // raised instead of returning.

@@ -1,5 +1,6 @@
 package hs;
 
+import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.internal.Intrinsics;
 import online.torterio.helper.ExtensionsKt;
 import android.widget.ImageButton;
@@ -9,10 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import bh.SkillStateParser;
 
-import g5.VideoPlayer;
-import g5.VideoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import he.ChipGroupUtils;
 
 import ik.PageState;
 
@@ -23,23 +22,22 @@ import app.media.model.MediaEntity;
 
 import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment;
 
-import w7.PageChangeCallback;
 
 import y6.AchievementsAdapter;
 
-import z4.PlayerBase;
+import androidx.media3.common.BasePlayer;
 
 import app.databinding.MainScreenBaseBinding;
 
 /**
  * Keeps the page playback and the pager controls in step with the pager's current page.
  */
-public final class ChallengePageCallback extends PageChangeCallback {
+public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback {
     public final ChallengeDetailsFragment fragment;
-    public final VideoPlayer player;
+    public final ExoPlayer player;
     public final PageState pageState;
 
-    public ChallengePageCallback(ChallengeDetailsFragment challengeDetailsFragment, VideoPlayerImpl videoPlayerImpl, PageState pageState) {
+    public ChallengePageCallback(ChallengeDetailsFragment challengeDetailsFragment, ExoPlayer videoPlayerImpl, PageState pageState) {
         this.fragment = challengeDetailsFragment;
         this.player = videoPlayerImpl;
         this.pageState = pageState;
@@ -71,13 +69,13 @@ public final class ChallengePageCallback extends PageChangeCallback {
             if (pageState.currentPage != readMessageUseCase2.currentPosition) {
                 ViewPager2 viewPager2 = ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
-                RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager2, 0);
+                RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
                 ReadMessageUseCase readMessageUseCase3 = this.fragment.pagerAdapter;
                 if (readMessageUseCase3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                     throw null;
                 }
-                RecyclerView.ViewHolder holder = recyclerView.F(readMessageUseCase3.currentPosition);
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(readMessageUseCase3.currentPosition);
                 if (holder instanceof ChallengePageHolder) {
                     AchievementsAdapter achievementsAdapter = this.fragment.pagerAdapter;
                     if (achievementsAdapter == null) {
@@ -101,7 +99,7 @@ public final class ChallengePageCallback extends PageChangeCallback {
                     // A non-video page marks the page as not ready and stops autoplay, so audio
                     // from the previous page does not continue.
                     this.fragment.isPageReady = false;
-                    VideoPlayerImpl playerControl = this.fragment.playerControl;
+                    ExoPlayer playerControl = this.fragment.playerControl;
                     if (playerControl != null) {
                         playerControl.setPlayWhenReady(false);
                     }
@@ -129,13 +127,13 @@ public final class ChallengePageCallback extends PageChangeCallback {
         // the two are expected to match.
         ViewPager2 viewPager2 = ChallengeDetailsFragment.bindingOf(this.fragment).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
-        RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager2, 0);
+        RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
         ReadMessageUseCase readMessageUseCase = this.fragment.pagerAdapter;
         if (readMessageUseCase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
         }
-        RecyclerView.ViewHolder holder = recyclerView.F(readMessageUseCase.currentPosition);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(readMessageUseCase.currentPosition);
         MainScreenBaseBinding mainScreenBaseBinding = (MainScreenBaseBinding) this.fragment.getBinding();
         // The score text is 1-based: the first page shows position 1 out of the item count.
         int displayPosition = position + 1;
@@ -146,7 +144,7 @@ public final class ChallengePageCallback extends PageChangeCallback {
                 MainScreenBaseBinding pageBinding = (MainScreenBaseBinding) this.fragment.getBinding();
                 // Swiping is only allowed while the player is already playing; otherwise the pager
                 // locks until playback state events unlock it.
-                boolean isPlaying = ((PlayerBase) this.player).isPlaying();
+                boolean isPlaying = ((BasePlayer) this.player).isPlaying();
                 pageBinding.viewPager.setUserInputEnabled(isPlaying);
                 ((ChallengePageHolder) holder).startPlayback();
             } else {

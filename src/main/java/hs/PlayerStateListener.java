@@ -8,11 +8,10 @@ import android.widget.ImageView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.CueGroup;
+import androidx.media3.common.text.CueGroup;
 
 import app.home.PopupRepository;
 
-import g5.PlaybackError;
 
 
 import java.util.List;
@@ -28,18 +27,16 @@ import app.feed.VideoPreviewHolder;
 
 import uu.ComposeConstants;
 
-import z4.DeviceInfo;
-import z4.MediaItem;
-import z4.MediaMetadata;
-import z4.MetadataEntries;
-import z4.PlaybackParameters;
-import z4.PlayerCommands;
-import z4.PlayerEvents;
-import z4.PlayerListener;
-import z4.PositionInfo;
-import z4.TrackGroups;
-import z4.TrackSelection;
-import z4.VideoSize;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 import app.databinding.AbstractVideoPreviewBinding;
 import app.databinding.MainScreenBaseBinding;
@@ -48,7 +45,7 @@ import app.databinding.MainScreenBaseBinding;
  * One listener class serves several screens; the type code decides how owner is cast, so type and
  * owner must be passed together.
  */
-public final class PlayerStateListener implements PlayerListener {
+public final class PlayerStateListener implements Player.Listener {
     public final int type;
     public final Object owner;
 
@@ -111,11 +108,11 @@ public final class PlayerStateListener implements PlayerListener {
                         return;
                     }
                     FeedFragment feedFragment = (FeedFragment) this.owner;
-                    RecyclerView.ViewHolder projectHolder = FeedFragment.bindingOf(feedFragment).recyclerView.F(feedFragment.playingPosition);
+                    RecyclerView.ViewHolder projectHolder = FeedFragment.bindingOf(feedFragment).recyclerView.findViewHolderForAdapterPosition(feedFragment.playingPosition);
                     ProjectViewHolder projectViewHolder = projectHolder instanceof ProjectViewHolder ? (ProjectViewHolder) projectHolder : null;
                     // Any missing link in the chain, whether the project holder, its media list or
                     // the preview holder, leaves the preview null and the attach step is skipped.
-                    if (projectViewHolder == null || (recyclerView = projectViewHolder.mediaRecyclerView) == null || (previewHolder = recyclerView.F(feedFragment.previewPosition)) == null) {
+                    if (projectViewHolder == null || (recyclerView = projectViewHolder.mediaRecyclerView) == null || (previewHolder = recyclerView.findViewHolderForAdapterPosition(feedFragment.previewPosition)) == null) {
                         videoPreviewHolder = null;
                     } else {
                         videoPreviewHolder = previewHolder instanceof VideoPreviewHolder ? (VideoPreviewHolder) previewHolder : null;
@@ -154,11 +151,11 @@ public final class PlayerStateListener implements PlayerListener {
                     SearchFragment searchFragment = (SearchFragment) this.owner;
                     PopupRepository popupRepository = searchFragment.projectsViewBinding;
                     if (popupRepository != null) {
-                        RecyclerView.ViewHolder projectHolder2 = ((RecyclerView) popupRepository.extra).F(searchFragment.playingPosition);
+                        RecyclerView.ViewHolder projectHolder2 = ((RecyclerView) popupRepository.extra).findViewHolderForAdapterPosition(searchFragment.playingPosition);
                         ProjectViewHolder projectViewHolder2 = projectHolder2 instanceof ProjectViewHolder ? (ProjectViewHolder) projectHolder2 : null;
                         // In search, the preview is always read from media position 0, unlike the
                         // feed, which uses its stored preview position.
-                        if (projectViewHolder2 == null || (recyclerView2 = projectViewHolder2.mediaRecyclerView) == null || (previewHolder2 = recyclerView2.F(0)) == null) {
+                        if (projectViewHolder2 == null || (recyclerView2 = projectViewHolder2.mediaRecyclerView) == null || (previewHolder2 = recyclerView2.findViewHolderForAdapterPosition(0)) == null) {
                             videoPreviewHolder2 = null;
                         } else {
                             videoPreviewHolder2 = previewHolder2 instanceof VideoPreviewHolder ? (VideoPreviewHolder) previewHolder2 : null;
@@ -215,7 +212,7 @@ public final class PlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
@@ -227,11 +224,11 @@ public final class PlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroups tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(PlayerCommands commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
@@ -247,11 +244,11 @@ public final class PlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void onTrackSelectionChanged(TrackSelection selection) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters selection) {
     }
 
     @Override
@@ -267,7 +264,7 @@ public final class PlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
@@ -275,7 +272,7 @@ public final class PlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -291,10 +288,9 @@ public final class PlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public final void onMetadata(MetadataEntries metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
-    @Override
     public final void onSeekProcessed() {
     }
 
@@ -303,22 +299,21 @@ public final class PlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public final void onCueListChanged(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
-    public final void onPlayerStateChanged(int state, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int state) {
     }
 
     @Override
     public final void onVolumeChanged(float volume) {
     }
 
-    @Override
     public final void onPlayerReleased() {
     }
 }

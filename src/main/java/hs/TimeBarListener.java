@@ -4,8 +4,7 @@ package hs;
 import kotlin.jvm.internal.Intrinsics;
 import vs.ProjectMediaFragment;
 
-import y6.ScrubListener;
-import y6.TimeBar;
+import androidx.media3.ui.TimeBar;
 
 import app.projects.details.ProjectDetailsControls;
 
@@ -13,7 +12,7 @@ import app.projects.details.ProjectDetailsControls;
  * One scrub listener class serves three owners; the type code decides how owner is cast, so type
  * and owner must be passed together.
  */
-public final class TimeBarListener implements ScrubListener {
+public final class TimeBarListener implements TimeBar.OnScrubListener {
     public final int type;
     public final Object owner;
 

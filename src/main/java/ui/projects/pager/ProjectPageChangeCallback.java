@@ -1,5 +1,6 @@
 package ui.projects.pager;
 
+import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.internal.Intrinsics;
 import online.torterio.helper.ExtensionsKt;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.playback.PlayerBase;
 import app.runtime.MediaPlayerController;
-import app.views.ChipGroupUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -66,7 +66,7 @@ public final class ProjectPageChangeCallback extends PageChangeCallback {
                 ProjectDetailsFragment projectDetailsFragment = (ProjectDetailsFragment) this.host;
                 ViewPager2 viewPager2 = ProjectDetailsFragment.getBinding(projectDetailsFragment).pager;
                 // The cast assumes the pager's first child is its inner RecyclerView.
-                RecyclerView view = (RecyclerView) ChipGroupUtils.get(viewPager2, 0);
+                RecyclerView view = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
                 // Looked up by the adapter's currentPosition, not the pager's current item. A null
                 // holder fails both instanceof checks below.
                 RecyclerView.ViewHolder viewHolder = view.F(projectDetailsFragment.projectDetailsPagerAdapter.currentPosition);
@@ -154,7 +154,7 @@ public final class ProjectPageChangeCallback extends PageChangeCallback {
                 // Stays false on a media page, which hides the dots indicator there. On other
                 // pages it decides whether the menu button shows.
                 boolean visible = false;
-                RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.get(viewPager2, 0);
+                RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
                 RecyclerView.ViewHolder viewHolder = recyclerView.F(projectDetailsFragment.projectDetailsPagerAdapter.currentPosition);
                 View targetView;
                 if (viewHolder instanceof SendMessageUseCase) {
