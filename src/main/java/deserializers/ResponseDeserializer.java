@@ -56,16 +56,16 @@ import events.TypingEvent;
 
 import di.ServiceLocator;
 
-import gson.Gson;
-import gson.GsonBuilder;
-import gson.JsonArray;
-import gson.JsonDeserializer;
-import gson.JsonElement;
-import gson.JsonNull;
-import gson.JsonObject;
-import gson.JsonParseException;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
-import gsoncontext.JsonDeserializationContext;
+import com.google.gson.JsonDeserializationContext;
 
 /**
  * Gson deserializer that picks one response or event format from the int passed to the

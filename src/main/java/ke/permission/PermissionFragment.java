@@ -1,60 +1,28 @@
 package ke.permission;
 
-import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 
-import compat.PermissionRationaleApi31;
-import compat.PermissionRationaleApi32;
-import compat.PermissionRationaleBase;
-
-import fragments.FragmentActivityRef;
-import fragments.FragmentManagerRef;
-import fragments.PlayerItem;
-import fragments.SignalRErrorHandler;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import reactive.ResultSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import strictmode.RetainInstanceViolation;
-import strictmode.StrictModeChecks;
-import strictmode.StrictModeFlag;
-import strictmode.StrictModePolicy;
 
 /**
  * Holds pending permission requests by permission name and completes each one from the system
  * result.
  */
-public class PermissionFragment extends PlayerItem {
-    public final HashMap<String, ResultSubject> pendingRequests = new HashMap<>();
+public class PermissionFragment extends Fragment {
+    public final HashMap<String, PublishSubject> pendingRequests = new HashMap<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Logs a RetainInstanceViolation, and handles it only when the policy detects
-        // retain-instance usage for this class.
-        StrictModeChecks.defaultPolicy.getClass();
-        RetainInstanceViolation threadPolicy = new RetainInstanceViolation(1, this);
-        StrictModeChecks.logViolation(threadPolicy);
-
-        StrictModePolicy vmPolicy = StrictModeChecks.policyFor(this);
-        if (vmPolicy.flags.contains(StrictModeFlag.DETECT_RETAIN_INSTANCE_USAGE)
-                && StrictModeChecks.shouldHandle(vmPolicy, getClass(), RetainInstanceViolation.class)) {
-            StrictModeChecks.handleViolation(vmPolicy, threadPolicy);
-        }
-
-        // Retained so pendingRequests survive configuration changes. When no fragment manager is
-        // attached yet, only the change flag is recorded.
-        retainInstance = true;
-        FragmentManagerRef fragmentManager = this.fragmentManager;
-        if (fragmentManager != null) {
-            fragmentManager.nonConfig.addRetained(this);
-        } else {
-            retainInstanceChangedWhileDetached = true;
-        }
+        // Retained so pendingRequests survive configuration changes.
+        setRetainInstance(true);
     }
 
     @Override
@@ -67,34 +35,14 @@ public class PermissionFragment extends PlayerItem {
 
         for (int i = 0; i < permissions.length; i++) {
             String permission = permissions[i];
-            SignalRErrorHandler host = this.host;
-            boolean shouldShow;
-            if (host != null) {
-                int sdk = Build.VERSION.SDK_INT;
-                // Below API 33 the notification permission never reports a rationale
-                if (sdk >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                    FragmentActivityRef activity = host.activity;
-                    // Picks the rationale check for API 32 and above, for exactly 31, or for older
-                    // releases.
-                    shouldShow = sdk >= 32
-                            ? PermissionRationaleApi32.shouldShow(activity, permission)
-                            : sdk == 31
-                                    ? PermissionRationaleApi31.shouldShow(activity, permission)
-                                    : PermissionRationaleBase.shouldShow(activity, permission);
-                } else {
-                    shouldShow = false;
-                }
-            } else {
-                // With no host there is no activity to ask, so the result reports no rationale.
-                shouldShow = false;
-            }
+            boolean shouldShow = shouldShowRequestPermissionRationale(permission);
             shouldShowRequestPermissionRationale[i] = shouldShow;
         }
 
         for (int i = 0, size = permissions.length; i < size; i++) {
             // Find the corresponding subject in the request chain
 
-            ResultSubject subject = pendingRequests.get(permissions[i]);
+            PublishSubject subject = pendingRequests.get(permissions[i]);
             // A missing subject stops the loop, so permissions later in the array get no result
             // either.
             if (subject == null) {
@@ -107,14 +55,14 @@ public class PermissionFragment extends PlayerItem {
             pendingRequests.remove(permissions[i]);
             // 0 is PERMISSION_GRANTED; grantResults is read at the same index as permissions.
             boolean granted = grantResults[i] == 0;
-            subject.emit(
+            subject.onNext(
                 new Permission(
                     permissions[i],
                     granted,
                     shouldShowRequestPermissionRationale[i]
                 )
             );
-            subject.complete();
+            subject.onComplete();
         }
     }
 }
