@@ -6,13 +6,14 @@ import android.content.Context;
 import content.ContentTextKt;
 
 
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import quiz2.QuizAccrualEntity;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import vj.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies, chosen by kind. Every call re-renders the same entity
@@ -53,7 +54,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Kind 0 renders AccrualContent and kind 1 renders AccrualDetails. Any other kind falls to
      * AccrualSummary. Each branch sets bit 0 of the stored changedFlags before passing them
-     * through jf.a_2.J.
+     * through RecomposeScopeImplKt.updateChangedFlags.
      */
     public final void render(Composer composer, int i) {
         int i2;
@@ -64,17 +65,17 @@ public final class ContentLambda extends Lambda implements Function2 {
         switch (i3) {
             default: {
                 i2 = n | 1;
-                ContentTextKt.AccrualSummary(quizAccrualEntity, context, composer, jf.a_2.J(i2));
+                ContentTextKt.AccrualSummary(quizAccrualEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
             }
             case 0: {
                 i2 = n | 1;
-                ContentTextKt.AccrualContent(quizAccrualEntity, context, composer, jf.a_2.J(i2));
+                ContentTextKt.AccrualContent(quizAccrualEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
             }
             case 1: {
                 i2 = n | 1;
-                ContentTextKt.AccrualDetails(quizAccrualEntity, context, composer, jf.a_2.J(i2));
+                ContentTextKt.AccrualDetails(quizAccrualEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
             }
         }
     }

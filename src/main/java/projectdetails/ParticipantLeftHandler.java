@@ -23,20 +23,18 @@ import gallery.GalleryDialog;
 
 import gallerycompanion.GalleryDialogCompanion;
 
-import hk.k_2;
+import kotlin.jvm.functions.Function1;
 
 import holders.ComposerEmptyHolder;
 
-import ie.b_2;
 
-import ik.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kk.a_2;
 
 
 import likes.LikesState;
@@ -72,23 +70,22 @@ import quizscreen.QuizDialogCallback;
 import app.ui.callbacks.QuizInfoViewModel;
 import app.ui.callbacks.QuizViewModel;
 
-import s4.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 
 import tasks.PostedTask;
 
-import u0.h1_2;
-import u0.y2_2;
+import androidx.compose.runtime.MutableState;
 
-import vj.q_2;
+import kotlin.Unit;
 
-import wj.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound one-argument callback shared by the project details, likes and quiz screens;
  * the id given to the constructor selects the receiver type and the target method.
  */
-public final class ParticipantLeftHandler extends j_2 implements k_2 {
+public final class ParticipantLeftHandler extends FunctionReferenceImpl implements Function1 {
     public final int $arity;
 
     /**
@@ -250,7 +247,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     composeFullScreenDialogFragment.viewModel = p0;
                     // The dialog goes onto the fragment's child manager under the tag "dialog",
                     // the same tag the end-of-time dialog uses.
-                    composeFullScreenDialogFragment.f0(quizFragment.h(), "dialog");
+                    composeFullScreenDialogFragment.show(quizFragment.getChildFragmentManager(), "dialog");
                     return;
                 }
                 return;
@@ -267,7 +264,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
      */
     @Override
     public final Object invoke(Object p0) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$arity) {
             case 0:
                 handleFailure6((ErrorMessage) p0);
@@ -325,7 +322,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaViewer");
                     throw null;
                 }
-                t0_2 fragmentManager = quizFragment.h();
+                FragmentManager fragmentManager = quizFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // When the viewer setting is off, the image tap does nothing.
                 if (appComponent.settings.isEnabled()) {
@@ -335,9 +332,9 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     // A gallery of one item built from the tapped image's url. It opens at index
                     // 0.
                     mediaResponseArr[0] = new MediaResponse((Long) 0L, imageEntity.url, "Image", null, null, 24, null);
-                    ArrayList mediaList = b_2.m(mediaResponseArr);
+                    ArrayList mediaList = CollectionsKt.arrayListOf(mediaResponseArr);
                     companion.getClass();
-                    GalleryDialogCompanion.newInstance(mediaList, 0).f0(fragmentManager, "fragment_tag_gallery");
+                    GalleryDialogCompanion.newInstance(mediaList, 0).show(fragmentManager, "fragment_tag_gallery");
                 }
                 return unit;
             case 16:
@@ -362,14 +359,14 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     }
                     // Only a question whose textAnswer is a mutable state takes the text.
                     // Otherwise the text is dropped.
-                    h1_2 mutableState = obj instanceof h1_2 ? (h1_2) obj : null;
+                    MutableState mutableState = obj instanceof MutableState ? (MutableState) obj : null;
                     if (mutableState != null) {
                         mutableState.setValue(str);
                     }
                 }
                 // An empty string counts as no answer.
                 boolean z = str.length() > 0;
-                y2_2 hasAnswerState = quizFragment2.hasAnswer;
+                MutableState hasAnswerState = quizFragment2.hasAnswer;
                 hasAnswerState.setValue(Boolean.valueOf(z));
                 // Only on the last question does the finish state follow the answer state.
                 if (quizFragment2.isLastQuestion()) {
@@ -384,7 +381,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 QuizEntity quizEntity2 = (QuizEntity) viewModel.quiz.d();
                 List<QuizQuestionEntity> list2 = quizEntity2 != null ? quizEntity2.questions : null;
                 if (list2 != null) {
-                    QuizQuestionEntity quizQuestionEntity2 = (QuizQuestionEntity) s_2.f2(((Number) viewModel.currentQuestionIndex.getValue()).intValue(), list2);
+                    QuizQuestionEntity quizQuestionEntity2 = (QuizQuestionEntity) CollectionsKt.getOrNull(list2, ((Number) viewModel.currentQuestionIndex.getValue()).intValue());
                     if (quizQuestionEntity2 != null) {
                         List<QuizOptionEntity> list3 = quizQuestionEntity2.options;
                         QuizQuestionType quizQuestionTypeEntity = quizQuestionEntity2.type;
@@ -413,7 +410,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                         }
                         QuizOptionEntity quizOptionEntity2 = quizOptionEntity instanceof QuizOptionEntity ? quizOptionEntity : null;
                         if (quizOptionEntity2 != null) {
-                            h1_2 mutableState2 = quizOptionEntity2.isSelected;
+                            MutableState mutableState2 = quizOptionEntity2.isSelected;
                             mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                         }
                     }
@@ -651,16 +648,16 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     if (quizEntity != null) {
                         ComposeFragment composeFragment = new ComposeFragment();
                         HashMap hashMap = StringResolver.cache;
-                        composeFragment.title = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__TITLE);
+                        composeFragment.title = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__TITLE);
                         // The subtitle with the try count is used only when the quiz has one. Both
                         // subtitles include the pluralised question count and the time limit.
-                        composeFragment.subtitle = quizEntity.hasTryCount ? StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITH_TRY_COUNT, quizEntity.tryCount, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit)) : StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit));
-                        composeFragment.firstButtonText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_CLOSE);
-                        composeFragment.secondButtonText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_AGAIN);
+                        composeFragment.subtitle = quizEntity.hasTryCount ? StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITH_TRY_COUNT, quizEntity.tryCount, StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit)) : StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT, StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit));
+                        composeFragment.firstButtonText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_CLOSE);
+                        composeFragment.secondButtonText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_AGAIN);
                         composeFragment.onFirstButtonClick = new QuizDialogCallback(quizFragment, 2);
                         composeFragment.onSecondButtonClick = new QuizDialogCallback(quizFragment, 3);
                         composeFragment.onDismiss = new QuizDialogCallback(quizFragment, 4);
-                        composeFragment.f0(quizFragment.h(), "dialog");
+                        composeFragment.show(quizFragment.getChildFragmentManager(), "dialog");
                         return;
                     }
                     return;
@@ -687,7 +684,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     likesFragment.likes = p0;
                     AppBarRecyclerBinding2 binding = (AppBarRecyclerBinding2) likesFragment.getBinding();
                     HashMap hashMap = StringResolver.cache;
-                    String title = StringResolver.resolve(likesFragment.V(), StringKey.LIKES__TITLE, p0.size());
+                    String title = StringResolver.resolve(likesFragment.requireContext(), StringKey.LIKES__TITLE, p0.size());
                     binding.toolbar.setTitle(title);
                 } else {
                     int i = LikesFragment.ID;
@@ -697,7 +694,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 ArrayList arrayList = new ArrayList();
                 if (p0 != null) {
                     Iterable iterable = (Iterable) p0;
-                    ArrayList arrayList2 = new ArrayList(a_2.O1(iterable));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         ProjectLikesEntity projectLikesEntity = (ProjectLikesEntity) it.next();

@@ -25,7 +25,7 @@ public final class ParticipantTypingHandler extends AsyncUseCase {
 
     @Override
     public final Object doWork(Object params) {
-        hk.k_2 handler = ((EventParams) params).handler;
+        Function1 handler = ((EventParams) params).handler;
         ChatRepositoryImpl repositoryImpl = (ChatRepositoryImpl) this.repository;
         Intrinsics.checkNotNullParameter(handler, "handler");
         RealtimeEventType eventType = RealtimeEventType.PARTICIPANT_TYPING;
