@@ -27,11 +27,11 @@ public final class Checker {
     }
 
     /** A new builder holding the five parts in order, for the caller to append more. */
-    public static StringBuilder newBuilder(String s1, int i1, String s2, int i2, String s3) {
+    public static StringBuilder newBuilder(String s1, Object v1, String s2, Object v2, String s3) {
         StringBuilder sb = new StringBuilder(s1);
-        sb.append(i1);
+        sb.append(v1);
         sb.append(s2);
-        sb.append(i2);
+        sb.append(v2);
         sb.append(s3);
         return sb;
     }
