@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows a due reminder and schedules the next one.
  */
-public final class HandleReminderIntentJob extends SuspendLambda implements Function2 {
+public final class HandleReminderIntentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlarmReceiver receiver;
     public final Context context;
     public final Intent intent;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reschedules every reminder from the receiver's context.
  */
-public final class ScheduleRemindersJob extends SuspendLambda implements Function2 {
+public final class ScheduleRemindersJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlarmReceiver receiver;
     public final Context context;
 
