@@ -1,5 +1,6 @@
 package chat;
 
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.MutableLiveData;
 
 import app.chat.entity.MessageEntity;
@@ -54,7 +55,6 @@ import app.usecase.ReadMessageUseCase;
 import app.usecase.SendMessageUseCase;
 import app.usecase.TypingParticipantUseCase;
 import app.utils.CollectionUtils;
-import app.utils.EmptyAuthor;
 import app.state.EmptyState;
 import hs.ChatViewModelRef;
 
@@ -117,7 +117,7 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public int currentPage;
     /**
-     * Maps a chat id to its loaded messages; openChat resets the entry to EmptyAuthor.EMPTY before
+     * Maps a chat id to its loaded messages; openChat resets the entry to EmptyList.INSTANCE before
      * loading.
      */
     public final LinkedHashMap messagesByChat;
@@ -266,7 +266,7 @@ public final class ChatViewModel extends BaseViewModel {
         this.reachedStart = false;
         this.nextCursorByChat.put(chatId, Long.MAX_VALUE);
         this.previousCursorByChat.put(chatId, 0L);
-        this.messagesByChat.put(chatId, EmptyAuthor.EMPTY);
+        this.messagesByChat.put(chatId, EmptyList.INSTANCE);
         loadMessages(chatId, MessageDirection.BOTH);
     }
 

@@ -1,7 +1,7 @@
 package hs;
 
-import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.functions.Function2;
 import a7.ViewState;
 

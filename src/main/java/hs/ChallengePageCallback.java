@@ -1,7 +1,7 @@
 package hs;
 
-import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewGroupKt;
 import online.torterio.helper.ExtensionsKt;
 import android.widget.ImageButton;
 

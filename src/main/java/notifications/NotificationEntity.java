@@ -2,14 +2,13 @@ package notifications;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import hashing.HashUtils;
-import collections.EmptyAuthor;
 
 import java.util.List;
 
 import online.torterio.remote.notifications.NotificationChallengeResponse;
 
-import runtime.ComposeNodeUpdater;
 
 
 /**
@@ -35,12 +34,12 @@ public final class NotificationEntity
     public final Long quizSolutionId;
 
     /**
-     * Default instance: empty strings, -1 for type and ids, unread, and EmptyAuthor.INSTANCE for
+     * Default instance: empty strings, -1 for type and ids, unread, and EmptyList.INSTANCE for
      * both lists; the challenges and quizSolutionId stay null.
      */
     public NotificationEntity()
     {
-        this("", "", -1, -1L, "", "", "", -1L, -1L, false, EmptyAuthor.INSTANCE, EmptyAuthor.INSTANCE, null, null, null);
+        this("", "", -1, -1L, "", "", "", -1L, -1L, false, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null);
     }
 
     public NotificationEntity(String date, String title, int type, Long projectId, String creatorId, String creator, String timeFromCreated, Long skillId, Long challengeId,
@@ -170,8 +169,8 @@ public final class NotificationEntity
         Long challengeId = this.challengeId;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         result = ((result + (challengeId == null ? 0 : challengeId.hashCode())) * 31 + (this.isRead ? 1231 : 1237)) * 31;
-        result = ComposeNodeUpdater.hashStep(this.skills, result, 31);
-        result = ComposeNodeUpdater.hashStep(this.projects, result, 31);
+        result = HashUtils.mixHash(this.skills, result, 31);
+        result = HashUtils.mixHash(this.projects, result, 31);
         NotificationChallengeResponse oldChallenge = this.oldChallenge;
         result = (result + (oldChallenge == null ? 0 : oldChallenge.hashCode())) * 31;
         NotificationChallengeResponse newChallenge = this.newChallenge;

@@ -1,6 +1,7 @@
 package quiz2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +11,6 @@ import java.util.List;
 import online.torterio.remote.challenges.quiz.QuizQuestionResponse;
 import online.torterio.remote.challenges.quiz.QuizResponse;
 
-import lists.EmptyAuthor;
 
 
 public final class QuizEntity {
@@ -37,7 +37,7 @@ public final class QuizEntity {
         Boolean isFirstAttemptPriority = quizResponse.getIsFirstAttemptPriority();
         boolean booleanValue = isFirstAttemptPriority != null ? isFirstAttemptPriority.booleanValue() : false;
         // Each question response is wrapped in a new QuizQuestionEntity, keeping the response
-        // order. When the list is absent, the field gets EmptyAuthor.EMPTY rather than null, so
+        // order. When the list is absent, the field gets EmptyList.INSTANCE rather than null, so
         // questions is never null after construction.
         List questions = quizResponse.getQuestions();
         if (questions != null) {
@@ -48,7 +48,7 @@ public final class QuizEntity {
             }
             questions = arrayList;
         } else {
-            questions = EmptyAuthor.EMPTY;
+            questions = EmptyList.INSTANCE;
         }
         this.name = name;
         this.questionsCount = intValue;

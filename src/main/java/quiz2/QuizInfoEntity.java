@@ -1,6 +1,7 @@
 package quiz2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +15,6 @@ import parsers.SkillStateParser;
 import online.torterio.remote.challenges.quiz.QuizInfoResponse;
 import online.torterio.remote.challenges.quiz.QuizRewardResponse;
 
-import lists.EmptyAuthor;
 
 
 import hashing.HashUtils;
@@ -54,7 +54,7 @@ public final class QuizInfoEntity {
         Integer attemptNumber = quizInfoResponse.getAttemptNumber();
         Boolean isPassed = quizInfoResponse.getIsPassed();
         boolean booleanValue = isPassed != null ? isPassed.booleanValue() : false;
-        // Each reward is wrapped in order. A missing list becomes EmptyAuthor.EMPTY, so rewards is
+        // Each reward is wrapped in order. A missing list becomes EmptyList.INSTANCE, so rewards is
         // non-null after construction.
         List rewards = quizInfoResponse.getRewards();
         if (rewards != null) {
@@ -65,7 +65,7 @@ public final class QuizInfoEntity {
             }
             rewards = arrayList;
         } else {
-            rewards = EmptyAuthor.EMPTY;
+            rewards = EmptyList.INSTANCE;
         }
         Boolean isRetakeAvailable = quizInfoResponse.getIsRetakeAvailable();
         boolean booleanValue2 = isRetakeAvailable != null ? isRetakeAvailable.booleanValue() : false;

@@ -2,15 +2,14 @@ package quiz2;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import app.media.model.MediaEntity;
 
 import online.torterio.remote.challenges.quiz.QuizOptionResponse;
 import online.torterio.remote.media.MediaResponse;
 
-import runtime.MutableState;
-import runtime.SnapshotMutableState;
 
-import ui.ContentTextKt;
 
 public final class QuizOptionEntity {
     public final long id;
@@ -30,7 +29,7 @@ public final class QuizOptionEntity {
         // Every option gets its own selection state, starting false. equals and hashCode include
         // this state, so two options built from the same response compare according to their state
         // objects.
-        SnapshotMutableState mutableStateOf = ContentTextKt.mutableStateOf(Boolean.FALSE);
+        MutableState mutableStateOf = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         this.id = longValue;
         this.content = content;
         this.media = mediaEntity;

@@ -1,6 +1,10 @@
 package quiz2;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,16 +20,12 @@ import online.torterio.remote.challenges.quiz.QuizQuestionResponse;
 import online.torterio.remote.media.ImageResponse;
 
 
-import runtime.MutableState;
 
-import lists.EmptyAuthor;
 
-import text.StringExtensions;
 
 
 import hashing.HashUtils;
 
-import ui.ContentTextKt;
 
 import app.media.model.ImageEntity;
 
@@ -67,7 +67,7 @@ public final class QuizQuestionEntity {
             }
             // The first constant whose value matches wins, checked in declaration order.
             parse = values[i];
-            if (StringExtensions.equalsValue(parse.value, type)) {
+            if (StringsKt.equals(parse.value, type, true)) {
                 break;
             }
             i++;
@@ -89,7 +89,7 @@ public final class QuizQuestionEntity {
         boolean booleanValue = isCurrent != null ? isCurrent.booleanValue() : false;
         List media = quizQuestionResponse.getMedia();
         // media, options and both option groups stay null when absent. This differs from the
-        // answer lists below, which fall back to EmptyAuthor.EMPTY.
+        // answer lists below, which fall back to EmptyList.INSTANCE.
         ArrayList arrayList2 = null;
         if (media != null) {
             arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(media, 10));
@@ -139,10 +139,10 @@ public final class QuizQuestionEntity {
         this.optionsRightGroup = arrayList;
         // The typed answer always starts empty, even when the response has a currentAnswer. That
         // value is kept separately in currentAnswerText.
-        this.answerTextState = ContentTextKt.mutableStateOf("");
-        EmptyAuthor emptyAuthor = EmptyAuthor.EMPTY;
+        this.answerTextState = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+        EmptyList emptyAuthor = EmptyList.INSTANCE;
         // The chosen option state starts as the shared empty list.
-        this.answerOptionState = ContentTextKt.mutableStateOf(emptyAuthor);
+        this.answerOptionState = SnapshotStateKt.mutableStateOf$default(emptyAuthor, null, 2, null);
         // Answer lists start with fresh option entities of their own
         List answerOptions = emptyAuthor;
         // The response options are read again and mapped into new QuizOptionEntity objects. Each
@@ -157,10 +157,10 @@ public final class QuizQuestionEntity {
             }
             answerOptions = arrayList6;
         }
-        this.answerOptionsList = ContentTextKt.mutableStateOf(answerOptions);
+        this.answerOptionsList = SnapshotStateKt.mutableStateOf$default(answerOptions, null, 2, null);
         List answerOptionsRightGroup = emptyAuthor;
         // The right group gets the same separate copy. When the group is absent, the state holds
-        // EmptyAuthor.EMPTY rather than null.
+        // EmptyList.INSTANCE rather than null.
         List answerOptionsRightSource = quizQuestionResponse.getOptionsRightGroup();
         if (answerOptionsRightSource != null) {
             ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(answerOptionsRightSource, 10));
@@ -170,7 +170,7 @@ public final class QuizQuestionEntity {
             }
             answerOptionsRightGroup = arrayList7;
         }
-        this.answerOptionsListRightGroup = ContentTextKt.mutableStateOf(answerOptionsRightGroup);
+        this.answerOptionsListRightGroup = SnapshotStateKt.mutableStateOf$default(answerOptionsRightGroup, null, 2, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package quiz2;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -15,7 +16,6 @@ import online.torterio.remote.challenges.quiz.QuizAccrualResponse;
 import online.torterio.remote.challenges.quiz.QuizResultResponse;
 
 
-import text.StringExtensions;
 
 
 import hashing.HashUtils;
@@ -63,7 +63,7 @@ public final class QuizResultEntity {
             }
             quizStatus = values[i];
             // The first status in declaration order whose text matches is used.
-            if (StringExtensions.equalsValue(quizStatus.status, status)) {
+            if (StringsKt.equals(quizStatus.status, status, true)) {
                 break;
             }
             i++;

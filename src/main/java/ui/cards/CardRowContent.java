@@ -1,6 +1,7 @@
 package ui.cards;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2;
@@ -39,8 +40,6 @@ import runtime.ComposeApplier;
 import runtime.ComposerApi;
 import runtime.ComposerState;
 import runtime.CompositionLocals;
-import runtime.MutableState2;
-import runtime.MutableStateA;
 
 import setters.ComposeSetter;
 
@@ -55,18 +54,18 @@ public final class CardRowContent extends ComposableLambdaBase implements Conten
     public final SubscribeToParticipantJoinedUseCase scope;
     public final int startIndex;
     public final int endIndex;
-    public final MutableStateA cardOne;
-    public final MutableStateA cardTwo;
-    public final MutableStateA cardThree;
-    public final MutableStateA cardFour;
-    public final MutableState2 cardSpacing;
-    public final MutableStateA cardShape;
+    public final MutableState cardOne;
+    public final MutableState cardTwo;
+    public final MutableState cardThree;
+    public final MutableState cardFour;
+    public final MutableState cardSpacing;
+    public final MutableState cardShape;
     public final Context context;
 
     public CardRowContent(SubscribeToParticipantJoinedUseCase scope, int startIndex, int endIndex,
-                          MutableStateA cardOne, MutableStateA cardTwo,
-                          MutableStateA cardThree, MutableStateA cardFour,
-                          MutableState2 cardSpacing, MutableStateA cardShape,
+                          MutableState cardOne, MutableState cardTwo,
+                          MutableState cardThree, MutableState cardFour,
+                          MutableState cardSpacing, MutableState cardShape,
                           Context context) {
         super(3);
         this.scope = scope;

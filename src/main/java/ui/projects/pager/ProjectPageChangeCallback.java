@@ -1,7 +1,7 @@
 package ui.projects.pager;
 
-import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewGroupKt;
 import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.LinearLayout;
