@@ -29,7 +29,7 @@ import online.torterio.ui.events.EventFragment
 import prizes.ui.PrizesAdapter
 import app.usecase.CreateChatParams
 import app.usecase.SendMessageParams
-import views.setVisible
+import online.torterio.helper.visible as setVisible
 
 /**
  * Bound function reference; [adapterType] selects the target handler and its reference metadata.

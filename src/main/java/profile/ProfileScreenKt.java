@@ -1,5 +1,7 @@
 package profile;
 
+import localization.StringResolver;
+import localization.StringKey;
 import kotlin.jvm.internal.Intrinsics;
 import achievements.AchievementRowContent;
 
@@ -20,8 +22,6 @@ import f0.g0_2;
 import java.util.HashMap;
 import java.util.List;
 
-import localization.Localization;
-import localization.LocalizationKey;
 
 import o0.q0_2;
 
@@ -101,8 +101,8 @@ public abstract class ProfileScreenKt {
             p1_2.u(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         ne.b_2.E(composerImpl, materializedModifier, f2.f_2.d);
-        HashMap translations = Localization.translations;
-        String guruLabel = Localization.getString(context, LocalizationKey.PROFILE__TV_GURU);
+        HashMap translations = StringResolver.cache;
+        String guruLabel = StringResolver.resolve(context, StringKey.PROFILE__TV_GURU);
         long textColor = com.bumptech.glide.d_2.o(R.color.stableTextDefault, composerImpl);
         AppText.text(guruLabel, R.style.fonts_caption3_medium, context, null, textColor, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composerImpl, 560, 0, 524264);
@@ -400,8 +400,8 @@ public abstract class ProfileScreenKt {
         AppText.text(projectsText, R.style.fonts_subhead_medium, context,
                 androidx.compose.foundation.a_2.j(modifierRoot, false, null, projectsCountClick, 7), projectsColor, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
-        HashMap projectsTranslations = Localization.translations;
-        String projectsLabel = Localization.getString(context, LocalizationKey.PROFILE__TV_PROJECTS);
+        HashMap projectsTranslations = StringResolver.cache;
+        String projectsLabel = StringResolver.resolve(context, StringKey.PROFILE__TV_PROJECTS);
         long projectsLabelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_secondary).resourceId, composerImpl);
         composerImpl.X(-59243197);
         int projectsLabelInvalid = projectsChanged > 2048 && composerImpl.g(onProjectsClicked) || (changed & 0xc00) == 2048 ? 1 : 0;
@@ -449,7 +449,7 @@ public abstract class ProfileScreenKt {
         AppText.text(followersText, R.style.fonts_subhead_medium, context,
                 androidx.compose.foundation.a_2.j(modifierRoot, false, null, followersCountClick, 7), followersColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
-        String followersLabel = Localization.getString(context, LocalizationKey.PROFILE__TV_FOLLOWERS);
+        String followersLabel = StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWERS);
         long followersLabelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_secondary).resourceId, composerImpl);
         composerImpl.X(-59202840);
         int followersLabelInvalid = followersChanged > 16384 && composerImpl.g(onFollowersClicked) || (changed & 0x6000) == 16384 ? 1 : 0;
@@ -497,7 +497,7 @@ public abstract class ProfileScreenKt {
         AppText.text(followingsText, R.style.fonts_subhead_medium, context,
                 androidx.compose.foundation.a_2.j(modifierRoot, false, null, followingsCountClick, 7), followingsColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
-        String followingsLabel = Localization.getString(context, LocalizationKey.PROFILE__TV_FOLLOWINGS);
+        String followingsLabel = StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWINGS);
         long followingsLabelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_secondary).resourceId, composerImpl);
         composerImpl.X(-59164215);
         int followingsLabelInvalid = followingsChanged > 131072 && composerImpl.g(onFollowingsClicked) || (0x30000 & changed) == 131072 ? 1 : 0;
@@ -543,12 +543,12 @@ public abstract class ProfileScreenKt {
             // unsubscribe button with its icon. Only one of the two exists at a time.
             if (!(Boolean) subscribedState.getValue()) {
                 composerImpl.X(1252775219);
-                UiKit.primaryButton(null, Localization.getString(context, LocalizationKey.USER__BTN_SUBSCRIBE), null,
+                UiKit.primaryButton(null, StringResolver.resolve(context, StringKey.USER__BTN_SUBSCRIBE), null,
                         subscribeAction, a2.b_2.M(rowScope, modifierRoot, 1.0F), context, composerImpl,
                         changed1 << 3 & 0x1c00 | 0x40000, 5);
             } else {
                 composerImpl.X(1253504680);
-                UiKit.secondaryButton(R.drawable.ic_subscribed, Localization.getString(context, LocalizationKey.USER__BTN_UNSUBSCRIBE),
+                UiKit.secondaryButton(R.drawable.ic_subscribed, StringResolver.resolve(context, StringKey.USER__BTN_UNSUBSCRIBE),
                         null, unsubscribeAction, a2.b_2.M(rowScope, modifierRoot, 1.0F), context, composerImpl,
                         changed1 & 0x1c00 | 0x40006, 4);
             }
@@ -559,7 +559,7 @@ public abstract class ProfileScreenKt {
             if (viewModel.isChatAvailable()) {
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierRoot,
                         eh.a_2.q0(R.dimen.small_padding, composerImpl)), composerImpl);
-                UiKit.secondaryButton(null, Localization.getString(context, LocalizationKey.USER__BTN_CHAT), null, chatAction,
+                UiKit.secondaryButton(null, StringResolver.resolve(context, StringKey.USER__BTN_CHAT), null, chatAction,
                         null, context, composerImpl, changed1 >> 3 & 0x1c00 | 0x40000, 21);
             }
             composerImpl.t();
@@ -629,7 +629,7 @@ public abstract class ProfileScreenKt {
                     if ((employeeForName != null ? employeeForName.getId() : null) != null) {
                         Long employeeForNameId = user.getEmployee().getId();
                         if (employeeForNameId == null || employeeForNameId.longValue() != 0L) {
-                            LocalizationKey employeeNameKey = LocalizationKey.PROFILE__TV_FULL_NAME;
+                            StringKey employeeNameKey = StringKey.PROFILE__TV_FULL_NAME;
                             Object[] employeeNameArgs = new Object[2];
                             String employeeFirstName = user.getEmployee().getFirstName();
                             // Null name parts become empty strings, so the formatted full name
@@ -638,17 +638,17 @@ public abstract class ProfileScreenKt {
                             employeeNameArgs[0] = employeeFirstName == null ? "" : employeeFirstName;
                             String employeeLastName = user.getEmployee().getLastName();
                             employeeNameArgs[1] = employeeLastName == null ? "" : employeeLastName;
-                            fullNameText = Localization.getString(context, employeeNameKey, employeeNameArgs);
+                            fullNameText = StringResolver.resolve(context, employeeNameKey, employeeNameArgs);
                             break nameResolved;
                         }
                     }
-                    LocalizationKey userNameKey = LocalizationKey.PROFILE__TV_FULL_NAME;
+                    StringKey userNameKey = StringKey.PROFILE__TV_FULL_NAME;
                     Object[] userNameArgs = new Object[2];
                     String userFirstName = user.getFirstName();
                     userNameArgs[0] = userFirstName == null ? "" : userFirstName;
                     String userLastName = user.getLastName();
                     userNameArgs[1] = userLastName == null ? "" : userLastName;
-                    fullNameText = Localization.getString(context, userNameKey, userNameArgs);
+                    fullNameText = StringResolver.resolve(context, userNameKey, userNameArgs);
                 }
                 long fullNameColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
                 AppText.text(fullNameText, R.style.fonts_text_medium, context,
@@ -964,13 +964,13 @@ public abstract class ProfileScreenKt {
         Widgets.circularProgress((float) user.getLevelExp() / user.getLevelExpTotal(), eh.a_2.q0(R.dimen.profile_level_progress_size, composerImpl),
                 com.bumptech.glide.d_2.o(R.color.colorPrimary, composerImpl), com.bumptech.glide.d_2.o(R.color.colorPrimary, composerImpl),
                 eh.a_2.q0(R.dimen.medium_stroke_width, composerImpl), null, composerImpl, 0, 32);
-        HashMap levelTranslations = Localization.translations;
-        String levelText = Localization.getString(context, LocalizationKey.PROFILE__TV_LEVEL, user.getLevel());
+        HashMap levelTranslations = StringResolver.cache;
+        String levelText = StringResolver.resolve(context, StringKey.PROFILE__TV_LEVEL, user.getLevel());
         long levelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
         AppText.text(levelText, R.style.fonts_caption_medium, context, progressBoxScope.c(modifierRoot, uu.a_2.r), levelColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
         composerImpl.s();
-        String levelLabel = Localization.getString(context, LocalizationKey.PROFILE__TV_LEVEL_TEXT);
+        String levelLabel = StringResolver.resolve(context, StringKey.PROFILE__TV_LEVEL_TEXT);
         long levelLabelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
         AppText.text(levelLabel, R.style.fonts_caption_medium, context,
                 androidx.compose.foundation.layout.a_2.v(modifierRoot, eh.a_2.q0(R.dimen.small_padding, composerImpl), 0.0F, 0.0F, 0.0F, 14),
@@ -991,7 +991,7 @@ public abstract class ProfileScreenKt {
         composerImpl.t();
         q0_2.a(starIcon, starDescription, androidx.compose.foundation.a_2.j(starModifier, false, null, starClick, 7),
                 com.bumptech.glide.d_2.o(R.color.yellowBase, composerImpl), composerImpl, 8, 0);
-        String expText = Localization.getString(context, LocalizationKey.PROFILE__TV_EXP, user.getExp());
+        String expText = StringResolver.resolve(context, StringKey.PROFILE__TV_EXP, user.getExp());
         long expColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
         h1.n_2 expModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, eh.a_2.q0(R.dimen.very_small_padding, composerImpl),
                 0.0F, 0.0F, 0.0F, 14);
@@ -1111,12 +1111,12 @@ public abstract class ProfileScreenKt {
                 p1_2.u(achievementsRowHash, composerImpl, achievementsRowHash, achievementsRowHashSetter);
             }
             ne.b_2.E(composerImpl, achievementsRowMaterialized, f2.f_2.d());
-            AppText.text(Localization.getString(context, LocalizationKey.PROFILE__TV_ACHIEVEMENTS), R.style.fonts_brand_header2, context, null,
+            AppText.text(StringResolver.resolve(context, StringKey.PROFILE__TV_ACHIEVEMENTS), R.style.fonts_brand_header2, context, null,
                     com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524264);
             // A weighted spacer of 1.0 pushes "show all" and its arrow to the row's end.
             androidx.compose.foundation.layout.a_2.e(a2.b_2.M(rowScope, modifierRoot, 1.0F), composerImpl);
-            String showAllText = Localization.getString(context, LocalizationKey.PROFILE__TV_SHOW_ALL);
+            String showAllText = StringResolver.resolve(context, StringKey.PROFILE__TV_SHOW_ALL);
             long showAllColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_secondary).resourceId, composerImpl);
             composerImpl.X(-2052916621);
             // Both "show all" targets test (changed & 0x380000) ^ 0x180000 against 1048576, so the
@@ -1180,7 +1180,7 @@ public abstract class ProfileScreenKt {
         composerImpl.X(-51058976);
         // The projects section title needs a count above 0. A null count counts as 0.
         if ((projectsCount != null ? projectsCount.intValue() : 0) > 0) {
-            String projectsTitle = Localization.getString(context, LocalizationKey.PROFILE__TV_PROJECTS);
+            String projectsTitle = StringResolver.resolve(context, StringKey.PROFILE__TV_PROJECTS);
             long projectsTitleColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
             AppText.text(projectsTitle, R.style.fonts_brand_header2, context,
                     androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0F, eh.a_2.q0(R.dimen.default_padding, composerImpl), 0.0F,

@@ -1,5 +1,6 @@
 package projectdetails
 
+import localization.StringResolver
 import online.torterio.helper.visible
 import androidx.navigation.fragment.findNavController
 import android.util.Log
@@ -24,7 +25,6 @@ import formatting.TextFormatter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import likes.LikedUsersEntity
-import localization.LocalizedStrings
 import localization.StringKey
 import media.PresentationEntity
 import app.navigation.NavigationHelper
@@ -179,13 +179,13 @@ class ProjectDetailsCallback(
                                 null, state, isArchived
                             )
                         )
-                        fragment.binding.challengeLayout.archiveTv.text = LocalizedStrings.getString(
+                        fragment.binding.challengeLayout.archiveTv.text = StringResolver.resolve(
                             fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_CHALLENGE_IN_ARCHIVE
                         )
-                        fragment.binding.challengeLayout.completedTv.text = LocalizedStrings.getString(
+                        fragment.binding.challengeLayout.completedTv.text = StringResolver.resolve(
                             fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_CHALLENGE_IS_COMPLETED
                         )
-                        fragment.binding.challengeLayout.expTv.text = LocalizedStrings.getString(
+                        fragment.binding.challengeLayout.expTv.text = StringResolver.resolve(
                             fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_PLUS_EXP, exp
                         )
                     } else {
@@ -226,7 +226,7 @@ class ProjectDetailsCallback(
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             fragment.showMessage(
-                                title = LocalizedStrings.getString(
+                                title = StringResolver.resolve(
                                     fragment.requireContext(), StringKey.PROJECT_DETAILS__MSG_ON_MODERATION
                                 ),
                                 topMargin = fragment.resources.getDimensionPixelSize(R.dimen.toolbar_button_size_old),
@@ -238,13 +238,13 @@ class ProjectDetailsCallback(
                             // A blank or missing moderator comment falls back to the reason-only
                             // text, so the banner never shows an empty comment.
                             val message = if (blockComment.isNullOrBlank()) {
-                                LocalizedStrings.getString(
+                                StringResolver.resolve(
                                     fragment.requireContext(),
                                     StringKey.PROJECT_DETAILS__PROJECT_BLOCKED_MSG_TEXT,
                                     blockReason
                                 )
                             } else {
-                                LocalizedStrings.getString(
+                                StringResolver.resolve(
                                     fragment.requireContext(),
                                     StringKey.PROJECT_DETAILS__MSG_PROJECT_BLOCKED_TEXT_WITH_COMMENT,
                                     blockReason,
@@ -252,11 +252,11 @@ class ProjectDetailsCallback(
                                 )
                             }
                             fragment.showMessage(
-                                title = LocalizedStrings.getString(
+                                title = StringResolver.resolve(
                                     fragment.requireContext(), StringKey.PROJECT_DETAILS__MSG_PROJECT_BLOCKED_TITLE
                                 ),
                                 message = message,
-                                buttonText = LocalizedStrings.getString(
+                                buttonText = StringResolver.resolve(
                                     fragment.requireContext(), StringKey.PROJECT_DETAILS__BTN_SUPPORT
                                 ),
                                 onButtonClick = SupportClickAction(fragment, 0),
@@ -302,7 +302,7 @@ class ProjectDetailsCallback(
                 if (number != null) {
                     Log.d("AppDebug", "Report number: $number")
                     fragment.showMessage(
-                        title = LocalizedStrings.getString(
+                        title = StringResolver.resolve(
                             fragment.requireContext(), StringKey.COMMON__MSG_REPORT_PROJECT
                         )
                     )
@@ -341,7 +341,7 @@ class ProjectDetailsCallback(
                         // With a single liker, images 2 and 3 are hidden. The two- and three-liker
                         // branches leave image 1 in its previous state.
                         1 -> {
-                            text = LocalizedStrings.getString(
+                            text = StringResolver.resolve(
                                 fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_LIKES_1, users[0].name
                             )
                             fragment.binding.likerImage1.visible(true)
@@ -349,7 +349,7 @@ class ProjectDetailsCallback(
                             fragment.binding.likerImage3.visible(false)
                         }
                         2 -> {
-                            text = LocalizedStrings.getString(
+                            text = StringResolver.resolve(
                                 fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_LIKES,
                                 users[0].name, count - 1
                             )
@@ -357,7 +357,7 @@ class ProjectDetailsCallback(
                             fragment.binding.likerImage3.visible(false)
                         }
                         3 -> {
-                            text = LocalizedStrings.getString(
+                            text = StringResolver.resolve(
                                 fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_LIKES,
                                 users[0].name, count - 1
                             )
@@ -445,13 +445,13 @@ class ProjectDetailsCallback(
                     if (projectId != null) {
                         val dialog = ReasonsDialog()
                         val selectedReason = SelectedReasonHolder()
-                        dialog.title = LocalizedStrings.getString(
+                        dialog.title = StringResolver.resolve(
                             fragment.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TITLE
                         )
-                        dialog.cancelText = LocalizedStrings.getString(
+                        dialog.cancelText = StringResolver.resolve(
                             fragment.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_CANCEL
                         )
-                        dialog.confirmText = LocalizedStrings.getString(
+                        dialog.confirmText = StringResolver.resolve(
                             fragment.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_COMPLAINT
                         )
                         dialog.showInput = false
@@ -477,12 +477,12 @@ class ProjectDetailsCallback(
                 fragment.commentsAdapter.submitList(list)
                 fragment.updateCommentsHeader()
                 if (list != null) {
-                    fragment.binding.emptyCommentsTv.text = LocalizedStrings.getString(
+                    fragment.binding.emptyCommentsTv.text = StringResolver.resolve(
                         fragment.requireContext(), StringKey.PROJECT_DETAILS__EMPTY_TITLE
                     )
                     fragment.binding.emptyCommentsIv.visible(list.isEmpty())
                     fragment.binding.emptyCommentsTv.visible(list.isEmpty())
-                    fragment.binding.writeFirstTv.text = LocalizedStrings.getString(
+                    fragment.binding.writeFirstTv.text = StringResolver.resolve(
                         fragment.requireContext(), StringKey.PROJECT_DETAILS__EMPTY_SUBTITLE
                     )
                     fragment.binding.writeFirstTv.visible(list.isEmpty())
