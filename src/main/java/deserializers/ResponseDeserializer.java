@@ -534,7 +534,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                         if (jsonObject6.has("attachments")) {
                             // The list already holds any attachment taken from the body link, so
                             // server attachments are appended after it rather than replacing it.
-                            JsonArray dataJsonArrayAttachments = (JsonArray) jsonObject6.members.get("attachments");
+                            JsonArray dataJsonArrayAttachments = (JsonArray) jsonObject6.get("attachments");
                             if (dataJsonArrayAttachments != null && dataJsonArrayAttachments.size() > 0) {
                                 Iterator<JsonElement> it6 = dataJsonArrayAttachments.iterator();
                                 while (it6.hasNext()) {
@@ -749,7 +749,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                     uiAdmin.setAvatar(adminJSONObject.get("avatar").getAsString());
                 }
                 // The admin object is copied under "from", which message parts use for the sender.
-                jsonObject.add(adminJSONObject, "from");
+                jsonObject.add("from", adminJSONObject);
                 typingEvent.setFrom(uiAdmin);
             }
         }

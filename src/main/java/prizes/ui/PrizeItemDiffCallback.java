@@ -23,8 +23,8 @@ public final class PrizeItemDiffCallback extends DiffUtil.ItemCallback {
     ) {
         // Identity is the numeric id alone, so a renamed contest with the same id counts as the
         // same item.
-        int oldId = ((ContestInFestivalEntity) oldItem).id;
-        int newId = ((ContestInFestivalEntity) newItem).id;
+        long oldId = ((ContestInFestivalEntity) oldItem).id;
+        long newId = ((ContestInFestivalEntity) newItem).id;
         return oldId == newId;
     }
 }

@@ -14,8 +14,8 @@ public final class PrizesViewModel extends BaseViewModel {
    public final MutableLiveData events;
 
    public PrizesViewModel(GetEventDetailsUseCase eventUseCase) {
-      Intrinsics.checkNotNullParameter(eventUseCase, "getEventUseCase");
       super();
+      Intrinsics.checkNotNullParameter(eventUseCase, "getEventUseCase");
 
       this.eventUseCase = eventUseCase;
       this.events = new MutableLiveData();

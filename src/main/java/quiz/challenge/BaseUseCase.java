@@ -30,7 +30,7 @@ public final class BaseUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         long quizId = ((BaseParams) params).quizId;
         RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
         ApiCall<BaseResponse> call = remoteSource.api.requestQuiz(quizId);

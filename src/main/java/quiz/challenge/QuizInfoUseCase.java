@@ -33,7 +33,7 @@ public final class QuizInfoUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         // params must be a ChallengeParams and the repository an AuthRepository holding a
         // RemoteSource, otherwise the casts throw ClassCastException.
         long challengeId = ((ChallengeParams) params).challengeId;

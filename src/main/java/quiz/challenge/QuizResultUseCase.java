@@ -33,7 +33,7 @@ public final class QuizResultUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         // Both casts assume specific runtime types: a wrong params class or a non-AuthRepository
         // repository throws ClassCastException.
         long quizId = ((QuizResultParams) params).quizId;

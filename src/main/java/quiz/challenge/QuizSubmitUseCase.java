@@ -30,7 +30,7 @@ public final class QuizSubmitUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         QuizSubmitParams submitParams = (QuizSubmitParams) params;
         long quizId = submitParams.quizId;
         AuthRepository authRepository = (AuthRepository) repository;

@@ -32,7 +32,7 @@ public final class QuizUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         // Throws ClassCastException if params is not a QuizParams or the repository is not an
         // AuthRepository.
         long quizId = ((QuizParams) params).quizId;
