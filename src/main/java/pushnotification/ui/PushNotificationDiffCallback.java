@@ -2,11 +2,11 @@ package pushnotification.ui;
 
 import java.util.Objects;
 
-import compose.ComposeLayout;
+import androidx.recyclerview.widget.DiffUtil;
 
 import push.settings.PushNotificationEntity;
 
-public final class PushNotificationDiffCallback extends ComposeLayout {
+public final class PushNotificationDiffCallback extends DiffUtil.ItemCallback {
 
   @Override
   public final boolean areItemsTheSame(final Object oldItem, final Object newItem) {
