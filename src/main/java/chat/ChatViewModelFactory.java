@@ -2,7 +2,7 @@ package chat;
 
 import app.chat.flags.ChatFlags;
 import app.chat.settings.ChatSettings;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.prefs.PreferenceStore;
 import app.prefs.ProviderFactory;
 import app.realtime.events.ChatArchivedUseCase;

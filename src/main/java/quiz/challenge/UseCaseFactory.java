@@ -36,7 +36,7 @@ import chatsettings.ChatSettingsUseCase;
 
 import data.BaseRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Single provider class that builds one use case per index; the index is fixed at construction and
