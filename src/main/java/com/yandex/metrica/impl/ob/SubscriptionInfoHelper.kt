@@ -3,7 +3,7 @@ package com.yandex.metrica.impl.ob
 import android.annotation.TargetApi
 import android.content.Context
 import android.telephony.SubscriptionManager
-import com.yandex.metrica.DoNotInline
+import androidx.annotation.DoNotInline
 
 /**
  * Active subscription lookup needs API 23.
