@@ -1,8 +1,8 @@
 package profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
-import kotlin.jvm.internal.Intrinsics;
 import achievements.AchievementRowContent;
 
 import android.content.Context;
