@@ -38,7 +38,7 @@ import app.util.UtilsKt;
  * Behavior depends on variant. Variant 0 only checks the player while scrolling, and variant 1
  * drives the project details pager.
  */
-public final class ProjectPageChangeCallback extends PageChangeCallback {
+public final class ProjectPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     // 0 when created for a layout manager, 1 when created for the project details pager.
     public final int variant;
     /**
