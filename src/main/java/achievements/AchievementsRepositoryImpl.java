@@ -7,7 +7,7 @@ import api.RemoteApiProvider;
 import app.common.Either;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.achievements.AchievementsResponse;
 
 public final class AchievementsRepositoryImpl implements AchievementsRepository {
@@ -26,7 +26,7 @@ public final class AchievementsRepositoryImpl implements AchievementsRepository 
         RemoteApi api = (RemoteApi) this.client;
         // The second service argument is always true here; only the fetch flag varies between
         // callers.
-        ApiCall<AchievementsResponse> call = api.service.getAchievements(userId, true, fetch);
+        Call<AchievementsResponse> call = api.service.getAchievements(userId, true, fetch);
         return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS), AchievementsMappers.ACHIEVEMENTS);
     }
 }

@@ -6,7 +6,7 @@ import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.achievements.AchievementsResponseV1;
 
 public final class AchievementsV1UseCase extends AsyncUseCase {
@@ -21,7 +21,7 @@ public final class AchievementsV1UseCase extends AsyncUseCase {
     public final Object doWork(Object params) {
         // The cast fails for repositories other than AchievementsRepositoryImpl.
         RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
-        ApiCall<AchievementsResponseV1> call = api.service.getAchievementsV1();
+        Call<AchievementsResponseV1> call = api.service.getAchievementsV1();
         // Raw response goes through the V1 response mapper, then the V1 domain mapper.
         return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS_V1), AchievementsMappers.ACHIEVEMENTS_V1);
     }

@@ -6,7 +6,7 @@ import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.achievements.BankAchievementsResponse;
 
 public final class BankAchievementsUseCase extends AsyncUseCase {
@@ -28,7 +28,7 @@ public final class BankAchievementsUseCase extends AsyncUseCase {
         // Rejects null before any call object is built.
         Intrinsics.checkNotNull(userId, "userId");
         RemoteApi api = (RemoteApi) repositoryImpl.client;
-        ApiCall<BankAchievementsResponse> call = api.service.getBankAchievements(userId);
+        Call<BankAchievementsResponse> call = api.service.getBankAchievements(userId);
         return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.BANK_ACHIEVEMENTS), AchievementsMappers.BANK_ACHIEVEMENTS);
     }
 }

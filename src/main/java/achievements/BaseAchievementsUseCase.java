@@ -5,7 +5,7 @@ import app.common.Checker;
 import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
 import app.projects.ResponseMapper;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.base.BaseResponse;
 
 public final class BaseAchievementsUseCase extends AsyncUseCase {
@@ -21,7 +21,7 @@ public final class BaseAchievementsUseCase extends AsyncUseCase {
         // Unlike the other use cases, params goes through Checker.checkParams before the request.
         Intrinsics.checkNotNull(params);
         RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
-        ApiCall<BaseResponse> call = api.service.getBaseResponse();
+        Call<BaseResponse> call = api.service.getBaseResponse();
         // Returns the executor result directly, with no second mapping step.
         return api.executor.execute(call, ResponseMapper.BASE);
     }

@@ -6,7 +6,7 @@ import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.achievements.ReceiversResponse;
 
 public final class ReceiversUseCase extends AsyncUseCase {
@@ -23,7 +23,7 @@ public final class ReceiversUseCase extends AsyncUseCase {
         // Casts to the concrete repository to reach its client, so any other
         // AchievementsRepository implementation fails here at runtime.
         RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
-        ApiCall<ReceiversResponse> call = api.service.getReceivers(id);
+        Call<ReceiversResponse> call = api.service.getReceivers(id);
         return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.RECEIVERS), AchievementsMappers.RECEIVERS);
     }
 }

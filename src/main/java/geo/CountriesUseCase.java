@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
 import geoapi.GeoApi;
 import geomappers.GeoMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.profile.geo.country.CountriesResponse;
 
 public final class CountriesUseCase extends AsyncUseCase {
@@ -21,7 +21,7 @@ public final class CountriesUseCase extends AsyncUseCase {
         // Casts to GeoRepositoryImpl; other GeoRepository implementations fail here at runtime.
         GeoApi geoApi = (GeoApi) ((GeoRepositoryImpl) this.repository).api;
         // search, page and take may all be null; no paging defaults are applied.
-        ApiCall<CountriesResponse> call = geoApi.service.getCountries(countriesParams.search, countriesParams.page, countriesParams.take);
+        Call<CountriesResponse> call = geoApi.service.getCountries(countriesParams.search, countriesParams.page, countriesParams.take);
         return geoApi.executor.execute(call, GeoMappers.COUNTRIES);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
 import geoapi.GeoApi;
 import geomappers.GeoMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.profile.geo.locality.LocalitiesResponse;
 
 public final class LocalitiesUseCase extends AsyncUseCase {
@@ -29,7 +29,7 @@ public final class LocalitiesUseCase extends AsyncUseCase {
         GeoApi geoApi = (GeoApi) repositoryImpl.api;
         // Argument order must match the service signature; swapping the two codes would not be
         // caught by types.
-        ApiCall<LocalitiesResponse> call = geoApi.service.getLocalities(countryCode, regionCode, localitiesParams.search, localitiesParams.page, localitiesParams.take);
+        Call<LocalitiesResponse> call = geoApi.service.getLocalities(countryCode, regionCode, localitiesParams.search, localitiesParams.page, localitiesParams.take);
         return geoApi.executor.execute(call, GeoMappers.LOCALITIES);
     }
 }

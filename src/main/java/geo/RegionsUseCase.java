@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
 import geoapi.GeoApi;
 import geomappers.GeoMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.profile.geo.region.RegionsResponse;
 
 public final class RegionsUseCase extends AsyncUseCase {
@@ -24,7 +24,7 @@ public final class RegionsUseCase extends AsyncUseCase {
         Intrinsics.checkNotNull(countryCode, "countryCode");
         GeoApi geoApi = (GeoApi) repositoryImpl.api;
         // Casts to GeoApi; the repository must be GeoRepositoryImpl holding that provider.
-        ApiCall<RegionsResponse> call = geoApi.service.getRegions(countryCode, regionsParams.search, regionsParams.page, regionsParams.take);
+        Call<RegionsResponse> call = geoApi.service.getRegions(countryCode, regionsParams.search, regionsParams.page, regionsParams.take);
         return geoApi.executor.execute(call, GeoMappers.REGIONS);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
 import geoapi.GeoApi;
 import geomappers.GeoMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.profile.geo.school.SchoolsResponse;
 
 public final class SchoolsUseCase extends AsyncUseCase {
@@ -27,7 +27,7 @@ public final class SchoolsUseCase extends AsyncUseCase {
         Intrinsics.checkNotNull(localityCode, "localityCode");
         GeoApi geoApi = (GeoApi) repositoryImpl.api;
         // Only search, page and take are passed through unchecked, possibly null.
-        ApiCall<SchoolsResponse> call = geoApi.service.getSchools(countryCode, regionCode, localityCode, schoolsParams.search, schoolsParams.page, schoolsParams.take);
+        Call<SchoolsResponse> call = geoApi.service.getSchools(countryCode, regionCode, localityCode, schoolsParams.search, schoolsParams.page, schoolsParams.take);
         return geoApi.executor.execute(call, GeoMappers.SCHOOLS);
     }
 }

@@ -8,7 +8,7 @@ import datasource.RemoteSourceImpl;
 
 import mappers.ResponseParsers;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import online.torterio.remote.dropdown.DropdownListResponse;
 
@@ -36,7 +36,7 @@ public final class SharingPermissionsUseCase extends AsyncUseCase {
         // Forces a NullPointerException if the repository reference is null.
         repositoryImpl.getClass();
         RemoteSourceImpl source = (RemoteSourceImpl) repositoryImpl.api;
-        ApiCall<DropdownListResponse> call = source.service.getDropdownList("SharingPermissions");
+        Call<DropdownListResponse> call = source.service.getDropdownList("SharingPermissions");
         return ViewBindingAdapters.map(source.executor.execute(call, ResponseParsers.DROPDOWN), ResponseMapper.Dropdown);
     }
 }

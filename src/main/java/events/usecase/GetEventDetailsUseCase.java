@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
-import app.network.ApiCall;
+import retrofit2.Call;
 import app.network.RequestType;
 import app.parcel.SourcePair;
 
@@ -28,7 +28,7 @@ public final class GetEventDetailsUseCase extends AsyncUseCase {
         // Throws ClassCastException if the repository is not EventsRepositoryImpl or api is not a
         // SourcePair.
         EventsRepositoryImpl eventsRepositoryImpl = (EventsRepositoryImpl) this.repository;
-        ApiCall<EventDetailsResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEventDetails(eventId);
+        Call<EventDetailsResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEventDetails(eventId);
         // The request type tags the call to the service as an event-details request.
         RequestType type = RequestType.EVENT_DETAILS;
         // The service result is passed through the EventDetails mapper rather than returned raw.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
-import app.network.ApiCall;
+import retrofit2.Call;
 import app.network.RequestType;
 import app.parcel.SourcePair;
 
@@ -28,7 +28,7 @@ public final class GetEventResultUseCase extends AsyncUseCase {
         // Throws ClassCastException if the repository is not EventsRepositoryImpl or api is not a
         // SourcePair.
         EventsRepositoryImpl eventsRepositoryImpl = (EventsRepositoryImpl) this.repository;
-        ApiCall<EventResultResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEventResult(eventId);
+        Call<EventResultResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEventResult(eventId);
         // The request type tags the call to the service as an event-result request.
         RequestType type = RequestType.EVENT_RESULT;
         // Unlike register and update, the response is mapped into a domain value via EventResult.

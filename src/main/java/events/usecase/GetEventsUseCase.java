@@ -5,7 +5,7 @@ import adapters.ViewBindingAdapters;
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
-import app.network.ApiCall;
+import retrofit2.Call;
 import app.network.RequestType;
 import app.parcel.SourcePair;
 
@@ -30,7 +30,7 @@ public final class GetEventsUseCase extends AsyncUseCase {
         // a SourcePair.
         EventsRepositoryImpl eventsRepositoryImpl = (EventsRepositoryImpl) this.repository;
         // The true flag passed to getEvents is fixed for every call.
-        ApiCall<EventsResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEvents(true);
+        Call<EventsResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEvents(true);
         RequestType type = RequestType.EVENTS;
         // The raw network result is converted through the Events mapper before returning.
         return ViewBindingAdapters.map(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.Events);

@@ -1,7 +1,7 @@
 package quiz.challenge;
 
 import kotlin.jvm.internal.Intrinsics;
-import api.ApiCall;
+import retrofit2.Call;
 
 
 import app.coroutines.AsyncUseCase;
@@ -33,7 +33,7 @@ public final class BaseUseCase extends AsyncUseCase {
     public final Object doWork(Object params) {
         long quizId = ((BaseParams) params).quizId;
         RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        ApiCall<BaseResponse> call = remoteSource.api.requestQuiz(quizId);
+        Call<BaseResponse> call = remoteSource.api.requestQuiz(quizId);
         ResultTransformer transformer = ResultTransformer.QUIZ_BASE;
         return remoteSource.executor.execute(call, transformer);
     }

@@ -3,7 +3,7 @@ package quiz.challenge;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.ApiCall;
+import retrofit2.Call;
 
 
 import app.coroutines.AsyncUseCase;
@@ -38,7 +38,7 @@ public final class QuizInfoUseCase extends AsyncUseCase {
         // RemoteSource, otherwise the casts throw ClassCastException.
         long challengeId = ((ChallengeParams) params).challengeId;
         RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        ApiCall<QuizInfoResponse> call = remoteSource.api.getQuizInfo(challengeId);
+        Call<QuizInfoResponse> call = remoteSource.api.getQuizInfo(challengeId);
         ResultTransformer transformer = ResultTransformer.QUIZ_INFO;
         return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ_INFO);
     }

@@ -3,7 +3,7 @@ package quiz.challenge;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.ApiCall;
+import retrofit2.Call;
 
 
 import app.coroutines.AsyncUseCase;
@@ -38,7 +38,7 @@ public final class QuizResultUseCase extends AsyncUseCase {
         // repository throws ClassCastException.
         long quizId = ((QuizResultParams) params).quizId;
         RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        ApiCall<QuizResultResponse> call = remoteSource.api.getQuizResult(quizId);
+        Call<QuizResultResponse> call = remoteSource.api.getQuizResult(quizId);
         ResultTransformer transformer = ResultTransformer.QUIZ_RESULT;
         return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ_RESULT);
     }

@@ -1,7 +1,7 @@
 package quiz.challenge;
 
 import kotlin.jvm.internal.Intrinsics;
-import api.ApiCall;
+import retrofit2.Call;
 
 
 import app.coroutines.AsyncUseCase;
@@ -39,7 +39,7 @@ public final class QuizSubmitUseCase extends AsyncUseCase {
         // QuizSubmitParams itself accepts null.
         Intrinsics.checkNotNullParameter(quizSubmitRequest, "quizSubmitRequest");
         RemoteSource remoteSource = (RemoteSource) authRepository.remoteSource;
-        ApiCall<QuizSubmitResponse> call = remoteSource.api.submitQuiz(quizId, quizSubmitRequest);
+        Call<QuizSubmitResponse> call = remoteSource.api.submitQuiz(quizId, quizSubmitRequest);
         ResultTransformer transformer = ResultTransformer.QUIZ_SUBMIT;
         return remoteSource.executor.execute(call, transformer);
     }

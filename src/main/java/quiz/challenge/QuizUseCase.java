@@ -3,7 +3,7 @@ package quiz.challenge;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.ApiCall;
+import retrofit2.Call;
 
 
 import app.coroutines.AsyncUseCase;
@@ -37,7 +37,7 @@ public final class QuizUseCase extends AsyncUseCase {
         // AuthRepository.
         long quizId = ((QuizParams) params).quizId;
         RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        ApiCall<QuizResponse> call = remoteSource.api.getQuiz(quizId);
+        Call<QuizResponse> call = remoteSource.api.getQuiz(quizId);
         ResultTransformer transformer = ResultTransformer.QUIZ;
         return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ);
     }
