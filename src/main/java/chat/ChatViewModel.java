@@ -34,7 +34,7 @@ import app.realtime.events.ParticipantJoinedParams;
 import app.realtime.events.ParticipantJoinedUseCase;
 import app.realtime.events.ParticipantLeftParams;
 import app.realtime.events.ParticipantLeftUseCase;
-import app.realtime.events.ParticipantTypingHandler;
+import realtime.ParticipantTypingHandler;
 import app.realtime.events.SignalErrorParams;
 import app.realtime.events.SignalErrorUseCase;
 import app.settings.sync.BaseViewModel;
@@ -247,8 +247,8 @@ public final class ChatViewModel extends BaseViewModel {
         if (this.loading) {
             return;
         }
-        this.chatsState.k(new EmptyState());
-        this.chatsLoading.k(Boolean.TRUE);
+        this.chatsState.setValue(new EmptyState());
+        this.chatsLoading.setValue(Boolean.TRUE);
         this.chatsExhausted = false;
         loadChatsPage(1);
     }
@@ -261,7 +261,7 @@ public final class ChatViewModel extends BaseViewModel {
         if (this.messagesLoading) {
             return;
         }
-        this.messagesState.k(new EmptyState());
+        this.messagesState.setValue(new EmptyState());
         this.reachedEnd = false;
         this.reachedStart = false;
         this.nextCursorByChat.put(chatId, Long.MAX_VALUE);

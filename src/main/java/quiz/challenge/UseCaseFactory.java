@@ -26,7 +26,7 @@ import app.realtime.events.ParticipantExcludedUseCase;
 import app.realtime.events.ParticipantInvitedUseCase;
 import app.realtime.events.ParticipantJoinedUseCase;
 import app.realtime.events.ParticipantLeftUseCase;
-import app.realtime.events.ParticipantTypingHandler;
+import realtime.ParticipantTypingHandler;
 import app.realtime.events.SignalErrorUseCase;
 
 import chats.GetChatMessagesUseCase;
