@@ -634,7 +634,7 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                     likesFragment.reloadLikes();
                     // The event is reset to FALSE after reloading, so the same TRUE is not handled
                     // again when the observer re-attaches.
-                    likesFragment.getViewModel().successEvent.k(Boolean.FALSE);
+                    likesFragment.getViewModel().successEvent.setValue(Boolean.FALSE);
                     return;
                 }
                 return;

@@ -172,7 +172,7 @@ public final class ProjectPageChangeCallback extends ViewPager2.OnPageChangeCall
                         // Read again after refreshControls. The buttons show only if they are
                         // still hidden and the playing value is true, with null counting as false.
                         if (buttonsView.getVisibility() != View.VISIBLE) {
-                            Boolean playing = (Boolean) projectDetailsFragment.getViewModel().isPlayingLiveData.d();
+                            Boolean playing = (Boolean) projectDetailsFragment.getViewModel().isPlayingLiveData.getValue();
                             showButtons = playing != null && playing.booleanValue();
                         } else {
                             showButtons = false;
@@ -194,7 +194,7 @@ public final class ProjectPageChangeCallback extends ViewPager2.OnPageChangeCall
                     ExtensionsKt.visible(dotsIndicator, projectDetailsFragment.projectDetailsPagerAdapter.getItems().size() > 0);
                     targetView = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).menuButton;
                     // Without a loaded project, the menu button stays hidden.
-                    ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsFragment.getViewModel().projectLiveData.d();
+                    ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsFragment.getViewModel().projectLiveData.getValue();
                     if (projectDetailsEntity != null) {
                         visible = projectDetailsEntity.marked;
                     }
