@@ -1,19 +1,19 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.achievements.AchievementsResponseV1;
 
 public final class AchievementsV1UseCase extends AsyncUseCase {
     public final AchievementsRepository repository;
 
     public AchievementsV1UseCase(AchievementsRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -21,8 +21,8 @@ public final class AchievementsV1UseCase extends AsyncUseCase {
     public final Object doWork(Object params) {
         // The cast fails for repositories other than AchievementsRepositoryImpl.
         RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
-        ApiCall<AchievementsResponseV1> call = api.service.getAchievementsV1();
+        Call<AchievementsResponseV1> call = api.service.getAchievementsV1();
         // Raw response goes through the V1 response mapper, then the V1 domain mapper.
-        return ViewBindingAdapters.mapResult(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS_V1), AchievementsMappers.ACHIEVEMENTS_V1);
+        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS_V1), AchievementsMappers.ACHIEVEMENTS_V1);
     }
 }

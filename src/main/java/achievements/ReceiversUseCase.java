@@ -1,19 +1,19 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import api.RemoteApi;
 import app.coroutines.AsyncUseCase;
-import app.messages.Checks;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
-import network.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.achievements.ReceiversResponse;
 
 public final class ReceiversUseCase extends AsyncUseCase {
     public final AchievementsRepository repository;
 
     public ReceiversUseCase(AchievementsRepository repository) {
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -23,7 +23,7 @@ public final class ReceiversUseCase extends AsyncUseCase {
         // Casts to the concrete repository to reach its client, so any other
         // AchievementsRepository implementation fails here at runtime.
         RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
-        ApiCall<ReceiversResponse> call = api.service.getReceivers(id);
-        return ViewBindingAdapters.mapResult(api.executor.execute(call, ResponseMapper.RECEIVERS), AchievementsMappers.RECEIVERS);
+        Call<ReceiversResponse> call = api.service.getReceivers(id);
+        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.RECEIVERS), AchievementsMappers.RECEIVERS);
     }
 }

@@ -1,5 +1,6 @@
 package chat;
 
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.MutableLiveData;
 
 import app.chat.entity.MessageEntity;
@@ -33,7 +34,7 @@ import app.realtime.events.ParticipantJoinedParams;
 import app.realtime.events.ParticipantJoinedUseCase;
 import app.realtime.events.ParticipantLeftParams;
 import app.realtime.events.ParticipantLeftUseCase;
-import app.realtime.events.ParticipantTypingHandler;
+import realtime.ParticipantTypingHandler;
 import app.realtime.events.SignalErrorParams;
 import app.realtime.events.SignalErrorUseCase;
 import app.settings.sync.BaseViewModel;
@@ -54,7 +55,6 @@ import app.usecase.ReadMessageUseCase;
 import app.usecase.SendMessageUseCase;
 import app.usecase.TypingParticipantUseCase;
 import app.utils.CollectionUtils;
-import app.utils.EmptyAuthor;
 import app.state.EmptyState;
 import hs.ChatViewModelRef;
 
@@ -117,7 +117,7 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public int currentPage;
     /**
-     * Maps a chat id to its loaded messages; openChat resets the entry to EmptyAuthor.EMPTY before
+     * Maps a chat id to its loaded messages; openChat resets the entry to EmptyList.INSTANCE before
      * loading.
      */
     public final LinkedHashMap messagesByChat;
@@ -247,8 +247,8 @@ public final class ChatViewModel extends BaseViewModel {
         if (this.loading) {
             return;
         }
-        this.chatsState.k(new EmptyState());
-        this.chatsLoading.k(Boolean.TRUE);
+        this.chatsState.setValue(new EmptyState());
+        this.chatsLoading.setValue(Boolean.TRUE);
         this.chatsExhausted = false;
         loadChatsPage(1);
     }
@@ -261,12 +261,12 @@ public final class ChatViewModel extends BaseViewModel {
         if (this.messagesLoading) {
             return;
         }
-        this.messagesState.k(new EmptyState());
+        this.messagesState.setValue(new EmptyState());
         this.reachedEnd = false;
         this.reachedStart = false;
         this.nextCursorByChat.put(chatId, Long.MAX_VALUE);
         this.previousCursorByChat.put(chatId, 0L);
-        this.messagesByChat.put(chatId, EmptyAuthor.EMPTY);
+        this.messagesByChat.put(chatId, EmptyList.INSTANCE);
         loadMessages(chatId, MessageDirection.BOTH);
     }
 

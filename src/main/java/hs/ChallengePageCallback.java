@@ -1,5 +1,8 @@
 package hs;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewGroupKt;
+import online.torterio.helper.ExtensionsKt;
 import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,39 +10,34 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import bh.SkillStateParser;
 
-import g5.VideoPlayer;
-import g5.VideoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import he.ChipGroupUtils;
 
 import ik.PageState;
-import ik.ViewBindingAdapters;
 
 import java.util.List;
 
-import app.messages.Intrinsics;
 
 import app.media.model.MediaEntity;
 
 import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment;
 
-import w7.PageChangeCallback;
 
 import y6.AchievementsAdapter;
 
-import z4.PlayerBase;
+import androidx.media3.common.BasePlayer;
 
 import app.databinding.MainScreenBaseBinding;
 
 /**
  * Keeps the page playback and the pager controls in step with the pager's current page.
  */
-public final class ChallengePageCallback extends PageChangeCallback {
+public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback {
     public final ChallengeDetailsFragment fragment;
-    public final VideoPlayer player;
+    public final ExoPlayer player;
     public final PageState pageState;
 
-    public ChallengePageCallback(ChallengeDetailsFragment challengeDetailsFragment, VideoPlayerImpl videoPlayerImpl, PageState pageState) {
+    public ChallengePageCallback(ChallengeDetailsFragment challengeDetailsFragment, ExoPlayer videoPlayerImpl, PageState pageState) {
         this.fragment = challengeDetailsFragment;
         this.player = videoPlayerImpl;
         this.pageState = pageState;
@@ -70,14 +68,14 @@ public final class ChallengePageCallback extends PageChangeCallback {
             // the same page does not rebind its media.
             if (pageState.currentPage != readMessageUseCase2.currentPosition) {
                 ViewPager2 viewPager2 = ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager;
-                Intrinsics.checkNotNullExpressionValue("viewPager", viewPager2);
-                RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager2, 0);
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
+                RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
                 ReadMessageUseCase readMessageUseCase3 = this.fragment.pagerAdapter;
                 if (readMessageUseCase3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                     throw null;
                 }
-                RecyclerView.ViewHolder holder = recyclerView.F(readMessageUseCase3.currentPosition);
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(readMessageUseCase3.currentPosition);
                 if (holder instanceof ChallengePageHolder) {
                     AchievementsAdapter achievementsAdapter = this.fragment.pagerAdapter;
                     if (achievementsAdapter == null) {
@@ -101,7 +99,7 @@ public final class ChallengePageCallback extends PageChangeCallback {
                     // A non-video page marks the page as not ready and stops autoplay, so audio
                     // from the previous page does not continue.
                     this.fragment.isPageReady = false;
-                    VideoPlayerImpl playerControl = this.fragment.playerControl;
+                    ExoPlayer playerControl = this.fragment.playerControl;
                     if (playerControl != null) {
                         playerControl.setPlayWhenReady(false);
                     }
@@ -113,8 +111,8 @@ public final class ChallengePageCallback extends PageChangeCallback {
                     // For example, settling on position 2 stores currentPage 2 and lastPosition 3.
                     readMessageUseCase5.lastPosition = currentPosition + 1;
                     ImageButton imageButton = ((MainScreenBaseBinding) this.fragment.getBinding()).nextChallengeBtn;
-                    Intrinsics.checkNotNullExpressionValue("nextChallengeBtn", imageButton);
-                    ViewBindingAdapters.setVisible(imageButton, false);
+                    Intrinsics.checkNotNullExpressionValue(imageButton, "nextChallengeBtn");
+                    ExtensionsKt.visible(imageButton, false);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
@@ -128,14 +126,14 @@ public final class ChallengePageCallback extends PageChangeCallback {
         // The holder is found by the adapter's current position, not by the position argument, so
         // the two are expected to match.
         ViewPager2 viewPager2 = ChallengeDetailsFragment.bindingOf(this.fragment).viewPager;
-        Intrinsics.checkNotNullExpressionValue("viewPager", viewPager2);
-        RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.childAt(viewPager2, 0);
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
+        RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
         ReadMessageUseCase readMessageUseCase = this.fragment.pagerAdapter;
         if (readMessageUseCase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
         }
-        RecyclerView.ViewHolder holder = recyclerView.F(readMessageUseCase.currentPosition);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(readMessageUseCase.currentPosition);
         MainScreenBaseBinding mainScreenBaseBinding = (MainScreenBaseBinding) this.fragment.getBinding();
         // The score text is 1-based: the first page shows position 1 out of the item count.
         int displayPosition = position + 1;
@@ -146,7 +144,7 @@ public final class ChallengePageCallback extends PageChangeCallback {
                 MainScreenBaseBinding pageBinding = (MainScreenBaseBinding) this.fragment.getBinding();
                 // Swiping is only allowed while the player is already playing; otherwise the pager
                 // locks until playback state events unlock it.
-                boolean isPlaying = ((PlayerBase) this.player).isPlaying();
+                boolean isPlaying = ((BasePlayer) this.player).isPlaying();
                 pageBinding.viewPager.setUserInputEnabled(isPlaying);
                 ((ChallengePageHolder) holder).startPlayback();
             } else {

@@ -1,16 +1,15 @@
 package notifications;
 
-import checks.NullChecks;
 
-import collections.EmptyAuthor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import hashing.HashUtils;
 
 import java.util.List;
 
 import online.torterio.remote.notifications.NotificationChallengeResponse;
 
-import runtime.ComposeNodeUpdater;
 
-import util.HashUtils;
 
 /**
  * Immutable notification record except isRead, which stays mutable so a notification can be marked
@@ -35,12 +34,12 @@ public final class NotificationEntity
     public final Long quizSolutionId;
 
     /**
-     * Default instance: empty strings, -1 for type and ids, unread, and EmptyAuthor.INSTANCE for
+     * Default instance: empty strings, -1 for type and ids, unread, and EmptyList.INSTANCE for
      * both lists; the challenges and quizSolutionId stay null.
      */
     public NotificationEntity()
     {
-        this("", "", -1, -1L, "", "", "", -1L, -1L, false, EmptyAuthor.INSTANCE, EmptyAuthor.INSTANCE, null, null, null);
+        this("", "", -1, -1L, "", "", "", -1L, -1L, false, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null);
     }
 
     public NotificationEntity(String date, String title, int type, Long projectId, String creatorId, String creator, String timeFromCreated, Long skillId, Long challengeId,
@@ -81,11 +80,11 @@ public final class NotificationEntity
         else
         {
             NotificationEntity that = (NotificationEntity)other;
-            if (!NullChecks.equal(this.date, that.date))
+            if (!Intrinsics.areEqual(this.date, that.date))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.title, that.title))
+            else if (!Intrinsics.areEqual(this.title, that.title))
             {
                 return false;
             }
@@ -93,27 +92,27 @@ public final class NotificationEntity
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.projectId, that.projectId))
+            else if (!Intrinsics.areEqual(this.projectId, that.projectId))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.creatorId, that.creatorId))
+            else if (!Intrinsics.areEqual(this.creatorId, that.creatorId))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.creator, that.creator))
+            else if (!Intrinsics.areEqual(this.creator, that.creator))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.timeFromCreated, that.timeFromCreated))
+            else if (!Intrinsics.areEqual(this.timeFromCreated, that.timeFromCreated))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.skillId, that.skillId))
+            else if (!Intrinsics.areEqual(this.skillId, that.skillId))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.challengeId, that.challengeId))
+            else if (!Intrinsics.areEqual(this.challengeId, that.challengeId))
             {
                 return false;
             }
@@ -121,23 +120,23 @@ public final class NotificationEntity
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.skills, that.skills))
+            else if (!Intrinsics.areEqual(this.skills, that.skills))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.projects, that.projects))
+            else if (!Intrinsics.areEqual(this.projects, that.projects))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.oldChallenge, that.oldChallenge))
+            else if (!Intrinsics.areEqual(this.oldChallenge, that.oldChallenge))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.newChallenge, that.newChallenge))
+            else if (!Intrinsics.areEqual(this.newChallenge, that.newChallenge))
             {
                 return false;
             }
-            else if (!NullChecks.equal(this.quizSolutionId, that.quizSolutionId))
+            else if (!Intrinsics.areEqual(this.quizSolutionId, that.quizSolutionId))
             {
                 return false;
             }
@@ -170,8 +169,8 @@ public final class NotificationEntity
         Long challengeId = this.challengeId;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         result = ((result + (challengeId == null ? 0 : challengeId.hashCode())) * 31 + (this.isRead ? 1231 : 1237)) * 31;
-        result = ComposeNodeUpdater.hashStep(this.skills, result, 31);
-        result = ComposeNodeUpdater.hashStep(this.projects, result, 31);
+        result = HashUtils.mixHash(this.skills, result, 31);
+        result = HashUtils.mixHash(this.projects, result, 31);
         NotificationChallengeResponse oldChallenge = this.oldChallenge;
         result = (result + (oldChallenge == null ? 0 : oldChallenge.hashCode())) * 31;
         NotificationChallengeResponse newChallenge = this.newChallenge;

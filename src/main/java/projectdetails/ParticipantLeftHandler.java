@@ -1,9 +1,12 @@
 package projectdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+import localization.StringResolver;
+import localization.StringKey;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.settings.sync.AppComponent;
 
@@ -20,22 +23,19 @@ import gallery.GalleryDialog;
 
 import gallerycompanion.GalleryDialogCompanion;
 
-import hk.k_2;
+import kotlin.jvm.functions.Function1;
 
 import holders.ComposerEmptyHolder;
 
-import ie.b_2;
 
-import ik.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kk.a_2;
 
-import app.messages.e_2;
 
 import likes.LikesState;
 import likes.ProjectLikesEntity;
@@ -70,25 +70,22 @@ import quizscreen.QuizDialogCallback;
 import app.ui.callbacks.QuizInfoViewModel;
 import app.ui.callbacks.QuizViewModel;
 
-import s4.t0_2;
+import androidx.fragment.app.FragmentManager;
 
-import strings.StringKey;
-import strings.StringResolver;
 
 import tasks.PostedTask;
 
-import u0.h1_2;
-import u0.y2_2;
+import androidx.compose.runtime.MutableState;
 
-import vj.q_2;
+import kotlin.Unit;
 
-import wj.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound one-argument callback shared by the project details, likes and quiz screens;
  * the id given to the constructor selects the receiver type and the target method.
  */
-public final class ParticipantLeftHandler extends j_2 implements k_2 {
+public final class ParticipantLeftHandler extends FunctionReferenceImpl implements Function1 {
     public final int $arity;
 
     /**
@@ -227,7 +224,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 quizInfoFragment.hideProgress();
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizInfoViewModel) this.b).quizInfo.k(p0);
                 return;
         }
@@ -250,12 +247,12 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     composeFullScreenDialogFragment.viewModel = p0;
                     // The dialog goes onto the fragment's child manager under the tag "dialog",
                     // the same tag the end-of-time dialog uses.
-                    composeFullScreenDialogFragment.f0(quizFragment.h(), "dialog");
+                    composeFullScreenDialogFragment.show(quizFragment.getChildFragmentManager(), "dialog");
                     return;
                 }
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizViewModel) this.b).quizResult.k(p0);
                 return;
         }
@@ -267,7 +264,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
      */
     @Override
     public final Object invoke(Object p0) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$arity) {
             case 0:
                 handleFailure6((ErrorMessage) p0);
@@ -316,17 +313,17 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 return unit;
             case 15:
                 ImageEntity imageEntity = (ImageEntity) p0;
-                e_2.x("p0", imageEntity);
+                Intrinsics.checkNotNullParameter(imageEntity, "p0");
                 QuizFragment quizFragment = (QuizFragment) this.b;
                 int i = QuizFragment.ID;
                 AppComponent appComponent = quizFragment.mediaViewer;
                 // A missing mediaViewer is a hard failure and not a skipped action.
                 if (appComponent == null) {
-                    e_2.l1("mediaViewer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaViewer");
                     throw null;
                 }
-                t0_2 fragmentManager = quizFragment.h();
-                e_2.w("getChildFragmentManager(...)", fragmentManager);
+                FragmentManager fragmentManager = quizFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // When the viewer setting is off, the image tap does nothing.
                 if (appComponent.settings.isEnabled()) {
                     GalleryDialogCompanion companion = GalleryDialog.Companion;
@@ -335,14 +332,14 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     // A gallery of one item built from the tapped image's url. It opens at index
                     // 0.
                     mediaResponseArr[0] = new MediaResponse((Long) 0L, imageEntity.url, "Image", null, null, 24, null);
-                    ArrayList mediaList = b_2.m(mediaResponseArr);
+                    ArrayList mediaList = CollectionsKt.arrayListOf(mediaResponseArr);
                     companion.getClass();
-                    GalleryDialogCompanion.newInstance(mediaList, 0).f0(fragmentManager, "fragment_tag_gallery");
+                    GalleryDialogCompanion.newInstance(mediaList, 0).show(fragmentManager, "fragment_tag_gallery");
                 }
                 return unit;
             case 16:
                 String str = (String) p0;
-                e_2.x("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 QuizFragment quizFragment2 = (QuizFragment) this.b;
                 int i2 = QuizFragment.ID;
                 quizFragment2.getClass();
@@ -362,14 +359,14 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     }
                     // Only a question whose textAnswer is a mutable state takes the text.
                     // Otherwise the text is dropped.
-                    h1_2 mutableState = obj instanceof h1_2 ? (h1_2) obj : null;
+                    MutableState mutableState = obj instanceof MutableState ? (MutableState) obj : null;
                     if (mutableState != null) {
                         mutableState.setValue(str);
                     }
                 }
                 // An empty string counts as no answer.
                 boolean z = str.length() > 0;
-                y2_2 hasAnswerState = quizFragment2.hasAnswer;
+                MutableState hasAnswerState = quizFragment2.hasAnswer;
                 hasAnswerState.setValue(Boolean.valueOf(z));
                 // Only on the last question does the finish state follow the answer state.
                 if (quizFragment2.isLastQuestion()) {
@@ -384,7 +381,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 QuizEntity quizEntity2 = (QuizEntity) viewModel.quiz.d();
                 List<QuizQuestionEntity> list2 = quizEntity2 != null ? quizEntity2.questions : null;
                 if (list2 != null) {
-                    QuizQuestionEntity quizQuestionEntity2 = (QuizQuestionEntity) s_2.f2(((Number) viewModel.currentQuestionIndex.getValue()).intValue(), list2);
+                    QuizQuestionEntity quizQuestionEntity2 = (QuizQuestionEntity) CollectionsKt.getOrNull(list2, ((Number) viewModel.currentQuestionIndex.getValue()).intValue());
                     if (quizQuestionEntity2 != null) {
                         List<QuizOptionEntity> list3 = quizQuestionEntity2.options;
                         QuizQuestionType quizQuestionTypeEntity = quizQuestionEntity2.type;
@@ -413,7 +410,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                         }
                         QuizOptionEntity quizOptionEntity2 = quizOptionEntity instanceof QuizOptionEntity ? quizOptionEntity : null;
                         if (quizOptionEntity2 != null) {
-                            h1_2 mutableState2 = quizOptionEntity2.isSelected;
+                            MutableState mutableState2 = quizOptionEntity2.isSelected;
                             mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                         }
                     }
@@ -468,38 +465,38 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
     public final void handleFailure6(ErrorMessage p0) {
         switch (this.$arity) {
             case 0:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 2:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 4:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 5:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 6:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 10:
                 ((LikesFragment) this.b).onEffect(p0);
                 return;
             case 11:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((LikesViewModel) this.b).handleFailure(p0);
                 return;
             case 12:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((LikesViewModel) this.b).handleFailure(p0);
                 return;
             case 14:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((LikesViewModel) this.b).handleFailure(p0);
                 return;
             case 21:
@@ -509,19 +506,19 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 ((QuizInfoFragment) this.b).onEffect(p0);
                 return;
             case 24:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizInfoViewModel) this.b).handleFailure(p0);
                 return;
             case 26:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizViewModel) this.b).handleFailure(p0);
                 return;
             case 27:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizViewModel) this.b).handleFailure(p0);
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((QuizViewModel) this.b).handleFailure(p0);
                 return;
         }
@@ -535,10 +532,10 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
         boolean z = false;
         switch (this.$arity) {
             case 1:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ProjectDetailsViewModel projectDetailsViewModel = (ProjectDetailsViewModel) this.b;
-                g0_2 likesLiveData = projectDetailsViewModel.likesState;
-                LikesState likesState = (LikesState) likesLiveData.d();
+                MutableLiveData likesLiveData = projectDetailsViewModel.likesState;
+                LikesState likesState = (LikesState) likesLiveData.getValue();
                 if (likesState != null) {
                     // The new liked flag is the inverse of the current one. The count moves by
                     // exactly one in the same direction.
@@ -582,22 +579,22 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     }
                 }
                 // The same mutated object is set again so that observers get notified.
-                likesLiveData.k(likesLiveData.d());
-                g0_2 projectDetailsLiveData = projectDetailsViewModel.projectDetails;
-                ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                likesLiveData.setValue(likesLiveData.getValue());
+                MutableLiveData projectDetailsLiveData = projectDetailsViewModel.projectDetails;
+                ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                 // The project entity flips from its own isLiked flag, not from likesState, so the
                 // two flags can disagree.
                 if (projectDetailsEntity != null && !projectDetailsEntity.isLiked) {
                     z = true;
                 }
                 if (z) {
-                    ProjectDetailsEntity projectDetailsEntity2 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                    ProjectDetailsEntity projectDetailsEntity2 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                     if (projectDetailsEntity2 != null) {
                         projectDetailsEntity2.isLiked = true;
                     }
-                    ProjectDetailsEntity projectDetailsEntity3 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                    ProjectDetailsEntity projectDetailsEntity3 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                     if (projectDetailsEntity3 != null) {
-                        ProjectDetailsEntity projectDetailsEntity4 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                        ProjectDetailsEntity projectDetailsEntity4 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                         // With no entity nothing is written. The 1 and 0 fallbacks are only
                         // reached if the value changes between reads.
                         projectDetailsEntity3.likesCount = projectDetailsEntity4 != null ? projectDetailsEntity4.likesCount + 1 : 1;
@@ -605,19 +602,19 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     }
                     return;
                 }
-                ProjectDetailsEntity projectDetailsEntity5 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                ProjectDetailsEntity projectDetailsEntity5 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                 if (projectDetailsEntity5 != null) {
                     projectDetailsEntity5.isLiked = false;
                 }
-                ProjectDetailsEntity projectDetailsEntity6 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                ProjectDetailsEntity projectDetailsEntity6 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                 if (projectDetailsEntity6 != null) {
-                    ProjectDetailsEntity projectDetailsEntity7 = (ProjectDetailsEntity) projectDetailsLiveData.d();
+                    ProjectDetailsEntity projectDetailsEntity7 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
                     projectDetailsEntity6.likesCount = projectDetailsEntity7 != null ? projectDetailsEntity7.likesCount - 1 : 0;
                     return;
                 }
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ProjectDetailsViewModel.handleSubscribeEvent((ProjectDetailsViewModel) this.b);
                 return;
         }
@@ -633,11 +630,11 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 LikesFragment likesFragment = (LikesFragment) this.b;
                 int i = LikesFragment.ID;
                 likesFragment.getClass();
-                if (e_2.p(p0, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(p0, Boolean.TRUE)) {
                     likesFragment.reloadLikes();
                     // The event is reset to FALSE after reloading, so the same TRUE is not handled
                     // again when the observer re-attaches.
-                    likesFragment.getViewModel().successEvent.k(Boolean.FALSE);
+                    likesFragment.getViewModel().successEvent.setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -645,22 +642,22 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 QuizFragment quizFragment = (QuizFragment) this.b;
                 int i2 = QuizFragment.ID;
                 quizFragment.getClass();
-                if (e_2.p(p0, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(p0, Boolean.TRUE)) {
                     QuizEntity quizEntity = (QuizEntity) quizFragment.getViewModel().quiz.d();
                     // Without a loaded quiz no end-of-time dialog is shown.
                     if (quizEntity != null) {
                         ComposeFragment composeFragment = new ComposeFragment();
                         HashMap hashMap = StringResolver.cache;
-                        composeFragment.title = StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__TITLE);
+                        composeFragment.title = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__TITLE);
                         // The subtitle with the try count is used only when the quiz has one. Both
                         // subtitles include the pluralised question count and the time limit.
-                        composeFragment.subtitle = quizEntity.hasTryCount ? StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITH_TRY_COUNT, quizEntity.tryCount, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit)) : StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit));
-                        composeFragment.firstButtonText = StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_CLOSE);
-                        composeFragment.secondButtonText = StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_AGAIN);
+                        composeFragment.subtitle = quizEntity.hasTryCount ? StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITH_TRY_COUNT, quizEntity.tryCount, StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit)) : StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT, StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit));
+                        composeFragment.firstButtonText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_CLOSE);
+                        composeFragment.secondButtonText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_AGAIN);
                         composeFragment.onFirstButtonClick = new QuizDialogCallback(quizFragment, 2);
                         composeFragment.onSecondButtonClick = new QuizDialogCallback(quizFragment, 3);
                         composeFragment.onDismiss = new QuizDialogCallback(quizFragment, 4);
-                        composeFragment.f0(quizFragment.h(), "dialog");
+                        composeFragment.show(quizFragment.getChildFragmentManager(), "dialog");
                         return;
                     }
                     return;
@@ -676,7 +673,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
     public final void handleList(List p0) {
         switch (this.$arity) {
             case 3:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ProjectDetailsViewModel.handleComments((ProjectDetailsViewModel) this.b, p0);
                 return;
             case 8:
@@ -687,7 +684,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                     likesFragment.likes = p0;
                     AppBarRecyclerBinding2 binding = (AppBarRecyclerBinding2) likesFragment.getBinding();
                     HashMap hashMap = StringResolver.cache;
-                    String title = StringResolver.getString(likesFragment.V(), StringKey.LIKES__TITLE, p0.size());
+                    String title = StringResolver.resolve(likesFragment.requireContext(), StringKey.LIKES__TITLE, p0.size());
                     binding.toolbar.setTitle(title);
                 } else {
                     int i = LikesFragment.ID;
@@ -697,12 +694,12 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 ArrayList arrayList = new ArrayList();
                 if (p0 != null) {
                     Iterable iterable = (Iterable) p0;
-                    ArrayList arrayList2 = new ArrayList(a_2.O1(iterable));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         ProjectLikesEntity projectLikesEntity = (ProjectLikesEntity) it.next();
                         String ownerId = likesFragment.getViewModel().getSession().getUserId();
-                        e_2.x("projectLikesEntity", projectLikesEntity);
+                        Intrinsics.checkNotNullParameter(projectLikesEntity, "projectLikesEntity");
                         String str = projectLikesEntity.userId;
                         String str2 = projectLikesEntity.userName;
                         String str3 = projectLikesEntity.avatarUrl;
@@ -735,7 +732,7 @@ public final class ParticipantLeftHandler extends j_2 implements k_2 {
                 }
                 return;
             default:
-                e_2.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((LikesViewModel) this.b).likes.k(p0);
                 return;
         }

@@ -1,17 +1,17 @@
 package quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.messages.Intrinsics;
 
 import online.torterio.remote.challenges.quiz.QuizQuestionResponse;
 import online.torterio.remote.challenges.quiz.QuizResponse;
 
-import lists.EmptyAuthor;
 
-import collections.CollectionExtensions;
 
 public final class QuizEntity {
     public final String name;
@@ -37,18 +37,18 @@ public final class QuizEntity {
         Boolean isFirstAttemptPriority = quizResponse.getIsFirstAttemptPriority();
         boolean booleanValue = isFirstAttemptPriority != null ? isFirstAttemptPriority.booleanValue() : false;
         // Each question response is wrapped in a new QuizQuestionEntity, keeping the response
-        // order. When the list is absent, the field gets EmptyAuthor.EMPTY rather than null, so
+        // order. When the list is absent, the field gets EmptyList.INSTANCE rather than null, so
         // questions is never null after construction.
         List questions = quizResponse.getQuestions();
         if (questions != null) {
-            ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(questions));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
             Iterator it2 = questions.iterator();
             while (it2.hasNext()) {
                 arrayList.add(new QuizQuestionEntity((QuizQuestionResponse) it2.next()));
             }
             questions = arrayList;
         } else {
-            questions = EmptyAuthor.EMPTY;
+            questions = EmptyList.INSTANCE;
         }
         this.name = name;
         this.questionsCount = intValue;

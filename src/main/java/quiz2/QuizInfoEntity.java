@@ -1,10 +1,12 @@
 package quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.messages.Intrinsics;
 
 import types.ExpandState;
 
@@ -13,9 +15,7 @@ import parsers.SkillStateParser;
 import online.torterio.remote.challenges.quiz.QuizInfoResponse;
 import online.torterio.remote.challenges.quiz.QuizRewardResponse;
 
-import lists.EmptyAuthor;
 
-import collections.CollectionExtensions;
 
 import hashing.HashUtils;
 
@@ -54,18 +54,18 @@ public final class QuizInfoEntity {
         Integer attemptNumber = quizInfoResponse.getAttemptNumber();
         Boolean isPassed = quizInfoResponse.getIsPassed();
         boolean booleanValue = isPassed != null ? isPassed.booleanValue() : false;
-        // Each reward is wrapped in order. A missing list becomes EmptyAuthor.EMPTY, so rewards is
+        // Each reward is wrapped in order. A missing list becomes EmptyList.INSTANCE, so rewards is
         // non-null after construction.
         List rewards = quizInfoResponse.getRewards();
         if (rewards != null) {
-            ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(rewards));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rewards, 10));
             Iterator it2 = rewards.iterator();
             while (it2.hasNext()) {
                 arrayList.add(new QuizRewardEntity((QuizRewardResponse) it2.next()));
             }
             rewards = arrayList;
         } else {
-            rewards = EmptyAuthor.EMPTY;
+            rewards = EmptyList.INSTANCE;
         }
         Boolean isRetakeAvailable = quizInfoResponse.getIsRetakeAvailable();
         boolean booleanValue2 = isRetakeAvailable != null ? isRetakeAvailable.booleanValue() : false;
@@ -97,7 +97,7 @@ public final class QuizInfoEntity {
         long j = this.id;
         // The long id is folded to an int with the same formula as Long.hashCode. The fields are
         // then mixed with factor 31 in declaration order, matching the field order used by equals.
-        int hashCode = ((this.type.hashCode() + HashUtils.hash(this.name, ((int) (j ^ (j >>> 32))) * 31, 31)) * 31 + this.questionCount) * 31;
+        int hashCode = ((this.type.hashCode() + HashUtils.mixHash(this.name, ((int) (j ^ (j >>> 32))) * 31, 31)) * 31 + this.questionCount) * 31;
         Integer num = this.duration;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.attemptNumber;

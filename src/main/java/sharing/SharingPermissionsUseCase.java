@@ -1,14 +1,14 @@
 package sharing;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import datasource.RemoteSourceImpl;
 
-import flows.ViewBindingAdapters;
 
 import mappers.ResponseParsers;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import online.torterio.remote.dropdown.DropdownListResponse;
 
@@ -20,7 +20,7 @@ public final class SharingPermissionsUseCase extends AsyncUseCase {
 
     public SharingPermissionsUseCase(final SharingRepository repository) {
         super();
-        NullChecks.requireParam("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -36,7 +36,7 @@ public final class SharingPermissionsUseCase extends AsyncUseCase {
         // Forces a NullPointerException if the repository reference is null.
         repositoryImpl.getClass();
         RemoteSourceImpl source = (RemoteSourceImpl) repositoryImpl.api;
-        ApiCall<DropdownListResponse> call = source.service.getDropdownList("SharingPermissions");
-        return ViewBindingAdapters.mapFlow(source.executor.execute(call, ResponseParsers.DROPDOWN), ResponseMapper.Dropdown);
+        Call<DropdownListResponse> call = source.service.getDropdownList("SharingPermissions");
+        return ViewBindingAdapters.map(source.executor.execute(call, ResponseParsers.DROPDOWN), ResponseMapper.Dropdown);
     }
 }

@@ -1,9 +1,10 @@
 package events.usecase;
 
-import app.binding.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
-import app.network.ApiCall;
+import retrofit2.Call;
 import app.network.RequestType;
 import app.parcel.SourcePair;
 
@@ -17,7 +18,7 @@ public final class GetEventDetailsUseCase extends AsyncUseCase {
 
     public GetEventDetailsUseCase(EventsRepository repository) {
         super();
-        lh.e_2.x("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -27,10 +28,10 @@ public final class GetEventDetailsUseCase extends AsyncUseCase {
         // Throws ClassCastException if the repository is not EventsRepositoryImpl or api is not a
         // SourcePair.
         EventsRepositoryImpl eventsRepositoryImpl = (EventsRepositoryImpl) this.repository;
-        ApiCall<EventDetailsResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEventDetails(eventId);
+        Call<EventDetailsResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEventDetails(eventId);
         // The request type tags the call to the service as an event-details request.
         RequestType type = RequestType.EVENT_DETAILS;
         // The service result is passed through the EventDetails mapper rather than returned raw.
-        return ViewBindingAdapters.mapResult(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.EventDetails);
+        return ViewBindingAdapters.map(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.EventDetails);
     }
 }

@@ -1,9 +1,10 @@
 package events.usecase;
 
-import app.binding.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
-import app.network.ApiCall;
+import retrofit2.Call;
 import app.network.RequestType;
 import app.parcel.SourcePair;
 
@@ -17,7 +18,7 @@ public final class GetEventResultUseCase extends AsyncUseCase {
 
     public GetEventResultUseCase(EventsRepository repository) {
         super();
-        lh.e_2.x("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -27,10 +28,10 @@ public final class GetEventResultUseCase extends AsyncUseCase {
         // Throws ClassCastException if the repository is not EventsRepositoryImpl or api is not a
         // SourcePair.
         EventsRepositoryImpl eventsRepositoryImpl = (EventsRepositoryImpl) this.repository;
-        ApiCall<EventResultResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEventResult(eventId);
+        Call<EventResultResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.getEventResult(eventId);
         // The request type tags the call to the service as an event-result request.
         RequestType type = RequestType.EVENT_RESULT;
         // Unlike register and update, the response is mapped into a domain value via EventResult.
-        return ViewBindingAdapters.mapResult(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.EventResult);
+        return ViewBindingAdapters.map(((SourcePair) eventsRepositoryImpl.api).service.execute(call, type), ResponseMapper.EventResult);
     }
 }

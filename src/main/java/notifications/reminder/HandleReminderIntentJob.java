@@ -1,5 +1,6 @@
 package notifications.reminder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,23 +8,27 @@ import api.JsonCodecHolder;
 
 import app.compose.ComposeSetter;
 
-import hk.n_2;
+import kotlin.jvm.functions.Function2;
 
 import online.torterio.helper.notifications.AlarmReceiver;
 
-import vj.q_2;
+import kotlin.Unit;
 
-import xm.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a due reminder and schedules the next one.
  */
-public final class HandleReminderIntentJob extends bk.h_2 implements n_2 {
+public final class HandleReminderIntentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlarmReceiver receiver;
     public final Context context;
     public final Intent intent;
 
-    public HandleReminderIntentJob(AlarmReceiver receiver, Context context, Intent intent, zj.d_2 continuation) {
+    public HandleReminderIntentJob(AlarmReceiver receiver, Context context, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.receiver = receiver;
         this.context = context;
@@ -35,47 +40,47 @@ public final class HandleReminderIntentJob extends bk.h_2 implements n_2 {
      * continuation.
      */
     @Override
-    public final zj.d_2 a(Object value, zj.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Context context = this.context;
         return new HandleReminderIntentJob(this.receiver, context, this.intent, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HandleReminderIntentJob job = (HandleReminderIntentJob) a((u_2) scope, (zj.d_2) continuation);
-        q_2 unit = q_2.a;
-        job.s(unit);
+        HandleReminderIntentJob job = (HandleReminderIntentJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        ak.a_2 suspended = ak.a_2.COROUTINE_SUSPENDED;
-        eh.a_2.L1(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ReminderScheduler scheduler = this.receiver.notificationScheduler;
         // An uninjected scheduler is an error, not a silent skip.
         if (scheduler == null) {
-            lh.e_2.l1("notificationScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationScheduler");
             throw null;
         }
         Intent intent = this.intent;
-        lh.e_2.x("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String reminderJson = intent.getStringExtra("reminder");
         // An intent without a reminder payload, or with an empty one, is ignored and nothing is
         // rescheduled.
         if (reminderJson == null || reminderJson.length() == 0) {
-            return q_2.a;
+            return Unit.INSTANCE;
         }
         Context context = this.context;
         // Without a context neither the notification nor the next schedule is possible, so the job
         // stops.
         if (context == null) {
-            return q_2.a;
+            return Unit.INSTANCE;
         }
-        lh.e_2.x("jsonString", reminderJson);
+        Intrinsics.checkNotNullParameter(reminderJson, "jsonString");
         // The payload is the JSON form of a ReminderSchedule.
         Object parsed = JsonCodecHolder.codec.fromJson(ReminderSchedule.class, reminderJson);
-        lh.e_2.w("fromJson(...)", parsed);
+        Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ReminderSchedule reminderSchedule = (ReminderSchedule) parsed;
         // When notifications are disabled the reminder is not shown, but the next one is still
         // scheduled below.
@@ -85,6 +90,6 @@ public final class HandleReminderIntentJob extends bk.h_2 implements n_2 {
         }
         // Scheduling after showing keeps the reminder chain going on every delivery.
         ReminderScheduler.scheduleReminder(context, reminderSchedule);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package notifications.reminder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Map;
 import java.util.Random;
+
+import kotlin.text.StringsKt;
 
 import app.chats.ChatsNavigator;
 import app.compose.ComposeSetter;
@@ -30,27 +33,27 @@ public final class PushNotificationHandler {
     public final void handleMessage(String id, Map data) {
         PushNotificationType type;
         // Only production pushes in the device's language are shown
-        if (!lh.e_2.p(data.get("flavor"), "prod")) {
+        if (!Intrinsics.areEqual(data.get("flavor"), "prod")) {
             return;
         }
         Object language = data.get("language");
         ChatsNavigator chatsNavigator = this.localeUtils;
         if (chatsNavigator == null) {
             // The locale helper must be set before messages arrive; otherwise an error is thrown.
-            lh.e_2.l1("localeUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("localeUtils");
             throw null;
         }
         Context context = this.context;
-        if (!lh.e_2.p(language, chatsNavigator.getLanguage(context))) {
+        if (!Intrinsics.areEqual(language, chatsNavigator.getLanguage(context))) {
             return;
         }
         String title = (String) data.get("title");
-        if (title == null || wm.l_2.k1(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             return;
         }
         // A numeric message id becomes the notification id so repeats of the same message replace
         // each other.
-        Integer parsedId = id != null ? (Integer) wm.j_2.W0(id) : null;
+        Integer parsedId = id != null ? StringsKt.toIntOrNull(id) : null;
         // Without a usable id a random one is used, so such notifications never replace one
         // another.
         int notificationId = parsedId != null ? parsedId.intValue() : new Random().nextInt();
@@ -67,7 +70,7 @@ public final class PushNotificationHandler {
                 break;
             }
             type = types[i];
-            if (wm.l_2.d1(type.key, typeName)) {
+            if (StringsKt.equals(type.key, typeName, false)) {
                 break;
             } else {
                 i++;

@@ -1,5 +1,6 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -28,10 +29,8 @@ public final class ContestViewHolder extends BaseViewHolder {
       ChatViewModel options,
       RecyclerListBinding binding
    ) {
+      super(binding.getRoot());
       this.options = options;
-      View root = binding.e;
-      lh.e_2.w("getRoot(...)", root);
-      super(root);
 
       this.binding = binding;
    }
@@ -63,15 +62,15 @@ public final class ContestViewHolder extends BaseViewHolder {
          // Completed contests use a separate template from every other state.
          if (contestEntity.state != ChallengeStatus.COMPLETED) {
             HashMap contestNameResolver = StringResolver.cache;
-            Context context = binding.e.getContext();
-            lh.e_2.w("getContext(...)", context);
+            Context context = binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             text = StringResolver.resolve(
                   context, StringKey.PRIZES__TV_CONTEST_NAME, text
             );
          } else {
             HashMap contestCompletedResolver = StringResolver.cache;
-            Context context = binding.e.getContext();
-            lh.e_2.w("getContext(...)", context);
+            Context context = binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             text = StringResolver.resolve(
                   context, StringKey.PRIZES__TV_CONTEST_NAME_COMPLETED, text
             );

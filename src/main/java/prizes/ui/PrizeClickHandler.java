@@ -1,17 +1,18 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import hk.n_2;
-import ik.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import online.torterio.remote.events.PrizeResponse;
 import online.torterio.ui.events.prizes.PrizesFragment;
-import vj.q_2;
+import kotlin.Unit;
 
 /**
  * Opens the prize dialog for a clicked prize; both kind values currently behave the same.
  */
-public final class PrizeClickHandler extends m_2 implements n_2 {
+public final class PrizeClickHandler extends Lambda implements Function2 {
     public final int kind;
     public final PrizesFragment fragment;
 
@@ -31,7 +32,7 @@ public final class PrizeClickHandler extends m_2 implements n_2 {
         switch (kind) {
             case 0:
                 // Throws when the view is null, before the item is checked.
-                lh.e_2.x("<anonymous parameter 1>", v);
+                Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
                 if (item instanceof PrizeResponse) {
                     prizeResponse = (PrizeResponse) item;
                 }
@@ -40,7 +41,7 @@ public final class PrizeClickHandler extends m_2 implements n_2 {
                 }
                 return;
             default:
-                lh.e_2.x("<anonymous parameter 1>", v);
+                Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
                 if (item instanceof PrizeResponse) {
                     prizeResponse = (PrizeResponse) item;
                 }
@@ -53,7 +54,7 @@ public final class PrizeClickHandler extends m_2 implements n_2 {
 
     @Override
     public final Object invoke(Object item, Object view) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onPrizeClick((View) view, item);

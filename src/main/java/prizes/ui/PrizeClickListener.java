@@ -1,20 +1,21 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.adapters.DayClickAdapterListener;
 import app.events.model.ContestInFestivalEntity;
-import hk.n_2;
-import ik.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import online.torterio.remote.events.PrizeResponse;
 import types.ChallengeStatus;
-import vj.q_2;
+import kotlin.Unit;
 
 /**
  * Forwards prize clicks to the holder's callback, passing the holder's row view rather than the
  * clicked view.
  */
-public final class PrizeClickListener extends m_2 implements n_2 {
+public final class PrizeClickListener extends Lambda implements Function2 {
    public final ContestInFestivalEntity item;
    public final ContestViewHolder holder;
 
@@ -30,7 +31,7 @@ public final class PrizeClickListener extends m_2 implements n_2 {
    @Override
    public final Object invoke(Object tag, Object view) {
       View v = (View) view;
-      lh.e_2.x("<anonymous parameter 1>", v);
+      Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
 
       PrizeResponse prize = tag instanceof PrizeResponse ? (PrizeResponse) tag : null;
       // Skip the click handling for the completed contest
@@ -38,12 +39,12 @@ public final class PrizeClickListener extends m_2 implements n_2 {
          DayClickAdapterListener callback = holder.callback;
          if (callback != null) {
             View itemView = holder.itemView;
-            lh.e_2.w("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             callback.onClick.invoke(prize, itemView);
          }
       }
 
       // Always returns the unit value, whether or not the click was forwarded.
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

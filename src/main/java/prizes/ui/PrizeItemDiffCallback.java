@@ -1,16 +1,17 @@
 package prizes.ui;
 
-import compose.ComposeLayout;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 import app.events.model.ContestInFestivalEntity;
 
-public final class PrizeItemDiffCallback extends ComposeLayout {
+public final class PrizeItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(
             Object oldItem,
             Object newItem
     ) {
         // Content equality compares the whole entity, so any field change triggers a rebind.
-        return lh.e_2.p(
+        return Intrinsics.areEqual(
                 (ContestInFestivalEntity) oldItem, (ContestInFestivalEntity) newItem
         );
     }
@@ -22,8 +23,8 @@ public final class PrizeItemDiffCallback extends ComposeLayout {
     ) {
         // Identity is the numeric id alone, so a renamed contest with the same id counts as the
         // same item.
-        int oldId = ((ContestInFestivalEntity) oldItem).id;
-        int newId = ((ContestInFestivalEntity) newItem).id;
+        long oldId = ((ContestInFestivalEntity) oldItem).id;
+        long newId = ((ContestInFestivalEntity) newItem).id;
         return oldId == newId;
     }
 }

@@ -1,5 +1,6 @@
 package prizes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -20,9 +21,7 @@ public final class PrizeViewHolder extends BaseViewHolder {
    public final PrizeItemBinding2 binding;
 
    public PrizeViewHolder(PrizeItemBinding2 binding) {
-      View root = binding.e;
-      lh.e_2.w("getRoot(...)", root);
-      super(root);
+      super(binding.getRoot());
 
       this.binding = binding;
    }
@@ -39,16 +38,16 @@ public final class PrizeViewHolder extends BaseViewHolder {
       synchronized (prizeBinding) {
          prizeBinding.dirtyFlags |= 1L;
       }
-      prizeBinding.a(17);
-      prizeBinding.n();
+      prizeBinding.notifyPropertyChanged(17);
+      prizeBinding.requestRebind();
       List attrs = prize.getAttributes();
       // With null attributes the attribute view is left as previously bound, so a recycled card
       // may keep stale attributes.
       if (attrs != null) {
          f3_2 attributesView = binding.prizeAttributesView;
-         lh.e_2.w("prizeAttributesView", attributesView);
-         Context context = binding.e.getContext();
-         lh.e_2.w("getContext(...)", context);
+         Intrinsics.checkNotNullExpressionValue(attributesView, "prizeAttributesView");
+         Context context = binding.getRoot().getContext();
+         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          AttributesUtils.showAttributes(attributesView, attrs, context);
       }
    }

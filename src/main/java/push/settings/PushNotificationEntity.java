@@ -1,6 +1,7 @@
 package push.settings;
 
-import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 
 /**
  * One toggleable push setting inside a named group; only the enabled flag can change after
@@ -33,7 +34,7 @@ public final class PushNotificationEntity {
         PushNotificationEntity pushNotificationEntity = (PushNotificationEntity) other;
         // Every field, including the mutable enabled flag, takes part in equality, so toggling an
         // entity makes it unequal to its earlier copy.
-        if (this.groupId != pushNotificationEntity.groupId || !lh.e_2.p(this.groupName, pushNotificationEntity.groupName) || this.settingId != pushNotificationEntity.settingId || !lh.e_2.p(this.settingName, pushNotificationEntity.settingName) || this.enabled != pushNotificationEntity.enabled || this.isAllPushSettings != pushNotificationEntity.isAllPushSettings) {
+        if (this.groupId != pushNotificationEntity.groupId || !Intrinsics.areEqual(this.groupName, pushNotificationEntity.groupName) || this.settingId != pushNotificationEntity.settingId || !Intrinsics.areEqual(this.settingName, pushNotificationEntity.settingName) || this.enabled != pushNotificationEntity.enabled || this.isAllPushSettings != pushNotificationEntity.isAllPushSettings) {
             return false;
         }
         return true;
@@ -43,11 +44,11 @@ public final class PushNotificationEntity {
     public final int hashCode() {
         long groupId = this.groupId;
         // Longs are folded as high XOR low 32 bits, then mixed with multiplier 31 in field order.
-        int hash = HashUtils.addStringHash(this.groupName, ((int) (groupId ^ (groupId >>> 32))) * 31, 31);
+        int hash = HashUtils.mixHash(this.groupName, ((int) (groupId ^ (groupId >>> 32))) * 31, 31);
         long settingId = this.settingId;
         // Booleans hash to 1231 or 1237; because enabled is mutable, an entity changed while
         // inside a hash set or map key is lost there.
-        return ((HashUtils.addStringHash(this.settingName, (((int) (settingId ^ (settingId >>> 32))) + hash) * 31, 31) + (this.enabled ? 1231 : 1237)) * 31) + (this.isAllPushSettings ? 1231 : 1237);
+        return ((HashUtils.mixHash(this.settingName, (((int) (settingId ^ (settingId >>> 32))) + hash) * 31, 31) + (this.enabled ? 1231 : 1237)) * 31) + (this.isAllPushSettings ? 1231 : 1237);
     }
 
     @Override

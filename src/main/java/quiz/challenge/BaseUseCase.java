@@ -1,8 +1,8 @@
 package quiz.challenge;
 
-import api.ApiCall;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
-import app.messages.Intrinsics;
 
 import app.coroutines.AsyncUseCase;
 
@@ -25,15 +25,15 @@ public final class BaseUseCase extends AsyncUseCase {
 
     public BaseUseCase(BaseRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         long quizId = ((BaseParams) params).quizId;
         RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        ApiCall<BaseResponse> call = remoteSource.api.requestQuiz(quizId);
+        Call<BaseResponse> call = remoteSource.api.requestQuiz(quizId);
         ResultTransformer transformer = ResultTransformer.QUIZ_BASE;
         return remoteSource.executor.execute(call, transformer);
     }

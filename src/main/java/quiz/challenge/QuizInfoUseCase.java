@@ -1,10 +1,10 @@
 package quiz.challenge;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
+import retrofit2.Call;
 
-import api.ApiCall;
-
-import app.messages.Intrinsics;
 
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
@@ -28,17 +28,17 @@ public final class QuizInfoUseCase extends AsyncUseCase {
 
     public QuizInfoUseCase(BaseRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         // params must be a ChallengeParams and the repository an AuthRepository holding a
         // RemoteSource, otherwise the casts throw ClassCastException.
         long challengeId = ((ChallengeParams) params).challengeId;
         RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        ApiCall<QuizInfoResponse> call = remoteSource.api.getQuizInfo(challengeId);
+        Call<QuizInfoResponse> call = remoteSource.api.getQuizInfo(challengeId);
         ResultTransformer transformer = ResultTransformer.QUIZ_INFO;
         return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ_INFO);
     }

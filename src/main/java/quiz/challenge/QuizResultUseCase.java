@@ -1,10 +1,10 @@
 package quiz.challenge;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
+import retrofit2.Call;
 
-import api.ApiCall;
-
-import app.messages.Intrinsics;
 
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
@@ -28,17 +28,17 @@ public final class QuizResultUseCase extends AsyncUseCase {
 
     public QuizResultUseCase(BaseRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         // Both casts assume specific runtime types: a wrong params class or a non-AuthRepository
         // repository throws ClassCastException.
         long quizId = ((QuizResultParams) params).quizId;
         RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        ApiCall<QuizResultResponse> call = remoteSource.api.getQuizResult(quizId);
+        Call<QuizResultResponse> call = remoteSource.api.getQuizResult(quizId);
         ResultTransformer transformer = ResultTransformer.QUIZ_RESULT;
         return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ_RESULT);
     }

@@ -1,8 +1,8 @@
 package quiz.challenge;
 
-import api.ApiCall;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
-import app.messages.Intrinsics;
 
 import app.coroutines.AsyncUseCase;
 
@@ -25,21 +25,21 @@ public final class QuizSubmitUseCase extends AsyncUseCase {
 
     public QuizSubmitUseCase(BaseRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         QuizSubmitParams submitParams = (QuizSubmitParams) params;
         long quizId = submitParams.quizId;
         AuthRepository authRepository = (AuthRepository) repository;
         QuizSubmitRequest quizSubmitRequest = submitParams.quizSubmitRequest;
         // Fails fast on a null request before any network call is built; the constructor of
         // QuizSubmitParams itself accepts null.
-        Intrinsics.checkNotNullParameter("quizSubmitRequest", quizSubmitRequest);
+        Intrinsics.checkNotNullParameter(quizSubmitRequest, "quizSubmitRequest");
         RemoteSource remoteSource = (RemoteSource) authRepository.remoteSource;
-        ApiCall<QuizSubmitResponse> call = remoteSource.api.submitQuiz(quizId, quizSubmitRequest);
+        Call<QuizSubmitResponse> call = remoteSource.api.submitQuiz(quizId, quizSubmitRequest);
         ResultTransformer transformer = ResultTransformer.QUIZ_SUBMIT;
         return remoteSource.executor.execute(call, transformer);
     }

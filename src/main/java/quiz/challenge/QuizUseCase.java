@@ -1,10 +1,10 @@
 package quiz.challenge;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
+import retrofit2.Call;
 
-import api.ApiCall;
-
-import app.messages.Intrinsics;
 
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
@@ -27,17 +27,17 @@ public final class QuizUseCase extends AsyncUseCase {
 
     public QuizUseCase(BaseRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object doWork(Object params) {
         // Throws ClassCastException if params is not a QuizParams or the repository is not an
         // AuthRepository.
         long quizId = ((QuizParams) params).quizId;
         RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        ApiCall<QuizResponse> call = remoteSource.api.getQuiz(quizId);
+        Call<QuizResponse> call = remoteSource.api.getQuiz(quizId);
         ResultTransformer transformer = ResultTransformer.QUIZ;
         return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ);
     }
