@@ -39,7 +39,7 @@ class AuthRemote @Inject constructor(
     override fun register(
         email: String?,
         phone: String?,
-        name: String,
+        nickname: String,
         birthdayYear: Int,
         gender: String,
         password: String,
@@ -49,7 +49,7 @@ class AuthRemote @Inject constructor(
         return request.make(service.register(RegisterRequest(
             email = email,
             phone = phone,
-            fullName = name,
+            fullName = nickname,
             birthdayYear = birthdayYear,
             gender = gender,
             password = password,

@@ -16,7 +16,7 @@ interface IAuthRemote {
      * flow.
      */
     fun register(
-        email: String?, phone: String?, name: String,
+        email: String?, phone: String?, nickname: String,
         birthdayYear: Int, gender: String, password: String, sessionId: String? = null
     ): Either<Failure, RegisterResponse>
 

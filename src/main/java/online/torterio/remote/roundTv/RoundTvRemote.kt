@@ -26,7 +26,7 @@ class RoundTvRemote @Inject constructor(
         asc: Boolean?
     ) = request.make(
         service.getRoundTv(
-            filter = filterType.param,
+            filterType = filterType.param,
             searchBy = searchBy,
             page = page,
             take = take,

@@ -42,7 +42,7 @@ class AppealsRemote @Inject constructor(
             )
             // The file name only tells video from image; any video is named .mp4 and anything else
             // .jpg.
-            val filename = if (media.isVideo()) "media.mp4" else "media.jpg"
+            val filename = if (media.isVideo) "media.mp4" else "media.jpg"
             file = createFormData("Attachment", filename, requestBody)
         }
 

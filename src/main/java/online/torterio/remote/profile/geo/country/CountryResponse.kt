@@ -26,4 +26,7 @@ data class CountryResponse(
         dest.writeString(countryCode)
         dest.writeString(countryName)
     }
+
+    /** The place's name as shown in the profile; "" when unknown. */
+    fun info(): String = countryName ?: ""
 }

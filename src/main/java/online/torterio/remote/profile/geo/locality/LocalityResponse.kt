@@ -26,4 +26,7 @@ data class LocalityResponse(
         dest.writeString(localityCode)
         dest.writeString(localityName)
     }
+
+    /** The place's name as shown in the profile; "" when unknown. */
+    fun info(): String = localityName ?: ""
 }

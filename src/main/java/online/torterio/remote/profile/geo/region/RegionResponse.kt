@@ -26,4 +26,7 @@ data class RegionResponse(
         dest.writeString(regionCode)
         dest.writeString(regionName)
     }
+
+    /** The place's name as shown in the profile; "" when unknown. */
+    fun info(): String = regionName ?: ""
 }

@@ -26,4 +26,7 @@ data class SchoolResponse(
         dest.writeString(schoolCode)
         dest.writeString(schoolName)
     }
+
+    /** The place's name as shown in the profile; "" when unknown. */
+    fun info(): String = schoolName ?: ""
 }

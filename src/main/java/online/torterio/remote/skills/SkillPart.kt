@@ -1,0 +1,17 @@
+package online.torterio.remote.skills
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A skill as listed inside a challenge or project.
+ */
+@Parcelize
+data class SkillPart(
+        @SerializedName("id") val id: Long?,
+        @SerializedName("name") val name: String,
+        @SerializedName("imageUrl") val imageUrl: String?,
+        @SerializedName("experience") val experience: Int?,
+        @SerializedName("isSelected") val isSelected: Boolean = false
+) : Parcelable
