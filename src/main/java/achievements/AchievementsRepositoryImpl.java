@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import api.RemoteApi;
 import api.RemoteApiProvider;
-import app.common.Either;
+import online.torterio.domain.base.type.Either;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
 import retrofit2.Call;

@@ -3,8 +3,8 @@ package adapters;
 import android.content.Context;
 import android.util.TypedValue;
 
-import app.common.Either;
-import app.common.Right;
+import online.torterio.domain.base.type.Either;
+import online.torterio.domain.base.type.Either.Right;
 import kotlin.jvm.functions.Function1;
 import online.torterio.helper.DateHelper;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import chat.ChatRepository;
 import chat.ChatRepositoryImpl;
 import app.common.Empty;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import online.torterio.remote.users.UserResponse;
 import socket.RealtimeClient;

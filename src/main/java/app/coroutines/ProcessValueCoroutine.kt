@@ -1,16 +1,16 @@
 package app.coroutines
 
-import app.common.Either
+import online.torterio.domain.base.type.Either
 import kotlinx.coroutines.withContext
 
 // Loads the value on this use case's context and hands the result to the callback.
 internal suspend fun AsyncUseCase.processValueCoroutine(
-    callback: (Either) -> Unit,
+    callback: (Either<*, *>) -> Unit,
     value: Any?
 ) {
     val result = withContext(this.context) {
         loadValueCoroutine(value)
     }
     // The cast throws if doWork returns anything other than an Either, including null.
-    callback.invoke(result as Either)
+    callback.invoke(result as Either<*, *>)
 }

@@ -8,9 +8,9 @@ import android.os.Environment;
 import androidx.core.content.FileProvider;
 
 import app.common.Empty;
-import app.common.Left;
+import online.torterio.domain.base.type.Either.Left;
 import app.common.PickingFileError;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import app.fileprovider.ProviderRoots;
 import app.messages.Intrinsics;

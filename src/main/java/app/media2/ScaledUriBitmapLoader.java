@@ -13,9 +13,9 @@ import android.provider.MediaStore;
 
 import app.collections.CollectionUtils;
 import app.collections.EmptyAuthor;
-import app.common.Left;
+import online.torterio.domain.base.type.Either.Left;
 import app.common.PickingFileError;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import app.messages.Intrinsics;
 import app.skills.SkillStateParser;

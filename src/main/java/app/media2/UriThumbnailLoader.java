@@ -2,7 +2,7 @@ package app.media2;
 
 import android.net.Uri;
 
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import app.messages.Intrinsics;
 import app.skills.SkillStateParser;

@@ -2,10 +2,10 @@ package app.media2;
 
 import android.graphics.BitmapFactory;
 
-import app.common.Either;
-import app.common.Left;
+import online.torterio.domain.base.type.Either;
+import online.torterio.domain.base.type.Either.Left;
 import app.common.PickingFileError;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import app.messages.Intrinsics;
 

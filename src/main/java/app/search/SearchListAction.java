@@ -4,7 +4,7 @@ import app.ui.callbacks.SearchSkillsCallbacks;
 
 import checks.NullChecks;
 
-import app.common.Either;
+import online.torterio.domain.base.type.Either;
 
 import core.ComposableLambdaBase;
 

@@ -9,7 +9,7 @@ import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.EmptyLists;
 
-import app.common.Either;
+import online.torterio.domain.base.type.Either;
 
 import core.ComposableLambdaBase;
 

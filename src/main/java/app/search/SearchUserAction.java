@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import collections.CollectionUtils;
 
-import app.common.Either;
+import online.torterio.domain.base.type.Either;
 import app.common.Empty;
 import app.common.ErrorMessage;
 

@@ -3,7 +3,7 @@ package app.session;
 import android.content.SharedPreferences;
 
 import app.common.Empty;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.messages.ParamChecks;
 import app.prefkeys.PrefKeyCompanion;
 import app.prefs.PrefKey;

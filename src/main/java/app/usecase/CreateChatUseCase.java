@@ -3,7 +3,7 @@ package app.usecase;
 import app.chat.ChatRepository;
 import app.chat.ChatRepositoryImpl;
 import app.common.Empty;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import app.messages.Intrinsics;
 import chatclient.ChatClient;

@@ -1,7 +1,7 @@
 package app.realtime.events;
 
 import app.common.Empty;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import core.Checks;
 import app.coroutines.AsyncUseCase;
 import handlers.Action;
