@@ -75,9 +75,16 @@ class SharedPrefsManager @Inject constructor(private val prefs: SharedPreference
             ProfileResponse.Socials(
                 ProfileResponse.Socials.Social(
                     prefs.getBoolean(SharedPrefsKeys.VK_ATTACHED.keyName, false),
-                    getStringOrEmpty(SharedPrefsKeys.VK_DISPLAY_NAME.keyName)
+                    getStringOrEmpty(SharedPrefsKeys.VK_DISPLAY_NAME.keyName),
+                    hasToken = null
                 )
-            )
+            ),
+            // Only the fields above are kept in the preferences.
+            reference = null, geo = null, phoneNumber = null, purse = null, firstName = null, lastName = null,
+            fatherName = null, hasEmployee = null, employeeProfile = null, privacy = null,
+            sharingPermissionsProject = null, sharingPermissionsProfile = null, institution = null,
+            registrationIsOpen = null, role = null, gender = null, birthdayYear = null, birthdayDay = null,
+            birthdayMonth = null
         )
 
     fun saveProfile(profile: ProfileResponse) {
@@ -89,16 +96,16 @@ class SharedPrefsManager @Inject constructor(private val prefs: SharedPreference
             putString(SharedPrefsKeys.USER_EMAIL.keyName, profile.email)
             putString(SharedPrefsKeys.USER_AVATAR.keyName, profile.avatarUrl)
             putString(SharedPrefsKeys.USER_ABOUT.keyName, profile.about)
-            putInt(SharedPrefsKeys.USER_EXP.keyName, profile.experience)
-            putInt(SharedPrefsKeys.USER_LEVEL.keyName, profile.level)
-            putInt(SharedPrefsKeys.USER_FOLLOWERS_COUNT.keyName, profile.followersCount)
-            putInt(SharedPrefsKeys.USER_FOLLOWINGS_COUNT.keyName, profile.followingsCount)
-            putInt(SharedPrefsKeys.USER_LEVEL_EXP.keyName, profile.levelExperience)
-            putInt(SharedPrefsKeys.USER_DELTA_EXP.keyName, profile.deltaExperience)
-            putBoolean(SharedPrefsKeys.USER_KRUJOK.keyName, profile.krujok)
-            putBoolean(SharedPrefsKeys.IS_EMAIL_CONFIRMED.keyName, profile.isEmailConfirmed)
-            putBoolean(SharedPrefsKeys.VK_ATTACHED.keyName, profile.social.vk.attached)
-            putString(SharedPrefsKeys.VK_DISPLAY_NAME.keyName, profile.social.vk.displayName)
+            putInt(SharedPrefsKeys.USER_EXP.keyName, profile.experience ?: 0)
+            putInt(SharedPrefsKeys.USER_LEVEL.keyName, profile.level ?: 0)
+            putInt(SharedPrefsKeys.USER_FOLLOWERS_COUNT.keyName, profile.followersCount ?: 0)
+            putInt(SharedPrefsKeys.USER_FOLLOWINGS_COUNT.keyName, profile.followingsCount ?: 0)
+            putInt(SharedPrefsKeys.USER_LEVEL_EXP.keyName, profile.levelExperience ?: 0)
+            putInt(SharedPrefsKeys.USER_DELTA_EXP.keyName, profile.deltaExperience ?: 0)
+            putBoolean(SharedPrefsKeys.USER_KRUJOK.keyName, profile.krujok ?: false)
+            putBoolean(SharedPrefsKeys.IS_EMAIL_CONFIRMED.keyName, profile.isEmailConfirmed ?: true)
+            putBoolean(SharedPrefsKeys.VK_ATTACHED.keyName, profile.social?.vk?.attached ?: false)
+            putString(SharedPrefsKeys.VK_DISPLAY_NAME.keyName, profile.social?.vk?.displayName)
         }
     }
 

@@ -25,19 +25,19 @@ data class ChallengeDetailsEntity(
      * entity never holds null for these.
      */
     constructor(challenge: ChallengeDetailsResponse) : this(
-            challenge.id,
-            challenge.name,
+            challenge.id ?: 0,
+            challenge.name ?: "",
             challenge.description ?: "",
-            challenge.imagePath ?: "",
-            challenge.skills ?: listOf(),
-            challenge.difficulty,
-            challenge.experience,
-            challenge.likesCount,
-            challenge.ageLimit,
-            challenge.isFavorite,
+            challenge.image?.url ?: "",
+            challenge.skills?.map { SkillPart(it.id, it.name ?: "", it.image?.url, it.experience) } ?: listOf(),
+            ChallengeDifficulty.getChallengeDifficultyIntFromString(challenge.difficulty),
+            challenge.experience ?: 0,
+            challenge.likesCount ?: 0,
+            0,
+            challenge.isFavorite ?: false,
             challenge.necessary,
-            challenge.speed,
-            challenge.attributes
+            challenge.speed?.toIntOrNull() ?: 0,
+            challenge.attributes ?: emptyList()
     )
 
     /**

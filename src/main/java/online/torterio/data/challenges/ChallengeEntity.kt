@@ -27,19 +27,19 @@ data class ChallengeEntity(
      * lists, so consumers never null-check them; necessary stays nullable.
      */
     constructor(challenge: ChallengeResponse) : this(
-            challenge.id,
-            challenge.name,
-            challenge.imagePath ?: "",
-            challenge.skills ?: emptyList(),
-            challenge.difficulty,
-            challenge.experience,
-            challenge.rubrics ?: emptyList(),
-            challenge.likesCount,
-            challenge.ageLimit,
-            challenge.isFavorite,
+            challenge.id ?: 0,
+            challenge.name ?: "",
+            challenge.image?.url ?: "",
+            challenge.skills?.map { SkillPart(it.id, it.name ?: "", it.image?.url, it.experience) } ?: emptyList(),
+            ChallengeDifficulty.getChallengeDifficultyIntFromString(challenge.difficulty),
+            challenge.experience ?: 0,
+            challenge.rubrics?.map { it.name ?: "" } ?: emptyList(),
+            challenge.likesCount ?: 0,
+            challenge.ageLimit ?: 0,
+            challenge.isFavorite ?: false,
             challenge.necessary,
-            challenge.speed,
-            challenge.attributes)
+            challenge.speed?.toIntOrNull() ?: 0,
+            challenge.attributes ?: emptyList())
 
     constructor(challenge: ChallengeInSkillEntity) : this(
             challenge.id,

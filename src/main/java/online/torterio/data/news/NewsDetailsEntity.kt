@@ -13,9 +13,9 @@ data class NewsDetailsEntity(
      * Copies the response field for field, with no conversion or defaults.
      */
     constructor(news: NewsDetailsResponse) : this(
-            news.id,
-            news.date,
-            news.title,
-            news.htmlText,
-            news.timeFromCreated)
+            news.id ?: 0,
+            news.createdDate ?: "",
+            news.title ?: "",
+            news.htmlText ?: "",
+            news.timeFromCreated ?: "")
 }

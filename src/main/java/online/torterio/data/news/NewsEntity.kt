@@ -10,11 +10,11 @@ data class NewsEntity(
         val timeFromCreated: String) {
 
     constructor(news: NewsResponse) : this(
-            news.id,
-            news.date,
-            news.title,
-            news.image,
-            news.timeFromCreated)
+            news.id ?: 0,
+            news.createdDate ?: "",
+            news.title ?: "",
+            null,
+            news.timeFromCreated ?: "")
 
     /**
      * Placeholder entity: id -1 and empty strings, with an empty, not null, image.

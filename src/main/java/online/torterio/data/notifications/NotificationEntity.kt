@@ -11,9 +11,9 @@ data class NotificationEntity(val date: String, val title: String, val type: Int
      * A null creator from the response becomes an empty string, since creator is non-null here;
      * the other fields copy across unchanged.
      */
-    constructor(notification: NotificationResponse) : this(notification.date, notification.title, notification.type,
+    constructor(notification: NotificationResponse) : this(notification.date ?: "", notification.title ?: "", notification.type ?: -1,
             notification.projectId, notification.creatorId, notification.creator ?: "",
-            notification.timeFromCreated, notification.skillId, notification.challengeId, notification.isRead)
+            notification.timeFromCreated ?: "", notification.skillId, notification.challengeId, notification.isRead ?: false)
 
     /**
      * Placeholder with every field set: ids default to -1 and strings to empty, so callers can

@@ -12,7 +12,7 @@ class ProfileCache @Inject constructor(private val prefsManager: SharedPrefsMana
 
     override fun getProfile(): Either<Failure, ProfileResponse> {
         // Always returns Right; nothing here produces a Left.
-        return Either.Right(prefsManager.getProfile())
+        return Either.Right(prefsManager.profile)
     }
 
     override fun saveProfile(account: ProfileResponse): Either<Failure, None> {

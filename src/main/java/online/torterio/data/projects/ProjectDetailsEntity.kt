@@ -50,21 +50,21 @@ data class ProjectDetailsEntity(
      * place, the response's own list is reversed too.
      */
     constructor(project: ProjectDetailsResponse) : this(
-        id = project.id,
-        name = project.name,
+        id = project.id ?: 0,
+        name = project.name ?: "",
         description = project.description ?: "",
-        authorId = project.authorId,
-        authorUserName = project.authorUserName,
+        authorId = project.authorId ?: "",
+        authorUserName = project.authorUserName ?: "",
         authorAvatarUrl = project.authorAvatarUrl ?: "",
-        authorExperience = project.authorExperience,
-        authorLevel = project.authorLevel,
-        likesCount = project.likesCount,
-        likedByCurrentUser = project.likedByCurrentUser,
-        commentsCount = project.commentsCount,
-        isFollowed = project.isFollowed,
-        createdDate = project.createdDate,
+        authorExperience = project.authorExperience ?: 0,
+        authorLevel = project.authorLevel ?: 0,
+        likesCount = project.likesCount ?: 0,
+        likedByCurrentUser = project.likedByCurrentUser ?: false,
+        commentsCount = project.commentsCount ?: 0,
+        isFollowed = project.isFollowed ?: false,
+        createdDate = project.createdDate ?: "",
         skills = project.skills ?: emptyList(),
-        media = project.media,
+        media = project.media ?: emptyList(),
         challengeId = project.challengeId,
         challengeName = project.challengeName,
         challengeBackgroundUrl = project.challengeBackgroundUrl,
@@ -73,10 +73,10 @@ data class ProjectDetailsEntity(
         ),
         challengeExperience = project.challengeExperience,
         status = project.status,
-        timeFromCreated = project.timeFromCreated,
-        isEditable = project.isEditable,
+        timeFromCreated = project.timeFromCreated ?: "",
+        isEditable = project.isEditable ?: false,
         blockReason = project.blockReason,
-        viewsCount = project.viewsCount,
-        recentlyLikedUser = project.recentlyLikedUser.invertList()
+        viewsCount = project.viewsCount ?: 0,
+        recentlyLikedUser = (project.recentlyLikedUser as? MutableList<LikedUserResponse> ?: mutableListOf()).invertList()
     )
 }

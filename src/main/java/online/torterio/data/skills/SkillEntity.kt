@@ -22,16 +22,16 @@ data class SkillEntity(
      */
     constructor(userId: String, skill: SkillResponse) : this(
         userId,
-        skill.skillTypeId,
-        skill.name,
-        skill.image ?: "",
+        skill.skillTypeId ?: 0,
+        skill.name ?: "",
+        skill.image?.url ?: "",
         skill.description ?: "",
         skill.currentExperience,
         skill.totalExperience,
         skill.rubrics ?: listOf(),
         skill.skillLevel,
         skill.skillLevelDelta,
-        getPercent(skill.currentExperience, skill.skillLevelDelta, skill.name)
+        getPercent(skill.currentExperience, skill.skillLevelDelta, skill.name ?: "")
     )
 
     /**

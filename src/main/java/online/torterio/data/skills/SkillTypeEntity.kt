@@ -16,10 +16,10 @@ data class SkillTypeEntity(
 ) {
 
     constructor(skillType: SkillTypeResponse) : this(
-        skillType.id,
-        skillType.name,
-        skillType.icon ?: "",
-        skillType.challengeCount,
+        skillType.id ?: 0,
+        skillType.name ?: "",
+        skillType.image?.url ?: "",
+        skillType.challengeCount ?: 0,
         skillType.rubrics ?: listOf()
     )
 

@@ -10,10 +10,10 @@ class StatisticCache @Inject constructor(private val prefsManager: SharedPrefsMa
      * Read from preferences on each access, so values written elsewhere show at once.
      */
     override val sessionStartTime: Long
-        get() = prefsManager.getSessionStartTime()
+        get() = prefsManager.sessionStartTime
 
     override val sessionEndTime: Long
-        get() = prefsManager.getSessionEndTime()
+        get() = prefsManager.sessionEndTime
 
     override fun saveSessionStartTime(sessionStartTime: Long) {
         prefsManager.saveSessionStartTime(sessionStartTime)

@@ -22,12 +22,13 @@ data class FollowerEntity(
      */
     constructor(userId: String, follow: FollowResponse, ownerId: String) : this(
             userId = userId,
-            followerId = follow.id,
-            userName = follow.userName ?: "",
-            avatar = follow.avatar ?: "",
-            experience = follow.experience ?: 0,
-            isMyFollower = follow.isMyFollower() ?: false,
-            isIFollowed = follow.isIFollowed() ?: false,
+            followerId = follow.id ?: "",
+            userName = follow.nickname ?: "",
+            avatar = follow.avatar?.url ?: "",
+            experience = follow.progress?.experience ?: 0,
+            // The response no longer says whether the user follows the owner back.
+            isMyFollower = false,
+            isIFollowed = follow.isFollowed ?: false,
             ownerId = ownerId
     )
 

@@ -23,12 +23,13 @@ data class FollowingEntity(
      */
     constructor(userId: String, follow: FollowResponse, ownerId: String) : this(
         userId,
-        follow.id,
-        follow.userName ?: "",
-        follow.avatar ?: "",
-        follow.experience ?: 0,
-        follow.isMyFollower ?: false,
-        follow.isIFollowed ?: false,
+        follow.id ?: "",
+        follow.nickname ?: "",
+        follow.avatar?.url ?: "",
+        follow.progress?.experience ?: 0,
+        // The response no longer says whether the user follows the owner back.
+        false,
+        follow.isFollowed ?: false,
         ownerId
     )
 

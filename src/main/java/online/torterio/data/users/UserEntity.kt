@@ -23,9 +23,9 @@ data class UserEntity(
 ) : User(userName) {
 
     constructor(user: UserResponse) : this(
-        user.id, user.userName, user.avatarUrl ?: "", user.about ?: "", user.experience,
-        user.level, user.followersCount, user.followingsCount, user.subscription,
-        user.levelExperience, user.deltaExperience, user.krujok,
+        user.id ?: "", user.userName ?: "", user.avatarUrl ?: "", user.about ?: "", user.experience ?: 0,
+        user.level ?: 0, user.followersCount ?: 0, user.followingsCount ?: 0, user.subscription ?: false,
+        user.levelExperience ?: 0, user.deltaExperience ?: 0, user.krujok ?: false,
     )
 
     /**
@@ -42,9 +42,9 @@ data class UserEntity(
      * A profile response carries no subscription state, so it starts as false.
      */
     constructor(user: ProfileResponse) : this(
-        user.id, user.userName, user.avatarUrl ?: "", user.about ?: "", user.experience,
-        user.level, user.followersCount, user.followingsCount, false,
-        user.levelExperience, user.deltaExperience, user.krujok,
+        user.id ?: "", user.userName ?: "", user.avatarUrl ?: "", user.about ?: "", user.experience ?: 0,
+        user.level ?: 0, user.followersCount ?: 0, user.followingsCount ?: 0, false,
+        user.levelExperience ?: 0, user.deltaExperience ?: 0, user.krujok ?: false,
     )
 
     /**

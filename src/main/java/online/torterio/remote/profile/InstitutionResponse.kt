@@ -16,7 +16,8 @@ data class InstitutionResponse(
     companion object {
         // Shared creator, selected by index
         @JvmField
-        val CREATOR: Parcelable.Creator<InstitutionResponse> = ParcelCreator(5)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<InstitutionResponse> = ParcelCreator(5) as Parcelable.Creator<InstitutionResponse>
     }
 
     override fun describeContents() = 0

@@ -15,7 +15,8 @@ data class PurseResponse(
     companion object {
         // Shared creator, selected by index
         @JvmField
-        val CREATOR: Parcelable.Creator<PurseResponse> = ParcelCreator(6)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<PurseResponse> = ParcelCreator(6) as Parcelable.Creator<PurseResponse>
     }
 
     override fun describeContents() = 0

@@ -1,6 +1,7 @@
 package online.torterio.remote.skills
 
 import online.torterio.remote.base.BaseResponse
+import online.torterio.remote.challenges.rubrics.RubricPart
 import online.torterio.remote.media.ImageResponse
 import com.google.gson.annotations.SerializedName as b_2
 
@@ -18,5 +19,5 @@ data class SkillTypeResponse (
     @b_2("challengeCount")
     val challengeCount: Int?,
     @b_2("rubrics")
-    val rubrics: List<Any?>?
+    val rubrics: List<RubricPart>?
 ): BaseResponse()

@@ -23,7 +23,7 @@ class ChallengeAuthorResponse(
     constructor(author: AuthorResponse): this(
         id = author.id,
         name = author.name,
-        avatar = ImageResponse(avatar = author.avatar),
+        avatar = ImageResponse(url = author.avatar),
         progress = ProgressResponse(level = author.level, experience = author.experience),
         isFollowed = author.isFollowed,
         isGuru = author.isGuru

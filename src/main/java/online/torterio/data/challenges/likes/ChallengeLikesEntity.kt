@@ -14,6 +14,6 @@ data class ChallengeLikesEntity(
      * Builds the entity from a liker response, attaching the challenge id that the response itself
      * does not carry.
      */
-    constructor(challengeId: Long, projectLiker: LikerResponse) : this(challengeId, projectLiker.id, projectLiker.userName,
-            projectLiker.progressLevelExperience, projectLiker.avatar, projectLiker.isFollowed)
+    constructor(challengeId: Long, projectLiker: LikerResponse) : this(challengeId, projectLiker.id ?: "", projectLiker.userName ?: "",
+            projectLiker.experience ?: 0, projectLiker.avatar ?: "", projectLiker.isFollowed ?: false)
 }

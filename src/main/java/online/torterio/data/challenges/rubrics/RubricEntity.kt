@@ -10,5 +10,5 @@ data class RubricEntity(
     /**
      * A missing icon path becomes an empty string, so iconPath is never null.
      */
-    constructor(rubric: RubricResponse) : this(rubric.id, rubric.order, rubric.name, rubric.iconPath ?: "")
+    constructor(rubric: RubricResponse) : this(rubric.id ?: 0, rubric.order ?: 0, rubric.name ?: "", rubric.iconPath ?: "")
 }

@@ -12,7 +12,7 @@ data class ProjectLikesEntity(val projectId: Long,
                               val progressLevelExperience: Int,
                               val avatar: String?,
                               var isFollowed: Boolean) {
-    constructor(projectId: Long, projectLiker: LikerResponse) : this(projectId, projectLiker.id, projectLiker.userName, projectLiker.progressLevelExperience, projectLiker.avatar, projectLiker.isFollowed)
+    constructor(projectId: Long, projectLiker: LikerResponse) : this(projectId, projectLiker.id ?: "", projectLiker.userName ?: "", projectLiker.experience ?: 0, projectLiker.avatar, projectLiker.isFollowed ?: false)
     /**
      * Maps a follower onto a liker: followerId becomes id, experience becomes
      * progressLevelExperience, and isIFollowed becomes isFollowed.

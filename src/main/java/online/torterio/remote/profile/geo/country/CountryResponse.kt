@@ -17,7 +17,8 @@ data class CountryResponse(
     companion object {
         // Shared creator, selected by index
         @JvmField
-        val CREATOR: Parcelable.Creator<CountryResponse> = ParcelCreator(8)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<CountryResponse> = ParcelCreator(8) as Parcelable.Creator<CountryResponse>
     }
 
     override fun describeContents() = 0

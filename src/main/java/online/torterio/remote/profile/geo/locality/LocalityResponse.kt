@@ -17,7 +17,8 @@ data class LocalityResponse(
     companion object {
         // Shared creator, selected by index
         @JvmField
-        val CREATOR: Parcelable.Creator<LocalityResponse> = ParcelCreator(9)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<LocalityResponse> = ParcelCreator(9) as Parcelable.Creator<LocalityResponse>
     }
 
     override fun describeContents() = 0

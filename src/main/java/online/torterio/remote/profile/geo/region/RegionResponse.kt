@@ -17,7 +17,8 @@ data class RegionResponse(
     companion object {
         // Shared creator, selected by index
         @JvmField
-        val CREATOR: Parcelable.Creator<RegionResponse> = ParcelCreator(10)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<RegionResponse> = ParcelCreator(10) as Parcelable.Creator<RegionResponse>
     }
 
     override fun describeContents() = 0

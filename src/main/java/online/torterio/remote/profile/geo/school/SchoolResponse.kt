@@ -17,7 +17,8 @@ data class SchoolResponse(
     companion object {
         // Shared creator, selected by index
         @JvmField
-        val CREATOR: Parcelable.Creator<SchoolResponse> = ParcelCreator(11)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<SchoolResponse> = ParcelCreator(11) as Parcelable.Creator<SchoolResponse>
     }
 
     override fun describeContents() = 0
