@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities
  * Reports connectivity only when the active network exists and uses Wi-Fi, cellular, Ethernet or
  * Bluetooth transport; any other transport, such as VPN-only, counts as offline.
  */
-class ConnectivityChecker(context: Context) {
+open class ConnectivityChecker(context: Context) {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Suppress("DEPRECATION")

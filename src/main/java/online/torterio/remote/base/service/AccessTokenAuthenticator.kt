@@ -17,7 +17,7 @@ class AccessTokenAuthenticator(
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        val accessToken = authRepository.accessToken.getOrElse("")
+        val accessToken = authRepository.getAccessToken().getOrElse("")
 
         // Only requests that already carried a bearer token are retried, so a 401 on an anonymous
         // call, or with no stored token, is returned as is.
@@ -25,7 +25,7 @@ class AccessTokenAuthenticator(
             // Serialises refreshes so that several requests failing together cause one refresh
             // call, not one per request.
             synchronized(this) {
-                val newAccessToken = authRepository.accessToken.getOrElse("")
+                val newAccessToken = authRepository.getAccessToken().getOrElse("")
                 // Access token is refreshed in another thread.
                 if (newAccessToken.isNotEmpty()) {
                     // A token that differs from the one read before the lock means another thread
@@ -35,7 +35,7 @@ class AccessTokenAuthenticator(
                     } else {
                         val refreshTokenAccessToken = authRepository
                             .refreshTokens()
-                            .map { it.accessToken }
+                            .map { it.accessToken ?: "" }
                             .getOrElse("")
                         // A failed or empty refresh returns null, which ends the retry loop
                         // instead of resending the same token again.

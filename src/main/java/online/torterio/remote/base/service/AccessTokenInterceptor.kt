@@ -18,7 +18,7 @@ class AccessTokenInterceptor(private val authRepository: IAuthRepository) : Inte
 
     private fun newRequestWithAccessToken(request: Request): Request {
         val builder = request.newBuilder()
-        val accessToken = authRepository.accessToken.getOrElse("")
+        val accessToken = authRepository.getAccessToken().getOrElse("")
         // With no stored token the request goes out unchanged, and the authenticator will not
         // retry it because it lacks a Bearer header.
         if (accessToken.isEmpty()) {

@@ -11,6 +11,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
 
+import api.AuthApi
+import api.GeoApi
+import online.torterio.BuildConfig
 import online.torterio.domain.auth.IAuthRepository
 import online.torterio.remote.base.ListTypeAdapter
 import online.torterio.remote.challenges.ChallengeInstructionsResponse
@@ -36,6 +39,13 @@ object ServiceFactory {
 
     const val AUTH_HEADER_NAME = "authorization"
     const val TOKEN_TYPE = "Bearer"
+
+    /**
+     * The one setting that points every client at another server (the backend stand-in on
+     * 127.0.0.1 for the start and the tests): a system property holding the base URL, read when a
+     * client is built, e.g. -Dtorterio.baseUrl=http://127.0.0.1:8080/
+     */
+    const val BASE_URL_PROPERTY = "torterio.baseUrl"
 
     private const val TIMEOUT = 30L
 
@@ -70,22 +80,37 @@ object ServiceFactory {
      * an authenticator that reacts to auth challenges, both backed by the same repository.
      */
     fun getApiService(context: Context, authRepository: IAuthRepository): ApiService {
-        return getService(
-            getOkHttpClientBuilder(context)
-                .protocols(listOf(Protocol.HTTP_1_1))
-                .authenticator(AccessTokenAuthenticator(authRepository))
-                .addInterceptor(AccessTokenInterceptor(authRepository))
-                .build()
-        )
+        return getService(getApiClient(context, authRepository))
     }
+
+    /**
+     * AuthService is the older form of AuthApi, so one client serves both.
+     */
+    fun getAuthApi(context: Context): AuthApi = getAuthService(context)
+
+    /**
+     * The newer API on BuildConfig.BASE_URL, with the same token handling as getApiService.
+     */
+    fun getApi(context: Context, authRepository: IAuthRepository): api.ApiService =
+        getService(getApiClient(context, authRepository), BuildConfig.BASE_URL)
+
+    fun getGeoApi(context: Context, authRepository: IAuthRepository): GeoApi =
+        getService(getApiClient(context, authRepository), BuildConfig.BASE_URL)
+
+    private fun getApiClient(context: Context, authRepository: IAuthRepository): OkHttpClient =
+        getOkHttpClientBuilder(context)
+            .protocols(listOf(Protocol.HTTP_1_1))
+            .authenticator(AccessTokenAuthenticator(authRepository))
+            .addInterceptor(AccessTokenInterceptor(authRepository))
+            .build()
 
     /**
      * Reified T lets callers write getService<ApiService>(...) with the interface class taken from
      * the call site.
      */
-    private inline fun <reified T> getService(okHttpClient: OkHttpClient): T =
+    private inline fun <reified T> getService(okHttpClient: OkHttpClient, baseUrl: String = "https://api.example/"): T =
         Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
