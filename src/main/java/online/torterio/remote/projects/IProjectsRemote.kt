@@ -33,14 +33,14 @@ interface IProjectsRemote {
     fun likeComment(id: Long): Either<Failure, None>
     fun reportComment(id: Long): Either<Failure, None>
     fun deleteComment(id: Long): Either<Failure, None>
-    fun getUsersByMention(search: String): Either<Failure, MentionsResponse>
+    fun getUsersByMention(search: String?): Either<Failure, MentionsResponse>
     fun addProject(
         projectName: String,
         description: String,
-        video: ByteArray,
-        videoPreview: ByteArray,
-        images: List<ByteArray>,
-        skillTypesIds: List<Long>,
+        video: ByteArray?,
+        videoPreview: ByteArray?,
+        images: List<ByteArray>?,
+        skillTypesIds: List<Long>?,
         challengeRating: Int?,
         challengeId: Long?
     ): Either<Failure, AddProjectResponse>
@@ -52,12 +52,12 @@ interface IProjectsRemote {
     fun editProject(
         id: Long,
         projectName: String,
-        description: String,
-        skillTypesIds: List<Long>, video: ByteArray?,
-        videoProjectMediaData: List<String>,
+        description: String?,
+        skillTypesIds: List<Long>?, video: ByteArray?,
+        videoProjectMediaData: List<String>?,
         videoPreview: ByteArray?,
-        images: List<ByteArray>,
-        imagesProjectMediaData: List<String>,
+        images: List<ByteArray>?,
+        imagesProjectMediaData: List<String>?,
         challengeRating: Int?
     ): Either<Failure, None>
 

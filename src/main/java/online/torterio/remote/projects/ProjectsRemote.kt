@@ -23,11 +23,11 @@ import online.torterio.remote.users.MentionsResponse
  */
 class ProjectsRemote @Inject constructor(private val request: Request,
                                          private val service: ApiService) : IProjectsRemote {
-    override fun getProjects(challengeId: Long?, userId: String?, filterType: String?, page: Int, take: Int): Either<Failure, ProjectsResponse?> {
+    override fun getProjects(challengeId: Long?, userId: String?, filterType: String?, page: Int, take: Int): Either<Failure, ProjectsResponse> {
         return request.make(service.getProjects(challengeId, userId, filterType, page, take)) { it }
     }
 
-    override fun getProject(id: Long): Either<Failure, ProjectDetailsResponse?> {
+    override fun getProject(id: Long): Either<Failure, ProjectDetailsResponse> {
         return request.make(service.getProject(id)) { it }
     }
 
@@ -35,7 +35,7 @@ class ProjectsRemote @Inject constructor(private val request: Request,
      * Builds a multipart form where each optional argument that is null is passed to the service
      * as a null part, so that field is left out of the form.
      */
-    override fun addProject(projectName: String, description: String, video: ByteArray?, videoPreview: ByteArray?, images: List<ByteArray>?, skillTypesIds: List<Long>?, challengeRating: Int?, challengeId: Long?): Either<Failure, AddProjectResponse?> {
+    override fun addProject(projectName: String, description: String, video: ByteArray?, videoPreview: ByteArray?, images: List<ByteArray>?, skillTypesIds: List<Long>?, challengeRating: Int?, challengeId: Long?): Either<Failure, AddProjectResponse> {
         val name = MultipartBody.Part.createFormData("ProjectName", projectName)
         val desc = MultipartBody.Part.createFormData("Description", description)
         var vid: MultipartBody.Part? = null
@@ -66,11 +66,11 @@ class ProjectsRemote @Inject constructor(private val request: Request,
         return request.make(service.addProject(name, desc, vid, vidPrev, imgs, skillTypes, rating, chall)) { it }
     }
 
-    override fun getLikedProjects(): Either<Failure, LikedProjectsResponse?> {
+    override fun getLikedProjects(): Either<Failure, LikedProjectsResponse> {
         return request.make(service.getLikedProjects()) { it }
     }
 
-    override fun getProjectLikes(id: Long): Either<Failure, LikersResponse?> {
+    override fun getProjectLikes(id: Long): Either<Failure, LikersResponse> {
         return request.make(service.getProjectLikes(id)) { it }
     }
 
@@ -86,7 +86,7 @@ class ProjectsRemote @Inject constructor(private val request: Request,
         return request.make(service.deleteComment(id))
     }
 
-    override fun getProjectComments(projectId: Long): Either<Failure, CommentsResponse?> {
+    override fun getProjectComments(projectId: Long): Either<Failure, CommentsResponse> {
         return request.make(service.getProjectComments(projectId)) { it }
     }
 
@@ -102,11 +102,11 @@ class ProjectsRemote @Inject constructor(private val request: Request,
         return request.make(service.reportComment(id))
     }
 
-    override fun reportProject(id: Long): Either<Failure, ReportProjectResponse?> {
+    override fun reportProject(id: Long): Either<Failure, ReportProjectResponse> {
         return request.make(service.reportProject(id)) { it }
     }
 
-    override fun deleteProject(id: Long, reason: String): Either<Failure, None> {
+    override fun deleteProject(id: Long, reason: String?): Either<Failure, None> {
         return request.make(service.deleteProject(id, reason))
     }
 
@@ -150,7 +150,7 @@ class ProjectsRemote @Inject constructor(private val request: Request,
         return request.make(service.editProject(idPart, name, desc, types,vid, dVideo, vPreview, imgs, dImages, challRating))
     }
 
-    override fun getUsersByMention(search: String?): Either<Failure, MentionsResponse?> {
+    override fun getUsersByMention(search: String?): Either<Failure, MentionsResponse> {
         return request.make(service.getUsersByMention(search)) { it }
 
     }
