@@ -14,6 +14,7 @@ data class EmployeesProfileResponse(
         @SerializedName("lastName") val lastName: String?,
         @SerializedName("placeOfStudy") val placeOfStudy: String?,
         @SerializedName("locationId") val locationId: Long?,
+        @SerializedName("locationName") val locationName: String?,
         @SerializedName("localityName") val localityName: String?,
         @SerializedName("subdivisions") val subdivisions: List<OrganizationSubdivisionInProfileResponse>?
 ) : Parcelable {
@@ -27,6 +28,7 @@ data class EmployeesProfileResponse(
                     parcel.readString(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readLong(),
+                    parcel.readString(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else List(parcel.readInt()) {
                         OrganizationSubdivisionInProfileResponse.CREATOR.createFromParcel(parcel)
@@ -54,6 +56,7 @@ data class EmployeesProfileResponse(
             dest.writeInt(1)
             dest.writeLong(locationId)
         }
+        dest.writeString(locationName)
         dest.writeString(localityName)
         if (subdivisions == null) {
             dest.writeInt(0)
