@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class SkillPart(
         @SerializedName("id") val id: Long?,
         @SerializedName("name") val name: String,
-        @SerializedName("imageUrl") val imageUrl: String?,
+        @SerializedName("iconPath") val iconPath: String?,
         @SerializedName("experience") val experience: Int?,
         @SerializedName("isSelected") val isSelected: Boolean = false
 ) : Parcelable

@@ -1,8 +1,11 @@
 package online.torterio.remote.notifications.pushNotifications
 
 import online.torterio.remote.base.BaseResponse
+import com.google.gson.annotations.SerializedName
 
 /**
- * The user's push settings; nothing in the app reads more than the common response fields.
+ * The user's push settings, in groups.
  */
-class PushSettingsResponse : BaseResponse()
+data class PushSettingsResponse(
+        @SerializedName("items") val items: List<PushSettingGroupResponse>?
+) : BaseResponse()
