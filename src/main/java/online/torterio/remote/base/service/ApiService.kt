@@ -231,12 +231,12 @@ interface ApiService {
     fun addProject(
         @Part projectName: MultipartBody.Part,
         @Part description: MultipartBody.Part,
-        @Part video: MultipartBody.Part,
-        @Part videoPreview: MultipartBody.Part,
-        @Part images: List<MultipartBody.Part>,
-        @Part skillTypesIds: List<MultipartBody.Part>,
-        @Part challengeRating: MultipartBody.Part,
-        @Part challengeId: MultipartBody.Part
+        @Part video: MultipartBody.Part?,
+        @Part videoPreview: MultipartBody.Part?,
+        @Part images: List<MultipartBody.Part>?,
+        @Part skillTypesIds: List<MultipartBody.Part>?,
+        @Part challengeRating: MultipartBody.Part?,
+        @Part challengeId: MultipartBody.Part?
     ): Call<AddProjectResponse>
 
     @GET("api/Projects/{id}/Likes")
@@ -251,14 +251,14 @@ interface ApiService {
     fun editProject(
         @Part id: MultipartBody.Part,
         @Part projectName: MultipartBody.Part,
-        @Part description: MultipartBody.Part,
-        @Part skillTypesIds: List<MultipartBody.Part>,
-        @Part video: MultipartBody.Part,
-        @Part videoProjectMediaData: List<MultipartBody.Part>,
-        @Part videoPreview: MultipartBody.Part,
-        @Part images: List<MultipartBody.Part>,
-        @Part imagesProjectMediaData: List<MultipartBody.Part>,
-        @Part challengeRating: MultipartBody.Part
+        @Part description: MultipartBody.Part?,
+        @Part skillTypesIds: List<MultipartBody.Part>?,
+        @Part video: MultipartBody.Part?,
+        @Part videoProjectMediaData: List<MultipartBody.Part>?,
+        @Part videoPreview: MultipartBody.Part?,
+        @Part images: List<MultipartBody.Part>?,
+        @Part imagesProjectMediaData: List<MultipartBody.Part>?,
+        @Part challengeRating: MultipartBody.Part?
     ): Call<BaseResponse>
 
     // SOCIAL
@@ -395,6 +395,6 @@ interface ApiService {
         @Part titlePart: MultipartBody.Part,
         @Part descriptionPart: MultipartBody.Part,
         @Part emailPart: MultipartBody.Part,
-        @Part mediaBody: MultipartBody.Part
+        @Part mediaBody: MultipartBody.Part?
     ): Call<AddAppealResponse>
 }
