@@ -8,6 +8,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
+import app.common.AccessDeniedError;
+import app.common.BlockedUserError;
+import app.common.ErrorMessage;
+import app.common.InvalidCodeError;
+import app.common.UnavailableAppVersionError;
+import app.network.NetworkCallHandler;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -40,7 +47,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Request and the clients of ServiceFactory against a local server on 127.0.0.1 (pointed at by the
- * base-URL setting): server errors become Failures, and a 401 refreshes the token once and retries.
+ * base-URL setting): server errors become Failures (and, for the newer API, ErrorMessages), and a
+ * 401 refreshes the token once and retries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,6 +85,9 @@ public class RequestTest {
                 case "/api/Projects/2/likes" -> send(ex, 200, "{\"hasError\":true,\"errorMsg\":\"more_than_50_projects\"}");
                 case "/api/Projects/3/likes" -> send(ex, 500, "oops");
                 case "/api/Projects/4/likes" -> send(ex, 400, "{\"hasError\":true,\"errorMsg\":\"no_such_code\"}");
+                case "/api/Projects/6/likes" -> send(ex, 403, "{\"hasError\":true,\"errorMsg\":\"access_denied\"}");
+                case "/api/Projects/7/likes" -> send(ex, 426, "{\"hasError\":true,\"errorMsg\":\"update_required\"}");
+                case "/api/Projects/8/likes" -> send(ex, 400, "{\"hasError\":true,\"errorMsg\":\"blocked_user\"}");
                 default -> send(ex, 200, "{\"hasError\":false}");
             }
         });
@@ -114,6 +125,19 @@ public class RequestTest {
         // A list the server sends as a bare array fills the response's list field.
         Either<Failure, FollowsResponse> follows = request.make(apiService.getUserFollowers("u1"), it -> it);
         assertEquals(2, ((Either.Right<FollowsResponse>) follows).success.getFollows().size());
+    }
+
+    @Test
+    public void newerApiErrorsBecomeErrorMessages() {
+        NetworkCallHandler handler = new NetworkCallHandler(RuntimeEnvironment.getApplication());
+        assertEquals(new Either.Left<>(AccessDeniedError.INSTANCE), handler.execute(apiService.likeProject(6), it -> it));
+        assertEquals(new Either.Left<>(UnavailableAppVersionError.INSTANCE), handler.execute(apiService.likeProject(7), it -> it));
+        assertEquals(new Either.Left<>(BlockedUserError.INSTANCE), handler.execute(apiService.likeProject(8), it -> it));
+        assertEquals(new Either.Left<>(InvalidCodeError.INSTANCE), handler.execute(apiService.likeProject(1), it -> it));
+        // A code the app has no message for shows the server's text.
+        Either<ErrorMessage, Object> unknown = handler.execute(apiService.likeProject(4), it -> it);
+        assertEquals("no_such_code", ((ErrorMessage) ((Either.Left<?>) unknown).fail).getText());
+        assertTrue(handler.execute(apiService.likeProject(5), it -> it) instanceof Either.Right);
     }
 
     @Test
