@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 public final class BackendStub {
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     /** The seed file, read by path relative to the working directory (the project root). */
     public static final String DEFAULT_SEED = "stubs/server/seed.json";
 

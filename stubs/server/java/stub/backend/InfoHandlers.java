@@ -125,7 +125,7 @@ final class InfoHandlers {
         // Chats: read only, from the seed (the realtime part is a separate SDK).
         b.route("GET api/v1/chat/{id}/message", REQUIRED, r -> {
             JsonObject c = st.get("chats", r.p("id"));
-            if (!Store.has(c, "participantIds", r.userId)) throw new BackendStub.HttpError(403, "access_denied");
+            if (!Store.has(c, "participantIds", r.userId)) throw new BackendStub.HttpError(400, "not_a_participant");
             List<JsonObject> messages = new ArrayList<>();
             for (JsonElement m : Store.set(c, "messages")) messages.add(m.getAsJsonObject());
             return ok("total", messages.size(), "messages", arr(messages));

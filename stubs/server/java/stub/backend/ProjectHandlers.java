@@ -87,7 +87,7 @@ final class ProjectHandlers {
         }
         b.route("PUT api/Projects", REQUIRED, r -> {
             JsonObject p = project(st, Long.parseLong(String.valueOf(r.f("id"))));
-            if (!r.userId.equals(s(p, "authorId"))) throw new HttpError(403, "access_denied");
+            if (!r.userId.equals(s(p, "authorId"))) throw new HttpError(400, "not_the_author");
             if (r.f("projectName") != null) p.addProperty("name", r.f("projectName"));
             if (r.f("description") != null) p.addProperty("description", r.f("description"));
             if (!r.fs("skillTypesIds").isEmpty()) p.add("skillIds", ids(r.fs("skillTypesIds")));
@@ -97,7 +97,7 @@ final class ProjectHandlers {
         });
         b.route("DELETE api/Projects/{id}", REQUIRED, r -> {
             JsonObject p = project(st, r.pl("id"));
-            if (!r.userId.equals(s(p, "authorId"))) throw new HttpError(403, "access_denied");
+            if (!r.userId.equals(s(p, "authorId"))) throw new HttpError(400, "not_the_author");
             p.addProperty("deleted", true);
             p.addProperty("deleteReason", r.q("reason"));
             return ok();
@@ -129,7 +129,7 @@ final class ProjectHandlers {
             b.route("DELETE " + prefix, REQUIRED, r -> {
                 JsonObject c = comment(st, r.pl("id"));
                 JsonObject p = st.find("projects", c.get("projectId").getAsLong());
-                if (!r.userId.equals(s(c, "authorId")) && (p == null || !r.userId.equals(s(p, "authorId")))) throw new HttpError(403, "access_denied");
+                if (!r.userId.equals(s(c, "authorId")) && (p == null || !r.userId.equals(s(p, "authorId")))) throw new HttpError(400, "not_the_author");
                 c.addProperty("deleted", true);
                 return ok();
             });
