@@ -148,6 +148,9 @@ public final class BackendStub {
         } catch (HttpError e) {
             status = e.status;
             body = e.body;
+        } catch (NumberFormatException | IllegalStateException | UnsupportedOperationException e) {
+            status = 400;
+            body = error(400, "Bad parameter: " + e.getMessage());
         } catch (Exception e) {
             status = 500;
             body = error(500, String.valueOf(e));

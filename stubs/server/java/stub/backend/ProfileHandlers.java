@@ -215,7 +215,8 @@ final class ProfileHandlers {
         return ok();
     }
 
-    static JsonObject unfollow(Store st, String me, String other) {
+    static JsonObject unfollow(Store st, String me, String other) throws BackendStub.HttpError {
+        user(st, other);
         st.list("follows").removeIf(f -> me.equals(s(f, "followerId")) && other.equals(s(f, "userId")));
         return ok();
     }
