@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Holds the single ComposeView of a layout.
  */
-public abstract class AbstractComposeViewBinding extends m4.m_2 {
+public abstract class AbstractComposeViewBinding extends ViewDataBinding {
    public final ComposeView composeView;
 
    public AbstractComposeViewBinding(Object bindingComponent, View root, ComposeView composeView) {

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-public abstract class AbstractMenuButtonsBinding extends m4.m_2 {
+public abstract class AbstractMenuButtonsBinding extends ViewDataBinding {
    public final AppCompatButton primaryButton;
    public final AppCompatButton quaternaryButton;
    public final AppCompatButton secondaryButton;

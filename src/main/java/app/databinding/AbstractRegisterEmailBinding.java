@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import online.torterio.helper.views.TextInputLayoutView;
  * Holds the register-email screen's views. Constructor parameters follow the field order, where
  * the subtitle comes before the title, so subclasses must pass views by position.
  */
-public abstract class AbstractRegisterEmailBinding extends m4.m_2 {
+public abstract class AbstractRegisterEmailBinding extends ViewDataBinding {
    public final AppBarView appBar;
    public final TextInputLayoutView emailTil;
    public final MaterialButton nextButton;

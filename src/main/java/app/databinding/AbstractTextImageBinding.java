@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import app.projects.model.ProjectEntity;
  * model is mutable and not set by the constructor, so it stays null until assigned. The title is
  * passed before the image.
  */
-public abstract class AbstractTextImageBinding extends m4.m_2 {
+public abstract class AbstractTextImageBinding extends ViewDataBinding {
    public static final int NO_INCLUDE = 0;
    public ProjectEntity model;
    public final ImageView imageView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -11,7 +13,7 @@ import online.torterio.helper.views.AppBarView;
  * Holds the theme screen's views. The radio buttons are always taken in the order dark, light,
  * system, whatever their order in the layout.
  */
-public abstract class AbstractThemeBinding extends m4.m_2 {
+public abstract class AbstractThemeBinding extends ViewDataBinding {
    public final AppBarView appBar;
    public final TextView chooseThemeText;
    public final RadioButton darkRadio;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -11,7 +13,7 @@ import androidx.media3.ui.PlayerView;
  * Holds a player view and its control buttons. Parameters run alphabetically by field name, so a
  * subclass must map layout indices onto that order.
  */
-public abstract class AbstractVideoControlBinding extends m4.m_2 {
+public abstract class AbstractVideoControlBinding extends ViewDataBinding {
    public static final int NO_INCLUDE = 0;
    public final PlayerView challengeVideo;
    public final ImageButton expandButton;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.media3.ui.PlayerView;
  * Holds the video preview views: sound toggles, the player container, the player and a still
  * preview image.
  */
-public abstract class AbstractVideoPreviewBinding extends m4.m_2 {
+public abstract class AbstractVideoPreviewBinding extends ViewDataBinding {
    public static final int NO_INCLUDE = 0;
    public final ImageView offSoundButton;
    public final ImageView onSoundButton;

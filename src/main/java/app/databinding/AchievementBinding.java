@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import online.torterio.remote.achievements.UpdatesAchievementResponse;
 /**
  * Wraps a nested AchievementCardBinding together with a title and a subtitle.
  */
-public abstract class AchievementBinding extends m4.m_2 {
+public abstract class AchievementBinding extends ViewDataBinding {
 
     public final AchievementCardBinding card;
 

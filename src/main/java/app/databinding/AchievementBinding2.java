@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.adapters.ViewBindingAdapters;
 import app.messages.ImageBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.remote.achievements.ReceiverInListResponse;
@@ -35,7 +35,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
     public AchievementBinding2(View view) {
         // Slots 6 and 7 come from idViewMap, while 0 to 5 are views that have setTag(null) called
         // on them below; 8 slots cover indices 0 to 7.
-        this(view, m_2.k(view, 8, null, idViewMap));
+        this(view, mapBindings(null, view, 8, null, idViewMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -52,11 +52,11 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
         this.statusText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         // Reads and clears the flags under the lock, so a change that arrives during the rest of
         // b() sets a fresh bit and is not lost.
@@ -71,7 +71,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
         String status;
         boolean showDecline;
         boolean showIcon;
-        // Bit 1 is set by r() when the receiver changes and bit 2 by i(); either one means the row
+        // Bit 1 is set by r() when the receiver changes and bit 2 by invalidateAll(); either one means the row
         // must be refilled.
         if ((j & 3) != 0) {
             Boolean selected;
@@ -92,13 +92,13 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
             }
             // Unless actions are hidden, the decline button shows for a selected receiver and the accept button otherwise.
             boolean actionsShown = !hideActions;
-            showIcon = m_2.p(iconVisible);
-            boolean isSelected = m_2.p(selected);
-            showDecline = m_2.p(isSelected & actionsShown);
+            showIcon = safeUnbox((Boolean) iconVisible);
+            boolean isSelected = safeUnbox((Boolean) selected);
+            showDecline = safeUnbox((Boolean) isSelected & actionsShown);
             // The two buttons are exclusive. With hideActions false, a selected receiver shows
             // only decline and an unselected one shows only accept; with hideActions true, neither
             // shows.
-            showAccept = m_2.p(actionsShown & (!isSelected));
+            showAccept = safeUnbox((Boolean) actionsShown & (!isSelected));
         } else {
             status = null;
             showIcon = false;
@@ -114,7 +114,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -124,28 +124,28 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, and ANDing with 3 in b() still catches it.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Takes any variable id; the cast throws if obj is not a ReceiverInListResponse.
         this.receiver = (ReceiverInListResponse) obj;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import online.torterio.remote.achievements.AchievementSkillResponse;
  * Base for an achievement row: icon, title and card views plus the bound achievement, with no
  * observable fields (count 0).
  */
-public abstract class AchievementItemBase extends m4.m_2 {
+public abstract class AchievementItemBase extends ViewDataBinding {
     public final ImageView icon;
     public final MaterialCardView card;
     public final TextView title;

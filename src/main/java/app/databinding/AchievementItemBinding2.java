@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.remote.achievements.AchievementResponse;
 
 /**
  * Base for an achievement row with one icon.
  */
-public abstract class AchievementItemBinding2 extends m_2 {
+public abstract class AchievementItemBinding2 extends ViewDataBinding {
     /**
      * Always 0; nothing in the class reads it.
      */

@@ -19,7 +19,7 @@ public final class AchievementItemBinding3 extends AchievementItemBinding2 {
 
   public AchievementItemBinding3(final View root) {
     // Two bound views: index 0 is the root ConstraintLayout and index 1 is the icon.
-    this(root, m4.m_2.k(root, 2, null, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   private AchievementItemBinding3(final View root, final Object[] bindings) {
@@ -28,11 +28,11 @@ public final class AchievementItemBinding3 extends AchievementItemBinding2 {
     this.icon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -55,7 +55,7 @@ public final class AchievementItemBinding3 extends AchievementItemBinding2 {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -65,27 +65,27 @@ public final class AchievementItemBinding3 extends AchievementItemBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // The cast runs for every variable id, so a non-achievement value throws here.
     this.achievement = (AchievementResponse) variable;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

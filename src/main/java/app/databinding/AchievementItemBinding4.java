@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.d_2;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.achievements.UpdatesAchievementResponse;
 import u3.o_2;
@@ -35,7 +35,7 @@ public final class AchievementItemBinding4 extends AchievementBinding {
 
   public AchievementItemBinding4(View root) {
     // Inflated views land in an array indexed by the slot numbers set up above.
-    this(root, m_2.k(root, 4, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
   }
 
   private AchievementItemBinding4(View root, Object[] bindings) {
@@ -50,11 +50,11 @@ public final class AchievementItemBinding4 extends AchievementBinding {
     constraintLayout.setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock so a change arriving mid-bind sets fresh bits
     // for the next pass.
     long flags = 0;
@@ -80,32 +80,32 @@ public final class AchievementItemBinding4 extends AchievementBinding {
     if ((flags & 0x4) != 0)
       this.achievementCard.setCompact(Boolean.TRUE);
     // The nested card always runs its own pending bindings after ours.
-    this.achievementCard.c();
+    executeBindingsOn(this.achievementCard);
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
     // Also pending if the nested card still has work.
-    return this.achievementCard.g();
+    return this.achievementCard.hasPendingBindings();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Full rebind marker; the nested card is reset too so both refresh together.
       this.dirtyFlags = 4L;
     }
-    this.achievementCard.i();
-    n();
+    this.achievementCard.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only slot 0, the included card, is observed.
     if (localFieldId != 0) {
@@ -123,21 +123,21 @@ public final class AchievementItemBinding4 extends AchievementBinding {
   }
 
   @Override
-  public final void q(androidx.lifecycle.w_2 owner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
     // Lifecycle owner is forwarded to the nested card as well.
-    super.q(owner);
-    this.achievementCard.q(owner);
+    super.setLifecycleOwner(owner);
+    this.achievementCard.setLifecycleOwner(owner);
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Any variable id is taken as the achievement; a different type throws ClassCastException.
     this.achievement = (UpdatesAchievementResponse)variable;
     synchronized (this) {
       this.dirtyFlags |= 2L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 }

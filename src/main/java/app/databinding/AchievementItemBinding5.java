@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import notifications.NotificationEntity;
  * Base holder for the icon, name and value views. Subclasses must implement setItem and setTitle,
  * and the view fields are set once in the constructor.
  */
-public abstract class AchievementItemBinding5 extends m4.m_2 {
+public abstract class AchievementItemBinding5 extends ViewDataBinding {
 
     public static final int NO_BINDING_INDEX = 0;
     public final ImageView iconView;

@@ -20,17 +20,17 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
 
     public AchievementItemBinding6(View view) {
         // 3 slots: card as root at 0, icon at 1, title at 2.
-        Object[] objArr = m4.m_2.k(view, 3, null, null);
+        Object[] objArr = mapBindings(null, view, 3, null, null);
         super(null, view, (ImageView) objArr[1], (TextView) objArr[2], (MaterialCardView) objArr[0]);
         this.icon.setTag(null);
         this.title.setTag(null);
         this.card.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         String title;
         long j;
         synchronized (this) {
@@ -66,28 +66,28 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind (bit 2) and schedules it.
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         setAchievement((AchievementSkillResponse) (AchievementSkillResponse) obj);
         return set;
@@ -100,7 +100,7 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
             this.dirtyFlags |= 0x1;
         }
         // Notifies listeners of the achievement property change (id 17).
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 import achievements.AchievementItem;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
@@ -32,33 +32,33 @@ public final class AchievementsBindingImpl extends TabsScreenBinding {
     }
 
     public AchievementsBindingImpl(View view) {
-        this(view, m_2.k(view, 7, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 7, null, VIEW_IDS));
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,11 +69,11 @@ public final class AchievementsBindingImpl extends TabsScreenBinding {
         View divider = (View) bindings[2];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         AchievementItem achievementItem = (AchievementItem) variable;
         return true;
     }

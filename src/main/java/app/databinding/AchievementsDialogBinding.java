@@ -39,7 +39,7 @@ public final class AchievementsDialogBinding extends UpdatesDialogBinding {
     public AchievementsDialogBinding(View view) {
         // Eleven slots: 0 is the root layout, 1 to 10 from VIEW_IDS; slot 1 is never passed to the
         // base binding.
-        this(view, mapBindings(view, 11, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 11, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -75,7 +75,7 @@ public final class AchievementsDialogBinding extends UpdatesDialogBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
@@ -18,7 +18,7 @@ import online.torterio.helper.views.TextInputLayoutView;
  * Base for the add-file screen's binding: each field is one view from the layout, fixed at
  * construction and never reassigned.
  */
-public abstract class AddFileBinding extends m_2 {
+public abstract class AddFileBinding extends ViewDataBinding {
 
   public final MaterialButton addFileButton;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.ViewBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import media.AddFileViewModel;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
@@ -53,7 +53,7 @@ public final class AddFileBindingImpl extends AddFileBinding {
 
   public AddFileBindingImpl(View root) {
     // 23 slots: root plus 22 mapped views.
-    this(root, m_2.k(root, 23, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 23, null, sViewsWithIds));
   }
 
   private AddFileBindingImpl(View root, Object[] bindings) {
@@ -72,11 +72,11 @@ public final class AddFileBindingImpl extends AddFileBinding {
       FrameLayout frameLayout = (FrameLayout)(View)object;
     }
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -91,7 +91,7 @@ public final class AddFileBindingImpl extends AddFileBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -101,21 +101,21 @@ public final class AddFileBindingImpl extends AddFileBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Marks the one-time pass that hides the title, checkbox and label.
       this.dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // The view model is type-checked but not stored.
     AddFileViewModel addFileViewModel = (AddFileViewModel)variable;
     return true;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.comments.CommentsEntity;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one answer row; subclasses read mAnswer when they refresh.
  */
-public abstract class AnswerItemBinding extends m_2 {
+public abstract class AnswerItemBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE = 0;
 

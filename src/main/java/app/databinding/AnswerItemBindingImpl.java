@@ -18,7 +18,7 @@ import adapters.ViewBindingAdapters;
 import answers.AnswerStatus;
 import app.comments.CommentsEntity;
 import images.ImageBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import ne.b_2;
 import online.torterio.R;
 import online.torterio.remote.users.AuthorResponse;
@@ -41,7 +41,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
   }
 
   public AnswerItemBindingImpl(View root) {
-    this(root, m_2.k(root, 12, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 12, null, sViewsWithIds));
   }
 
   private AnswerItemBindingImpl(View root, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
     this.authorAvatar.setTag(null);
     this.badgeIcon.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -172,7 +172,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
       backgroundColor = m_2.e(colorId, layout);
       rootVisible = textLength != 0;
       // A null badge flag is passed through to the helper unchanged.
-      badgeVisible = m_2.p(hasBadge);
+      badgeVisible = safeUnbox((Boolean) hasBadge);
     } else {
       deletedVisible = false;
       likeDrawable = null;
@@ -217,7 +217,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -227,28 +227,28 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // A different variable type throws ClassCastException.
     this.mAnswer = (CommentsEntity)variable;
     synchronized (this) {
       // Bit 1 triggers the full recompute in b().
       this.dirtyFlags |= 0x1L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 }

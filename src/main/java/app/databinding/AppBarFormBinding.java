@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import online.torterio.helper.views.AppBarView;
  * Holds the views of a form screen with an app bar: two radio groups with their labels, a third
  * label, and a submit button. Every field is final and is set once by the constructor.
  */
-public abstract class AppBarFormBinding extends m4.m_2 {
+public abstract class AppBarFormBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base binding for a screen with an app bar over a list.
  */
-public abstract class AppBarListBinding extends m_2 {
+public abstract class AppBarListBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import projectdetails.ProfileLikesViewModel;
  * The only binding base here that passes 1 as the third super argument. Its subclass watches one
  * observable, the likes list.
  */
-public abstract class AppBarListBinding2 extends m4.m_2 {
+public abstract class AppBarListBinding2 extends ViewDataBinding {
 
     public final AppBarView appBar;
 

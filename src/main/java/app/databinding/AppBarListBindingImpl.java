@@ -30,19 +30,19 @@ public final class AppBarListBindingImpl extends AppBarListBinding2 {
     }
 
     public AppBarListBindingImpl(View view) {
-        Object[] bindings = m4.m_2.k(view, 4, null, VIEW_ID_MAP);
+        Object[] bindings = mapBindings(null, view, 4, null, VIEW_ID_MAP);
         AppBarView appBarView = (AppBarView) bindings[2];
         super(view, (TextView) bindings[1], (RecyclerView) bindings[3], null, appBarView);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Only field id 0 marks the list dirty. Other change ids return false, so no rebind follows.
      */
-    private boolean onChangeViewModelLikes(androidx.lifecycle.g0_2 likes, int i) {
+    private boolean onChangeViewModelLikes(androidx.lifecycle.LiveData likes, int i) {
         if (i != 0) {
             return false;
         }
@@ -53,7 +53,7 @@ public final class AppBarListBindingImpl extends AppBarListBinding2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean isEmpty;
         synchronized (this) {
@@ -63,10 +63,10 @@ public final class AppBarListBindingImpl extends AppBarListBinding2 {
         ProfileLikesViewModel profileLikesViewModel = this.viewModel;
         // Mask 7 covers all three bits, so any change re-reads likes.
         if ((dirtyFlags & 7) != 0) {
-            androidx.lifecycle.g0_2 likes = profileLikesViewModel != null ? profileLikesViewModel.likes : null;
+            androidx.lifecycle.LiveData likes = profileLikesViewModel != null ? profileLikesViewModel.likes : null;
             // Passes likes to s under index 0, which must match the index 0 that l checks.
-            s(0, likes);
-            List list = likes != null ? (List) likes.d() : null;
+            updateLiveDataRegistration(0, likes);
+            List list = likes != null ? (List) likes.getValue() : null;
             // A null viewModel, null likes or null list all count as not empty, so the title stays
             // hidden until data arrives.
             isEmpty = list != null ? list.isEmpty() : false;
@@ -79,38 +79,38 @@ public final class AppBarListBindingImpl extends AppBarListBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only observable index 0 exists here. Any other index is ignored.
         if (i == 0) {
-            return onChangeViewModelLikes((androidx.lifecycle.g0_2) obj, i2);
+            return onChangeViewModelLikes((androidx.lifecycle.LiveData) obj, i2);
         }
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Sets bit 2, which falls inside mask 7, so the next b() picks up the new likes source.
         this.viewModel = (ProfileLikesViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

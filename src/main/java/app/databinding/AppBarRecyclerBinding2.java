@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +11,7 @@ import online.torterio.helper.views.AppBarView;
 /**
  * Holds an app bar and a recycler view. Both are final and set once by the constructor.
  */
-public abstract class AppBarRecyclerBinding2 extends m4.m_2 {
+public abstract class AppBarRecyclerBinding2 extends ViewDataBinding {
 
     public final AppBarView appBar;
 

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base holding an app bar and an error message text view; no observable fields.
  */
-public abstract class AppBarTextBinding extends m_2 {
+public abstract class AppBarTextBinding extends ViewDataBinding {
     public final AppBarView appBar;
     public final TextView errorMessage;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.TextBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import views.ViewBindingAdapters;
 
@@ -28,7 +28,7 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
    public ArrowItemBinding(View root) {
       // Six slots are collected: index 0 is the root layout, 1 to 4 the tagged views, 5 the arrow
       // found through sViewsWithIds.
-      Object[] bindings = m_2.k(root, 6, null, sViewsWithIds);
+      Object[] bindings = mapBindings(null, root, 6, null, sViewsWithIds);
       ImageView avatarView = (ImageView) bindings[1];
       ImageView iconView = (ImageView) bindings[3];
       ImageView rightArrowView = (ImageView) bindings[5];
@@ -41,12 +41,12 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
       root.setTag(R.id.dataBinding, this);
       // Marks everything dirty and schedules the first bind, so views show their defaults before
       // any setter runs.
-      this.i();
+      this.invalidateAll();
    }
 
    // Dirty bits: 1 status, 2 avatar, 4 name, 8 full rebind.
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -78,7 +78,7 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -88,20 +88,20 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 8L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Ids 13, 7 and 11 must match the ids passed to a() in the matching setters; any other id is
       // refused with false.
       if (13 == variableId) {
@@ -125,8 +125,8 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
-      this.a(7);
-      this.n();
+      this.notifyPropertyChanged(7);
+      this.requestRebind();
    }
 
    @Override
@@ -135,8 +135,8 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
-      this.a(11);
-      this.n();
+      this.notifyPropertyChanged(11);
+      this.requestRebind();
    }
 
    @Override
@@ -145,7 +145,7 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.a(13);
-      this.n();
+      this.notifyPropertyChanged(13);
+      this.requestRebind();
    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 import online.torterio.R;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables; it only tags the card and keeps dirtyFlags up to date.
@@ -25,7 +25,7 @@ public final class AvatarCameraBinding extends CardBaseBinding {
     public AvatarCameraBinding(View view) {
         // The avatar and camera views get slots 1 and 2 but no fields, since only the card at slot
         // 0 is passed on.
-        this(view, BaseBinding.mapBindings(view, 3, null, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     // The views are looked up once and handed on to the base constructor.
@@ -38,14 +38,14 @@ public final class AvatarCameraBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void updateViews() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class AvatarCameraBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public final class AvatarCameraBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -17,7 +17,7 @@ public final class BackgroundBinding extends SingleViewBinding {
 
   public BackgroundBinding(final View root) {
     // Two slots: the root ConstraintLayout at index 0 and the image at index 1.
-    this(root, m4.m_2.k(root, 2, null, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   private BackgroundBinding(final View root, final Object[] bindings) {
@@ -26,11 +26,11 @@ public final class BackgroundBinding extends SingleViewBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ImageView) this.view).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -45,7 +45,7 @@ public final class BackgroundBinding extends SingleViewBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -55,27 +55,27 @@ public final class BackgroundBinding extends SingleViewBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is cast to Drawable, so a value of any other type throws here.
     this.data = (Drawable) variable;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import online.torterio.helper.views.AppBarView;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import challenges.ChallengesViewModel;
 
 /**
  * Base for screens with an app bar over a list; viewModel is set by subclasses.
  */
-public abstract class BaseAppBarBinding extends BaseBinding {
+public abstract class BaseAppBarBinding extends ViewDataBinding {
     public final AppBarView appBar;
     public final RecyclerView recyclerView;
     public final TextView titleView;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import online.torterio.helper.views.CircleImageView;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base whose constructors fill the same six View fields from different layouts; which view
  * goes into which field depends on the constructor used.
  */
-public abstract class BaseButtonsBinding extends BaseBinding {
+public abstract class BaseButtonsBinding extends ViewDataBinding {
     public final View avatarView;
     public final View footerView;
     public final View iconView;

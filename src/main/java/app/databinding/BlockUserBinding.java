@@ -26,7 +26,7 @@ public final class BlockUserBinding extends ButtonRowBinding {
 
     public BlockUserBinding(View view) {
         // Four slots: the root layout plus the three buttons from VIEW_IDS.
-        this(view, mapBindings(view, 4, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 4, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -62,7 +62,7 @@ public final class BlockUserBinding extends ButtonRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
 
   public BlockedProjectBinding(final View root) {
     // Nine slots: seven carry binding tags (0 to 6) and two are id-mapped (7 and 8).
-    this(root, m4.m_2.k(root, 9, null, BlockedProjectBinding.sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, BlockedProjectBinding.sViewsWithIds));
   }
 
   private BlockedProjectBinding(final View root, final Object[] bindings) {
@@ -54,11 +54,11 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
     this.primaryButton.setTag(null);
     ((TextView) this.footerView).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -86,7 +86,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
       }
       viewsCountString = String.valueOf(projectViewsCount);
       // The Integer status is turned into an int here before the comparisons below.
-      intStatus = m4.m_2.o(projectStatus);
+      intStatus = safeUnbox((Integer) projectStatus);
       // status 2 shows the blocked layout, status 1 shows the views count
       blocked = intStatus == 2;
       pending = intStatus == 1;
@@ -146,7 +146,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -156,27 +156,27 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // The cast happens for every variable id, so a non-project value throws.
     this.data = (ProjectEntity) variable;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

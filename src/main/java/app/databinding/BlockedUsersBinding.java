@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import online.torterio.R;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.model.profile.UserEntity;
 
 /**
@@ -38,7 +38,7 @@ public final class BlockedUsersBinding extends ProgressBarBinding {
 
     public BlockedUsersBinding(View view) {
         // 15 slots: root at 0, progress bar at 1, mapped ids at 2 to 14.
-        this(view, m_2.k(view, 15, null, idViewMap));
+        this(view, mapBindings(null, view, 15, null, idViewMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -48,11 +48,11 @@ public final class BlockedUsersBinding extends ProgressBarBinding {
         this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -67,7 +67,7 @@ public final class BlockedUsersBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,20 +77,20 @@ public final class BlockedUsersBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The value is cast but not stored, so setting a variable never changes the views; a
         // non-UserEntity value throws.
         UserEntity userEntity = (UserEntity) obj;

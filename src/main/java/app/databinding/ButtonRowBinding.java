@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for bindings with up to three views; the constructors fill different widget types
  * into the same fields.
  */
-public abstract class ButtonRowBinding extends m_2 {
+public abstract class ButtonRowBinding extends ViewDataBinding {
    public final View primaryView;
    public final View secondaryView;
    /**

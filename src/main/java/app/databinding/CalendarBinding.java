@@ -37,7 +37,7 @@ public final class CalendarBinding extends CalendarHeaderBinding {
     }
 
     public CalendarBinding(final View root) {
-        this(root, m4.m_2.k(root, 7, null, CalendarBinding.sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, CalendarBinding.sViewsWithIds));
     }
 
     private CalendarBinding(final View root, final Object[] bindings) {
@@ -50,11 +50,11 @@ public final class CalendarBinding extends CalendarHeaderBinding {
         this.rootLayout.setTag(null);
         this.spinner.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,7 +69,7 @@ public final class CalendarBinding extends CalendarHeaderBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -79,22 +79,22 @@ public final class CalendarBinding extends CalendarHeaderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(final int variableId, final Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The cast checks the type but the value is then discarded, so no rebind happens.
         CalendarViewModel viewModel = (CalendarViewModel) variable;
         return true;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Spinner;
 
@@ -16,7 +18,7 @@ import online.torterio.helper.views.AppBarView;
  * Base holder for the calendar screen's views. The subclass decides which of them are bound; this
  * class only keeps the references.
  */
-public abstract class CalendarHeaderBinding extends m4.m_2 {
+public abstract class CalendarHeaderBinding extends ViewDataBinding {
 
   public final AppBarView appBar;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that wraps a single MaterialCardView.
  */
-public abstract class CardBaseBinding extends m_2 {
+public abstract class CardBaseBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds a card, an image, and an overlay view drawn over the image.
  */
-public abstract class CardImageBinding extends m4.m_2 {
+public abstract class CardImageBinding extends ViewDataBinding {
 
     public static final int TAG_VALUE = 0;
 

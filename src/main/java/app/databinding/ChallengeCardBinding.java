@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import app.challenge.entity.ChallengeEntity;
 /**
  * The card shows name, image, and experience, archived and completed markers, all driven by item.
  */
-public abstract class ChallengeCardBinding extends m4.m_2 {
+public abstract class ChallengeCardBinding extends ViewDataBinding {
     public final TextView archivedView;
     public final TextView completedView;
     public final ImageView imageView;

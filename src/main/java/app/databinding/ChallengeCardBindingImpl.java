@@ -32,7 +32,7 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
     }
 
     public ChallengeCardBindingImpl(View view) {
-        Object[] bindings = m4.m_2.k(view, 7, null, VIEW_ID_MAP);
+        Object[] bindings = mapBindings(null, view, 7, null, VIEW_ID_MAP);
         TextView experience = (TextView) bindings[5];
         TextView archived = (TextView) bindings[2];
         TextView completed = (TextView) bindings[4];
@@ -47,11 +47,11 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
         this.nameView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -104,27 +104,27 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The variable id is ignored. A cast failure throws before setItem runs.
         setItem((ChallengeEntity) obj);
         return true;
@@ -136,7 +136,7 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

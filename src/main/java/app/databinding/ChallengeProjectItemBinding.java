@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.messages.BindingUtils;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.helper.views.DotsIndicator;
@@ -52,7 +52,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
     public ChallengeProjectItemBinding(View view) {
         // 22 is the slot count: 0 for the root, 1 to 11 for tagged views and 12 to 21 for the ids
         // mapped above.
-        this(view, BaseBinding.mapBindings(view, 22, null, viewIdMap));
+        this(view, mapBindings(null, view, 22, null, viewIdMap));
     }
 
     // The views are looked up once and handed on to the base constructor.
@@ -80,7 +80,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
     }
 
     @Override
-    public final void updateViews() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under the lock, so a change that arrives during the
         // update marks a new pass and is not lost.
@@ -200,7 +200,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -210,7 +210,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -223,7 +223,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Any variable id is taken as the view model; an object of any other type fails on the
         // cast.
         this.viewModel = (ChallengeProjectData) obj;

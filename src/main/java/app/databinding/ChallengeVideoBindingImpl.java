@@ -31,18 +31,18 @@ public final class ChallengeVideoBindingImpl extends AbstractVideoControlBinding
    }
 
    public ChallengeVideoBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 9, null, viewsWithIds);
+      Object[] views = mapBindings(null, root, 9, null, viewsWithIds);
       // The superclass order is alphabetical by field, so indices run 1, 7, 3, 2, 4, 8, 6, 5.
       // views[5] is the volumeExpandLl layout.
       super(null, root, (PlayerView) views[1], (ImageButton) views[7], (ImageButton) views[3], (ImageButton) views[2],
             (ImageButton) views[4], (PlayerControlView) views[8], (ImageButton) views[6], (LinearLayoutCompat) views[5]);
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
          return;
@@ -50,7 +50,7 @@ public final class ChallengeVideoBindingImpl extends AbstractVideoControlBinding
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,20 +60,20 @@ public final class ChallengeVideoBindingImpl extends AbstractVideoControlBinding
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Cast only: the value is not kept, and a non-MediaResponse throws ClassCastException.
       MediaResponse media = (MediaResponse) variable;
       return true;

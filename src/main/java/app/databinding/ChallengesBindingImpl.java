@@ -33,18 +33,18 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
    }
 
    public ChallengesBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 4, null, viewsWithIds);
+      Object[] views = mapBindings(null, root, 4, null, viewsWithIds);
       AppBarView appBar = (AppBarView) views[2];
       RecyclerView challengesList = (RecyclerView) views[3];
       super(root, (TextView) views[1], challengesList, null, appBar);
       this.titleView.setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -56,16 +56,16 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
       boolean isEmpty = false;
       if (changed != 0L) {
          List list = null;
-         androidx.lifecycle.g0_2 challenges;
+         androidx.lifecycle.LiveData challenges;
          if (viewModel != null) {
             challenges = viewModel.challenges;
          } else {
             challenges = null;
          }
          // Local field id 0 is the only id that l() accepts, so this live data is the one tracked.
-         this.s(0, challenges);
+         this.updateLiveDataRegistration(0, challenges);
          if (challenges != null) {
-            list = (List) challenges.d();
+            list = (List) challenges.getValue();
          }
          // A null view model, live data or list leaves isEmpty false, which hides the title.
          if (list != null) {
@@ -79,7 +79,7 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -89,23 +89,23 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 4 is used because bits 1 and 2 are already taken by the live data and the view
          // model.
          this.dirtyFlags = 4L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled = false;
       // Only local field 0 is tracked, and within it only fieldId 0 sets bit 1.
       if (localFieldId != 0) {
          return false;
       }
-      androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) object;
+      androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -116,13 +116,13 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       this.mViewModel = (ChallengesViewModel) variable;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

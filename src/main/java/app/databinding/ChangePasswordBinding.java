@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
@@ -15,7 +15,7 @@ import online.torterio.helper.views.TextInputLayoutView;
  * Base for the change password form: two password inputs, a checkbox, a next button, a subtitle
  * and an error message.
  */
-public abstract class ChangePasswordBinding extends m_2 {
+public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final AppBarView appBar;
     public final AppCompatCheckBox checkbox;
     public final TextInputLayoutView confirmPassword;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Six dialog views are passed in by the subclass constructor. This type only stores them; the
  * subclass does all the binding work.
  */
-public abstract class ClosableDialogBinding extends m4.m_2 {
+public abstract class ClosableDialogBinding extends ViewDataBinding {
 
     public final ImageView closeButton;
     public final ImageView dialogImage;

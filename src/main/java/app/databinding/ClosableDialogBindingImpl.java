@@ -32,18 +32,18 @@ public final class ClosableDialogBindingImpl extends ClosableDialogBinding {
     }
 
     public ClosableDialogBindingImpl(View view) {
-        Object[] bindings = m4.m_2.k(view, 7, null, VIEW_ID_MAP);
+        Object[] bindings = mapBindings(null, view, 7, null, VIEW_ID_MAP);
         // The main button is slot 6 and the secondary is slot 1, which is the reverse of the
         // parameter order in the base constructor.
         super(null, view, (ImageView) bindings[2], (ImageView) bindings[3], (MaterialButton) bindings[6], (MaterialButton) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
         this.secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -57,27 +57,27 @@ public final class ClosableDialogBindingImpl extends ClosableDialogBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Reports every variable as accepted but stores nothing, so setting one never triggers a
         // rebind.
         return true;

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.remote.projects.comments.CommentMentionResponse;
 
 /**
  * Base for a mention row with an avatar and author name, bound from a CommentMentionResponse.
  */
-public abstract class CommentMentionBinding extends m_2 {
+public abstract class CommentMentionBinding extends ViewDataBinding {
     /**
      * Always 0.
      */

@@ -21,7 +21,7 @@ public final class CommentMentionItemBinding extends CommentMentionBinding {
   public CommentMentionItemBinding(final View root) {
     // The layout holds three bound views: index 0 is the root LinearLayout, 1 the avatar, 2 the
     // name text.
-    this(root, m4.m_2.k(root, 3, null, null));
+    this(root, mapBindings(null, root, 3, null, null));
   }
 
   private CommentMentionItemBinding(final View root, final Object[] bindings) {
@@ -31,11 +31,11 @@ public final class CommentMentionItemBinding extends CommentMentionBinding {
     this.avatar.setTag(null);
     this.nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // Bit 1 marks a new mention and bit 2 a full rebind, so mask 3 covers both.
     long dirtyFlags;
     synchronized (this) {
@@ -62,7 +62,7 @@ public final class CommentMentionItemBinding extends CommentMentionBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -72,29 +72,29 @@ public final class CommentMentionItemBinding extends CommentMentionBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Only bit 2 is set, which forces the next pass to rebind every view.
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted and cast to the mention type, so a value of any other type
     // fails here with a ClassCastException.
     this.commentMention = (CommentMentionResponse) variable;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

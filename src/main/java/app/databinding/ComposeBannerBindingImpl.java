@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import banner.BannerViewModel;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -16,21 +16,21 @@ public final class ComposeBannerBindingImpl extends ComposeItemBinding2 {
 
   public ComposeBannerBindingImpl(View root) {
     // Single slot, no id table.
-    super(null, root, (ComposeView)m_2.k(root, 1, null, null)[0]);
+    super(null, root, (ComposeView)mapBindings(null, root, 1, null, null)[0]);
     composeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -40,21 +40,21 @@ public final class ComposeBannerBindingImpl extends ComposeItemBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Marks a pending initial pass.
       this.dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // The view model is type-checked but not stored.
     BannerViewModel bannerViewModel = (BannerViewModel)variable;
     return true;

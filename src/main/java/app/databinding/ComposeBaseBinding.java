@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for layouts that host a single ComposeView.
  */
-public abstract class ComposeBaseBinding extends m_2 {
+public abstract class ComposeBaseBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout that only hosts a ComposeView.
  */
-public abstract class ComposeBinding2 extends m_2 {
+public abstract class ComposeBinding2 extends ViewDataBinding {
    public final ComposeView composeView;
 
    public ComposeBinding2(Object component, View root, ComposeView composeView) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Holds only a ComposeView, with no other views.
  */
-public abstract class ComposeBinding3 extends m4.m_2 {
+public abstract class ComposeBinding3 extends ViewDataBinding {
     public final ComposeView composeView;
 
     public ComposeBinding3(Object onBindingArea, View view, ComposeView composeView) {

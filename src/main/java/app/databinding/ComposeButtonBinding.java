@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -8,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Base holder pairing a ComposeView with a regular action button.
  */
-public abstract class ComposeButtonBinding extends m4.m_2 {
+public abstract class ComposeButtonBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
 

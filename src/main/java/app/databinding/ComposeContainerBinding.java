@@ -18,7 +18,7 @@ public final class ComposeContainerBinding extends ComposeSheetBinding {
 
   public ComposeContainerBinding(final View root) {
     // One bound view, the ComposeView at index 0.
-    this(root, m4.m_2.k(root, 1, null, null));
+    this(root, mapBindings(null, root, 1, null, null));
   }
 
   private ComposeContainerBinding(final View root, final Object[] bindings) {
@@ -26,18 +26,18 @@ public final class ComposeContainerBinding extends ComposeSheetBinding {
 
     this.composeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -47,21 +47,21 @@ public final class ComposeContainerBinding extends ComposeSheetBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     ContestModel contest = (ContestModel) variable;
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import composedialogs.ComposeDialogState;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -15,42 +15,42 @@ public final class ComposeDialogBinding extends ComposeViewBinding2 {
     public long mDirtyFlags = -1L;
 
     public ComposeDialogBinding(View root) {
-        super(null, root, (ComposeView) m_2.k(root, 1, null, null)[0]);
+        super(null, root, (ComposeView) mapBindings(null, root, 1, null, null)[0]);
         this.composeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any prior bits.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // the variable is not bound to any view; only its type is checked
         ComposeDialogState viewModel = (ComposeDialogState) variable;
         // Other variable types make the cast throw.

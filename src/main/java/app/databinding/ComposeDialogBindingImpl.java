@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import dialogs.ComposeBundle;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -16,14 +16,14 @@ public final class ComposeDialogBindingImpl extends ComposeHostBinding {
     public long dirtyFlags = -1;
 
     public ComposeDialogBindingImpl(View view) {
-        super(null, view, (ComposeView) m_2.k(view, 1, null, null)[0]);
+        super(null, view, (ComposeView) mapBindings(null, view, 1, null, null)[0]);
         this.composeView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -31,28 +31,28 @@ public final class ComposeDialogBindingImpl extends ComposeHostBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full invalidation.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         ComposeBundle composeBundle = (ComposeBundle) variable;
         return true;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.sync.ChallengesViewModel;
 import online.torterio.R;
 
@@ -16,7 +16,7 @@ public final class ComposeFragmentBinding2 extends AbstractComposeViewBinding {
     public long dirtyFlags;
 
     public ComposeFragmentBinding2(View view) {
-        super(null, view, (ComposeView) BaseDataBinding.mapBindings(view, 1, null, null)[0]);
+        super(null, view, (ComposeView) mapBindings(null, view, 1, null, null)[0]);
         // Starts with pending bindings so the first pass runs.
         this.dirtyFlags = -1L;
         this.composeView.setTag(null);
@@ -47,7 +47,7 @@ public final class ComposeFragmentBinding2 extends AbstractComposeViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding one ComposeView; adds no variables.
  */
-public abstract class ComposeHostBinding2 extends m_2 {
+public abstract class ComposeHostBinding2 extends ViewDataBinding {
   public final ComposeView composeView;
 
   public ComposeHostBinding2(Object _bindingComponent, View _root, ComposeView composeView) {

@@ -17,7 +17,7 @@ public final class ComposeHostBinding3 extends ComposeViewBinding3 {
 
     public ComposeHostBinding3(View view) {
         // The only slot is the root, which is the ComposeView itself.
-        super(null, view, (ComposeView) mapBindings(view, 1, null, null)[0]);
+        super(null, view, (ComposeView) mapBindings(null, view, 1, null, null)[0]);
         this.mDirtyFlags = -1;
         this.composeView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -47,7 +47,7 @@ public final class ComposeHostBinding3 extends ComposeViewBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

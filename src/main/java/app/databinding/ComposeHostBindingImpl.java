@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import host.ComposeHostViewModel;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -16,14 +16,14 @@ public final class ComposeHostBindingImpl extends ComposeBinding3 {
 
   public ComposeHostBindingImpl(View root) {
     // Slot count 1 with no id table: only the root is captured.
-    super(null, root, (ComposeView)m_2.k(root, 1, null, null)[0]);
+    super(null, root, (ComposeView)mapBindings(null, root, 1, null, null)[0]);
     composeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       // No bound expressions, so a pass only clears the flags.
       this.dirtyFlags = 0L;
@@ -31,7 +31,7 @@ public final class ComposeHostBindingImpl extends ComposeBinding3 {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -41,21 +41,21 @@ public final class ComposeHostBindingImpl extends ComposeBinding3 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Marks a pending initial pass so g() returns true once.
       this.dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // The cast rejects a wrong type; the value is not kept.
     ComposeHostViewModel composeHostViewModel = (ComposeHostViewModel)variable;
     return true;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose layout holds only a Compose host view.
  */
-public abstract class ComposeItemBinding2 extends m_2 {
+public abstract class ComposeItemBinding2 extends ViewDataBinding {
 
   public final ComposeView composeView;
 

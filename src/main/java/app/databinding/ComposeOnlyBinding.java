@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Holds only a ComposeView. Its shape is the same as ComposeBinding3.
  */
-public abstract class ComposeOnlyBinding extends m4.m_2 {
+public abstract class ComposeOnlyBinding extends ViewDataBinding {
     public final ComposeView composeView;
 
     public ComposeOnlyBinding(Object onBindingArea, View root, ComposeView composeView) {

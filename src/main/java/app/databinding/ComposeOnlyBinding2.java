@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import online.torterio.R;
 
 import events.EventData;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with one ComposeView and nothing bound, so executeBindings only clears the dirty flags.
@@ -18,7 +18,7 @@ public final class ComposeOnlyBinding2 extends ComposeHostBinding4 {
 
     public ComposeOnlyBinding2(View view) {
         // One slot: the root is the ComposeView itself.
-        super(null, view, (ComposeView) ViewDataBinding.mapBindings(view, 1, null, null)[0]);
+        super(null, view, (ComposeView) mapBindings(null, view, 1, null, null)[0]);
         this.composeView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -51,7 +51,7 @@ public final class ComposeOnlyBinding2 extends ComposeHostBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

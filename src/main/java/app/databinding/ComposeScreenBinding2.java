@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import screens.ComposeScreenState;
 
@@ -16,14 +16,14 @@ public final class ComposeScreenBinding2 extends ComposeScreenBindingBase {
 
     public ComposeScreenBinding2(View root) {
         // Slot 0 is the root view, so it must be a ComposeView.
-        super(null, root, (ComposeView) m_2.k(root, 1, null, null)[0]);
+        super(null, root, (ComposeView) mapBindings(null, root, 1, null, null)[0]);
         this.composeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // No bindings exist; this only ends the pending state.
             mDirtyFlags = 0L;
@@ -31,27 +31,27 @@ public final class ComposeScreenBinding2 extends ComposeScreenBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // the variable is not bound to any view; only its type is checked
         ComposeScreenState viewModel = (ComposeScreenState) variable;
         // Returns true without storing the variable, so later passes ignore it.

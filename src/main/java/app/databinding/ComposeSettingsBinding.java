@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -8,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Holds a ComposeView next to a classic Button, so both UI systems share one layout.
  */
-public abstract class ComposeSettingsBinding extends m4.m_2 {
+public abstract class ComposeSettingsBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
     public final Button settingsButton;

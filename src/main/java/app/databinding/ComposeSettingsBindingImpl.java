@@ -27,15 +27,15 @@ public final class ComposeSettingsBindingImpl extends ComposeSettingsBinding {
     public ComposeSettingsBindingImpl(View view) {
         // Three slots: the root FrameLayout at 0, then the ComposeView and the settings button,
         // both found by id.
-        Object[] bindings = m4.m_2.k(view, 3, null, VIEW_ID_MAP);
+        Object[] bindings = mapBindings(null, view, 3, null, VIEW_ID_MAP);
         super(null, view, (ComposeView) bindings[1], (Button) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the dirty flags, because no view depends on a bound value.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -43,27 +43,27 @@ public final class ComposeSettingsBindingImpl extends ComposeSettingsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The cast fails for any object that is not a SettingsViewModel. A matching value is then
         // discarded and nothing is rebound.
         SettingsViewModel viewModel = (SettingsViewModel) obj;

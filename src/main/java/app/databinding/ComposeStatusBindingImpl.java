@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -15,21 +15,21 @@ public final class ComposeStatusBindingImpl extends ComposeOnlyBinding {
 
   public ComposeStatusBindingImpl(View root) {
     // Only the root ComposeView is captured, at slot 0.
-    super(null, root, (ComposeView)m_2.k(root, 1, null, null)[0]);
+    super(null, root, (ComposeView)mapBindings(null, root, 1, null, null)[0]);
     composeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -39,21 +39,21 @@ public final class ComposeStatusBindingImpl extends ComposeOnlyBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Uses bit 1, unlike siblings that use bit 2; only nonzero matters here.
       this.dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts any variable and ignores it.
     return true;
   }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the single ComposeView of a layout.
  */
-public abstract class ComposeViewBaseBinding extends BaseDataBinding {
+public abstract class ComposeViewBaseBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
 

@@ -26,7 +26,7 @@ public final class ContestBannerBinding extends ContestBannerBindingBase {
     }
 
     public ContestBannerBinding(View root) {
-        this(root, m4.m_2.k(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at their binding indexes
@@ -47,20 +47,20 @@ public final class ContestBannerBinding extends ContestBannerBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.summarizingView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 requests a full refresh, and bit 0x1 marks a new contest.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,25 +70,25 @@ public final class ContestBannerBinding extends ContestBannerBindingBase {
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // A value that is neither a ContestInFestivalEntity nor null throws ClassCastException
         // before any flag is set.
         this.mContest = (ContestInFestivalEntity) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and reset under the lock. A change made during this pass

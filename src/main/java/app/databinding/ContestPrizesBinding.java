@@ -26,17 +26,17 @@ public final class ContestPrizesBinding extends RecyclerListBinding {
     public long dirtyFlags = -1;
 
     public ContestPrizesBinding(View view) {
-        Object[] objArr = m4.m_2.k(view, 3, null, sViewsWithIds);
+        Object[] objArr = mapBindings(null, view, 3, null, sViewsWithIds);
         super(null, view, (TextView) objArr[1],
                 (RecyclerView) objArr[2] );
         this.emptyView.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -61,31 +61,31 @@ public final class ContestPrizesBinding extends RecyclerListBinding {
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         this.item = (ContestInFestivalEntity) obj;
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
         // Notifies listeners of the item property change (id 17).
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import online.torterio.helper.views.AppBarView;
  * Base holder for a year-picker screen with a title and a confirm button. It has no bound
  * expressions.
  */
-public abstract class DatePickerBinding extends m4.m_2 {
+public abstract class DatePickerBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 

@@ -25,7 +25,7 @@ public final class DeletedUserBinding extends DeletedUserBindingBase {
     }
 
     public DeletedUserBinding(View root) {
-        this(root, m4.m_2.k(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indexes given in sViewsWithIds
@@ -34,19 +34,19 @@ public final class DeletedUserBinding extends DeletedUserBindingBase {
         super(null, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,18 +56,18 @@ public final class DeletedUserBinding extends DeletedUserBindingBase {
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         UserEntity user = (UserEntity) variable;
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // A pass only clears the flags, so g() returns false after it until i() runs again.
         synchronized(this) {
             mDirtyFlags = 0;

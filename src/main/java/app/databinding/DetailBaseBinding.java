@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.challenge.entity.ChallengeInContestEntity;
 
 /**
  * Base for a detail row bound to a ChallengeInContestEntity. The three icon arguments share a
  * type, so constructor order must match subclasses exactly.
  */
-public abstract class DetailBaseBinding extends BaseDataBinding {
+public abstract class DetailBaseBinding extends ViewDataBinding {
     /**
      * Always 0; set in the static block.
      */

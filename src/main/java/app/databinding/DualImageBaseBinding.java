@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.media.ProjectMedia;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for two side-by-side images backed by a ProjectMedia view model.
  */
-public abstract class DualImageBaseBinding extends m_2 {
+public abstract class DualImageBaseBinding extends ViewDataBinding {
 
     public final ImageView leftImage;
     public final ImageView rightImage;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 import app.profile.callbacks.EditProfileViewModel;
@@ -20,7 +20,7 @@ import app.profile.callbacks.EditProfileViewModel;
  * share a type, so the constructor order must stay in step with subclasses passing bindings by
  * position.
  */
-public abstract class EditFormBaseBinding extends BaseDataBinding {
+public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat actionRow;
 

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import online.torterio.helper.views.AppBarView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the edit form, including an embedded ComposeView.

@@ -51,7 +51,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
     public EditProfileBinding(View view) {
         // Slot 0 is the root scroll view, 1 to 7 are tagged views, 8 to 15 included rows, and 16
         // to 20 come from VIEW_IDS.
-        this(view, mapBindings(view, 21, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 21, INCLUDES, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -165,7 +165,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Each local field id maps to one dirty bit; only field id 0 on the observed object marks
         // it dirty, and other ids return false.
         switch (localFieldId) {
@@ -198,7 +198,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
             case 5: {
                 // Slot 5 is the status LiveData registered in executeBindings, not an included
                 // row.
-                androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 return onAboutChanged(fieldId);
             }
             case 6: {
@@ -312,12 +312,12 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         long statusFlags = 1568 & dirtyFlags;
         String status = null;
         if (statusFlags != 0) {
-            androidx.lifecycle.g0_2 liveData = editProfileViewModel != null ? editProfileViewModel.statusLiveData : null;
+            androidx.lifecycle.LiveData liveData = editProfileViewModel != null ? editProfileViewModel.statusLiveData : null;
             // Registering slot 5 each time moves the observer to the current LiveData, or drops it
             // when the view model is null.
             updateLiveDataRegistration(5, liveData);
             if (liveData != null) {
-                status = (String) liveData.d();
+                status = (String) liveData.getValue();
             }
         }
         // First bind: static icons and hidden views.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.settings.sync.ErrorModel;
 
 /**
@@ -28,7 +28,7 @@ public final class ErrorBinding extends AppBarTextBinding {
 
     public ErrorBinding(View view) {
         // Four slots: the root plus the app bar, error message and icon from idViewMap.
-        this(view, m_2.k(view, 4, null, idViewMap));
+        this(view, mapBindings(null, view, 4, null, idViewMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -37,11 +37,11 @@ public final class ErrorBinding extends AppBarTextBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags; there are no bindings to apply.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -49,7 +49,7 @@ public final class ErrorBinding extends AppBarTextBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,20 +59,20 @@ public final class ErrorBinding extends AppBarTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The value is cast but ignored, so a variable change does not update the view, and a
         // wrong type throws.
         ErrorModel errorModel = (ErrorModel) obj;

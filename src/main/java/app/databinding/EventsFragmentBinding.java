@@ -42,7 +42,7 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
   }
 
   public EventsFragmentBinding(final View root) {
-    this(root, m4.m_2.k(root, 8, null, EventsFragmentBinding.sViewsWithIds));
+    this(root, mapBindings(null, root, 8, null, EventsFragmentBinding.sViewsWithIds));
   }
 
   private EventsFragmentBinding(final View root, final Object[] bindings) {
@@ -52,11 +52,11 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
     this.coordinatorLayout.setTag(null);
     this.headerText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -66,7 +66,7 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
     boolean hasEvents;
     if ((dirtyFlags & 7L) != 0) {
       List eventsValue = null;
-      androidx.lifecycle.g0_2 events;
+      androidx.lifecycle.LiveData events;
       if (viewModel != null) {
         events = viewModel.events;
       } else {
@@ -74,9 +74,9 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
       }
       // Registers the LiveData as observed field 0, or clears that registration when it is null,
       // so later list changes reach l().
-      s(0, events);
+      updateLiveDataRegistration(0, events);
       if (events != null) {
-        eventsValue = (List) events.d();
+        eventsValue = (List) events.getValue();
       }
       // Both a null list and an empty list count as no events. For example, a list of 3 gives true
       // and an empty list gives false.
@@ -96,7 +96,7 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -106,34 +106,34 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 4 here, unlike the other bindings, because bits 1 and 2 are used for the LiveData and
       // the view model.
       mDirtyFlags = 4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     this.viewModel = (EventsViewModel) variable;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // only the events list (local field 0) is observed
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.g0_2 events = (androidx.lifecycle.g0_2) object;
+    androidx.lifecycle.LiveData events = (androidx.lifecycle.LiveData) object;
     // Field id 0 is the whole-value change; any other field id is not tracked and is reported as
     // unchanged.
     if (fieldId == 0) {

@@ -27,7 +27,7 @@ public final class EventsListBinding extends TextListBinding {
   }
 
   public EventsListBinding(final View root) {
-    this(root, m4.m_2.k(root, 4, null, EventsListBinding.sViewsWithIds));
+    this(root, mapBindings(null, root, 4, null, EventsListBinding.sViewsWithIds));
   }
 
   private EventsListBinding(final View root, final Object[] bindings) {
@@ -38,11 +38,11 @@ public final class EventsListBinding extends TextListBinding {
     this.text.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -65,7 +65,7 @@ public final class EventsListBinding extends TextListBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -75,27 +75,27 @@ public final class EventsListBinding extends TextListBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // The cast applies to every variable id, so a value of the wrong type throws.
     this.item = (CalendarDate) variable;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.messages.e_2;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 import app.model.profile.UserEntity;
@@ -38,7 +38,7 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
     }
 
     public ExperienceBarBinding(View root) {
-        this(root, m_2.k(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ExperienceBarBinding(View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
         nameText.setTag(null);
         // The root carries this binding under the dataBinding tag id.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a variable set during the update marks the
         // binding dirty again and is not lost.
         long dirtyFlags;
@@ -103,37 +103,37 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags instead of OR-ing them, so only the full-rebind bit is left.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no change notification marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is taken as the user, and the cast throws for any other type. Returns
         // true for every id.
         user = (UserEntity) variable;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

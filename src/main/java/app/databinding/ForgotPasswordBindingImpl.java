@@ -30,7 +30,7 @@ public final class ForgotPasswordBindingImpl extends BaseButtonsBinding {
    }
 
    public ForgotPasswordBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 8, null, viewsWithIds);
+      Object[] views = mapBindings(null, root, 8, null, viewsWithIds);
       TextView answerText = (TextView) views[2];
       // The order follows the superclass constructor, so indices run 4, 5, 7, 3, 1, 6. views[7] is
       // a ConstraintLayout.
@@ -38,11 +38,11 @@ public final class ForgotPasswordBindingImpl extends BaseButtonsBinding {
             (TextView) views[1], (TextView) views[6]);
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
          return;
@@ -50,7 +50,7 @@ public final class ForgotPasswordBindingImpl extends BaseButtonsBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,21 +60,21 @@ public final class ForgotPasswordBindingImpl extends BaseButtonsBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 2 is the full-rebind request, and g() stays true until b() clears it.
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // The fragment is stored, but no flag is set.
       this.data = (ForgotPasswordFragment) variable;
       return true;

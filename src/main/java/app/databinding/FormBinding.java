@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
 /**
  * Base for a form screen with an app bar, name and email inputs, a submit button and a message.
  */
-public abstract class FormBinding extends m_2 {
+public abstract class FormBinding extends ViewDataBinding {
    public final AppBarView appBar;
    public final MaterialButton submitButton;
    public final TextView messageView;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -91,7 +90,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
     public FragmentProjectDetailsBinding(@androidx.annotation.NonNull View view) {
         // mapBindings fills one Object per slot; the private constructor reads them by these fixed
         // indexes.
-        this(view, mapBindings(view, 47, includes, sViewsWithIds));
+        this(view, mapBindings(null, view, 47, includes, sViewsWithIds));
     }
 
     private FragmentProjectDetailsBinding(View view, Object[] bindings) {
@@ -336,7 +335,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
      * bit: 1 likes 0x2, 2 author 0x4, 3 project 0x8, 4 comments count 0x10, 5 tabs flag 0x20.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @androidx.annotation.Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @androidx.annotation.Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 boolean changed = false;
@@ -484,7 +483,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 updateLiveDataRegistration(1, viewModelLikes);
                 ProjectLikesState likesState;
                 if (viewModelLikes != null) {
-                    likesState = (ProjectLikesState) viewModelLikes.d();
+                    likesState = (ProjectLikesState) viewModelLikes.getValue();
                 } else {
                     likesState = null;
                 }
@@ -562,7 +561,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 updateLiveDataRegistration(2, viewModelAuthor);
                 UserEntity author;
                 if (viewModelAuthor != null) {
-                    author = (UserEntity) viewModelAuthor.d();
+                    author = (UserEntity) viewModelAuthor.getValue();
                 } else {
                     author = null;
                 }
@@ -601,7 +600,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 updateLiveDataRegistration(3, viewModelProject);
                 ProjectDetailsEntity project;
                 if (viewModelProject != null) {
-                    project = (ProjectDetailsEntity) viewModelProject.d();
+                    project = (ProjectDetailsEntity) viewModelProject.getValue();
                 } else {
                     project = null;
                 }
@@ -661,7 +660,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 updateLiveDataRegistration(4, viewModelCommentsCount);
                 // A null view model or value goes through unboxInt before String.valueOf.
                 commentsCount = String.valueOf(unboxInt(
-                        viewModelCommentsCount != null ? (Integer) viewModelCommentsCount.d() : null));
+                        viewModelCommentsCount != null ? (Integer) viewModelCommentsCount.getValue() : null));
             } else {
                 commentsCount = null;
             }
@@ -676,7 +675,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 // Slot 5 must match case 5 in onFieldChange so flag updates set bit 0x20.
                 updateLiveDataRegistration(5, viewModelTabsVisible);
                 tabsVisible = unboxBoolean(
-                        viewModelTabsVisible != null ? (Boolean) viewModelTabsVisible.d() : null);
+                        viewModelTabsVisible != null ? (Boolean) viewModelTabsVisible.getValue() : null);
             } else {
                 tabsVisible = false;
             }

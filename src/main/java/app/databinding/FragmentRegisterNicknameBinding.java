@@ -31,7 +31,7 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
 
     public FragmentRegisterNicknameBinding(@androidx.annotation.NonNull View view) {
         // Eight slots: 0..3 come from binding tags, 4..7 from the ID table.
-        this(view, mapBindings(view, 8, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private FragmentRegisterNicknameBinding(View view, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @androidx.annotation.Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @androidx.annotation.Nullable Object object, int fieldId) {
         // Nothing is observed, so no field change ever schedules a rebind.
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.media.MediaResponse;
 
@@ -33,11 +33,11 @@ public final class FullVideoPlayerBindingImpl extends VideoPlayerBinding {
     }
 
     public FullVideoPlayerBindingImpl(View view) {
-        this(view, m_2.k(view, 6, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -45,23 +45,23 @@ public final class FullVideoPlayerBindingImpl extends VideoPlayerBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full invalidation.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,11 +70,11 @@ public final class FullVideoPlayerBindingImpl extends VideoPlayerBinding {
         super(null, view, (ConstraintLayout) bindings[0], (ImageButton) bindings[4], (PlayerView) bindings[1], (ImageButton) bindings[3], (ImageButton) bindings[5], (PlayerControlView) bindings[2]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         MediaResponse mediaResponse = (MediaResponse) variable;
         return true;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.media.model.MediaEntity;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a main image with an overlay image, fed from a media entity.
  */
-public abstract class ImagePairBinding extends m_2 {
+public abstract class ImagePairBinding extends ViewDataBinding {
 
     public static final int ZERO;
 

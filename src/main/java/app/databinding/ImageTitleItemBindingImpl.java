@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import items.ItemIcon;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -19,7 +19,7 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
     public long dirtyFlags = -1;
 
     public ImageTitleItemBindingImpl(View view) {
-        this(view, m_2.k(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private ImageTitleItemBindingImpl(View view, Object[] bindings) {
@@ -28,11 +28,11 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
         this.titleTv.setTag(null);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         int iconRes;
         String title;
@@ -52,7 +52,7 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
             } else {
                 title = null;
             }
-            iconRes = m_2.o(icon);
+            iconRes = safeUnbox((Integer) icon);
         } else {
             title = null;
             iconRes = 0;
@@ -69,35 +69,35 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Bit 1 marks the item as changed; a(17) notifies listeners of the property, and n()
         // schedules a pass.
         this.item = (ItemIcon) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

@@ -29,17 +29,17 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
     public ItemCardBindingImpl(View view) {
         // Four slots: the root at 0, icon and title as tagged views, and tasksCount mapped by id
         // at 3.
-        Object[] bindings = m4.m_2.k(view, 4, null, VIEW_ID_MAP);
+        Object[] bindings = mapBindings(null, view, 4, null, VIEW_ID_MAP);
         super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], null);
         ((CardView) bindings[0]).setTag(null);
         this.iconView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         String name;
         ImageEntity imageEntity;
         long dirtyFlags;
@@ -71,34 +71,34 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The variable id is ignored, and any object is cast to SkillSummaryEntity.
         this.item = (SkillSummaryEntity) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

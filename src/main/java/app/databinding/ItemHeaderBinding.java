@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.entity.SkillSummaryEntity;
 
 /**
  * Base for a skill summary header; subclasses bind mData into these views.
  */
-public abstract class ItemHeaderBinding extends BaseBinding {
+public abstract class ItemHeaderBinding extends ViewDataBinding {
 
     /**
      * No observable fields are tracked, matching the 0 passed to the base constructor.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.events.model.ContestResultInFestivalEntity;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Item binding holding a contestResult variable and its icon, title and subtitle views.

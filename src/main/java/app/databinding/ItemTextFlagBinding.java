@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an icon with a flag icon, driven by text and flag variables.
  */
-public abstract class ItemTextFlagBinding extends m_2 {
+public abstract class ItemTextFlagBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 

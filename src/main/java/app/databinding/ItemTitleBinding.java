@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.events.model.EventEntity;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an item showing an event's image and title; mItem holds the bound event.
  */
-public abstract class ItemTitleBinding extends m_2 {
+public abstract class ItemTitleBinding extends ViewDataBinding {
    public static final int NONE;
    public final ImageView imageView;
    public final TextView titleView;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base for a language picker: app bar, prompt text and a radio group of choices.
  */
-public abstract class LanguageBaseBinding extends m_2 {
+public abstract class LanguageBaseBinding extends ViewDataBinding {
     public final AppBarView appBar;
     public final TextView chooseLanguageTv;
     public final RadioGroup languageRg;

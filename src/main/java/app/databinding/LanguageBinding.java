@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import app.language.LanguageModel;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the language picker; all views are mapped by id and nothing is bound.
@@ -29,7 +29,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
 
     public LanguageBinding(View view) {
         // Four slots: root at 0, and app bar, prompt and radio group at 1 to 3.
-        this(view, m_2.k(view, 4, null, idViewMap));
+        this(view, mapBindings(null, view, 4, null, idViewMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -38,11 +38,11 @@ public final class LanguageBinding extends LanguageBaseBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags, since there is nothing to apply.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,20 +60,20 @@ public final class LanguageBinding extends LanguageBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The value is cast and discarded; a wrong type throws a ClassCastException.
         LanguageModel languageModel = (LanguageModel) obj;
         return true;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
@@ -18,7 +18,7 @@ import projects.ChallengeProjectData;
  * Base binding for a lesson card with nineteen view references, all assigned once in the
  * constructor.
  */
-public abstract class LessonCardBaseBinding extends m_2 {
+public abstract class LessonCardBaseBinding extends ViewDataBinding {
 
     public final ImageView badgeImage;
     public final ImageButton closeButton;

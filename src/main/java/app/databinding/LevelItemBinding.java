@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.ViewBindingAdapters;
 import app.challenge.entity.ChallengeEntity;
 import extensions.ViewExtensions;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import mappers.AchievementsMappers;
 import model.ArchiveStatus;
 import model.Difficulty;
@@ -45,7 +45,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
     }
 
     public LevelItemBinding(View view) {
-        Object[] objArrK = m_2.k(view, 14, null, viewIdMap);
+        Object[] objArrK = mapBindings(null, view, 14, null, viewIdMap);
         // The attributes view is optional in the layout. Slot 10 is wrapped only when present,
         // otherwise null is passed.
         super(null, view, objArrK[10] != null ? com.google.android.gms.internal.measurement.f3_2.i((View) objArrK[10]) : null, (TextView) objArrK[7], (ImageView) objArrK[8], (ImageView) objArrK[2], (ImageView) objArrK[4], (TextView) objArrK[6], (ImageView) objArrK[9], (TextView) objArrK[3], (TextView) objArrK[5]);
@@ -64,11 +64,11 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
         this.footer.setTag(null);
         // Storing this binding on the root view lets the view be mapped back to its binding later.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // m4.m_2
-    public final void b() {
+    public final void executeBindings() {
         long j10;
         ImageResponse imageResponse;
         boolean zIsCompleted;
@@ -171,24 +171,24 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
     }
 
     @Override // m4.m_2
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // m4.m_2
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit. It is set without bit 1, and b still rebinds because it
             // tests the mask 3.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // m4.m_2
-    public final boolean r(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Every variable id is treated as the profile and the value is cast without checking, so a
         // wrong type throws ClassCastException.
         setProfile((ChallengeEntity) obj);
@@ -196,7 +196,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
     }
 
     @Override // m4.m_2
-    public final boolean l(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
@@ -207,7 +207,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             this.dirtyFlags |= 1;
         }
         // 17 is the generated id for this variable. It notifies listeners bound to it.
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

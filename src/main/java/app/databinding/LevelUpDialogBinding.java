@@ -38,7 +38,7 @@ public final class LevelUpDialogBinding extends ListItemBinding {
     public LevelUpDialogBinding(View root) {
         // The size 10 is one more than the highest index in sViewsWithIds, 9. It must grow if a
         // view is given index 10.
-        this(root, m4.m_2.k(root, 10, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indexes given in sViewsWithIds
@@ -55,20 +55,20 @@ public final class LevelUpDialogBinding extends ListItemBinding {
         ((ScrollView) bindings[0]).setTag(null);
         // Tagging the root with this binding lets this same instance be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is set here. b() clears every bit without reading any of them.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,18 +78,18 @@ public final class LevelUpDialogBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         AddProjectFragment fragment = (AddProjectFragment) variable;
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The layout has no bound expressions, so a pass only marks the binding clean.
         synchronized(this) {
             mDirtyFlags = 0;

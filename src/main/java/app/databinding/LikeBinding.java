@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import imagebinding.ImageBindingAdapters;
 import online.torterio.R;
 import app.projects.model.ProjectEntity;
@@ -31,7 +31,7 @@ public final class LikeBinding extends AbstractTextImageBinding {
 
     public LikeBinding(View view) {
         // 4 must exceed the highest slot index, 3.
-        this(view, BaseDataBinding.mapBindings(view, 4, null, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private LikeBinding(View view, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class LikeBinding extends AbstractTextImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -24,38 +24,38 @@ public final class LikesBinding extends AppBarRecyclerBinding2 {
 
     public LikesBinding(View view) {
         // 3 slots: root layout at 0, app bar at 1, list at 2, matching the id map.
-        Object[] objArr = m4.m_2.k(view, 3, null, sViewsWithIds);
+        Object[] objArr = mapBindings(null, view, 3, null, sViewsWithIds);
         super(null, view, (AppBarView) objArr[1], (RecyclerView) objArr[2]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         LikesViewModel viewModel = (LikesViewModel) obj;
         return set;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list row with a back button, four text lines, a cost and an action button.
  */
-public abstract class ListItemBinding extends m_2 {
+public abstract class ListItemBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final ImageButton backButton;
     public final TextView caption;

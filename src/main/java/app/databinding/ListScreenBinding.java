@@ -11,13 +11,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base binding for a list screen with tabs, refresh and an empty-state message.
  */
-public abstract class ListScreenBinding extends m_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
 
     public final ExtendedFloatingActionButton actionButton;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base for a screen with an app bar, two lists and an empty text.
  */
-public abstract class ListScreenBinding2 extends m_2 {
+public abstract class ListScreenBinding2 extends ViewDataBinding {
   public final AppBarView appBar;
 
   public final TextView emptyText;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
@@ -32,44 +32,44 @@ public final class LoginBaseBinding extends SettingsFormBinding {
     }
 
     public LoginBaseBinding(View view) {
-        Object[] objArrK = m_2.k(view, 5, null, viewIdMap);
+        Object[] objArrK = mapBindings(null, view, 5, null, viewIdMap);
         // Slot 0 is the root ScrollView. Slots 1 to 4 are the children listed in viewIdMap.
         super(null, view, (AppBarView) objArrK[1], (TextInputLayoutView) objArrK[3], (TextView) objArrK[2], (MaterialButton) objArrK[4], (ScrollView) objArrK[0]);
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // m4.m_2
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // m4.m_2
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // m4.m_2
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // m4.m_2
-    public final boolean l(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override // m4.m_2
-    public final boolean r(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // The cast still fails fast when a value of the wrong type is passed, even though the
         // result is unused.
         ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) obj;

@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.onboarding.EventsViewModel;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base for a refreshable list screen with a collapsing app bar.
  */
-public abstract class MainFragmentBinding extends m_2 {
+public abstract class MainFragmentBinding extends ViewDataBinding {
     public final AppBarView appBar;
 
     public final AppBarLayout appBarLayout;

@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
 import hs.ProfileViewModel;
 
-public abstract class MainScreenBaseBinding extends m_2 {
+public abstract class MainScreenBaseBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
     public final TextItemBinding bottomNavigation;

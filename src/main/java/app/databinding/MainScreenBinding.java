@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.ExpandableTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import screens.ScreenViewModel;
 import holders.DataHolder;
 

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.remote.media.MediaResponse;
 
 /**
  * Base for a single thumbnail bound from a MediaResponse.
  */
-public abstract class MediaItemBinding extends m_2 {
+public abstract class MediaItemBinding extends ViewDataBinding {
     /**
      * Always 0.
      */

@@ -17,7 +17,7 @@ import online.torterio.R;
 import app.media.ProjectMedia;
 import app.messages.BindingUtils;
 import app.messages.ImageUtils;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import viewadapters.ViewBindingAdapters;
 
 /**
@@ -36,7 +36,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
 
     public MediaItemBinding2(View view) {
         // Three slots: 0 for the card root, 1 for leftImage and 2 for the removeMedia view.
-        this(view, BaseBinding.mapBindings(view, 3, null, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     // The views are looked up once and handed on to the base constructor.
@@ -50,7 +50,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
     }
 
     @Override
-    public final void updateViews() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -106,7 +106,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -116,7 +116,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -129,7 +129,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         this.viewModel = (ProjectMedia) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.media.model.MediaEntity;
 
 /**
  * Base pairing a full image and a preview for one MediaEntity.
  */
-public abstract class MediaPairBinding extends m_2 {
+public abstract class MediaPairBinding extends ViewDataBinding {
     /**
      * Always 0.
      */

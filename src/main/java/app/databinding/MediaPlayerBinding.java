@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.media.MediaResponse;
 
@@ -24,18 +24,18 @@ public final class MediaPlayerBinding extends ButtonRowBinding {
    }
 
    public MediaPlayerBinding(View root) {
-      Object[] bindings = m_2.k(root, 3, null, sViewsWithIds);
+      Object[] bindings = mapBindings(null, root, 3, null, sViewsWithIds);
       // Uses the two-view base constructor, so primaryView is the play button and tertiaryView
       // stays null.
       super(null, root, (ImageButton) bindings[2], (ImageView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       ((ImageView) this.secondaryView).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -49,7 +49,7 @@ public final class MediaPlayerBinding extends ButtonRowBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -59,28 +59,28 @@ public final class MediaPlayerBinding extends ButtonRowBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 4L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Every variable id is taken as the media; a non-MediaResponse value throws
       // ClassCastException.
       this.boundData = (MediaResponse) value;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

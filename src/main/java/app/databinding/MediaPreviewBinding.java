@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.messages.e_2;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.media.MediaResponse;
 
@@ -18,7 +18,7 @@ public final class MediaPreviewBinding extends MediaItemBinding {
 
     public MediaPreviewBinding(View root) {
         // Two slots: the root layout and the thumbnail.
-        this(root, m_2.k(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private MediaPreviewBinding(View root, Object[] bindings) {
@@ -26,11 +26,11 @@ public final class MediaPreviewBinding extends MediaItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.thumbnail.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -44,34 +44,34 @@ public final class MediaPreviewBinding extends MediaItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is taken as the response; other types throw.
         mediaResponse = (MediaResponse) variable;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

@@ -34,7 +34,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
     public NotificationItemBinding(View root) {
         // The 4 slots map to root layout (0), icon (1), date view (2) and title view (3); the
         // indices must match the superclass argument order.
-        Object[] objs = m4.m_2.k(root, 4, null, null);
+        Object[] objs = mapBindings(null, root, 4, null, null);
         super(root, (ImageView) objs[1], (TextView) objs[3], (TextView) objs[2], null);
         this.nameView.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
@@ -43,11 +43,11 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
         // Tags the root with this binding so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Computes view values from the dirty bits taken under the lock, so a setter running
         // during this pass marks a fresh change for the next pass.
         String date = null;
@@ -261,7 +261,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -271,16 +271,16 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind (bit 4) and schedules it.
             this.dirtyFlags = 0x4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         // No observable fields are bound, so no field change is handled.
         return false;
     }
@@ -289,7 +289,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
      * Every variable id is treated as the item, and always reports it as handled.
      */
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         setItem((NotificationEntity) (NotificationEntity) obj);
         return set;
@@ -303,8 +303,8 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
             this.dirtyFlags |= 2L;
         }
         // Notifies listeners of the item property change (id 17).
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override // AchievementItemBinding5
@@ -315,8 +315,8 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
             this.dirtyFlags |= 1L;
         }
 
-        a(5);
-        n();
+        notifyPropertyChanged(5);
+        requestRebind();
 
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 import dialogs.DialogState;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -30,7 +30,7 @@ public final class NotificationsFragmentBinding extends NotificationsFragmentBin
     }
 
     public NotificationsFragmentBinding(View root) {
-        this(root, m_2.k(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private NotificationsFragmentBinding(View root, Object[] bindings) {
@@ -41,39 +41,39 @@ public final class NotificationsFragmentBinding extends NotificationsFragmentBin
         TabItem notificationsTab = (TabItem) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 only marks that a first pass is pending; there is nothing for it to refresh.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // the variable is not bound to any view; only its type is checked
         DialogState viewModel = (DialogState) variable;
         // A variable of another type makes the cast throw a ClassCastException.

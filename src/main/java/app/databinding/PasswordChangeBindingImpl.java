@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
@@ -35,7 +35,7 @@ public final class PasswordChangeBindingImpl extends FormBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // No bound expressions, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -43,23 +43,23 @@ public final class PasswordChangeBindingImpl extends FormBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full invalidation flag for layouts with a single variable.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so no change is ever reported.
         return false;
     }
@@ -69,15 +69,15 @@ public final class PasswordChangeBindingImpl extends FormBinding {
         super(null, view, (AppBarView) bindings[1], (TextInputLayoutView) bindings[4], (TextInputLayoutView) bindings[3], (MaterialButton) bindings[5], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     public PasswordChangeBindingImpl(View view) {
-        this(view, m_2.k(view, 6, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The cast makes a wrong variable type throw; the value is then ignored.
         PasswordForm passwordForm = (PasswordForm) variable;
         return true;

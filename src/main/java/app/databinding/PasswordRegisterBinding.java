@@ -32,7 +32,7 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
     public long dirtyFlags = -1;
     
     public PasswordRegisterBinding(View view) {
-        Object[] objArr = m4.m_2.k(view, 9, null, sViewsWithIds);
+        Object[] objArr = mapBindings(null, view, 9, null, sViewsWithIds);
         // Argument order differs from slot order, e.g. slot 7 comes before slot 6, so it must
         // follow the superclass parameters.
         super(null, view, 
@@ -51,11 +51,11 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
         this.inputLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -70,24 +70,24 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         PasswordRegisterViewModel passwordRegisterViewModel = (PasswordRegisterViewModel) obj;
         return set;

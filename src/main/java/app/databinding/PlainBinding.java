@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with no views of its own beyond the root.
  */
-public abstract class PlainBinding extends m_2 {
+public abstract class PlainBinding extends ViewDataBinding {
     public PlainBinding(Object obj, View view) {
         super(obj, view, 0);
     }

@@ -35,41 +35,41 @@ public final class PrivacySettingsBinding extends ParticipantLeftHandler {
 
     public PrivacySettingsBinding(View view) {
         // 10 slots: the root ScrollView at 0 plus the nine ids above.
-        Object[] objArr = m4.m_2.k(view, 10, null, sViewsWithIds);
+        Object[] objArr = mapBindings(null, view, 10, null, sViewsWithIds);
         super(null, view, (AppBarView) objArr[1], (RadioGroup) objArr[7],
                 (TextView) objArr[6], (RadioGroup) objArr[4],
                 (TextView) objArr[3], (TextView) objArr[2], (MaterialButton) objArr[9] );
         ((ScrollView) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; nothing reads it besides g().
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         PrivacySettingsViewModel viewModel = (PrivacySettingsViewModel) obj;
         return set;

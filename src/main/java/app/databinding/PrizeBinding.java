@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.remote.events.PrizeResponse;
 
 /**
  * Base for prize cards; mPrize holds the bound prize and subclasses render it from setPrize.
  */
-public abstract class PrizeBinding extends m_2 {
+public abstract class PrizeBinding extends ViewDataBinding {
    public PrizeResponse mPrize;
    public final TextView countView;
    public final TextView descriptionView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.TextBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.events.PrizeResponse;
 import online.torterio.remote.media.ImageResponse;
@@ -28,7 +28,7 @@ public final class PrizeItemBinding extends PrizeBinding {
    }
 
    public PrizeItemBinding(View root) {
-      Object[] bindings = m_2.k(root, 6, null, sViewsWithIds);
+      Object[] bindings = mapBindings(null, root, 6, null, sViewsWithIds);
       ConstraintLayout layout = (ConstraintLayout) bindings[0];
       Object attributesView = bindings[4];
       // The attributes view, when present, is wrapped in its nested binding before reaching the
@@ -40,11 +40,11 @@ public final class PrizeItemBinding extends PrizeBinding {
       this.imageView.setTag(null);
       this.nameView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -87,7 +87,7 @@ public final class PrizeItemBinding extends PrizeBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -97,20 +97,20 @@ public final class PrizeItemBinding extends PrizeBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Variables set through r() are always refused; the prize must be bound through setPrize.
       return false;
    }
@@ -122,7 +122,7 @@ public final class PrizeItemBinding extends PrizeBinding {
          this.mDirtyFlags |= 1L;
       }
       // Id 12 notifies observers that the prize changed before the rebind is scheduled.
-      this.a(12);
-      this.n();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import online.torterio.remote.events.PrizeResponse;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the prize row views; mPrize is the bound prize and is read by subclasses.
  */
-public abstract class PrizeItemBinding2 extends BaseBinding {
+public abstract class PrizeItemBinding2 extends ViewDataBinding {
     public static final int ROW_VIEW_ID;
     public PrizeResponse mPrize;
     public final CardView prizeBackground;

@@ -31,7 +31,7 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
    }
 
    public PrizeItemBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 6, null, viewsWithIds);
+      Object[] views = mapBindings(null, root, 6, null, viewsWithIds);
       Object attributesView = views[4];
       // views[4] may be null. Only a present view goes through f3_2.i; otherwise null is passed
       // on.
@@ -42,11 +42,11 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
       this.imageView.setTag(null);
       this.countView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -85,7 +85,7 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -95,26 +95,26 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       this.prize = (PrizeResponse) variable;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

@@ -34,7 +34,7 @@ public final class PrizesBinding extends ListScreenBinding2 {
 
   public PrizesBinding(final View root) {
     // Five slots: the root plus the four id-mapped views in the map above.
-    this(root, m4.m_2.k(root, 5, null, PrizesBinding.sViewsWithIds));
+    this(root, mapBindings(null, root, 5, null, PrizesBinding.sViewsWithIds));
   }
 
   private PrizesBinding(final View root, final Object[] bindings) {
@@ -44,18 +44,18 @@ public final class PrizesBinding extends ListScreenBinding2 {
 
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -65,21 +65,21 @@ public final class PrizesBinding extends ListScreenBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     PrizesViewModel viewModel = (PrizesViewModel) variable;
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -41,7 +41,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
     }
 
     public ProblemCardBinding(View view) {
-        this(view, mapBindings(view, 13, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 13, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -91,7 +91,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ import app.settings.HtmlUtils;
 import app.messages.BindingUtils;
 import app.challenge.entity.ChallengeDetailsEntity;
 import archive.ArchiveStatus;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import hs.ProfileViewModel;
 import strings.StringExtensions;
 import textadapters.TextBindingAdapters;
@@ -67,7 +67,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
     public ProfileBinding(View view) {
         // 28 slots: 0 for the root, 1 to 17 for tagged and included views and 18 to 27 for the ids
         // above.
-        this(view, BaseBinding.mapBindings(view, 28, includedLayouts, viewIdMap));
+        this(view, mapBindings(null, view, 28, includedLayouts, viewIdMap));
     }
 
     // The views are looked up once and handed on to the base constructor.
@@ -101,7 +101,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
     }
 
     @Override
-    public final void updateViews() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -123,11 +123,11 @@ public final class ProfileBinding extends MainScreenBaseBinding {
         if ((62 & j) != 0) {
             long j2 = j & 50;
             if (j2 != 0) {
-                androidx.lifecycle.g0_2 rankCount = profileViewModel != null ? profileViewModel.rankCount : null;
+                androidx.lifecycle.LiveData rankCount = profileViewModel != null ? profileViewModel.rankCount : null;
                 // Registering ties slot 1 to this LiveData, so its changes come back through
                 // onFieldChange and set bit 2.
                 registerLiveData(1, rankCount);
-                boolean hasRank = BaseBinding.unboxInt(rankCount != null ? (Integer) rankCount.d() : null) > 0;
+                boolean hasRank = BaseBinding.unboxInt(rankCount != null ? (Integer) rankCount.getValue() : null) > 0;
                 if (j2 != 0) {
                     j |= hasRank ? 128 : 64;
                 }
@@ -136,14 +136,14 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 i3 = hasRank ? 0 : 8;
             }
             if ((j & 52) != 0) {
-                androidx.lifecycle.g0_2 levelCount = profileViewModel != null ? profileViewModel.levelCount : null;
+                androidx.lifecycle.LiveData levelCount = profileViewModel != null ? profileViewModel.levelCount : null;
                 registerLiveData(2, levelCount);
-                z4 = BaseBinding.unboxInt(levelCount != null ? (Integer) levelCount.d() : null) > 0;
+                z4 = BaseBinding.unboxInt(levelCount != null ? (Integer) levelCount.getValue() : null) > 0;
             }
             if ((j & 56) != 0) {
-                androidx.lifecycle.g0_2 challenge = profileViewModel != null ? profileViewModel.challenge : null;
+                androidx.lifecycle.LiveData challenge = profileViewModel != null ? profileViewModel.challenge : null;
                 registerLiveData(3, challenge);
-                ChallengeDetailsEntity challengeDetailsEntity = challenge != null ? (ChallengeDetailsEntity) challenge.d() : null;
+                ChallengeDetailsEntity challengeDetailsEntity = challenge != null ? (ChallengeDetailsEntity) challenge.getValue() : null;
                 ArchiveStatus archiveStatus;
                 ChallengeAuthorResponse challengeAuthorResponse;
                 if (challengeDetailsEntity != null) {
@@ -221,7 +221,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -235,7 +235,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 sets bit 1, which no other method here reads.
         if (i != 0) {
             if (i == 1) {
@@ -276,7 +276,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         this.viewModel = (ProfileViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 16;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import online.torterio.helper.views.AppBarView;
 /**
  * Stores the app bar, texts, checkbox and icon. This type binds no values itself.
  */
-public abstract class ProfileBinding2 extends m4.m_2 {
+public abstract class ProfileBinding2 extends ViewDataBinding {
 
     public final AppBarView appBar;
 

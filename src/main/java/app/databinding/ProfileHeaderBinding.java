@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import app.model.profile.UserEntity;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.CircleImageView;
 
 /**
  * Base binding for a profile header; the user field is read by subclasses.
  */
-public abstract class ProfileHeaderBinding extends m_2 {
+public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public static final int ZERO;
 

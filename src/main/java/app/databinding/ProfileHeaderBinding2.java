@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import app.challenge.entity.ChallengeEntity;
  * Base holder for a profile-style header with a toolbar, texts and several images. Subclasses
  * store the profile and bind it.
  */
-public abstract class ProfileHeaderBinding2 extends m4.m_2 {
+public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
 
   /**
    * Always zero; it is assigned in the static block.

@@ -38,7 +38,7 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
 
     public ProfileHeaderBindingImpl(View view) {
         // Holds 8 slots: the root at 0, five tagged views, and two id-mapped views.
-        Object[] bindings = m4.m_2.k(view, 8, null, VIEW_ID_MAP);
+        Object[] bindings = mapBindings(null, view, 8, null, VIEW_ID_MAP);
         CircleImageView circleImageView = (CircleImageView) bindings[1];
         Barrier barrier = (Barrier) bindings[7];
         TextView textView = (TextView) bindings[6];
@@ -55,11 +55,11 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
         this.badgeView.setTag(null);
         this.subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -111,35 +111,35 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The variable id i is ignored. Any object is cast to FollowerEntity, and a cast failure
         // throws ClassCastException.
         this.mUser = (FollowerEntity) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

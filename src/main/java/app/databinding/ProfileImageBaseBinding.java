@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.media.model.MediaEntity;
 
 /**
  * Base binding that shows one avatar image for a MediaEntity held in viewModel.
  */
-public abstract class ProfileImageBaseBinding extends m_2 {
+public abstract class ProfileImageBaseBinding extends ViewDataBinding {
 
     public final ImageView avatarImage;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import extensions.ViewExtensions;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.media.model.MediaEntity;
 import online.torterio.R;
 
@@ -21,17 +21,17 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
 
     public ProfileImageBinding(View view) {
         // There is no viewIdMap. Both views are tagged, so two slots are enough.
-        Object[] objArrK = m_2.k(view, 2, null, null);
+        Object[] objArrK = mapBindings(null, view, 2, null, null);
         super(null, view, (ImageView) objArrK[1]);
         this.dirtyFlags = -1L;
         this.avatarImage.setTag(null);
         ((ConstraintLayout) objArrK[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // m4.m_2
-    public final void b() {
+    public final void executeBindings() {
         long j10;
         boolean z10;
         synchronized (this) {
@@ -72,35 +72,35 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
     }
 
     @Override // m4.m_2
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // m4.m_2
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // m4.m_2
-    public final boolean r(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // The variable id is ignored. Any value is cast to MediaEntity and then triggers a rebind
         // through bit 1 and notification id 17.
         this.viewModel = (MediaEntity) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 
     @Override // m4.m_2
-    public final boolean l(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 }

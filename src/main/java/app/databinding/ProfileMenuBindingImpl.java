@@ -27,7 +27,7 @@ public final class ProfileMenuBindingImpl extends BaseButtonsBinding {
    }
 
    public ProfileMenuBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 8, null, viewsWithIds);
+      Object[] views = mapBindings(null, root, 8, null, viewsWithIds);
       AppCompatButton aboutAppButton = (AppCompatButton) views[6];
       // Arguments follow the superclass parameter order, not view index order, so the indices run
       // 1, 4, 3, 7, 2, 5.
@@ -35,11 +35,11 @@ public final class ProfileMenuBindingImpl extends BaseButtonsBinding {
             (AppCompatButton) views[7], (AppCompatButton) views[2], (AppCompatButton) views[5]);
       ((LinearLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       // With no data-driven views, clearing the flags is all a pass does.
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class ProfileMenuBindingImpl extends BaseButtonsBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -58,20 +58,20 @@ public final class ProfileMenuBindingImpl extends BaseButtonsBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Stores the fragment without setting a dirty bit, so no further pass is marked as pending.
       this.data = (ProfileFragment) variable;
       return true;

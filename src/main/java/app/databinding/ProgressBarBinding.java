@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose layout has a single progress bar.
  */
-public abstract class ProgressBarBinding extends m_2 {
+public abstract class ProgressBarBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.projects.model.ProjectEntity;
 
 /**
@@ -16,7 +16,7 @@ import app.projects.model.ProjectEntity;
  * through the constructor, so the order of constructor arguments must match the order the subclass
  * passes them in.
  */
-public abstract class ProjectCardBaseBinding extends BaseDataBinding {
+public abstract class ProjectCardBaseBinding extends ViewDataBinding {
     /**
      * Always 0; set once in the static block.
      */

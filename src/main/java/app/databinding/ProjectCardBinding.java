@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import drawables.DrawableLoader;
 import imagebinding.ImageBindingAdapters;
 import online.torterio.R;
@@ -54,7 +54,7 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
 
     public ProjectCardBinding(View view) {
         // 22 is the size of the bindings array and must exceed the highest slot index, 21.
-        this(view, BaseDataBinding.mapBindings(view, 22, null, viewIdMap));
+        this(view, mapBindings(null, view, 22, null, viewIdMap));
     }
 
     private ProjectCardBinding(View view, Object[] bindings) {
@@ -194,7 +194,7 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

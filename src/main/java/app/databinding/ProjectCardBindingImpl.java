@@ -12,7 +12,7 @@ import adapters.ViewBindingAdapters;
 import app.events.model.BannerEntity;
 import app.events.model.EventEntity;
 import challenges.ChallengeStatus;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -38,7 +38,7 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         String address;
         String stateName;
@@ -133,22 +133,22 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -168,24 +168,24 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
         this.summarizingTv = textView3;
         textView3.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     public ProjectCardBindingImpl(View view) {
         // The count 7 covers slots 0 to 6, including the gradient view.
-        this(view, m_2.k(view, 7, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 7, null, VIEW_IDS));
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Bit 1 marks the event as changed; a(17) notifies listeners of the property, and n()
         // schedules a pass.
         this.event = (EventEntity) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

@@ -19,7 +19,7 @@ import app.challenge.entity.ChallengeEntity;
 import app.core.PolymorphicHolder;
 import app.holder.DataHolder;
 import app.projects.details.ProfileStateHolder;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.helper.views.CommentInputView;
@@ -29,7 +29,7 @@ import online.torterio.helper.views.DotsIndicator;
  * Base for a project detail screen, with many view fields plus two mutable state holders set by
  * subclasses.
  */
-public abstract class ProjectDetailBinding extends m_2 {
+public abstract class ProjectDetailBinding extends ViewDataBinding {
     /**
      * These two are not final and are not set in this constructor; they stay null until something
      * assigns them.

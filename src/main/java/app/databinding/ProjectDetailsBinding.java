@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.ui.projects.projectDetails.ProjectDetailsFragment;
 
@@ -30,7 +30,7 @@ public final class ProjectDetailsBinding extends AbstractMenuButtonsBinding {
 
     public ProjectDetailsBinding(View view) {
         // 5 must exceed the highest slot, 4.
-        this(view, BaseDataBinding.mapBindings(view, 5, null, viewIdMap));
+        this(view, mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private ProjectDetailsBinding(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class ProjectDetailsBinding extends AbstractMenuButtonsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.TextInputLayoutView;
 
 /**
  * Base for a reason picker dialog: title, radio group of reasons, free text input and cancel and
  * done buttons.
  */
-public abstract class ReasonsDialogBaseBinding extends m_2 {
+public abstract class ReasonsDialogBaseBinding extends ViewDataBinding {
     public final Button cancelBtn;
     public final FrameLayout container;
     public final Button doneBtn;

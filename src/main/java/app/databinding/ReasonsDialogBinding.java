@@ -10,7 +10,7 @@ import android.widget.TextView;
 import online.torterio.R;
 import online.torterio.helper.views.TextInputLayoutView;
 import online.torterio.ui.profile.edit.accountSettings.AccountSettingsFragment;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.adapters.ViewBindingAdapters;
 
 /**
@@ -31,7 +31,7 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
     public ReasonsDialogBinding(View view) {
         // Slots 0 to 2 are the container, input and done button, found by tag; 3 to 5 come from
         // idViewMap.
-        this(view, m_2.k(view, 6, null, idViewMap));
+        this(view, mapBindings(null, view, 6, null, idViewMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -44,11 +44,11 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
         this.reasonEt.setTag(null);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -63,7 +63,7 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,20 +73,20 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The fragment is cast but not kept, and nothing here refers to it later.
         AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) obj;
         return true;

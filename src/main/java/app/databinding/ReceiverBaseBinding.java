@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.news.NewsEntity;
 
 /**
  * Base binding for one news row; mItem holds the bound entity.
  */
-public abstract class ReceiverBaseBinding extends m_2 {
+public abstract class ReceiverBaseBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE = 0;
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.remote.achievements.ReceiverInListResponse;
 
 /**
  * Base binding for one receiver row; mReceiver is the bound item.
  */
-public abstract class ReceiverItemBinding extends m_2 {
+public abstract class ReceiverItemBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE = 0;
 

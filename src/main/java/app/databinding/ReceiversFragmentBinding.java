@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import receivers.ReceiversViewModel;
@@ -25,18 +25,18 @@ public final class ReceiversFragmentBinding extends ReceiversFragmentBindingBase
 
     public ReceiversFragmentBinding(View root) {
         // Three slots: the root plus the two ids in sViewsWithIds.
-        this(root, m_2.k(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ReceiversFragmentBinding(View root, Object[] bindings) {
         super(null, root, (AppBarView) bindings[1], (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole update.
             mDirtyFlags = 0L;
@@ -44,27 +44,27 @@ public final class ReceiversFragmentBinding extends ReceiversFragmentBindingBase
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // the variable is not bound to any view; only its type is checked
         ReceiversViewModel viewModel = (ReceiversViewModel) variable;
         // Accepts any id and keeps nothing from the variable.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import app.events.model.ContestInFestivalEntity;
  * Holds an empty-state text view and a list view. The item field is public and not final, so it
  * may be null until it is assigned.
  */
-public abstract class RecyclerListBinding extends m4.m_2 {
+public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     public final TextView emptyView;

@@ -34,7 +34,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
 
     public RegisterEmailBinding(View view) {
         // Eight slots: 0 is the scroll view, 1 the counter text, 2 to 7 from VIEW_IDS.
-        this(view, mapBindings(view, 8, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 8, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -71,7 +71,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so no field change is ever handled.
         return false;
     }

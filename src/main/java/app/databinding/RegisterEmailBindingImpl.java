@@ -29,17 +29,17 @@ public final class RegisterEmailBindingImpl extends AbstractRegisterEmailBinding
    }
 
    public RegisterEmailBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 6, null, viewsWithIds);
+      Object[] views = mapBindings(null, root, 6, null, viewsWithIds);
       // views[0] is the root, cast to ScrollView and kept as rootScrollView.
       super(null, root, (AppBarView) views[1], (TextInputLayoutView) views[4], (MaterialButton) views[5], (TextView) views[3],
             (TextView) views[2], (ScrollView) views[0]);
       this.rootScrollView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       // No view depends on a variable, so a pass only clears the flags.
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class RegisterEmailBindingImpl extends AbstractRegisterEmailBinding
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -58,20 +58,20 @@ public final class RegisterEmailBindingImpl extends AbstractRegisterEmailBinding
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Only the cast happens here: a wrong type throws ClassCastException, otherwise the value is
       // dropped and true is returned.
       RegisterEmailViewModel viewModel = (RegisterEmailViewModel) variable;

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.ViewBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import registration.RegisterPhoneViewModel;
@@ -36,7 +36,7 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
   }
 
   public RegisterPhoneBindingImpl(View root) {
-    this(root, m_2.k(root, 9, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private RegisterPhoneBindingImpl(View root, Object[] bindings) {
@@ -57,11 +57,11 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
     this.scrollView.setTag(null);
     this.errorText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -73,7 +73,7 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -83,21 +83,21 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Pending initial pass that hides the error text.
       this.dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Variable is only type-checked.
     RegisterPhoneViewModel registerPhoneViewModel = (RegisterPhoneViewModel)variable;
     return true;

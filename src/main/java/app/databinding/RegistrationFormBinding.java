@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import online.torterio.helper.views.AppBarView;
  * Groups the registration inputs with their labels and three hint texts. The subclass decides
  * which hints are visible.
  */
-public abstract class RegistrationFormBinding extends m4.m_2 {
+public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 

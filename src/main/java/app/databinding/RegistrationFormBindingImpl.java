@@ -46,7 +46,7 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
     }
 
     public RegistrationFormBindingImpl(View view) {
-        Object[] bindings = m4.m_2.k(view, 20, null, VIEW_ID_MAP);
+        Object[] bindings = mapBindings(null, view, 20, null, VIEW_ID_MAP);
         AppBarView appBarView = (AppBarView) bindings[4];
         TextInputEditText nameInput = (TextInputEditText) bindings[7];
         TextInputLayout nameInputLayout = (TextInputLayout) bindings[6];
@@ -73,11 +73,11 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
         this.hintTwoView.setTag(null);
         this.hintThreeView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -95,27 +95,27 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The cast throws ClassCastException for any object that is not a WelcomeViewModel.
         // Otherwise the value is dropped and no rebind is scheduled.
         WelcomeViewModel viewModel = (WelcomeViewModel) obj;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for list screens with header, counters, an embedded empty state and an action button.
  */
-public abstract class ScreenBinding extends m_2 {
+public abstract class ScreenBinding extends ViewDataBinding {
    public final ImageButton closeButton;
    public final TextView counterView;
    public final TextView labelView;

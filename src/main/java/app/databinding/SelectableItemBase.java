@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
  * Base for a selectable row with icon, title and subtitle; selected is held but has no setter
  * here.
  */
-public abstract class SelectableItemBase extends m4.m_2 {
+public abstract class SelectableItemBase extends ViewDataBinding {
     public final ImageView icon;
     public final TextView title;
     public final TextView subtitle;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import settings.SettingsViewModel;
@@ -36,7 +36,7 @@ public final class SettingsBinding extends ProfileBinding2 {
   }
 
   public SettingsBinding(View root) {
-    this(root, m_2.k(root, 10, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 10, null, sViewsWithIds));
   }
 
   private SettingsBinding(View root, Object[] bindings) {
@@ -56,11 +56,11 @@ public final class SettingsBinding extends ProfileBinding2 {
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     constraintLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // Nothing to bind; clearing the flags keeps g() from reporting pending work.
     synchronized (this) {
       this.dirtyFlags = 0L;
@@ -68,7 +68,7 @@ public final class SettingsBinding extends ProfileBinding2 {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -78,21 +78,21 @@ public final class SettingsBinding extends ProfileBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Single bit marks a pending initial pass.
       this.dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // The view model is accepted and cast but not stored; a wrong type throws.
     SettingsViewModel settingsViewModel = (SettingsViewModel)variable;
     return true;

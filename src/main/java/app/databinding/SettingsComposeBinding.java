@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import settings.SettingsViewModel;
 
@@ -28,47 +28,47 @@ public final class SettingsComposeBinding extends ComposeButtonBinding {
     }
 
     public SettingsComposeBinding(View view) {
-        Object[] objArrK = m_2.k(view, 3, null, viewIdMap);
+        Object[] objArrK = mapBindings(null, view, 3, null, viewIdMap);
         // Slot 0 is the root FrameLayout, whose tag is cleared below. Slots 1 and 2 come from
         // viewIdMap.
         super(null, view, (ComposeView) objArrK[1], (Button) objArrK[2]);
         this.dirtyFlags = -1L;
         ((FrameLayout) objArrK[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // m4.m_2
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // m4.m_2
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // m4.m_2
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // m4.m_2
-    public final boolean r(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // The cast validates the type only. The value is not stored.
         SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
         return true;
     }
 
     @Override // m4.m_2
-    public final boolean l(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 }

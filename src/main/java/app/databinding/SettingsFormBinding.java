@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import online.torterio.helper.views.TextInputLayoutView;
  * Base holder for a single-input settings form: the app bar, input, label, submit button and
  * scroll container.
  */
-public abstract class SettingsFormBinding extends m4.m_2 {
+public abstract class SettingsFormBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import push.settings.PushNotificationEntity;
 /**
  * Binds one TextView to the groupName of a PushNotificationEntity.
  */
-public abstract class SimpleTextBinding extends m4.m_2 {
+public abstract class SimpleTextBinding extends ViewDataBinding {
     public static final int TAG_VALUE = 0;
     public final TextView groupNameView;
 

@@ -16,16 +16,16 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
 
     public SimpleTextBindingImpl(View view) {
         // Two slots: the root FrameLayout at 0 and the text view at 1.
-        Object[] bindings = m4.m_2.k(view, 2, null, null);
+        Object[] bindings = mapBindings(null, view, 2, null, null);
         super(null, view, (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         this.groupNameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         String groupName;
         long dirtyFlags;
         synchronized (this) {
@@ -46,34 +46,34 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The variable id is ignored, and any object is cast to PushNotificationEntity.
         this.viewModel = (PushNotificationEntity) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

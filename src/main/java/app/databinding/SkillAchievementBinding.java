@@ -13,7 +13,7 @@ import online.torterio.R;
 import online.torterio.remote.achievements.SkillAchievementResponse;
 
 import app.core.PolymorphicHolder;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 import resources.ComposeSetter;
 
@@ -37,7 +37,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
 
     public SkillAchievementBinding(View view) {
         // 5 slots: 0 root, 1 subtitle, 2 icon, 3 included card, 4 level text.
-        this(view, ViewDataBinding.mapBindings(view, 5, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private SkillAchievementBinding(View view, Object[] mapBindings) {
@@ -128,7 +128,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included card, is observed; other ids are ignored.
         if (localFieldId != 0) {

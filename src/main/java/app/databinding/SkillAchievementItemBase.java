@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import online.torterio.remote.achievements.SkillAchievementResponse;
  * Base for a skill achievement row with a nested card binding; the superclass is told of 1
  * observable field.
  */
-public abstract class SkillAchievementItemBase extends m4.m_2 {
+public abstract class SkillAchievementItemBase extends ViewDataBinding {
     public final AchievementCardBinding thumbnail;
     public final ConstraintLayout root;
     public final TextView subtitle;

@@ -34,7 +34,7 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
 
     public SkillAchievementsBinding(View root) {
         // The 5 slots hold the root, the three included items, and skillName at index 4.
-        this(root, m4.m_2.k(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views and included bindings at their binding indexes
@@ -58,24 +58,24 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x20 forces a full refresh. The three included items are also reset so that
                 // they redraw.
                 mDirtyFlags = 0x20L;
         }
-        firstItem.i();
-        secondItem.i();
-        thirdItem.i();
-        n();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,37 +83,37 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
         }
         // The binding counts as dirty if it or any of the three included items has pending
         // changes.
-        if (firstItem.g()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.g()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (thirdItem.g()) {
+        if (thirdItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         this.mDataSource = (DataSource) variable;
         synchronized(this) {
             // Bit 0x10 marks a new data source. b() tests 0x30, so either this bit or a full
             // refresh triggers an update.
             mDirtyFlags |= 0x10L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        firstItem.q(lifecycleOwner);
-        secondItem.q(lifecycleOwner);
-        thirdItem.q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        firstItem.setLifecycleOwner(lifecycleOwner);
+        secondItem.setLifecycleOwner(lifecycleOwner);
+        thirdItem.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onSecondItemChanged0(int fieldId) {
@@ -136,7 +136,7 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             // Local fields 0 to 2 stand for the three included items, and only field id 0 sets a
@@ -158,7 +158,7 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -253,9 +253,9 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
         }
 
         // The included items run their own pass after they have received their values.
-        firstItem.c();
-        secondItem.c();
-        thirdItem.c();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
     }
     // dirty flags
     public long mDirtyFlags = 0xffffffffffffffffL;

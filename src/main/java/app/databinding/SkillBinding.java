@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import adapters.TextBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.skills.SkillPart;
 
@@ -19,17 +19,17 @@ public final class SkillBinding extends SkillPartBindingBase {
    public long mDirtyFlags = -1L;
 
    public SkillBinding(View root) {
-      Object[] bindings = m_2.k(root, 3, null, null);
+      Object[] bindings = mapBindings(null, root, 3, null, null);
       super(null, root, (ImageView) bindings[1], (TextView) bindings[2]);
       this.iconImage.setTag(null);
       ((LinearLayoutCompat) bindings[0]).setTag(null);
       this.nameText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -61,7 +61,7 @@ public final class SkillBinding extends SkillPartBindingBase {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -71,28 +71,28 @@ public final class SkillBinding extends SkillPartBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Every variable id is treated as the skill part; a non-SkillPart value throws
       // ClassCastException.
       this.mSkillPart = (SkillPart) value;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

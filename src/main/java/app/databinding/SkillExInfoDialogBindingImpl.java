@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import adapters.ViewBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.ui.projects.add.AddProjectFragment;
 
@@ -54,7 +54,7 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
     public SkillExInfoDialogBindingImpl(View view) {
         // The count 15 must match the highest index in VIEW_IDS plus one, or a cast on
         // bindings[14] fails.
-        this(view, m_2.k(view, 15, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 15, INCLUDES, VIEW_IDS));
     }
 
     private SkillExInfoDialogBindingImpl(View view, Object[] bindings) {
@@ -75,11 +75,11 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
         }
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first binding pass.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock so a change made during the pass is kept for
         // the next pass.
@@ -93,32 +93,32 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
             ViewBindingAdapters.setVisible(this.infoTv, false);
         }
         // The nested binding runs its own pass after this one, on every call.
-        this.skillInfo.c();
+        executeBindingsOn(this.skillInfo);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Still pending if only the nested binding has changes.
-        return this.skillInfo.g();
+        return this.skillInfo.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 means full invalidation; bit 1 is set by changes on the nested binding.
             this.dirtyFlags = 4L;
         }
-        this.skillInfo.i();
-        n();
+        this.skillInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -134,14 +134,14 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 owner) {
-        super.q(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The lifecycle owner is passed on so the nested binding observes the same owner.
-        this.skillInfo.q(owner);
+        this.skillInfo.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         AddProjectFragment addProjectFragment = (AddProjectFragment) variable;
         return true;
     }

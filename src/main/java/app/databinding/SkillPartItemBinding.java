@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import online.torterio.remote.skills.SkillPartV1;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class SkillPartItemBinding extends ViewDataBinding {
     /**

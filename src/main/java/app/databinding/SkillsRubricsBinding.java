@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.ui.skills.SkillsFragment;
 import views.ViewBindingAdapters;
@@ -30,7 +30,7 @@ public final class SkillsRubricsBinding extends FilterChipsBindingBase {
    }
 
    public SkillsRubricsBinding(View root) {
-      Object[] bindings = m_2.k(root, 6, null, sViewsWithIds);
+      Object[] bindings = mapBindings(null, root, 6, null, sViewsWithIds);
       // Slot 1 is the only tagged view and becomes the secondary button; slots 2 to 5 come from
       // sViewsWithIds.
       super(null, root, (ChipGroup) bindings[4], (MaterialButton) bindings[5], (MaterialButton) bindings[1], (TextView) bindings[3],
@@ -38,11 +38,11 @@ public final class SkillsRubricsBinding extends FilterChipsBindingBase {
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.secondaryButton.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -56,7 +56,7 @@ public final class SkillsRubricsBinding extends FilterChipsBindingBase {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -66,20 +66,20 @@ public final class SkillsRubricsBinding extends FilterChipsBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // The fragment is cast and then dropped, so a wrong type still throws but nothing is stored
       // or rebound.
       SkillsFragment fragment = (SkillsFragment) value;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the social-attach screen. Subclasses fill the four view fields once in the
  * constructor, and they never change afterwards.
  */
-public abstract class SocialAttachBaseBinding extends m_2 {
+public abstract class SocialAttachBaseBinding extends ViewDataBinding {
 
     public final MaterialButton attachSocialBtn;
     public final MaterialButton createNewAccountBtn;

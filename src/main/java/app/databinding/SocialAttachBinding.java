@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import social.SocialAttachViewModel;
 
@@ -28,47 +28,47 @@ public final class SocialAttachBinding extends SocialAttachBaseBinding {
     }
 
     public SocialAttachBinding(View view) {
-        Object[] objArrK = m_2.k(view, 4, null, viewIdMap);
+        Object[] objArrK = mapBindings(null, view, 4, null, viewIdMap);
         // The superclass takes the attach button first, from slot 3, then create-new from slot 2.
         // Swapping these would mislabel the buttons.
         super(null, view, (MaterialButton) objArrK[3], (MaterialButton) objArrK[2], (ScrollView) objArrK[0], (TextView) objArrK[1]);
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // m4.m_2
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // m4.m_2
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // m4.m_2
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // m4.m_2
-    public final boolean r(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Only a type check happens here. No rebind is scheduled.
         SocialAttachViewModel socialAttachViewModel = (SocialAttachViewModel) obj;
         return true;
     }
 
     @Override // m4.m_2
-    public final boolean l(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 }

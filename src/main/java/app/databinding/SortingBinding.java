@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.DrawableResolver;
 import adapters.ResourceHolder;
 import adapters.TextBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.challenges.ChallengeAndSkillSortingType;
 
@@ -23,7 +23,7 @@ public final class SortingBinding extends ButtonRowBinding {
    public long mDirtyFlags = -1L;
 
    public SortingBinding(View root) {
-      Object[] bindings = m_2.k(root, 4, null, null);
+      Object[] bindings = mapBindings(null, root, 4, null, null);
       // Uses the three-view constructor: icon is secondaryView, name text is primaryView, radio
       // button is tertiaryView.
       super(null, root, (ImageView) bindings[2], (TextView) bindings[3], (RadioButton) bindings[1]);
@@ -32,11 +32,11 @@ public final class SortingBinding extends ButtonRowBinding {
       ((TextView) this.primaryView).setTag(null);
       ((RadioButton) this.tertiaryView).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -98,7 +98,7 @@ public final class SortingBinding extends ButtonRowBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -108,27 +108,27 @@ public final class SortingBinding extends ButtonRowBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Every variable id is treated as the sorting type; a wrong type throws ClassCastException.
       this.boundData = (ChallengeAndSkillSortingType) value;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

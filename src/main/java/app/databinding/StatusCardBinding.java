@@ -10,7 +10,7 @@ import adapters.TextBindingAdapters;
 import app.events.model.BannerEntity;
 import app.events.model.EventEntity;
 import challenges.ChallengeStatus;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import views.ViewBindingAdapters;
 
@@ -22,7 +22,7 @@ public final class StatusCardBinding extends ImageBindingBase {
 
    public StatusCardBinding(View root) {
       // Five slots with no id lookup table: root card, image and three tagged text views.
-      Object[] bindings = m_2.k(root, 5, null, null);
+      Object[] bindings = mapBindings(null, root, 5, null, null);
       super(null, root, (ImageView) bindings[1]);
       this.imageView.setTag(null);
       ((CardView) bindings[0]).setTag(null);
@@ -33,18 +33,18 @@ public final class StatusCardBinding extends ImageBindingBase {
       this.mboundView4 = (TextView) bindings[4];
       this.mboundView4.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
       EventEntity image = this.mImage;
-      // Bit 1 means a new image was set, bit 2 is the full rebind from i(); either triggers
+      // Bit 1 means a new image was set, bit 2 is the full rebind from invalidateAll(); either triggers
       // recomputation.
       long imageDirty = dirtyFlags & 3L;
       BannerEntity resultBanner;
@@ -140,7 +140,7 @@ public final class StatusCardBinding extends ImageBindingBase {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -150,28 +150,28 @@ public final class StatusCardBinding extends ImageBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Any variable id is accepted and cast to EventEntity; a value of another type throws
       // ClassCastException.
       this.mImage = (EventEntity) value;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 
@@ -181,7 +181,7 @@ public final class StatusCardBinding extends ImageBindingBase {
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
    }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.messages.e_2;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import viewutils.ViewBindingAdapters;
 
@@ -17,7 +17,7 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
     public long mDirtyFlags = -1L;
 
     public StatusItemBinding(View root) {
-        this(root, m_2.k(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private StatusItemBinding(View root, Object[] bindings) {
@@ -26,11 +26,11 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
         this.secondImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -46,8 +46,8 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
         boolean invertedFlag;
         if (visibleChanged != 0L) {
             // firstImage and secondImage always take opposite visibility when the flag changes.
-            flag = m_2.p(visible);
-            invertedFlag = m_2.p(!flag);
+            flag = safeUnbox((Boolean) visible);
+            invertedFlag = safeUnbox((Boolean) !flag);
         } else {
             // These defaults are never applied, because the views are only touched when
             // visibleChanged is non-zero.
@@ -64,28 +64,28 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4, not 2, because bits 1 and 2 are taken by the two variables.
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Nothing is set by id here; the data and visibility come in only through setData and
         // setVisible.
         return false;
@@ -97,8 +97,8 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(6);
-        n();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(10);
-        n();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 }

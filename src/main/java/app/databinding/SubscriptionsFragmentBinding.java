@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.core.d_2;
 import app.feed.FeedViewModel;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import viewutils.ViewBindingAdapters;
@@ -47,7 +46,7 @@ public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBin
     }
 
     public SubscriptionsFragmentBinding(View root) {
-        this(root, m_2.k(root, 13, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
     private SubscriptionsFragmentBinding(View root, Object[] bindings) {
@@ -68,11 +67,11 @@ public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBin
             emptyState.j = this;
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -84,35 +83,35 @@ public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBin
             ViewBindingAdapters.setVisible(container, false);
         }
         // The include is updated on every pass, even when this binding's own flags are clear.
-        emptyState.c();
+        executeBindingsOn(emptyState);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work inside the include also counts as pending for this binding.
-        if (emptyState.g()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
         // A full rebind covers the include too.
-        this.emptyState.i();
-        n();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the include, is observed. Other ids and field ids other than 0 leave
         // the flags unchanged.
@@ -130,14 +129,14 @@ public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBin
     }
 
     @Override
-    public final void q(w_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        emptyState.q(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // the variable is not bound to any view; only its type is checked
         FeedViewModel viewModel = (FeedViewModel) variable;
         // Returns true for any id, though the variable sets no dirty bit and updates nothing.

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import push.settings.PushNotificationEntity;
 
 /**
  * Subclasses must implement setSettings to bind the push setting to the title and switch.
  */
-public abstract class SwitchBaseBinding extends BaseDataBinding {
+public abstract class SwitchBaseBinding extends ViewDataBinding {
     public static final int layoutVersion;
 
     public final SwitchCompat enabledSwitch;

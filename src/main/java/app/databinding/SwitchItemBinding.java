@@ -20,7 +20,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
 
     public SwitchItemBinding(View view) {
         // Three slots: root layout, title and switch, all found by tag with no id table.
-        this(view, mapBindings(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -57,7 +57,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

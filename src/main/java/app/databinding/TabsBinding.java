@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.data.DataSource;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with three skill achievement items, a subtitle and a mutable data source.
  */
-public abstract class TabsBinding extends m_2 {
+public abstract class TabsBinding extends ViewDataBinding {
     public static final int FLAG_NONE = 0;
     public final SkillAchievementItemBase all;
     /**

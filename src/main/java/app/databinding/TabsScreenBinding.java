@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base for a screen with an app bar, a tab strip and a frame holding the selected tab's content.
  */
-public abstract class TabsScreenBinding extends m_2 {
+public abstract class TabsScreenBinding extends ViewDataBinding {
    public final FrameLayout contentFrame;
    public final ConstraintLayout rootLayout;
    public final TabLayout tabLayout;

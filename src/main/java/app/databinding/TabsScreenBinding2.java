@@ -7,12 +7,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a tab screen whose content sits in a refreshable container.
  */
-public abstract class TabsScreenBinding2 extends m_2 {
+public abstract class TabsScreenBinding2 extends ViewDataBinding {
 
     public final FrameLayout container;
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base for a single text entry screen. The constructor order differs from field order and must
  * match what subclasses pass; several TextView arguments can be swapped without a compile error.
  */
-public abstract class TextEntryBaseBinding extends BaseDataBinding {
+public abstract class TextEntryBaseBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import online.torterio.helper.views.TextInputLayoutView;
  * Holds the views of a text input row: an image, the input layout, an action button, a caption and
  * a hint. Every field is final and is set once by the constructor.
  */
-public abstract class TextInputBinding extends m4.m_2 {
+public abstract class TextInputBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     public final MaterialButton actionButton;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.CalendarDate;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a dated list: a header text over a recycler.
  */
-public abstract class TextListBinding extends m_2 {
+public abstract class TextListBinding extends ViewDataBinding {
     /**
      * Always 0.
      */

@@ -30,18 +30,18 @@ public final class ThemeBindingImpl extends AbstractThemeBinding {
    }
 
    public ThemeBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 7, null, viewsWithIds);
+      Object[] views = mapBindings(null, root, 7, null, viewsWithIds);
       // Radio buttons go in the superclass order dark, light, system. The indices therefore run 6,
       // 5, 4, against the id map's system 4, light 5, dark 6.
       super(null, root, (AppBarView) views[1], (TextView) views[2], (RadioButton) views[6], (RadioButton) views[5],
             (RadioButton) views[4], (RadioGroup) views[3]);
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
          return;
@@ -49,7 +49,7 @@ public final class ThemeBindingImpl extends AbstractThemeBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -59,20 +59,20 @@ public final class ThemeBindingImpl extends AbstractThemeBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // The value is only cast and then dropped; a wrong type throws ClassCastException.
       PrizesPlaceholderViewModel viewModel = (PrizesPlaceholderViewModel) variable;
       return true;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapters.ViewBindingAdapters;
 import app.news.NewsEntity;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import u3.o_2;
 
@@ -19,7 +19,7 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
 
     public TitleSubtitleBinding2(View view) {
         // No id map: the three slots are the root, title and date, which are all found by tag.
-        this(view, m_2.k(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -31,11 +31,11 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -44,7 +44,7 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
             this.dirtyFlags = 0L;
         }
         NewsEntity newsEntity = this.item;
-        // Bit 1 is set by r() on a new item and bit 2 by i(); with a null item, both text views
+        // Bit 1 is set by r() on a new item and bit 2 by invalidateAll(); with a null item, both text views
         // are set to null.
         if ((j & 3) != 0) {
             if (newsEntity != null) {
@@ -67,7 +67,7 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,27 +77,27 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Stores the item before setting the flag, so the next b() reads the new value.
         this.item = (NewsEntity) obj;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

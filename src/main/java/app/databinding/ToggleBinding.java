@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import online.torterio.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import adapters.ViewBindingAdapters;
 
 /**
@@ -27,7 +27,7 @@ public final class ToggleBinding extends SelectableItemBase {
     public ToggleBinding(View view) {
         // The mapped array has 4 slots; index 3 is the close button, found by id through
         // sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ToggleBinding(View view, Object[] mapBindings) {
@@ -88,7 +88,7 @@ public final class ToggleBinding extends SelectableItemBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

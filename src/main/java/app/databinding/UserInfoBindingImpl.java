@@ -37,7 +37,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
 
    public UserInfoBindingImpl(View root) {
       // Slots 6 and 7 are the ids listed in viewsWithIds. views[0] is the root ConstraintLayout.
-      Object[] views = m4.m_2.k(root, 8, null, viewsWithIds);
+      Object[] views = mapBindings(null, root, 8, null, viewsWithIds);
       CircleImageView avatar = (CircleImageView) views[1];
       Barrier barrier = (Barrier) views[7];
       TextView experience = (TextView) views[6];
@@ -54,11 +54,11 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
       // Stores this binding on the root view so it can be looked up from that view.
       root.setTag(R.id.dataBinding, this);
       // Runs last so that every field is assigned before the first rebind is requested.
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       // Flags are read and cleared together under the lock, so a change that arrives during a pass
       // sets new bits instead of being lost.
       long dirty;
@@ -113,7 +113,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -123,30 +123,30 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This overwrites the flags rather than ORing them. Bit 2 alone still passes the mask-3
          // check, so a pending bit 1 is not needed.
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // A value that is not a FollowingEntity throws ClassCastException here, before any flag is
       // set.
       this.data = (FollowingEntity) variable;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

@@ -8,13 +8,13 @@ import com.google.android.material.button.MaterialButton;
 
 import online.torterio.helper.views.CircleImageView;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.model.profile.FollowerEntity;
 
 /**
  * Base for a follower row; concrete subclasses bind mUser into these views.
  */
-public abstract class UserRowBinding extends BaseBinding {
+public abstract class UserRowBinding extends ViewDataBinding {
 
     /**
      * No observable fields are tracked, which matches the 0 passed to the base constructor.

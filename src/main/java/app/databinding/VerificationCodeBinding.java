@@ -31,7 +31,7 @@ public final class VerificationCodeBinding extends TextInputBinding {
     public long dirtyFlags = -1;
     
     public VerificationCodeBinding(View view) {
-        Object[] objArr = m4.m_2.k(view, 6, null, sViewsWithIds);
+        Object[] objArr = mapBindings(null, view, 6, null, sViewsWithIds);
         super(null, view, 
                 (ImageView) objArr[3],
                 (TextInputLayoutView) objArr[5], (MaterialButton) objArr[1], 
@@ -40,11 +40,11 @@ public final class VerificationCodeBinding extends TextInputBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.actionButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -57,24 +57,24 @@ public final class VerificationCodeBinding extends TextInputBinding {
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         RegisterPhoneFragment fragment = (RegisterPhoneFragment) obj;
         return set;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.messages.e_2;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.media.model.MediaEntity;
 import mediatype.MediaType;
 import online.torterio.R;
@@ -19,7 +19,7 @@ public final class VideoItemBinding extends VideoItemBindingBase {
     public long mDirtyFlags = -1L;
 
     public VideoItemBinding(View root) {
-        this(root, m_2.k(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private VideoItemBinding(View root, Object[] bindings) {
@@ -28,11 +28,11 @@ public final class VideoItemBinding extends VideoItemBindingBase {
         imageView.setTag(null);
         iconView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -53,34 +53,34 @@ public final class VideoItemBinding extends VideoItemBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Stored before the dirty bit is set so the next pass reads the new model.
         model = (MediaEntity) variable;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

@@ -22,7 +22,7 @@ public final class VideoItemBinding2 extends MediaPairBinding {
 
   public VideoItemBinding2(final View root) {
     // Three bound views: the root, the image at index 1 and the preview at index 2.
-    this(root, m4.m_2.k(root, 3, null, null));
+    this(root, mapBindings(null, root, 3, null, null));
   }
 
   private VideoItemBinding2(final View root, final Object[] bindings) {
@@ -32,11 +32,11 @@ public final class VideoItemBinding2 extends MediaPairBinding {
     this.image.setTag(null);
     this.preview.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public final class VideoItemBinding2 extends MediaPairBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -79,27 +79,27 @@ public final class VideoItemBinding2 extends MediaPairBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Setting any variable id casts to MediaEntity, so a value of another type throws.
     this.media = (MediaEntity) variable;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

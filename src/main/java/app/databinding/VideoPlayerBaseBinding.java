@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields for the player screen views. The constructor argument order is fixed by subclasses, which
  * pass bindings by position; changing it silently rebinds buttons to the wrong views since most
  * share the ImageButton type.
  */
-public abstract class VideoPlayerBaseBinding extends BaseDataBinding {
+public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 
     public final ImageButton closeButton;
 

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a video player layout with play, pause and rewind buttons.
  */
-public abstract class VideoPlayerBinding extends m_2 {
+public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     /**
      * Always 0, set in the static block.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import player.PlayerItem;
 
@@ -39,7 +39,7 @@ public final class VideoPlayerBinding2 extends VideoPlayerBaseBinding {
 
     public VideoPlayerBinding2(View view) {
         // 10 must exceed the highest slot index, 9; slot 0 is the root controls layout.
-        this(view, BaseDataBinding.mapBindings(view, 10, null, viewIdMap));
+        this(view, mapBindings(null, view, 10, null, viewIdMap));
     }
 
     private VideoPlayerBinding2(View view, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class VideoPlayerBinding2 extends VideoPlayerBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

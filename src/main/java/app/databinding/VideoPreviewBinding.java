@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import online.torterio.ui.projects.add.videoPreview.ThumbnailTimeline;
  * Holds the video preview controls: a play button, a thumbnail timeline, a time label and a video
  * view. Every field is final and is set once by the constructor.
  */
-public abstract class VideoPreviewBinding extends m4.m_2 {
+public abstract class VideoPreviewBinding extends ViewDataBinding {
 
     public final MaterialButton playButton;
 

@@ -30,7 +30,7 @@ public final class VideoPreviewBinding2 extends VideoPreviewBinding {
     
     public VideoPreviewBinding2(View view) {
         // 5 slots: root at 0 and the four mapped ids at 1 to 4.
-        Object[] objArr = m4.m_2.k(view, 5, null, sViewsWithIds);
+        Object[] objArr = mapBindings(null, view, 5, null, sViewsWithIds);
         super(null, view, 
                 (MaterialButton) objArr[4],
                 (ThumbnailTimeline) objArr[3], 
@@ -38,34 +38,34 @@ public final class VideoPreviewBinding2 extends VideoPreviewBinding {
                 (CenterCropVideoView) objArr[2]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         VideoPreviewViewModel videopreviewviewmodel = (VideoPreviewViewModel) obj;
         return set;

@@ -27,18 +27,18 @@ public final class VideoPreviewBindingImpl extends AbstractVideoPreviewBinding {
    }
 
    public VideoPreviewBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 6, null, viewsWithIds);
+      Object[] views = mapBindings(null, root, 6, null, viewsWithIds);
       // The order is off sound, on sound, container, player, preview image, so indices run 4, 5,
       // 1, 2, 3.
       super(null, root, (ImageView) views[4], (ImageView) views[5], (FrameLayout) views[1], (PlayerView) views[2],
             (ImageView) views[3]);
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
          return;
@@ -46,7 +46,7 @@ public final class VideoPreviewBindingImpl extends AbstractVideoPreviewBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -56,20 +56,20 @@ public final class VideoPreviewBindingImpl extends AbstractVideoPreviewBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Cast only: the value is not kept, and a wrong type throws ClassCastException.
       MediaResponse media = (MediaResponse) variable;
       return true;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import online.torterio.helper.views.AppBarView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class WebViewScreenBinding extends ViewDataBinding {
     public final AppBarView appBar;

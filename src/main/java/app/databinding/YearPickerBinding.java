@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import yearpicker.YearPickerViewModel;
@@ -32,40 +32,40 @@ public final class YearPickerBinding extends DatePickerBinding {
     }
 
     public YearPickerBinding(View view) {
-        Object[] objArrK = m_2.k(view, 5, null, viewIdMap);
+        Object[] objArrK = mapBindings(null, view, 5, null, viewIdMap);
         // Argument order is app bar, title, button, then picker. Slot 4 (the button) comes before
         // slot 3 here, matching the superclass parameters.
         super(null, view, (AppBarView) objArrK[1], (TextView) objArrK[2], (MaterialButton) objArrK[4], (WheelYearPicker) objArrK[3]);
         this.dirtyFlags = -1L;
         ((ScrollView) objArrK[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // m4.m_2
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // m4.m_2
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // m4.m_2
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // m4.m_2
-    public final boolean r(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Passing a non-YearPickerViewModel throws ClassCastException. Otherwise the call has no
         // effect.
         YearPickerViewModel yearPickerViewModel = (YearPickerViewModel) obj;
@@ -73,7 +73,7 @@ public final class YearPickerBinding extends DatePickerBinding {
     }
 
     @Override // m4.m_2
-    public final boolean l(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 }
