@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.d_2;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.achievements.UpdatesAchievementResponse;
@@ -16,14 +15,14 @@ import u3.o_2;
  * Row binding that includes a nested achievement card layout at slot 2.
  */
 public final class AchievementItemBinding4 extends AchievementBinding {
-  public static final d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static  {
     // Four slots: root 0, title 1, included card 2, level view 3.
-    sIncludes = new d_2(4);
-    sIncludes.r(0, new int[] {2}, new int[] {R.layout.card_achievement_m}, new String[] {"card_achievement_m"});
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"card_achievement_m"}, new int[] {2}, new int[] {R.layout.card_achievement_m});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.levelSkill, 3);
   }

@@ -15,7 +15,6 @@ import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
-import app.core.PolymorphicHolder;
 import drawables.ComposeSetter;
 import app.profile.callbacks.EditProfileViewModel;
 import visibility.ViewBindingAdapters;
@@ -30,7 +29,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
      * Sized 21 to match the binding slot count passed to mapBindings; slot 1 holds the eight
      * included item_action_line rows.
      */
-    public static final PolymorphicHolder INCLUDES = new PolymorphicHolder(21);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags;
@@ -39,7 +38,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         String[] layouts = {"item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line"};
         // The included rows land in slots 8 to 15, so the indices here must stay in step with the
         // casts in the constructor.
-        INCLUDES.storeTables(1, new int[]{8, 9, 10, 11, 12, 13, 14, 15}, new int[]{R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line}, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[]{8, 9, 10, 11, 12, 13, 14, 15}, new int[]{R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.appBar, 16);
         VIEW_IDS.put(R.id.nameTil, 17);

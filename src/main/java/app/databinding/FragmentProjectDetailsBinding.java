@@ -22,7 +22,6 @@ import java.util.List;
 
 import app.adapters.ViewBindingAdapters;
 import app.challenge.entity.ChallengeEntity;
-import app.core.PolymorphicHolder;
 import app.holders.DataHolder;
 import app.images.ImageBindingAdapters;
 import app.model.core.UserStatus;
@@ -45,7 +44,7 @@ import online.torterio.remote.projects.LikedUserResponse;
  * slot must raise both.
  */
 public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
-    public static final PolymorphicHolder includes = new PolymorphicHolder(47);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(47);
     /**
      * Maps view IDs to fixed slots 26..46 for views that have an ID but no binding expression.
      */
@@ -60,11 +59,9 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         String[] commentsActionBarNames = {"view_project_details_comments_action_bar"};
         // The comments action bar layout is included at slot 29 inside the view at slot 0; the
         // challenge card layout is included at slot 28 inside the view at slot 10.
-        includes.storeTables( 0,new int[] {29},new int[] {R.layout.view_project_details_comments_action_bar},
-                 commentsActionBarNames);
+        includes.setIncludes(0, commentsActionBarNames, new int[] {29}, new int[] {R.layout.view_project_details_comments_action_bar});
         String[] challengeCardNames = {"item_challenge_in_project"};
-        includes.storeTables(10,new int[] {28},new int[] {R.layout.item_challenge_in_project},
-                 challengeCardNames);
+        includes.setIncludes(10, challengeCardNames, new int[] {28}, new int[] {R.layout.item_challenge_in_project});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.usersByMentionView, 26);
         sViewsWithIds.put(R.id.projectDeletedView, 27);

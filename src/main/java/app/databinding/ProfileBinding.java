@@ -25,7 +25,6 @@ import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.ChallengeAuthorResponse;
-import app.core.PolymorphicHolder;
 import app.settings.HtmlUtils;
 import app.messages.BindingUtils;
 import app.challenge.entity.ChallengeDetailsEntity;
@@ -41,15 +40,15 @@ import viewadapters.ViewBindingAdapters;
  * 32 a full rebind.
  */
 public final class ProfileBinding extends MainScreenBaseBinding {
-    public static final PolymorphicHolder includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
-        PolymorphicHolder storeTables = new PolymorphicHolder(28);
+        ViewDataBinding.IncludedLayouts storeTables = new ViewDataBinding.IncludedLayouts(28);
         includedLayouts = storeTables;
         // Slot 17, inside slot 1, holds the view_tooltip layout as its own nested binding.
-        storeTables.storeTables(1, new int[]{17}, new int[]{R.layout.view_tooltip}, new String[]{"view_tooltip"});
+        storeTables.setIncludes(1, new String[]{"view_tooltip"}, new int[]{17}, new int[]{R.layout.view_tooltip});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.scrollView, 18);

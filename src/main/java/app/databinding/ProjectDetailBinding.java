@@ -16,9 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 
 import app.challenge.entity.ChallengeEntity;
-import app.core.PolymorphicHolder;
 import app.holder.DataHolder;
 import app.projects.details.ProfileStateHolder;
+import app.core.PolymorphicHolder;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.CircleImageView;

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import online.torterio.R;
 import online.torterio.remote.achievements.SkillAchievementResponse;
 
-import app.core.PolymorphicHolder;
 import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 import resources.ComposeSetter;
@@ -22,7 +21,7 @@ import resources.ComposeSetter;
  * level icon.
  */
 public final class SkillAchievementBinding extends SkillAchievementItemBase {
-    public static final PolymorphicHolder sIncludes = new PolymorphicHolder(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -30,7 +29,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
         String[] layouts = {"card_achievement_m"};
         // Registers the included card_achievement_m layout at slot 3, so mapBindings returns its
         // child binding there.
-        sIncludes.storeTables(0, new int[]{3}, new int[]{R.layout.card_achievement_m}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.card_achievement_m});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.achievementLevel, 4);
     }

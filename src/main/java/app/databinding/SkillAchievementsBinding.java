@@ -19,15 +19,12 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
      * Declares three includes of item_part_of_skill_achievements at binding slots 1 to 3 under the
      * root at slot 0. The size 5 matches the array size used below.
      */
-    public static final dh.d_2 sIncludes = new dh.d_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.r(0
-            , new int[] {1, 2, 3}
-            , new int[] { R.layout.item_part_of_skill_achievements,
+        sIncludes.setIncludes(0, new String[] {"item_part_of_skill_achievements", "item_part_of_skill_achievements", "item_part_of_skill_achievements"}, new int[] {1, 2, 3}, new int[] { R.layout.item_part_of_skill_achievements,
                 R.layout.item_part_of_skill_achievements,
-                R.layout.item_part_of_skill_achievements}
-            , new String[] {"item_part_of_skill_achievements", "item_part_of_skill_achievements", "item_part_of_skill_achievements"});
+                R.layout.item_part_of_skill_achievements});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.skillName, 4);
     }

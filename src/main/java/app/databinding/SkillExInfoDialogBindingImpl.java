@@ -24,18 +24,18 @@ import online.torterio.ui.projects.add.AddProjectFragment;
  */
 public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
 
-    public static final dh.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags = -1;
 
     static {
-        dh.d_2 includes = new dh.d_2(15);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
         INCLUDES = includes;
         // Slot 4 is filled from the included layout under the view at slot 1, so the constructor
         // casts bindings[4] to a nested binding.
-        includes.r(1, new int[]{4}, new int[]{R.layout.item_skill_in_ex_info}, new String[]{"item_skill_in_ex_info"});
+        includes.setIncludes(1, new String[]{"item_skill_in_ex_info"}, new int[]{4}, new int[]{R.layout.item_skill_in_ex_info});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Views from index 5 up are found by id only, not by tag, and get no setTag(null) below.

@@ -13,7 +13,6 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import app.core.d_2;
 import app.feed.FeedViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
@@ -25,14 +24,14 @@ import viewutils.ViewBindingAdapters;
  * rebind); bit 1 marks changes inside the include.
  */
 public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBindingBase {
-    public static final d_2 sIncludes = new d_2(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         String[] layouts = {"view_tooltip"};
         // The include sits at binding index 3, which the constructor casts to TextItemBinding.
-        sIncludes.r(0, new int[]{3}, new int[]{R.layout.view_tooltip}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.view_tooltip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.appBar, 5);
