@@ -40,9 +40,9 @@ public final class AchievementItemBinding4 extends AchievementBinding {
   private AchievementItemBinding4(View root, Object[] bindings) {
     super(root, (TextView)bindings[3], (TextView)bindings[1], null, (AchievementCardBinding)bindings[2]);
     // Links the nested card back to this binding as its container.
-    m_2 cardBinding = this.achievementCard;
+    ViewDataBinding cardBinding = this.achievementCard;
     if (cardBinding != null) {
-      cardBinding.j = this;
+      setContainedBinding(cardBinding);
     }
 
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];

@@ -169,7 +169,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
         colorId = android.R.color.transparent;
       }
       // Highlighted answers get a gray background, others transparent.
-      backgroundColor = m_2.e(colorId, layout);
+      backgroundColor = getColorFromResource(layout, colorId);
       rootVisible = textLength != 0;
       // A null badge flag is passed through to the helper unchanged.
       badgeVisible = safeUnbox((Boolean) hasBadge);

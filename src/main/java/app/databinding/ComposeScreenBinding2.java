@@ -11,7 +11,7 @@ import screens.ComposeScreenState;
 /**
  * ComposeView binding whose root is itself the single bound view.
  */
-public final class ComposeScreenBinding2 extends ComposeScreenBindingBase {
+public final class ComposeScreenBinding2 extends ComposeBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ComposeScreenBinding2(View root) {

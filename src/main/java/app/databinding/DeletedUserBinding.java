@@ -12,7 +12,7 @@ import online.torterio.R;
  * Binding for the deleted-user screen. It has no bound values, so it only tracks whether a refresh
  * is pending.
  */
-public final class DeletedUserBinding extends DeletedUserBindingBase {
+public final class DeletedUserBinding extends PlainBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

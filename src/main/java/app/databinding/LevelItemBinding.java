@@ -67,7 +67,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
         invalidateAll();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long j10;
         ImageResponse imageResponse;
@@ -170,14 +170,14 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit. It is set without bit 1, and b still rebinds because it
@@ -187,7 +187,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
         requestRebind();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean setVariable(int i10, Object obj) {
         // Every variable id is treated as the profile and the value is cast without checking, so a
         // wrong type throws ClassCastException.
@@ -195,7 +195,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
         return true;
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }

@@ -41,21 +41,21 @@ public final class LoginBaseBinding extends SettingsFormBinding {
         invalidateAll();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -63,12 +63,12 @@ public final class LoginBaseBinding extends SettingsFormBinding {
         requestRebind();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean setVariable(int i10, Object obj) {
         // The cast still fails fast when a value of the wrong type is passed, even though the
         // result is unused.

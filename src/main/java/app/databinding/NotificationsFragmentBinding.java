@@ -17,7 +17,7 @@ import online.torterio.R;
 /**
  * Binding with no bound values: b() only clears the flags and touches no view.
  */
-public final class NotificationsFragmentBinding extends NotificationsFragmentBindingBase {
+public final class NotificationsFragmentBinding extends TabsScreenBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -15,7 +15,7 @@ import privacy.PrivacySettingsViewModel;
 /**
  * Privacy settings screen binding with no bound expressions; b() only clears the dirty bits.
  */
-public final class PrivacySettingsBinding extends ParticipantLeftHandler {
+public final class PrivacySettingsBinding extends AppBarFormBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The value is the slot index in the view array passed to the superclass, so these must

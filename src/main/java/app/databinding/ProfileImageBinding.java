@@ -30,7 +30,7 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
         invalidateAll();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long j10;
         boolean z10;
@@ -71,14 +71,14 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -86,7 +86,7 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
         requestRebind();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean setVariable(int i10, Object obj) {
         // The variable id is ignored. Any value is cast to MediaEntity and then triggers a rebind
         // through bit 1 and notification id 17.
@@ -99,7 +99,7 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
         return true;
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }

@@ -14,7 +14,7 @@ import receivers.ReceiversViewModel;
 /**
  * Views-only binding: app bar and list, with no values bound to either.
  */
-public final class ReceiversFragmentBinding extends ReceiversFragmentBindingBase {
+public final class ReceiversFragmentBinding extends AppBarListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

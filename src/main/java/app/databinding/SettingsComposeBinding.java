@@ -38,21 +38,21 @@ public final class SettingsComposeBinding extends ComposeButtonBinding {
         invalidateAll();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -60,14 +60,14 @@ public final class SettingsComposeBinding extends ComposeButtonBinding {
         requestRebind();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean setVariable(int i10, Object obj) {
         // The cast validates the type only. The value is not stored.
         SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
         return true;
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }

@@ -15,7 +15,7 @@ import online.torterio.remote.achievements.SkillAchievementResponse;
 import skills.DataSource;
 import views.ViewBindingAdapters;
 
-public final class SkillAchievementsBinding extends SkillAchievementsBindingBase {
+public final class SkillAchievementsBinding extends TabsBinding {
 
     /**
      * Declares three includes of item_part_of_skill_achievements at binding slots 1 to 3 under the
@@ -46,14 +46,14 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
             );
         // Each included binding gets this binding in its j field. An include that is null is
         // skipped here.
-        if (this.firstItem != null) {
-            this.firstItem.j = this;
+        if (this.all != null) {
+            setContainedBinding(this.all);
         }
-        if (this.secondItem != null) {
-            this.secondItem.j = this;
+        if (this.received != null) {
+            setContainedBinding(this.received);
         }
-        if (this.thirdItem != null) {
-            this.thirdItem.j = this;
+        if (this.sure != null) {
+            setContainedBinding(this.sure);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -67,9 +67,9 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
                 // they redraw.
                 mDirtyFlags = 0x20L;
         }
-        firstItem.invalidateAll();
-        secondItem.invalidateAll();
-        thirdItem.invalidateAll();
+        all.invalidateAll();
+        received.invalidateAll();
+        sure.invalidateAll();
         requestRebind();
     }
 
@@ -82,13 +82,13 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
         }
         // The binding counts as dirty if it or any of the three included items has pending
         // changes.
-        if (firstItem.hasPendingBindings()) {
+        if (all.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.hasPendingBindings()) {
+        if (received.hasPendingBindings()) {
             return true;
         }
-        if (thirdItem.hasPendingBindings()) {
+        if (sure.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        this.mDataSource = (DataSource) variable;
+        this.dataSource = (DataSource) variable;
         synchronized(this) {
             // Bit 0x10 marks a new data source. b() tests 0x30, so either this bit or a full
             // refresh triggers an update.
@@ -110,9 +110,9 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        firstItem.setLifecycleOwner(lifecycleOwner);
-        secondItem.setLifecycleOwner(lifecycleOwner);
-        thirdItem.setLifecycleOwner(lifecycleOwner);
+        all.setLifecycleOwner(lifecycleOwner);
+        received.setLifecycleOwner(lifecycleOwner);
+        sure.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onSecondItemChanged0(int fieldId) {
@@ -163,7 +163,7 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataSource dataSource = mDataSource;
+        DataSource dataSource = this.dataSource;
         List dataSourceAchievements = null;
         boolean dataSourceSize0 = false;
         boolean dataSourceSize1 = false;
@@ -218,11 +218,11 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
         // An element is read only when the list is long enough for its index, so a short list
         // never causes an out-of-range read.
         SkillAchievementResponse dataSourceAchievementsGet1 = (dirtyFlags & 0x800L) != 0 && dataSourceAchievements != null
-                ? (SkillAchievementResponse) m4.m_2.f(1, dataSourceAchievements) : null;
+                ? (SkillAchievementResponse) getFromList(dataSourceAchievements, 1) : null;
         SkillAchievementResponse dataSourceAchievementsGet2 = (dirtyFlags & 0x200L) != 0 && dataSourceAchievements != null
-                ? (SkillAchievementResponse) m4.m_2.f(2, dataSourceAchievements) : null;
+                ? (SkillAchievementResponse) getFromList(dataSourceAchievements, 2) : null;
         SkillAchievementResponse dataSourceAchievementsGet0 = (dirtyFlags & 0x80L) != 0 && dataSourceAchievements != null
-                ? (SkillAchievementResponse) m4.m_2.f(0, dataSourceAchievements) : null;
+                ? (SkillAchievementResponse) getFromList(dataSourceAchievements, 0) : null;
 
         // An item whose index reaches past the list size receives null.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -243,18 +243,18 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.setVisible(this.firstItem.e, dataSourceSize0);
-            this.firstItem.setSkillAchievement(dataSourceAchievementsGet0);
-            ViewBindingAdapters.setVisible(this.secondItem.e, dataSourceSize1);
-            this.secondItem.setSkillAchievement(dataSourceAchievementsGet1);
-            ViewBindingAdapters.setVisible(this.thirdItem.e, dataSourceSize2);
-            this.thirdItem.setSkillAchievement(dataSourceAchievementsGet2);
+            ViewBindingAdapters.setVisible(this.all.getRoot(), dataSourceSize0);
+            this.all.setSkillAchievement(dataSourceAchievementsGet0);
+            ViewBindingAdapters.setVisible(this.received.getRoot(), dataSourceSize1);
+            this.received.setSkillAchievement(dataSourceAchievementsGet1);
+            ViewBindingAdapters.setVisible(this.sure.getRoot(), dataSourceSize2);
+            this.sure.setSkillAchievement(dataSourceAchievementsGet2);
         }
 
         // The included items run their own pass after they have received their values.
-        executeBindingsOn(firstItem);
-        executeBindingsOn(secondItem);
-        executeBindingsOn(thirdItem);
+        executeBindingsOn(all);
+        executeBindingsOn(received);
+        executeBindingsOn(sure);
     }
     // dirty flags
     public long mDirtyFlags = 0xffffffffffffffffL;

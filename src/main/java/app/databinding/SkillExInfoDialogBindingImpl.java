@@ -69,9 +69,9 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The nested binding is given this as its parent; it is null-checked because the included
         // view may be absent.
-        m_2 skillInfoBinding = this.skillInfo;
+        ViewDataBinding skillInfoBinding = this.skillInfo;
         if (skillInfoBinding != null) {
-            skillInfoBinding.j = this;
+            setContainedBinding(skillInfoBinding);
         }
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first binding pass.

@@ -23,7 +23,7 @@ import viewutils.ViewBindingAdapters;
  * Fragment binding with one included layout held in emptyState. The only own bit used is 4 (full
  * rebind); bit 1 marks changes inside the include.
  */
-public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBindingBase {
+public final class SubscriptionsFragmentBinding extends ListScreenBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -57,13 +57,13 @@ public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBin
         TabItem subscriptionsTab = (TabItem) bindings[8];
         TabItem threadTab = (TabItem) bindings[7];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        this.fab.setTag(null);
-        this.rootLayout.setTag(null);
-        this.container.setTag(null);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.messageLayout.setTag(null);
         // The include gets this binding as its parent field before the first rebind.
-        m_2 emptyState = this.emptyState;
+        ViewDataBinding emptyState = this.textItem;
         if (emptyState != null) {
-            emptyState.j = this;
+            setContainedBinding(emptyState);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -105,7 +105,7 @@ public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBin
             mDirtyFlags = 4L;
         }
         // A full rebind covers the include too.
-        this.emptyState.invalidateAll();
+        this.textItem.invalidateAll();
         requestRebind();
     }
 

@@ -15,7 +15,7 @@ import viewutils.ViewBindingAdapters;
 /**
  * Media item: the image comes from the model and the icon is shown only for video.
  */
-public final class VideoItemBinding extends VideoItemBindingBase {
+public final class VideoItemBinding extends ImagePairBinding {
     public long mDirtyFlags = -1L;
 
     public VideoItemBinding(View root) {
@@ -25,8 +25,8 @@ public final class VideoItemBinding extends VideoItemBindingBase {
     private VideoItemBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        imageView.setTag(null);
-        iconView.setTag(null);
+        mainImageView.setTag(null);
+        overlayImageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -38,7 +38,7 @@ public final class VideoItemBinding extends VideoItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MediaEntity model = this.model;
+        MediaEntity model = this.media;
         long changed = dirtyFlags & 3L;
         boolean isVideo = false;
         // A null model counts as not video, so the icon is hidden.
@@ -47,8 +47,8 @@ public final class VideoItemBinding extends VideoItemBindingBase {
         }
         if (changed != 0L) {
             // The whole model is passed, not just a url; null is passed on unchanged.
-            e_2.P0(imageView, model);
-            ViewBindingAdapters.setVisible(iconView, isVideo);
+            e_2.P0(mainImageView, model);
+            ViewBindingAdapters.setVisible(overlayImageView, isVideo);
         }
     }
 
@@ -75,7 +75,7 @@ public final class VideoItemBinding extends VideoItemBindingBase {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Stored before the dirty bit is set so the next pass reads the new model.
-        model = (MediaEntity) variable;
+        media = (MediaEntity) variable;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -42,21 +42,21 @@ public final class YearPickerBinding extends DatePickerBinding {
         invalidateAll();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -64,7 +64,7 @@ public final class YearPickerBinding extends DatePickerBinding {
         requestRebind();
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean setVariable(int i10, Object obj) {
         // Passing a non-YearPickerViewModel throws ClassCastException. Otherwise the call has no
         // effect.
@@ -72,7 +72,7 @@ public final class YearPickerBinding extends DatePickerBinding {
         return true;
     }
 
-    @Override // m4.m_2
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
