@@ -19,9 +19,12 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
     public long dirtyFlags = -1;
 
     public AchievementItemBinding6(View view) {
-        // 3 slots: card as root at 0, icon at 1, title at 2.
-        Object[] objArr = mapBindings(null, view, 3, null, null);
+        this(view, mapBindings(null, view, 3, null, null));
+    }
+
+    private AchievementItemBinding6(View view, Object[] objArr) {
         super(null, view, (ImageView) objArr[1], (TextView) objArr[2], (MaterialCardView) objArr[0]);
+        // 3 slots: card as root at 0, icon at 1, title at 2.
         this.icon.setTag(null);
         this.title.setTag(null);
         this.card.setTag(null);

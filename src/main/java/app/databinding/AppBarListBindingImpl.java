@@ -30,9 +30,12 @@ public final class AppBarListBindingImpl extends AppBarListBinding2 {
     }
 
     public AppBarListBindingImpl(View view) {
-        Object[] bindings = mapBindings(null, view, 4, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 4, null, VIEW_ID_MAP));
+    }
+
+    private AppBarListBindingImpl(View view, Object[] bindings) {
+        super(view, (TextView) bindings[1], (RecyclerView) bindings[3], null, (AppBarView) bindings[2]);
         AppBarView appBarView = (AppBarView) bindings[2];
-        super(view, (TextView) bindings[1], (RecyclerView) bindings[3], null, appBarView);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

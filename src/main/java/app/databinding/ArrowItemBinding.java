@@ -26,13 +26,16 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
    }
 
    public ArrowItemBinding(View root) {
+      this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+   }
+
+   private ArrowItemBinding(View root, Object[] bindings) {
+      super(null, root, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
       // Six slots are collected: index 0 is the root layout, 1 to 4 the tagged views, 5 the arrow
       // found through sViewsWithIds.
-      Object[] bindings = mapBindings(null, root, 6, null, sViewsWithIds);
       ImageView avatarView = (ImageView) bindings[1];
       ImageView iconView = (ImageView) bindings[3];
       ImageView rightArrowView = (ImageView) bindings[5];
-      super(null, root, avatarView, iconView, (TextView) bindings[2], (TextView) bindings[4]);
       this.avatarImage.setTag(null);
       this.iconImage.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);

@@ -32,14 +32,17 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
     }
 
     public ChallengeCardBindingImpl(View view) {
-        Object[] bindings = mapBindings(null, view, 7, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 7, null, VIEW_ID_MAP));
+    }
+
+    private ChallengeCardBindingImpl(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3]);
         TextView experience = (TextView) bindings[5];
         TextView archived = (TextView) bindings[2];
         TextView completed = (TextView) bindings[4];
         MaterialCardView challengesCard = (MaterialCardView) bindings[6];
         // The image is slot 1 and the name is slot 3. The experience, archived and completed slots
         // are taken from the locals above.
-        super(null, view, experience, archived, completed, (ImageView) bindings[1], (TextView) bindings[3]);
         this.experienceView.setTag(null);
         this.archivedView.setTag(null);
         this.completedView.setTag(null);

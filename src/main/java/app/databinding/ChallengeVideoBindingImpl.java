@@ -31,11 +31,14 @@ public final class ChallengeVideoBindingImpl extends AbstractVideoControlBinding
    }
 
    public ChallengeVideoBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 9, null, viewsWithIds);
-      // The superclass order is alphabetical by field, so indices run 1, 7, 3, 2, 4, 8, 6, 5.
-      // views[5] is the volumeExpandLl layout.
+      this(root, mapBindings(null, root, 9, null, viewsWithIds));
+   }
+
+   private ChallengeVideoBindingImpl(View root, Object[] views) {
       super(null, root, (PlayerView) views[1], (ImageButton) views[7], (ImageButton) views[3], (ImageButton) views[2],
             (ImageButton) views[4], (PlayerControlView) views[8], (ImageButton) views[6], (LinearLayoutCompat) views[5]);
+      // The superclass order is alphabetical by field, so indices run 1, 7, 3, 2, 4, 8, 6, 5.
+      // views[5] is the volumeExpandLl layout.
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

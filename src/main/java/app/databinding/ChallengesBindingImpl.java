@@ -33,10 +33,13 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
    }
 
    public ChallengesBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 4, null, viewsWithIds);
+      this(root, mapBindings(null, root, 4, null, viewsWithIds));
+   }
+
+   private ChallengesBindingImpl(View root, Object[] views) {
+      super(root, (TextView) views[1], (RecyclerView) views[3], null, (AppBarView) views[2]);
       AppBarView appBar = (AppBarView) views[2];
       RecyclerView challengesList = (RecyclerView) views[3];
-      super(root, (TextView) views[1], challengesList, null, appBar);
       this.titleView.setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);

@@ -32,10 +32,13 @@ public final class ClosableDialogBindingImpl extends ClosableDialogBinding {
     }
 
     public ClosableDialogBindingImpl(View view) {
-        Object[] bindings = mapBindings(null, view, 7, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 7, null, VIEW_ID_MAP));
+    }
+
+    private ClosableDialogBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[2], (ImageView) bindings[3], (MaterialButton) bindings[6], (MaterialButton) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
         // The main button is slot 6 and the secondary is slot 1, which is the reverse of the
         // parameter order in the base constructor.
-        super(null, view, (ImageView) bindings[2], (ImageView) bindings[3], (MaterialButton) bindings[6], (MaterialButton) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
         this.secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -25,10 +25,13 @@ public final class ComposeSettingsBindingImpl extends ComposeSettingsBinding {
     }
 
     public ComposeSettingsBindingImpl(View view) {
+        this(view, mapBindings(null, view, 3, null, VIEW_ID_MAP));
+    }
+
+    private ComposeSettingsBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ComposeView) bindings[1], (Button) bindings[2]);
         // Three slots: the root FrameLayout at 0, then the ComposeView and the settings button,
         // both found by id.
-        Object[] bindings = mapBindings(null, view, 3, null, VIEW_ID_MAP);
-        super(null, view, (ComposeView) bindings[1], (Button) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

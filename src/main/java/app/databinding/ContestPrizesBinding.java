@@ -26,7 +26,10 @@ public final class ContestPrizesBinding extends RecyclerListBinding {
     public long dirtyFlags = -1;
 
     public ContestPrizesBinding(View view) {
-        Object[] objArr = mapBindings(null, view, 3, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private ContestPrizesBinding(View view, Object[] objArr) {
         super(null, view, (TextView) objArr[1],
                 (RecyclerView) objArr[2] );
         this.emptyView.setTag(null);

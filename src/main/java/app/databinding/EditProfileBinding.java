@@ -59,7 +59,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
     private EditProfileBinding(View view, Object[] bindings) {
         // Each cast index must match the slot assigned by INCLUDES or VIEW_IDS; a mismatch fails
         // with a ClassCastException at inflation.
-        super(null, view, (TextInputLayoutView) bindings[18], (ItemActionLineBinding) bindings[9], (AppBarView) bindings[16], (RecyclerView) bindings[19], (ItemActionLineBinding) bindings[10], (ConstraintLayout) bindings[1], (View) bindings[7], (ItemActionLineBinding) bindings[12], (TextInputLayoutView) bindings[2], (ItemActionLineBinding) bindings[15], (TextInputLayoutView) bindings[3], (TextInputLayoutView) bindings[17], (ItemActionLineBinding) bindings[11], (TextInputLayoutView) bindings[4], (ItemActionLineBinding) bindings[13], (LinearLayoutCompat) bindings[6], (TextView) bindings[5], (MaterialButton) bindings[20], (NestedScrollView) bindings[0], (ItemActionLineBinding) bindings[14], (ItemActionLineBinding) bindings[8]);
+        super(null, view, (TextInputLayoutView) bindings[18], (UserInfoBindingBase) bindings[9], (AppBarView) bindings[16], (RecyclerView) bindings[19], (UserInfoBindingBase) bindings[10], (ConstraintLayout) bindings[1], (View) bindings[7], (UserInfoBindingBase) bindings[12], (TextInputLayoutView) bindings[2], (UserInfoBindingBase) bindings[15], (TextInputLayoutView) bindings[3], (TextInputLayoutView) bindings[17], (UserInfoBindingBase) bindings[11], (TextInputLayoutView) bindings[4], (UserInfoBindingBase) bindings[13], (LinearLayoutCompat) bindings[6], (TextView) bindings[5], (MaterialButton) bindings[20], (NestedScrollView) bindings[0], (UserInfoBindingBase) bindings[14], (UserInfoBindingBase) bindings[8]);
         // Starts with every bit set so nothing counts as clean until invalidateAll replaces the
         // mask.
         this.mDirtyFlags = -1;
@@ -171,7 +171,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         // it dirty, and other ids return false.
         switch (localFieldId) {
             case 0: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -181,19 +181,19 @@ public final class EditProfileBinding extends EditFormBaseBinding {
                 return false;
             }
             case 1: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onNameChanged(fieldId);
             }
             case 2: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onPhoneChanged(fieldId);
             }
             case 3: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onLanguageChanged(fieldId);
             }
             case 4: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onPushChanged(fieldId);
             }
             case 5: {
@@ -203,15 +203,15 @@ public final class EditProfileBinding extends EditFormBaseBinding {
                 return onAboutChanged(fieldId);
             }
             case 6: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onThemeChanged(fieldId);
             }
             case 7: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onEmailChanged(fieldId);
             }
             case 8: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onAvatarChanged(fieldId);
             }
             default:

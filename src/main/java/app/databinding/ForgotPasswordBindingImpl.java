@@ -30,12 +30,15 @@ public final class ForgotPasswordBindingImpl extends BaseButtonsBinding {
    }
 
    public ForgotPasswordBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 8, null, viewsWithIds);
+      this(root, mapBindings(null, root, 8, null, viewsWithIds));
+   }
+
+   private ForgotPasswordBindingImpl(View root, Object[] views) {
+      super(null, root, (MaterialButton) views[4], (TextView) views[5], (ConstraintLayout) views[7], (ImageView) views[3],
+            (TextView) views[1], (TextView) views[6]);
       TextView answerText = (TextView) views[2];
       // The order follows the superclass constructor, so indices run 4, 5, 7, 3, 1, 6. views[7] is
       // a ConstraintLayout.
-      super(null, root, (MaterialButton) views[4], (TextView) views[5], (ConstraintLayout) views[7], (ImageView) views[3],
-            (TextView) views[1], (TextView) views[6]);
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

@@ -27,10 +27,13 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
     }
 
     public ItemCardBindingImpl(View view) {
+        this(view, mapBindings(null, view, 4, null, VIEW_ID_MAP));
+    }
+
+    private ItemCardBindingImpl(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], null);
         // Four slots: the root at 0, icon and title as tagged views, and tasksCount mapped by id
         // at 3.
-        Object[] bindings = mapBindings(null, view, 4, null, VIEW_ID_MAP);
-        super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], null);
         ((CardView) bindings[0]).setTag(null);
         this.iconView.setTag(null);
         this.titleView.setTag(null);

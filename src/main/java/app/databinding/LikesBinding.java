@@ -23,9 +23,12 @@ public final class LikesBinding extends AppBarRecyclerBinding2 {
     public long dirtyFlags = -1;
 
     public LikesBinding(View view) {
-        // 3 slots: root layout at 0, app bar at 1, list at 2, matching the id map.
-        Object[] objArr = mapBindings(null, view, 3, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private LikesBinding(View view, Object[] objArr) {
         super(null, view, (AppBarView) objArr[1], (RecyclerView) objArr[2]);
+        // 3 slots: root layout at 0, app bar at 1, list at 2, matching the id map.
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -32,9 +32,12 @@ public final class LoginBaseBinding extends SettingsFormBinding {
     }
 
     public LoginBaseBinding(View view) {
-        Object[] objArrK = mapBindings(null, view, 5, null, viewIdMap);
-        // Slot 0 is the root ScrollView. Slots 1 to 4 are the children listed in viewIdMap.
+        this(view, mapBindings(null, view, 5, null, viewIdMap));
+    }
+
+    private LoginBaseBinding(View view, Object[] objArrK) {
         super(null, view, (AppBarView) objArrK[1], (TextInputLayoutView) objArrK[3], (TextView) objArrK[2], (MaterialButton) objArrK[4], (ScrollView) objArrK[0]);
+        // Slot 0 is the root ScrollView. Slots 1 to 4 are the children listed in viewIdMap.
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);

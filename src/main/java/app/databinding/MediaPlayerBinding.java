@@ -24,10 +24,13 @@ public final class MediaPlayerBinding extends ButtonRowBinding {
    }
 
    public MediaPlayerBinding(View root) {
-      Object[] bindings = mapBindings(null, root, 3, null, sViewsWithIds);
+      this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+   }
+
+   private MediaPlayerBinding(View root, Object[] bindings) {
+      super(null, root, (ImageButton) bindings[2], (ImageView) bindings[1]);
       // Uses the two-view base constructor, so primaryView is the play button and tertiaryView
       // stays null.
-      super(null, root, (ImageButton) bindings[2], (ImageView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       ((ImageView) this.secondaryView).setTag(null);
       root.setTag(R.id.dataBinding, this);

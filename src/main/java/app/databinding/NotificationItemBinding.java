@@ -32,10 +32,13 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
     public long dirtyFlags = -1;
 
     public NotificationItemBinding(View root) {
+        this(root, mapBindings(null, root, 4, null, null));
+    }
+
+    private NotificationItemBinding(View root, Object[] objs) {
+        super(root, (ImageView) objs[1], (TextView) objs[3], (TextView) objs[2], null);
         // The 4 slots map to root layout (0), icon (1), date view (2) and title view (3); the
         // indices must match the superclass argument order.
-        Object[] objs = mapBindings(null, root, 4, null, null);
-        super(root, (ImageView) objs[1], (TextView) objs[3], (TextView) objs[2], null);
         this.nameView.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         this.iconView.setTag(null);

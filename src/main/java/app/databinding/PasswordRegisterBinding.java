@@ -32,9 +32,10 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
     public long dirtyFlags = -1;
     
     public PasswordRegisterBinding(View view) {
-        Object[] objArr = mapBindings(null, view, 9, null, sViewsWithIds);
-        // Argument order differs from slot order, e.g. slot 7 comes before slot 6, so it must
-        // follow the superclass parameters.
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private PasswordRegisterBinding(View view, Object[] objArr) {
         super(null, view, 
                 (AppBarView) objArr[4],
                 (TextView) objArr[5],
@@ -44,11 +45,13 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
                 (AppCompatCheckBox) objArr[1],
                 (TextInputLayoutView) objArr[3],
                 (TextView) objArr[2] );
+        // Argument order differs from slot order, e.g. slot 7 comes before slot 6, so it must
+        // follow the superclass parameters.
 
         ((ScrollView) objArr[0]).setTag(null);
         this.passwordRegisterTil.setTag(null);
-        this.passwordAgainRegisterTil.setTag(null);
-        this.inputLayout.setTag(null);
+        this.repeatPasswordTil.setTag(null);
+        this.refCodeTil.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,8 +68,8 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
         // again.
         if ((j & 2) != 0) {
             ViewBindingAdapters.setVisible(this.passwordRegisterTil, false);
-            ViewBindingAdapters.setVisible(this.passwordAgainRegisterTil, false);
-            ViewBindingAdapters.setVisible(this.inputLayout, false);
+            ViewBindingAdapters.setVisible(this.repeatPasswordTil, false);
+            ViewBindingAdapters.setVisible(this.refCodeTil, false);
         }
     }
     @Override

@@ -34,11 +34,14 @@ public final class PrivacySettingsBinding extends AppBarFormBinding {
     public long dirtyFlags = -1;
 
     public PrivacySettingsBinding(View view) {
-        // 10 slots: the root ScrollView at 0 plus the nine ids above.
-        Object[] objArr = mapBindings(null, view, 10, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
+    }
+
+    private PrivacySettingsBinding(View view, Object[] objArr) {
         super(null, view, (AppBarView) objArr[1], (RadioGroup) objArr[7],
                 (TextView) objArr[6], (RadioGroup) objArr[4],
                 (TextView) objArr[3], (TextView) objArr[2], (MaterialButton) objArr[9] );
+        // 10 slots: the root ScrollView at 0 plus the nine ids above.
         ((ScrollView) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -28,13 +28,16 @@ public final class PrizeItemBinding extends PrizeBinding {
    }
 
    public PrizeItemBinding(View root) {
-      Object[] bindings = mapBindings(null, root, 6, null, sViewsWithIds);
+      this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+   }
+
+   private PrizeItemBinding(View root, Object[] bindings) {
+      super(null, root, (ConstraintLayout) bindings[0], (bindings[4]) != null ? com.google.android.gms.internal.measurement.f3_2.i((View) (bindings[4])) : null,
+              (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
       ConstraintLayout layout = (ConstraintLayout) bindings[0];
       Object attributesView = bindings[4];
       // The attributes view, when present, is wrapped in its nested binding before reaching the
       // base constructor.
-      super(null, root, layout, attributesView != null ? com.google.android.gms.internal.measurement.f3_2.i((View) attributesView) : null,
-              (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
       this.rootLayout.setTag(null);
       this.descriptionView.setTag(null);
       this.imageView.setTag(null);

@@ -31,12 +31,15 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
    }
 
    public PrizeItemBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 6, null, viewsWithIds);
+      this(root, mapBindings(null, root, 6, null, viewsWithIds));
+   }
+
+   private PrizeItemBindingImpl(View root, Object[] views) {
+      super(null, root, (views[4]) != null ? com.google.android.gms.internal.measurement.f3_2.i((View) (views[4])) : null,
+            (TextView) views[3], (CardView) views[5], (ImageView) views[1], (TextView) views[2]);
       Object attributesView = views[4];
       // views[4] may be null. Only a present view goes through f3_2.i; otherwise null is passed
       // on.
-      super(null, root, attributesView != null ? com.google.android.gms.internal.measurement.f3_2.i((View) attributesView) : null,
-            (TextView) views[3], (CardView) views[5], (ImageView) views[1], (TextView) views[2]);
       ((ConstraintLayout) views[0]).setTag(null);
       this.dateView.setTag(null);
       this.imageView.setTag(null);

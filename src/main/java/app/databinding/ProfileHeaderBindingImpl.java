@@ -37,8 +37,12 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
     }
 
     public ProfileHeaderBindingImpl(View view) {
+        this(view, mapBindings(null, view, 8, null, VIEW_ID_MAP));
+    }
+
+    private ProfileHeaderBindingImpl(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[3], (TextView) bindings[6], (TextView) bindings[2], (MaterialButton) bindings[4], (MaterialButton) bindings[5], null, (CircleImageView) bindings[1]);
         // Holds 8 slots: the root at 0, five tagged views, and two id-mapped views.
-        Object[] bindings = mapBindings(null, view, 8, null, VIEW_ID_MAP);
         CircleImageView circleImageView = (CircleImageView) bindings[1];
         Barrier barrier = (Barrier) bindings[7];
         TextView textView = (TextView) bindings[6];
@@ -46,7 +50,6 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
         MaterialButton materialButton2 = (MaterialButton) bindings[5];
         ImageView imageView = (ImageView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
-        super(view, imageView, textView, textView2, materialButton, materialButton2, null, circleImageView);
         // Clearing the tags stops a later inflate from finding these views again as tagged.
         this.avatarView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -20,9 +20,12 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
     public long dirtyFlags;
 
     public ProfileImageBinding(View view) {
-        // There is no viewIdMap. Both views are tagged, so two slots are enough.
-        Object[] objArrK = mapBindings(null, view, 2, null, null);
+        this(view, mapBindings(null, view, 2, null, null));
+    }
+
+    private ProfileImageBinding(View view, Object[] objArrK) {
         super(null, view, (ImageView) objArrK[1]);
+        // There is no viewIdMap. Both views are tagged, so two slots are enough.
         this.dirtyFlags = -1L;
         this.avatarImage.setTag(null);
         ((ConstraintLayout) objArrK[0]).setTag(null);

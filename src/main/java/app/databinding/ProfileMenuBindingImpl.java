@@ -27,12 +27,15 @@ public final class ProfileMenuBindingImpl extends BaseButtonsBinding {
    }
 
    public ProfileMenuBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 8, null, viewsWithIds);
+      this(root, mapBindings(null, root, 8, null, viewsWithIds));
+   }
+
+   private ProfileMenuBindingImpl(View root, Object[] views) {
+      super(null, root, (AppCompatButton) views[1], (AppCompatButton) views[4], (AppCompatButton) views[3],
+            (AppCompatButton) views[7], (AppCompatButton) views[2], (AppCompatButton) views[5]);
       AppCompatButton aboutAppButton = (AppCompatButton) views[6];
       // Arguments follow the superclass parameter order, not view index order, so the indices run
       // 1, 4, 3, 7, 2, 5.
-      super(null, root, (AppCompatButton) views[1], (AppCompatButton) views[4], (AppCompatButton) views[3],
-            (AppCompatButton) views[7], (AppCompatButton) views[2], (AppCompatButton) views[5]);
       ((LinearLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

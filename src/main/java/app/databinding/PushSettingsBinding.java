@@ -23,10 +23,13 @@ public final class PushSettingsBinding extends AppBarRecyclerListBinding {
     public long dirtyFlags = -1;
 
     public PushSettingsBinding(View view) {
-        // 3 slots: the root LinearLayoutCompat at 0, then the two mapped ids.
-        Object[] objArr = mapBindings(null, view, 3, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private PushSettingsBinding(View view, Object[] objArr) {
         super(null, view, (AppBarView) objArr[1],
                 (RecyclerView) objArr[2] );
+        // 3 slots: the root LinearLayoutCompat at 0, then the two mapped ids.
         ((LinearLayoutCompat) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

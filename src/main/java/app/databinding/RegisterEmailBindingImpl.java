@@ -29,10 +29,13 @@ public final class RegisterEmailBindingImpl extends AbstractRegisterEmailBinding
    }
 
    public RegisterEmailBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 6, null, viewsWithIds);
-      // views[0] is the root, cast to ScrollView and kept as rootScrollView.
+      this(root, mapBindings(null, root, 6, null, viewsWithIds));
+   }
+
+   private RegisterEmailBindingImpl(View root, Object[] views) {
       super(null, root, (AppBarView) views[1], (TextInputLayoutView) views[4], (MaterialButton) views[5], (TextView) views[3],
             (TextView) views[2], (ScrollView) views[0]);
+      // views[0] is the root, cast to ScrollView and kept as rootScrollView.
       this.rootScrollView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

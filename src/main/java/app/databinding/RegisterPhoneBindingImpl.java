@@ -55,7 +55,7 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
     // The text input layout is fetched but not kept.
     TextInputLayout textInputLayout = (TextInputLayout)bindings[5];
     this.scrollView.setTag(null);
-    this.errorText.setTag(null);
+    this.wrongPhoneTv.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -69,7 +69,7 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
     }
     // The error text starts hidden; nothing here shows it again.
     if ((l & 0x2) != 0)
-      ViewBindingAdapters.setVisible(this.errorText, false);
+      ViewBindingAdapters.setVisible(this.wrongPhoneTv, false);
   }
 
   @Override

@@ -46,7 +46,11 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
     }
 
     public RegistrationFormBindingImpl(View view) {
-        Object[] bindings = mapBindings(null, view, 20, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 20, null, VIEW_ID_MAP));
+    }
+
+    private RegistrationFormBindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppBarView) bindings[4], (TextInputEditText) bindings[7], (TextView) bindings[5], (MaterialButton) bindings[19], (TextView) bindings[1], (TextInputEditText) bindings[14], (TextView) bindings[3], (TextView) bindings[12], (TextInputEditText) bindings[11], (TextView) bindings[2], (TextView) bindings[9], (TextInputEditText) bindings[17], (TextView) bindings[15], (TextView) bindings[18]);
         AppBarView appBarView = (AppBarView) bindings[4];
         TextInputEditText nameInput = (TextInputEditText) bindings[7];
         TextInputLayout nameInputLayout = (TextInputLayout) bindings[6];
@@ -67,7 +71,6 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
         TextInputEditText referralCodeInput = (TextInputEditText) bindings[17];
         TextInputLayout referralCodeInputLayout = (TextInputLayout) bindings[16];
         // The referral label is slot 15 and the referral info label is slot 18.
-        super(null, view, appBarView, nameInput, nameTitle, button, firstHint, passwordAgainInput, secondHint, passwordAgainTitle, passwordInput, thirdHint, passwordTitle, referralCodeInput, (TextView) bindings[15], (TextView) bindings[18]);
         ((ScrollView) bindings[0]).setTag(null);
         this.hintOneView.setTag(null);
         this.hintTwoView.setTag(null);

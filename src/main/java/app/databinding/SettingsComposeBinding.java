@@ -28,10 +28,13 @@ public final class SettingsComposeBinding extends ComposeButtonBinding {
     }
 
     public SettingsComposeBinding(View view) {
-        Object[] objArrK = mapBindings(null, view, 3, null, viewIdMap);
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
+    }
+
+    private SettingsComposeBinding(View view, Object[] objArrK) {
+        super(null, view, (ComposeView) objArrK[1], (Button) objArrK[2]);
         // Slot 0 is the root FrameLayout, whose tag is cleared below. Slots 1 and 2 come from
         // viewIdMap.
-        super(null, view, (ComposeView) objArrK[1], (Button) objArrK[2]);
         this.dirtyFlags = -1L;
         ((FrameLayout) objArrK[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

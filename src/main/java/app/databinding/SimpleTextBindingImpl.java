@@ -15,9 +15,12 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
     public long mDirtyFlags = -1L;
 
     public SimpleTextBindingImpl(View view) {
-        // Two slots: the root FrameLayout at 0 and the text view at 1.
-        Object[] bindings = mapBindings(null, view, 2, null, null);
+        this(view, mapBindings(null, view, 2, null, null));
+    }
+
+    private SimpleTextBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[1]);
+        // Two slots: the root FrameLayout at 0 and the text view at 1.
         ((FrameLayout) bindings[0]).setTag(null);
         this.groupNameView.setTag(null);
         view.setTag(R.id.dataBinding, this);

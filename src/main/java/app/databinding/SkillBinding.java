@@ -19,7 +19,10 @@ public final class SkillBinding extends SkillPartBindingBase {
    public long mDirtyFlags = -1L;
 
    public SkillBinding(View root) {
-      Object[] bindings = mapBindings(null, root, 3, null, null);
+      this(root, mapBindings(null, root, 3, null, null));
+   }
+
+   private SkillBinding(View root, Object[] bindings) {
       super(null, root, (ImageView) bindings[1], (TextView) bindings[2]);
       this.iconImage.setTag(null);
       ((LinearLayoutCompat) bindings[0]).setTag(null);

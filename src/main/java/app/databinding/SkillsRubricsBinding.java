@@ -30,13 +30,16 @@ public final class SkillsRubricsBinding extends FilterChipsBindingBase {
    }
 
    public SkillsRubricsBinding(View root) {
-      Object[] bindings = mapBindings(null, root, 6, null, sViewsWithIds);
-      // Slot 1 is the only tagged view and becomes the secondary button; slots 2 to 5 come from
-      // sViewsWithIds.
+      this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+   }
+
+   private SkillsRubricsBinding(View root, Object[] bindings) {
       super(null, root, (ChipGroup) bindings[4], (MaterialButton) bindings[5], (MaterialButton) bindings[1], (TextView) bindings[3],
               (TextView) bindings[2]);
+      // Slot 1 is the only tagged view and becomes the secondary button; slots 2 to 5 come from
+      // sViewsWithIds.
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.secondaryButton.setTag(null);
+      this.nextButton.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -51,7 +54,7 @@ public final class SkillsRubricsBinding extends FilterChipsBindingBase {
 
       if ((dirtyFlags & 2L) != 0L) {
          // The secondary button is hidden once, on the first full rebind only.
-         ViewBindingAdapters.setVisible(this.secondaryButton, false);
+         ViewBindingAdapters.setVisible(this.nextButton, false);
       }
    }
 

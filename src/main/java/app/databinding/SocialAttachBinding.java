@@ -28,10 +28,13 @@ public final class SocialAttachBinding extends SocialAttachBaseBinding {
     }
 
     public SocialAttachBinding(View view) {
-        Object[] objArrK = mapBindings(null, view, 4, null, viewIdMap);
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private SocialAttachBinding(View view, Object[] objArrK) {
+        super(null, view, (MaterialButton) objArrK[3], (MaterialButton) objArrK[2], (ScrollView) objArrK[0], (TextView) objArrK[1]);
         // The superclass takes the attach button first, from slot 3, then create-new from slot 2.
         // Swapping these would mislabel the buttons.
-        super(null, view, (MaterialButton) objArrK[3], (MaterialButton) objArrK[2], (ScrollView) objArrK[0], (TextView) objArrK[1]);
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);

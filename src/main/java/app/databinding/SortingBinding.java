@@ -23,10 +23,13 @@ public final class SortingBinding extends ButtonRowBinding {
    public long mDirtyFlags = -1L;
 
    public SortingBinding(View root) {
-      Object[] bindings = mapBindings(null, root, 4, null, null);
+      this(root, mapBindings(null, root, 4, null, null));
+   }
+
+   private SortingBinding(View root, Object[] bindings) {
+      super(null, root, (ImageView) bindings[2], (TextView) bindings[3], (RadioButton) bindings[1]);
       // Uses the three-view constructor: icon is secondaryView, name text is primaryView, radio
       // button is tertiaryView.
-      super(null, root, (ImageView) bindings[2], (TextView) bindings[3], (RadioButton) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       ((ImageView) this.secondaryView).setTag(null);
       ((TextView) this.primaryView).setTag(null);

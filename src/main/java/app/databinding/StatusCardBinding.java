@@ -21,9 +21,12 @@ public final class StatusCardBinding extends ImageBindingBase {
    public final TextView mboundView4;
 
    public StatusCardBinding(View root) {
-      // Five slots with no id lookup table: root card, image and three tagged text views.
-      Object[] bindings = mapBindings(null, root, 5, null, null);
+      this(root, mapBindings(null, root, 5, null, null));
+   }
+
+   private StatusCardBinding(View root, Object[] bindings) {
       super(null, root, (ImageView) bindings[1]);
+      // Five slots with no id lookup table: root card, image and three tagged text views.
       this.imageView.setTag(null);
       ((CardView) bindings[0]).setTag(null);
       this.mboundView2 = (TextView) bindings[2];

@@ -30,11 +30,14 @@ public final class ThemeBindingImpl extends AbstractThemeBinding {
    }
 
    public ThemeBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 7, null, viewsWithIds);
-      // Radio buttons go in the superclass order dark, light, system. The indices therefore run 6,
-      // 5, 4, against the id map's system 4, light 5, dark 6.
+      this(root, mapBindings(null, root, 7, null, viewsWithIds));
+   }
+
+   private ThemeBindingImpl(View root, Object[] views) {
       super(null, root, (AppBarView) views[1], (TextView) views[2], (RadioButton) views[6], (RadioButton) views[5],
             (RadioButton) views[4], (RadioGroup) views[3]);
+      // Radio buttons go in the superclass order dark, light, system. The indices therefore run 6,
+      // 5, 4, against the id map's system 4, light 5, dark 6.
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

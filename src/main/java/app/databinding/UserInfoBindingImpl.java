@@ -36,15 +36,18 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
    }
 
    public UserInfoBindingImpl(View root) {
+      this(root, mapBindings(null, root, 8, null, viewsWithIds));
+   }
+
+   private UserInfoBindingImpl(View root, Object[] views) {
+      super(root, (ImageView) views[3], (TextView) views[2], (Barrier) views[7], (MaterialButton) views[4], (MaterialButton) views[5], null, (CircleImageView) views[1]);
       // Slots 6 and 7 are the ids listed in viewsWithIds. views[0] is the root ConstraintLayout.
-      Object[] views = mapBindings(null, root, 8, null, viewsWithIds);
       CircleImageView avatar = (CircleImageView) views[1];
       Barrier barrier = (Barrier) views[7];
       TextView experience = (TextView) views[6];
       MaterialButton primary = (MaterialButton) views[4];
       MaterialButton secondary = (MaterialButton) views[5];
       TextView title = (TextView) views[2];
-      super(root, (ImageView) views[3], title, barrier, primary, secondary, null, avatar);
       ((CircleImageView) this.avatarView).setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
       ((MaterialButton) this.primaryButton).setTag(null);

@@ -31,7 +31,10 @@ public final class VerificationCodeBinding extends TextInputBinding {
     public long dirtyFlags = -1;
     
     public VerificationCodeBinding(View view) {
-        Object[] objArr = mapBindings(null, view, 6, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private VerificationCodeBinding(View view, Object[] objArr) {
         super(null, view, 
                 (ImageView) objArr[3],
                 (TextInputLayoutView) objArr[5], (MaterialButton) objArr[1], 

@@ -29,13 +29,16 @@ public final class VideoPreviewBinding2 extends VideoPreviewBinding {
     public long dirtyFlags = -1;
     
     public VideoPreviewBinding2(View view) {
-        // 5 slots: root at 0 and the four mapped ids at 1 to 4.
-        Object[] objArr = mapBindings(null, view, 5, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private VideoPreviewBinding2(View view, Object[] objArr) {
         super(null, view, 
                 (MaterialButton) objArr[4],
                 (ThumbnailTimeline) objArr[3], 
                 (TextView) objArr[1],
                 (CenterCropVideoView) objArr[2]);
+        // 5 slots: root at 0 and the four mapped ids at 1 to 4.
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

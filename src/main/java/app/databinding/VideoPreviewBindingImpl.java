@@ -27,11 +27,14 @@ public final class VideoPreviewBindingImpl extends AbstractVideoPreviewBinding {
    }
 
    public VideoPreviewBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 6, null, viewsWithIds);
-      // The order is off sound, on sound, container, player, preview image, so indices run 4, 5,
-      // 1, 2, 3.
+      this(root, mapBindings(null, root, 6, null, viewsWithIds));
+   }
+
+   private VideoPreviewBindingImpl(View root, Object[] views) {
       super(null, root, (ImageView) views[4], (ImageView) views[5], (FrameLayout) views[1], (PlayerView) views[2],
             (ImageView) views[3]);
+      // The order is off sound, on sound, container, player, preview image, so indices run 4, 5,
+      // 1, 2, 3.
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

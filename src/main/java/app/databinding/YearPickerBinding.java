@@ -32,10 +32,13 @@ public final class YearPickerBinding extends DatePickerBinding {
     }
 
     public YearPickerBinding(View view) {
-        Object[] objArrK = mapBindings(null, view, 5, null, viewIdMap);
+        this(view, mapBindings(null, view, 5, null, viewIdMap));
+    }
+
+    private YearPickerBinding(View view, Object[] objArrK) {
+        super(null, view, (AppBarView) objArrK[1], (TextView) objArrK[2], (MaterialButton) objArrK[4], (WheelYearPicker) objArrK[3]);
         // Argument order is app bar, title, button, then picker. Slot 4 (the button) comes before
         // slot 3 here, matching the superclass parameters.
-        super(null, view, (AppBarView) objArrK[1], (TextView) objArrK[2], (MaterialButton) objArrK[4], (WheelYearPicker) objArrK[3]);
         this.dirtyFlags = -1L;
         ((ScrollView) objArrK[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
