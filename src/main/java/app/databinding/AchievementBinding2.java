@@ -64,7 +64,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReceiverInListResponse receiverInListResponse = this.receiver;
+        ReceiverInListResponse receiverInListResponse = this.mReceiver;
         Boolean iconVisible = null;
         String avatarUrl = null;
         boolean showAccept = false;
@@ -140,7 +140,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         // Takes any variable id; the cast throws if obj is not a ReceiverInListResponse.
-        this.receiver = (ReceiverInListResponse) obj;
+        this.mReceiver = (ReceiverInListResponse) obj;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -40,14 +40,14 @@ public final class AchievementItemBinding4 extends AchievementBinding {
   private AchievementItemBinding4(View root, Object[] bindings) {
     super(root, (TextView)bindings[3], (TextView)bindings[1], null, (AchievementCardBinding)bindings[2]);
     // Links the nested card back to this binding as its container.
-    ViewDataBinding cardBinding = this.achievementCard;
+    ViewDataBinding cardBinding = this.card;
     if (cardBinding != null) {
       setContainedBinding(cardBinding);
     }
 
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     constraintLayout.setTag(null);
-    this.titleText.setTag(null);
+    this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -72,14 +72,14 @@ public final class AchievementItemBinding4 extends AchievementBinding {
       title = updatesAchievementResponse.getTitle();
     }
     if ((flags & 0x6) != 0) {
-      this.achievementCard.setDate(date);
-      o_2.V(this.titleText, title);
+      this.card.setDate(date);
+      o_2.V(this.titleView, title);
     }
     // Compact mode only on full rebind, since it never changes.
     if ((flags & 0x4) != 0)
-      this.achievementCard.setCompact(Boolean.TRUE);
+      this.card.setCompact(Boolean.TRUE);
     // The nested card always runs its own pending bindings after ours.
-    executeBindingsOn(this.achievementCard);
+    executeBindingsOn(this.card);
   }
 
   @Override
@@ -90,7 +90,7 @@ public final class AchievementItemBinding4 extends AchievementBinding {
       }
     }
     // Also pending if the nested card still has work.
-    return this.achievementCard.hasPendingBindings();
+    return this.card.hasPendingBindings();
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class AchievementItemBinding4 extends AchievementBinding {
       // Full rebind marker; the nested card is reset too so both refresh together.
       this.dirtyFlags = 4L;
     }
-    this.achievementCard.invalidateAll();
+    this.card.invalidateAll();
     requestRebind();
   }
 
@@ -125,7 +125,7 @@ public final class AchievementItemBinding4 extends AchievementBinding {
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
     // Lifecycle owner is forwarded to the nested card as well.
     super.setLifecycleOwner(owner);
-    this.achievementCard.setLifecycleOwner(owner);
+    this.card.setLifecycleOwner(owner);
   }
 
   @Override

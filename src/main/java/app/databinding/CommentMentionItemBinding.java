@@ -29,7 +29,7 @@ public final class CommentMentionItemBinding extends CommentMentionBinding {
 
     ((LinearLayout) bindings[0]).setTag(null);
     this.avatar.setTag(null);
-    this.nameText.setTag(null);
+    this.authorName.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -57,7 +57,7 @@ public final class CommentMentionItemBinding extends CommentMentionBinding {
     if ((dirtyFlags & 3L) != 0) {
 
       ImageBindingAdapters.loadAvatar(this.avatar, stringAvatarValue1);
-      u3.o_2.V(this.nameText, textAuthorName);
+      u3.o_2.V(this.authorName, textAuthorName);
     }
   }
 

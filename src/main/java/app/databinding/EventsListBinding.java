@@ -49,7 +49,7 @@ public final class EventsListBinding extends TextListBinding {
       mDirtyFlags = 0L;
     }
     String textText = null;
-    CalendarDate item = this.item;
+    CalendarDate item = this.date;
     // Mask 3 covers a new item (bit 1) and a full rebind (bit 2).
     if ((dirtyFlags & 3L) != 0) {
 
@@ -85,7 +85,7 @@ public final class EventsListBinding extends TextListBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     // The cast applies to every variable id, so a value of the wrong type throws.
-    this.item = (CalendarDate) variable;
+    this.date = (CalendarDate) variable;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }

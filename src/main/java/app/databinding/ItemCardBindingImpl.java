@@ -50,7 +50,7 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SkillSummaryEntity skillSummaryEntity = this.item;
+        SkillSummaryEntity skillSummaryEntity = this.mData;
         // A null item still passes when bit 1 or bit 2 is set, and then clears the title to null.
         if ((dirtyFlags & 3) == 0 || skillSummaryEntity == null) {
             name = null;
@@ -96,7 +96,7 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         // The variable id is ignored, and any object is cast to SkillSummaryEntity.
-        this.item = (SkillSummaryEntity) obj;
+        this.mData = (SkillSummaryEntity) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

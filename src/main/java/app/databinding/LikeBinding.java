@@ -38,9 +38,9 @@ public final class LikeBinding extends AbstractTextImageBinding {
         super(null, view, (TextView) bindings[2], (ImageView) bindings[1]);
         this.dirtyFlags = -1L;
         ImageView likeImage = (ImageView) bindings[3];
-        this.countText.setTag(null);
+        this.titleText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.projectImage.setTag(null);
+        this.imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,12 +52,12 @@ public final class LikeBinding extends AbstractTextImageBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProjectEntity projectEntity = this.project;
+        ProjectEntity projectEntity = this.model;
         // A null project shows "0"; otherwise the count as text.
         String likesText = (dirty & 3) != 0 ? String.valueOf(projectEntity != null ? projectEntity.likesCount : 0) : null;
         if ((dirty & 3) != 0) {
-            TextBindingAdapters.setText(this.countText, likesText);
-            ImageBindingAdapters.bindProjectImage(this.projectImage, projectEntity);
+            TextBindingAdapters.setText(this.titleText, likesText);
+            ImageBindingAdapters.bindProjectImage(this.imageView, projectEntity);
         }
     }
 
@@ -84,7 +84,7 @@ public final class LikeBinding extends AbstractTextImageBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // The variable id is not checked; any object is cast to ProjectEntity.
-        this.project = (ProjectEntity) variable;
+        this.model = (ProjectEntity) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -41,9 +41,9 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
       // views[4] may be null. Only a present view goes through f3_2.i; otherwise null is passed
       // on.
       ((ConstraintLayout) views[0]).setTag(null);
-      this.dateView.setTag(null);
-      this.imageView.setTag(null);
-      this.countView.setTag(null);
+      this.prizeImage2.setTag(null);
+      this.prizeName.setTag(null);
+      this.prizeTime.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -55,7 +55,7 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      PrizeResponse prize = this.prize;
+      PrizeResponse prize = this.mPrize;
       long changed = dirty & 3L;
       String countText = null;
       Object count = null;
@@ -73,7 +73,7 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
          }
          // The string is resolved through dateView's resources, so it follows that view's
          // configuration.
-         countText = this.dateView.getResources().getString(R.string.int_in_brackets, count);
+         countText = this.prizeImage2.getResources().getString(R.string.int_in_brackets, count);
          count = countText;
       } else {
          name = null;
@@ -81,9 +81,9 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
       }
       if (changed != 0L) {
          // The bracketed count is written into dateView and the prize name into countView.
-         u3.o_2.V(this.dateView, countText);
-         BindingExtensions.loadImage(this.imageView, image);
-         u3.o_2.V(this.countView, name);
+         u3.o_2.V(this.prizeImage2, countText);
+         BindingExtensions.loadImage(this.prizeName, image);
+         u3.o_2.V(this.prizeTime, name);
       }
    }
 
@@ -112,7 +112,7 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
 
    @Override
    public final boolean setVariable(int variableId, Object variable) {
-      this.prize = (PrizeResponse) variable;
+      this.mPrize = (PrizeResponse) variable;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

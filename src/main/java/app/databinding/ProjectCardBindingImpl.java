@@ -52,7 +52,7 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EventEntity event = this.event;
+        EventEntity event = this.mItem;
         // Mask 3 covers bit 1 (event set) and bit 2 (full invalidation).
         long changed = dirty & 3;
         if (changed != 0) {
@@ -120,8 +120,8 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
             banner = null;
         }
         if (viewsChanged != 0) {
-            lh.e_2.E0(this.bannerView, banner);
-            u3.o_2.V(this.addressTv, address);
+            lh.e_2.E0(this.imageView, banner);
+            u3.o_2.V(this.titleView, address);
             // All three labels get the same state name; only their visibility differs.
             ViewBindingAdapters.setVisible(this.comingSoonTv, comingSoon);
             u3.o_2.V(this.comingSoonTv, stateName);
@@ -155,8 +155,8 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
     private ProjectCardBindingImpl(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[5]);
         FrameLayout gradientView = (FrameLayout) bindings[6];
-        this.bannerView.setTag(null);
-        this.addressTv.setTag(null);
+        this.imageView.setTag(null);
+        this.titleView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[2];
         this.comingSoonTv = textView;
@@ -180,7 +180,7 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // Bit 1 marks the event as changed; a(17) notifies listeners of the property, and n()
         // schedules a pass.
-        this.event = (EventEntity) variable;
+        this.mItem = (EventEntity) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -42,15 +42,15 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
     private SkillAchievementBinding(View view, Object[] mapBindings) {
         super(null, view, (ConstraintLayout) mapBindings[0], (AchievementCardBinding) mapBindings[3],
                 (TextView) mapBindings[4], (TextView) mapBindings[1], (ImageView) mapBindings[2]);
-        this.skillLevel.setTag(null);
+        this.root.setTag(null);
         ViewDataBinding thumbnail = this.thumbnail;
         if (thumbnail != null) {
             // Links the included binding back to this one so its rebind requests pass through the
             // parent.
-            thumbnail.mContainingBinding = this;
+            setContainedBinding(thumbnail);
         }
-        this.subtitleView.setTag(null);
-        this.iconView.setTag(null);
+        this.subtitle.setTag(null);
+        this.icon.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
                 // pass.
                 dirtyFlags |= isOpen ? 16L : 8L;
             }
-            drawable = ComposeSetter.getDrawable(this.iconView.getContext(), isOpen ? R.drawable.ic_level : R.drawable.ic_level_closed);
+            drawable = ComposeSetter.getDrawable(this.icon.getContext(), isOpen ? R.drawable.ic_level : R.drawable.ic_level_closed);
         } else {
             open = null;
             drawable = null;
@@ -95,8 +95,8 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
         if ((dirtyFlags & 6L) != 0L) {
             this.thumbnail.setText(title);
             this.thumbnail.setFlag(open);
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
-            this.iconView.setImageDrawable(drawable);
+            TextBindingAdapters.setText(this.subtitle, subtitle);
+            this.icon.setImageDrawable(drawable);
         }
         // The included card is always flushed, even when this binding had nothing dirty.
         this.thumbnail.executePendingBindings();

@@ -22,8 +22,8 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
 
     private StatusItemBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (ImageView) bindings[2]);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
+        this.iconView.setTag(null);
+        this.flagIconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -36,8 +36,8 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String data = this.data;
-        Boolean visible = this.visible;
+        String data = this.text;
+        Boolean visible = this.flag;
         // Example: dirty flags 4 give 5&4 = 4 and 6&4 = 4, so both parts refresh on the first
         // pass.
         long dataChanged = 5L & dirtyFlags;
@@ -93,7 +93,7 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
 
     @Override
     public final void setData(String data) {
-        this.data = data;
+        this.text = data;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -103,7 +103,7 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
 
     @Override
     public final void setVisible(Boolean visible) {
-        this.visible = visible;
+        this.flag = visible;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

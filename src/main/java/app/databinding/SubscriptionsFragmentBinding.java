@@ -20,7 +20,7 @@ import online.torterio.helper.views.AppBarView;
 import viewutils.ViewBindingAdapters;
 
 /**
- * Fragment binding with one included layout held in emptyState. The only own bit used is 4 (full
+ * Fragment binding with one included layout held in textItem. The only own bit used is 4 (full
  * rebind); bit 1 marks changes inside the include.
  */
 public final class SubscriptionsFragmentBinding extends ListScreenBinding {
@@ -76,13 +76,13 @@ public final class SubscriptionsFragmentBinding extends ListScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // On a full rebind the fab and container are hidden. Nothing here shows them again.
+        // On a full rebind the action button and message layout are hidden. Nothing here shows them again.
         if ((dirtyFlags & 4L) != 0L) {
-            ViewBindingAdapters.setVisible(fab, false);
-            ViewBindingAdapters.setVisible(container, false);
+            ViewBindingAdapters.setVisible(actionButton, false);
+            ViewBindingAdapters.setVisible(messageLayout, false);
         }
         // The include is updated on every pass, even when this binding's own flags are clear.
-        executeBindingsOn(emptyState);
+        executeBindingsOn(textItem);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SubscriptionsFragmentBinding extends ListScreenBinding {
             }
         }
         // Pending work inside the include also counts as pending for this binding.
-        if (emptyState.hasPendingBindings()) {
+        if (textItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public final class SubscriptionsFragmentBinding extends ListScreenBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        emptyState.setLifecycleOwner(lifecycleOwner);
+        textItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PushNotificationEntity pushNotificationEntity = this.settings;
+        PushNotificationEntity pushNotificationEntity = this.mSettings;
         long settingsFlags = dirtyFlags & 3;
         boolean checked = false;
         if (settingsFlags != 0) {
@@ -101,7 +101,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
 
     @Override
     public final void setSettings(PushNotificationEntity pushNotificationEntity) {
-        this.settings = pushNotificationEntity;
+        this.mSettings = pushNotificationEntity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -24,12 +24,12 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
 
     // Takes the views mapped once by the public constructor.
     private TitleSubtitleBinding2(View view, Object[] bindings) {
-        // Slot 2 is passed first, as date, then slot 1 as title.
+        // Slot 2 is passed first, as titleText (the date), then slot 1 as subtitleText (the title).
         super(null, view, (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.date.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.title.setTag(null);
+        this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -43,7 +43,7 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NewsEntity newsEntity = this.item;
+        NewsEntity newsEntity = this.mItem;
         // Bit 1 is set by r() on a new item and bit 2 by invalidateAll(); with a null item, both text views
         // are set to null.
         if ((j & 3) != 0) {
@@ -61,8 +61,8 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
             str2 = null;
         }
         if ((3 & j) != 0) {
-            o_2.V(this.date, str);
-            o_2.V(this.title, str2);
+            o_2.V(this.titleText, str);
+            o_2.V(this.subtitleText, str2);
         }
     }
 
@@ -92,7 +92,7 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         // Stores the item before setting the flag, so the next b() reads the new value.
-        this.item = (NewsEntity) obj;
+        this.mItem = (NewsEntity) obj;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
