@@ -8,11 +8,11 @@ import android.widget.TextView;
 import online.torterio.remote.achievements.UpdatesAchievementResponse;
 
 /**
- * Wraps a nested AchievementCardBinding together with a title and a subtitle.
+ * Wraps a nested ItemTextFlagBinding together with a title and a subtitle.
  */
 public abstract class AchievementBinding extends ViewDataBinding {
 
-    public final AchievementCardBinding card;
+    public final ItemTextFlagBinding card;
 
     public UpdatesAchievementResponse achievement;
 
@@ -21,7 +21,7 @@ public abstract class AchievementBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public static final int TAG_VALUE = 0;
 
-    public AchievementBinding(View view, TextView titleView, TextView subtitleView, Object obj, AchievementCardBinding card) {
+    public AchievementBinding(View view, TextView titleView, TextView subtitleView, Object obj, ItemTextFlagBinding card) {
         // Passes 1 as the third super argument, the same value as the likes list binding.
         super(obj, view, 1);
         this.card = card;

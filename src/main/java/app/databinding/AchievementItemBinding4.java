@@ -38,7 +38,7 @@ public final class AchievementItemBinding4 extends AchievementBinding {
   }
 
   private AchievementItemBinding4(View root, Object[] bindings) {
-    super(root, (TextView)bindings[3], (TextView)bindings[1], null, (AchievementCardBinding)bindings[2]);
+    super(root, (TextView)bindings[3], (TextView)bindings[1], null, (ItemTextFlagBinding)bindings[2]);
     // Links the nested card back to this binding as its container.
     ViewDataBinding cardBinding = this.card;
     if (cardBinding != null) {
@@ -72,12 +72,12 @@ public final class AchievementItemBinding4 extends AchievementBinding {
       title = updatesAchievementResponse.getTitle();
     }
     if ((flags & 0x6) != 0) {
-      this.card.setDate(date);
+      this.card.setText(date);
       o_2.V(this.titleView, title);
     }
     // Compact mode only on full rebind, since it never changes.
     if ((flags & 0x4) != 0)
-      this.card.setCompact(Boolean.TRUE);
+      this.card.setFlag(Boolean.TRUE);
     // The nested card always runs its own pending bindings after ours.
     executeBindingsOn(this.card);
   }
@@ -110,7 +110,7 @@ public final class AchievementItemBinding4 extends AchievementBinding {
     if (localFieldId != 0) {
       return false;
     }
-    AchievementCardBinding achievementCardBinding = (AchievementCardBinding)object;
+    ItemTextFlagBinding achievementCardBinding = (ItemTextFlagBinding)object;
     // The included card binding reported a change as a whole.
     if (fieldId == 0) {
       synchronized (this) {

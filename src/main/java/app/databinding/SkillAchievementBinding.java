@@ -40,7 +40,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
     }
 
     private SkillAchievementBinding(View view, Object[] mapBindings) {
-        super(null, view, (ConstraintLayout) mapBindings[0], (AchievementCardBinding) mapBindings[3],
+        super(null, view, (ConstraintLayout) mapBindings[0], (ItemTextFlagBinding) mapBindings[3],
                 (TextView) mapBindings[4], (TextView) mapBindings[1], (ImageView) mapBindings[2]);
         this.root.setTag(null);
         ViewDataBinding thumbnail = this.thumbnail;
@@ -133,7 +133,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
         if (localFieldId != 0) {
             return false;
         }
-        AchievementCardBinding achievementCardBinding = (AchievementCardBinding) object;
+        ItemTextFlagBinding achievementCardBinding = (ItemTextFlagBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

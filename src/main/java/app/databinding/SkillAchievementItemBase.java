@@ -15,7 +15,7 @@ import online.torterio.remote.achievements.SkillAchievementResponse;
  * observable field.
  */
 public abstract class SkillAchievementItemBase extends ViewDataBinding {
-    public final AchievementCardBinding thumbnail;
+    public final ItemTextFlagBinding thumbnail;
     public final ConstraintLayout root;
     public final TextView subtitle;
     public final TextView title;
@@ -31,7 +31,7 @@ public abstract class SkillAchievementItemBase extends ViewDataBinding {
     public SkillAchievementItemBase(Object obj,
                                     View view,
                                     ConstraintLayout constraintLayout,
-                                    AchievementCardBinding achievementCardBinding,
+                                    ItemTextFlagBinding achievementCardBinding,
                                     TextView textView,
                                     TextView textView2,
                                     ImageView imageView) {

@@ -58,8 +58,8 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
             e_2.D0(firstImage, data);
         }
         if (visibleChanged != 0L) {
-            ViewBindingAdapters.setVisible(firstImage, flag);
-            ViewBindingAdapters.setVisible(secondImage, invertedFlag);
+            ViewBindingAdapters.setVisible(iconView, flag);
+            ViewBindingAdapters.setVisible(flagIconView, invertedFlag);
         }
     }
 
@@ -86,13 +86,13 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Nothing is set by id here; the data and visibility come in only through setData and
-        // setVisible.
+        // Nothing is set by id here; the data and visibility come in only through setText and
+        // setFlag.
         return false;
     }
 
     @Override
-    public final void setData(String data) {
+    public final void setText(String data) {
         this.text = data;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -102,7 +102,7 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
     }
 
     @Override
-    public final void setVisible(Boolean visible) {
+    public final void setFlag(Boolean visible) {
         this.flag = visible;
         synchronized (this) {
             mDirtyFlags |= 2L;
