@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.remote.achievements.ReceiverInListResponse;
-import u3.o_2;
 
 /**
  * Binding for a receiver list row; fills the avatar, status text, icon visibility and accept or
@@ -109,7 +110,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
             ViewBindingAdapters.setVisible(this.declineButton, showDecline);
             ImageBindingAdapters.loadImage(this.avatarImage, avatarUrl);
             ViewBindingAdapters.setVisible(this.iconView, showIcon);
-            o_2.V(this.statusText, status);
+            TextViewBindingAdapter.setText(this.statusText, status);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.achievements.UpdatesAchievementResponse;
-import u3.o_2;
 
 /**
  * Row binding that includes a nested achievement card layout at slot 2.
@@ -73,7 +74,7 @@ public final class AchievementItemBinding4 extends AchievementBinding {
     }
     if ((flags & 0x6) != 0) {
       this.card.setText(date);
-      o_2.V(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     // Compact mode only on full rebind, since it never changes.
     if ((flags & 0x4) != 0)

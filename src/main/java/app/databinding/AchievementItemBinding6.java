@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,7 +66,7 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
         if (changed != 0) {
             lh.e_2.S0(this.icon, image);
             ViewBindingAdapters.setVisible(this.icon, attached);
-            u3.o_2.V(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -19,10 +22,8 @@ import answers.AnswerStatus;
 import app.comments.CommentsEntity;
 import images.ImageBindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import ne.b_2;
 import online.torterio.R;
 import online.torterio.remote.users.AuthorResponse;
-import u3.o_2;
 
 /**
  * Answer row binding; all displayed values derive from mAnswer.
@@ -129,7 +130,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
         context = likeIcon.getContext();
         drawableId = R.drawable.ic_like_secondary;
       }
-      likeDrawable = b_2.u(context, drawableId);
+      likeDrawable = AppCompatResources.getDrawable(context, drawableId);
       if ((l & 0x3L) != 0L) {
         l |= topLevel ? 8L : 4L;
       }
@@ -189,7 +190,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
       // All views are written together so a row never shows mixed answers.
       ViewBindingAdapters.setVisible(this.rootLayout, rootVisible);
       this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
-      o_2.V(this.authorNameText, authorName);
+      TextViewBindingAdapter.setText(this.authorNameText, authorName);
       ViewBindingAdapters.setVisible(this.contentText, deletedVisible);
       TextView textView = this.contentText;
       // Round to whole pixels, but keep a non-zero size at least one pixel.
@@ -207,9 +208,9 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
       // becomes 1.
       textView.setPaddingRelative(m, textView.getPaddingTop(), textView.getPaddingEnd(), textView.getPaddingBottom());
       this.likeIcon.setImageDrawable(likeDrawable);
-      o_2.V(this.likesCountText, likesCount);
+      TextViewBindingAdapter.setText(this.likesCountText, likesCount);
       // The replies text shows the author's name from the author object, not authorName.
-      o_2.V(this.repliesText, name);
+      TextViewBindingAdapter.setText(this.repliesText, name);
       // A null avatarUrl is passed on to the loader as is.
       ImageBindingAdapters.loadImage(this.authorAvatar, avatarUrl);
       ViewBindingAdapters.setVisible(this.badgeIcon, badgeVisible);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -110,7 +113,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
         }
       }
       // The icon drawable is resolved on every project change, even when the icon ends up hidden.
-      statusDrawable = ne.b_2.u(this.statusIcon.getContext(), blocked ? R.drawable.ic_sad_emoji : R.drawable.ic_clock_emoji);
+      statusDrawable = AppCompatResources.getDrawable(this.statusIcon.getContext(), blocked ? R.drawable.ic_sad_emoji : R.drawable.ic_clock_emoji);
     } else {
       statusDrawable = null;
       blocked = false;
@@ -139,7 +142,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
       // The count text is visible only for status 1. It is hidden while the icon is shown, except
       // for status 2, where the icon shows and the count stays hidden as well.
       ViewBindingAdapters.setVisible((TextView) this.viewsCountText, pending);
-      u3.o_2.V((TextView) this.viewsCountText, viewsCountString);
+      TextViewBindingAdapter.setText((TextView) this.viewsCountText, viewsCountString);
       ViewBindingAdapters.setVisible(this.primaryButton, footerVisible);
       ViewBindingAdapters.setVisible((TextView) this.footerView, footerVisible);
     }

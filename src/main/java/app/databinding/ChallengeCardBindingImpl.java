@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,7 +104,7 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
             lh.e_2.G0(this.imageView, image);
             // Archived cards dim the image with factor 0.5.
             ChipGroupUtils.setDimmed(this.imageView, isArchived, 0.5F);
-            u3.o_2.V(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 

@@ -167,8 +167,8 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
             }
             // The description view is shown only for non-empty text; both null and "" hide it.
             z2 = length > 0;
-            int count = BaseBinding.unboxInt(number);
-            z4 = BaseBinding.unboxBoolean(verified);
+            int count = safeUnbox(number);
+            z4 = safeUnbox(verified);
             // A null challenge number unboxes to 0, so the subtitle stays hidden.
             z = count > 0;
         } else {

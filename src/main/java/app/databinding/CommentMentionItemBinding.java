@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -57,7 +59,7 @@ public final class CommentMentionItemBinding extends CommentMentionBinding {
     if ((dirtyFlags & 3L) != 0) {
 
       ImageBindingAdapters.loadAvatar(this.avatar, stringAvatarValue1);
-      u3.o_2.V(this.authorName, textAuthorName);
+      TextViewBindingAdapter.setText(this.authorName, textAuthorName);
     }
   }
 

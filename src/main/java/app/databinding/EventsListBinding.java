@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +62,7 @@ public final class EventsListBinding extends TextListBinding {
     }
     if ((dirtyFlags & 3L) != 0) {
 
-      u3.o_2.V(this.text, textText);
+      TextViewBindingAdapter.setText(this.text, textText);
     }
   }
 

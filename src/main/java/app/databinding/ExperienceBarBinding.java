@@ -84,7 +84,7 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
                 name = user.name;
                 badgeVisible = user.hasBadge;
                 imageUrl = user.imageUrl;
-                isSelf = e_2.p(user.id, user.currentUserId);
+                isSelf = kotlin.jvm.internal.Intrinsics.areEqual(user.id, user.currentUserId);
                 subscribed = user.subscribed;
             }
             // Neither button shows on the user's own profile. Otherwise exactly one shows:

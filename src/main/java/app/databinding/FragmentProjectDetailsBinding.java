@@ -658,8 +658,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 }
                 // Slot 4 must match case 4 in onFieldChange so count updates set bit 0x10.
                 updateLiveDataRegistration(4, viewModelCommentsCount);
-                // A null view model or value goes through unboxInt before String.valueOf.
-                commentsCount = String.valueOf(unboxInt(
+                // A null view model or value goes through safeUnbox before String.valueOf.
+                commentsCount = String.valueOf(safeUnbox(
                         viewModelCommentsCount != null ? (Integer) viewModelCommentsCount.getValue() : null));
             } else {
                 commentsCount = null;
@@ -674,7 +674,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 }
                 // Slot 5 must match case 5 in onFieldChange so flag updates set bit 0x20.
                 updateLiveDataRegistration(5, viewModelTabsVisible);
-                tabsVisible = unboxBoolean(
+                tabsVisible = safeUnbox(
                         viewModelTabsVisible != null ? (Boolean) viewModelTabsVisible.getValue() : null);
             } else {
                 tabsVisible = false;
@@ -709,7 +709,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x10000L) != 0) {
             LikedUserResponse likedUser;
             if (likedUsers != null) {
-                likedUser = (LikedUserResponse) getFromList(1, likedUsers);
+                likedUser = (LikedUserResponse) getFromList(likedUsers, 1);
             } else {
                 likedUser = null;
             }
@@ -726,7 +726,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             LikedUserResponse likedUser;
             if (likedUsers != null) {
-                likedUser = (LikedUserResponse) getFromList(0, likedUsers);
+                likedUser = (LikedUserResponse) getFromList(likedUsers, 0);
             } else {
                 likedUser = null;
             }
@@ -743,7 +743,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x1000L) != 0) {
             LikedUserResponse likedUser;
             if (likedUsers != null) {
-                likedUser = (LikedUserResponse) getFromList(2, likedUsers);
+                likedUser = (LikedUserResponse) getFromList(likedUsers, 2);
             } else {
                 likedUser = null;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,12 +61,12 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
         }
         if (changed != 0) {
             ImageView imageView = this.iconView;
-            lh.e_2.x("<this>", imageView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
             Context context = imageView.getContext();
-            lh.e_2.w("getContext(...)", context);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The icon is loaded through the view's own context.
             lh.e_2.H0(context, iconRes, imageView);
-            u3.o_2.V(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 

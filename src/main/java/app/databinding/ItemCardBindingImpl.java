@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,15 +63,15 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageView view = this.iconView;
-            lh.e_2.x("<this>", view);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
             // The image loader runs only for a non-null image. It receives both url and
             // thumbnailUrl.
             if (imageEntity != null) {
                 Context context = view.getContext();
-                lh.e_2.w("getContext(...)", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 lh.e_2.K0(context, imageEntity.url, null, imageEntity.thumbnailUrl, view);
             }
-            u3.o_2.V(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,12 +20,9 @@ import mappers.AchievementsMappers;
 import model.ArchiveStatus;
 import model.Difficulty;
 import model.Speed;
-import ne.b_2;
 import online.torterio.R;
 import online.torterio.remote.media.ImageResponse;
-import u3.o_2;
 import utils.ChipGroupUtils;
-import wj.s_2;
 
 /**
  * Binds a ChallengeEntity to a level card. Bit 1 of dirtyFlags marks a changed profile and bit 2
@@ -101,7 +101,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
                 zIsCompleted = challengeEntity.isCompleted;
                 // Joins the skill names into one string with the default separators. The value 31
                 // is the mask that selects those defaults.
-                strK2 = s_2.k2(challengeEntity.skills, null, null, null, AchievementsMappers.skillName, 31);
+                strK2 = kotlin.collections.CollectionsKt.joinToString(challengeEntity.skills, ", ", "", "", -1, "...", AchievementsMappers.skillName);
                 experience = challengeEntity.experience;
                 speed = challengeEntity.speed;
                 str = challengeEntity.name;
@@ -130,7 +130,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             if ((j10 & 3) != 0) {
                 j10 |= z12 ? 128L : 64L;
             }
-            drawable2 = b_2.u(this.actionIcon.getContext(), z12 ? R.drawable.ic_speed_grey : R.drawable.ic_slow_grey);
+            drawable2 = AppCompatResources.getDrawable(this.actionIcon.getContext(), z12 ? R.drawable.ic_speed_grey : R.drawable.ic_slow_grey);
         } else {
             str = null;
             z11 = false;
@@ -150,12 +150,12 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             if ((16 & j10) != 0) {
                 j10 |= z14 ? 8L : 4L;
             }
-            drawable = b_2.u(this.avatar.getContext(), z14 ? R.drawable.ic_difficulty_normal_grey : R.drawable.ic_difficulty_hard_grey);
+            drawable = AppCompatResources.getDrawable(this.avatar.getContext(), z14 ? R.drawable.ic_difficulty_normal_grey : R.drawable.ic_difficulty_hard_grey);
         } else {
             drawable = null;
         }
         Drawable drawableU = (j10 & 3) != 0
-                ? z13 ? b_2.u(this.avatar.getContext(), R.drawable.ic_difficulty_easy_grey) : drawable : null;
+                ? z13 ? AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_difficulty_easy_grey) : drawable : null;
         if ((j10 & 3) != 0) {
             // The experience label is visible only when experience is positive. With a null
             // profile it is hidden.
@@ -166,10 +166,10 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             // archive marker.
             ChipGroupUtils.setDimmed(this.logo, z10, 0.4f);
             ViewBindingAdapters.setVisible(this.backIcon, zIsCompleted);
-            o_2.V(this.subtitle, strK2);
+            TextViewBindingAdapter.setText(this.subtitle, strK2);
             this.actionIcon.setImageDrawable(drawable2);
             ViewBindingAdapters.setVisible(this.body, z10);
-            o_2.V(this.footer, str);
+            TextViewBindingAdapter.setText(this.footer, str);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -85,9 +87,9 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
             type = 0;
         }
         if ((dirtyFlags2 & 6) != 0) {
-            u3.o_2.V(this.nameView, formattedDate);
+            TextViewBindingAdapter.setText(this.nameView, formattedDate);
             ImageView icon = this.iconView;
-            lh.e_2.x("<this>", icon);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "<this>");
 
             // Type 6 and unknown types leave whatever icon was last set, which in a recycled row
             // may belong to another notification.
@@ -138,10 +140,10 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
         // null item throws here, outside the try.
         if (changed != 0) {
             TextView title3 = this.valueView;
-            lh.e_2.x("<this>", title3);
-            lh.e_2.x("notification", notification);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title3, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "notification");
             // title carries the current user id here and is handed to the spans.
-            lh.e_2.x("currentUserId", title2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title2, "currentUserId");
             int type2 = notification.type;
             Long projectId = notification.projectId;
             String creatorId = notification.creatorId;
@@ -164,7 +166,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                     if (projectName == null) {
                         projectName = "";
                     }
-                    int projectStart = wm.l_2.i1(value, projectName, 0, false, 6);
+                    int projectStart = kotlin.text.StringsKt.indexOf(value, projectName, 0, false);
                     NotificationProjectResponse notificationProjectResponse2 = projects.get(0);
                     String projectNameForLength = notificationProjectResponse2.getName();
                     // Span covers one character either side of the name, e.g. a name of length 5
@@ -177,7 +179,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                         if (skillName == null) {
                             skillName = "";
                         }
-                        int skillStart = wm.l_2.i1(value, skillName, 0, false, 6);
+                        int skillStart = kotlin.text.StringsKt.indexOf(value, skillName, 0, false);
                         String skillNameForLength = next.getName();
                         // If two skills share a name, both spans land on its first occurrence.
                         value.setSpan(projectSpan2, skillStart - 1, skillStart + 1 + (skillNameForLength != null ? skillNameForLength.length() : 0), 33);
@@ -192,7 +194,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                         if (skillName == null) {
                             skillName = "";
                         }
-                        int skillStart = wm.l_2.i1(value, skillName, 0, false, 6);
+                        int skillStart = kotlin.text.StringsKt.indexOf(value, skillName, 0, false);
                         String skillNameForLength = notificationSkillResponse.getName();
                         value.setSpan(objectSpan2, skillStart - 1, skillStart + 1 + (skillNameForLength != null ? skillNameForLength.length() : 0), 33);
                         String skillNameForEnd = notificationSkillResponse.getName();
@@ -208,29 +210,29 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                         case 9:
                         case 10:
                         case 11:
-                            // Types 8 to 11 link the first project if it has a name; the f2 lookup
+                            // Types 8 to 11 link the first project if it has a name; the getOrNull lookup
                             // tolerates an empty list, unlike the get(0) calls.
-                            NotificationProjectResponse notificationProjectResponse3 = (NotificationProjectResponse) wj.s_2.f2(0, projects);
+                            NotificationProjectResponse notificationProjectResponse3 = (NotificationProjectResponse) kotlin.collections.CollectionsKt.getOrNull(projects, 0);
                             if (notificationProjectResponse3 != null && notificationProjectResponse3.getName() != null) {
                                 NotificationProjectResponse notificationProjectResponse4 = projects.get(0);
                                 String projectName2 = notificationProjectResponse4.getName();
                                 if (projectName2 == null) {
                                     projectName2 = "";
                                 }
-                                int projectStart2 = wm.l_2.i1(value, projectName2, 0, false, 6);
+                                int projectStart2 = kotlin.text.StringsKt.indexOf(value, projectName2, 0, false);
                                 NotificationProjectResponse notificationProjectResponse5 = projects.get(0);
                                 String projectNameForLength2 = notificationProjectResponse5.getName();
                                 value.setSpan(projectSpan, projectStart2 - 1, projectStart2 + 1 + (projectNameForLength2 != null ? projectNameForLength2.length() : 0), 33);
                             }
-                            List<NotificationChallengeResponse> challenges = (List<NotificationChallengeResponse>) ie.b_2.x0(new NotificationChallengeResponse[]{oldChallenge, newChallenge});
+                            List<NotificationChallengeResponse> challenges = (List<NotificationChallengeResponse>) kotlin.collections.CollectionsKt.listOf(new NotificationChallengeResponse[]{oldChallenge, newChallenge});
                             // Old and new challenge are each linked when present and not blank.
                             for (NotificationChallengeResponse notificationChallengeResponse : challenges) {
                                 if (notificationChallengeResponse != null) {
                                     ObjectSpan objectSpan3 = new ObjectSpan(title3, 2, notificationChallengeResponse);
                                     String challengeName = notificationChallengeResponse.getName();
-                                    boolean blank = challengeName == null || wm.l_2.k1(challengeName);
+                                    boolean blank = challengeName == null || kotlin.text.StringsKt.isBlank(challengeName);
                                     if (!blank) {
-                                        int challengeStart = wm.l_2.m1(value, notificationChallengeResponse.getName(), 6);
+                                        int challengeStart = kotlin.text.StringsKt.lastIndexOf(value, notificationChallengeResponse.getName(), kotlin.text.StringsKt.getLastIndex(value), false);
                                         value.setSpan(objectSpan3, challengeStart - 1, challengeStart + 1 + notificationChallengeResponse.getName().length(), 33);
                                     }
                                 }
@@ -240,11 +242,11 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                             // Default layout: text before '@' and after the name opens the entity,
                             // the @name itself opens the creator; no '@' or no following space
                             // makes an index negative and throws.
-                            int atIndex = wm.l_2.h1(value, '@', 0, false, 6);
+                            int atIndex = kotlin.text.StringsKt.indexOf(value, '@', 0, false);
                             CharSequence subSequence = value.subSequence(atIndex, value.length());
                             // The space position is measured in the substring, so atIndex is added
                             // back to get an index in the full text.
-                            int nameEnd = wm.l_2.h1(subSequence.toString(), ' ', 0, false, 6) + atIndex;
+                            int nameEnd = kotlin.text.StringsKt.indexOf(subSequence.toString(), ' ', 0, false) + atIndex;
                             value.setSpan(entitySpan, 0, atIndex, 33);
                             value.setSpan(objectSpan, atIndex, nameEnd, 33);
                             value.setSpan(entitySpan, nameEnd, title4.length() - 1, 33);
@@ -252,7 +254,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                     }
                 }
                 title3.setText(value);
-                LinkMovementMethod linkMovementMethod = LinkMovementMethod.getInstance();
+                android.text.method.MovementMethod linkMovementMethod = LinkMovementMethod.getInstance();
                 // Without a link movement method the clickable spans would not react to taps.
                 title3.setMovementMethod(linkMovementMethod);
             } catch (Exception e) {

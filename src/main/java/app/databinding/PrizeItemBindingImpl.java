@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,9 +83,9 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
       }
       if (changed != 0L) {
          // The bracketed count is written into dateView and the prize name into countView.
-         u3.o_2.V(this.prizeImage2, countText);
+         TextViewBindingAdapter.setText(this.prizeImage2, countText);
          BindingExtensions.loadImage(this.prizeName, image);
-         u3.o_2.V(this.prizeTime, name);
+         TextViewBindingAdapter.setText(this.prizeTime, name);
       }
    }
 

@@ -125,8 +125,8 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 androidx.lifecycle.LiveData rankCount = profileViewModel != null ? profileViewModel.rankCount : null;
                 // Registering ties slot 1 to this LiveData, so its changes come back through
                 // onFieldChange and set bit 2.
-                registerLiveData(1, rankCount);
-                boolean hasRank = BaseBinding.unboxInt(rankCount != null ? (Integer) rankCount.getValue() : null) > 0;
+                updateLiveDataRegistration(1, rankCount);
+                boolean hasRank = safeUnbox(rankCount != null ? (Integer) rankCount.getValue() : null) > 0;
                 if (j2 != 0) {
                     j |= hasRank ? 128 : 64;
                 }
@@ -136,12 +136,12 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             }
             if ((j & 52) != 0) {
                 androidx.lifecycle.LiveData levelCount = profileViewModel != null ? profileViewModel.levelCount : null;
-                registerLiveData(2, levelCount);
-                z4 = BaseBinding.unboxInt(levelCount != null ? (Integer) levelCount.getValue() : null) > 0;
+                updateLiveDataRegistration(2, levelCount);
+                z4 = safeUnbox(levelCount != null ? (Integer) levelCount.getValue() : null) > 0;
             }
             if ((j & 56) != 0) {
                 androidx.lifecycle.LiveData challenge = profileViewModel != null ? profileViewModel.challenge : null;
-                registerLiveData(3, challenge);
+                updateLiveDataRegistration(3, challenge);
                 ChallengeDetailsEntity challengeDetailsEntity = challenge != null ? (ChallengeDetailsEntity) challenge.getValue() : null;
                 ArchiveStatus archiveStatus;
                 ChallengeAuthorResponse challengeAuthorResponse;
@@ -166,7 +166,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 } else {
                     verified = null;
                 }
-                p = BaseBinding.unboxBoolean(verified);
+                p = safeUnbox(verified);
             }
         }
         if ((j & 32) != 0) {

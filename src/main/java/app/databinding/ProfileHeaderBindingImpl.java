@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,7 +87,7 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
                 isGuru = followerEntity.isGuru;
                 // isSelf comes from lh.e_2.p on followerId and ownerId. It stays false when
                 // followerEntity is null.
-                isSelf = lh.e_2.p(followerEntity.followerId, followerEntity.ownerId);
+                isSelf = kotlin.jvm.internal.Intrinsics.areEqual(followerEntity.followerId, followerEntity.ownerId);
                 imageEntity = followerEntity.avatar;
                 isFollowed = followerEntity.isFollowed;
             } else {
@@ -109,7 +111,7 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
             ViewBindingAdapters.setVisible(this.followButton, showFollow);
             ViewBindingAdapters.setVisible(this.blockButton, showBlock);
             ViewBindingAdapters.setVisible(this.badgeView, isGuru);
-            u3.o_2.V(this.subtitleView, userName);
+            TextViewBindingAdapter.setText(this.subtitleView, userName);
         }
     }
 

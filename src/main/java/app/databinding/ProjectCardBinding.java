@@ -121,7 +121,7 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
                 dirty |= liked ? 32L : 16L;
             }
             // A null status unboxes to 0, so a project without status behaves like status 0.
-            statusValue = BaseDataBinding.safeUnbox(status);
+            statusValue = safeUnbox(status);
             Context context;
             int drawableId;
             if (liked) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -121,14 +123,14 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
         }
         if (viewsChanged != 0) {
             lh.e_2.E0(this.imageView, banner);
-            u3.o_2.V(this.titleView, address);
+            TextViewBindingAdapter.setText(this.titleView, address);
             // All three labels get the same state name; only their visibility differs.
             ViewBindingAdapters.setVisible(this.comingSoonTv, comingSoon);
-            u3.o_2.V(this.comingSoonTv, stateName);
+            TextViewBindingAdapter.setText(this.comingSoonTv, stateName);
             ViewBindingAdapters.setVisible(this.completedTv, completed);
-            u3.o_2.V(this.completedTv, stateName);
+            TextViewBindingAdapter.setText(this.completedTv, stateName);
             ViewBindingAdapters.setVisible(this.summarizingTv, summarizing);
-            u3.o_2.V(this.summarizingTv, stateName);
+            TextViewBindingAdapter.setText(this.summarizingTv, stateName);
         }
     }
 

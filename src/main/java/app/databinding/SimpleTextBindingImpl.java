@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
         }
         // Mask 3 includes the initial rebind bit 2, so the first b() always writes the text.
         if ((dirtyFlags & 3) != 0) {
-            u3.o_2.V(this.groupNameView, groupName);
+            TextViewBindingAdapter.setText(this.groupNameView, groupName);
         }
     }
 

@@ -53,9 +53,9 @@ public final class SkillBinding extends SkillPartBindingBase {
 
       if (skillDirty != 0L) {
          ImageView icon = this.iconImage;
-         lh.e_2.x("<this>", icon);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "<this>");
          Context context = icon.getContext();
-         lh.e_2.w("getContext(...)", context);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          // Loads the image URL into the icon using the two given drawables as placeholders; a null
          // URL still goes through this call.
          lh.e_2.I0(context, imageUrl, null, icon, R.drawable.placeholder, R.drawable.images_placeholder);

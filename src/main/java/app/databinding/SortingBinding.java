@@ -64,7 +64,7 @@ public final class SortingBinding extends ButtonRowBinding {
 
       if (sortingDirty != 0L) {
          ImageView icon = (ImageView) this.secondaryView;
-         lh.e_2.x("<this>", icon);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "<this>");
          int drawableId;
          // Values 10 to 60 in steps of ten pick their own icon; 0 and any other value use the
          // round drawable.

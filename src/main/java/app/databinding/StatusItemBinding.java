@@ -45,7 +45,7 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
         boolean flag;
         boolean invertedFlag;
         if (visibleChanged != 0L) {
-            // firstImage and secondImage always take opposite visibility when the flag changes.
+            // iconView and flagIconView always take opposite visibility when the flag changes.
             flag = safeUnbox((Boolean) visible);
             invertedFlag = safeUnbox((Boolean) !flag);
         } else {
@@ -55,7 +55,7 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
             invertedFlag = false;
         }
         if (dataChanged != 0L) {
-            e_2.D0(firstImage, data);
+            e_2.D0(iconView, data);
         }
         if (visibleChanged != 0L) {
             ViewBindingAdapters.setVisible(iconView, flag);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,6 @@ import app.adapters.ViewBindingAdapters;
 import app.news.NewsEntity;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import u3.o_2;
 
 /**
  * Binding for a news row with title and formatted date text.
@@ -61,8 +62,8 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
             str2 = null;
         }
         if ((3 & j) != 0) {
-            o_2.V(this.titleText, str);
-            o_2.V(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,7 +112,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
          BindingExtensions.loadAvatar((CircleImageView) this.avatarView, avatar);
          ViewBindingAdapters.setVisible((MaterialButton) this.primaryButton, showPrimary);
          ViewBindingAdapters.setVisible((MaterialButton) this.secondaryButton, showSecondary);
-         u3.o_2.V(this.titleView, name);
+         TextViewBindingAdapter.setText(this.titleView, name);
          ViewBindingAdapters.setVisible((ImageView) this.iconView, showIcon);
       }
    }
