@@ -48,12 +48,12 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
     super(null, root, (ConstraintLayout) bindings[4], (TextView) bindings[7], (ImageView) bindings[1], (TextView) bindings[6], (View) bindings[2], (TextView) bindings[3]);
 
     TextView blockedProjectReasonTv = (TextView) bindings[8];
-    ((ConstraintLayout) this.blockedLayout).setTag(null);
+    ((ConstraintLayout) this.secondaryButton).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.statusIcon = (ImageView) bindings[5];
     this.statusIcon.setTag(null);
-    ((ImageView) this.projectImage).setTag(null);
-    ((TextView) this.viewsCountText).setTag(null);
+    ((ImageView) this.iconView).setTag(null);
+    ((TextView) this.footerView).setTag(null);
     this.primaryButton.setTag(null);
     ((TextView) this.footerView).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -67,7 +67,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ProjectEntity project = (ProjectEntity) this.data;
+    ProjectEntity project = (ProjectEntity) this.mData;
     long projectChanged = dirtyFlags & 3L;
     String viewsCountString = null;
     int intStatus;
@@ -135,14 +135,14 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
     }
     if (bindingChanged != 0L) {
 
-      ViewBindingAdapters.setVisible((ConstraintLayout) this.blockedLayout, blocked);
+      ViewBindingAdapters.setVisible((ConstraintLayout) this.secondaryButton, blocked);
       ViewBindingAdapters.setVisible(this.statusIcon, statusIconVisible);
       this.statusIcon.setImageDrawable(statusDrawable);
-      ImageBindingAdapters.bindProjectImage((ImageView) this.projectImage, project);
+      ImageBindingAdapters.bindProjectImage((ImageView) this.iconView, project);
       // The count text is visible only for status 1. It is hidden while the icon is shown, except
       // for status 2, where the icon shows and the count stays hidden as well.
-      ViewBindingAdapters.setVisible((TextView) this.viewsCountText, pending);
-      TextViewBindingAdapter.setText((TextView) this.viewsCountText, viewsCountString);
+      ViewBindingAdapters.setVisible((TextView) this.footerView, pending);
+      TextViewBindingAdapter.setText((TextView) this.footerView, viewsCountString);
       ViewBindingAdapters.setVisible(this.primaryButton, footerVisible);
       ViewBindingAdapters.setVisible((TextView) this.footerView, footerVisible);
     }
@@ -169,7 +169,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     // The cast happens for every variable id, so a non-project value throws.
-    this.data = (ProjectEntity) variable;
+    this.mData = (ProjectEntity) variable;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }

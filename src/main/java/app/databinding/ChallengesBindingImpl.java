@@ -53,7 +53,7 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      ChallengesViewModel viewModel = this.mViewModel;
+      ChallengesViewModel viewModel = this.viewModel;
       // Mask 7 reacts to any of the three bits.
       long changed = dirty & 7L;
       boolean isEmpty = false;
@@ -120,7 +120,7 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
 
    @Override
    public final boolean setVariable(int variableId, Object variable) {
-      this.mViewModel = (ChallengesViewModel) variable;
+      this.viewModel = (ChallengesViewModel) variable;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }

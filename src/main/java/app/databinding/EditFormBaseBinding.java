@@ -16,7 +16,7 @@ import online.torterio.helper.views.TextInputLayoutView;
 import app.profile.callbacks.EditProfileViewModel;
 
 /**
- * Base for an edit form whose fields are FormFieldView or TextInputLayoutView. Many arguments
+ * Base for an edit form whose fields are UserInfoBindingBase or TextInputLayoutView. Many arguments
  * share a type, so the constructor order must stay in step with subclasses passing bindings by
  * position.
  */
@@ -24,7 +24,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat actionRow;
 
-    public final FormFieldView addressField;
+    public final UserInfoBindingBase addressField;
 
     public final AppBarView appBar;
 
@@ -37,7 +37,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
      */
     public EditProfileViewModel mListModel;
 
-    public final FormFieldView cityField;
+    public final UserInfoBindingBase cityField;
 
     public final TextInputLayoutView cityInput;
 
@@ -47,21 +47,21 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public final FormFieldView emailField;
+    public final UserInfoBindingBase emailField;
 
-    public final FormFieldView extraFieldOne;
+    public final UserInfoBindingBase extraFieldOne;
 
-    public final FormFieldView extraFieldTwo;
+    public final UserInfoBindingBase extraFieldTwo;
 
     public final TextView helperText;
 
-    public final FormFieldView nameField;
+    public final UserInfoBindingBase nameField;
 
     public final TextInputLayoutView noteInput;
 
-    public final FormFieldView phoneField;
+    public final UserInfoBindingBase phoneField;
 
-    public final FormFieldView priceField;
+    public final UserInfoBindingBase priceField;
 
     public final RecyclerView recyclerView;
 
@@ -69,7 +69,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     public final TextInputLayoutView tagInput;
 
-    public EditFormBaseBinding(Object obj, View view, TextInputLayoutView titleInput, FormFieldView nameField, AppBarView appBar, RecyclerView recyclerView, FormFieldView priceField, ConstraintLayout rootLayout, View divider, FormFieldView emailField, TextInputLayoutView descriptionInput, FormFieldView phoneField, TextInputLayoutView tagInput, TextInputLayoutView noteInput, FormFieldView addressField, TextInputLayoutView cityInput, FormFieldView cityField, LinearLayoutCompat actionRow, TextView helperText, MaterialButton saveButton, NestedScrollView contentScroll, FormFieldView extraFieldOne, FormFieldView extraFieldTwo) {
+    public EditFormBaseBinding(Object obj, View view, TextInputLayoutView titleInput, UserInfoBindingBase nameField, AppBarView appBar, RecyclerView recyclerView, UserInfoBindingBase priceField, ConstraintLayout rootLayout, View divider, UserInfoBindingBase emailField, TextInputLayoutView descriptionInput, UserInfoBindingBase phoneField, TextInputLayoutView tagInput, TextInputLayoutView noteInput, UserInfoBindingBase addressField, TextInputLayoutView cityInput, UserInfoBindingBase cityField, LinearLayoutCompat actionRow, TextView helperText, MaterialButton saveButton, NestedScrollView contentScroll, UserInfoBindingBase extraFieldOne, UserInfoBindingBase extraFieldTwo) {
         // Unlike the other bases here, passes 9 as the third base argument.
         super(obj, view, 9);
         this.titleInput = titleInput;

@@ -107,7 +107,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        this.viewModel = (EditProfileViewModel) obj;
+        this.mListModel = (EditProfileViewModel) obj;
         synchronized (this) {
             // Bit 512 is one of the bits in the status mask 1568, so a new view model makes the
             // status text rebind.
@@ -308,7 +308,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EditProfileViewModel editProfileViewModel = this.viewModel;
+        EditProfileViewModel editProfileViewModel = this.mListModel;
         // 1568 is 1024 + 512 + 32: first bind, new view model, or a status LiveData change.
         long statusFlags = 1568 & dirtyFlags;
         String status = null;
@@ -323,22 +323,22 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         }
         // First bind: static icons and hidden views.
         if ((dirtyFlags & 1024) != 0) {
-            this.nameField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_key));
-            this.priceField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_block_user));
+            this.nameField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_key));
+            this.priceField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_block_user));
             ViewBindingAdapters.setVisible(this.divider, false);
             ViewBindingAdapters.setVisible(this.emailField.root, false);
-            this.emailField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_message));
+            this.emailField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_message));
             ViewBindingAdapters.setVisible(this.descriptionInput, false);
-            this.phoneField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_language));
+            this.phoneField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_language));
             ViewBindingAdapters.setVisible(this.tagInput, false);
             ViewBindingAdapters.setVisible(this.addressField.root, false);
-            this.addressField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_mobile_black));
+            this.addressField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_mobile_black));
             ViewBindingAdapters.setVisible(this.cityInput, false);
-            this.cityField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_notification));
+            this.cityField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
             ViewBindingAdapters.setVisible(this.actionRow, false);
             ViewBindingAdapters.setVisible(this.helperText, false);
-            this.extraFieldOne.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_theme));
-            this.extraFieldTwo.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_edit_black));
+            this.extraFieldOne.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_theme));
+            this.extraFieldTwo.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_edit_black));
         }
         if (statusFlags != 0) {
             // A null status is passed through when there is no view model or LiveData.

@@ -49,8 +49,8 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
     super(null, root, (AppBarView) bindings[4], (AppBarLayout) bindings[3], (TextView) bindings[2], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[5], (TextView) bindings[1], (FrameLayout) bindings[7], (SwipeRefreshLayout) bindings[6]);
 
     this.titleText.setTag(null);
-    this.coordinatorLayout.setTag(null);
-    this.headerText.setTag(null);
+    this.coordinator.setTag(null);
+    this.emptyText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -91,7 +91,7 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
     }
     if ((dirtyFlags & 7L) != 0) {
 
-      ViewBindingAdapters.setVisible(this.headerText, hasEvents);
+      ViewBindingAdapters.setVisible(this.emptyText, hasEvents);
     }
   }
 

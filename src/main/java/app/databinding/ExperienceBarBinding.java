@@ -49,10 +49,10 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
         // Tags are cleared on bound views so the layout's tags are not left on them.
         avatarView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        subscribeButton.setTag(null);
-        unsubscribeButton.setTag(null);
-        badgeIcon.setTag(null);
-        nameText.setTag(null);
+        primaryButton.setTag(null);
+        secondaryButton.setTag(null);
+        imageView.setTag(null);
+        subtitleTv.setTag(null);
         // The root carries this binding under the dataBinding tag id.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -95,10 +95,10 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
         }
         if (changed != 0L) {
             e_2.V0(avatarView, imageUrl);
-            ViewBindingAdapters.setVisible(subscribeButton, subscribeVisible);
-            ViewBindingAdapters.setVisible(unsubscribeButton, unsubscribeVisible);
-            ViewBindingAdapters.setVisible(badgeIcon, badgeVisible);
-            TextBindingAdapters.setText(nameText, name);
+            ViewBindingAdapters.setVisible(primaryButton, subscribeVisible);
+            ViewBindingAdapters.setVisible(secondaryButton, unsubscribeVisible);
+            ViewBindingAdapters.setVisible(imageView, badgeVisible);
+            TextBindingAdapters.setText(subtitleTv, name);
         }
     }
 

@@ -79,7 +79,7 @@ public final class ForgotPasswordBindingImpl extends BaseButtonsBinding {
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       // The fragment is stored, but no flag is set.
-      this.data = (ForgotPasswordFragment) variable;
+      this.mData = (ForgotPasswordFragment) variable;
       return true;
    }
 }

@@ -44,9 +44,9 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
             , (TextView) bindings[2]
             );
         ((ScrollView) bindings[0]).setTag(null);
-        this.agreeCheckBox.setTag(null);
-        this.passwordInput.setTag(null);
-        this.errorText.setTag(null);
+        this.checkbox.setTag(null);
+        this.newPassword.setTag(null);
+        this.errorMessage.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -92,9 +92,9 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
 
         if ((dirtyFlags & 0x2L) != 0) {
             // These views are always hidden, so they are set only on a full rebind.
-            ViewBindingAdapters.setVisible(this.agreeCheckBox, false);
-            ViewBindingAdapters.setVisible(this.passwordInput, false);
-            ViewBindingAdapters.setVisible(this.errorText, false);
+            ViewBindingAdapters.setVisible(this.checkbox, false);
+            ViewBindingAdapters.setVisible(this.newPassword, false);
+            ViewBindingAdapters.setVisible(this.errorMessage, false);
         }
     }
 }

@@ -88,7 +88,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             j10 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChallengeEntity challengeEntity = this.profile;
+        ChallengeEntity challengeEntity = this.mProfile;
         if ((j10 & 3) != 0) {
             Difficulty difficulty;
             ArchiveStatus archiveStatus;
@@ -205,7 +205,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
 
     @Override // app.databinding.ProfileHeaderBinding2
     public final void setProfile(ChallengeEntity challengeEntity) {
-        this.profile = challengeEntity;
+        this.mProfile = challengeEntity;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

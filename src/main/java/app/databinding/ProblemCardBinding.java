@@ -66,7 +66,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        this.detailModel = (ChallengeInContestEntity) obj;
+        this.mDetailModel = (ChallengeInContestEntity) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -102,7 +102,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ChallengeInContestEntity challengeInContestEntity = this.detailModel;
+        ChallengeInContestEntity challengeInContestEntity = this.mDetailModel;
         long modelFlags = dirtyFlags & 3;
         ChallengeDifficulty difficulty;
         ImageResponse imageResponse;

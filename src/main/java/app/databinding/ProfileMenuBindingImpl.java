@@ -76,7 +76,7 @@ public final class ProfileMenuBindingImpl extends BaseButtonsBinding {
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       // Stores the fragment without setting a dirty bit, so no further pass is marked as pending.
-      this.data = (ProfileFragment) variable;
+      this.mData = (ProfileFragment) variable;
       return true;
    }
 }

@@ -63,13 +63,13 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
         ImageView imageTime = (ImageView) bindings[6];
         LottieAnimationView starsAnimation = (LottieAnimationView) bindings[5];
         // Tags are cleared so later lookups by tag do not find the binding placeholders.
-        this.contentLayout.setTag(null);
-        this.hintTv.setTag(null);
-        this.infoTv.setTag(null);
+        this.rootLayout.setTag(null);
+        this.statusView.setTag(null);
+        this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The nested binding is given this as its parent; it is null-checked because the included
         // view may be absent.
-        ViewDataBinding skillInfoBinding = this.skillInfo;
+        ViewDataBinding skillInfoBinding = this.emptyState;
         if (skillInfoBinding != null) {
             setContainedBinding(skillInfoBinding);
         }
@@ -89,11 +89,11 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
         }
         // Both text views start hidden after a full invalidation
         if ((dirty & 4) != 0) {
-            ViewBindingAdapters.setVisible(this.hintTv, false);
-            ViewBindingAdapters.setVisible(this.infoTv, false);
+            ViewBindingAdapters.setVisible(this.statusView, false);
+            ViewBindingAdapters.setVisible(this.subtitleView, false);
         }
         // The nested binding runs its own pass after this one, on every call.
-        executeBindingsOn(this.skillInfo);
+        executeBindingsOn(this.emptyState);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
             }
         }
         // Still pending if only the nested binding has changes.
-        return this.skillInfo.hasPendingBindings();
+        return this.emptyState.hasPendingBindings();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
             // Bit 4 means full invalidation; bit 1 is set by changes on the nested binding.
             this.dirtyFlags = 4L;
         }
-        this.skillInfo.invalidateAll();
+        this.emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -137,7 +137,7 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The lifecycle owner is passed on so the nested binding observes the same owner.
-        this.skillInfo.setLifecycleOwner(owner);
+        this.emptyState.setLifecycleOwner(owner);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      FollowingEntity following = (FollowingEntity) this.data;
+      FollowingEntity following = (FollowingEntity) this.mData;
       // Mask 3 covers both the entity-set bit and the full-rebind bit.
       long changed = dirty & 3L;
       String name = null;
@@ -146,7 +146,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
    public final boolean setVariable(int variableId, Object variable) {
       // A value that is not a FollowingEntity throws ClassCastException here, before any flag is
       // set.
-      this.data = (FollowingEntity) variable;
+      this.mData = (FollowingEntity) variable;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
