@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.comments.CommentsEntity;
+import online.torterio.data.projects.comments.CommentsEntity;
 import androidx.databinding.ViewDataBinding;
 
 /**

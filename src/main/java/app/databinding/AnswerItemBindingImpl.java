@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import adapters.ViewBindingAdapters;
 import answers.AnswerStatus;
-import app.comments.CommentsEntity;
+import online.torterio.data.projects.comments.CommentsEntity;
 import images.ImageBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import online.torterio.helper.views.AppBarView;
-import projectdetails.ProfileLikesViewModel;
+import online.torterio.ui.likes.ProfileLikesViewModel;
 
 /**
  * The only binding base here that passes 1 as the third super argument. Its subclass watches one

@@ -11,7 +11,7 @@ import java.util.List;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import projectdetails.ProfileLikesViewModel;
+import online.torterio.ui.likes.ProfileLikesViewModel;
 import adapters.ViewBindingAdapters;
 
 /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import online.torterio.helper.views.AppBarView;
 import androidx.databinding.ViewDataBinding;
-import challenges.ChallengesViewModel;
+import online.torterio.ui.challenges.ChallengesViewModel;
 
 /**
  * Base for screens with an app bar over a list; viewModel is set by subclasses.

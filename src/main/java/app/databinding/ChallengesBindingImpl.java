@@ -13,7 +13,7 @@ import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
 import adapters.ViewBindingAdapters;
-import challenges.ChallengesViewModel;
+import online.torterio.ui.challenges.ChallengesViewModel;
 
 /**
  * Binds the challenges screen, where the title text depends on whether the view model's challenge

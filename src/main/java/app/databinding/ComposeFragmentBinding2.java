@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.databinding.ViewDataBinding;
-import app.sync.ChallengesViewModel;
+import online.torterio.ui.challenges.ChallengesViewModel;
 import online.torterio.R;
 
 /**

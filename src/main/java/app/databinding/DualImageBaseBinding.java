@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.media.ProjectMedia;
+import online.torterio.ui.projects.add.ProjectMedia;
 import androidx.databinding.ViewDataBinding;
 
 /**

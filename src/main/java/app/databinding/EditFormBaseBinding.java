@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
-import app.profile.callbacks.EditProfileViewModel;
+import online.torterio.ui.profile.edit.EditProfileViewModel;
 
 /**
  * Base for an edit form whose fields are UserInfoBindingBase or TextInputLayoutView. Many arguments

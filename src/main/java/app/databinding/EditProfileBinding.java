@@ -18,7 +18,7 @@ import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
 import drawables.ComposeSetter;
-import app.profile.callbacks.EditProfileViewModel;
+import online.torterio.ui.profile.edit.EditProfileViewModel;
 import visibility.ViewBindingAdapters;
 
 /**

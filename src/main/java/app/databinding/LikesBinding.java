@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import likes.LikesViewModel;
+import online.torterio.ui.projects.projectDetails.likes.LikesViewModel;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
-import password.ForgotPasswordViewModel;
+import online.torterio.ui.auth.forgotPassword.ForgotPasswordViewModel;
 
 /**
  * A binding with no bound expressions. The view model is accepted but never read, so b only clears

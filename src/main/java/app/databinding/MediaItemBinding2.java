@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
 
 import online.torterio.R;
-import app.media.ProjectMedia;
+import online.torterio.ui.projects.add.ProjectMedia;
 import app.messages.BindingUtils;
 import app.messages.ImageUtils;
 import androidx.databinding.ViewDataBinding;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import online.torterio.R;
 import online.torterio.remote.media.ImageResponse;
 
-import challenge.ChallengeDifficulty;
+import online.torterio.data.challenges.ChallengeDifficulty;
 import challenge.ChallengeSpeed;
 import challenge.ChallengeState;
 import chips.ChipGroupUtils;

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
-import register.RegisterViewModel;
+import online.torterio.ui.auth.register.RegisterViewModel;
 import visibility.ViewBindingAdapters;
 
 /**

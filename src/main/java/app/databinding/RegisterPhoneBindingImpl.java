@@ -13,7 +13,7 @@ import adapters.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import registration.RegisterPhoneViewModel;
+import online.torterio.ui.auth.register.phone.RegisterPhoneViewModel;
 
 /**
  * Phone registration binding; the error text is the only bound view.

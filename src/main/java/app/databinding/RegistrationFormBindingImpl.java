@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import welcome.WelcomeViewModel;
+import online.torterio.ui.auth.welcome.WelcomeViewModel;
 import adapters.ViewBindingAdapters;
 
 /**

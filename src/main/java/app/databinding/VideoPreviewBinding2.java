@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import online.torterio.R;
 import online.torterio.ui.projects.add.videoPreview.CenterCropVideoView;
 import online.torterio.ui.projects.add.videoPreview.ThumbnailTimeline;
-import videopreview.VideoPreviewViewModel;
+import online.torterio.ui.projects.add.videoPreview.VideoPreviewViewModel;
 
 /**
  * Video preview screen binding: title, video view, thumbnail timeline and save button, with no
