@@ -66,38 +66,38 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         if (this.nameField != null) {
             // Linking each included row back to this binding lets its changes reach the parent;
             // the null checks cover rows absent from a layout variant.
-            this.nameField.containingBinding = this;
+            setContainedBinding(this.nameField);
         }
         if (this.priceField != null) {
-            this.priceField.containingBinding = this;
+            setContainedBinding(this.priceField);
         }
         // Clearing the tags removes the layout's binding markers from these views so they are not
         // mapped again.
         this.rootLayout.setTag((Object) null);
         this.divider.setTag((Object) null);
         if (this.emailField != null) {
-            this.emailField.containingBinding = this;
+            setContainedBinding(this.emailField);
         }
         this.descriptionInput.setTag((Object) null);
         if (this.phoneField != null) {
-            this.phoneField.containingBinding = this;
+            setContainedBinding(this.phoneField);
         }
         this.tagInput.setTag((Object) null);
         if (this.addressField != null) {
-            this.addressField.containingBinding = this;
+            setContainedBinding(this.addressField);
         }
         this.cityInput.setTag((Object) null);
         if (this.cityField != null) {
-            this.cityField.containingBinding = this;
+            setContainedBinding(this.cityField);
         }
         this.actionRow.setTag((Object) null);
         this.helperText.setTag((Object) null);
         this.contentScroll.setTag((Object) null);
         if (this.extraFieldOne != null) {
-            this.extraFieldOne.containingBinding = this;
+            setContainedBinding(this.extraFieldOne);
         }
         if (this.extraFieldTwo != null) {
-            this.extraFieldTwo.containingBinding = this;
+            setContainedBinding(this.extraFieldTwo);
         }
         // Registering the binding on the root view lets it be found again from that view.
         view.setTag(R.id.dataBinding, this);
@@ -152,7 +152,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included rows observe with the same owner as this binding.
         this.extraFieldTwo.setLifecycleOwner(lifecycleOwner);

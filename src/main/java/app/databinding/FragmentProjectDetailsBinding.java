@@ -152,10 +152,10 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         // Included bindings can be null in this layout, so the back-reference is set only when
         // they exist.
         if (this.challengeCard != null) {
-            this.challengeCard.containingBinding = this;
+            setContainedBinding(this.challengeCard);
         }
         if (this.commentsActionBar != null) {
-            this.commentsActionBar.containingBinding = this;
+            setContainedBinding(this.commentsActionBar);
         }
         this.commentsCountText.setTag(null);
         this.rootLayout.setTag(null);
@@ -324,7 +324,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
      * one.
      */
     @Override
-    public final void setLifecycleOwner(@androidx.annotation.Nullable w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         challengeCard.setLifecycleOwner(lifecycleOwner);
         commentsActionBar.setLifecycleOwner(lifecycleOwner);
@@ -473,7 +473,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             // 0x182 adds the likes bit 0x2 to the view model and full-rebind bits.
             long likesFlags = dirtyFlags & 0x182L;
             if (likesFlags != 0) {
-                g0_2 viewModelLikes;
+                androidx.lifecycle.LiveData viewModelLikes;
                 if (viewModel != null) {
                     viewModelLikes = viewModel.likes;
                 } else {
@@ -548,7 +548,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
 
             // 0x184 is the author bit plus the view model and full-rebind bits.
             if ((dirtyFlags & 0x184L) != 0) {
-                g0_2 viewModelAuthor;
+                androidx.lifecycle.LiveData viewModelAuthor;
                 boolean ownProject;
                 if (viewModel != null) {
                     viewModelAuthor = viewModel.author;
@@ -590,7 +590,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
 
             // 0x188 is the project bit plus the view model and full-rebind bits.
             if ((dirtyFlags & 0x188L) != 0) {
-                g0_2 viewModelProject;
+                androidx.lifecycle.LiveData viewModelProject;
                 if (viewModel != null) {
                     viewModelProject = viewModel.project;
                 } else {
@@ -650,7 +650,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             }
 
             if ((dirtyFlags & 0x190L) != 0) {
-                g0_2 viewModelCommentsCount;
+                androidx.lifecycle.LiveData viewModelCommentsCount;
                 if (viewModel != null) {
                     viewModelCommentsCount = viewModel.commentsCount;
                 } else {
@@ -666,7 +666,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             }
 
             if ((dirtyFlags & 0x1a0L) != 0) {
-                g0_2 viewModelTabsVisible;
+                androidx.lifecycle.LiveData viewModelTabsVisible;
                 if (viewModel != null) {
                     viewModelTabsVisible = viewModel.tabsVisible;
                 } else {

@@ -87,10 +87,10 @@ public final class ProfileBinding extends MainScreenBaseBinding {
         this.streakText.setTag((Object) null);
         this.coinsText.setTag((Object) null);
         this.settingsButton.setTag((Object) null);
-        BaseBinding included = this.bottomNavigation;
+        ViewDataBinding included = this.bottomNavigation;
         if (included != null) {
             // Linking back lets the included binding reach this one.
-            included.containingBinding = this;
+            setContainedBinding(included);
         }
         this.emptyText.setTag((Object) null);
         this.footerText.setTag((Object) null);
@@ -216,7 +216,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             this.rankText.setVisibility(i3);
         }
         // The included layout is updated in the same pass, so both redraw together.
-        this.bottomNavigation.executePendingUpdates();
+        executeBindingsOn(this.bottomNavigation);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             }
         }
         // Pending work in the included layout also counts, so a rebind runs for it.
-        if (this.bottomNavigation.hasPendingUpdates()) {
+        if (this.bottomNavigation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -268,7 +268,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.w_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding needs the same owner, or its LiveData would not be observed.
         this.bottomNavigation.setLifecycleOwner(owner);
