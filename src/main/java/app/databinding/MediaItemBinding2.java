@@ -15,7 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import online.torterio.R;
 import online.torterio.ui.projects.add.ProjectMedia;
-import app.messages.BindingUtils;
 import app.messages.ImageUtils;
 import androidx.databinding.ViewDataBinding;
 import viewadapters.ViewBindingAdapters;
@@ -60,9 +59,9 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
         // Nothing is drawn for a null projectMedia, so a recycled tile keeps the previous image.
         if ((j & 3) != 0) {
             ImageView imageView = this.leftImage;
-            BindingUtils.checkParameter("<this>", imageView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
             if (projectMedia != null) {
-                Bitmap bitmap = projectMedia.bitmap;
+                Bitmap bitmap = projectMedia.getBitmap();
                 if (bitmap != null) {
                     // Both byte arrays exist only to compare sizes; the view gets a Bitmap, not
                     // bytes.
@@ -88,17 +87,17 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
                         imageView.setImageBitmap(bitmap);
                     }
                 } else {
-                    Uri uri = projectMedia.uri;
+                    Uri uri = projectMedia.getUri();
                     if (uri != null) {
                         Context context = imageView.getContext();
-                        BindingUtils.checkExpression("getContext(...)", context);
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.b(context).c(context).load(uri).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).n(R.drawable.placeholder)).f(R.drawable.ic_add_media_placeholder)).into(imageView);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(uri).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).placeholder(R.drawable.placeholder)).error(R.drawable.ic_add_media_placeholder)).into(imageView);
                     } else {
                         Context context = imageView.getContext();
-                        BindingUtils.checkExpression("getContext(...)", context);
-                        RequestManager requestManager = Glide.b(context).c(context);
-                        Object source = projectMedia.source;
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(source == null ? Integer.valueOf(R.drawable.ic_add_media_placeholder) : source).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).n(R.drawable.placeholder)).f(R.drawable.ic_add_media_placeholder)).into(imageView);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        RequestManager requestManager = Glide.with(context);
+                        Object source = projectMedia.getByteArray();
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(source == null ? Integer.valueOf(R.drawable.ic_add_media_placeholder) : source).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).placeholder(R.drawable.placeholder)).error(R.drawable.ic_add_media_placeholder)).into(imageView);
                     }
                 }
             }

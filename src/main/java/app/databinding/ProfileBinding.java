@@ -25,13 +25,11 @@ import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.ChallengeAuthorResponse;
-import app.settings.HtmlUtils;
 import app.messages.BindingUtils;
 import app.challenge.entity.ChallengeDetailsEntity;
 import archive.ArchiveStatus;
 import androidx.databinding.ViewDataBinding;
 import hs.ProfileViewModel;
-import strings.StringExtensions;
 import textadapters.TextBindingAdapters;
 import viewadapters.ViewBindingAdapters;
 
@@ -182,24 +180,24 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             TextBindingAdapters.setText(this.nameText, str3);
             BindingUtils.loadImage(this.profileAvatar, imageResponse);
             ExpandableTextView expandableTextView = this.bioText;
-            BindingUtils.checkParameter("<this>", expandableTextView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandableTextView, "<this>");
             // A null description leaves the previous text in place instead of clearing it.
             if (str != null) {
                 expandableTextView.setText((CharSequence) str);
             }
             TextView textView = this.streakText;
-            BindingUtils.checkParameter("<this>", textView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<this>");
             if (str2 != null) {
                 Spanned spanned;
-                // On API 24 and up the HtmlUtils path is used; older versions use the
+                // On API 24 and up the two-argument fromHtml is used; older versions use the
                 // three-argument fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    spanned = HtmlUtils.fromHtml(str2);
+                    spanned = Html.fromHtml(str2, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     spanned = Html.fromHtml(str2, (Html.ImageGetter) null, (Html.TagHandler) null);
                 }
-                BindingUtils.checkNotNull(spanned);
-                textView.setText(StringExtensions.trim(spanned));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(spanned);
+                textView.setText(kotlin.text.StringsKt.trim(spanned));
                 // The movement method makes links in the HTML clickable.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
