@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.ViewBindingAdapters;
 import app.messages.ImageBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
@@ -106,10 +106,10 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
             showDecline = false;
         }
         if ((3 & j) != 0) {
-            ViewBindingAdapters.setVisible(this.acceptButton, showAccept);
-            ViewBindingAdapters.setVisible(this.declineButton, showDecline);
+            ExtensionsKt.visible(this.acceptButton, showAccept);
+            ExtensionsKt.visible(this.declineButton, showDecline);
             ImageBindingAdapters.loadImage(this.avatarImage, avatarUrl);
-            ViewBindingAdapters.setVisible(this.iconView, showIcon);
+            ExtensionsKt.visible(this.iconView, showIcon);
             TextViewBindingAdapter.setText(this.statusText, status);
         }
     }

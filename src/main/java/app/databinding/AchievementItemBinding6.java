@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ViewBindingAdapters;
 import online.torterio.R;
 import online.torterio.remote.achievements.AchievementSkillResponse;
 import online.torterio.remote.media.ImageResponse;
@@ -65,7 +65,7 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
 
         if (changed != 0) {
             lh.e_2.S0(this.icon, image);
-            ViewBindingAdapters.setVisible(this.icon, attached);
+            ExtensionsKt.visible(this.icon, attached);
             TextViewBindingAdapter.setText(this.title, title);
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import media.AddFileViewModel;
 import online.torterio.R;
@@ -84,9 +84,9 @@ public final class AddFileBindingImpl extends AddFileBinding {
     }
     // Bit 2 is set only by i(), so these views are hidden once at the initial pass.
     if ((l & 0x2) != 0) {
-      ViewBindingAdapters.setVisible(this.titleText, false);
-      ViewBindingAdapters.setVisible(this.agreeCheckBox, false);
-      ViewBindingAdapters.setVisible(this.nameLabel, false);
+      ExtensionsKt.visible(this.titleText, false);
+      ExtensionsKt.visible(this.agreeCheckBox, false);
+      ExtensionsKt.visible(this.nameLabel, false);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -17,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ViewBindingAdapters;
 import answers.AnswerStatus;
 import online.torterio.data.projects.comments.CommentsEntity;
 import images.ImageBindingAdapters;
@@ -188,10 +188,10 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
     }
     if ((l & 0x3L) != 0L) {
       // All views are written together so a row never shows mixed answers.
-      ViewBindingAdapters.setVisible(this.rootLayout, rootVisible);
+      ExtensionsKt.visible(this.rootLayout, rootVisible);
       this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
       TextViewBindingAdapter.setText(this.authorNameText, authorName);
-      ViewBindingAdapters.setVisible(this.contentText, deletedVisible);
+      ExtensionsKt.visible(this.contentText, deletedVisible);
       TextView textView = this.contentText;
       // Round to whole pixels, but keep a non-zero size at least one pixel.
       int m = (int)(0.5F + padding);
@@ -213,7 +213,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
       TextViewBindingAdapter.setText(this.repliesText, name);
       // A null avatarUrl is passed on to the loader as is.
       ImageBindingAdapters.loadImage(this.authorAvatar, avatarUrl);
-      ViewBindingAdapters.setVisible(this.badgeIcon, badgeVisible);
+      ExtensionsKt.visible(this.badgeIcon, badgeVisible);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import java.util.List;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.ui.likes.ProfileLikesViewModel;
-import adapters.ViewBindingAdapters;
 
 /**
  * Shows titleView only when the likes list is loaded and empty. Bit 1 means the likes content
@@ -77,7 +77,7 @@ public final class AppBarListBindingImpl extends AppBarListBinding2 {
             isEmpty = false;
         }
         if ((dirtyFlags & 7) != 0) {
-            ViewBindingAdapters.setVisible(this.titleView, isEmpty);
+            ExtensionsKt.visible(this.titleView, isEmpty);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,10 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import views.ViewBindingAdapters;
 
 /**
  * Binds an item row with avatar, icon, name and status; only the right arrow is looked up by id,
@@ -68,15 +68,15 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
 
       if ((dirtyFlags & 8L) != 0L) {
          // The icon is hidden only on a full rebind; no variable controls it afterwards.
-         ViewBindingAdapters.setVisible(this.iconImage, false);
+         ExtensionsKt.visible(this.iconImage, false);
       }
 
       if (nameDirty != 0L) {
-         TextBindingAdapters.setText(this.nameText, name);
+         TextViewBindingAdapter.setText(this.nameText, name);
       }
 
       if (statusDirty != 0L) {
-         TextBindingAdapters.setText(this.statusText, status);
+         TextViewBindingAdapter.setText(this.statusText, status);
       }
    }
 

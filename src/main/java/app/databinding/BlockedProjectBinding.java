@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.messages.ImageBindingAdapters;
 import app.projects.model.ProjectEntity;
-import app.ui.binding.ViewBindingAdapters;
 
 import online.torterio.R;
 
@@ -135,16 +135,16 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
     }
     if (bindingChanged != 0L) {
 
-      ViewBindingAdapters.setVisible((ConstraintLayout) this.secondaryButton, blocked);
-      ViewBindingAdapters.setVisible(this.statusIcon, statusIconVisible);
+      ExtensionsKt.visible((ConstraintLayout) this.secondaryButton, blocked);
+      ExtensionsKt.visible(this.statusIcon, statusIconVisible);
       this.statusIcon.setImageDrawable(statusDrawable);
       ImageBindingAdapters.bindProjectImage((ImageView) this.iconView, project);
       // The count text is visible only for status 1. It is hidden while the icon is shown, except
       // for status 2, where the icon shows and the count stays hidden as well.
-      ViewBindingAdapters.setVisible((TextView) this.footerView, pending);
+      ExtensionsKt.visible((TextView) this.footerView, pending);
       TextViewBindingAdapter.setText((TextView) this.footerView, viewsCountString);
-      ViewBindingAdapters.setVisible(this.primaryButton, footerVisible);
-      ViewBindingAdapters.setVisible((TextView) this.footerView, footerVisible);
+      ExtensionsKt.visible(this.primaryButton, footerVisible);
+      ExtensionsKt.visible((TextView) this.footerView, footerVisible);
     }
   }
 

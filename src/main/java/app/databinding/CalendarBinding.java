@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -12,7 +13,6 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.core2.ToolbarHolder;
 import app.ui.adapters.CalendarViewModel;
-import app.ui.binding.ViewBindingAdapters;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
@@ -64,7 +64,7 @@ public final class CalendarBinding extends CalendarHeaderBinding {
         // shows it.
         if ((dirtyFlags & 2) != 0) {
 
-            ViewBindingAdapters.setVisible(this.spinner, false);
+            ExtensionsKt.visible(this.spinner, false);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -12,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.challenge.entity.ChallengeEntity;
-import adapters.ViewBindingAdapters;
 import chips.ChipGroupUtils;
 import status.ArchiveStatus;
 import online.torterio.R;
@@ -98,9 +98,9 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
             isCompleted = false;
         }
         if (changed != 0L) {
-            ViewBindingAdapters.setVisible(this.experienceView, hasExperience);
-            ViewBindingAdapters.setVisible(this.archivedView, isArchived);
-            ViewBindingAdapters.setVisible(this.completedView, isCompleted);
+            ExtensionsKt.visible(this.experienceView, hasExperience);
+            ExtensionsKt.visible(this.archivedView, isArchived);
+            ExtensionsKt.visible(this.completedView, isCompleted);
             lh.e_2.G0(this.imageView, image);
             // Archived cards dim the image with factor 0.5.
             ChipGroupUtils.setDimmed(this.imageView, isArchived, 0.5F);

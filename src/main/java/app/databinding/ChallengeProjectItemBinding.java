@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -21,8 +23,6 @@ import online.torterio.remote.challenges.ChallengeInProjectResponse;
 import online.torterio.remote.users.AuthorResponse;
 import projects.ChallengeProjectData;
 import resources.ComposeSetter;
-import textadapters.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
 
 /**
  * Data binding for one challenge project item; bit 1 of dirtyFlags marks a new view model and bit
@@ -185,17 +185,17 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
             str = null;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, str2);
-            ViewBindingAdapters.setVisible(this.descriptionText, z2);
-            ViewBindingAdapters.setVisible(this.subtitleText, z);
+            TextViewBindingAdapter.setText(this.titleText, str2);
+            ExtensionsKt.visible(this.descriptionText, z2);
+            ExtensionsKt.visible(this.subtitleText, z);
             this.thumbnailImage.setImageDrawable(drawable);
-            TextBindingAdapters.setText(this.priceText, str3);
-            ViewBindingAdapters.setVisible(this.badgeImage, z3);
-            TextBindingAdapters.setText(this.countText, str6);
+            TextViewBindingAdapter.setText(this.priceText, str3);
+            ExtensionsKt.visible(this.badgeImage, z3);
+            TextViewBindingAdapter.setText(this.countText, str6);
             BindingUtils.loadAvatar(this.authorAvatar, str);
-            ViewBindingAdapters.setVisible(this.statusImage, z4);
-            TextBindingAdapters.setText(this.dateText, str5);
-            TextBindingAdapters.setText(this.footerText, str7);
+            ExtensionsKt.visible(this.statusImage, z4);
+            TextViewBindingAdapter.setText(this.dateText, str5);
+            TextViewBindingAdapter.setText(this.footerText, str7);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import java.util.List;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
-import adapters.ViewBindingAdapters;
 import online.torterio.ui.challenges.ChallengesViewModel;
 
 /**
@@ -77,7 +77,7 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
       }
       // The text is only visible while the challenge list is empty.
       if (changed != 0L) {
-         ViewBindingAdapters.setVisible(this.titleView, isEmpty);
+         ExtensionsKt.visible(this.titleView, isEmpty);
       }
    }
 

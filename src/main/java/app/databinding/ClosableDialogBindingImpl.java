@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import online.torterio.R;
-import adapters.ViewBindingAdapters;
 
 /**
  * No variables are bound. The only work is hiding the secondary button once, on the first b().
@@ -55,7 +55,7 @@ public final class ClosableDialogBindingImpl extends ClosableDialogBinding {
         // Bit 1 is set only by i(), so the button is hidden on the first bind and again after each
         // i().
         if ((dirtyFlags & 1) != 0) {
-            ViewBindingAdapters.setVisible(this.secondaryButton, false);
+            ExtensionsKt.visible(this.secondaryButton, false);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +14,6 @@ import app.events.model.ContestInFestivalEntity;
 import app.messages.ImageBindingAdapters;
 import challenges.ChallengeStatus;
 import online.torterio.R;
-import text.TextBindingAdapters;
-import views.ViewBindingAdapters;
 
 public final class ContestBannerBinding extends ContestBannerBindingBase {
 
@@ -185,23 +185,23 @@ public final class ContestBannerBinding extends ContestBannerBindingBase {
             contestBannerNullMainBannerContestBanner = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setVisible(this.comingSoonView, contestStateCOMINGSOON);
+            ExtensionsKt.visible(this.comingSoonView, contestStateCOMINGSOON);
             // The three status views share the same stateName text, and only visibility tells them
             // apart. Since the state holds one value, at most one of them is visible.
-            TextBindingAdapters.setText(this.comingSoonView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
-            ViewBindingAdapters.setVisible(this.completedView, contestStateCOMPLETED);
-            TextBindingAdapters.setText(this.completedView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
+            TextViewBindingAdapter.setText(this.comingSoonView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
+            ExtensionsKt.visible(this.completedView, contestStateCOMPLETED);
+            TextViewBindingAdapter.setText(this.completedView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
             ImageBindingAdapters.bindBanner(this.bannerView, contestBannerNullMainBannerContestBanner);
-            TextBindingAdapters.setText(this.periodView, contestPeriod);
-            TextBindingAdapters.setText(this.nameView, contestName);
-            ViewBindingAdapters.setVisible(this.summarizingView, contestSummarizing);
-            TextBindingAdapters.setText(this.summarizingView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
+            TextViewBindingAdapter.setText(this.periodView, contestPeriod);
+            TextViewBindingAdapter.setText(this.nameView, contestName);
+            ExtensionsKt.visible(this.summarizingView, contestSummarizing);
+            TextViewBindingAdapter.setText(this.summarizingView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
         }
         // On a full refresh, period and name are hidden. This runs after their text is set, so
         // they stay hidden even when a contest is bound.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapters.setVisible(this.periodView, false);
-            ViewBindingAdapters.setVisible(this.nameView, false);
+            ExtensionsKt.visible(this.periodView, false);
+            ExtensionsKt.visible(this.nameView, false);
         }
     }
     // dirty flags

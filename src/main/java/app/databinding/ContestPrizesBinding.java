@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.ViewBindingAdapters;
 import app.events.model.ContestInFestivalEntity;
 import online.torterio.R;
 
@@ -60,7 +60,7 @@ public final class ContestPrizesBinding extends RecyclerListBinding {
         }
         if ((j & 6) != 0) {
             // The empty view is shown when prizes exist and hidden when there are none, as passed.
-            ViewBindingAdapters.setVisible(this.emptyView, hasPrizes);
+            ExtensionsKt.visible(this.emptyView, hasPrizes);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -19,7 +20,6 @@ import online.torterio.helper.views.TextInputLayoutView;
 
 import drawables.ComposeSetter;
 import online.torterio.ui.profile.edit.EditProfileViewModel;
-import visibility.ViewBindingAdapters;
 
 /**
  * Binding for the edit-profile screen; the dirty-flag mask tracks which parts must be rebound,
@@ -325,18 +325,18 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         if ((dirtyFlags & 1024) != 0) {
             this.nameField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_key));
             this.priceField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_block_user));
-            ViewBindingAdapters.setVisible(this.divider, false);
-            ViewBindingAdapters.setVisible(this.emailField.root, false);
+            ExtensionsKt.visible(this.divider, false);
+            ExtensionsKt.visible(this.emailField.root, false);
             this.emailField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_message));
-            ViewBindingAdapters.setVisible(this.descriptionInput, false);
+            ExtensionsKt.visible(this.descriptionInput, false);
             this.phoneField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_language));
-            ViewBindingAdapters.setVisible(this.tagInput, false);
-            ViewBindingAdapters.setVisible(this.addressField.root, false);
+            ExtensionsKt.visible(this.tagInput, false);
+            ExtensionsKt.visible(this.addressField.root, false);
             this.addressField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_mobile_black));
-            ViewBindingAdapters.setVisible(this.cityInput, false);
+            ExtensionsKt.visible(this.cityInput, false);
             this.cityField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
-            ViewBindingAdapters.setVisible(this.actionRow, false);
-            ViewBindingAdapters.setVisible(this.helperText, false);
+            ExtensionsKt.visible(this.actionRow, false);
+            ExtensionsKt.visible(this.helperText, false);
             this.extraFieldOne.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_theme));
             this.extraFieldTwo.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_edit_black));
         }

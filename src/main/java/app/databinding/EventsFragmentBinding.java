@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.List;
 
 import app.onboarding.EventsViewModel;
-import app.ui.binding.ViewBindingAdapters;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
@@ -87,11 +87,11 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
     // Only a full rebind (bit 4) touches the title, because its value is the constant false.
     if ((dirtyFlags & 4L) != 0) {
 
-      ViewBindingAdapters.setVisible(this.titleText, false);
+      ExtensionsKt.visible(this.titleText, false);
     }
     if ((dirtyFlags & 7L) != 0) {
 
-      ViewBindingAdapters.setVisible(this.emptyText, hasEvents);
+      ExtensionsKt.visible(this.emptyText, hasEvents);
     }
   }
 

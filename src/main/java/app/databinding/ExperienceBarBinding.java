@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 import app.model.profile.UserEntity;
-import textutils.TextBindingAdapters;
-import viewutils.ViewBindingAdapters;
 
 /**
  * Binds one user variable to the avatar, name, badge and subscribe buttons. Dirty bit 1 marks a
@@ -95,10 +95,10 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
         }
         if (changed != 0L) {
             e_2.V0(avatarView, imageUrl);
-            ViewBindingAdapters.setVisible(primaryButton, subscribeVisible);
-            ViewBindingAdapters.setVisible(secondaryButton, unsubscribeVisible);
-            ViewBindingAdapters.setVisible(imageView, badgeVisible);
-            TextBindingAdapters.setText(subtitleTv, name);
+            ExtensionsKt.visible(primaryButton, subscribeVisible);
+            ExtensionsKt.visible(secondaryButton, unsubscribeVisible);
+            ExtensionsKt.visible(imageView, badgeVisible);
+            TextViewBindingAdapter.setText(subtitleTv, name);
         }
     }
 

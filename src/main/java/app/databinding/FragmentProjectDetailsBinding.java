@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.ViewDataBinding;
 import app.core.PolymorphicHolder;
 
@@ -23,7 +25,6 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import app.adapters.ViewBindingAdapters;
 import app.challenge.entity.ChallengeEntity;
 import app.holders.DataHolder;
 import app.images.ImageBindingAdapters;
@@ -33,7 +34,6 @@ import app.projects.details.ProfileStateHolder;
 import app.projects.likes.ProjectLikesState;
 import app.projects.model.ProjectDetailsEntity;
 import app.res.DrawableResources;
-import app.text.TextBindingAdapters;
 import app.ui.ViewFinder;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
@@ -777,12 +777,12 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         // Author views change only with the author, the view model or a full rebind.
         if ((dirtyFlags & 0x184L) != 0) {
             ImageBindingAdapters.loadImage(this.authorAvatar, authorAvatarUrl);
-            TextBindingAdapters.setText(this.authorNameText, authorName);
-            ViewBindingAdapters.setVisible(this.followButton, followVisible);
-            ViewBindingAdapters.setVisible(this.unfollowButton, unfollowVisible);
+            TextViewBindingAdapter.setText(this.authorNameText, authorName);
+            ExtensionsKt.visible(this.followButton, followVisible);
+            ExtensionsKt.visible(this.unfollowButton, unfollowVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewBindingAdapters.setVisible(this.tabsLayout, tabsVisible);
+            ExtensionsKt.visible(this.tabsLayout, tabsVisible);
         }
         // 0x140 is the item bit or full rebind; the card gets the item here and binds it in its
         // own pass below.
@@ -790,24 +790,24 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             this.challengeCard.setItem(item);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapters.setText(this.commentsCountText, commentsCount);
+            TextViewBindingAdapter.setText(this.commentsCountText, commentsCount);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapters.setText(this.descriptionText, description);
-            ViewBindingAdapters.setVisible(this.itemsLayout, itemsVisible);
-            ViewBindingAdapters.setVisible(this.actionButton, actionVisible);
-            TextBindingAdapters.setText(this.titleText, title);
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
-            ViewBindingAdapters.setVisible(this.badgeIcon, hasBadge);
-            TextBindingAdapters.setText(this.counterText, counterString);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            ExtensionsKt.visible(this.itemsLayout, itemsVisible);
+            ExtensionsKt.visible(this.actionButton, actionVisible);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            ExtensionsKt.visible(this.badgeIcon, hasBadge);
+            TextViewBindingAdapter.setText(this.counterText, counterString);
         }
         // These views are always hidden; nothing but a full rebind sets them.
         if ((dirtyFlags & 0x100L) != 0) {
-            ViewBindingAdapters.setVisible(this.dotsIndicator, false);
-            ViewBindingAdapters.setVisible(this.extraIcon, false);
-            ViewBindingAdapters.setVisible(this.extraText, false);
-            ViewBindingAdapters.setVisible(this.extraLayout, false);
-            ViewBindingAdapters.setVisible(this.footerText, false);
+            ExtensionsKt.visible(this.dotsIndicator, false);
+            ExtensionsKt.visible(this.extraIcon, false);
+            ExtensionsKt.visible(this.extraText, false);
+            ExtensionsKt.visible(this.extraLayout, false);
+            ExtensionsKt.visible(this.footerText, false);
         }
         if (likesChanged != 0) {
             ImageBindingAdapters.loadImage(this.firstLikerAvatar, firstLikerAvatarUrl);
@@ -822,7 +822,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             // Replace only the top compound drawable, keeping the others.
             Drawable[] compoundDrawables = view.getCompoundDrawables();
             view.setCompoundDrawables(compoundDrawables[0], likeIcon, compoundDrawables[2], compoundDrawables[3]);
-            TextBindingAdapters.setText(this.likesCountText, likesCount);
+            TextViewBindingAdapter.setText(this.likesCountText, likesCount);
         }
         // Same 0x180 condition under which soundIcon was computed; otherwise it is null and must
         // not be applied.

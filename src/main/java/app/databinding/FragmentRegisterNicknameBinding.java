@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.ViewBindingAdapters;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
@@ -92,9 +92,9 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
 
         if ((dirtyFlags & 0x2L) != 0) {
             // These views are always hidden, so they are set only on a full rebind.
-            ViewBindingAdapters.setVisible(this.checkbox, false);
-            ViewBindingAdapters.setVisible(this.newPassword, false);
-            ViewBindingAdapters.setVisible(this.errorMessage, false);
+            ExtensionsKt.visible(this.checkbox, false);
+            ExtensionsKt.visible(this.newPassword, false);
+            ExtensionsKt.visible(this.errorMessage, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ViewBindingAdapters;
 import app.challenge.entity.ChallengeEntity;
 import extensions.ViewExtensions;
 import androidx.databinding.ViewDataBinding;
@@ -159,16 +159,16 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
         if ((j10 & 3) != 0) {
             // The experience label is visible only when experience is positive. With a null
             // profile it is hidden.
-            ViewBindingAdapters.setVisible(this.title, z11);
+            ExtensionsKt.visible(this.title, z11);
             this.avatar.setImageDrawable(drawableU);
             ViewExtensions.setImage(this.logo, imageResponse);
             // An archived challenge dims the logo to 40 percent opacity, and line 295 shows the
             // archive marker.
             ChipGroupUtils.setDimmed(this.logo, z10, 0.4f);
-            ViewBindingAdapters.setVisible(this.backIcon, zIsCompleted);
+            ExtensionsKt.visible(this.backIcon, zIsCompleted);
             TextViewBindingAdapter.setText(this.subtitle, strK2);
             this.actionIcon.setImageDrawable(drawable2);
-            ViewBindingAdapters.setVisible(this.body, z10);
+            ExtensionsKt.visible(this.body, z10);
             TextViewBindingAdapter.setText(this.footer, str);
         }
     }

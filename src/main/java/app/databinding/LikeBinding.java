@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import imagebinding.ImageBindingAdapters;
 import online.torterio.R;
 import app.projects.model.ProjectEntity;
-import textbinding.TextBindingAdapters;
 
 /**
  * Binds a project's likes count and image.
@@ -56,7 +56,7 @@ public final class LikeBinding extends AbstractTextImageBinding {
         // A null project shows "0"; otherwise the count as text.
         String likesText = (dirty & 3) != 0 ? String.valueOf(projectEntity != null ? projectEntity.likesCount : 0) : null;
         if ((dirty & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, likesText);
+            TextViewBindingAdapter.setText(this.titleText, likesText);
             ImageBindingAdapters.bindProjectImage(this.imageView, projectEntity);
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,7 +18,6 @@ import online.torterio.R;
 import online.torterio.ui.projects.add.ProjectMedia;
 import app.messages.ImageUtils;
 import androidx.databinding.ViewDataBinding;
-import viewadapters.ViewBindingAdapters;
 
 /**
  * Binds one media tile: a bitmap comes first, then a uri, then source, with a placeholder when all
@@ -65,12 +65,12 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
                 if (bitmap != null) {
                     // Both byte arrays exist only to compare sizes; the view gets a Bitmap, not
                     // bytes.
-                    byte[] originalBytes = ViewBindingAdapters.toByteArray(bitmap);
+                    byte[] originalBytes = ExtensionsKt.convertToByteArray(bitmap);
                     Bitmap compressed = ImageUtils.compress(bitmap, true);
                     Integer obj = null;
                     byte[] compressedBytes;
                     if (compressed != null) {
-                        compressedBytes = ViewBindingAdapters.toByteArray(compressed);
+                        compressedBytes = ExtensionsKt.convertToByteArray(compressed);
                     } else {
                         compressedBytes = null;
                     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.SpannableString;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import adapters.ViewBindingAdapters;
 import notifications.NotificationEntity;
 import online.torterio.R;
 import online.torterio.remote.notifications.NotificationChallengeResponse;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
@@ -67,9 +67,9 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
         // On the initial full rebind all three input layouts are hidden; nothing here shows them
         // again.
         if ((j & 2) != 0) {
-            ViewBindingAdapters.setVisible(this.passwordRegisterTil, false);
-            ViewBindingAdapters.setVisible(this.repeatPasswordTil, false);
-            ViewBindingAdapters.setVisible(this.refCodeTil, false);
+            ExtensionsKt.visible(this.passwordRegisterTil, false);
+            ExtensionsKt.visible(this.repeatPasswordTil, false);
+            ExtensionsKt.visible(this.refCodeTil, false);
         }
     }
     @Override

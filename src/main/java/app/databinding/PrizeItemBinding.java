@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,12 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.events.PrizeResponse;
 import online.torterio.remote.media.ImageResponse;
-import views.ViewBindingAdapters;
 
 /**
  * Binds a prize's name, image and description; count and attributes views are looked up by id but
@@ -80,12 +80,12 @@ public final class PrizeItemBinding extends PrizeBinding {
       }
 
       if (prizeDirty != 0L) {
-         ViewBindingAdapters.setVisible(this.descriptionView, hasDescription);
-         TextBindingAdapters.setText(this.descriptionView, description);
+         ExtensionsKt.visible(this.descriptionView, hasDescription);
+         TextViewBindingAdapter.setText(this.descriptionView, description);
          // The image is passed through even when null, so a prize without an image clears the
          // view.
          lh.e_2.N0(this.imageView, image);
-         TextBindingAdapters.setText(this.nameView, name);
+         TextViewBindingAdapter.setText(this.nameView, name);
       }
    }
 

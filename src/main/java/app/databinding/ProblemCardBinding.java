@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,8 +23,6 @@ import app.challenge.entity.ChallengeInContestEntity;
 import drawables.ComposeSetter;
 import images.ImageBindings;
 import mappers.AchievementsMappers;
-import textbinding.TextBindingAdapters;
-import visibility.ViewBindingAdapters;
 
 /**
  * Card for a challenge in a contest; bit 1 marks a new model and bit 2 the first bind, so both
@@ -186,16 +186,16 @@ public final class ProblemCardBinding extends DetailBaseBinding {
         long bindFlags = dirtyFlags & 3;
         Drawable levelDrawable = bindFlags != 0 ? isEasy ? ComposeSetter.getDrawable(this.iconFirst.getContext(), R.drawable.ic_difficulty_easy_grey) : difficultyDrawable : null;
         if (bindFlags != 0) {
-            ViewBindingAdapters.setVisible(this.titleText, hasExperience);
+            ExtensionsKt.visible(this.titleText, hasExperience);
             this.iconFirst.setImageDrawable(levelDrawable);
             ImageBindings.loadImage(this.iconSecond, imageResponse);
             // Archived cards draw the image at 0.4 alpha.
             ChipGroupUtils.setAlphaEnabled(this.iconSecond, isArchived, 0.4f);
-            ViewBindingAdapters.setVisible(this.iconThird, isCompleted);
-            TextBindingAdapters.setText(this.subtitleText, skillsText);
+            ExtensionsKt.visible(this.iconThird, isCompleted);
+            TextViewBindingAdapter.setText(this.subtitleText, skillsText);
             this.statusIcon.setImageDrawable(speedDrawable);
-            ViewBindingAdapters.setVisible(this.dateText, isArchived);
-            TextBindingAdapters.setText(this.countText, name);
+            ExtensionsKt.visible(this.dateText, isArchived);
+            TextViewBindingAdapter.setText(this.countText, name);
         }
     }
 }

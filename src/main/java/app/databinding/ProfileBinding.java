@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -30,8 +32,6 @@ import app.challenge.entity.ChallengeDetailsEntity;
 import archive.ArchiveStatus;
 import androidx.databinding.ViewDataBinding;
 import hs.ProfileViewModel;
-import textadapters.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
 
 /**
  * Profile screen binding; bits 2, 4 and 8 track the three LiveData fields, 16 the view model and
@@ -170,14 +170,14 @@ public final class ProfileBinding extends MainScreenBaseBinding {
         if ((j & 32) != 0) {
             // These three views are hidden only on a full rebind, and no other step shows them
             // again.
-            ViewBindingAdapters.setVisible(this.fabAction, false);
-            ViewBindingAdapters.setVisible(this.scoreText, false);
-            ViewBindingAdapters.setVisible(this.settingsButton, false);
+            ExtensionsKt.visible(this.fabAction, false);
+            ExtensionsKt.visible(this.scoreText, false);
+            ExtensionsKt.visible(this.settingsButton, false);
         }
         if ((j & 56) != 0) {
-            ViewBindingAdapters.setVisible(this.profileLayout, z);
-            ViewBindingAdapters.setVisible(this.avatarImage, p);
-            TextBindingAdapters.setText(this.nameText, str3);
+            ExtensionsKt.visible(this.profileLayout, z);
+            ExtensionsKt.visible(this.avatarImage, p);
+            TextViewBindingAdapter.setText(this.nameText, str3);
             BindingUtils.loadImage(this.profileAvatar, imageResponse);
             ExpandableTextView expandableTextView = this.bioText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandableTextView, "<this>");
@@ -201,14 +201,14 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 // The movement method makes links in the HTML clickable.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
-            ViewBindingAdapters.setVisible(this.streakText, z2);
-            ViewBindingAdapters.setVisible(this.coinsText, z2);
-            ViewBindingAdapters.setVisible(this.footerText, z3);
-            ViewBindingAdapters.setVisible(this.hintText, z3);
+            ExtensionsKt.visible(this.streakText, z2);
+            ExtensionsKt.visible(this.coinsText, z2);
+            ExtensionsKt.visible(this.footerText, z3);
+            ExtensionsKt.visible(this.hintText, z3);
         }
         if ((j & 52) != 0) {
-            ViewBindingAdapters.setVisible(this.levelText, z4);
-            ViewBindingAdapters.setVisible(this.emptyText, z4);
+            ExtensionsKt.visible(this.levelText, z4);
+            ExtensionsKt.visible(this.emptyText, z4);
         }
         if ((j & 50) != 0) {
             this.rankText.setVisibility(i3);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
 import app.media.model.ImageEntity;
 import app.model.profile.FollowerEntity;
 import online.torterio.R;
@@ -108,9 +108,9 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
         }
         if (changed != 0L) {
             lh.e_2.T0(this.avatarView, imageEntity);
-            ViewBindingAdapters.setVisible(this.followButton, showFollow);
-            ViewBindingAdapters.setVisible(this.blockButton, showBlock);
-            ViewBindingAdapters.setVisible(this.badgeView, isGuru);
+            ExtensionsKt.visible(this.followButton, showFollow);
+            ExtensionsKt.visible(this.blockButton, showBlock);
+            ExtensionsKt.visible(this.badgeView, isGuru);
             TextViewBindingAdapter.setText(this.subtitleView, userName);
         }
     }

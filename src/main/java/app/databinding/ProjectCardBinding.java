@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,8 +18,6 @@ import drawables.DrawableLoader;
 import imagebinding.ImageBindingAdapters;
 import online.torterio.R;
 import app.projects.model.ProjectEntity;
-import textbinding.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
 
 /**
  * Binds one ProjectEntity to a project card. Bit 1 marks a new project and bit 2 a full rebind;
@@ -165,15 +165,15 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
             showStatusViews = false;
         }
         if (bindDirty != 0L) {
-            ViewBindingAdapters.setVisible(this.rootLayout, isStatusTwo);
+            ExtensionsKt.visible(this.rootLayout, isStatusTwo);
             this.commentImage.setImageDrawable(likeDrawable);
-            ViewBindingAdapters.setVisible(this.statusView, isStatusTwo);
+            ExtensionsKt.visible(this.statusView, isStatusTwo);
             ImageBindingAdapters.bindProjectImage(this.likeImage, projectEntity);
-            TextBindingAdapters.setText(this.blockedReasonText, name);
+            TextViewBindingAdapter.setText(this.blockedReasonText, name);
             ImageBindingAdapters.loadImage(this.shareImage, avatarUrl);
-            TextBindingAdapters.setText(this.secretSubtitleText, userName);
-            ViewBindingAdapters.setVisible(this.secretBackground, showStatusViews);
-            ViewBindingAdapters.setVisible(this.blockedProjectText, showStatusViews);
+            TextViewBindingAdapter.setText(this.secretSubtitleText, userName);
+            ExtensionsKt.visible(this.secretBackground, showStatusViews);
+            ExtensionsKt.visible(this.blockedProjectText, showStatusViews);
         }
     }
 

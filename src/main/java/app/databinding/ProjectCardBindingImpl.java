@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.ViewBindingAdapters;
 import app.events.model.BannerEntity;
 import app.events.model.EventEntity;
 import challenges.ChallengeStatus;
@@ -125,11 +125,11 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
             lh.e_2.E0(this.imageView, banner);
             TextViewBindingAdapter.setText(this.titleView, address);
             // All three labels get the same state name; only their visibility differs.
-            ViewBindingAdapters.setVisible(this.comingSoonTv, comingSoon);
+            ExtensionsKt.visible(this.comingSoonTv, comingSoon);
             TextViewBindingAdapter.setText(this.comingSoonTv, stateName);
-            ViewBindingAdapters.setVisible(this.completedTv, completed);
+            ExtensionsKt.visible(this.completedTv, completed);
             TextViewBindingAdapter.setText(this.completedTv, stateName);
-            ViewBindingAdapters.setVisible(this.summarizingTv, summarizing);
+            ExtensionsKt.visible(this.summarizingTv, summarizing);
             TextViewBindingAdapter.setText(this.summarizingTv, stateName);
         }
     }

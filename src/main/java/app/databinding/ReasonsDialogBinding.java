@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,6 @@ import online.torterio.R;
 import online.torterio.helper.views.TextInputLayoutView;
 import online.torterio.ui.profile.edit.accountSettings.AccountSettingsFragment;
 import androidx.databinding.ViewDataBinding;
-import app.adapters.ViewBindingAdapters;
 
 /**
  * Binding for the reasons dialog; the done button and text input start hidden.
@@ -57,8 +57,8 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
         // Runs only on a full rebind, which is bit 2, so anything that later shows these views is
         // not undone unless i() runs again.
         if ((j & 2) != 0) {
-            ViewBindingAdapters.setVisible(this.doneBtn, false);
-            ViewBindingAdapters.setVisible(this.reasonEt, false);
+            ExtensionsKt.visible(this.doneBtn, false);
+            ExtensionsKt.visible(this.reasonEt, false);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -12,7 +13,6 @@ import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
 import online.torterio.ui.auth.register.RegisterViewModel;
-import visibility.ViewBindingAdapters;
 
 /**
  * Binding for the email registration step; only the counter text is ever changed.
@@ -85,7 +85,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
         }
         // Hides the counter once, on the first bind only.
         if ((dirtyFlags & 2) != 0) {
-            ViewBindingAdapters.setVisible(this.counterText, false);
+            ExtensionsKt.visible(this.counterText, false);
         }
     }
 }

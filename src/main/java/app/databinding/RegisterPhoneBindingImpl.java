@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,7 +10,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
@@ -69,7 +69,7 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
     }
     // The error text starts hidden; nothing here shows it again.
     if ((l & 0x2) != 0)
-      ViewBindingAdapters.setVisible(this.wrongPhoneTv, false);
+      ExtensionsKt.visible(this.wrongPhoneTv, false);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -14,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.ui.auth.welcome.WelcomeViewModel;
-import adapters.ViewBindingAdapters;
 
 /**
  * Sets fixed hint visibility once. No variable values reach the views.
@@ -89,11 +89,11 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
         // Bit 2 is set only by i(), so these visibilities apply on the first bind and again after
         // each i().
         if ((2 & dirtyFlags) != 0) {
-            ViewBindingAdapters.setVisible(this.hintOneView, true);
-            ViewBindingAdapters.setVisible(this.hintTwoView, false);
+            ExtensionsKt.visible(this.hintOneView, true);
+            ExtensionsKt.visible(this.hintTwoView, false);
             // Hints one and three show and hint two hides. The visibilities are constants and do
             // not depend on input.
-            ViewBindingAdapters.setVisible(this.hintThreeView, true);
+            ExtensionsKt.visible(this.hintThreeView, true);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import online.torterio.R;
 import online.torterio.remote.achievements.SkillAchievementResponse;
 
 import androidx.databinding.ViewDataBinding;
-import text.TextBindingAdapters;
 import resources.ComposeSetter;
 
 /**
@@ -95,7 +95,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
         if ((dirtyFlags & 6L) != 0L) {
             this.thumbnail.setText(title);
             this.thumbnail.setFlag(open);
-            TextBindingAdapters.setText(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
             this.icon.setImageDrawable(drawable);
         }
         // The included card is always flushed, even when this binding had nothing dirty.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -13,7 +14,6 @@ import java.util.List;
 import online.torterio.R;
 import online.torterio.remote.achievements.SkillAchievementResponse;
 import skills.DataSource;
-import views.ViewBindingAdapters;
 
 public final class SkillAchievementsBinding extends TabsBinding {
 
@@ -243,11 +243,11 @@ public final class SkillAchievementsBinding extends TabsBinding {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.setVisible(this.all.getRoot(), dataSourceSize0);
+            ExtensionsKt.visible(this.all.getRoot(), dataSourceSize0);
             this.all.setSkillAchievement(dataSourceAchievementsGet0);
-            ViewBindingAdapters.setVisible(this.received.getRoot(), dataSourceSize1);
+            ExtensionsKt.visible(this.received.getRoot(), dataSourceSize1);
             this.received.setSkillAchievement(dataSourceAchievementsGet1);
-            ViewBindingAdapters.setVisible(this.sure.getRoot(), dataSourceSize2);
+            ExtensionsKt.visible(this.sure.getRoot(), dataSourceSize2);
             this.sure.setSkillAchievement(dataSourceAchievementsGet2);
         }
 

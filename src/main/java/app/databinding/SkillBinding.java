@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import adapters.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.skills.SkillPart;
@@ -59,7 +59,7 @@ public final class SkillBinding extends SkillPartBindingBase {
          // Loads the image URL into the icon using the two given drawables as placeholders; a null
          // URL still goes through this call.
          lh.e_2.I0(context, imageUrl, null, icon, R.drawable.placeholder, R.drawable.images_placeholder);
-         TextBindingAdapters.setText(this.nameText, name);
+         TextViewBindingAdapter.setText(this.nameText, name);
       }
    }
 

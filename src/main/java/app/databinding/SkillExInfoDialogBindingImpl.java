@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adapters.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.ui.projects.add.AddProjectFragment;
@@ -89,8 +89,8 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
         }
         // Both text views start hidden after a full invalidation
         if ((dirty & 4) != 0) {
-            ViewBindingAdapters.setVisible(this.statusView, false);
-            ViewBindingAdapters.setVisible(this.subtitleView, false);
+            ExtensionsKt.visible(this.statusView, false);
+            ExtensionsKt.visible(this.subtitleView, false);
         }
         // The nested binding runs its own pass after this one, on every call.
         executeBindingsOn(this.emptyState);

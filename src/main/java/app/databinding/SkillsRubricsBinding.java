@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import com.google.android.material.chip.ChipGroup;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.ui.skills.SkillsFragment;
-import views.ViewBindingAdapters;
 
 /**
  * Binds the rubric chooser screen; only the secondary button has binding logic, the rest are
@@ -54,7 +54,7 @@ public final class SkillsRubricsBinding extends FilterChipsBindingBase {
 
       if ((dirtyFlags & 2L) != 0L) {
          // The secondary button is hidden once, on the first full rebind only.
-         ViewBindingAdapters.setVisible(this.nextButton, false);
+         ExtensionsKt.visible(this.nextButton, false);
       }
    }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.DrawableResolver;
 import adapters.ResourceHolder;
-import adapters.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.challenges.ChallengeAndSkillSortingType;
@@ -90,7 +90,7 @@ public final class SortingBinding extends ButtonRowBinding {
          Resources resources = icon.getResources();
          ThreadLocal threadLocal = ResourceHolder.threadLocal;
          icon.setImageDrawable(DrawableResolver.getDrawable(resources, drawableId, null));
-         TextBindingAdapters.setText((TextView) this.primaryView, sortingName);
+         TextViewBindingAdapter.setText((TextView) this.primaryView, sortingName);
          CompoundButton radioButton = (RadioButton) this.tertiaryView;
          // The check state is written only when it differs, so no redundant change event fires on
          // the radio button.

@@ -1,18 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.TextBindingAdapters;
 import app.events.model.BannerEntity;
 import app.events.model.EventEntity;
 import challenges.ChallengeStatus;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import views.ViewBindingAdapters;
 
 public final class StatusCardBinding extends ImageBindingBase {
    public long mDirtyFlags = -1L;
@@ -133,12 +133,12 @@ public final class StatusCardBinding extends ImageBindingBase {
       if (bindDirty != 0L) {
          // The three state labels all show stateName; only the one matching the state is visible.
          lh.e_2.E0(this.imageView, banner);
-         ViewBindingAdapters.setVisible(this.mboundView2, comingSoon);
-         TextBindingAdapters.setText(this.mboundView2, stateName);
-         ViewBindingAdapters.setVisible(this.mboundView3, completed);
-         TextBindingAdapters.setText(this.mboundView3, stateName);
-         ViewBindingAdapters.setVisible(this.mboundView4, summarizing);
-         TextBindingAdapters.setText(this.mboundView4, stateName);
+         ExtensionsKt.visible(this.mboundView2, comingSoon);
+         TextViewBindingAdapter.setText(this.mboundView2, stateName);
+         ExtensionsKt.visible(this.mboundView3, completed);
+         TextViewBindingAdapter.setText(this.mboundView3, stateName);
+         ExtensionsKt.visible(this.mboundView4, summarizing);
+         TextViewBindingAdapter.setText(this.mboundView4, stateName);
       }
    }
 

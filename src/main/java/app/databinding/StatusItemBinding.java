@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.messages.e_2;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import viewutils.ViewBindingAdapters;
 
 /**
  * Binds a data string (bit 1) and a visibility flag (bit 2); bit 4 is the full rebind.
@@ -58,8 +58,8 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
             e_2.D0(iconView, data);
         }
         if (visibleChanged != 0L) {
-            ViewBindingAdapters.setVisible(iconView, flag);
-            ViewBindingAdapters.setVisible(flagIconView, invertedFlag);
+            ExtensionsKt.visible(iconView, flag);
+            ExtensionsKt.visible(flagIconView, invertedFlag);
         }
     }
 

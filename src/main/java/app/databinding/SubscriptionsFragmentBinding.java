@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import app.feed.FeedViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import viewutils.ViewBindingAdapters;
 
 /**
  * Fragment binding with one included layout held in textItem. The only own bit used is 4 (full
@@ -78,8 +78,8 @@ public final class SubscriptionsFragmentBinding extends ListScreenBinding {
         }
         // On a full rebind the action button and message layout are hidden. Nothing here shows them again.
         if ((dirtyFlags & 4L) != 0L) {
-            ViewBindingAdapters.setVisible(actionButton, false);
-            ViewBindingAdapters.setVisible(messageLayout, false);
+            ExtensionsKt.visible(actionButton, false);
+            ExtensionsKt.visible(messageLayout, false);
         }
         // The include is updated on every pass, even when this binding's own flags are clear.
         executeBindingsOn(textItem);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import online.torterio.R;
 
 import push.settings.PushNotificationEntity;
-import textbinding.TextBindingAdapters;
 
 /**
  * Row with a title and a switch for one push notification setting.
@@ -89,7 +89,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
             settingName = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, settingName);
+            TextViewBindingAdapter.setText(this.titleText, settingName);
             SwitchCompat enabledSwitch = this.enabledSwitch;
             // setChecked is skipped when the state already matches, so listeners do not fire for a
             // rebind that changes nothing.

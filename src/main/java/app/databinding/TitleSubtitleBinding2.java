@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.ViewBindingAdapters;
 import app.news.NewsEntity;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import online.torterio.R;
 
 import androidx.databinding.ViewDataBinding;
-import adapters.ViewBindingAdapters;
 
 /**
  * Binding for a layout whose title and subtitle swap visibility on the single Boolean variable
@@ -64,8 +64,8 @@ public final class ToggleBinding extends SelectableItemBase {
             showTitle = unboxed;
         }
         if (changed != 0L) {
-            ViewBindingAdapters.setVisible(this.title, showTitle);
-            ViewBindingAdapters.setVisible(this.subtitle, showSubtitle);
+            ExtensionsKt.visible(this.title, showTitle);
+            ExtensionsKt.visible(this.subtitle, showSubtitle);
         }
     }
 

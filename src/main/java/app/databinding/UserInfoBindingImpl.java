@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -15,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 
-import adapters.ViewBindingAdapters;
 import extensions.BindingExtensions;
 import app.media.model.ImageEntity;
 import app.model.profile.FollowingEntity;
@@ -110,10 +110,10 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
       // When no relevant bit is set, the views keep their previous values.
       if (changed != 0L) {
          BindingExtensions.loadAvatar((CircleImageView) this.avatarView, avatar);
-         ViewBindingAdapters.setVisible((MaterialButton) this.primaryButton, showPrimary);
-         ViewBindingAdapters.setVisible((MaterialButton) this.secondaryButton, showSecondary);
+         ExtensionsKt.visible((MaterialButton) this.primaryButton, showPrimary);
+         ExtensionsKt.visible((MaterialButton) this.secondaryButton, showSecondary);
          TextViewBindingAdapter.setText(this.titleView, name);
-         ViewBindingAdapters.setVisible((ImageView) this.iconView, showIcon);
+         ExtensionsKt.visible((ImageView) this.iconView, showIcon);
       }
    }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
 import online.torterio.R;
 import online.torterio.helper.views.TextInputLayoutView;
 import online.torterio.ui.auth.register.contact.RegisterPhoneFragment;
@@ -56,7 +56,7 @@ public final class VerificationCodeBinding extends TextInputBinding {
         // Only the initial full rebind (bit 2) hides the button; later passes never change its
         // visibility.
         if ((j & 2) != 0) {
-            ViewBindingAdapters.setVisible(this.actionButton, false);
+            ExtensionsKt.visible(this.actionButton, false);
         }
     }
     @Override

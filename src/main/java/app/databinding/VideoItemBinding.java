@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import app.media.model.MediaEntity;
 import mediatype.MediaType;
 import online.torterio.R;
-import viewutils.ViewBindingAdapters;
 
 /**
  * Media item: the image comes from the model and the icon is shown only for video.
@@ -48,7 +48,7 @@ public final class VideoItemBinding extends ImagePairBinding {
         if (changed != 0L) {
             // The whole model is passed, not just a url; null is passed on unchanged.
             e_2.P0(mainImageView, model);
-            ViewBindingAdapters.setVisible(overlayImageView, isVideo);
+            ExtensionsKt.visible(overlayImageView, isVideo);
         }
     }
 

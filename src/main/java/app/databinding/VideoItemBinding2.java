@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.media.model.MediaEntity;
 import app.media.type.MediaType;
 import app.messages.ImageBindingAdapters;
-import app.ui.binding.ViewBindingAdapters;
 
 import online.torterio.R;
 
@@ -64,7 +64,7 @@ public final class VideoItemBinding2 extends MediaPairBinding {
     }
     if ((dirtyFlags & 3L) != 0) {
 
-      ViewBindingAdapters.setVisible(this.preview, isVideo);
+      ExtensionsKt.visible(this.preview, isVideo);
     }
   }
 
