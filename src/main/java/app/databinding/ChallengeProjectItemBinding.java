@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import online.torterio.helper.ExtensionsKt;
 import android.content.Context;
@@ -22,7 +23,6 @@ import online.torterio.helper.views.ExpandableTextView;
 import online.torterio.remote.challenges.ChallengeInProjectResponse;
 import online.torterio.remote.users.AuthorResponse;
 import projects.ChallengeProjectData;
-import resources.ComposeSetter;
 
 /**
  * Data binding for one challenge project item; bit 1 of dirtyFlags marks a new view model and bit
@@ -153,7 +153,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
                 context = this.thumbnailImage.getContext();
                 drawableId = R.drawable.ic_like_feed_underline;
             }
-            drawable = ComposeSetter.getDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
             Integer number = challengeInProjectResponse != null ? challengeInProjectResponse.getNumber() : null;
             Boolean verified;
             if (authorResponse != null) {

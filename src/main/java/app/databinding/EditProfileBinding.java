@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +19,6 @@ import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
-import drawables.ComposeSetter;
 import online.torterio.ui.profile.edit.EditProfileViewModel;
 
 /**
@@ -323,22 +323,22 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         }
         // First bind: static icons and hidden views.
         if ((dirtyFlags & 1024) != 0) {
-            this.nameField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_key));
-            this.priceField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_block_user));
+            this.nameField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_key));
+            this.priceField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_block_user));
             ExtensionsKt.visible(this.divider, false);
             ExtensionsKt.visible(this.emailField.root, false);
-            this.emailField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_message));
+            this.emailField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_message));
             ExtensionsKt.visible(this.descriptionInput, false);
-            this.phoneField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_language));
+            this.phoneField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_language));
             ExtensionsKt.visible(this.tagInput, false);
             ExtensionsKt.visible(this.addressField.root, false);
-            this.addressField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_mobile_black));
+            this.addressField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mobile_black));
             ExtensionsKt.visible(this.cityInput, false);
-            this.cityField.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
+            this.cityField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
             ExtensionsKt.visible(this.actionRow, false);
             ExtensionsKt.visible(this.helperText, false);
-            this.extraFieldOne.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_theme));
-            this.extraFieldTwo.setAvatar(ComposeSetter.getDrawable(getRoot().getContext(), R.drawable.ic_edit_black));
+            this.extraFieldOne.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_theme));
+            this.extraFieldTwo.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_edit_black));
         }
         if (statusFlags != 0) {
             // A null status is passed through when there is no view model or LiveData.

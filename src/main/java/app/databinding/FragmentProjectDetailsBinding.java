@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.ViewDataBinding;
@@ -33,8 +35,6 @@ import app.model.profile.UserEntity;
 import app.projects.details.ProfileStateHolder;
 import app.projects.likes.ProjectLikesState;
 import app.projects.model.ProjectDetailsEntity;
-import app.res.DrawableResources;
-import app.ui.ViewFinder;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.CircleImageView;
@@ -194,22 +194,22 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         // id always holds the child being looked up, so the exception names the first missing view
         // in this order.
         int id = R.id.backBtn;
-        ImageView backBtn = (ImageView) ViewFinder.findChild(R.id.backBtn, root);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.backBtn);
         if (backBtn != null) {
             id = R.id.backBtnBig;
-            MaterialButton backBtnBig = (MaterialButton) ViewFinder.findChild(R.id.backBtnBig, root);
+            MaterialButton backBtnBig = (MaterialButton) ViewBindings.findChildViewById(root, R.id.backBtnBig);
             if (backBtnBig != null) {
                 id = R.id.subtitle;
-                TextView subtitle = (TextView) ViewFinder.findChild(R.id.subtitle, root);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
                 if (subtitle != null) {
                     id = R.id.tRexImage;
-                    ImageView tRexImage = (ImageView) ViewFinder.findChild(R.id.tRexImage, root);
+                    ImageView tRexImage = (ImageView) ViewBindings.findChildViewById(root, R.id.tRexImage);
                     if (tRexImage != null) {
                         id = R.id.text;
-                        TextView text = (TextView) ViewFinder.findChild(R.id.text, root);
+                        TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.text);
                         if (text != null) {
                             id = R.id.title;
-                            TextView title = (TextView) ViewFinder.findChild(R.id.title, root);
+                            TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                             if (title != null) {
                                 return new DataHolder((ConstraintLayout) root, backBtn, backBtnBig, subtitle,
                                         tRexImage, text, title, 8);
@@ -230,10 +230,10 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             return null;
         }
         View root = (View) bound;
-        RecyclerView usersByMentionRv = (RecyclerView) ViewFinder.findChild(R.id.usersByMentionRv, root);
+        RecyclerView usersByMentionRv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.usersByMentionRv);
         int id;
         if (usersByMentionRv != null) {
-            View divider = ViewFinder.findChild(R.id.view2, root);
+            View divider = ViewBindings.findChildViewById(root, R.id.view2);
             if (divider != null) {
                 return new PolymorphicHolder((ConstraintLayout) root, usersByMentionRv, divider, 21);
             }
@@ -463,7 +463,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                     // branch each derived value took and are never written back.
                     dirtyFlags |= soundOn ? 0x40000L : 0x20000L;
                 }
-                soundIcon = DrawableResources.getDrawable(this.soundButton.getContext(),
+                soundIcon = AppCompatResources.getDrawable(this.soundButton.getContext(),
                         soundOn ? R.drawable.ic_sound_on_without_background
                         : R.drawable.ic_sound_off_without_background);
             } else {
@@ -507,7 +507,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 } else {
                     likedUsersSize = 0;
                 }
-                likeIcon = DrawableResources.getDrawable(this.likesCountText.getContext(),
+                likeIcon = AppCompatResources.getDrawable(this.likesCountText.getContext(),
                         liked ? R.drawable.ic_like_stable_red_big : R.drawable.ic_like_stable_big);
                 // A null likes state shows "0" and the unliked icon.
                 likesCount = String.valueOf(likesCountValue);

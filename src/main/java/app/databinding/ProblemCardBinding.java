@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import online.torterio.helper.ExtensionsKt;
 import android.graphics.drawable.Drawable;
@@ -20,7 +21,6 @@ import challenge.ChallengeState;
 import chips.ChipGroupUtils;
 import collections.CollectionUtils;
 import app.challenge.entity.ChallengeInContestEntity;
-import drawables.ComposeSetter;
 import images.ImageBindings;
 import mappers.AchievementsMappers;
 
@@ -158,7 +158,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
                 dirtyFlags |= isFast ? 8 : 4;
             }
             // Any speed other than FAST, including null, shows the slow icon.
-            speedDrawable = ComposeSetter.getDrawable(this.statusIcon.getContext(), isFast ? R.drawable.ic_speed_grey : R.drawable.ic_slow_grey);
+            speedDrawable = AppCompatResources.getDrawable(this.statusIcon.getContext(), isFast ? R.drawable.ic_speed_grey : R.drawable.ic_slow_grey);
         } else {
             name = null;
             hasExperience = false;
@@ -179,12 +179,12 @@ public final class ProblemCardBinding extends DetailBaseBinding {
             if (notEasyFlags != 0) {
                 dirtyFlags |= isNormal ? 128 : 64;
             }
-            difficultyDrawable = ComposeSetter.getDrawable(this.iconFirst.getContext(), isNormal ? R.drawable.ic_difficulty_normal_grey : R.drawable.ic_difficulty_hard_grey);
+            difficultyDrawable = AppCompatResources.getDrawable(this.iconFirst.getContext(), isNormal ? R.drawable.ic_difficulty_normal_grey : R.drawable.ic_difficulty_hard_grey);
         } else {
             difficultyDrawable = null;
         }
         long bindFlags = dirtyFlags & 3;
-        Drawable levelDrawable = bindFlags != 0 ? isEasy ? ComposeSetter.getDrawable(this.iconFirst.getContext(), R.drawable.ic_difficulty_easy_grey) : difficultyDrawable : null;
+        Drawable levelDrawable = bindFlags != 0 ? isEasy ? AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.ic_difficulty_easy_grey) : difficultyDrawable : null;
         if (bindFlags != 0) {
             ExtensionsKt.visible(this.titleText, hasExperience);
             this.iconFirst.setImageDrawable(levelDrawable);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import online.torterio.helper.ExtensionsKt;
 import android.content.Context;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.ViewDataBinding;
-import drawables.DrawableLoader;
 import imagebinding.ImageBindingAdapters;
 import online.torterio.R;
 import app.projects.model.ProjectEntity;
@@ -133,7 +133,7 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
             }
             // Liked picks the red icon, otherwise the secondary one; with a null project this is
             // always the secondary one.
-            likeDrawable = DrawableLoader.getDrawable(context, drawableId);
+            likeDrawable = AppCompatResources.getDrawable(context, drawableId);
             isStatusTwo = statusValue == 2;
             isNotStatusOne = statusValue != 1;
             if ((dirty & 3L) != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,7 +15,6 @@ import online.torterio.R;
 import online.torterio.remote.achievements.SkillAchievementResponse;
 
 import androidx.databinding.ViewDataBinding;
-import resources.ComposeSetter;
 
 /**
  * Binds a SkillAchievementResponse into an included achievement card plus its own subtitle and
@@ -86,7 +86,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
                 // pass.
                 dirtyFlags |= isOpen ? 16L : 8L;
             }
-            drawable = ComposeSetter.getDrawable(this.icon.getContext(), isOpen ? R.drawable.ic_level : R.drawable.ic_level_closed);
+            drawable = AppCompatResources.getDrawable(this.icon.getContext(), isOpen ? R.drawable.ic_level : R.drawable.ic_level_closed);
         } else {
             open = null;
             drawable = null;

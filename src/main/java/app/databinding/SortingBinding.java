@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.view.View;
@@ -10,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.DrawableResolver;
-import adapters.ResourceHolder;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.challenges.ChallengeAndSkillSortingType;
@@ -88,8 +87,7 @@ public final class SortingBinding extends ButtonRowBinding {
             drawableId = R.drawable.sorting_round;
          }
          Resources resources = icon.getResources();
-         ThreadLocal threadLocal = ResourceHolder.threadLocal;
-         icon.setImageDrawable(DrawableResolver.getDrawable(resources, drawableId, null));
+         icon.setImageDrawable(ResourcesCompat.getDrawable(resources, drawableId, null));
          TextViewBindingAdapter.setText((TextView) this.primaryView, sortingName);
          CompoundButton radioButton = (RadioButton) this.tertiaryView;
          // The check state is written only when it differs, so no redundant change event fires on
