@@ -43,7 +43,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
     private AchievementBinding2(View view, Object[] bindings) {
         // The sixth view argument is passed as null, so no view in this layout fills that slot.
         super(view, (ImageView) bindings[3], (TextView) bindings[6], (TextView) bindings[2], (MaterialButton) bindings[4], (MaterialButton) bindings[5], null, (CircleImageView) bindings[1]);
-        // Every bit set, so the first b() applies all bindings.
+        // Every bit set, so the first executeBindings() applies all bindings.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.acceptButton.setTag(null);
@@ -60,7 +60,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
     public final void executeBindings() {
         long j;
         // Reads and clears the flags under the lock, so a change that arrives during the rest of
-        // b() sets a fresh bit and is not lost.
+        // executeBindings() sets a fresh bit and is not lost.
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -72,7 +72,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
         String status;
         boolean showDecline;
         boolean showIcon;
-        // Bit 1 is set by r() when the receiver changes and bit 2 by invalidateAll(); either one means the row
+        // Bit 1 is set by setVariable() when the receiver changes and bit 2 by invalidateAll(); either one means the row
         // must be refilled.
         if ((j & 3) != 0) {
             Boolean selected;
@@ -127,7 +127,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 2, and ANDing with 3 in b() still catches it.
+            // Sets only bit 2, and ANDing with 3 in executeBindings() still catches it.
             this.dirtyFlags = 2L;
         }
         requestRebind();

@@ -29,7 +29,7 @@ public final class AchievementItemBinding4 extends AchievementBinding {
   }
 
   /**
-   * Starts with every bit set so nothing is skipped before i() narrows it.
+   * Starts with every bit set so nothing is skipped before invalidateAll() narrows it.
    */
   public long dirtyFlags = -1L;
 

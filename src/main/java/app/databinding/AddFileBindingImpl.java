@@ -82,7 +82,7 @@ public final class AddFileBindingImpl extends AddFileBinding {
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    // Bit 2 is set only by i(), so these views are hidden once at the initial pass.
+    // Bit 2 is set only by invalidateAll(), so these views are hidden once at the initial pass.
     if ((l & 0x2) != 0) {
       ExtensionsKt.visible(this.titleText, false);
       ExtensionsKt.visible(this.agreeCheckBox, false);

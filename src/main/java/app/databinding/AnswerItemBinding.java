@@ -35,7 +35,7 @@ public abstract class AnswerItemBinding extends ViewDataBinding {
   public final TextView likesCountText;
 
   /**
-   * Set through r(); the Impl marks itself dirty there so the next b() rebinds.
+   * Set through setVariable(); the Impl marks itself dirty there so the next executeBindings() rebinds.
    */
   public CommentsEntity mAnswer;
 

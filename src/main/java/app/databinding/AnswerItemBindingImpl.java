@@ -245,7 +245,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
     // A different variable type throws ClassCastException.
     this.mAnswer = (CommentsEntity)variable;
     synchronized (this) {
-      // Bit 1 triggers the full recompute in b().
+      // Bit 1 triggers the full recompute in executeBindings().
       this.dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(17);

@@ -107,7 +107,7 @@ public final class AppBarListBindingImpl extends AppBarListBinding2 {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Sets bit 2, which falls inside mask 7, so the next b() picks up the new likes source.
+        // Sets bit 2, which falls inside mask 7, so the next executeBindings() picks up the new likes source.
         this.viewModel = (ProfileLikesViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

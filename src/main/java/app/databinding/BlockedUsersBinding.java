@@ -58,7 +58,7 @@ public final class BlockedUsersBinding extends ProgressBarBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 2 is only set by the constructor and i(), so the bar is reset to 0 of 0 on a full
+        // Bit 2 is only set by the constructor and invalidateAll(), so the bar is reset to 0 of 0 on a full
         // rebind only.
         if ((j & 2) != 0) {
             this.progressBar.setMax(0);

@@ -65,7 +65,7 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
          } else {
             challenges = null;
          }
-         // Local field id 0 is the only id that l() accepts, so this live data is the one tracked.
+         // Local field id 0 is the only id that onFieldChange() accepts, so this live data is the one tracked.
          this.updateLiveDataRegistration(0, challenges);
          if (challenges != null) {
             list = (List) challenges.getValue();

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import online.torterio.R;
 
 /**
- * No variables are bound. The only work is hiding the secondary button once, on the first b().
+ * No variables are bound. The only work is hiding the secondary button once, on the first executeBindings().
  */
 public final class ClosableDialogBindingImpl extends ClosableDialogBinding {
     public static final SparseIntArray VIEW_ID_MAP;
@@ -52,8 +52,8 @@ public final class ClosableDialogBindingImpl extends ClosableDialogBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 1 is set only by i(), so the button is hidden on the first bind and again after each
-        // i().
+        // Bit 1 is set only by invalidateAll(), so the button is hidden on the first bind and again after each
+        // invalidateAll().
         if ((dirtyFlags & 1) != 0) {
             ExtensionsKt.visible(this.secondaryButton, false);
         }

@@ -43,7 +43,7 @@ public final class ComposeHostBindingImpl extends ComposeBinding3 {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Marks a pending initial pass so g() returns true once.
+      // Marks a pending initial pass so hasPendingBindings() returns true once.
       this.dirtyFlags = 2L;
     }
     requestRebind();

@@ -68,7 +68,7 @@ public final class DeletedUserBinding extends PlainBinding {
 
     @Override
     public final void executeBindings() {
-        // A pass only clears the flags, so g() returns false after it until i() runs again.
+        // A pass only clears the flags, so hasPendingBindings() returns false after it until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -73,7 +73,7 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
         events = null;
       }
       // Registers the LiveData as observed field 0, or clears that registration when it is null,
-      // so later list changes reach l().
+      // so later list changes reach onFieldChange().
       updateLiveDataRegistration(0, events);
       if (events != null) {
         eventsValue = (List) events.getValue();

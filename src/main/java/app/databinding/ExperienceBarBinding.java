@@ -25,7 +25,7 @@ import app.model.profile.UserEntity;
 public final class ExperienceBarBinding extends ProfileHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with all bits set; the constructor's call to i() narrows this to bit 2 before any
+     * Starts with all bits set; the constructor's call to invalidateAll() narrows this to bit 2 before any
      * binding runs.
      */
     public long mDirtyFlags = -1L;

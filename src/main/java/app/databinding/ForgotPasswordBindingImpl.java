@@ -65,7 +65,7 @@ public final class ForgotPasswordBindingImpl extends BaseButtonsBinding {
    @Override
    public final void invalidateAll() {
       synchronized (this) {
-         // Bit 2 is the full-rebind request, and g() stays true until b() clears it.
+         // Bit 2 is the full-rebind request, and hasPendingBindings() stays true until executeBindings() clears it.
          this.dirtyFlags = 2L;
       }
       this.requestRebind();

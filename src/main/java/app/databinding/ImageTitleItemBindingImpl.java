@@ -92,7 +92,7 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Bit 1 marks the item as changed; a(17) notifies listeners of the property, and n()
+        // Bit 1 marks the item as changed; notifyPropertyChanged(17) notifies listeners of the property, and requestRebind()
         // schedules a pass.
         this.mItemModel = (ItemIcon) variable;
         synchronized (this) {

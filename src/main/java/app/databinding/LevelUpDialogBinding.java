@@ -61,7 +61,7 @@ public final class LevelUpDialogBinding extends ListItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x2 is set here. b() clears every bit without reading any of them.
+                // Only bit 0x2 is set here. executeBindings() clears every bit without reading any of them.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -28,7 +28,7 @@ import spans.ProjectSpan;
  */
 public final class NotificationItemBinding extends AchievementItemBinding5 {
     /**
-     * Starts with every bit set so the first b() treats all inputs as changed; i() then narrows it
+     * Starts with every bit set so the first executeBindings() treats all inputs as changed; invalidateAll() then narrows it
      * to the rebind-all bit 4.
      */
     public long dirtyFlags = -1;

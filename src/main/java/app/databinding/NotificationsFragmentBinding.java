@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
- * Binding with no bound values: b() only clears the flags and touches no view.
+ * Binding with no bound values: executeBindings() only clears the flags and touches no view.
  */
 public final class NotificationsFragmentBinding extends TabsScreenBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -13,7 +13,7 @@ import online.torterio.helper.views.AppBarView;
 import privacy.PrivacySettingsViewModel;
 
 /**
- * Privacy settings screen binding with no bound expressions; b() only clears the dirty bits.
+ * Privacy settings screen binding with no bound expressions; executeBindings() only clears the dirty bits.
  */
 public final class PrivacySettingsBinding extends AppBarFormBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,7 +62,7 @@ public final class PrivacySettingsBinding extends AppBarFormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind; nothing reads it besides g().
+            // Bit 2 marks a full rebind; nothing reads it besides hasPendingBindings().
             this.dirtyFlags = 0x2;
         }
         requestRebind();

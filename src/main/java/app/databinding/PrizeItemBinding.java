@@ -114,7 +114,7 @@ public final class PrizeItemBinding extends PrizeBinding {
 
    @Override
    public final boolean setVariable(int variableId, Object value) {
-      // Variables set through r() are always refused; the prize must be bound through setPrize.
+      // Variables set through setVariable() are always refused; the prize must be bound through setPrize.
       return false;
    }
 

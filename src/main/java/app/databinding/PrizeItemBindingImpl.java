@@ -23,7 +23,7 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    /**
     * Bit 1 means a prize was set and bit 2 means a full rebind was requested. Starting at -1 makes
-    * g() report pending work.
+    * hasPendingBindings() report pending work.
     */
    public long dirtyFlags = -1L;
 

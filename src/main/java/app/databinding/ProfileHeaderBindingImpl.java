@@ -25,7 +25,7 @@ import online.torterio.helper.views.CircleImageView;
 public final class ProfileHeaderBindingImpl extends UserRowBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     /**
-     * Starts with all bits set until the constructor calls i(), which narrows it to bit 2.
+     * Starts with all bits set until the constructor calls invalidateAll(), which narrows it to bit 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -71,7 +71,7 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
             this.mDirtyFlags = 0L;
         }
         FollowerEntity followerEntity = this.mUser;
-        // The mask 3 covers both the user-set bit and the initial rebind bit, so the first b()
+        // The mask 3 covers both the user-set bit and the initial rebind bit, so the first executeBindings()
         // always applies values.
         long changed = dirtyFlags & 3L;
         String userName = null;

@@ -10,7 +10,7 @@ import online.torterio.R;
 import online.torterio.ui.profile.ProfileFragment;
 
 /**
- * Binds the profile menu buttons. No view reads data, so b() only clears the flags.
+ * Binds the profile menu buttons. No view reads data, so executeBindings() only clears the flags.
  */
 public final class ProfileMenuBindingImpl extends BaseButtonsBinding {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();

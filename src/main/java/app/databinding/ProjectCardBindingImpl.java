@@ -180,7 +180,7 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Bit 1 marks the event as changed; a(17) notifies listeners of the property, and n()
+        // Bit 1 marks the event as changed; notifyPropertyChanged(17) notifies listeners of the property, and requestRebind()
         // schedules a pass.
         this.mItem = (EventEntity) variable;
         synchronized (this) {

@@ -55,7 +55,7 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
             this.dirtyFlags = 0L;
         }
         // Runs only on a full rebind, which is bit 2, so anything that later shows these views is
-        // not undone unless i() runs again.
+        // not undone unless invalidateAll() runs again.
         if ((j & 2) != 0) {
             ExtensionsKt.visible(this.doneBtn, false);
             ExtensionsKt.visible(this.reasonEt, false);

@@ -86,8 +86,8 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 2 is set only by i(), so these visibilities apply on the first bind and again after
-        // each i().
+        // Bit 2 is set only by invalidateAll(), so these visibilities apply on the first bind and again after
+        // each invalidateAll().
         if ((2 & dirtyFlags) != 0) {
             ExtensionsKt.visible(this.hintOneView, true);
             ExtensionsKt.visible(this.hintTwoView, false);

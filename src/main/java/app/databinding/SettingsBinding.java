@@ -61,7 +61,7 @@ public final class SettingsBinding extends ProfileBinding2 {
 
   @Override
   public final void executeBindings() {
-    // Nothing to bind; clearing the flags keeps g() from reporting pending work.
+    // Nothing to bind; clearing the flags keeps hasPendingBindings() from reporting pending work.
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

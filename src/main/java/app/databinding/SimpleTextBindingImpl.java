@@ -44,7 +44,7 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
         } else {
             groupName = pushNotificationEntity.groupName;
         }
-        // Mask 3 includes the initial rebind bit 2, so the first b() always writes the text.
+        // Mask 3 includes the initial rebind bit 2, so the first executeBindings() always writes the text.
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.groupNameView, groupName);
         }

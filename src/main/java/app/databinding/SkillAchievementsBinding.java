@@ -98,7 +98,7 @@ public final class SkillAchievementsBinding extends TabsBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         this.dataSource = (DataSource) variable;
         synchronized(this) {
-            // Bit 0x10 marks a new data source. b() tests 0x30, so either this bit or a full
+            // Bit 0x10 marks a new data source. executeBindings() tests 0x30, so either this bit or a full
             // refresh triggers an update.
             mDirtyFlags |= 0x10L;
         }

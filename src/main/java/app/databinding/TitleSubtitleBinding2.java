@@ -45,7 +45,7 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
             this.dirtyFlags = 0L;
         }
         NewsEntity newsEntity = this.mItem;
-        // Bit 1 is set by r() on a new item and bit 2 by invalidateAll(); with a null item, both text views
+        // Bit 1 is set by setVariable() on a new item and bit 2 by invalidateAll(); with a null item, both text views
         // are set to null.
         if ((j & 3) != 0) {
             if (newsEntity != null) {
@@ -92,7 +92,7 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Stores the item before setting the flag, so the next b() reads the new value.
+        // Stores the item before setting the flag, so the next executeBindings() reads the new value.
         this.mItem = (NewsEntity) obj;
         synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -28,7 +28,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    /**
     * Bit 1 means a new entity was set and bit 2 means a full rebind was requested. The starting
-    * value of -1 keeps g() true until the first b().
+    * value of -1 keeps hasPendingBindings() true until the first executeBindings().
     */
    public long dirtyFlags = -1L;
 
