@@ -43,8 +43,8 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
         TextView archived = (TextView) bindings[2];
         TextView completed = (TextView) bindings[4];
         MaterialCardView challengesCard = (MaterialCardView) bindings[6];
-        // The image is slot 1 and the name is slot 3. The experience, archived and completed slots
-        // are taken from the locals above.
+        // The image is slot 1 and the name is slot 3; the experience, archived and completed slots
+        // are 5, 2 and 4.
         this.experienceView.setTag(null);
         this.archivedView.setTag(null);
         this.completedView.setTag(null);
