@@ -1,5 +1,7 @@
 package app.databinding;
 
+import online.torterio.helper.GlideHelper;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
@@ -65,7 +67,7 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
             Context context = imageView.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The icon is loaded through the view's own context.
-            lh.e_2.H0(context, iconRes, imageView);
+            GlideHelper.INSTANCE.loadImage(context, iconRes, imageView);
             TextViewBindingAdapter.setText(this.labelView, title);
         }
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import online.torterio.helper.GlideHelper;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.view.View;
@@ -58,7 +60,7 @@ public final class SkillBinding extends SkillPartBindingBase {
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          // Loads the image URL into the icon using the two given drawables as placeholders; a null
          // URL still goes through this call.
-         lh.e_2.I0(context, imageUrl, null, icon, R.drawable.placeholder, R.drawable.images_placeholder);
+         GlideHelper.INSTANCE.loadImage(context, imageUrl, null, icon, R.drawable.placeholder, R.drawable.images_placeholder);
          TextViewBindingAdapter.setText(this.nameText, name);
       }
    }
