@@ -19,7 +19,6 @@ import online.torterio.data.challenges.ChallengeDifficulty;
 import challenge.ChallengeSpeed;
 import challenge.ChallengeState;
 import chips.ChipGroupUtils;
-import collections.CollectionUtils;
 import app.challenge.entity.ChallengeInContestEntity;
 import images.ImageBindings;
 import mappers.AchievementsMappers;
@@ -126,7 +125,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
                 isCompleted = challengeInContestEntity.isCompleted;
                 // Skills are joined with the default separators and each mapped by toTitle; the
                 // trailing 31 leaves the other optional parameters at their defaults.
-                skillsText = CollectionUtils.joinToString((Iterable) challengeInContestEntity.skills, null, null, null, AchievementsMappers.toTitle, 31);
+                skillsText = kotlin.collections.CollectionsKt.joinToString((Iterable) challengeInContestEntity.skills, ", ", "", "", -1, "...", AchievementsMappers.toTitle);
                 experience = challengeInContestEntity.experience;
                 speed = challengeInContestEntity.speed;
                 name = challengeInContestEntity.name;

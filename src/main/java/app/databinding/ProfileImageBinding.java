@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.GlideHelper;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,7 +45,7 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
         MediaEntity mediaEntity = this.viewModel;
         if ((j10 & 3) != 0) {
             ImageView avatarImage = this.avatarImage;
-            ViewExtensions.checkNotNullParameter("<this>", avatarImage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarImage, "<this>");
             if (mediaEntity == null) {
                 z10 = false;
             } else {
@@ -54,11 +55,11 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
                 z10 = true;
                 if (str == null || str.length() == 0) {
                     Context context = avatarImage.getContext();
-                    ViewExtensions.checkNotNullExpressionValue("getContext(...)", context);
-                    ViewExtensions.loadDrawable(context, R.drawable.images_placeholder, avatarImage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    GlideHelper.INSTANCE.loadImage(context, R.drawable.images_placeholder, avatarImage);
                 } else {
                     Context context2 = avatarImage.getContext();
-                    ViewExtensions.checkNotNullExpressionValue("getContext(...)", context2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     // The base64 preview can show before the URL loads. The placeholder appears
                     // while loading and the images placeholder on error.
                     ViewExtensions.loadUrl(context2, mediaEntity.url, mediaEntity.previewBase64, avatarImage, R.drawable.placeholder, R.drawable.images_placeholder);
@@ -68,8 +69,8 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
             // keeping the last avatar.
             if (!z10) {
                 Context context3 = avatarImage.getContext();
-                ViewExtensions.checkNotNullExpressionValue("getContext(...)", context3);
-                ViewExtensions.loadDrawable(context3, R.drawable.images_placeholder, avatarImage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                GlideHelper.INSTANCE.loadImage(context3, R.drawable.images_placeholder, avatarImage);
             }
         }
     }

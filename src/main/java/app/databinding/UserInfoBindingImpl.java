@@ -87,7 +87,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
          if (following != null) {
             name = following.name;
             showIcon = following.verified;
-            isSelf = BindingExtensions.isSame(following.userId, following.currentUserId);
+            isSelf = kotlin.jvm.internal.Intrinsics.areEqual(following.userId, following.currentUserId);
             avatar = following.avatar;
             isFollowing = following.following;
          } else {
