@@ -11,7 +11,7 @@ import chat.ChatViewModel;
 /**
  * Host for a single ComposeView; it binds no data.
  */
-public final class ComposeHostBinding3 extends ComposeViewBaseBinding {
+public final class ComposeHostBinding3 extends ComposeViewBinding2 {
 
     public long mDirtyFlags;
 

@@ -11,7 +11,7 @@ import online.torterio.R;
 /**
  * Compose host binding; the only view is the root ComposeView at slot 0.
  */
-public final class ComposeHostBindingImpl extends ComposeBinding3 {
+public final class ComposeHostBindingImpl extends ComposeBinding2 {
   public long dirtyFlags = -1L;
 
   public ComposeHostBindingImpl(View root) {

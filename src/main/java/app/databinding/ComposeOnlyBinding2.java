@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with one ComposeView and nothing bound, so executeBindings only clears the dirty flags.
  */
-public final class ComposeOnlyBinding2 extends ComposeHostBinding4 {
+public final class ComposeOnlyBinding2 extends ComposeHostBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -326,12 +326,12 @@ public final class EditProfileBinding extends EditFormBaseBinding {
             this.nameField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_key));
             this.priceField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_block_user));
             ExtensionsKt.visible(this.divider, false);
-            ExtensionsKt.visible(this.emailField.root, false);
+            ExtensionsKt.visible(this.emailField.getRoot(), false);
             this.emailField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_message));
             ExtensionsKt.visible(this.descriptionInput, false);
             this.phoneField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_language));
             ExtensionsKt.visible(this.tagInput, false);
-            ExtensionsKt.visible(this.addressField.root, false);
+            ExtensionsKt.visible(this.addressField.getRoot(), false);
             this.addressField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mobile_black));
             ExtensionsKt.visible(this.cityInput, false);
             this.cityField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification));

@@ -102,8 +102,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             , (TextView) bindings[22]
             , (ConstraintLayout) bindings[9]
             , (LinearLayout) bindings[2]
-            , (ChallengeCardBinding) bindings[28]
             , (SelectableItemBase) bindings[29]
+            , (ChallengeCardBinding) bindings[28]
             , (TextView) bindings[5]
             , (RecyclerView) bindings[45]
             , (TextView) bindings[44]
@@ -145,39 +145,39 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             );
         // Views found for binding have their tags cleared; the root also gets this binding under
         // R.id.dataBinding so it can be looked up from the view.
-        this.authorAvatar.setTag(null);
-        this.authorNameText.setTag(null);
-        this.contentLayout.setTag(null);
-        this.tabsLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.name.setTag(null);
+        this.infoContainer.setTag(null);
+        this.content.setTag(null);
         // Included bindings can be null in this layout, so the back-reference is set only when
         // they exist.
-        if (this.challengeCard != null) {
-            setContainedBinding(this.challengeCard);
+        if (this.info != null) {
+            setContainedBinding(this.info);
         }
-        if (this.commentsActionBar != null) {
-            setContainedBinding(this.commentsActionBar);
+        if (this.selectableItem != null) {
+            setContainedBinding(this.selectableItem);
         }
-        this.commentsCountText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
-        this.dotsIndicator.setTag(null);
-        this.extraIcon.setTag(null);
-        this.extraText.setTag(null);
-        this.firstLikerAvatar.setTag(null);
-        this.secondLikerAvatar.setTag(null);
-        this.thirdLikerAvatar.setTag(null);
-        this.itemsLayout.setTag(null);
-        this.likesCountText.setTag(null);
-        this.actionButton.setTag(null);
+        this.text.setTag(null);
+        this.participants.setTag(null);
+        this.description.setTag(null);
+        this.paginator.setTag(null);
+        this.descriptionImage.setTag(null);
+        this.descriptionTitle.setTag(null);
+        this.teacher.setTag(null);
+        this.imageView.setTag(null);
+        this.secondaryImage.setTag(null);
+        this.detailsContainer.setTag(null);
+        this.views.setTag(null);
+        this.moreButton.setTag(null);
         ((ConstraintLayout) bindings[10]).setTag(null);
         this.titleText.setTag(null);
         this.followButton.setTag(null);
-        this.subtitleText.setTag(null);
-        this.unfollowButton.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.counterText.setTag(null);
-        this.soundButton.setTag(null);
-        this.extraLayout.setTag(null);
+        this.captionText.setTag(null);
+        this.actionButton.setTag(null);
+        this.previewImage.setTag(null);
+        this.authorName.setTag(null);
+        this.vote.setTag(null);
+        this.buttons.setTag(null);
         this.footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first full bind (flag 0x100) so every view is set at least once.
@@ -290,7 +290,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
     @Override
     public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         if (2 == variableId) {
-            this.item = (ChallengeEntity) variable;
+            this.menuHolder = (ChallengeEntity) variable;
             synchronized(this) {
                 // Bit 0x40 only drives challengeCard.setItem (mask 0x140), so changing the item
                 // never recomputes view model values.
@@ -309,7 +309,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
     }
 
     public final void setViewModel(@androidx.annotation.Nullable ProfileStateHolder ViewModel) {
-        this.viewModel = ViewModel;
+        this.profileState = ViewModel;
         synchronized(this) {
             // Bit 0x80 is in every view model mask, so a new view model re-reads all of its
             // observed values and moves their registrations.
@@ -422,8 +422,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChallengeEntity item = this.item;
-        ProfileStateHolder viewModel = this.viewModel;
+        ChallengeEntity item = this.menuHolder;
+        ProfileStateHolder viewModel = this.profileState;
         List likedUsers;
         boolean hasFirstLiker;
         boolean hasSecondLiker;
@@ -463,7 +463,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                     // branch each derived value took and are never written back.
                     dirtyFlags |= soundOn ? 0x40000L : 0x20000L;
                 }
-                soundIcon = AppCompatResources.getDrawable(this.soundButton.getContext(),
+                soundIcon = AppCompatResources.getDrawable(this.vote.getContext(),
                         soundOn ? R.drawable.ic_sound_on_without_background
                         : R.drawable.ic_sound_off_without_background);
             } else {
@@ -507,7 +507,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 } else {
                     likedUsersSize = 0;
                 }
-                likeIcon = AppCompatResources.getDrawable(this.likesCountText.getContext(),
+                likeIcon = AppCompatResources.getDrawable(this.views.getContext(),
                         liked ? R.drawable.ic_like_stable_red_big : R.drawable.ic_like_stable_big);
                 // A null likes state shows "0" and the unliked icon.
                 likesCount = String.valueOf(likesCountValue);
@@ -776,44 +776,44 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
 
         // Author views change only with the author, the view model or a full rebind.
         if ((dirtyFlags & 0x184L) != 0) {
-            ImageBindingAdapters.loadImage(this.authorAvatar, authorAvatarUrl);
-            TextViewBindingAdapter.setText(this.authorNameText, authorName);
+            ImageBindingAdapters.loadImage(this.avatarImage, authorAvatarUrl);
+            TextViewBindingAdapter.setText(this.name, authorName);
             ExtensionsKt.visible(this.followButton, followVisible);
-            ExtensionsKt.visible(this.unfollowButton, unfollowVisible);
+            ExtensionsKt.visible(this.actionButton, unfollowVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ExtensionsKt.visible(this.tabsLayout, tabsVisible);
+            ExtensionsKt.visible(this.content, tabsVisible);
         }
         // 0x140 is the item bit or full rebind; the card gets the item here and binds it in its
         // own pass below.
         if ((dirtyFlags & 0x140L) != 0) {
-            this.challengeCard.setItem(item);
+            this.info.setItem(item);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.commentsCountText, commentsCount);
+            TextViewBindingAdapter.setText(this.text, commentsCount);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, description);
-            ExtensionsKt.visible(this.itemsLayout, itemsVisible);
-            ExtensionsKt.visible(this.actionButton, actionVisible);
+            TextViewBindingAdapter.setText(this.description, description);
+            ExtensionsKt.visible(this.detailsContainer, itemsVisible);
+            ExtensionsKt.visible(this.moreButton, actionVisible);
             TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            ExtensionsKt.visible(this.badgeIcon, hasBadge);
-            TextViewBindingAdapter.setText(this.counterText, counterString);
+            TextViewBindingAdapter.setText(this.captionText, subtitle);
+            ExtensionsKt.visible(this.previewImage, hasBadge);
+            TextViewBindingAdapter.setText(this.authorName, counterString);
         }
         // These views are always hidden; nothing but a full rebind sets them.
         if ((dirtyFlags & 0x100L) != 0) {
-            ExtensionsKt.visible(this.dotsIndicator, false);
-            ExtensionsKt.visible(this.extraIcon, false);
-            ExtensionsKt.visible(this.extraText, false);
-            ExtensionsKt.visible(this.extraLayout, false);
+            ExtensionsKt.visible(this.paginator, false);
+            ExtensionsKt.visible(this.descriptionImage, false);
+            ExtensionsKt.visible(this.descriptionTitle, false);
+            ExtensionsKt.visible(this.buttons, false);
             ExtensionsKt.visible(this.footerText, false);
         }
         if (likesChanged != 0) {
-            ImageBindingAdapters.loadImage(this.firstLikerAvatar, firstLikerAvatarUrl);
-            ImageBindingAdapters.loadImage(this.secondLikerAvatar, shownSecondLikerAvatarUrl);
-            ImageBindingAdapters.loadImage(this.thirdLikerAvatar, thirdLikerAvatarUrl);
-            TextView view = this.likesCountText;
+            ImageBindingAdapters.loadImage(this.teacher, firstLikerAvatarUrl);
+            ImageBindingAdapters.loadImage(this.imageView, shownSecondLikerAvatarUrl);
+            ImageBindingAdapters.loadImage(this.secondaryImage, thirdLikerAvatarUrl);
+            TextView view = this.views;
             if (likeIcon != null) {
                 // setCompoundDrawables uses the drawable's existing bounds, so bounds are set to
                 // its intrinsic size first, or the icon would not show.
@@ -822,16 +822,16 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             // Replace only the top compound drawable, keeping the others.
             Drawable[] compoundDrawables = view.getCompoundDrawables();
             view.setCompoundDrawables(compoundDrawables[0], likeIcon, compoundDrawables[2], compoundDrawables[3]);
-            TextViewBindingAdapter.setText(this.likesCountText, likesCount);
+            TextViewBindingAdapter.setText(this.views, likesCount);
         }
         // Same 0x180 condition under which soundIcon was computed; otherwise it is null and must
         // not be applied.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.soundButton.setImageDrawable(soundIcon);
+            this.vote.setImageDrawable(soundIcon);
         }
         // Included bindings run after this one so the card sees the item set just above in the
         // same pass.
-        this.challengeCard.executePendingBindings();
-        this.commentsActionBar.executePendingBindings();
+        this.info.executePendingBindings();
+        this.selectableItem.executePendingBindings();
     }
 }
