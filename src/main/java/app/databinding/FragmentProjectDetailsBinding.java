@@ -258,8 +258,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         }
         // Included bindings are invalidated too, because the parent does not set their views
         // itself.
-        challengeCard.invalidateAll();
-        commentsActionBar.invalidateAll();
+        info.invalidateAll();
+        selectableItem.invalidateAll();
         requestRebind();
     }
 
@@ -274,10 +274,10 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 return true;
             }
         }
-        if (challengeCard.hasPendingBindings()) {
+        if (info.hasPendingBindings()) {
             return true;
         }
-        if (commentsActionBar.hasPendingBindings()) {
+        if (selectableItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -326,8 +326,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
     @Override
     public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        challengeCard.setLifecycleOwner(lifecycleOwner);
-        commentsActionBar.setLifecycleOwner(lifecycleOwner);
+        info.setLifecycleOwner(lifecycleOwner);
+        selectableItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
