@@ -19,7 +19,7 @@ public abstract class AbstractThemeBinding extends ViewDataBinding {
    public final RadioButton darkRadio;
    public final RadioButton lightRadio;
    public final RadioButton systemRadio;
-   public final RadioGroup themeGroup;
+   public final RadioGroup themeRg;
 
    public AbstractThemeBinding(Object bindingComponent, View root, AppBarView appBar, TextView chooseThemeText, RadioButton darkRadio, RadioButton lightRadio, RadioButton systemRadio, RadioGroup themeGroup) {
       super(bindingComponent, root, 0);
@@ -28,6 +28,6 @@ public abstract class AbstractThemeBinding extends ViewDataBinding {
       this.darkRadio = darkRadio;
       this.lightRadio = lightRadio;
       this.systemRadio = systemRadio;
-      this.themeGroup = themeGroup;
+      this.themeRg = themeGroup;
    }
 }

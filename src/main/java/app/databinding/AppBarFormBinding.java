@@ -18,11 +18,11 @@ public abstract class AppBarFormBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 
-    public final RadioGroup firstRadioGroup;
+    public final RadioGroup confidentialityProfileRg;
 
     public final TextView firstLabel;
 
-    public final RadioGroup secondRadioGroup;
+    public final RadioGroup confidentialityProjectRg;
 
     public final TextView secondLabel;
 
@@ -41,9 +41,9 @@ public abstract class AppBarFormBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, 0);
         this.appBar = appBar;
-        this.firstRadioGroup = firstRadioGroup;
+        this.confidentialityProfileRg = firstRadioGroup;
         this.firstLabel = firstLabel;
-        this.secondRadioGroup = secondRadioGroup;
+        this.confidentialityProjectRg = secondRadioGroup;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.submitButton = submitButton;

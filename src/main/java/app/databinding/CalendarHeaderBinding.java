@@ -28,7 +28,7 @@ public abstract class CalendarHeaderBinding extends ViewDataBinding {
    */
   public final ToolbarHolder calendarEmptyView;
 
-  public final ChipGroup filterGroup;
+  public final ChipGroup calendarFilterGroup;
 
   public final RecyclerView calendarRv;
 
@@ -44,7 +44,7 @@ public abstract class CalendarHeaderBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.appBar = appBar;
     this.calendarEmptyView = calendarEmptyView;
-    this.filterGroup = filterGroup;
+    this.calendarFilterGroup = filterGroup;
     this.calendarRv = calendarRv;
     this.rootLayout = rootLayout;
     this.spinner = spinner;

@@ -18,11 +18,11 @@ import online.torterio.helper.views.TextInputLayoutView;
 public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final AppBarView appBar;
     public final AppCompatCheckBox checkbox;
-    public final TextInputLayoutView confirmPassword;
+    public final TextInputLayoutView nameRegisterTil;
     public final TextView errorMessage;
     public final TextInputLayoutView newPassword;
     public final MaterialButton nextBtn;
-    public final TextView subtitleText;
+    public final TextView labelTv;
 
     /**
      * The argument order differs from the field order; the subtitle comes second and the error
@@ -31,8 +31,8 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     public ChangePasswordBinding(Object obj, View view, AppBarView appBarView, TextView textView, TextInputLayoutView textInputLayoutView, MaterialButton materialButton, AppCompatCheckBox appCompatCheckBox, TextInputLayoutView textInputLayoutView2, TextView textView2) {
         super(obj, view, 0);
         this.appBar = appBarView;
-        this.subtitleText = textView;
-        this.confirmPassword = textInputLayoutView;
+        this.labelTv = textView;
+        this.nameRegisterTil = textInputLayoutView;
         this.nextBtn = materialButton;
         this.checkbox = appCompatCheckBox;
         this.newPassword = textInputLayoutView2;

@@ -18,7 +18,7 @@ public abstract class DatePickerBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 
-    public final TextView title;
+    public final TextView chooseYearTv;
 
     public final MaterialButton confirmButton;
 
@@ -30,7 +30,7 @@ public abstract class DatePickerBinding extends ViewDataBinding {
         // Zero observed fields, so the year picker is wired only through these references.
         super(bindingComponent, root, 0);
         this.appBar = appBar;
-        this.title = title;
+        this.chooseYearTv = title;
         this.confirmButton = confirmButton;
         this.yearPicker = yearPicker;
     }

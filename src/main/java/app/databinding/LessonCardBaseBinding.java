@@ -28,12 +28,12 @@ public abstract class LessonCardBaseBinding extends ViewDataBinding {
     public final ExpandableTextView descriptionText;
     public final TextView durationText;
     public final TextView footerText;
-    public final ConstraintLayout headerLayout;
-    public final RecyclerView itemsList;
+    public final ConstraintLayout secretProjectBackground;
+    public final RecyclerView projectMediaRV;
     public final TextView levelText;
     public final TextView priceText;
     public final CircleImageView authorAvatar;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout constraintLayout;
     public final DotsIndicator pageIndicator;
     public final ImageView statusImage;
     public final TextView subtitleText;
@@ -50,7 +50,7 @@ public abstract class LessonCardBaseBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.coverImage = imageView;
         this.titleText = textView;
-        this.contentLayout = constraintLayout;
+        this.constraintLayout = constraintLayout;
         this.descriptionText = expandableTextView;
         this.pageIndicator = dotsIndicator;
         this.subtitleText = textView3;
@@ -58,9 +58,9 @@ public abstract class LessonCardBaseBinding extends ViewDataBinding {
         this.priceText = textView4;
         this.badgeImage = imageView3;
         this.closeButton = imageButton;
-        this.itemsList = recyclerView;
+        this.projectMediaRV = recyclerView;
         this.countText = textView5;
-        this.headerLayout = constraintLayout2;
+        this.secretProjectBackground = constraintLayout2;
         this.durationText = textView6;
         this.levelText = textView7;
         this.authorAvatar = circleImageView;

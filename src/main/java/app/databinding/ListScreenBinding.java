@@ -36,7 +36,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      */
     public final TextItemBinding textItem;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView projects;
 
     public final SwipeRefreshLayout swipeRefresh;
 
@@ -52,7 +52,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.messageTv = messageTv;
         this.messageLayout = messageLayout;
         this.textItem = textItem;
-        this.recyclerView = recyclerView;
+        this.projects = recyclerView;
         this.swipeRefresh = swipeRefresh;
         this.tabs = tabs;
     }

@@ -34,7 +34,7 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final TextView levelText;
     public final TextView nameText;
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
     public final CircleImageView profileAvatar;
     public final RecyclerView coursesList;
     public final ExtendedFloatingActionButton fabAction;
@@ -78,6 +78,6 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
         this.friendsList = recyclerView3;
         this.footerText = textView10;
         this.hintText = textView11;
-        this.pager = viewPager2;
+        this.viewPager = viewPager2;
     }
 }

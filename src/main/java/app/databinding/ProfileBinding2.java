@@ -20,7 +20,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
     public final TextView subtitleView;
 
-    public final CheckBox checkBox;
+    public final CheckBox enableLogCheckBox;
 
     public final TextView descriptionView;
 
@@ -37,7 +37,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.appBar = appBar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.checkBox = checkBox;
+        this.enableLogCheckBox = checkBox;
         this.descriptionView = descriptionView;
         this.actionView = actionView;
         this.icon = icon;

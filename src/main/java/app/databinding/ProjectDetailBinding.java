@@ -69,7 +69,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
     public final TextView captionText;
     public final DataHolder dataHolder;
     public final MotionLayout motionLayout;
-    public final NestedScrollView viewContainer;
+    public final NestedScrollView scrollView;
     public final ImageView coverImage;
     public final RecyclerView itemList;
     public final MaterialButton followButton;
@@ -135,7 +135,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.dataHolder = dataHolder;
         this.motionLayout = motionLayout;
-        this.viewContainer = viewContainer;
+        this.scrollView = viewContainer;
         this.coverImage = coverImage;
         this.itemList = itemList;
         this.followButton = followButton;

@@ -18,7 +18,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 
-    public final TextInputEditText nameEditText;
+    public final TextInputEditText nameEt;
 
     public final TextView nameLabel;
 
@@ -44,7 +44,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     /**
      * The referral code input has its own label and a separate info label beneath it.
      */
-    public final TextInputEditText referralCodeEditText;
+    public final TextInputEditText referralCodeEt;
 
     public final TextView referralCodeLabel;
 
@@ -57,7 +57,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public RegistrationFormBinding(Object obj, View view, AppBarView appBar, TextInputEditText nameEditText, TextView nameLabel, MaterialButton nextButton, TextView hintOneView, TextInputEditText passwordAgainEditText, TextView hintTwoView, TextView passwordAgainLabel, TextInputEditText passwordEditText, TextView hintThreeView, TextView passwordLabel, TextInputEditText referralCodeEditText, TextView referralCodeLabel, TextView referralInfoLabel) {
         super(obj, view, 0);
         this.appBar = appBar;
-        this.nameEditText = nameEditText;
+        this.nameEt = nameEditText;
         this.nameLabel = nameLabel;
         this.nextButton = nextButton;
         this.hintOneView = hintOneView;
@@ -67,7 +67,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.passwordEditText = passwordEditText;
         this.hintThreeView = hintThreeView;
         this.passwordLabel = passwordLabel;
-        this.referralCodeEditText = referralCodeEditText;
+        this.referralCodeEt = referralCodeEditText;
         this.referralCodeLabel = referralCodeLabel;
         this.referralInfoLabel = referralInfoLabel;
     }

@@ -19,11 +19,11 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 
-    public final TextInputLayoutView inputLayout;
+    public final TextInputLayoutView contactTil;
 
     public final TextView label;
 
-    public final MaterialButton submitButton;
+    public final MaterialButton resetPasswordButton;
 
     public final ScrollView scrollView;
 
@@ -34,9 +34,9 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         // Zero observed fields, because this form has no LiveData bindings.
         super(bindingComponent, root, 0);
         this.appBar = appBar;
-        this.inputLayout = inputLayout;
+        this.contactTil = inputLayout;
         this.label = label;
-        this.submitButton = submitButton;
+        this.resetPasswordButton = submitButton;
         this.scrollView = scrollView;
     }
 }

@@ -16,12 +16,12 @@ import online.torterio.helper.views.AppBarView;
 public abstract class TabsScreenBinding extends ViewDataBinding {
    public final FrameLayout contentFrame;
    public final ConstraintLayout rootLayout;
-   public final TabLayout tabLayout;
+   public final TabLayout achievementTabs;
    public final AppBarView appBar;
 
    public TabsScreenBinding(Object component, View root, TabLayout tabLayout, FrameLayout contentFrame, AppBarView appBar, ConstraintLayout rootLayout) {
       super(component, root, 0);
-      this.tabLayout = tabLayout;
+      this.achievementTabs = tabLayout;
       this.contentFrame = contentFrame;
       this.appBar = appBar;
       this.rootLayout = rootLayout;

@@ -22,7 +22,7 @@ public abstract class TextEntryBaseBinding extends ViewDataBinding {
 
     public final ScrollView contentScroll;
 
-    public final TextInputEditText inputField;
+    public final TextInputEditText emailEt;
 
     public final TextView hintText;
 
@@ -33,7 +33,7 @@ public abstract class TextEntryBaseBinding extends ViewDataBinding {
     public TextEntryBaseBinding(Object obj, View view, AppBarView appBar, TextInputEditText inputField, MaterialButton saveButton, TextView titleText, ScrollView contentScroll, TextView hintText, TextView counterText) {
         super(obj, view, 0);
         this.appBar = appBar;
-        this.inputField = inputField;
+        this.emailEt = inputField;
         this.saveButton = saveButton;
         this.titleText = titleText;
         this.contentScroll = contentScroll;

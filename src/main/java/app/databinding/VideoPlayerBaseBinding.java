@@ -21,9 +21,9 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout controlsLayout;
 
-    public final PlayerControlView controlView;
+    public final PlayerControlView videoControlView;
 
-    public final ImageButton expandButton;
+    public final ImageButton expandBtn;
 
     public final ImageButton playPauseButton;
 
@@ -33,21 +33,21 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 
     public final ImageButton rewindForwardButton;
 
-    public final ImageButton volumeButton;
+    public final ImageButton volumeBtn;
 
-    public final LinearLayoutCompat volumeLayout;
+    public final LinearLayoutCompat volumeExpandLl;
 
     public VideoPlayerBaseBinding(Object obj, View view, ImageButton closeButton, ConstraintLayout controlsLayout, ImageButton expandButton, ImageButton playPauseButton, PlayerView playerView, ImageButton rewindBackButton, ImageButton rewindForwardButton, PlayerControlView controlView, ImageButton volumeButton, LinearLayoutCompat volumeLayout) {
         super(obj, view, 0);
         this.closeButton = closeButton;
         this.controlsLayout = controlsLayout;
-        this.expandButton = expandButton;
+        this.expandBtn = expandButton;
         this.playPauseButton = playPauseButton;
         this.playerView = playerView;
         this.rewindBackButton = rewindBackButton;
         this.rewindForwardButton = rewindForwardButton;
-        this.controlView = controlView;
-        this.volumeButton = volumeButton;
-        this.volumeLayout = volumeLayout;
+        this.videoControlView = controlView;
+        this.volumeBtn = volumeButton;
+        this.volumeExpandLl = volumeLayout;
     }
 }

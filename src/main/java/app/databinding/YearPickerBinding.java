@@ -37,7 +37,7 @@ public final class YearPickerBinding extends DatePickerBinding {
 
     private YearPickerBinding(View view, Object[] objArrK) {
         super(null, view, (AppBarView) objArrK[1], (TextView) objArrK[2], (MaterialButton) objArrK[4], (WheelYearPicker) objArrK[3]);
-        // Argument order is app bar, title, button, then picker. Slot 4 (the button) comes before
+        // Argument order is app bar, chooseYearTv, button, then picker. Slot 4 (the button) comes before
         // slot 3 here, matching the superclass parameters.
         this.dirtyFlags = -1L;
         ((ScrollView) objArrK[0]).setTag(null);
