@@ -29,9 +29,9 @@ public final class FragmentEventBinding extends MainScreenBinding {
         sViewsWithIds.put(R.id.icon, 2);
         sViewsWithIds.put(R.id.list, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(R.id.header, 5);
+        sViewsWithIds.put(R.id.contestHolder, 5);
         sViewsWithIds.put(R.id.subtitle, 6);
-        sViewsWithIds.put(R.id.footer, 7);
+        sViewsWithIds.put(R.id.contestContainer, 7);
         sViewsWithIds.put(R.id.description, 8);
         sViewsWithIds.put(R.id.scrollView, 9);
         sViewsWithIds.put(R.id.grid, 10);
@@ -42,7 +42,7 @@ public final class FragmentEventBinding extends MainScreenBinding {
         sViewsWithIds.put(R.id.badge, 15);
         sViewsWithIds.put(R.id.itemsGrid, 16);
         sViewsWithIds.put(R.id.label, 17);
-        sViewsWithIds.put(R.id.note, 18);
+        sViewsWithIds.put(R.id.noSpecialContests, 18);
         sViewsWithIds.put(R.id.itemList, 19);
         sViewsWithIds.put(R.id.caption, 20);
         sViewsWithIds.put(R.id.secondaryButton, 21);

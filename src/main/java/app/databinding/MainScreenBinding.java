@@ -25,13 +25,14 @@ import holders.DataHolder;
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
     public ScreenViewModel viewModel;
+    public Object contest;
     public final AppBarView appBar;
     public final ImageView icon;
     public final RecyclerView list;
     public final TextView title;
-    public final ConstraintLayout header;
+    public final ConstraintLayout contestHolder;
     public final TextView subtitle;
-    public final ConstraintLayout footer;
+    public final ConstraintLayout contestContainer;
     public final ExpandableTextView description;
     public final NestedScrollView scrollView;
     public final RecyclerView grid;
@@ -42,7 +43,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final ImageView badge;
     public final RecyclerView itemsGrid;
     public final TextView label;
-    public final TextView note;
+    public final TextView noSpecialContests;
     public final RecyclerView itemList;
     public final TextView caption;
     public final DataHolder infoBlock;
@@ -64,9 +65,9 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.icon = icon;
         this.list = list;
         this.title = title;
-        this.header = header;
+        this.contestHolder = header;
         this.subtitle = subtitle;
-        this.footer = footer;
+        this.contestContainer = footer;
         this.description = description;
         this.scrollView = scrollView;
         this.grid = grid;
@@ -77,7 +78,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.badge = badge;
         this.itemsGrid = itemsGrid;
         this.label = label;
-        this.note = note;
+        this.noSpecialContests = note;
         this.itemList = itemList;
         this.caption = caption;
         this.infoBlock = infoBlock;
