@@ -19,22 +19,22 @@ import online.torterio.helper.views.AppBarView;
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
 
-    public final ExtendedFloatingActionButton actionButton;
+    public final ExtendedFloatingActionButton addProjectFab;
 
     public final AppBarView appBar;
 
     public final ConstraintLayout contentLayout;
 
-    public final TextView titleTv;
+    public final TextView emptySubtitle;
 
-    public final TextView messageTv;
+    public final TextView emptyTitle;
 
-    public final LinearLayoutCompat messageLayout;
+    public final LinearLayoutCompat bottomSheetContainer;
 
     /**
      * Nested binding for an included layout; its changes feed the observed field.
      */
-    public final TextItemBinding textItem;
+    public final TextItemBinding onboardingTooltip;
 
     public final RecyclerView projects;
 
@@ -45,13 +45,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public ListScreenBinding(Object obj, View view, ExtendedFloatingActionButton actionButton, AppBarView appBar, ConstraintLayout contentLayout, TextView titleTv, TextView messageTv, LinearLayoutCompat messageLayout, TextItemBinding textItem, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TabLayout tabs) {
         // 1 is the number of observed local fields; it is used for the included textItem binding.
         super(obj, view, 1);
-        this.actionButton = actionButton;
+        this.addProjectFab = actionButton;
         this.appBar = appBar;
         this.contentLayout = contentLayout;
-        this.titleTv = titleTv;
-        this.messageTv = messageTv;
-        this.messageLayout = messageLayout;
-        this.textItem = textItem;
+        this.emptySubtitle = titleTv;
+        this.emptyTitle = messageTv;
+        this.bottomSheetContainer = messageLayout;
+        this.onboardingTooltip = textItem;
         this.projects = recyclerView;
         this.swipeRefresh = swipeRefresh;
         this.tabs = tabs;

@@ -20,7 +20,7 @@ import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
 /**
- * Fragment binding with one included layout held in textItem. The only own bit used is 4 (full
+ * Fragment binding with one included layout held in onboardingTooltip. The only own bit used is 4 (full
  * rebind); bit 1 marks changes inside the include.
  */
 public final class SubscriptionsFragmentBinding extends ListScreenBinding {
@@ -57,11 +57,11 @@ public final class SubscriptionsFragmentBinding extends ListScreenBinding {
         TabItem subscriptionsTab = (TabItem) bindings[8];
         TabItem threadTab = (TabItem) bindings[7];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        this.actionButton.setTag(null);
+        this.addProjectFab.setTag(null);
         this.contentLayout.setTag(null);
-        this.messageLayout.setTag(null);
+        this.bottomSheetContainer.setTag(null);
         // The include gets this binding as its parent field before the first rebind.
-        ViewDataBinding emptyState = this.textItem;
+        ViewDataBinding emptyState = this.onboardingTooltip;
         if (emptyState != null) {
             setContainedBinding(emptyState);
         }
@@ -78,11 +78,11 @@ public final class SubscriptionsFragmentBinding extends ListScreenBinding {
         }
         // On a full rebind the action button and message layout are hidden. Nothing here shows them again.
         if ((dirtyFlags & 4L) != 0L) {
-            ExtensionsKt.visible(actionButton, false);
-            ExtensionsKt.visible(messageLayout, false);
+            ExtensionsKt.visible(addProjectFab, false);
+            ExtensionsKt.visible(bottomSheetContainer, false);
         }
         // The include is updated on every pass, even when this binding's own flags are clear.
-        executeBindingsOn(textItem);
+        executeBindingsOn(onboardingTooltip);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SubscriptionsFragmentBinding extends ListScreenBinding {
             }
         }
         // Pending work inside the include also counts as pending for this binding.
-        if (textItem.hasPendingBindings()) {
+        if (onboardingTooltip.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public final class SubscriptionsFragmentBinding extends ListScreenBinding {
             mDirtyFlags = 4L;
         }
         // A full rebind covers the include too.
-        this.textItem.invalidateAll();
+        this.onboardingTooltip.invalidateAll();
         requestRebind();
     }
 
@@ -131,7 +131,7 @@ public final class SubscriptionsFragmentBinding extends ListScreenBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        textItem.setLifecycleOwner(lifecycleOwner);
+        onboardingTooltip.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
