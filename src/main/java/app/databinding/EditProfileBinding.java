@@ -345,13 +345,13 @@ public final class EditProfileBinding extends EditFormBaseBinding {
             this.extraFieldTwo.setStatus(status);
         }
         // Children are flushed after this binding so their rows show the values just set on them.
-        this.extraFieldTwo.executePendingBindings();
-        this.nameField.executePendingBindings();
-        this.priceField.executePendingBindings();
-        this.addressField.executePendingBindings();
-        this.emailField.executePendingBindings();
-        this.cityField.executePendingBindings();
-        this.extraFieldOne.executePendingBindings();
-        this.phoneField.executePendingBindings();
+        executeBindingsOn(this.extraFieldTwo);
+        executeBindingsOn(this.nameField);
+        executeBindingsOn(this.priceField);
+        executeBindingsOn(this.addressField);
+        executeBindingsOn(this.emailField);
+        executeBindingsOn(this.cityField);
+        executeBindingsOn(this.extraFieldOne);
+        executeBindingsOn(this.phoneField);
     }
 }

@@ -148,19 +148,19 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         this.avatarImage.setTag(null);
         this.name.setTag(null);
         this.infoContainer.setTag(null);
-        this.content.setTag(null);
+        this.buttonsLl.setTag(null);
         // Included bindings can be null in this layout, so the back-reference is set only when
         // they exist.
         if (this.info != null) {
             setContainedBinding(this.info);
         }
-        if (this.selectableItem != null) {
-            setContainedBinding(this.selectableItem);
+        if (this.commentMenu != null) {
+            setContainedBinding(this.commentMenu);
         }
         this.text.setTag(null);
         this.participants.setTag(null);
         this.description.setTag(null);
-        this.paginator.setTag(null);
+        this.dotsIndicator.setTag(null);
         this.descriptionImage.setTag(null);
         this.descriptionTitle.setTag(null);
         this.teacher.setTag(null);
@@ -171,13 +171,13 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         this.moreButton.setTag(null);
         ((ConstraintLayout) bindings[10]).setTag(null);
         this.titleText.setTag(null);
-        this.followButton.setTag(null);
+        this.subscribe.setTag(null);
         this.captionText.setTag(null);
         this.actionButton.setTag(null);
         this.previewImage.setTag(null);
         this.authorName.setTag(null);
-        this.vote.setTag(null);
-        this.buttons.setTag(null);
+        this.soundButton.setTag(null);
+        this.actionsLayout.setTag(null);
         this.footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first full bind (flag 0x100) so every view is set at least once.
@@ -259,7 +259,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         // Included bindings are invalidated too, because the parent does not set their views
         // itself.
         info.invalidateAll();
-        selectableItem.invalidateAll();
+        commentMenu.invalidateAll();
         requestRebind();
     }
 
@@ -277,7 +277,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if (info.hasPendingBindings()) {
             return true;
         }
-        if (selectableItem.hasPendingBindings()) {
+        if (commentMenu.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -327,7 +327,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
     public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         info.setLifecycleOwner(lifecycleOwner);
-        selectableItem.setLifecycleOwner(lifecycleOwner);
+        commentMenu.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -463,7 +463,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                     // branch each derived value took and are never written back.
                     dirtyFlags |= soundOn ? 0x40000L : 0x20000L;
                 }
-                soundIcon = AppCompatResources.getDrawable(this.vote.getContext(),
+                soundIcon = AppCompatResources.getDrawable(this.soundButton.getContext(),
                         soundOn ? R.drawable.ic_sound_on_without_background
                         : R.drawable.ic_sound_off_without_background);
             } else {
@@ -778,11 +778,11 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x184L) != 0) {
             ImageBindingAdapters.loadImage(this.avatarImage, authorAvatarUrl);
             TextViewBindingAdapter.setText(this.name, authorName);
-            ExtensionsKt.visible(this.followButton, followVisible);
+            ExtensionsKt.visible(this.subscribe, followVisible);
             ExtensionsKt.visible(this.actionButton, unfollowVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ExtensionsKt.visible(this.content, tabsVisible);
+            ExtensionsKt.visible(this.buttonsLl, tabsVisible);
         }
         // 0x140 is the item bit or full rebind; the card gets the item here and binds it in its
         // own pass below.
@@ -803,10 +803,10 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         }
         // These views are always hidden; nothing but a full rebind sets them.
         if ((dirtyFlags & 0x100L) != 0) {
-            ExtensionsKt.visible(this.paginator, false);
+            ExtensionsKt.visible(this.dotsIndicator, false);
             ExtensionsKt.visible(this.descriptionImage, false);
             ExtensionsKt.visible(this.descriptionTitle, false);
-            ExtensionsKt.visible(this.buttons, false);
+            ExtensionsKt.visible(this.actionsLayout, false);
             ExtensionsKt.visible(this.footerText, false);
         }
         if (likesChanged != 0) {
@@ -827,11 +827,11 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         // Same 0x180 condition under which soundIcon was computed; otherwise it is null and must
         // not be applied.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.vote.setImageDrawable(soundIcon);
+            this.soundButton.setImageDrawable(soundIcon);
         }
         // Included bindings run after this one so the card sees the item set just above in the
         // same pass.
-        this.info.executePendingBindings();
-        this.selectableItem.executePendingBindings();
+        executeBindingsOn(this.info);
+        executeBindingsOn(this.commentMenu);
     }
 }

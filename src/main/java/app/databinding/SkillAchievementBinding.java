@@ -99,7 +99,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
             this.icon.setImageDrawable(drawable);
         }
         // The included card is always flushed, even when this binding had nothing dirty.
-        this.thumbnail.executePendingBindings();
+        executeBindingsOn(this.thumbnail);
     }
 
     @Override
