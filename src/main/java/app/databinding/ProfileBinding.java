@@ -71,27 +71,27 @@ public final class ProfileBinding extends MainScreenBaseBinding {
     private ProfileBinding(View view, Object[] bindings) {
         super((Object) null, view, (ExtendedFloatingActionButton) bindings[16], (AppBarView) bindings[19], (LinearLayoutCompat) bindings[23], (TextView) bindings[24], (ConstraintLayout) bindings[6], (ImageView) bindings[8], (TextView) bindings[9], (CircleImageView) bindings[7], (ConstraintLayout) bindings[1], (ExpandableTextView) bindings[10], (DotsIndicator) bindings[21], (TextView) bindings[13], (TextView) bindings[2], (RecyclerView) bindings[27], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[11], (ImageButton) bindings[3], (TextItemBinding) bindings[17], (TextView) bindings[14], (RecyclerView) bindings[26], (NestedScrollView) bindings[18], (RecyclerView) bindings[25], (TextView) bindings[4], (TextView) bindings[5], (ViewPager2) bindings[20]);
         this.dirtyFlags = -1;
-        this.fabAction.setTag((Object) null);
-        this.profileLayout.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
+        this.projectsButton.setTag((Object) null);
+        this.authorButton.setTag((Object) null);
+        this.headerBackground.setTag((Object) null);
         this.nameText.setTag((Object) null);
         this.profileAvatar.setTag((Object) null);
-        this.statsLayout.setTag((Object) null);
+        this.mediaContainer.setTag((Object) null);
         this.bioText.setTag((Object) null);
-        this.levelText.setTag((Object) null);
+        this.myProjectsTitleTv.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.scoreText.setTag((Object) null);
-        this.rankText.setTag((Object) null);
+        this.projectsTitleTv.setTag((Object) null);
         this.streakText.setTag((Object) null);
-        this.coinsText.setTag((Object) null);
-        this.settingsButton.setTag((Object) null);
-        ViewDataBinding included = this.bottomNavigation;
+        this.challengeInArchiveTv.setTag((Object) null);
+        this.nextChallengeBtn.setTag((Object) null);
+        ViewDataBinding included = this.onBoardingStep2;
         if (included != null) {
             // Linking back lets the included binding reach this one.
             setContainedBinding(included);
         }
-        this.emptyText.setTag((Object) null);
-        this.footerText.setTag((Object) null);
+        this.necessaryTitleTv.setTag((Object) null);
+        this.canNotAddProjectTv.setTag((Object) null);
         this.hintText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -170,13 +170,13 @@ public final class ProfileBinding extends MainScreenBaseBinding {
         if ((j & 32) != 0) {
             // These three views are hidden only on a full rebind, and no other step shows them
             // again.
-            ExtensionsKt.visible(this.fabAction, false);
+            ExtensionsKt.visible(this.projectsButton, false);
             ExtensionsKt.visible(this.scoreText, false);
-            ExtensionsKt.visible(this.settingsButton, false);
+            ExtensionsKt.visible(this.nextChallengeBtn, false);
         }
         if ((j & 56) != 0) {
-            ExtensionsKt.visible(this.profileLayout, z);
-            ExtensionsKt.visible(this.avatarImage, p);
+            ExtensionsKt.visible(this.authorButton, z);
+            ExtensionsKt.visible(this.headerBackground, p);
             TextViewBindingAdapter.setText(this.nameText, str3);
             BindingUtils.loadImage(this.profileAvatar, imageResponse);
             ExpandableTextView expandableTextView = this.bioText;
@@ -202,19 +202,19 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
             ExtensionsKt.visible(this.streakText, z2);
-            ExtensionsKt.visible(this.coinsText, z2);
-            ExtensionsKt.visible(this.footerText, z3);
+            ExtensionsKt.visible(this.challengeInArchiveTv, z2);
+            ExtensionsKt.visible(this.canNotAddProjectTv, z3);
             ExtensionsKt.visible(this.hintText, z3);
         }
         if ((j & 52) != 0) {
-            ExtensionsKt.visible(this.levelText, z4);
-            ExtensionsKt.visible(this.emptyText, z4);
+            ExtensionsKt.visible(this.myProjectsTitleTv, z4);
+            ExtensionsKt.visible(this.necessaryTitleTv, z4);
         }
         if ((j & 50) != 0) {
-            this.rankText.setVisibility(i3);
+            this.projectsTitleTv.setVisibility(i3);
         }
         // The included layout is updated in the same pass, so both redraw together.
-        executeBindingsOn(this.bottomNavigation);
+        executeBindingsOn(this.onBoardingStep2);
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             }
         }
         // Pending work in the included layout also counts, so a rebind runs for it.
-        if (this.bottomNavigation.hasPendingBindings()) {
+        if (this.onBoardingStep2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -261,7 +261,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             this.dirtyFlags = 32;
         }
         // A full invalidate reaches the included layout too, or its views would stay stale.
-        this.bottomNavigation.invalidateAll();
+        this.onBoardingStep2.invalidateAll();
         requestRebind();
     }
 
@@ -269,7 +269,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding needs the same owner, or its LiveData would not be observed.
-        this.bottomNavigation.setLifecycleOwner(owner);
+        this.onBoardingStep2.setLifecycleOwner(owner);
     }
 
     @Override
