@@ -116,7 +116,7 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
             return false;
          }
 
-         this.setName((String) value);
+         this.setCaption((String) value);
       }
 
       return true;
@@ -133,7 +133,7 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
    }
 
    @Override
-   public final void setName(String name) {
+   public final void setCaption(String name) {
       this.mName = name;
       synchronized (this) {
          this.mDirtyFlags |= 4L;

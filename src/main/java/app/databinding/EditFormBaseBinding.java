@@ -22,76 +22,76 @@ import online.torterio.ui.profile.edit.EditProfileViewModel;
  */
 public abstract class EditFormBaseBinding extends ViewDataBinding {
 
-    public final LinearLayoutCompat actionRow;
+    public final LinearLayoutCompat referenceButtonsContainer;
 
-    public final UserInfoBindingBase addressField;
+    public final UserInfoBindingBase phoneNumber;
 
     public final AppBarView appBar;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout content;
 
-    public final TextInputLayoutView titleInput;
+    public final TextInputLayoutView userAbout;
 
     /**
      * Bound model; only declared here, set by subclasses.
      */
     public EditProfileViewModel mListModel;
 
-    public final UserInfoBindingBase cityField;
+    public final UserInfoBindingBase pushNotifications;
 
-    public final TextInputLayoutView cityInput;
+    public final TextInputLayoutView placeOfStudyTil;
 
     public final NestedScrollView contentScroll;
 
-    public final TextInputLayoutView descriptionInput;
+    public final TextInputLayoutView firstNameTil;
 
     public final View divider;
 
-    public final UserInfoBindingBase emailField;
+    public final UserInfoBindingBase email;
 
-    public final UserInfoBindingBase extraFieldOne;
+    public final UserInfoBindingBase theme;
 
-    public final UserInfoBindingBase extraFieldTwo;
+    public final UserInfoBindingBase profileEditTakePhoto;
 
-    public final TextView helperText;
+    public final TextView referencesTv;
 
-    public final UserInfoBindingBase nameField;
+    public final UserInfoBindingBase accountSettings;
 
-    public final TextInputLayoutView noteInput;
+    public final TextInputLayoutView userName;
 
-    public final UserInfoBindingBase phoneField;
+    public final UserInfoBindingBase language;
 
-    public final UserInfoBindingBase priceField;
+    public final UserInfoBindingBase viewBlockedUsers;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView profileEditAvatars;
 
-    public final MaterialButton saveButton;
+    public final MaterialButton save;
 
-    public final TextInputLayoutView tagInput;
+    public final TextInputLayoutView lastNameTil;
 
     public EditFormBaseBinding(Object obj, View view, TextInputLayoutView titleInput, UserInfoBindingBase nameField, AppBarView appBar, RecyclerView recyclerView, UserInfoBindingBase priceField, ConstraintLayout rootLayout, View divider, UserInfoBindingBase emailField, TextInputLayoutView descriptionInput, UserInfoBindingBase phoneField, TextInputLayoutView tagInput, TextInputLayoutView noteInput, UserInfoBindingBase addressField, TextInputLayoutView cityInput, UserInfoBindingBase cityField, LinearLayoutCompat actionRow, TextView helperText, MaterialButton saveButton, NestedScrollView contentScroll, UserInfoBindingBase extraFieldOne, UserInfoBindingBase extraFieldTwo) {
         // Unlike the other bases here, passes 9 as the third base argument.
         super(obj, view, 9);
-        this.titleInput = titleInput;
-        this.nameField = nameField;
+        this.userAbout = titleInput;
+        this.accountSettings = nameField;
         this.appBar = appBar;
-        this.recyclerView = recyclerView;
-        this.priceField = priceField;
-        this.rootLayout = rootLayout;
+        this.profileEditAvatars = recyclerView;
+        this.viewBlockedUsers = priceField;
+        this.content = rootLayout;
         this.divider = divider;
-        this.emailField = emailField;
-        this.descriptionInput = descriptionInput;
-        this.phoneField = phoneField;
-        this.tagInput = tagInput;
-        this.noteInput = noteInput;
-        this.addressField = addressField;
-        this.cityInput = cityInput;
-        this.cityField = cityField;
-        this.actionRow = actionRow;
-        this.helperText = helperText;
-        this.saveButton = saveButton;
+        this.email = emailField;
+        this.firstNameTil = descriptionInput;
+        this.language = phoneField;
+        this.lastNameTil = tagInput;
+        this.userName = noteInput;
+        this.phoneNumber = addressField;
+        this.placeOfStudyTil = cityInput;
+        this.pushNotifications = cityField;
+        this.referenceButtonsContainer = actionRow;
+        this.referencesTv = helperText;
+        this.save = saveButton;
         this.contentScroll = contentScroll;
-        this.extraFieldOne = extraFieldOne;
-        this.extraFieldTwo = extraFieldTwo;
+        this.theme = extraFieldOne;
+        this.profileEditTakePhoto = extraFieldTwo;
     }
 }

@@ -63,41 +63,41 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         // Starts with every bit set so nothing counts as clean until invalidateAll replaces the
         // mask.
         this.mDirtyFlags = -1;
-        if (this.nameField != null) {
+        if (this.accountSettings != null) {
             // Linking each included row back to this binding lets its changes reach the parent;
             // the null checks cover rows absent from a layout variant.
-            setContainedBinding(this.nameField);
+            setContainedBinding(this.accountSettings);
         }
-        if (this.priceField != null) {
-            setContainedBinding(this.priceField);
+        if (this.viewBlockedUsers != null) {
+            setContainedBinding(this.viewBlockedUsers);
         }
         // Clearing the tags removes the layout's binding markers from these views so they are not
         // mapped again.
-        this.rootLayout.setTag((Object) null);
+        this.content.setTag((Object) null);
         this.divider.setTag((Object) null);
-        if (this.emailField != null) {
-            setContainedBinding(this.emailField);
+        if (this.email != null) {
+            setContainedBinding(this.email);
         }
-        this.descriptionInput.setTag((Object) null);
-        if (this.phoneField != null) {
-            setContainedBinding(this.phoneField);
+        this.firstNameTil.setTag((Object) null);
+        if (this.language != null) {
+            setContainedBinding(this.language);
         }
-        this.tagInput.setTag((Object) null);
-        if (this.addressField != null) {
-            setContainedBinding(this.addressField);
+        this.lastNameTil.setTag((Object) null);
+        if (this.phoneNumber != null) {
+            setContainedBinding(this.phoneNumber);
         }
-        this.cityInput.setTag((Object) null);
-        if (this.cityField != null) {
-            setContainedBinding(this.cityField);
+        this.placeOfStudyTil.setTag((Object) null);
+        if (this.pushNotifications != null) {
+            setContainedBinding(this.pushNotifications);
         }
-        this.actionRow.setTag((Object) null);
-        this.helperText.setTag((Object) null);
+        this.referenceButtonsContainer.setTag((Object) null);
+        this.referencesTv.setTag((Object) null);
         this.contentScroll.setTag((Object) null);
-        if (this.extraFieldOne != null) {
-            setContainedBinding(this.extraFieldOne);
+        if (this.theme != null) {
+            setContainedBinding(this.theme);
         }
-        if (this.extraFieldTwo != null) {
-            setContainedBinding(this.extraFieldTwo);
+        if (this.profileEditTakePhoto != null) {
+            setContainedBinding(this.profileEditTakePhoto);
         }
         // Registering the binding on the root view lets it be found again from that view.
         view.setTag(R.id.dataBinding, this);
@@ -126,14 +126,14 @@ public final class EditProfileBinding extends EditFormBaseBinding {
             this.mDirtyFlags = 1024;
         }
         // Included rows keep their own dirty state, so each must be invalidated separately.
-        this.extraFieldTwo.invalidateAll();
-        this.nameField.invalidateAll();
-        this.priceField.invalidateAll();
-        this.addressField.invalidateAll();
-        this.emailField.invalidateAll();
-        this.cityField.invalidateAll();
-        this.extraFieldOne.invalidateAll();
-        this.phoneField.invalidateAll();
+        this.profileEditTakePhoto.invalidateAll();
+        this.accountSettings.invalidateAll();
+        this.viewBlockedUsers.invalidateAll();
+        this.phoneNumber.invalidateAll();
+        this.email.invalidateAll();
+        this.pushNotifications.invalidateAll();
+        this.theme.invalidateAll();
+        this.language.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
             }
         }
         // A pending bind in any included row counts as pending for the whole screen.
-        if (this.extraFieldTwo.hasPendingBindings() || this.nameField.hasPendingBindings() || this.priceField.hasPendingBindings() || this.addressField.hasPendingBindings() || this.emailField.hasPendingBindings() || this.cityField.hasPendingBindings() || this.extraFieldOne.hasPendingBindings() || this.phoneField.hasPendingBindings()) {
+        if (this.profileEditTakePhoto.hasPendingBindings() || this.accountSettings.hasPendingBindings() || this.viewBlockedUsers.hasPendingBindings() || this.phoneNumber.hasPendingBindings() || this.email.hasPendingBindings() || this.pushNotifications.hasPendingBindings() || this.theme.hasPendingBindings() || this.language.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,14 +155,14 @@ public final class EditProfileBinding extends EditFormBaseBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included rows observe with the same owner as this binding.
-        this.extraFieldTwo.setLifecycleOwner(lifecycleOwner);
-        this.nameField.setLifecycleOwner(lifecycleOwner);
-        this.priceField.setLifecycleOwner(lifecycleOwner);
-        this.addressField.setLifecycleOwner(lifecycleOwner);
-        this.emailField.setLifecycleOwner(lifecycleOwner);
-        this.cityField.setLifecycleOwner(lifecycleOwner);
-        this.extraFieldOne.setLifecycleOwner(lifecycleOwner);
-        this.phoneField.setLifecycleOwner(lifecycleOwner);
+        this.profileEditTakePhoto.setLifecycleOwner(lifecycleOwner);
+        this.accountSettings.setLifecycleOwner(lifecycleOwner);
+        this.viewBlockedUsers.setLifecycleOwner(lifecycleOwner);
+        this.phoneNumber.setLifecycleOwner(lifecycleOwner);
+        this.email.setLifecycleOwner(lifecycleOwner);
+        this.pushNotifications.setLifecycleOwner(lifecycleOwner);
+        this.theme.setLifecycleOwner(lifecycleOwner);
+        this.language.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -323,35 +323,35 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         }
         // First bind: static icons and hidden views.
         if ((dirtyFlags & 1024) != 0) {
-            this.nameField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_key));
-            this.priceField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_block_user));
+            this.accountSettings.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_key));
+            this.viewBlockedUsers.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_block_user));
             ExtensionsKt.visible(this.divider, false);
-            ExtensionsKt.visible(this.emailField.getRoot(), false);
-            this.emailField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_message));
-            ExtensionsKt.visible(this.descriptionInput, false);
-            this.phoneField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_language));
-            ExtensionsKt.visible(this.tagInput, false);
-            ExtensionsKt.visible(this.addressField.getRoot(), false);
-            this.addressField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mobile_black));
-            ExtensionsKt.visible(this.cityInput, false);
-            this.cityField.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
-            ExtensionsKt.visible(this.actionRow, false);
-            ExtensionsKt.visible(this.helperText, false);
-            this.extraFieldOne.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_theme));
-            this.extraFieldTwo.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_edit_black));
+            ExtensionsKt.visible(this.email.getRoot(), false);
+            this.email.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_message));
+            ExtensionsKt.visible(this.firstNameTil, false);
+            this.language.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_language));
+            ExtensionsKt.visible(this.lastNameTil, false);
+            ExtensionsKt.visible(this.phoneNumber.getRoot(), false);
+            this.phoneNumber.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mobile_black));
+            ExtensionsKt.visible(this.placeOfStudyTil, false);
+            this.pushNotifications.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
+            ExtensionsKt.visible(this.referenceButtonsContainer, false);
+            ExtensionsKt.visible(this.referencesTv, false);
+            this.theme.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_theme));
+            this.profileEditTakePhoto.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_edit_black));
         }
         if (statusFlags != 0) {
             // A null status is passed through when there is no view model or LiveData.
-            this.extraFieldTwo.setStatus(status);
+            this.profileEditTakePhoto.setStatus(status);
         }
         // Children are flushed after this binding so their rows show the values just set on them.
-        executeBindingsOn(this.extraFieldTwo);
-        executeBindingsOn(this.nameField);
-        executeBindingsOn(this.priceField);
-        executeBindingsOn(this.addressField);
-        executeBindingsOn(this.emailField);
-        executeBindingsOn(this.cityField);
-        executeBindingsOn(this.extraFieldOne);
-        executeBindingsOn(this.phoneField);
+        executeBindingsOn(this.profileEditTakePhoto);
+        executeBindingsOn(this.accountSettings);
+        executeBindingsOn(this.viewBlockedUsers);
+        executeBindingsOn(this.phoneNumber);
+        executeBindingsOn(this.email);
+        executeBindingsOn(this.pushNotifications);
+        executeBindingsOn(this.theme);
+        executeBindingsOn(this.language);
     }
 }

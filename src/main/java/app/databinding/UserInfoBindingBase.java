@@ -29,7 +29,7 @@ public abstract class UserInfoBindingBase extends ViewDataBinding {
 
     public abstract void setAvatar(Drawable avatar);
 
-    public abstract void setName(String name);
+    public abstract void setCaption(String name);
 
     public abstract void setStatus(String status);
 }
