@@ -67,7 +67,7 @@ public final class AchievementsBindingImpl extends TabsScreenBinding {
         TabItem byActionsTab = (TabItem) bindings[5];
         TabItem bySkillsTab = (TabItem) bindings[4];
         View divider = (View) bindings[2];
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -14,16 +14,16 @@ import online.torterio.helper.views.AppBarView;
  * Base for a screen with an app bar, a tab strip and a frame holding the selected tab's content.
  */
 public abstract class TabsScreenBinding extends ViewDataBinding {
-   public final FrameLayout contentFrame;
-   public final ConstraintLayout rootLayout;
+   public final FrameLayout appBar;
+   public final ConstraintLayout contentLayout;
    public final TabLayout achievementTabs;
-   public final AppBarView appBar;
+   public final AppBarView titleView;
 
    public TabsScreenBinding(Object component, View root, TabLayout tabLayout, FrameLayout contentFrame, AppBarView appBar, ConstraintLayout rootLayout) {
       super(component, root, 0);
       this.achievementTabs = tabLayout;
-      this.contentFrame = contentFrame;
-      this.appBar = appBar;
-      this.rootLayout = rootLayout;
+      this.appBar = contentFrame;
+      this.titleView = appBar;
+      this.contentLayout = rootLayout;
    }
 }

@@ -16,15 +16,15 @@ public abstract class TabsScreenBinding2 extends ViewDataBinding {
 
     public final FrameLayout container;
 
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refreshLayout;
 
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
 
     public TabsScreenBinding2(Object obj, View view, FrameLayout container, SwipeRefreshLayout swipeRefresh, TabLayout tabs) {
         // 0 is the number of observed local fields; this layout watches none.
         super(obj, view, 0);
         this.container = container;
-        this.swipeRefresh = swipeRefresh;
-        this.tabs = tabs;
+        this.refreshLayout = swipeRefresh;
+        this.tabLayout = tabs;
     }
 }
