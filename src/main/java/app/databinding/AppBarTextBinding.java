@@ -11,11 +11,11 @@ import online.torterio.helper.views.AppBarView;
  */
 public abstract class AppBarTextBinding extends ViewDataBinding {
     public final AppBarView appBar;
-    public final TextView errorMessage;
+    public final TextView titleText;
 
     public AppBarTextBinding(Object obj, View view, AppBarView appBarView, TextView textView) {
         super(obj, view, 0);
         this.appBar = appBarView;
-        this.errorMessage = textView;
+        this.titleText = textView;
     }
 }

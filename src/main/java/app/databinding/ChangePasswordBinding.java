@@ -17,11 +17,11 @@ import online.torterio.helper.views.TextInputLayoutView;
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final AppBarView appBar;
-    public final AppCompatCheckBox checkbox;
+    public final AppCompatCheckBox refCodeCheckBox;
     public final TextInputLayoutView nameRegisterTil;
-    public final TextView errorMessage;
-    public final TextInputLayoutView newPassword;
-    public final MaterialButton nextBtn;
+    public final TextView refCodeTv;
+    public final TextInputLayoutView refCodeTil;
+    public final MaterialButton submitButton;
     public final TextView labelTv;
 
     /**
@@ -33,9 +33,9 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
         this.appBar = appBarView;
         this.labelTv = textView;
         this.nameRegisterTil = textInputLayoutView;
-        this.nextBtn = materialButton;
-        this.checkbox = appCompatCheckBox;
-        this.newPassword = textInputLayoutView2;
-        this.errorMessage = textView2;
+        this.submitButton = materialButton;
+        this.refCodeCheckBox = appCompatCheckBox;
+        this.refCodeTil = textInputLayoutView2;
+        this.refCodeTv = textView2;
     }
 }

@@ -44,9 +44,9 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
             , (TextView) bindings[2]
             );
         ((ScrollView) bindings[0]).setTag(null);
-        this.checkbox.setTag(null);
-        this.newPassword.setTag(null);
-        this.errorMessage.setTag(null);
+        this.refCodeCheckBox.setTag(null);
+        this.refCodeTil.setTag(null);
+        this.refCodeTv.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -92,9 +92,9 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
 
         if ((dirtyFlags & 0x2L) != 0) {
             // These views are always hidden, so they are set only on a full rebind.
-            ExtensionsKt.visible(this.checkbox, false);
-            ExtensionsKt.visible(this.newPassword, false);
-            ExtensionsKt.visible(this.errorMessage, false);
+            ExtensionsKt.visible(this.refCodeCheckBox, false);
+            ExtensionsKt.visible(this.refCodeTil, false);
+            ExtensionsKt.visible(this.refCodeTv, false);
         }
     }
 }

@@ -12,13 +12,13 @@ import online.torterio.helper.views.AppBarView;
  */
 public abstract class LanguageBaseBinding extends ViewDataBinding {
     public final AppBarView appBar;
-    public final TextView chooseLanguageTv;
+    public final TextView chooseLanguageText;
     public final RadioGroup languageRg;
 
     public LanguageBaseBinding(Object obj, View view, AppBarView appBarView, TextView textView, RadioGroup radioGroup) {
         super(obj, view, 0);
         this.appBar = appBarView;
-        this.chooseLanguageTv = textView;
+        this.chooseLanguageText = textView;
         this.languageRg = radioGroup;
     }
 }

@@ -43,7 +43,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
         // Starts with every bit set until invalidateAll replaces it with 2.
         this.mDirtyFlags = -1;
         this.contentScroll.setTag((Object) null);
-        this.counterText.setTag((Object) null);
+        this.wrongEmailTv.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
         }
         // Hides the counter once, on the first bind only.
         if ((dirtyFlags & 2) != 0) {
-            ExtensionsKt.visible(this.counterText, false);
+            ExtensionsKt.visible(this.wrongEmailTv, false);
         }
     }
 }

@@ -20,24 +20,24 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final TextInputEditText nameEt;
 
-    public final TextView nameLabel;
+    public final TextView nicknameLabel;
 
     public final MaterialButton nextButton;
 
     /**
      * The subclass shows hintOneView and hintThreeView and hides hintTwoView on the first bind.
      */
-    public final TextView hintOneView;
+    public final TextView nicknameInfo;
 
     public final TextInputEditText passwordAgainEditText;
 
-    public final TextView hintTwoView;
+    public final TextView passwordInfo;
 
-    public final TextView passwordAgainLabel;
+    public final TextView repeatPasswordLabel;
 
     public final TextInputEditText passwordEditText;
 
-    public final TextView hintThreeView;
+    public final TextView passwordMismatchText;
 
     public final TextView passwordLabel;
 
@@ -48,7 +48,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final TextView referralCodeLabel;
 
-    public final TextView referralInfoLabel;
+    public final TextView referralCodeInfo;
 
     /**
      * Sixteen views in a fixed order. Nearly all are TextView or TextInputEditText, so a wrong
@@ -58,17 +58,17 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.appBar = appBar;
         this.nameEt = nameEditText;
-        this.nameLabel = nameLabel;
+        this.nicknameLabel = nameLabel;
         this.nextButton = nextButton;
-        this.hintOneView = hintOneView;
+        this.nicknameInfo = hintOneView;
         this.passwordAgainEditText = passwordAgainEditText;
-        this.hintTwoView = hintTwoView;
-        this.passwordAgainLabel = passwordAgainLabel;
+        this.passwordInfo = hintTwoView;
+        this.repeatPasswordLabel = passwordAgainLabel;
         this.passwordEditText = passwordEditText;
-        this.hintThreeView = hintThreeView;
+        this.passwordMismatchText = hintThreeView;
         this.passwordLabel = passwordLabel;
         this.referralCodeEt = referralCodeEditText;
         this.referralCodeLabel = referralCodeLabel;
-        this.referralInfoLabel = referralInfoLabel;
+        this.referralCodeInfo = referralInfoLabel;
     }
 }

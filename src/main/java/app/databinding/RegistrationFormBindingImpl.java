@@ -72,9 +72,9 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
         TextInputLayout referralCodeInputLayout = (TextInputLayout) bindings[16];
         // The referral label is slot 15 and the referral info label is slot 18.
         ((ScrollView) bindings[0]).setTag(null);
-        this.hintOneView.setTag(null);
-        this.hintTwoView.setTag(null);
-        this.hintThreeView.setTag(null);
+        this.nicknameInfo.setTag(null);
+        this.passwordInfo.setTag(null);
+        this.passwordMismatchText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -89,11 +89,11 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
         // Bit 2 is set only by invalidateAll(), so these visibilities apply on the first bind and again after
         // each invalidateAll().
         if ((2 & dirtyFlags) != 0) {
-            ExtensionsKt.visible(this.hintOneView, true);
-            ExtensionsKt.visible(this.hintTwoView, false);
+            ExtensionsKt.visible(this.nicknameInfo, true);
+            ExtensionsKt.visible(this.passwordInfo, false);
             // Hints one and three show and hint two hides. The visibilities are constants and do
             // not depend on input.
-            ExtensionsKt.visible(this.hintThreeView, true);
+            ExtensionsKt.visible(this.passwordMismatchText, true);
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class TextEntryBaseBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 
-    public final TextView counterText;
+    public final TextView wrongEmailTv;
 
     public final ScrollView contentScroll;
 
@@ -38,6 +38,6 @@ public abstract class TextEntryBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.contentScroll = contentScroll;
         this.hintText = hintText;
-        this.counterText = counterText;
+        this.wrongEmailTv = counterText;
     }
 }
