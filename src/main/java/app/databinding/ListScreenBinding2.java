@@ -17,7 +17,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
   public final TextView emptyText;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   public final RecyclerView secondaryList;
 
@@ -31,7 +31,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
       ConstraintLayout root, RecyclerView list, RecyclerView secondaryList, TextView emptyText) {
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
-    this.root = root;
+    this.container = root;
     this.list = list;
     this.secondaryList = secondaryList;
     this.emptyText = emptyText;

@@ -42,7 +42,7 @@ public final class PrizesBinding extends ListScreenBinding2 {
     // slot 4 and the fest list slot 3.
     super(null, root, (AppBarView) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[2]);
 
-    this.root.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -64,7 +64,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
     public final TextView views;
     public final TextView votesCount;
     public final ImageButton soundButton;
-    public final TextView centerText;
+    public final TextView dateText;
     public final TextView statusText;
     public final TextView captionText;
     public final DataHolder stateHolder;
@@ -130,7 +130,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
         this.views = views;
         this.votesCount = votesCount;
         this.soundButton = vote;
-        this.centerText = centerText;
+        this.dateText = centerText;
         this.statusText = statusText;
         this.captionText = captionText;
         this.stateHolder = dataHolder;
