@@ -20,11 +20,11 @@ public abstract class AppBarFormBinding extends ViewDataBinding {
 
     public final RadioGroup confidentialityProfileRg;
 
-    public final TextView firstLabel;
+    public final TextView subtitleProfileTv;
 
     public final RadioGroup confidentialityProjectRg;
 
-    public final TextView secondLabel;
+    public final TextView subtitleProjectTv;
 
     public final TextView thirdLabel;
 
@@ -42,9 +42,9 @@ public abstract class AppBarFormBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.appBar = appBar;
         this.confidentialityProfileRg = firstRadioGroup;
-        this.firstLabel = firstLabel;
+        this.subtitleProfileTv = firstLabel;
         this.confidentialityProjectRg = secondRadioGroup;
-        this.secondLabel = secondLabel;
+        this.subtitleProjectTv = secondLabel;
         this.thirdLabel = thirdLabel;
         this.submitButton = submitButton;
     }
