@@ -32,9 +32,9 @@ public abstract class AddFileBinding extends ViewDataBinding {
 
   public final TextView nameLabel;
 
-  public final TextView descriptionLengthText;
+  public final TextView tvDescriptionLength;
 
-  public final TextInputLayoutView descriptionLayout;
+  public final TextInputLayoutView descriptionInput;
 
   public final TextView fileNameText;
 
@@ -80,8 +80,8 @@ public abstract class AddFileBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.agreeCheckBox = agreeCheckBox;
     this.nameLabel = nameLabel;
-    this.descriptionLengthText = descriptionLengthText;
-    this.descriptionLayout = descriptionLayout;
+    this.tvDescriptionLength = descriptionLengthText;
+    this.descriptionInput = descriptionLayout;
     this.fileNameText = fileNameText;
     this.fileSizeText = fileSizeText;
     this.filesInfoText = filesInfoText;
