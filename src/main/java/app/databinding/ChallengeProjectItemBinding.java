@@ -65,7 +65,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
         this.titleText.setTag((Object) null);
         this.descriptionText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        this.thumbnailImage.setTag((Object) null);
+        this.likeBtn.setTag((Object) null);
         this.priceText.setTag((Object) null);
         this.badgeImage.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -147,10 +147,10 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
             Context context;
             int drawableId;
             if (liked) {
-                context = this.thumbnailImage.getContext();
+                context = this.likeBtn.getContext();
                 drawableId = R.drawable.ic_like_feed_filled;
             } else {
-                context = this.thumbnailImage.getContext();
+                context = this.likeBtn.getContext();
                 drawableId = R.drawable.ic_like_feed_underline;
             }
             drawable = AppCompatResources.getDrawable(context, drawableId);
@@ -188,7 +188,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
             TextViewBindingAdapter.setText(this.titleText, str2);
             ExtensionsKt.visible(this.descriptionText, z2);
             ExtensionsKt.visible(this.subtitleText, z);
-            this.thumbnailImage.setImageDrawable(drawable);
+            this.likeBtn.setImageDrawable(drawable);
             TextViewBindingAdapter.setText(this.priceText, str3);
             ExtensionsKt.visible(this.badgeImage, z3);
             TextViewBindingAdapter.setText(this.countText, str6);

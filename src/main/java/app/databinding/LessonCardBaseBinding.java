@@ -38,7 +38,7 @@ public abstract class LessonCardBaseBinding extends ViewDataBinding {
     public final ImageView statusImage;
     public final TextView subtitleText;
     public final TextView titleText;
-    public final ImageView thumbnailImage;
+    public final ImageView likeBtn;
 
     public ChallengeProjectData viewModel;
 
@@ -54,7 +54,7 @@ public abstract class LessonCardBaseBinding extends ViewDataBinding {
         this.descriptionText = expandableTextView;
         this.pageIndicator = dotsIndicator;
         this.subtitleText = textView3;
-        this.thumbnailImage = imageView2;
+        this.likeBtn = imageView2;
         this.priceText = textView4;
         this.badgeImage = imageView3;
         this.closeButton = imageButton;
