@@ -20,19 +20,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditFormBinding extends ViewDataBinding {
     public final AppBarView appBar;
     public final TextInputEditText nameInput;
-    public final TextInputLayout nameLayout;
-    public final TextView titleView;
-    public final TextView dateView;
+    public final TextInputLayout directionTil;
+    public final TextView failureFirstNameTv;
+    public final TextView failureLastNameTv;
     public final TextView unitView;
-    public final TextInputEditText descriptionInput;
-    public final TextView labelView;
-    public final TextInputEditText valueInput;
+    public final TextInputEditText firstNameEt;
+    public final TextView locationsTv;
+    public final TextInputEditText lastNameEt;
     public final TextView hintView;
-    public final Spinner spinner;
-    public final TextView errorView;
+    public final Spinner locationsSpinner;
+    public final TextView subdivisionsTv;
     public final MaterialButton saveButton;
     public final ComposeView composeView;
-    public final TextView footerView;
+    public final TextView directionTv;
 
     public EditFormBinding(Object bindingComponent, View root, AppBarView appBar, TextInputEditText nameInput,
             TextInputLayout nameLayout, TextView titleView, TextView dateView, TextView unitView,
@@ -44,19 +44,19 @@ public abstract class EditFormBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.appBar = appBar;
         this.nameInput = nameInput;
-        this.nameLayout = nameLayout;
-        this.titleView = titleView;
-        this.dateView = dateView;
+        this.directionTil = nameLayout;
+        this.failureFirstNameTv = titleView;
+        this.failureLastNameTv = dateView;
         this.unitView = unitView;
-        this.descriptionInput = descriptionInput;
-        this.labelView = labelView;
-        this.valueInput = valueInput;
+        this.firstNameEt = descriptionInput;
+        this.locationsTv = labelView;
+        this.lastNameEt = valueInput;
         this.hintView = hintView;
-        this.spinner = spinner;
-        this.errorView = errorView;
+        this.locationsSpinner = spinner;
+        this.subdivisionsTv = errorView;
         this.saveButton = saveButton;
         this.composeView = composeView;
-        this.footerView = footerView;
+        this.directionTv = footerView;
     }
 
 }

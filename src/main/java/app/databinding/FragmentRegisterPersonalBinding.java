@@ -24,19 +24,19 @@ public final class FragmentRegisterPersonalBinding extends EditFormBinding {
     static {
         sViewsWithIds.put(R.id.appBar, 1);
         sViewsWithIds.put(R.id.nameInput, 2);
-        sViewsWithIds.put(R.id.nameLayout, 3);
-        sViewsWithIds.put(R.id.titleView, 4);
-        sViewsWithIds.put(R.id.dateView, 5);
+        sViewsWithIds.put(R.id.directionTil, 3);
+        sViewsWithIds.put(R.id.failureFirstNameTv, 4);
+        sViewsWithIds.put(R.id.failureLastNameTv, 5);
         sViewsWithIds.put(R.id.unitView, 6);
-        sViewsWithIds.put(R.id.descriptionInput, 7);
-        sViewsWithIds.put(R.id.labelView, 8);
-        sViewsWithIds.put(R.id.valueInput, 9);
+        sViewsWithIds.put(R.id.firstNameEt, 7);
+        sViewsWithIds.put(R.id.locationsTv, 8);
+        sViewsWithIds.put(R.id.lastNameEt, 9);
         sViewsWithIds.put(R.id.hintView, 10);
-        sViewsWithIds.put(R.id.spinner, 11);
-        sViewsWithIds.put(R.id.errorView, 12);
+        sViewsWithIds.put(R.id.locationsSpinner, 11);
+        sViewsWithIds.put(R.id.subdivisionsTv, 12);
         sViewsWithIds.put(R.id.saveButton, 13);
         sViewsWithIds.put(R.id.composeView, 14);
-        sViewsWithIds.put(R.id.footerView, 15);
+        sViewsWithIds.put(R.id.directionTv, 15);
     }
 
     public FragmentRegisterPersonalBinding(View root) {
