@@ -13,7 +13,7 @@ import online.torterio.helper.views.AppBarView;
  */
 public abstract class AppBarRecyclerBinding2 extends ViewDataBinding {
 
-    public final AppBarView appBar;
+    public final AppBarView toolbar;
 
     public final RecyclerView recyclerView;
 
@@ -22,7 +22,7 @@ public abstract class AppBarRecyclerBinding2 extends ViewDataBinding {
             , RecyclerView recyclerView
     ) {
         super(bindingComponent, root, 0);
-        this.appBar = appBar;
+        this.toolbar = appBar;
         this.recyclerView = recyclerView;
     }
 

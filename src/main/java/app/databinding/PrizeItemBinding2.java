@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PrizeItemBinding2 extends ViewDataBinding {
     public static final int ROW_VIEW_ID;
     public PrizeResponse mPrize;
-    public final CardView prizeBackground;
+    public final CardView cardView;
     public final com.google.android.gms.internal.measurement.f3_2 prizeAttributesView;
     public final TextView prizeImage2;
     public final ImageView prizeName;
@@ -30,7 +30,7 @@ public abstract class PrizeItemBinding2 extends ViewDataBinding {
         super(obj, view, 0);
         this.prizeAttributesView = prizeImage;
         this.prizeImage2 = textView;
-        this.prizeBackground = cardView;
+        this.cardView = cardView;
         this.prizeName = imageView;
         this.prizeTime = textView2;
     }

@@ -19,6 +19,8 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
      */
     public PushNotificationEntity viewModel;
 
+    public abstract void setViewModel(PushNotificationEntity viewModel);
+
     public SimpleTextBinding(Object onBindingArea, View root, TextView groupNameView) {
         super(onBindingArea, root, 0);
         this.groupNameView = groupNameView;

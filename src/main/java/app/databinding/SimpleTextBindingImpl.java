@@ -73,12 +73,17 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         // The variable id is ignored, and any object is cast to PushNotificationEntity.
-        this.viewModel = (PushNotificationEntity) obj;
+        setViewModel((PushNotificationEntity) obj);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(PushNotificationEntity viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(17);
         requestRebind();
-        return true;
     }
 }
