@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.comments.CommentsEntity;
-import m4.m_2;
+import online.torterio.data.projects.comments.CommentsEntity;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one answer row; subclasses read mAnswer when they refresh.
  */
-public abstract class AnswerItemBinding extends m_2 {
+public abstract class AnswerItemBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE = 0;
 
@@ -35,7 +35,7 @@ public abstract class AnswerItemBinding extends m_2 {
   public final TextView likesCountText;
 
   /**
-   * Set through r(); the Impl marks itself dirty there so the next b() rebinds.
+   * Set through setVariable(); the Impl marks itself dirty there so the next executeBindings() rebinds.
    */
   public CommentsEntity mAnswer;
 

@@ -1,18 +1,20 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import online.torterio.helper.views.AppBarView;
-import projectdetails.ProfileLikesViewModel;
+import online.torterio.ui.likes.ProfileLikesViewModel;
 
 /**
  * The only binding base here that passes 1 as the third super argument. Its subclass watches one
  * observable, the likes list.
  */
-public abstract class AppBarListBinding2 extends m4.m_2 {
+public abstract class AppBarListBinding2 extends ViewDataBinding {
 
     public final AppBarView appBar;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Spinner;
 
@@ -16,7 +18,7 @@ import online.torterio.helper.views.AppBarView;
  * Base holder for the calendar screen's views. The subclass decides which of them are bound; this
  * class only keeps the references.
  */
-public abstract class CalendarHeaderBinding extends m4.m_2 {
+public abstract class CalendarHeaderBinding extends ViewDataBinding {
 
   public final AppBarView appBar;
 
@@ -26,7 +28,7 @@ public abstract class CalendarHeaderBinding extends m4.m_2 {
    */
   public final ToolbarHolder calendarEmptyView;
 
-  public final ChipGroup filterGroup;
+  public final ChipGroup calendarFilterGroup;
 
   public final RecyclerView calendarRv;
 
@@ -42,7 +44,7 @@ public abstract class CalendarHeaderBinding extends m4.m_2 {
     super(bindingComponent, root, 0);
     this.appBar = appBar;
     this.calendarEmptyView = calendarEmptyView;
-    this.filterGroup = filterGroup;
+    this.calendarFilterGroup = filterGroup;
     this.calendarRv = calendarRv;
     this.rootLayout = rootLayout;
     this.spinner = spinner;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -12,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.messages.BindingUtils;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.helper.views.DotsIndicator;
@@ -20,9 +23,6 @@ import online.torterio.helper.views.ExpandableTextView;
 import online.torterio.remote.challenges.ChallengeInProjectResponse;
 import online.torterio.remote.users.AuthorResponse;
 import projects.ChallengeProjectData;
-import resources.ComposeSetter;
-import textadapters.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
 
 /**
  * Data binding for one challenge project item; bit 1 of dirtyFlags marks a new view model and bit
@@ -52,7 +52,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
     public ChallengeProjectItemBinding(View view) {
         // 22 is the slot count: 0 for the root, 1 to 11 for tagged views and 12 to 21 for the ids
         // mapped above.
-        this(view, BaseBinding.mapBindings(view, 22, null, viewIdMap));
+        this(view, mapBindings(null, view, 22, null, viewIdMap));
     }
 
     // The views are looked up once and handed on to the base constructor.
@@ -65,7 +65,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
         this.titleText.setTag((Object) null);
         this.descriptionText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        this.thumbnailImage.setTag((Object) null);
+        this.likeBtn.setTag((Object) null);
         this.priceText.setTag((Object) null);
         this.badgeImage.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -80,7 +80,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
     }
 
     @Override
-    public final void updateViews() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under the lock, so a change that arrives during the
         // update marks a new pass and is not lost.
@@ -147,13 +147,13 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
             Context context;
             int drawableId;
             if (liked) {
-                context = this.thumbnailImage.getContext();
+                context = this.likeBtn.getContext();
                 drawableId = R.drawable.ic_like_feed_filled;
             } else {
-                context = this.thumbnailImage.getContext();
+                context = this.likeBtn.getContext();
                 drawableId = R.drawable.ic_like_feed_underline;
             }
-            drawable = ComposeSetter.getDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
             Integer number = challengeInProjectResponse != null ? challengeInProjectResponse.getNumber() : null;
             Boolean verified;
             if (authorResponse != null) {
@@ -167,8 +167,8 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
             }
             // The description view is shown only for non-empty text; both null and "" hide it.
             z2 = length > 0;
-            int count = BaseBinding.unboxInt(number);
-            z4 = BaseBinding.unboxBoolean(verified);
+            int count = safeUnbox(number);
+            z4 = safeUnbox(verified);
             // A null challenge number unboxes to 0, so the subtitle stays hidden.
             z = count > 0;
         } else {
@@ -185,22 +185,22 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
             str = null;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, str2);
-            ViewBindingAdapters.setVisible(this.descriptionText, z2);
-            ViewBindingAdapters.setVisible(this.subtitleText, z);
-            this.thumbnailImage.setImageDrawable(drawable);
-            TextBindingAdapters.setText(this.priceText, str3);
-            ViewBindingAdapters.setVisible(this.badgeImage, z3);
-            TextBindingAdapters.setText(this.countText, str6);
+            TextViewBindingAdapter.setText(this.titleText, str2);
+            ExtensionsKt.visible(this.descriptionText, z2);
+            ExtensionsKt.visible(this.subtitleText, z);
+            this.likeBtn.setImageDrawable(drawable);
+            TextViewBindingAdapter.setText(this.priceText, str3);
+            ExtensionsKt.visible(this.badgeImage, z3);
+            TextViewBindingAdapter.setText(this.countText, str6);
             BindingUtils.loadAvatar(this.authorAvatar, str);
-            ViewBindingAdapters.setVisible(this.statusImage, z4);
-            TextBindingAdapters.setText(this.dateText, str5);
-            TextBindingAdapters.setText(this.footerText, str7);
+            ExtensionsKt.visible(this.statusImage, z4);
+            TextViewBindingAdapter.setText(this.dateText, str5);
+            TextViewBindingAdapter.setText(this.footerText, str7);
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -210,7 +210,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -223,7 +223,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Any variable id is taken as the view model; an object of any other type fails on the
         // cast.
         this.viewModel = (ChallengeProjectData) obj;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +14,11 @@ import online.torterio.helper.views.AppBarView;
  * Base holder for a year-picker screen with a title and a confirm button. It has no bound
  * expressions.
  */
-public abstract class DatePickerBinding extends m4.m_2 {
+public abstract class DatePickerBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 
-    public final TextView title;
+    public final TextView chooseYearTv;
 
     public final MaterialButton confirmButton;
 
@@ -28,7 +30,7 @@ public abstract class DatePickerBinding extends m4.m_2 {
         // Zero observed fields, so the year picker is wired only through these references.
         super(bindingComponent, root, 0);
         this.appBar = appBar;
-        this.title = title;
+        this.chooseYearTv = title;
         this.confirmButton = confirmButton;
         this.yearPicker = yearPicker;
     }

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.ViewDataBinding;
+import app.core.PolymorphicHolder;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +19,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,9 +27,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import app.adapters.ViewBindingAdapters;
 import app.challenge.entity.ChallengeEntity;
-import app.core.PolymorphicHolder;
 import app.holders.DataHolder;
 import app.images.ImageBindingAdapters;
 import app.model.core.UserStatus;
@@ -31,9 +35,6 @@ import app.model.profile.UserEntity;
 import app.projects.details.ProfileStateHolder;
 import app.projects.likes.ProjectLikesState;
 import app.projects.model.ProjectDetailsEntity;
-import app.res.DrawableResources;
-import app.text.TextBindingAdapters;
-import app.ui.ViewFinder;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.CircleImageView;
@@ -46,7 +47,7 @@ import online.torterio.remote.projects.LikedUserResponse;
  * slot must raise both.
  */
 public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
-    public static final PolymorphicHolder includes = new PolymorphicHolder(47);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(47);
     /**
      * Maps view IDs to fixed slots 26..46 for views that have an ID but no binding expression.
      */
@@ -61,11 +62,9 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         String[] commentsActionBarNames = {"view_project_details_comments_action_bar"};
         // The comments action bar layout is included at slot 29 inside the view at slot 0; the
         // challenge card layout is included at slot 28 inside the view at slot 10.
-        includes.storeTables( 0,new int[] {29},new int[] {R.layout.view_project_details_comments_action_bar},
-                 commentsActionBarNames);
+        includes.setIncludes(0, commentsActionBarNames, new int[] {29}, new int[] {R.layout.view_project_details_comments_action_bar});
         String[] challengeCardNames = {"item_challenge_in_project"};
-        includes.storeTables(10,new int[] {28},new int[] {R.layout.item_challenge_in_project},
-                 challengeCardNames);
+        includes.setIncludes(10, challengeCardNames, new int[] {28}, new int[] {R.layout.item_challenge_in_project});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.usersByMentionView, 26);
         sViewsWithIds.put(R.id.projectDeletedView, 27);
@@ -91,7 +90,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
     public FragmentProjectDetailsBinding(@androidx.annotation.NonNull View view) {
         // mapBindings fills one Object per slot; the private constructor reads them by these fixed
         // indexes.
-        this(view, mapBindings(view, 47, includes, sViewsWithIds));
+        this(view, mapBindings(null, view, 47, includes, sViewsWithIds));
     }
 
     private FragmentProjectDetailsBinding(View view, Object[] bindings) {
@@ -103,8 +102,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             , (TextView) bindings[22]
             , (ConstraintLayout) bindings[9]
             , (LinearLayout) bindings[2]
-            , (ChallengeCardBinding) bindings[28]
             , (SelectableItemBase) bindings[29]
+            , (ChallengeCardBinding) bindings[28]
             , (TextView) bindings[5]
             , (RecyclerView) bindings[45]
             , (TextView) bindings[44]
@@ -146,39 +145,39 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             );
         // Views found for binding have their tags cleared; the root also gets this binding under
         // R.id.dataBinding so it can be looked up from the view.
-        this.authorAvatar.setTag(null);
-        this.authorNameText.setTag(null);
-        this.contentLayout.setTag(null);
-        this.tabsLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.name.setTag(null);
+        this.infoContainer.setTag(null);
+        this.buttonsLl.setTag(null);
         // Included bindings can be null in this layout, so the back-reference is set only when
         // they exist.
-        if (this.challengeCard != null) {
-            this.challengeCard.containingBinding = this;
+        if (this.info != null) {
+            setContainedBinding(this.info);
         }
-        if (this.commentsActionBar != null) {
-            this.commentsActionBar.containingBinding = this;
+        if (this.commentMenu != null) {
+            setContainedBinding(this.commentMenu);
         }
-        this.commentsCountText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.text.setTag(null);
+        this.participants.setTag(null);
+        this.description.setTag(null);
         this.dotsIndicator.setTag(null);
-        this.extraIcon.setTag(null);
-        this.extraText.setTag(null);
-        this.firstLikerAvatar.setTag(null);
-        this.secondLikerAvatar.setTag(null);
-        this.thirdLikerAvatar.setTag(null);
-        this.itemsLayout.setTag(null);
-        this.likesCountText.setTag(null);
-        this.actionButton.setTag(null);
+        this.descriptionImage.setTag(null);
+        this.descriptionTitle.setTag(null);
+        this.teacher.setTag(null);
+        this.imageView.setTag(null);
+        this.secondaryImage.setTag(null);
+        this.detailsContainer.setTag(null);
+        this.views.setTag(null);
+        this.moreButton.setTag(null);
         ((ConstraintLayout) bindings[10]).setTag(null);
         this.titleText.setTag(null);
-        this.followButton.setTag(null);
-        this.subtitleText.setTag(null);
-        this.unfollowButton.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.counterText.setTag(null);
+        this.subscribe.setTag(null);
+        this.captionText.setTag(null);
+        this.actionButton.setTag(null);
+        this.previewImage.setTag(null);
+        this.authorName.setTag(null);
         this.soundButton.setTag(null);
-        this.extraLayout.setTag(null);
+        this.actionsLayout.setTag(null);
         this.footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first full bind (flag 0x100) so every view is set at least once.
@@ -195,22 +194,22 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         // id always holds the child being looked up, so the exception names the first missing view
         // in this order.
         int id = R.id.backBtn;
-        ImageView backBtn = (ImageView) ViewFinder.findChild(R.id.backBtn, root);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.backBtn);
         if (backBtn != null) {
             id = R.id.backBtnBig;
-            MaterialButton backBtnBig = (MaterialButton) ViewFinder.findChild(R.id.backBtnBig, root);
+            MaterialButton backBtnBig = (MaterialButton) ViewBindings.findChildViewById(root, R.id.backBtnBig);
             if (backBtnBig != null) {
                 id = R.id.subtitle;
-                TextView subtitle = (TextView) ViewFinder.findChild(R.id.subtitle, root);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
                 if (subtitle != null) {
                     id = R.id.tRexImage;
-                    ImageView tRexImage = (ImageView) ViewFinder.findChild(R.id.tRexImage, root);
+                    ImageView tRexImage = (ImageView) ViewBindings.findChildViewById(root, R.id.tRexImage);
                     if (tRexImage != null) {
                         id = R.id.text;
-                        TextView text = (TextView) ViewFinder.findChild(R.id.text, root);
+                        TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.text);
                         if (text != null) {
                             id = R.id.title;
-                            TextView title = (TextView) ViewFinder.findChild(R.id.title, root);
+                            TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                             if (title != null) {
                                 return new DataHolder((ConstraintLayout) root, backBtn, backBtnBig, subtitle,
                                         tRexImage, text, title, 8);
@@ -231,10 +230,10 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             return null;
         }
         View root = (View) bound;
-        RecyclerView usersByMentionRv = (RecyclerView) ViewFinder.findChild(R.id.usersByMentionRv, root);
+        RecyclerView usersByMentionRv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.usersByMentionRv);
         int id;
         if (usersByMentionRv != null) {
-            View divider = ViewFinder.findChild(R.id.view2, root);
+            View divider = ViewBindings.findChildViewById(root, R.id.view2);
             if (divider != null) {
                 return new PolymorphicHolder((ConstraintLayout) root, usersByMentionRv, divider, 21);
             }
@@ -259,8 +258,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         }
         // Included bindings are invalidated too, because the parent does not set their views
         // itself.
-        challengeCard.invalidateAll();
-        commentsActionBar.invalidateAll();
+        info.invalidateAll();
+        commentMenu.invalidateAll();
         requestRebind();
     }
 
@@ -275,10 +274,10 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 return true;
             }
         }
-        if (challengeCard.hasPendingBindings()) {
+        if (info.hasPendingBindings()) {
             return true;
         }
-        if (commentsActionBar.hasPendingBindings()) {
+        if (commentMenu.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -291,7 +290,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
     @Override
     public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         if (2 == variableId) {
-            this.item = (ChallengeEntity) variable;
+            this.menuHolder = (ChallengeEntity) variable;
             synchronized(this) {
                 // Bit 0x40 only drives challengeCard.setItem (mask 0x140), so changing the item
                 // never recomputes view model values.
@@ -310,7 +309,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
     }
 
     public final void setViewModel(@androidx.annotation.Nullable ProfileStateHolder ViewModel) {
-        this.viewModel = ViewModel;
+        this.profileState = ViewModel;
         synchronized(this) {
             // Bit 0x80 is in every view model mask, so a new view model re-reads all of its
             // observed values and moves their registrations.
@@ -325,10 +324,10 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
      * one.
      */
     @Override
-    public final void setLifecycleOwner(@androidx.annotation.Nullable w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        challengeCard.setLifecycleOwner(lifecycleOwner);
-        commentsActionBar.setLifecycleOwner(lifecycleOwner);
+        info.setLifecycleOwner(lifecycleOwner);
+        commentMenu.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -336,7 +335,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
      * bit: 1 likes 0x2, 2 author 0x4, 3 project 0x8, 4 comments count 0x10, 5 tabs flag 0x20.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @androidx.annotation.Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @androidx.annotation.Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 boolean changed = false;
@@ -423,8 +422,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChallengeEntity item = this.item;
-        ProfileStateHolder viewModel = this.viewModel;
+        ChallengeEntity item = this.menuHolder;
+        ProfileStateHolder viewModel = this.profileState;
         List likedUsers;
         boolean hasFirstLiker;
         boolean hasSecondLiker;
@@ -464,7 +463,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                     // branch each derived value took and are never written back.
                     dirtyFlags |= soundOn ? 0x40000L : 0x20000L;
                 }
-                soundIcon = DrawableResources.getDrawable(this.soundButton.getContext(),
+                soundIcon = AppCompatResources.getDrawable(this.soundButton.getContext(),
                         soundOn ? R.drawable.ic_sound_on_without_background
                         : R.drawable.ic_sound_off_without_background);
             } else {
@@ -474,7 +473,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             // 0x182 adds the likes bit 0x2 to the view model and full-rebind bits.
             long likesFlags = dirtyFlags & 0x182L;
             if (likesFlags != 0) {
-                g0_2 viewModelLikes;
+                androidx.lifecycle.LiveData viewModelLikes;
                 if (viewModel != null) {
                     viewModelLikes = viewModel.likes;
                 } else {
@@ -484,7 +483,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 updateLiveDataRegistration(1, viewModelLikes);
                 ProjectLikesState likesState;
                 if (viewModelLikes != null) {
-                    likesState = (ProjectLikesState) viewModelLikes.d();
+                    likesState = (ProjectLikesState) viewModelLikes.getValue();
                 } else {
                     likesState = null;
                 }
@@ -508,7 +507,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 } else {
                     likedUsersSize = 0;
                 }
-                likeIcon = DrawableResources.getDrawable(this.likesCountText.getContext(),
+                likeIcon = AppCompatResources.getDrawable(this.views.getContext(),
                         liked ? R.drawable.ic_like_stable_red_big : R.drawable.ic_like_stable_big);
                 // A null likes state shows "0" and the unliked icon.
                 likesCount = String.valueOf(likesCountValue);
@@ -549,7 +548,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
 
             // 0x184 is the author bit plus the view model and full-rebind bits.
             if ((dirtyFlags & 0x184L) != 0) {
-                g0_2 viewModelAuthor;
+                androidx.lifecycle.LiveData viewModelAuthor;
                 boolean ownProject;
                 if (viewModel != null) {
                     viewModelAuthor = viewModel.author;
@@ -562,7 +561,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 updateLiveDataRegistration(2, viewModelAuthor);
                 UserEntity author;
                 if (viewModelAuthor != null) {
-                    author = (UserEntity) viewModelAuthor.d();
+                    author = (UserEntity) viewModelAuthor.getValue();
                 } else {
                     author = null;
                 }
@@ -591,7 +590,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
 
             // 0x188 is the project bit plus the view model and full-rebind bits.
             if ((dirtyFlags & 0x188L) != 0) {
-                g0_2 viewModelProject;
+                androidx.lifecycle.LiveData viewModelProject;
                 if (viewModel != null) {
                     viewModelProject = viewModel.project;
                 } else {
@@ -601,7 +600,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 updateLiveDataRegistration(3, viewModelProject);
                 ProjectDetailsEntity project;
                 if (viewModelProject != null) {
-                    project = (ProjectDetailsEntity) viewModelProject.d();
+                    project = (ProjectDetailsEntity) viewModelProject.getValue();
                 } else {
                     project = null;
                 }
@@ -651,7 +650,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             }
 
             if ((dirtyFlags & 0x190L) != 0) {
-                g0_2 viewModelCommentsCount;
+                androidx.lifecycle.LiveData viewModelCommentsCount;
                 if (viewModel != null) {
                     viewModelCommentsCount = viewModel.commentsCount;
                 } else {
@@ -659,15 +658,15 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 }
                 // Slot 4 must match case 4 in onFieldChange so count updates set bit 0x10.
                 updateLiveDataRegistration(4, viewModelCommentsCount);
-                // A null view model or value goes through unboxInt before String.valueOf.
-                commentsCount = String.valueOf(unboxInt(
-                        viewModelCommentsCount != null ? (Integer) viewModelCommentsCount.d() : null));
+                // A null view model or value goes through safeUnbox before String.valueOf.
+                commentsCount = String.valueOf(safeUnbox(
+                        viewModelCommentsCount != null ? (Integer) viewModelCommentsCount.getValue() : null));
             } else {
                 commentsCount = null;
             }
 
             if ((dirtyFlags & 0x1a0L) != 0) {
-                g0_2 viewModelTabsVisible;
+                androidx.lifecycle.LiveData viewModelTabsVisible;
                 if (viewModel != null) {
                     viewModelTabsVisible = viewModel.tabsVisible;
                 } else {
@@ -675,8 +674,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 }
                 // Slot 5 must match case 5 in onFieldChange so flag updates set bit 0x20.
                 updateLiveDataRegistration(5, viewModelTabsVisible);
-                tabsVisible = unboxBoolean(
-                        viewModelTabsVisible != null ? (Boolean) viewModelTabsVisible.d() : null);
+                tabsVisible = safeUnbox(
+                        viewModelTabsVisible != null ? (Boolean) viewModelTabsVisible.getValue() : null);
             } else {
                 tabsVisible = false;
             }
@@ -710,7 +709,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x10000L) != 0) {
             LikedUserResponse likedUser;
             if (likedUsers != null) {
-                likedUser = (LikedUserResponse) getFromList(1, likedUsers);
+                likedUser = (LikedUserResponse) getFromList(likedUsers, 1);
             } else {
                 likedUser = null;
             }
@@ -727,7 +726,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             LikedUserResponse likedUser;
             if (likedUsers != null) {
-                likedUser = (LikedUserResponse) getFromList(0, likedUsers);
+                likedUser = (LikedUserResponse) getFromList(likedUsers, 0);
             } else {
                 likedUser = null;
             }
@@ -744,7 +743,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x1000L) != 0) {
             LikedUserResponse likedUser;
             if (likedUsers != null) {
-                likedUser = (LikedUserResponse) getFromList(2, likedUsers);
+                likedUser = (LikedUserResponse) getFromList(likedUsers, 2);
             } else {
                 likedUser = null;
             }
@@ -777,44 +776,44 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
 
         // Author views change only with the author, the view model or a full rebind.
         if ((dirtyFlags & 0x184L) != 0) {
-            ImageBindingAdapters.loadImage(this.authorAvatar, authorAvatarUrl);
-            TextBindingAdapters.setText(this.authorNameText, authorName);
-            ViewBindingAdapters.setVisible(this.followButton, followVisible);
-            ViewBindingAdapters.setVisible(this.unfollowButton, unfollowVisible);
+            ImageBindingAdapters.loadImage(this.avatarImage, authorAvatarUrl);
+            TextViewBindingAdapter.setText(this.name, authorName);
+            ExtensionsKt.visible(this.subscribe, followVisible);
+            ExtensionsKt.visible(this.actionButton, unfollowVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewBindingAdapters.setVisible(this.tabsLayout, tabsVisible);
+            ExtensionsKt.visible(this.buttonsLl, tabsVisible);
         }
         // 0x140 is the item bit or full rebind; the card gets the item here and binds it in its
         // own pass below.
         if ((dirtyFlags & 0x140L) != 0) {
-            this.challengeCard.setItem(item);
+            this.info.setItem(item);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapters.setText(this.commentsCountText, commentsCount);
+            TextViewBindingAdapter.setText(this.text, commentsCount);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapters.setText(this.descriptionText, description);
-            ViewBindingAdapters.setVisible(this.itemsLayout, itemsVisible);
-            ViewBindingAdapters.setVisible(this.actionButton, actionVisible);
-            TextBindingAdapters.setText(this.titleText, title);
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
-            ViewBindingAdapters.setVisible(this.badgeIcon, hasBadge);
-            TextBindingAdapters.setText(this.counterText, counterString);
+            TextViewBindingAdapter.setText(this.description, description);
+            ExtensionsKt.visible(this.detailsContainer, itemsVisible);
+            ExtensionsKt.visible(this.moreButton, actionVisible);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.captionText, subtitle);
+            ExtensionsKt.visible(this.previewImage, hasBadge);
+            TextViewBindingAdapter.setText(this.authorName, counterString);
         }
         // These views are always hidden; nothing but a full rebind sets them.
         if ((dirtyFlags & 0x100L) != 0) {
-            ViewBindingAdapters.setVisible(this.dotsIndicator, false);
-            ViewBindingAdapters.setVisible(this.extraIcon, false);
-            ViewBindingAdapters.setVisible(this.extraText, false);
-            ViewBindingAdapters.setVisible(this.extraLayout, false);
-            ViewBindingAdapters.setVisible(this.footerText, false);
+            ExtensionsKt.visible(this.dotsIndicator, false);
+            ExtensionsKt.visible(this.descriptionImage, false);
+            ExtensionsKt.visible(this.descriptionTitle, false);
+            ExtensionsKt.visible(this.actionsLayout, false);
+            ExtensionsKt.visible(this.footerText, false);
         }
         if (likesChanged != 0) {
-            ImageBindingAdapters.loadImage(this.firstLikerAvatar, firstLikerAvatarUrl);
-            ImageBindingAdapters.loadImage(this.secondLikerAvatar, shownSecondLikerAvatarUrl);
-            ImageBindingAdapters.loadImage(this.thirdLikerAvatar, thirdLikerAvatarUrl);
-            TextView view = this.likesCountText;
+            ImageBindingAdapters.loadImage(this.teacher, firstLikerAvatarUrl);
+            ImageBindingAdapters.loadImage(this.imageView, shownSecondLikerAvatarUrl);
+            ImageBindingAdapters.loadImage(this.secondaryImage, thirdLikerAvatarUrl);
+            TextView view = this.views;
             if (likeIcon != null) {
                 // setCompoundDrawables uses the drawable's existing bounds, so bounds are set to
                 // its intrinsic size first, or the icon would not show.
@@ -823,7 +822,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             // Replace only the top compound drawable, keeping the others.
             Drawable[] compoundDrawables = view.getCompoundDrawables();
             view.setCompoundDrawables(compoundDrawables[0], likeIcon, compoundDrawables[2], compoundDrawables[3]);
-            TextBindingAdapters.setText(this.likesCountText, likesCount);
+            TextViewBindingAdapter.setText(this.views, likesCount);
         }
         // Same 0x180 condition under which soundIcon was computed; otherwise it is null and must
         // not be applied.
@@ -832,7 +831,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         }
         // Included bindings run after this one so the card sees the item set just above in the
         // same pass.
-        this.challengeCard.executePendingBindings();
-        this.commentsActionBar.executePendingBindings();
+        executeBindingsOn(this.info);
+        executeBindingsOn(this.commentMenu);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,11 +8,10 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import imagebinding.ImageBindingAdapters;
 import online.torterio.R;
 import app.projects.model.ProjectEntity;
-import textbinding.TextBindingAdapters;
 
 /**
  * Binds a project's likes count and image.
@@ -31,16 +31,16 @@ public final class LikeBinding extends AbstractTextImageBinding {
 
     public LikeBinding(View view) {
         // 4 must exceed the highest slot index, 3.
-        this(view, BaseDataBinding.mapBindings(view, 4, null, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private LikeBinding(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[2], (ImageView) bindings[1]);
         this.dirtyFlags = -1L;
         ImageView likeImage = (ImageView) bindings[3];
-        this.countText.setTag(null);
+        this.titleText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.projectImage.setTag(null);
+        this.imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,12 +52,12 @@ public final class LikeBinding extends AbstractTextImageBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProjectEntity projectEntity = this.project;
+        ProjectEntity projectEntity = this.model;
         // A null project shows "0"; otherwise the count as text.
         String likesText = (dirty & 3) != 0 ? String.valueOf(projectEntity != null ? projectEntity.likesCount : 0) : null;
         if ((dirty & 3) != 0) {
-            TextBindingAdapters.setText(this.countText, likesText);
-            ImageBindingAdapters.bindProjectImage(this.projectImage, projectEntity);
+            TextViewBindingAdapter.setText(this.titleText, likesText);
+            ImageBindingAdapters.bindProjectImage(this.imageView, projectEntity);
         }
     }
 
@@ -77,14 +77,14 @@ public final class LikeBinding extends AbstractTextImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // The variable id is not checked; any object is cast to ProjectEntity.
-        this.project = (ProjectEntity) variable;
+        this.model = (ProjectEntity) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.GlideHelper;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import extensions.ViewExtensions;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.media.model.MediaEntity;
 import online.torterio.R;
 
@@ -20,18 +21,21 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
     public long dirtyFlags;
 
     public ProfileImageBinding(View view) {
-        // There is no viewIdMap. Both views are tagged, so two slots are enough.
-        Object[] objArrK = m_2.k(view, 2, null, null);
+        this(view, mapBindings(null, view, 2, null, null));
+    }
+
+    private ProfileImageBinding(View view, Object[] objArrK) {
         super(null, view, (ImageView) objArrK[1]);
+        // There is no viewIdMap. Both views are tagged, so two slots are enough.
         this.dirtyFlags = -1L;
         this.avatarImage.setTag(null);
         ((ConstraintLayout) objArrK[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
-    @Override // m4.m_2
-    public final void b() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         long j10;
         boolean z10;
         synchronized (this) {
@@ -41,7 +45,7 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
         MediaEntity mediaEntity = this.viewModel;
         if ((j10 & 3) != 0) {
             ImageView avatarImage = this.avatarImage;
-            ViewExtensions.checkNotNullParameter("<this>", avatarImage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarImage, "<this>");
             if (mediaEntity == null) {
                 z10 = false;
             } else {
@@ -51,11 +55,11 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
                 z10 = true;
                 if (str == null || str.length() == 0) {
                     Context context = avatarImage.getContext();
-                    ViewExtensions.checkNotNullExpressionValue("getContext(...)", context);
-                    ViewExtensions.loadDrawable(context, R.drawable.images_placeholder, avatarImage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    GlideHelper.INSTANCE.loadImage(context, R.drawable.images_placeholder, avatarImage);
                 } else {
                     Context context2 = avatarImage.getContext();
-                    ViewExtensions.checkNotNullExpressionValue("getContext(...)", context2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     // The base64 preview can show before the URL loads. The placeholder appears
                     // while loading and the images placeholder on error.
                     ViewExtensions.loadUrl(context2, mediaEntity.url, mediaEntity.previewBase64, avatarImage, R.drawable.placeholder, R.drawable.images_placeholder);
@@ -65,42 +69,42 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
             // keeping the last avatar.
             if (!z10) {
                 Context context3 = avatarImage.getContext();
-                ViewExtensions.checkNotNullExpressionValue("getContext(...)", context3);
-                ViewExtensions.loadDrawable(context3, R.drawable.images_placeholder, avatarImage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                GlideHelper.INSTANCE.loadImage(context3, R.drawable.images_placeholder, avatarImage);
             }
         }
     }
 
-    @Override // m4.m_2
-    public final boolean g() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // m4.m_2
-    public final void i() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // m4.m_2
-    public final boolean r(int i10, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean setVariable(int i10, Object obj) {
         // The variable id is ignored. Any value is cast to MediaEntity and then triggers a rebind
         // through bit 1 and notification id 17.
         this.viewModel = (MediaEntity) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 
-    @Override // m4.m_2
-    public final boolean l(int i10, int i11, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -11,13 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BaseDataBinding;
-import drawables.DrawableLoader;
+import androidx.databinding.ViewDataBinding;
 import imagebinding.ImageBindingAdapters;
 import online.torterio.R;
 import app.projects.model.ProjectEntity;
-import textbinding.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
 
 /**
  * Binds one ProjectEntity to a project card. Bit 1 marks a new project and bit 2 a full rebind;
@@ -54,7 +54,7 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
 
     public ProjectCardBinding(View view) {
         // 22 is the size of the bindings array and must exceed the highest slot index, 21.
-        this(view, BaseDataBinding.mapBindings(view, 22, null, viewIdMap));
+        this(view, mapBindings(null, view, 22, null, viewIdMap));
     }
 
     private ProjectCardBinding(View view, Object[] bindings) {
@@ -121,7 +121,7 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
                 dirty |= liked ? 32L : 16L;
             }
             // A null status unboxes to 0, so a project without status behaves like status 0.
-            statusValue = BaseDataBinding.safeUnbox(status);
+            statusValue = safeUnbox(status);
             Context context;
             int drawableId;
             if (liked) {
@@ -133,7 +133,7 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
             }
             // Liked picks the red icon, otherwise the secondary one; with a null project this is
             // always the secondary one.
-            likeDrawable = DrawableLoader.getDrawable(context, drawableId);
+            likeDrawable = AppCompatResources.getDrawable(context, drawableId);
             isStatusTwo = statusValue == 2;
             isNotStatusOne = statusValue != 1;
             if ((dirty & 3L) != 0L) {
@@ -165,15 +165,15 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
             showStatusViews = false;
         }
         if (bindDirty != 0L) {
-            ViewBindingAdapters.setVisible(this.rootLayout, isStatusTwo);
+            ExtensionsKt.visible(this.rootLayout, isStatusTwo);
             this.commentImage.setImageDrawable(likeDrawable);
-            ViewBindingAdapters.setVisible(this.statusView, isStatusTwo);
+            ExtensionsKt.visible(this.statusView, isStatusTwo);
             ImageBindingAdapters.bindProjectImage(this.likeImage, projectEntity);
-            TextBindingAdapters.setText(this.blockedReasonText, name);
+            TextViewBindingAdapter.setText(this.blockedReasonText, name);
             ImageBindingAdapters.loadImage(this.shareImage, avatarUrl);
-            TextBindingAdapters.setText(this.secretSubtitleText, userName);
-            ViewBindingAdapters.setVisible(this.secretBackground, showStatusViews);
-            ViewBindingAdapters.setVisible(this.blockedProjectText, showStatusViews);
+            TextViewBindingAdapter.setText(this.secretSubtitleText, userName);
+            ExtensionsKt.visible(this.secretBackground, showStatusViews);
+            ExtensionsKt.visible(this.blockedProjectText, showStatusViews);
         }
     }
 
@@ -194,7 +194,7 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

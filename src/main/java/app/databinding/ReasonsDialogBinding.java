@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,8 +11,7 @@ import android.widget.TextView;
 import online.torterio.R;
 import online.torterio.helper.views.TextInputLayoutView;
 import online.torterio.ui.profile.edit.accountSettings.AccountSettingsFragment;
-import m4.m_2;
-import app.adapters.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the reasons dialog; the done button and text input start hidden.
@@ -31,7 +31,7 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
     public ReasonsDialogBinding(View view) {
         // Slots 0 to 2 are the container, input and done button, found by tag; 3 to 5 come from
         // idViewMap.
-        this(view, m_2.k(view, 6, null, idViewMap));
+        this(view, mapBindings(null, view, 6, null, idViewMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -44,26 +44,26 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
         this.reasonEt.setTag(null);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Runs only on a full rebind, which is bit 2, so anything that later shows these views is
-        // not undone unless i() runs again.
+        // not undone unless invalidateAll() runs again.
         if ((j & 2) != 0) {
-            ViewBindingAdapters.setVisible(this.doneBtn, false);
-            ViewBindingAdapters.setVisible(this.reasonEt, false);
+            ExtensionsKt.visible(this.doneBtn, false);
+            ExtensionsKt.visible(this.reasonEt, false);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,20 +73,20 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The fragment is cast but not kept, and nothing here refers to it later.
         AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) obj;
         return true;

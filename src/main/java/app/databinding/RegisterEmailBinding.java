@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -11,8 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
-import register.RegisterViewModel;
-import visibility.ViewBindingAdapters;
+import online.torterio.ui.auth.register.RegisterViewModel;
 
 /**
  * Binding for the email registration step; only the counter text is ever changed.
@@ -34,7 +34,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
 
     public RegisterEmailBinding(View view) {
         // Eight slots: 0 is the scroll view, 1 the counter text, 2 to 7 from VIEW_IDS.
-        this(view, mapBindings(view, 8, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 8, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -43,7 +43,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
         // Starts with every bit set until invalidateAll replaces it with 2.
         this.mDirtyFlags = -1;
         this.contentScroll.setTag((Object) null);
-        this.counterText.setTag((Object) null);
+        this.wrongEmailTv.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so no field change is ever handled.
         return false;
     }
@@ -85,7 +85,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
         }
         // Hides the counter once, on the first bind only.
         if ((dirtyFlags & 2) != 0) {
-            ViewBindingAdapters.setVisible(this.counterText, false);
+            ExtensionsKt.visible(this.wrongEmailTv, false);
         }
     }
 }

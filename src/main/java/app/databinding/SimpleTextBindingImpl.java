@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,17 +17,20 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
     public long mDirtyFlags = -1L;
 
     public SimpleTextBindingImpl(View view) {
-        // Two slots: the root FrameLayout at 0 and the text view at 1.
-        Object[] bindings = m4.m_2.k(view, 2, null, null);
+        this(view, mapBindings(null, view, 2, null, null));
+    }
+
+    private SimpleTextBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[1]);
+        // Two slots: the root FrameLayout at 0 and the text view at 1.
         ((FrameLayout) bindings[0]).setTag(null);
         this.groupNameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         String groupName;
         long dirtyFlags;
         synchronized (this) {
@@ -39,41 +44,46 @@ public final class SimpleTextBindingImpl extends SimpleTextBinding {
         } else {
             groupName = pushNotificationEntity.groupName;
         }
-        // Mask 3 includes the initial rebind bit 2, so the first b() always writes the text.
+        // Mask 3 includes the initial rebind bit 2, so the first executeBindings() always writes the text.
         if ((dirtyFlags & 3) != 0) {
-            u3.o_2.V(this.groupNameView, groupName);
+            TextViewBindingAdapter.setText(this.groupNameView, groupName);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The variable id is ignored, and any object is cast to PushNotificationEntity.
-        this.viewModel = (PushNotificationEntity) obj;
+        setViewModel((PushNotificationEntity) obj);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(PushNotificationEntity viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
-        return true;
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

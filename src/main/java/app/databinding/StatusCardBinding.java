@@ -1,18 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.TextBindingAdapters;
 import app.events.model.BannerEntity;
 import app.events.model.EventEntity;
 import challenges.ChallengeStatus;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import views.ViewBindingAdapters;
 
 public final class StatusCardBinding extends ImageBindingBase {
    public long mDirtyFlags = -1L;
@@ -21,9 +21,12 @@ public final class StatusCardBinding extends ImageBindingBase {
    public final TextView mboundView4;
 
    public StatusCardBinding(View root) {
-      // Five slots with no id lookup table: root card, image and three tagged text views.
-      Object[] bindings = m_2.k(root, 5, null, null);
+      this(root, mapBindings(null, root, 5, null, null));
+   }
+
+   private StatusCardBinding(View root, Object[] bindings) {
       super(null, root, (ImageView) bindings[1]);
+      // Five slots with no id lookup table: root card, image and three tagged text views.
       this.imageView.setTag(null);
       ((CardView) bindings[0]).setTag(null);
       this.mboundView2 = (TextView) bindings[2];
@@ -33,18 +36,18 @@ public final class StatusCardBinding extends ImageBindingBase {
       this.mboundView4 = (TextView) bindings[4];
       this.mboundView4.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
       EventEntity image = this.mImage;
-      // Bit 1 means a new image was set, bit 2 is the full rebind from i(); either triggers
+      // Bit 1 means a new image was set, bit 2 is the full rebind from invalidateAll(); either triggers
       // recomputation.
       long imageDirty = dirtyFlags & 3L;
       BannerEntity resultBanner;
@@ -130,17 +133,17 @@ public final class StatusCardBinding extends ImageBindingBase {
       if (bindDirty != 0L) {
          // The three state labels all show stateName; only the one matching the state is visible.
          lh.e_2.E0(this.imageView, banner);
-         ViewBindingAdapters.setVisible(this.mboundView2, comingSoon);
-         TextBindingAdapters.setText(this.mboundView2, stateName);
-         ViewBindingAdapters.setVisible(this.mboundView3, completed);
-         TextBindingAdapters.setText(this.mboundView3, stateName);
-         ViewBindingAdapters.setVisible(this.mboundView4, summarizing);
-         TextBindingAdapters.setText(this.mboundView4, stateName);
+         ExtensionsKt.visible(this.mboundView2, comingSoon);
+         TextViewBindingAdapter.setText(this.mboundView2, stateName);
+         ExtensionsKt.visible(this.mboundView3, completed);
+         TextViewBindingAdapter.setText(this.mboundView3, stateName);
+         ExtensionsKt.visible(this.mboundView4, summarizing);
+         TextViewBindingAdapter.setText(this.mboundView4, stateName);
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -150,28 +153,28 @@ public final class StatusCardBinding extends ImageBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Any variable id is accepted and cast to EventEntity; a value of another type throws
       // ClassCastException.
       this.mImage = (EventEntity) value;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 
@@ -181,7 +184,7 @@ public final class StatusCardBinding extends ImageBindingBase {
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
    }
 }

@@ -1,15 +1,16 @@
 package app.databinding;
 
+import adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.ViewBindingAdapters;
 import app.news.NewsEntity;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import u3.o_2;
 
 /**
  * Binding for a news row with title and formatted date text.
@@ -19,23 +20,23 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
 
     public TitleSubtitleBinding2(View view) {
         // No id map: the three slots are the root, title and date, which are all found by tag.
-        this(view, m_2.k(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     // Takes the views mapped once by the public constructor.
     private TitleSubtitleBinding2(View view, Object[] bindings) {
-        // Slot 2 is passed first, as date, then slot 1 as title.
+        // Slot 2 is passed first, as titleText (the date), then slot 1 as subtitleText (the title).
         super(null, view, (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.date.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.title.setTag(null);
+        this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -43,8 +44,8 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NewsEntity newsEntity = this.item;
-        // Bit 1 is set by r() on a new item and bit 2 by i(); with a null item, both text views
+        NewsEntity newsEntity = this.mItem;
+        // Bit 1 is set by setVariable() on a new item and bit 2 by invalidateAll(); with a null item, both text views
         // are set to null.
         if ((j & 3) != 0) {
             if (newsEntity != null) {
@@ -61,13 +62,13 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
             str2 = null;
         }
         if ((3 & j) != 0) {
-            o_2.V(this.date, str);
-            o_2.V(this.title, str2);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,27 +78,27 @@ public final class TitleSubtitleBinding2 extends ReceiverBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
-        // Stores the item before setting the flag, so the next b() reads the new value.
-        this.item = (NewsEntity) obj;
+    public final boolean setVariable(int i, Object obj) {
+        // Stores the item before setting the flag, so the next executeBindings() reads the new value.
+        this.mItem = (NewsEntity) obj;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }
