@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectPair {
     public final Object first;

@@ -25,7 +25,7 @@ import app.internal.ReasonSelection;
 import app.lists.CollectionUtils;
 import app.loading.LoaderSource;
 import app.media.model.FileEntity;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.popup.PopupAnchor;
 import app.popup.PopupController;
 import app.prefetch.PrefetchHandle;

@@ -6,8 +6,7 @@ import app.animation.ReorderableScope;
 
 import app.core2.DimenResources;
 
-import app.messages.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import checks.Checker;
 
 import common.Unit;
@@ -84,7 +83,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
     public final void itemContent(ReorderableScope scope, boolean booleanValue, Composer composer, int intValue) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$ReorderableItem", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The replaceable group opened here is closed right after the DragState is
                 // remembered; start and end calls must stay paired or the composer's slot table
@@ -125,7 +124,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 ChipComponent.chip(quizOptionEntity, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState, action, (Function0) remember), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl), 1), this.$context, composerImpl, intValue & 0x70 | 0x1000, 0);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("$this$ReorderableItem", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(2079001234);
                 Object rememberedValue3 = composerImpl2.rememberedValue();
@@ -151,7 +150,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 ChipComponent.chipSelected(quizOptionEntity2, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState2, action2, (Function0) remember2), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl2), 1), this.$context, composerImpl2, intValue & 0x70 | 0x1000, 0);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter("$this$ReorderableItem", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceableGroup(1586203269);
                 Object rememberedValue5 = composerImpl3.rememberedValue();
@@ -179,7 +178,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl3, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState3, action3, (Function0) remember3), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl3), 1), quizOptionEntity3, booleanValue);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter("$this$ReorderableItem", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(1829118354);
                 Object rememberedValue7 = composerImpl4.rememberedValue();
@@ -205,7 +204,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 ChipComponent.chip(quizOptionEntity4, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState4, action4, (Function0) remember4), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl4), 1), this.$context, composerImpl4, intValue & 0x70 | 0x1000, 0);
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter("$this$ReorderableItem", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceableGroup(522073733);
                 Object rememberedValue9 = composerImpl5.rememberedValue();
@@ -231,7 +230,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 ChipComponent.chipSelected(quizOptionEntity5, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState5, action5, (Function0) remember5), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl5), 1), this.$context, composerImpl5, intValue & 0x70 | 0x1000, 0);
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter("$this$ReorderableItem", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startReplaceableGroup(-231294766);
                 Object rememberedValue11 = composerImpl6.rememberedValue();
@@ -259,7 +258,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl6, a_2.v(a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState6, action6, (Function0) remember6), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl6), 1), 0.0f, 0.0f, 0.0f, DimenResources.dimenResource(R.dimen.largest_padding, composerImpl6), 7), quizOptionEntity6, booleanValue);
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter("$this$ReorderableItem", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
                 composerImpl7.startReplaceableGroup(651486797);
                 Object rememberedValue13 = composerImpl7.rememberedValue();
@@ -285,7 +284,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 ChipComponent.chip(quizOptionEntity7, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState7, action7, (Function0) remember7), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl7), 1), this.$context, composerImpl7, intValue & 0x70 | 0x1000, 0);
                 return;
             case 7:
-                Intrinsics.checkNotNullParameter("$this$ReorderableItem", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 composerImpl8.startReplaceableGroup(-122132096);
                 Object rememberedValue15 = composerImpl8.rememberedValue();
@@ -311,7 +310,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 ChipComponent.chipSelected(quizOptionEntity8, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState8, action8, (Function0) remember8), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl8), 1), this.$context, composerImpl8, intValue & 0x70 | 0x1000, 0);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("$this$ReorderableItem", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 composerImpl9.startReplaceableGroup(977199447);
                 Object rememberedValue17 = composerImpl9.rememberedValue();

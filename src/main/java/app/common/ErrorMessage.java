@@ -1,6 +1,6 @@
 package app.common;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for error messages. It holds a local text resource plus an optional server text.

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure side of Either. The success type is fixed to Object, so one Left fits any Either result.

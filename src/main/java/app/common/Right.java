@@ -1,6 +1,6 @@
 package app.common;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success side of Either. The failure type is fixed to Object, so one Right fits any Either

@@ -16,7 +16,7 @@ import app.lazy.BoxMeasurePolicyKt;
 import app.lazy.ButtonScope;
 import app.lazylist.ColumnScope;
 import app.measure.MeasurePolicy;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ComposeModifier;
 import app.modifier.ModifierCompanion;
 import app.nodes.ComposeNodeUpdater;
@@ -46,7 +46,7 @@ public final class ActionButtonContent extends ComposableLambdaBase implements C
         switch (this.kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter("$this$item", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -90,7 +90,7 @@ public final class ActionButtonContent extends ComposableLambdaBase implements C
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter("$this$item", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -126,7 +126,7 @@ public final class ActionButtonContent extends ComposableLambdaBase implements C
                     ButtonScope buttonScope = (ButtonScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((intValue & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {

@@ -10,7 +10,7 @@ import app.icons.IconKt;
 import app.lang.Unit;
 import app.layout.ComposeLayout;
 import app.lazy.ButtonScope;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ComposeModifier;
 import app.modifier.ModifierCompanion;
 import app.painter.ImagePainter;
@@ -50,7 +50,7 @@ public final class ButtonLabelContent extends ComposableLambdaBase implements Co
         switch (this.kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -83,7 +83,7 @@ public final class ButtonLabelContent extends ComposableLambdaBase implements Co
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -113,7 +113,7 @@ public final class ButtonLabelContent extends ComposableLambdaBase implements Co
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {

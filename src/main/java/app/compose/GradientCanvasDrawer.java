@@ -3,6 +3,7 @@ package app.compose;
 import android.content.Context;
 
 import online.torterio.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas draw callback; index picks the shape, where 0 is a triangle, 1 to 3 are corner brackets,
@@ -23,7 +24,7 @@ public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implemen
         switch (this.index) {
             case 0: {
                 // Downward-pointing triangle across the full width
-                app.messages.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 o1.PathBuilder trianglePath = androidx.compose.ui.graphics.a_2.g();
                 trianglePath.path.moveTo(0.0f, 0.0f);
                 // The apex is at the middle of the bottom edge; for a 100 by 40 canvas the points
@@ -39,7 +40,7 @@ public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implemen
             }
             case 1: {
                 // Top-left corner
-                app.messages.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 long start = com.bumptech.glide.d_2.c(0.0f, 0.0f);
                 // Each bracket arm is default_padding pixels long and medium_stroke_width thick;
                 // both values are read from resources on every draw.
@@ -53,7 +54,7 @@ public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implemen
             }
             case 2: {
                 // Top-right corner
-                app.messages.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 long start = com.bumptech.glide.d_2.c(0.0f, 0.0f);
                 long end = com.bumptech.glide.d_2.c(context.getResources().getDimensionPixelSize(R.dimen.default_padding), 0.0f);
                 long lineColor = o1.ColorValues.black;
@@ -69,7 +70,7 @@ public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implemen
             }
             case 3: {
                 // Bottom-left corner
-                app.messages.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 long start = com.bumptech.glide.d_2.c(0.0f, 0.0f);
                 long end = com.bumptech.glide.d_2.c(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding));
                 long lineColor = o1.ColorValues.black;
@@ -84,7 +85,7 @@ public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implemen
             }
             default: {
                 // Bottom-right corner
-                app.messages.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The two arms meet at (p,p): a horizontal arm from (0,p) and a vertical arm from
                 // (p,0).
                 long start = com.bumptech.glide.d_2.c(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding));

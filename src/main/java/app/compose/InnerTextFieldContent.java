@@ -3,6 +3,7 @@ package app.compose;
 import o0.OutlinedTextFieldDefaults;
 
 import o1.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration box content for an outlined field; it wraps the inner text field with label,
@@ -51,7 +52,7 @@ public final class InnerTextFieldContent extends ik.ComposableLambdaBase impleme
     public final void InnerField(hk.Function2 innerTextField, u0.Composer composer, int i) {
         switch (this.index) {
             case 0: {
-                app.messages.Intrinsics.checkNotNullParameter("innerTextField", innerTextField);
+                Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 int changed = i;
                 // When the caller gave no changed bits for innerTextField, it asks the composer: 4
                 // means changed and 2 means the same.
@@ -85,7 +86,7 @@ public final class InnerTextFieldContent extends ik.ComposableLambdaBase impleme
                 return;
             }
             default: {
-                app.messages.Intrinsics.checkNotNullParameter("innerTextField", innerTextField);
+                Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 int changed = i;
                 if ((i & 0xE) == 0) {
                     changed = i | (((u0.ComposerImpl) composer).changed(innerTextField) ? 4 : 2);

@@ -11,7 +11,7 @@ import app.functions.ComposableRenderer;
 import app.lang.Unit;
 import app.lazygrid.LazyItemScope;
 import app.lazylist.ColumnScope;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reasons.ReasonItem;
 import app.runtime.ComposerImpl;
 import app.runtime.Composer;
@@ -30,7 +30,7 @@ public final class ItemsListContent extends ComposableLambdaBase implements Comp
     public final void renderItem(ColumnScope columnScope, int index, Composer composer, int count) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$items", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$items");
                 // skip when the index did not change and the composer allows skipping
                 if ((((count & 112) == 0 ? count | (((ComposerImpl) composer).changed(index) ? 32 : 16) : count) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -42,7 +42,7 @@ public final class ItemsListContent extends ComposableLambdaBase implements Comp
                 ChipComponent.renderChip((ReasonItem) this.items.get(index), this.onItemClick, this.context, composer, 520);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("$this$items", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$items");
                 if ((((count & 112) == 0 ? count | (((ComposerImpl) composer).changed(index) ? 32 : 16) : count) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -58,7 +58,7 @@ public final class ItemsListContent extends ComposableLambdaBase implements Comp
     public final void renderGridItem(LazyItemScope scope, int index, Composer composer, int count) {
         switch (this.kind) {
             case 2:
-                Intrinsics.checkNotNullParameter("$this$items", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 // skip when the index did not change and the composer allows skipping
                 if ((((count & 112) == 0 ? count | (((ComposerImpl) composer).changed(index) ? 32 : 16) : count) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -70,7 +70,7 @@ public final class ItemsListContent extends ComposableLambdaBase implements Comp
                 ViewBindingAdapters.renderQuizOption((QuizOptionEntity) this.items.get(index), this.onItemClick, this.context, composer, 512);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("$this$items", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 if ((((count & 112) == 0 ? count | (((ComposerImpl) composer).changed(index) ? 32 : 16) : count) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

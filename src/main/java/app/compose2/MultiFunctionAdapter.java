@@ -83,6 +83,7 @@ import util.ReferenceFunction;
 import util.ViewBindingAdapters;
 
 import vj.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action object stands in for thirty callback references; index picks both the receiver's type
@@ -286,7 +287,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 if (eventResultsViewModel == null) {
                     // A missing viewModel is reported by name and ends the call before the title
                     // is set.
-                    lh.e_2.l1("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Event id 159 gets the welcome tour title regardless of the flag; every other id
@@ -296,7 +297,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 StringKey stringKey2 = StringKey.EVENT_RESULTS__TITLE_WELCOME_TOUR;
                 if (!z) {
                     stringKey2 = StringKey.EVENT_RESULTS__TITLE_CONTEST;
-                    if (lh.e_2.p(bool, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                         stringKey2 = StringKey.EVENT_RESULTS__TITLE_FESTIVAL;
                     }
                 }
@@ -313,7 +314,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                     if (feedFragment.moreBottomSheetDialog != null) {
                         MoreBottomSheetBinding moreBottomSheetBinding = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton2 = (MaterialButton) moreBottomSheetBinding.subscribeButton;
@@ -322,7 +323,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                         materialButton2.setVisibility(bool.booleanValue() ? 8 : 0);
                         MoreBottomSheetBinding moreBottomSheetBinding2 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding2 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton3 = (MaterialButton) moreBottomSheetBinding2.unsubscribeButton;
@@ -341,7 +342,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 FeedFragment feedFragment2 = (FeedFragment) obj;
                 int i5 = FeedFragment.requestCode;
                 feedFragment2.getClass();
-                if (lh.e_2.p(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     feedFragment2.playSuccessAnimation();
                     // Setting the flag back to false keeps the same success from replaying when
                     // the value is delivered again.
@@ -376,14 +377,14 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 ProjectMoreDialog projectMoreDialog = feedFragment.moreBottomSheetDialog;
                 if (projectMoreDialog != null) {
                     BaseViewModel viewModel = feedFragment.getViewModel();
-                    lh.e_2.x("project", challengeProjectData);
+                    Intrinsics.checkNotNullParameter(challengeProjectData, "project");
                     AuthorResponse authorResponse = challengeProjectData.author;
                     // Ownership is decided by comparing the author id with the current user's id,
                     // and every owner-only button below depends on it.
-                    boolean areEqual = lh.e_2.p(authorResponse.getId(), viewModel.getCurrentUser().getId());
+                    boolean areEqual = Intrinsics.areEqual(authorResponse.getId(), viewModel.getCurrentUser().getId());
                     MoreBottomSheetBinding moreBottomSheetBinding = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     MaterialButton materialButton = (MaterialButton) moreBottomSheetBinding.editButton;
@@ -392,7 +393,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                     materialButton.setVisibility(((areEqual && challengeProjectData.isEditable) ? 1 : 0) != 0 ? 0 : 8);
                     MoreBottomSheetBinding moreBottomSheetBinding2 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding2 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel = (CircleSmallButtonWithLabel) moreBottomSheetBinding2.reportButton;
@@ -403,7 +404,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                     circleSmallButtonWithLabel.setVisibility(z ? 0 : 8);
                     MoreBottomSheetBinding moreBottomSheetBinding3 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding3 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding3.deleteProjectButton).setVisibility(areEqual ? 0 : 8);
@@ -411,32 +412,32 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                     if (areEqual) {
                         MoreBottomSheetBinding moreBottomSheetBinding4 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding4 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding4.subscribeButton).setVisibility(8);
                         MoreBottomSheetBinding moreBottomSheetBinding5 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding5 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding5.unsubscribeButton).setVisibility(8);
                         MoreBottomSheetBinding moreBottomSheetBinding6 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding6 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding6.saveButton).setVisibility(8);
                         MoreBottomSheetBinding moreBottomSheetBinding7 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding7 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding7.unsaveButton).setVisibility(8);
                     } else {
                         MoreBottomSheetBinding moreBottomSheetBinding8 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding8 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton2 = (MaterialButton) moreBottomSheetBinding8.subscribeButton;
@@ -446,7 +447,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                         materialButton2.setVisibility(isFollowed != null && !isFollowed.booleanValue() ? 0 : 8);
                         MoreBottomSheetBinding moreBottomSheetBinding9 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding9 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton3 = (MaterialButton) moreBottomSheetBinding9.subscribeButton;
@@ -454,7 +455,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                         materialButton3.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_SUBSCRIBE, HashUtils.withPrefix("@", authorResponse.getName())));
                         MoreBottomSheetBinding moreBottomSheetBinding10 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding10 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton4 = (MaterialButton) moreBottomSheetBinding10.unsubscribeButton;
@@ -462,36 +463,36 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                         materialButton4.setVisibility((isFollowed2 != null ? isFollowed2.booleanValue() : false) ? 0 : 8);
                         MoreBottomSheetBinding moreBottomSheetBinding11 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding11 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding11.unsubscribeButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_UNSUBSCRIBE, HashUtils.withPrefix("@", authorResponse.getName())));
                         MoreBottomSheetBinding moreBottomSheetBinding12 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding12 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding12.saveButton).setVisibility(8);
                         MoreBottomSheetBinding moreBottomSheetBinding13 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding13 == null) {
-                            lh.e_2.l1("moreBottomSheetViewDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding13.unsaveButton).setVisibility(8);
                     }
                     MoreBottomSheetBinding moreBottomSheetBinding14 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding14 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel2 = (CircleSmallButtonWithLabel) moreBottomSheetBinding14.shareButton;
                     PrivacyResponse privacyResponse = challengeProjectData.privacy;
                     // Share and copy link require the project's privacy to allow sharing
                     // explicitly; missing privacy or a null flag hides them.
-                    ViewBindingAdapters.setVisibleIf(circleSmallButtonWithLabel2, privacyResponse != null ? lh.e_2.p(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
+                    ViewBindingAdapters.setVisibleIf(circleSmallButtonWithLabel2, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
                     MoreBottomSheetBinding moreBottomSheetBinding15 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding15 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel3 = (CircleSmallButtonWithLabel) moreBottomSheetBinding15.shareButton;
@@ -499,43 +500,43 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                     circleSmallButtonWithLabel3.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_SHARE));
                     MoreBottomSheetBinding moreBottomSheetBinding16 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding16 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding16.shareButton).setOnClickListener(new ProjectMenuListener(projectMoreDialog, feedFragment, challengeProjectData, 0));
                     MoreBottomSheetBinding moreBottomSheetBinding17 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding17 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ViewBindingAdapters.setVisibleIf((CircleSmallButtonWithLabel) moreBottomSheetBinding17.copyLinkButton, privacyResponse != null ? lh.e_2.p(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
+                    ViewBindingAdapters.setVisibleIf((CircleSmallButtonWithLabel) moreBottomSheetBinding17.copyLinkButton, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
                     MoreBottomSheetBinding moreBottomSheetBinding18 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding18 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding18.copyLinkButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_COPY_LINK));
                     MoreBottomSheetBinding moreBottomSheetBinding19 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding19 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding19.copyLinkButton).setOnClickListener(new ProjectMenuListener(projectMoreDialog, feedFragment, challengeProjectData, 1));
                     MoreBottomSheetBinding moreBottomSheetBinding20 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding20 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding20.deleteProjectButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_DELETE));
                     MoreBottomSheetBinding moreBottomSheetBinding21 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding21 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding21.deleteProjectButton).setOnClickListener(new ProjectDeleteListener(projectMoreDialog, feedFragment, challengeProjectData, intValue, 0));
                     MoreBottomSheetBinding moreBottomSheetBinding22 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding22 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel4 = (CircleSmallButtonWithLabel) moreBottomSheetBinding22.reportButton;
@@ -543,55 +544,55 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                     circleSmallButtonWithLabel4.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_REPORT));
                     MoreBottomSheetBinding moreBottomSheetBinding23 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding23 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding23.reportButton).setOnClickListener(new ProjectMenuListener(projectMoreDialog, feedFragment, challengeProjectData, 2));
                     MoreBottomSheetBinding moreBottomSheetBinding24 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding24 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding24.editButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_EDIT));
                     MoreBottomSheetBinding moreBottomSheetBinding25 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding25 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding25.editButton).setOnClickListener(new ProjectMenuListener(projectMoreDialog, feedFragment, challengeProjectData, 3));
                     MoreBottomSheetBinding moreBottomSheetBinding26 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding26 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding26.saveButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_ADD_TO_SAVED));
                     MoreBottomSheetBinding moreBottomSheetBinding27 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding27 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding27.saveButton).setOnClickListener(new SavedToggleListener(0));
                     MoreBottomSheetBinding moreBottomSheetBinding28 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding28 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding28.unsaveButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_REMOVE_FROM_SAVED));
                     MoreBottomSheetBinding moreBottomSheetBinding29 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding29 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding29.unsaveButton).setOnClickListener(new SavedToggleListener(1));
                     MoreBottomSheetBinding moreBottomSheetBinding30 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding30 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding30.subscribeButton).setOnClickListener(new UserFollowListener(challengeProjectData, feedFragment, intValue));
                     MoreBottomSheetBinding moreBottomSheetBinding31 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding31 == null) {
-                        lh.e_2.l1("moreBottomSheetViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding31.unsubscribeButton).setOnClickListener(new UserFollowListener(feedFragment, challengeProjectData, intValue));
@@ -645,48 +646,48 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
         Object obj = this.receiver;
         switch (i) {
             case 0:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 ((ComposeContent) obj).handleFailure(errorMessage);
                 return;
             case 1:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 ((ComposeContent) obj).handleFailure(errorMessage);
                 return;
             case 3:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 ((ComposeContent) obj).handleFailure(errorMessage);
                 return;
             case 5:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 ((ComposeContent) obj).handleFailure(errorMessage);
                 return;
             case 8:
                 ((EventResultsFragment) obj).onEffect(errorMessage);
                 return;
             case 9:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 ((EventResultsViewModel) obj).handleFailure(errorMessage);
                 return;
             case 12:
                 ((EventResultsAllMediaFragment) obj).onEffect(errorMessage);
                 return;
             case 13:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 ((EventMediaViewModel) obj).handleFailure(errorMessage);
                 return;
             case 15:
                 ((FeedFragment) obj).onEffect(errorMessage);
                 return;
             case 25:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 ((FeedViewModel) obj).handleFailure(errorMessage);
                 return;
             case 26:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 ((FeedViewModel) obj).handleFailure(errorMessage);
                 return;
             case 27:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 FeedViewModel feedViewModel = (FeedViewModel) obj;
                 // For indexes 27 to 29 the loading flag is cleared before the failure is handled,
                 // so a failed load does not block the next one.
@@ -694,13 +695,13 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 feedViewModel.handleFailure(errorMessage);
                 return;
             case 28:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 FeedViewModel feedViewModel2 = (FeedViewModel) obj;
                 feedViewModel2.isLoading = false;
                 feedViewModel2.handleFailure(errorMessage);
                 return;
             default:
-                lh.e_2.x("p0", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "p0");
                 FeedViewModel feedViewModel3 = (FeedViewModel) obj;
                 feedViewModel3.isLoading = false;
                 feedViewModel3.handleFailure(errorMessage);
@@ -740,7 +741,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 eventResultsFragment.resultsAdapter.r(list2);
                 return;
             case 10:
-                lh.e_2.x("p0", eventResultEntity);
+                Intrinsics.checkNotNullParameter(eventResultEntity, "p0");
                 EventResultsViewModel eventResultsViewModel = (EventResultsViewModel) obj;
                 // The result is published before the festival flag, so observers of the flag can
                 // already read the current result.
@@ -761,7 +762,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 eventResultsAllMediaFragment.mediaAdapter.r(list);
                 return;
             default:
-                lh.e_2.x("p0", eventResultEntity);
+                Intrinsics.checkNotNullParameter(eventResultEntity, "p0");
                 ((EventMediaViewModel) obj).eventResult.k(eventResultEntity);
                 return;
         }
@@ -833,11 +834,11 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 // position 1 is selected; the project list shows only when items exist.
                 feedFragment.updateEmptyState();
                 LinearLayoutCompat linearLayoutCompat = ((ListScreenBinding) feedFragment.getBinding()).container;
-                lh.e_2.w("emptySubscriptionsView", linearLayoutCompat);
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "emptySubscriptionsView");
                 boolean z = false;
                 ViewBindingAdapters.setVisibleIf(linearLayoutCompat, (list == null || list.isEmpty()) && ((ListScreenBinding) feedFragment.getBinding()).tabLayout.getSelectedTabPosition() == 1);
                 RecyclerView recyclerView = ((ListScreenBinding) feedFragment.getBinding()).recyclerView;
-                lh.e_2.w("projects", recyclerView);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "projects");
                 if (list != null && !list.isEmpty()) {
                     z = true;
                 }
@@ -931,7 +932,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
         Object obj = this.receiver;
         switch (i) {
             case 2:
-                lh.e_2.x("p0", ratingEntity);
+                Intrinsics.checkNotNullParameter(ratingEntity, "p0");
                 ComposeContent composeContent = (ComposeContent) obj;
                 composeContent.ratingType.k(ratingEntity.type);
                 composeContent.currentUserRating.k(ratingEntity.currentUserRating);
@@ -997,7 +998,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 }
                 g0Var.k(ContentTextKt.toStateList(list2));
                 Object d = g0Var.d();
-                lh.e_2.u(d);
+                Intrinsics.checkNotNull(d);
                 // A page shorter than 20 entries is taken as the last; for example, 20 entries
                 // allows another load and 19 stops paging.
                 if (((ProjectList) d).size() < 20) {
@@ -1006,7 +1007,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
                 }
                 return;
             default:
-                lh.e_2.x("p0", ratingEntity);
+                Intrinsics.checkNotNullParameter(ratingEntity, "p0");
                 ComposeContent composeContent2 = (ComposeContent) obj;
                 // The loading flag is cleared before the page is merged, so the next page can be
                 // requested once this one arrives.

@@ -2,8 +2,7 @@ package app.context;
 
 import android.content.Context;
 
-import app.messages.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds an Android Context that is checked to be non-null when constructed.
  */
@@ -11,7 +10,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

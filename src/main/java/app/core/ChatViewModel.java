@@ -71,6 +71,7 @@ import cache.Reader;
 import playback.Failure;
 
 import app.core2.TaggedHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatViewModel implements Loader, Resettable, pool.Pool, inject.Supplier {
     public int kind;
@@ -439,7 +440,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
                 }
                 builder.append(" }");
                 String result = builder.toString();
-                app.messages.Intrinsics.w("sb.toString()", result);
+                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
                 return result;
             default:
                 return super.toString();
@@ -489,7 +490,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
     public ChatViewModel(Intent intent) {
         this(intent.getData(), intent.getAction(), intent.getType(), 6);
         this.kind = 6;
-        app.messages.Intrinsics.x("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
     }
 
 
@@ -556,7 +557,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
 
     public ChatViewModel(ranges.IndexRange range, List[] lists, Method method) {
         this.kind = 17;
-        app.messages.Intrinsics.x("argumentRange", range);
+        Intrinsics.checkNotNullParameter(range, "argumentRange");
         this.source = range;
         this.target = lists;
         this.holder = method;

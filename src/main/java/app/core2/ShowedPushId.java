@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.ComposeNodeUpdater;
 

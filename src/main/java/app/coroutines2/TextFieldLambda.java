@@ -26,6 +26,7 @@ import app.projects.model.ProjectEntity;
 import strings.StringKey;
 import strings.StringResolver;
 import u0.h3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by several call sites. kind picks the branch, and the five fields hold
@@ -63,7 +64,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 popup.l((hk.a_2) this.second, (c3.u_2) this.third, (String) this.fourth, (z2.k_2) this.fifth);
                 return new d.b_2(8, popup);
             default:
-                lh.e_2.x("$this$DisposableEffect", effectScope);
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new InteractionCleanup((hk.a_2) this.first, (u0.h1_2) this.second, (u0.h1_2) this.third, (xm.u_2) this.fourth, (a0.l_2) this.fifth);
         }
     }
@@ -75,7 +76,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
     public final void buildLazyList(c0.y_2 listScope) {
         switch (this.kind) {
             case 4: {
-                lh.e_2.x("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 h3_2 itemsState = (h3_2) this.first;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 // A null list counts as zero items, so nothing is emitted rather than failing.
@@ -86,7 +87,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 return;
             }
             case 5: {
-                lh.e_2.x("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 h3_2 itemsState = (h3_2) this.first;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 int count = items != null ? items.size() : 0;
@@ -96,7 +97,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                lh.e_2.x("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 Context context = (Context) this.first;
                 ListHeaderContent header = new ListHeaderContent(context, (hk.a_2) this.second, 0);
                 Object composableHolder = c1.d_2.a;
@@ -212,7 +213,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 return createEffect((u0.n0_2) obj);
             case 3: {
                 a7.g_2 entry = (a7.g_2) obj;
-                lh.e_2.x("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 ((ik.u_2) this.first).a = true;
                 List list = (List) this.second;
                 // Every entry from position.a up to and including this one is passed on, and

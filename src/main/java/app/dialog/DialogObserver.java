@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import actions.ActionConsumer;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.SubscriptionChecker;
 
 import consumers.ErrorConsumer;
@@ -71,20 +71,20 @@ public final class DialogObserver implements Observer {
         // Only mode 0 reacts to errors. In other modes the error is null-checked and dropped.
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter("e", throwable);
-                Logger.debug("INIT", Intrinsics.concat("addLoadingObserver onNext. onError: ", throwable));
+                Intrinsics.checkNotNullParameter(throwable, "e");
+                Logger.debug("INIT", Intrinsics.stringPlus("addLoadingObserver onNext. onError: ", throwable));
                 Logger.error("DialogActivity", throwable.toString());
                 this.activity.H();
                 return;
             default:
-                Intrinsics.checkNotNullParameter("e", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "e");
                 return;
         }
     }
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        Intrinsics.checkNotNullParameter("d", disposable);
+        Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class DialogObserver implements Observer {
             case 0:
                 {
                     boolean isLoadingWebView = ((Boolean) object).booleanValue();
-                    Logger.debug("INIT", Intrinsics.concat("addLoadingObserver onNext. isLoadingWebView = ", Boolean.valueOf(isLoadingWebView)));
+                    Logger.debug("INIT", Intrinsics.stringPlus("addLoadingObserver onNext. isLoadingWebView = ", Boolean.valueOf(isLoadingWebView)));
                     // Only a true value triggers opening a dialog. False is logged and ignored.
                     if (isLoadingWebView) {
                         Intent intent = this.activity.getIntent();
@@ -135,7 +135,7 @@ public final class DialogObserver implements Observer {
                                     subscriptions.add(new DoOnEachObservable(withNext, emptyConsumer, onFailure, emptyAction).subscribe());
                                 }
                             } else {
-                                Logger.debug("INIT", Intrinsics.concat("onOpenDialog ", this.activity.getIntent().getStringExtra("CONVERSATION_ID_ARG")));
+                                Logger.debug("INIT", Intrinsics.stringPlus("onOpenDialog ", this.activity.getIntent().getStringExtra("CONVERSATION_ID_ARG")));
                                 presenter.openDialog();
                             }
                         } else {
@@ -148,7 +148,7 @@ public final class DialogObserver implements Observer {
             default:
                 {
                     Pair pair = (Pair) object;
-                    Intrinsics.checkNotNullParameter("oldNewSize", pair);
+                    Intrinsics.checkNotNullParameter(pair, "oldNewSize");
                     Integer first = (Integer) pair.first;
                     Integer second = (Integer) pair.second;
                     // Null sizes fail here, before any layout is read.
@@ -174,7 +174,7 @@ public final class DialogObserver implements Observer {
                         // The script is sent only when the presenter still has an activity with a
                         // web view.
                         if (view != null) {
-                            Intrinsics.checkNotNullParameter("js", js);
+                            Intrinsics.checkNotNullParameter(js, "js");
                             CarrotWebView webView = view.E;
                             if (webView != null) {
                                 webView.l(js);
@@ -184,7 +184,7 @@ public final class DialogObserver implements Observer {
                         String js = "javascript:window.webView.onKeyboardHide(" + oldVisibleHeight + ", " + newVisibleHeight + ")";
                         DialogActivity view = presenter.getActivity();
                         if (view != null) {
-                            Intrinsics.checkNotNullParameter("js", js);
+                            Intrinsics.checkNotNullParameter(js, "js");
                             CarrotWebView webView = view.E;
                             if (webView != null) {
                                 webView.l(js);

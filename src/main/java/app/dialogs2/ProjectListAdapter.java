@@ -11,7 +11,7 @@ import actions.ProjectCallbacks;
 import app.settings.sync.BaseAdapter;
 import app.settings.sync.BaseViewHolder;
 import binding.DataBindingUtil;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
 import app.databinding.ProjectCardBaseBinding;
 import app.function.Function2;
@@ -51,7 +51,7 @@ public final class ProjectListAdapter extends BaseAdapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 inflates the header binding. Type 1 and any other value inflate the project
         // card, so an unknown type still gets a card holder.
         return i != 0 ? i != 1 ? new LoginViewModel((ProjectCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_project, viewGroup, false, null)) : new LoginViewModel((ProjectCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_project, viewGroup, false, null)) : new ChatViewModel(ItemHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
@@ -74,7 +74,7 @@ public final class ProjectListAdapter extends BaseAdapter {
         if (((ProjectEntity) getCurrentList().get(0)).projectId == -1) {
             Log.d("AppDebug_CPA", "hideLoading: remove only loading");
             List currentList = getCurrentList();
-            Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+            Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             // ListAdapter ignores a resubmitted instance of the list it already holds, so a copy
             // is edited and submitted instead.
             ArrayList newArrayList = CollectionUtils.newArrayList(currentList);
@@ -86,7 +86,7 @@ public final class ProjectListAdapter extends BaseAdapter {
         if (((ProjectEntity) getCurrentList().get(getItemCount() - 1)).projectId == -1) {
             Log.d("AppDebug_CPA", "hideLoading: remove end loading");
             List currentList2 = getCurrentList();
-            Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList2);
+            Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
             ArrayList newArrayList2 = CollectionUtils.newArrayList(currentList2);
             newArrayList2.remove(getItemCount() - 1);
             submitList(newArrayList2);
@@ -115,7 +115,7 @@ public final class ProjectListAdapter extends BaseAdapter {
             if (reasonTextCallback != null) {
                 Object item = loginViewModel.item;
                 TextView textView = loginViewModel.binding.blockedProjectReasonTv;
-                Intrinsics.checkNotNullExpressionValue("blockedProjectReasonTv", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "blockedProjectReasonTv");
                 reasonTextCallback.callback.invoke(item, textView);
             }
         }
@@ -124,7 +124,7 @@ public final class ProjectListAdapter extends BaseAdapter {
     public final void showLoading() {
         Log.d("AppDebug_CPA", "showLoading: called");
         List currentList = getCurrentList();
-        Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         ArrayList newArrayList = CollectionUtils.newArrayList(currentList);
         // A default ProjectEntity is appended after the loaded items, which is where hideLoading
         // looks for it.

@@ -25,6 +25,7 @@ import model.ChallengeProjectData;
 
 import header.ItemHeaderBinding;
 import bindings.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for the project feed. Items whose id is -1 act as headers; every other item is
@@ -47,7 +48,7 @@ public final class FeedAdapter extends BaseAdapter {
     public final int c(int position) {
         boolean isHeader;
         List m = m();
-        lh.e_2.w("getCurrentList(...)", m);
+        Intrinsics.checkNotNullExpressionValue(m, "getCurrentList(...)");
         if (!((Collection) m).isEmpty() && ((ChallengeProjectData) m().get(position)).id == -1) {
             isHeader = true;
         } else {
@@ -62,14 +63,14 @@ public final class FeedAdapter extends BaseAdapter {
     @Override
     public final void g(s1_2 viewHolder, int position, List payloads) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
-        lh.e_2.x("payloads", payloads);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (baseViewHolder instanceof ProjectViewHolder) {
             if (payloads.isEmpty()) {
                 t(baseViewHolder, position);
                 return;
             }
             for (Object obj : payloads) {
-                if (lh.e_2.p(obj, "payload_like")) {
+                if (Intrinsics.areEqual(obj, "payload_like")) {
                     ProjectViewHolder projectViewHolder = (ProjectViewHolder) baseViewHolder;
                     // The liked flag comes from the current list, but the like count comes from
                     // the item the holder was bound with.
@@ -96,21 +97,21 @@ public final class FeedAdapter extends BaseAdapter {
 
     @Override
     public final s1_2 h(RecyclerView recyclerView, int viewType) {
-        lh.e_2.x("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType != 0) {
             if (viewType != 1) {
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
                 int noFlag = LessonCardBaseBinding.NO_FLAG;
                 DataBinderMapperImpl dataBinderMapperImpl = m4.d_2.a;
                 LessonCardBaseBinding lessonCardBaseBinding = (LessonCardBaseBinding) m4.m_2.h(from, R.layout.item_feed_project_1_to_1_media, recyclerView, false, null);
-                lh.e_2.w("inflate(...)", lessonCardBaseBinding);
+                Intrinsics.checkNotNullExpressionValue(lessonCardBaseBinding, "inflate(...)");
                 return new ProjectViewHolder(this, lessonCardBaseBinding);
             }
             LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
             int noFlag2 = LessonCardBaseBinding.NO_FLAG;
             DataBinderMapperImpl dataBinderMapperImpl2 = m4.d_2.a;
             LessonCardBaseBinding lessonCardBaseBinding2 = (LessonCardBaseBinding) m4.m_2.h(from2, R.layout.item_feed_project_1_to_1_media, recyclerView, false, null);
-            lh.e_2.w("inflate(...)", lessonCardBaseBinding2);
+            Intrinsics.checkNotNullExpressionValue(lessonCardBaseBinding2, "inflate(...)");
             return new ProjectViewHolder(this, lessonCardBaseBinding2);
         }
         return new HeaderViewHolder(ItemHeaderBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));

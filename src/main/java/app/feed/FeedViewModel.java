@@ -29,6 +29,7 @@ import paging.MessageDirection;
 import online.torterio.remote.users.AuthorResponse;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed state for two tabs, recommended and subscriptions, each with its own project list and id
@@ -73,16 +74,16 @@ public final class FeedViewModel extends BaseViewModel {
 
     public FeedViewModel(GetRecommendedProjectsUseCase getRecommendationsUseCase, GetChallengeProjectsUseCase getProjectsByChallengeUseCase, GetEventProjectsUseCase getProjectsByEventUseCase, GetProjectsUseCase getSubscriptionsUseCase, LikeProjectUseCase likeProjectUseCase, ReportProjectUseCase reportProjectUseCase, FollowUserUseCase followUserUseCase, UnfollowUserUseCase unfollowUserUseCase, GetByIdUseCase deleteProjectUseCase, GetProjectComplaintReasonsUseCase getProjectComplaintReasonsUseCase) {
         super();
-        lh.e_2.x("getRecommendationsUseCase", getRecommendationsUseCase);
-        lh.e_2.x("getProjectsByChallengeUseCase", getProjectsByChallengeUseCase);
-        lh.e_2.x("getProjectsByEventUseCase", getProjectsByEventUseCase);
-        lh.e_2.x("getSubscriptionsUseCase", getSubscriptionsUseCase);
-        lh.e_2.x("likeProjectUseCase", likeProjectUseCase);
-        lh.e_2.x("reportProjectUseCase", reportProjectUseCase);
-        lh.e_2.x("followUserUseCase", followUserUseCase);
-        lh.e_2.x("unfollowUserUseCase", unfollowUserUseCase);
-        lh.e_2.x("deleteProjectUseCase", deleteProjectUseCase);
-        lh.e_2.x("getProjectComplaintReasonsUseCase", getProjectComplaintReasonsUseCase);
+        Intrinsics.checkNotNullParameter(getRecommendationsUseCase, "getRecommendationsUseCase");
+        Intrinsics.checkNotNullParameter(getProjectsByChallengeUseCase, "getProjectsByChallengeUseCase");
+        Intrinsics.checkNotNullParameter(getProjectsByEventUseCase, "getProjectsByEventUseCase");
+        Intrinsics.checkNotNullParameter(getSubscriptionsUseCase, "getSubscriptionsUseCase");
+        Intrinsics.checkNotNullParameter(likeProjectUseCase, "likeProjectUseCase");
+        Intrinsics.checkNotNullParameter(reportProjectUseCase, "reportProjectUseCase");
+        Intrinsics.checkNotNullParameter(followUserUseCase, "followUserUseCase");
+        Intrinsics.checkNotNullParameter(unfollowUserUseCase, "unfollowUserUseCase");
+        Intrinsics.checkNotNullParameter(deleteProjectUseCase, "deleteProjectUseCase");
+        Intrinsics.checkNotNullParameter(getProjectComplaintReasonsUseCase, "getProjectComplaintReasonsUseCase");
         this.recommendationsUseCase = getRecommendationsUseCase;
         this.challengeProjectsUseCase = getProjectsByChallengeUseCase;
         this.eventProjectsUseCase = getProjectsByEventUseCase;
@@ -263,7 +264,7 @@ public final class FeedViewModel extends BaseViewModel {
             directionArg = direction;
         }
         feedViewModel.getClass();
-        lh.e_2.x("direction", directionArg);
+        Intrinsics.checkNotNullParameter(directionArg, "direction");
         if (feedViewModel.currentTab == FeedTab.SUBSCRIPTIONS) {
             endReached = feedViewModel.hasMoreSubscriptions;
         } else {

@@ -30,6 +30,7 @@ import strings.StringKey;
 import strings.StringResolver;
 import scroll.SnapScrollListener;
 import media.ProjectListeners;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one ChallengeProjectData in the feed: a horizontally snapping media pager with dots,
@@ -63,7 +64,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
         MediaAdapter mediaAdapter = new MediaAdapter();
         this.mediaAdapter = mediaAdapter;
         RecyclerView recyclerView = binding.projectMediaRV;
-        lh.e_2.w("projectMediaRV", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "projectMediaRV");
         this.mediaRecyclerView = recyclerView;
         recyclerView.setAdapter(mediaAdapter);
         // The fling listener is cleared before the snap helper attaches, because attaching a snap
@@ -110,7 +111,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
             mediaAdapter.setItems(list);
             lessonCardBaseBinding.projectMediaRV.e0(challengeProjectData.position);
             DotsIndicator dotsIndicator = lessonCardBaseBinding.pageIndicator;
-            lh.e_2.u(dotsIndicator);
+            Intrinsics.checkNotNull(dotsIndicator);
             // Dots show only with two or more media items; 0 is VISIBLE and 8 is GONE, so one item
             // or none hides them.
             dotsIndicator.setVisibility(list.size() > 1 ? 0 : 8);
@@ -119,7 +120,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
             }
             lessonCardBaseBinding.descriptionText.setText(challengeProjectData.title);
             ImageView imageView = lessonCardBaseBinding.likeBtn;
-            lh.e_2.w("likeBtn", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "likeBtn");
             ViewBindingAdapters.setLikeState(imageView, challengeProjectData.liked);
             TextView textView = lessonCardBaseBinding.subtitleText;
             HashMap cache = StringResolver.cache;
@@ -131,15 +132,15 @@ public final class ProjectViewHolder extends BaseViewHolder {
                 // instead of a blur.
                 if (Build.VERSION.SDK_INT >= 31) {
                     RenderEffect createBlurEffect = BlurEffects.createBlurEffect(Shader.TileMode.CLAMP);
-                    lh.e_2.w("createBlurEffect(...)", createBlurEffect);
+                    Intrinsics.checkNotNullExpressionValue(createBlurEffect, "createBlurEffect(...)");
                     lessonCardBaseBinding.constraintLayout.setRenderEffect(createBlurEffect);
                 } else {
                     ConstraintLayout constraintLayout = lessonCardBaseBinding.constraintLayout;
-                    lh.e_2.w("constraintLayout", constraintLayout);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "constraintLayout");
                     ChipGroupUtils.applyAlpha(constraintLayout, 0.95f);
                 }
                 ConstraintLayout constraintLayout2 = lessonCardBaseBinding.secretProjectBackground;
-                lh.e_2.w("secretProjectBackground", constraintLayout2);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "secretProjectBackground");
                 ViewBindingAdapters.setOverlayVisible(constraintLayout2, true);
                 TextView textView2 = lessonCardBaseBinding.levelText;
                 Context context1 = lessonCardBaseBinding.e.getContext();
@@ -149,13 +150,13 @@ public final class ProjectViewHolder extends BaseViewHolder {
                 textView3.setText(StringResolver.resolve(context2, StringKey.COMMON__SECRET_PROJECT_SUBTITLE));
             } else {
                 ConstraintLayout constraintLayout3 = lessonCardBaseBinding.secretProjectBackground;
-                lh.e_2.w("secretProjectBackground", constraintLayout3);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "secretProjectBackground");
                 ViewBindingAdapters.setOverlayVisible(constraintLayout3, false);
                 if (Build.VERSION.SDK_INT >= 31) {
                     BlurEffects.clearBlur(lessonCardBaseBinding.constraintLayout);
                 } else {
                     ConstraintLayout constraintLayout4 = lessonCardBaseBinding.constraintLayout;
-                    lh.e_2.w("constraintLayout", constraintLayout4);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout4, "constraintLayout");
                     ChipGroupUtils.applyAlpha(constraintLayout4, 0.0f);
                 }
             }

@@ -13,7 +13,7 @@ import app.common.PickingFileError;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
 import app.fileprovider.ProviderRoots;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import app.util.HashUtils;
 
@@ -27,7 +27,7 @@ public final class CreateImageUriLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public CreateImageUriLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
     }
 
@@ -38,7 +38,7 @@ public final class CreateImageUriLoader extends AsyncUseCase {
         MediaRepositoryImpl mediaRepositoryImpl = (MediaRepositoryImpl) mediaRepository;
         Context context = mediaRepositoryImpl.context;
 
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Millisecond timestamp in the name; two calls in the same millisecond map to the same
         // file.
         File file = new File(StringUtils.join(Environment.getExternalStorageDirectory().toString(), "/DCIM/"), "IMG_" + new Date().getTime() + ".png");

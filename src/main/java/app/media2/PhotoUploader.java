@@ -10,7 +10,7 @@ import app.http.MultipartPart;
 import app.http.Tags;
 import app.mappers.ResponseMapper;
 import app.messages.ImageUtils;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.FileNetwork;
 import online.torterio.remote.media.SendFileResponse;
 
@@ -20,7 +20,7 @@ public final class PhotoUploader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public PhotoUploader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter("repository", mediaRepository);
+        Intrinsics.checkNotNullParameter(mediaRepository, "repository");
         this.mediaRepository = mediaRepository;
     }
 
@@ -31,7 +31,7 @@ public final class PhotoUploader extends AsyncUseCase {
         MediaRepositoryImpl mediaRepositoryImpl = (MediaRepositoryImpl) this.mediaRepository;
         mediaRepositoryImpl.getClass();
 
-        Intrinsics.checkNotNullParameter("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Bitmap bytes are sent whole in one multipart request.
         byte[] bytes = ImageUtils.toByteArray(bitmap);
         FileNetwork fileNetwork = (FileNetwork) mediaRepositoryImpl.network;

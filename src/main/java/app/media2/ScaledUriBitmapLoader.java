@@ -17,7 +17,7 @@ import app.common.Left;
 import app.common.PickingFileError;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.skills.SkillStateParser;
 import app.strings.Splitter;
 import app.strings.StringExtensions;
@@ -35,7 +35,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public ScaledUriBitmapLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
     }
 
@@ -57,7 +57,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
             }
 
             Context current = repositoryImpl.context;
-            Intrinsics.checkNotNullParameter("context", current);
+            Intrinsics.checkNotNullParameter(current, "context");
 
             Uri localUri;
             String path = null;
@@ -75,7 +75,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     original.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
                     localUri = Uri.parse(MediaStore.Images.Media.insertImage(current.getContentResolver(), original, "Title", null));
-                    Intrinsics.checkNotNullExpressionValue("parse(...)", localUri);
+                    Intrinsics.checkNotNullExpressionValue(localUri, "parse(...)");
 
                     path = SkillStateParser.getDataColumn(current, localUri, null, null);
                 }
@@ -115,11 +115,11 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     // Download document ids must be numeric, otherwise valueOf throws
                     // NumberFormatException.
                     Long longId = Long.valueOf(docId);
-                    Intrinsics.checkNotNullExpressionValue("valueOf(...)", longId);
+                    Intrinsics.checkNotNullExpressionValue(longId, "valueOf(...)");
                     long uriId = longId.longValue();
                     localUri = ContentUris.withAppendedId(localUri, uriId);
 
-                    Intrinsics.checkNotNullExpressionValue("withAppendedId(...)", localUri);
+                    Intrinsics.checkNotNullExpressionValue(localUri, "withAppendedId(...)");
                     path = SkillStateParser.getDataColumn(current, localUri, null, null);
 
                 } else if (Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {

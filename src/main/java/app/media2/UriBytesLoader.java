@@ -10,8 +10,7 @@ import app.common.Right;
 import app.coroutines.AsyncUseCase;
 import app.io.CollectionsKt;
 import app.messages.ImageUtils;
-import app.messages.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +18,7 @@ import java.io.InputStream;
 public final class UriBytesLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
     public UriBytesLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
     }
 
@@ -31,10 +30,10 @@ public final class UriBytesLoader extends AsyncUseCase {
         MediaRepositoryImpl impl = (MediaRepositoryImpl) mediaRepository;
         impl.getClass();
 
-        Intrinsics.checkNotNullParameter("uri", uri);
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Context context = impl.context;
 
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         try {
             // The resolver may return null for a URI it cannot open, which ends as a Left.

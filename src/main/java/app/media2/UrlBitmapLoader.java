@@ -7,8 +7,7 @@ import app.common.Left;
 import app.common.PickingFileError;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.net.URL;
 
@@ -16,7 +15,7 @@ public final class UrlBitmapLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public UrlBitmapLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
     }
 
@@ -28,7 +27,7 @@ public final class UrlBitmapLoader extends AsyncUseCase {
         MediaRepositoryImpl mediaRepositoryImpl = (MediaRepositoryImpl) mediaRepository;
         mediaRepositoryImpl.getClass();
 
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         Either result;
         try {
             // A stream the decoder cannot parse yields a Right holding null rather than a Left.

@@ -4,8 +4,7 @@ import app.signalr.SignalRErrorHandler;
 
 import java.util.concurrent.Callable;
 
-import app.messages.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Defers building the follow-up on source until call() runs, passing the stored flag along.
  */
@@ -27,16 +26,16 @@ public final class AutoReplayCall implements Callable {
         gi.h_2 result = this.source;
         switch (mode) {
             case 0:
-                e_2.x("$this_updateAutoReplayLoading", result);
+                Intrinsics.checkNotNullParameter(result, "$this_updateAutoReplayLoading");
                 // Modes 0 and 2 both build an AutoReplayUpdate, but only mode 0 passes the
                 // explicit 0.
                 return result.g(new AutoReplayUpdate(result, flag, 0));
             case 1:
-                e_2.x("$this_updateAutoReplay", result);
+                Intrinsics.checkNotNullParameter(result, "$this_updateAutoReplay");
                 // Mode 1 passes the flag to SignalRErrorHandler instead.
                 return result.g(new SignalRErrorHandler(flag, 3));
             default:
-                e_2.x("$this_saveState", result);
+                Intrinsics.checkNotNullParameter(result, "$this_saveState");
                 return result.g(new AutoReplayUpdate(result, flag));
         }
     }

@@ -36,8 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.messages.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import ti.g0_2;
 import ti.m_2;
 import ti.n_2;
@@ -102,8 +101,8 @@ public final class MessageFunction implements mi.c_2 {
         switch (mode) {
             case 0:
                 MessageData message = (MessageData) data;
-                e_2.x("$strFakeStart", argument);
-                e_2.x("message", message);
+                Intrinsics.checkNotNullParameter(argument, "$strFakeStart");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // The timestamp is in seconds: 1700000000123 ms becomes "1700000000".
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
                 ArrayList<Attachment> attachments = message.c();
@@ -111,14 +110,14 @@ public final class MessageFunction implements mi.c_2 {
                 // rather than yielding null.
                 Attachment attachment = attachments != null ? (Attachment) attachments.get(0) : null;
                 String path = attachment != null ? attachment.e() : null;
-                e_2.u(path);
+                Intrinsics.checkNotNull(path);
                 // The lowercased copy is only used for the prefix test. The cut is applied to the
                 // original path, so its case is kept.
                 String lowerCasePath = path.toLowerCase(Locale.ROOT);
-                e_2.w("this as java.lang.String).toLowerCase(locale)", lowerCasePath);
+                Intrinsics.checkNotNullExpressionValue(lowerCasePath, "this as java.lang.String).toLowerCase(locale)");
                 if (wm.l_2.Z0(lowerCasePath, argument)) {
                     path = path.substring(argument.length());
-                    e_2.w("this as java.lang.String).substring(startIndex)", path);
+                    Intrinsics.checkNotNullExpressionValue(path, "this as java.lang.String).substring(startIndex)");
                 }
                 ParticipantLeftHandler participantLeftHandler = MessageParser.getInstance().participantLeftHandler;
                 String conversationId = message.f();
@@ -147,13 +146,13 @@ public final class MessageFunction implements mi.c_2 {
                 }
                 return new m_2(((MessageApi) participantLeftHandler.api).sendFile(conversationId, boundaryBody, filePart, j0_2.c(u_2.u("multipart/form-data"), String.valueOf(timestamp)), j0_2.c(u_2.u("multipart/form-data"), adminId), j0_2.c(u_2.u("multipart/form-data"), file.getName())).g(new MessageTask(message, 7)), scheduler, new MessageTask(message, 8), executor);
             case 1:
-                e_2.x("$conversationId", argument);
+                Intrinsics.checkNotNullParameter(argument, "$conversationId");
                 // Loads all home items and hands the list to mode 2 with the same conversation id.
                 return new g0_2(new ti.f_2(4, new ri.k_2(MessengerService.getInstance().database.homeItemDao().getAll().e(sj.e_2.c), new ChatFlowStep(13))), new MessageFunction(argument, 2), 0);
             case 2:
                 List dbEntities = (List) data;
-                e_2.x("$conversationId", argument);
-                e_2.x("dbEntities", dbEntities);
+                Intrinsics.checkNotNullParameter(argument, "$conversationId");
+                Intrinsics.checkNotNullParameter(dbEntities, "dbEntities");
                 Iterator entityIterator = dbEntities.iterator();
                 Object entity;
                 // Linear scan that stops at the first item whose id matches. If nothing matches,
@@ -164,14 +163,14 @@ public final class MessageFunction implements mi.c_2 {
                         break;
                     }
                     entity = entityIterator.next();
-                } while (!e_2.p(((HomeItem) entity).id, argument));
+                } while (!Intrinsics.areEqual(((HomeItem) entity).id, argument));
                 HomeItem homeItem = (HomeItem) entity;
                 // A missing item yields an empty OptionalItem rather than null.
                 return homeItem == null ? new OptionalItem(null) : new OptionalItem(new ItemData(homeItem.timestamp, homeItem.id, homeItem.title, homeItem.text));
             case 3:
                 BlocksMessage blocksMessage = (BlocksMessage) data;
-                e_2.x("$baseUrl", argument);
-                e_2.x("it", blocksMessage);
+                Intrinsics.checkNotNullParameter(argument, "$baseUrl");
+                Intrinsics.checkNotNullParameter(blocksMessage, "it");
                 ArrayList collected = new ArrayList();
                 ArrayList urls = new ArrayList();
                 Iterator groupIterator = blocksMessage.groups.iterator();
@@ -185,7 +184,7 @@ public final class MessageFunction implements mi.c_2 {
                             String url = next.value;
                             // Relative links are resolved against the base URL
                             if (!wm.l_2.Z0(url, "http://") && !wm.l_2.Z0(url, "https://")) {
-                                url = e_2.k1(argument, url);
+                                url = Intrinsics.stringPlus(argument, url);
                             }
                             urls.add(url);
                         }
@@ -245,7 +244,7 @@ public final class MessageFunction implements mi.c_2 {
                 // The message is returned unchanged. The downloads do not alter it.
                 return p_2.c(blocksMessage);
             default:
-                e_2.x("$id", argument);
+                Intrinsics.checkNotNullParameter(argument, "$id");
                 // Clears the flag for this id by sending false.
                 return ((MessageApi) MessageParser.getInstance().participantLeftHandler.api).updateFlag(argument, Boolean.FALSE);
         }

@@ -15,8 +15,7 @@ import auth.LogoutFlow;
 
 import binding.AchievementCardBinding;
 
-import app.messages.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import clipboard.ComposeConstants;
 
 import app.common.Empty;
@@ -97,9 +96,9 @@ public final class NavigationHelper {
      * localeUtils and permissionManager are only null-checked here; they are not kept.
      */
     public NavigationHelper(ChatsNavigator localeUtils, ChatFlags authenticator, SubscribeToParticipantInvitedUseCase permissionManager) {
-        Intrinsics.checkNotNullParameter("localeUtils", localeUtils);
-        Intrinsics.checkNotNullParameter("authenticator", authenticator);
-        Intrinsics.checkNotNullParameter("permissionManager", permissionManager);
+        Intrinsics.checkNotNullParameter(localeUtils, "localeUtils");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(permissionManager, "permissionManager");
         this.authenticator = authenticator;
     }
 
@@ -132,7 +131,7 @@ public final class NavigationHelper {
     }
 
     public static void openUserProfile(String userId, ViewState viewState) {
-        Intrinsics.checkNotNullParameter("userId", userId);
+        Intrinsics.checkNotNullParameter(userId, "userId");
         Bundle bundle = new Bundle();
         bundle.putString("user_id", userId);
         if (viewState != null) {
@@ -168,7 +167,7 @@ public final class NavigationHelper {
      * the web link dialog instead of throwing.
      */
     public static void openDeepLink(FragmentHost fragmentHost, ViewState viewState, String url) {
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         NavGraph graph = viewState.getGraph();
         NodeIterator iterator = new NodeIterator(graph);
         Object match;
@@ -185,11 +184,11 @@ public final class NavigationHelper {
             // The URL is parsed again for each candidate; an unknown link costs one parse per
             // destination.
             candidateUri = Uri.parse(url);
-            Intrinsics.checkNotNullParameter("deepLink", candidateUri);
+            Intrinsics.checkNotNullParameter(candidateUri, "deepLink");
         } while (candidate.matchDeepLink(new PolymorphicHolder(candidateUri, null, null, 6)) == null);
         if (match != null) {
             Uri uri = Uri.parse(url);
-            Intrinsics.checkNotNullParameter("uri", uri);
+            Intrinsics.checkNotNullParameter(uri, "uri");
             PolymorphicHolder request = new PolymorphicHolder(uri, null, null, 6);
             // The graph here is the same one searched above, so a null match on it would mean the
             // graph changed between the two steps; that case throws.
@@ -381,7 +380,7 @@ public final class NavigationHelper {
     }
 
     public static void openFollows(String userId, int tabId, ViewState viewState) {
-        Intrinsics.checkNotNullParameter("userId", userId);
+        Intrinsics.checkNotNullParameter(userId, "userId");
         Bundle bundle = new Bundle();
         bundle.putString("user_id", userId);
         bundle.putInt("tab_id_key", tabId);
@@ -395,7 +394,7 @@ public final class NavigationHelper {
      * the only activity in a fresh task; a calling Activity is also finished.
      */
     public static void openMain(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(268435456);
         intent.addFlags(32768);
@@ -407,7 +406,7 @@ public final class NavigationHelper {
     }
 
     public static void openProjectMedia(long projectId, String userId, ViewState viewState, int mediaIndex, long videoTimeFrame) {
-        Intrinsics.checkNotNullParameter("userId", userId);
+        Intrinsics.checkNotNullParameter(userId, "userId");
         Bundle bundle = new Bundle();
         bundle.putLong("project_id", projectId);
         bundle.putString("user_id", userId);
@@ -475,7 +474,7 @@ public final class NavigationHelper {
      * stored; otherwise the login flow runs and WelcomeCallback decides what follows.
      */
     public final void showWelcomeVideoOrMain(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ChatFlags chatFlags = this.authenticator;
         PreferenceStore preferences = chatFlags.preferences;
         AppComponent component = PreferenceDefaults.component;
@@ -500,7 +499,7 @@ public final class NavigationHelper {
      * logout flow.
      */
     public final void clearSessionAndNotifications(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LogoutCallback logoutCallback = new LogoutCallback(this, 11, context);
         ChatFlags chatFlags = this.authenticator;
         ServiceLocator.initialize();
@@ -520,7 +519,7 @@ public final class NavigationHelper {
      * no login step.
      */
     public final void showWelcomeOrMain(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         PreferenceStore preferences = this.authenticator.preferences;
         AppComponent component = PreferenceDefaults.component;
         String welcomeVideo = preferences.getStringPref("welcome_video");
@@ -540,7 +539,7 @@ public final class NavigationHelper {
      * Nothing is shown when the file has no local path.
      */
     public final void showPresentationDownloadDialog(FileEntity fileEntity, Context context, FragmentActivityRef fragmentActivityRef, FragmentHost fragmentHost) {
-        Intrinsics.checkNotNullParameter("presentationEntity", fileEntity);
+        Intrinsics.checkNotNullParameter(fileEntity, "presentationEntity");
         if (fileEntity.localPath == null) {
             return;
         }
@@ -557,7 +556,7 @@ public final class NavigationHelper {
     }
 
     public final void showNewsDialog(NewsDetailsEntity newsDetailsEntity, FragmentHost fragmentHost, ViewState viewState) {
-        Intrinsics.checkNotNullParameter("news", newsDetailsEntity);
+        Intrinsics.checkNotNullParameter(newsDetailsEntity, "news");
         NewsDialogFragment newsDialogFragment = new NewsDialogFragment();
         // The dismiss listener keeps viewState so navigation can continue after the news dialog
         // closes.

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 

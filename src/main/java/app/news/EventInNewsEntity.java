@@ -1,6 +1,6 @@
 package app.news;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.news.EventInNewsResponse;
 
 /**

@@ -1,6 +1,6 @@
 package app.news;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 /**
@@ -15,10 +15,10 @@ public final class NewsDetailsEntity {
     public final String timeFromCreated;
 
     public NewsDetailsEntity(long id, String str, String str2, String str3, String str4, EventInNewsEntity eventInNewsEntity) {
-        Intrinsics.checkNotNullParameter("createdDate", str);
-        Intrinsics.checkNotNullParameter("title", str2);
-        Intrinsics.checkNotNullParameter("htmlText", str3);
-        Intrinsics.checkNotNullParameter("timeFromCreated", str4);
+        Intrinsics.checkNotNullParameter(str, "createdDate");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "htmlText");
+        Intrinsics.checkNotNullParameter(str4, "timeFromCreated");
         this.id = id;
         this.createdDate = str;
         this.title = str2;

@@ -1,6 +1,6 @@
 package app.news;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.news.EventInNewsResponse;
 import online.torterio.remote.news.NewsResponse;
 import util.HashUtils;
@@ -64,7 +64,7 @@ public final class NewsEntity {
         String str3;
         String str4;
         boolean z = true;
-        Intrinsics.checkNotNullParameter("news", newsResponse);
+        Intrinsics.checkNotNullParameter(newsResponse, "news");
         EventInNewsEntity eventEntity = null;
         Long id = newsResponse.getId();
         long jLongValue = id != null ? id.longValue() : 0L;

@@ -14,7 +14,8 @@ import com.yandex.metrica.impl.ob.n0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.messages.Intrinsics;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.MessageParser;
 
 import events.ContentEntry;
@@ -76,7 +77,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                 // validateObjectHeader returns the position where this object ends. The loop reads
                 // fields until it reaches that position, and ensureAtEnd confirms that the last
                 // field stopped exactly there.
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 // These starting values are the defaults for fields missing from the parcel. They
                 // are not zeros, so a parcel without field 5 still yields Integer.MAX_VALUE, for
                 // example.
@@ -96,37 +97,34 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                     // field 4.
                     switch ((char) firstVisibleItemIndex) {
                         case 1:
-                            observeViewLifecycle = Intrinsics.readBoolean(parcel, firstVisibleItemIndex);
+                            observeViewLifecycle = SafeParcelReader.readBoolean(parcel, firstVisibleItemIndex);
                             break;
                         case 2:
-                            isFlexWrapConstrainedOrFirstLine = Intrinsics.readLong(parcel, firstVisibleItemIndex);
+                            isFlexWrapConstrainedOrFirstLine = SafeParcelReader.readLong(parcel, firstVisibleItemIndex);
                             break;
                         case 3:
-                            // A float has no helper reader here, so its 4-byte size is checked by
-                            // hand before readFloat.
-                            Intrinsics.ensureSize(parcel, firstVisibleItemIndex, 4);
-                            maxUpdateInterval = parcel.readFloat();
+                            maxUpdateInterval = SafeParcelReader.readFloat(parcel, firstVisibleItemIndex);
                             break;
                         case 4:
-                            configChange = Intrinsics.readLong(parcel, firstVisibleItemIndex);
+                            configChange = SafeParcelReader.readLong(parcel, firstVisibleItemIndex);
                             break;
                         case 5:
-                            isWithinCoroutineContext = Intrinsics.readInt(parcel, firstVisibleItemIndex);
+                            isWithinCoroutineContext = SafeParcelReader.readInt(parcel, firstVisibleItemIndex);
                             break;
                         default:
                             // Skipping by the size in the header keeps the position in step for
                             // field numbers this reader does not know.
-                            Intrinsics.skipUnknownField(parcel, firstVisibleItemIndex);
+                            SafeParcelReader.skipUnknownField(parcel, firstVisibleItemIndex);
                             break;
                     }
                 }
                 // This fails if the fields overran or fell short of the end position taken from
                 // the header.
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new SubscribeToMessageReadUseCase(observeViewLifecycle, isFlexWrapConstrainedOrFirstLine, maxUpdateInterval, configChange, isWithinCoroutineContext);
             }
             case 1: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 String bootloaderPower = null;
                 long minPower = 0;
                 long maxPower = 0;
@@ -144,64 +142,64 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                     int readString = parcel.readInt();
                     switch ((char) readString) {
                         case 2:
-                            bootloaderPower = Intrinsics.createString(parcel, readString);
+                            bootloaderPower = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 3:
-                            hub = Intrinsics.createString(parcel, readString);
+                            hub = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 4:
-                            powerCharging = (TrackEvent) Intrinsics.createParcelable(parcel, readString, TrackEvent.CREATOR);
+                            powerCharging = (TrackEvent) SafeParcelReader.createParcelable(parcel, readString, TrackEvent.CREATOR);
                             break;
                         case 5:
-                            minPower = Intrinsics.readLong(parcel, readString);
+                            minPower = SafeParcelReader.readLong(parcel, readString);
                             break;
                         case 6:
-                            version = Intrinsics.readBoolean(parcel, readString);
+                            version = SafeParcelReader.readBoolean(parcel, readString);
                             break;
                         case 7:
-                            deviceId = Intrinsics.createString(parcel, readString);
+                            deviceId = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 8:
-                            cpuMax = (ContentEntry) Intrinsics.createParcelable(parcel, readString, ContentEntry.CREATOR);
+                            cpuMax = (ContentEntry) SafeParcelReader.createParcelable(parcel, readString, ContentEntry.CREATOR);
                             break;
                         case 9:
-                            maxPower = Intrinsics.readLong(parcel, readString);
+                            maxPower = SafeParcelReader.readLong(parcel, readString);
                             break;
                         case 10:
-                            sensors = (ContentEntry) Intrinsics.createParcelable(parcel, readString, ContentEntry.CREATOR);
+                            sensors = (ContentEntry) SafeParcelReader.createParcelable(parcel, readString, ContentEntry.CREATOR);
                             break;
                         case 11:
-                            cpuFrequency = Intrinsics.readLong(parcel, readString);
+                            cpuFrequency = SafeParcelReader.readLong(parcel, readString);
                             break;
                         case 12:
-                            time = (ContentEntry) Intrinsics.createParcelable(parcel, readString, ContentEntry.CREATOR);
+                            time = (ContentEntry) SafeParcelReader.createParcelable(parcel, readString, ContentEntry.CREATOR);
                             break;
                         default:
-                            Intrinsics.skipUnknownField(parcel, readString);
+                            SafeParcelReader.skipUnknownField(parcel, readString);
                             break;
                     }
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new Subscription(bootloaderPower, hub, powerCharging, minPower, version, deviceId, cpuMax, maxPower, sensors, cpuFrequency, time);
             }
             case 2: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle raw = null;
                 while (parcel.dataPosition() < validate) {
                     int readString = parcel.readInt();
                     // Only field 2 carries data, and every other field is skipped, so a parcel
                     // without field 2 yields a Payload holding null.
                     if ((char) readString != 2) {
-                        Intrinsics.skipUnknownField(parcel, readString);
+                        SafeParcelReader.skipUnknownField(parcel, readString);
                         continue;
                     }
-                    raw = Intrinsics.createBundle(parcel, readString);
+                    raw = SafeParcelReader.createBundle(parcel, readString);
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new Payload(raw);
             }
             case 3: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 String readLocationId = null;
                 Payload payload = null;
                 String pattern = null;
@@ -210,27 +208,27 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                     int readString = parcel.readInt();
                     switch ((char) readString) {
                         case 2:
-                            readLocationId = Intrinsics.createString(parcel, readString);
+                            readLocationId = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 3:
-                            payload = (Payload) Intrinsics.createParcelable(parcel, readString, Payload.CREATOR);
+                            payload = (Payload) SafeParcelReader.createParcelable(parcel, readString, Payload.CREATOR);
                             break;
                         case 4:
-                            pattern = Intrinsics.createString(parcel, readString);
+                            pattern = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 5:
-                            occurredAt = Intrinsics.readLong(parcel, readString);
+                            occurredAt = SafeParcelReader.readLong(parcel, readString);
                             break;
                         default:
-                            Intrinsics.skipUnknownField(parcel, readString);
+                            SafeParcelReader.skipUnknownField(parcel, readString);
                             break;
                     }
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new ContentEntry(readLocationId, payload, pattern, occurredAt);
             }
             case 4: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 Double networkAvgSpeed = null;
                 Long gpsFixCount = null;
                 String power = null;
@@ -243,21 +241,21 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                     int i = parcel.readInt();
                     switch ((char) i) {
                         case 1:
-                            confidence = Intrinsics.readInt(parcel, i);
+                            confidence = SafeParcelReader.readInt(parcel, i);
                             break;
                         case 2:
-                            elevation = Intrinsics.createString(parcel, i);
+                            elevation = SafeParcelReader.createString(parcel, i);
                             break;
                         case 3:
-                            isNullable = Intrinsics.readLong(parcel, i);
+                            isNullable = SafeParcelReader.readLong(parcel, i);
                             break;
                         case 4:
                             // The optional Long is sent with an explicit size. Zero means null.
                             // Any other size must be exactly 8 bytes, which checkSize enforces
                             // before the long is read.
-                            int count = Intrinsics.readSize(parcel, i);
+                            int count = SafeParcelReader.readSize(parcel, i);
                             if (count != 0) {
-                                Intrinsics.checkSize(parcel, count, 8);
+                                if (count != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + count, parcel);
                                 gpsFixCount = parcel.readLong();
                             } else {
                                 gpsFixCount = null;
@@ -266,41 +264,41 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                         case 5:
                             // The optional Float works the same way: a zero size means null, and
                             // otherwise a 4-byte payload is required.
-                            int i3 = Intrinsics.readSize(parcel, i);
+                            int i3 = SafeParcelReader.readSize(parcel, i);
                             if (i3 != 0) {
-                                Intrinsics.checkSize(parcel, i3, 4);
+                                if (i3 != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + i3, parcel);
                                 maxSpeed = parcel.readFloat();
                             } else {
                                 maxSpeed = null;
                             }
                             break;
                         case 6:
-                            power = Intrinsics.createString(parcel, i);
+                            power = SafeParcelReader.createString(parcel, i);
                             break;
                         case 7:
-                            maxRoll = Intrinsics.createString(parcel, i);
+                            maxRoll = SafeParcelReader.createString(parcel, i);
                             break;
                         case 8:
                             // The optional Double is handled like the Long: a zero size means
                             // null, and otherwise exactly 8 bytes are expected.
-                            int i2 = Intrinsics.readSize(parcel, i);
+                            int i2 = SafeParcelReader.readSize(parcel, i);
                             if (i2 != 0) {
-                                Intrinsics.checkSize(parcel, i2, 8);
+                                if (i2 != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + i2, parcel);
                                 networkAvgSpeed = parcel.readDouble();
                             } else {
                                 networkAvgSpeed = null;
                             }
                             break;
                         default:
-                            Intrinsics.skipUnknownField(parcel, i);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                             break;
                     }
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new TrackEvent(confidence, elevation, isNullable, gpsFixCount, maxSpeed, power, maxRoll, networkAvgSpeed);
             }
             case 5: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 String collectedAt = null;
                 String serialNumber = null;
                 String vendor = null;
@@ -330,76 +328,76 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                     int readString = parcel.readInt();
                     switch ((char) readString) {
                         case 2:
-                            session = Intrinsics.createString(parcel, readString);
+                            session = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 3:
-                            id = Intrinsics.createString(parcel, readString);
+                            id = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 4:
-                            collectedAt = Intrinsics.createString(parcel, readString);
+                            collectedAt = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 5:
-                            serialNumber = Intrinsics.createString(parcel, readString);
+                            serialNumber = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 6:
-                            sessionId = Intrinsics.readLong(parcel, readString);
+                            sessionId = SafeParcelReader.readLong(parcel, readString);
                             break;
                         case 7:
-                            batteryPower = Intrinsics.readLong(parcel, readString);
+                            batteryPower = SafeParcelReader.readLong(parcel, readString);
                             break;
                         case 8:
-                            vendor = Intrinsics.createString(parcel, readString);
+                            vendor = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 9:
-                            includeScreenInfo = Intrinsics.readBoolean(parcel, readString);
+                            includeScreenInfo = SafeParcelReader.readBoolean(parcel, readString);
                             break;
                         case 10:
-                            includeScreenNonSensitiveConditions = Intrinsics.readBoolean(parcel, readString);
+                            includeScreenNonSensitiveConditions = SafeParcelReader.readBoolean(parcel, readString);
                             break;
                         case 11:
-                            configCacheKey = Intrinsics.readLong(parcel, readString);
+                            configCacheKey = SafeParcelReader.readLong(parcel, readString);
                             break;
                         case 12:
-                            eId = Intrinsics.createString(parcel, readString);
+                            eId = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 13:
-                            mobileGroupId = Intrinsics.readLong(parcel, readString);
+                            mobileGroupId = SafeParcelReader.readLong(parcel, readString);
                             break;
                         case 14:
-                            mobileSessionPublicSalt = Intrinsics.readLong(parcel, readString);
+                            mobileSessionPublicSalt = SafeParcelReader.readLong(parcel, readString);
                             break;
                         case 15:
-                            appBuildNumber = Intrinsics.readInt(parcel, readString);
+                            appBuildNumber = SafeParcelReader.readInt(parcel, readString);
                             break;
                         case 16:
-                            strictRevenueMode = Intrinsics.readBoolean(parcel, readString);
+                            strictRevenueMode = SafeParcelReader.readBoolean(parcel, readString);
                             break;
                         case 18:
-                            crashReportingEnabled = Intrinsics.readBoolean(parcel, readString);
+                            crashReportingEnabled = SafeParcelReader.readBoolean(parcel, readString);
                             break;
                         case 19:
-                            advertisingIdentifier = Intrinsics.createString(parcel, readString);
+                            advertisingIdentifier = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 21: {
                             // A nullable Boolean is sent as a 4-byte int field. A zero size keeps
                             // it null, and any non-zero stored int reads as true.
-                            int size = Intrinsics.readSize(parcel, readString);
+                            int size = SafeParcelReader.readSize(parcel, readString);
                             if (size == 0) {
                                 readyForNextTokenRequest = null;
                             } else {
-                                Intrinsics.checkSize(parcel, size, 4);
+                                if (size != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + size, parcel);
                                 readyForNextTokenRequest = parcel.readInt() != 0;
                             }
                             break;
                         }
                         case 22:
-                            contextSessionId = Intrinsics.readLong(parcel, readString);
+                            contextSessionId = SafeParcelReader.readLong(parcel, readString);
                             break;
                         case 23: {
                             // The same size-then-jump pattern as the tag list: a null list is sent
                             // as a zero-length field, and a present list is followed by a reset to
                             // the recorded end of the field.
-                            int size = Intrinsics.readSize(parcel, readString);
+                            int size = SafeParcelReader.readSize(parcel, readString);
                             int pos = parcel.dataPosition();
                             if (size == 0) {
                                 rawTokens = null;
@@ -410,21 +408,21 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                             break;
                         }
                         case 24:
-                            pushToken = Intrinsics.createString(parcel, readString);
+                            pushToken = SafeParcelReader.createString(parcel, readString);
                             break;
                         case 25:
-                            channel = Intrinsics.createString(parcel, readString);
+                            channel = SafeParcelReader.createString(parcel, readString);
                             break;
                         default:
-                            Intrinsics.skipUnknownField(parcel, readString);
+                            SafeParcelReader.skipUnknownField(parcel, readString);
                             break;
                     }
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new UserInfoHolder(session, id, collectedAt, serialNumber, sessionId, batteryPower, vendor, includeScreenInfo, includeScreenNonSensitiveConditions, configCacheKey, eId, mobileGroupId, mobileSessionPublicSalt, appBuildNumber, strictRevenueMode, crashReportingEnabled, advertisingIdentifier, readyForNextTokenRequest, contextSessionId, rawTokens, pushToken, channel);
             }
             case 6: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 Intent anyElement = null;
                 int largeBlobOriginIndex = 0;
                 int code = 0;
@@ -432,24 +430,24 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                     int readString = parcel.readInt();
                     switch ((char) readString) {
                         case 1:
-                            largeBlobOriginIndex = Intrinsics.readInt(parcel, readString);
+                            largeBlobOriginIndex = SafeParcelReader.readInt(parcel, readString);
                             break;
                         case 2:
-                            code = Intrinsics.readInt(parcel, readString);
+                            code = SafeParcelReader.readInt(parcel, readString);
                             break;
                         case 3:
-                            anyElement = (Intent) Intrinsics.createParcelable(parcel, readString, Intent.CREATOR);
+                            anyElement = (Intent) SafeParcelReader.createParcelable(parcel, readString, Intent.CREATOR);
                             break;
                         default:
-                            Intrinsics.skipUnknownField(parcel, readString);
+                            SafeParcelReader.skipUnknownField(parcel, readString);
                             break;
                     }
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new IntentAction(largeBlobOriginIndex, code, anyElement);
             }
             case 7: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<String> anyElement = null;
                 String payloadKey = null;
                 while (parcel.dataPosition() < validate) {
@@ -460,7 +458,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                             // reset to the start plus the recorded size after reading, so the next
                             // field header is read from the right place even if the list used
                             // fewer bytes.
-                            int i = Intrinsics.readSize(parcel, readString);
+                            int i = SafeParcelReader.readSize(parcel, readString);
                             int pos = parcel.dataPosition();
                             if (i == 0) {
                                 anyElement = null;
@@ -470,39 +468,39 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                             }
                             break;
                         case 2:
-                            payloadKey = Intrinsics.createString(parcel, readString);
+                            payloadKey = SafeParcelReader.createString(parcel, readString);
                             break;
                         default:
-                            Intrinsics.skipUnknownField(parcel, readString);
+                            SafeParcelReader.skipUnknownField(parcel, readString);
                             break;
                     }
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new TagList(payloadKey, anyElement);
             }
             case 8: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 ItemInfo anyElement = null;
                 int readString = 0;
                 while (parcel.dataPosition() < validate) {
                     int name = parcel.readInt();
                     switch ((char) name) {
                         case 1:
-                            readString = Intrinsics.readInt(parcel, name);
+                            readString = SafeParcelReader.readInt(parcel, name);
                             break;
                         case 2:
-                            anyElement = (ItemInfo) Intrinsics.createParcelable(parcel, name, ItemInfo.CREATOR);
+                            anyElement = (ItemInfo) SafeParcelReader.createParcelable(parcel, name, ItemInfo.CREATOR);
                             break;
                         default:
-                            Intrinsics.skipUnknownField(parcel, name);
+                            SafeParcelReader.skipUnknownField(parcel, name);
                             break;
                     }
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new ItemWrapper(readString, anyElement);
             }
             case 9: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 ItemDetails key = null;
                 ItemMeta eventData = null;
                 int readString = 0;
@@ -510,20 +508,20 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                     int i = parcel.readInt();
                     switch ((char) i) {
                         case 1:
-                            readString = Intrinsics.readInt(parcel, i);
+                            readString = SafeParcelReader.readInt(parcel, i);
                             break;
                         case 2:
-                            eventData = (ItemMeta) Intrinsics.createParcelable(parcel, i, ItemMeta.CREATOR);
+                            eventData = (ItemMeta) SafeParcelReader.createParcelable(parcel, i, ItemMeta.CREATOR);
                             break;
                         case 3:
-                            key = (ItemDetails) Intrinsics.createParcelable(parcel, i, ItemDetails.CREATOR);
+                            key = (ItemDetails) SafeParcelReader.createParcelable(parcel, i, ItemDetails.CREATOR);
                             break;
                         default:
-                            Intrinsics.skipUnknownField(parcel, i);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                             break;
                     }
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new ActionItem(readString, eventData, key);
             }
             case 10:
@@ -556,17 +554,17 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             case 16:
                 return new com.google.android.material.timepicker.g_2(parcel);
             case 17: {
-                int validate = Intrinsics.validateObjectHeader(parcel);
+                int validate = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle anyElement = null;
                 while (parcel.dataPosition() < validate) {
                     int readString = parcel.readInt();
                     if ((char) readString != 2) {
-                        Intrinsics.skipUnknownField(parcel, readString);
+                        SafeParcelReader.skipUnknownField(parcel, readString);
                         continue;
                     }
-                    anyElement = Intrinsics.createBundle(parcel, readString);
+                    anyElement = SafeParcelReader.createBundle(parcel, readString);
                 }
-                Intrinsics.ensureAtEnd(parcel, validate);
+                SafeParcelReader.ensureAtEnd(parcel, validate);
                 return new BundleHolder(anyElement);
             }
             case 18:
@@ -578,12 +576,12 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             case 19:
                 return new ValueRecord(parcel);
             case 20:
-                Intrinsics.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The order is fixed: a string, two longs, then the nested UserProfile read in
                 // place from the same parcel. The profile must be written last.
                 return new ProfileEntry(parcel.readString(), parcel.readLong(), parcel.readLong(), UserProfile.CREATOR.createFromParcel(parcel));
             case 21:
-                Intrinsics.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new UserProfile(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 22: {
                 // The configuration data is kept in a Bundle under a fixed key. The Bundle is read
@@ -592,7 +590,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                 return new CounterConfiguration(data);
             }
             case 23: {
-                Intrinsics.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Sequential format: every read must match the writer's order exactly. Nested
                 // responses are read in place, and a single wrong or missing read shifts every
                 // field after it.
@@ -628,7 +626,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                 return new ChallengeProjectData(long1, s, s2, challenge, int1, int2, int3, flag1, author, flag2, media, int4, flag3, n3, s3, privacy, flag4);
             }
             case 24: {
-                Intrinsics.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long long1 = parcel.readLong();
                 String s8 = parcel.readString();
                 String s7 = parcel.readString();
@@ -660,7 +658,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                 return new ProjectEntity(long1, s8, s7, s6, s5, s4, previewResponse, s3, int1, int2, int3, int4, int5, flag4, s2, long2, n3, s, flag5, s9, s10, n4, s11, flag6);
             }
             case 25: {
-                Intrinsics.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String s9 = parcel.readString();
                 String s8 = parcel.readString();
                 String s7 = parcel.readString();
@@ -674,14 +672,14 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                 return new SocialProfileData(s9, s8, s7, s6, s5, s4, s3, s2, n5);
             }
             case 26:
-                Intrinsics.checkNotNullParameter("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new ParcelModel(parcel);
             case 27: {
-                Intrinsics.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AchievementObjectiveResponse(parcel.readString());
             }
             case 28: {
-                Intrinsics.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String s3 = parcel.readString();
                 String s2 = parcel.readString();
                 String s = parcel.readString();
@@ -700,7 +698,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                 return new UpdatesAchievementResponse(s3, s2, s, n3, list);
             }
             default: {
-                Intrinsics.checkNotNullParameter("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Any kind not listed above lands here. Each value has its own presence flag, so
                 // either one can be null on its own.
                 Long n = (parcel.readInt() == 0) ? null

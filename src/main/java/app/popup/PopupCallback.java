@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.function.Function0;
 import app.function.Function1;
 import app.settings.ParticipantLeftHandler;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import internal.ComposableLambdaBase;
 import layout.LayoutCoordinates;

@@ -10,8 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.messages.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import model.OnBoardingStep;
 import model.ReferenceType;
 import model.ReferralType;
@@ -59,7 +58,7 @@ public final class SharedPrefsManager {
     public final SharedPreferences prefs;
 
     public SharedPrefsManager(SharedPreferences sharedPreferences) {
-        Intrinsics.checkNotNullParameter("prefs", sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
         this.prefs = sharedPreferences;
     }
 
@@ -75,7 +74,7 @@ public final class SharedPrefsManager {
         // getPref, so an absent key also counts as "".
         if (!Intrinsics.areEqual(getPref("rubrics_list"), "")) {
             Type type = new SharedPrefsManager$getCurrentRubrics$groupListType$1().type;
-            Intrinsics.checkNotNullExpressionValue("getType(...)", type);
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             JsonCodec jsonCodec = JsonCodecHolder.codec;
             JsonCodec jsonCodec2 = JsonCodecHolder.codec;
             String pref = getPref("rubrics_list");
@@ -99,7 +98,7 @@ public final class SharedPrefsManager {
         String pref = getPref("documents");
         if (!Intrinsics.areEqual(pref, "")) {
             Type type = new SharedPrefsManager$getDocuments$documentsEntityType$1().type;
-            Intrinsics.checkNotNullExpressionValue("getType(...)", type);
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             JsonCodec jsonCodec = JsonCodecHolder.codec;
             JsonCodec jsonCodec2 = JsonCodecHolder.codec;
             jsonCodec2.getClass();
@@ -155,7 +154,7 @@ public final class SharedPrefsManager {
         List emptyList;
         if (!Intrinsics.areEqual(getPref("on_boarding_steps"), "")) {
             Type type = new SharedPrefsManager$getOnBoardingSteps$groupListType$1().type;
-            Intrinsics.checkNotNullExpressionValue("getType(...)", type);
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             JsonCodec jsonCodec = JsonCodecHolder.codec;
             JsonCodec jsonCodec2 = JsonCodecHolder.codec;
             String pref = getPref("on_boarding_steps");
@@ -276,7 +275,7 @@ public final class SharedPrefsManager {
         // failing the whole profile read.
         if (!StringExtensions.isBlank(pref11)) {
             Type type = new SharedPrefsManager$getPrivacy$privacyEntityType$1().type;
-            Intrinsics.checkNotNullExpressionValue("getType(...)", type);
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             try {
                 JsonCodec jsonCodec = JsonCodecHolder.codec;
                 jsonCodec.getClass();
@@ -352,8 +351,8 @@ public final class SharedPrefsManager {
      */
     public final void saveReferenceLink(String str, ReferenceType referenceType) {
         String str2;
-        Intrinsics.checkNotNullParameter("referenceType", referenceType);
-        Intrinsics.checkNotNullParameter("link", str);
+        Intrinsics.checkNotNullParameter(referenceType, "referenceType");
+        Intrinsics.checkNotNullParameter(str, "link");
         int ordinal = referenceType.ordinal();
         if (ordinal == 0) {
             AppComponent appComponent = PrefKey.instance;
@@ -443,9 +442,9 @@ public final class SharedPrefsManager {
      * for them throws before anything is saved. A null referralType is stored as null.
      */
     public final void saveOptions(RegistrationType registrationType, boolean z, boolean z2, boolean z3, boolean z4, ReferralType referralType, int i, int i2, boolean z5, boolean z6, boolean z7, boolean z8, long j, boolean z9, boolean z10, boolean z11, boolean z12, boolean z13, boolean z14, boolean z15, long j2, boolean z16, int i3, int i4, boolean z17, String str, String str2, String str3, boolean z18, boolean z19, boolean z20, boolean z21, boolean z22, boolean z23, boolean z24, boolean z25, boolean z26, boolean z27, boolean z28, boolean z29, boolean z30, boolean z31, boolean z32, boolean z33, boolean z34, boolean z35, boolean z36, boolean z37, boolean z38, boolean z39, int i5, int i6, int i7, SupportProvider supportProvider, String str4, SupportProjectProvider supportProjectProvider, String str5, boolean z40, boolean z41) {
-        Intrinsics.checkNotNullParameter("wantToBuyButton", str);
-        Intrinsics.checkNotNullParameter("shopEmail", str2);
-        Intrinsics.checkNotNullParameter("shopVkButton", str3);
+        Intrinsics.checkNotNullParameter(str, "wantToBuyButton");
+        Intrinsics.checkNotNullParameter(str2, "shopEmail");
+        Intrinsics.checkNotNullParameter(str3, "shopVkButton");
         SharedPreferences.Editor edit = this.prefs.edit();
         AppComponent appComponent = PrefKey.instance;
         edit.putString("option_registration_type_code", registrationType.value);
@@ -514,7 +513,7 @@ public final class SharedPrefsManager {
      * The list is stored whole, replacing any earlier list. getCurrentRubrics reads it back.
      */
     public final void saveRubrics(List list) {
-        Intrinsics.checkNotNullParameter("listOfRubrics", list);
+        Intrinsics.checkNotNullParameter(list, "listOfRubrics");
         SharedPreferences.Editor edit = this.prefs.edit();
         AppComponent appComponent = PrefKey.instance;
         JsonCodec jsonCodec = JsonCodecHolder.codec;

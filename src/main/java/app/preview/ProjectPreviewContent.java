@@ -38,7 +38,7 @@ import app.lazy.RowMeasurePolicy;
 import app.lazy.WindowInsets;
 import app.media.AspectRatio;
 import app.media.IconHolder;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.projects.model.ProjectEntity;
 import app.ui.ComposeAndroidUtils;
 import app.ui.ComposeErrors;

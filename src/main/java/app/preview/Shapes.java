@@ -1,6 +1,6 @@
 package app.preview;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shapes.CornerBasedShape;
 
 /**

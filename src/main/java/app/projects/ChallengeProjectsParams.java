@@ -2,7 +2,7 @@ package app.projects;
 
 import java.util.List;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mq.MessageDirection;
 import s4.ComposeNodeUpdater;
 
@@ -37,10 +37,10 @@ public final class ChallengeProjectsParams {
         }
         ChallengeProjectsParams challengeProjectsParams = (ChallengeProjectsParams) obj;
         // Lists compare by content, so two params with equal id lists in the same order are equal.
-        if (!Intrinsics.p(this.challengeIds, challengeProjectsParams.challengeIds)) {
+        if (!Intrinsics.areEqual(this.challengeIds, challengeProjectsParams.challengeIds)) {
             return false;
         }
-        if (!Intrinsics.p(this.userId, challengeProjectsParams.userId)) {
+        if (!Intrinsics.areEqual(this.userId, challengeProjectsParams.userId)) {
             return false;
         }
         if (this.refresh == challengeProjectsParams.refresh

@@ -8,7 +8,7 @@ import app.coroutines.AsyncUseCase;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 import app.messages.ImageUtils;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ContentUriRequestBody;
 import gn.MultipartFactory;
 import gn.MultipartPart;
@@ -30,7 +30,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public CreateProjectUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -40,7 +40,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         long id = projectParams.id;
         DataRepository dataRepository = (DataRepository) this.repository;
         String projectName = projectParams.projectName;
-        Intrinsics.x("projectName", projectName);
+        Intrinsics.checkNotNullParameter(projectName, "projectName");
         MultipartPart presentationMediaDataPart = null;
         ProjectMedia video = projectParams.video;
         Uri videoUri;
@@ -49,7 +49,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         // is no video part even if a bitmap exists.
         if (video != null && (videoUri = video.uri) != null) {
             ContentResolver contentResolver = dataRepository.context.getContentResolver();
-            Intrinsics.w("getContentResolver(...)", contentResolver);
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             contentUriRequestBody = new ContentUriRequestBody(contentResolver, videoUri);
         } else {
             contentUriRequestBody = null;

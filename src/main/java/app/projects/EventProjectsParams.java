@@ -2,7 +2,7 @@ package app.projects;
 
 import java.util.List;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mq.MessageDirection;
 import s4.ComposeNodeUpdater;
 
@@ -34,7 +34,7 @@ public final class EventProjectsParams {
         }
         EventProjectsParams eventProjectsParams = (EventProjectsParams) obj;
         // Event id lists compare by content and order.
-        if (!Intrinsics.p(this.eventIds, eventProjectsParams.eventIds)) {
+        if (!Intrinsics.areEqual(this.eventIds, eventProjectsParams.eventIds)) {
             return false;
         }
         if (this.refresh == eventProjectsParams.refresh && this.direction == eventProjectsParams.direction && this.position == eventProjectsParams.position) {

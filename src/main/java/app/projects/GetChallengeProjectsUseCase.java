@@ -3,7 +3,7 @@ package app.projects;
 import java.util.List;
 
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.ViewBindingAdapters;
 import mq.MessageDirection;
 import mq.ProjectOrderType;
@@ -16,7 +16,7 @@ public final class GetChallengeProjectsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetChallengeProjectsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -30,7 +30,7 @@ public final class GetChallengeProjectsUseCase extends AsyncUseCase {
         final int take = challengeProjectsParams.take;
         DataRepository dataRepository = (DataRepository) this.repository;
         MessageDirection direction = challengeProjectsParams.direction;
-        Intrinsics.x("direction", direction);
+        Intrinsics.checkNotNullParameter(direction, "direction");
 
         // Only the challenge ids and user id are set as filters; the other filters are null and
         // archived-style flag is false.

@@ -3,7 +3,7 @@ package app.projects;
 import java.util.List;
 
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.ViewBindingAdapters;
 import mq.MessageDirection;
 import mq.ProjectOrderType;
@@ -16,7 +16,7 @@ public final class GetEventProjectsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetEventProjectsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -29,7 +29,7 @@ public final class GetEventProjectsUseCase extends AsyncUseCase {
         int  i2 = eventProjectsParams.take;
         DataRepository dataRepository = (DataRepository) repository;
         MessageDirection direction = eventProjectsParams.direction;
-        Intrinsics.x("direction", direction);
+        Intrinsics.checkNotNullParameter(direction, "direction");
         // Event ids go in the first filter slot, where the challenge use case passes null instead.
         Object result = ViewBindingAdapters.j1(ContentTextKt.b0(dataRepository.client, eventIds, null, null, null, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, Boolean.FALSE, 1054), ResponseMapper.projectCardsV3);
         return result;

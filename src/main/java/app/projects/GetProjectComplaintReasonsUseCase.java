@@ -2,7 +2,7 @@ package app.projects;
 
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.ViewBindingAdapters;
 import ir.ApiClient;
 import ir.ResponseAdapter;
@@ -16,7 +16,7 @@ public final class GetProjectComplaintReasonsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetProjectComplaintReasonsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 

@@ -1,7 +1,7 @@
 package app.projects;
 
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.ViewBindingAdapters;
 import ir.ApiClient;
 import ir.ResponseAdapter;
@@ -15,7 +15,7 @@ public final class GetProjectDetailsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetProjectDetailsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 

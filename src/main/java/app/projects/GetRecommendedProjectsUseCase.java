@@ -1,7 +1,7 @@
 package app.projects;
 
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.ViewBindingAdapters;
 import ir.ApiProvider;
 import mq.MessageDirection;
@@ -15,7 +15,7 @@ public final class GetRecommendedProjectsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetRecommendedProjectsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -27,7 +27,7 @@ public final class GetRecommendedProjectsUseCase extends AsyncUseCase {
         int i2 = recommendedProjectsParams.take;
         DataRepository dataRepository = (DataRepository) repository;
         MessageDirection direction = recommendedProjectsParams.direction;
-        Intrinsics.x("direction", direction);
+        Intrinsics.checkNotNullParameter(direction, "direction");
         ApiProvider apiProvider = dataRepository.client;
         Boolean enabled = Boolean.TRUE;
         // TRUE goes in the fifth slot here; GetProjectsUseCase sets the fourth instead, so the two

@@ -1,7 +1,7 @@
 package app.projects;
 
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gn.MultipartFactory;
 import gn.MultipartPart;
 import ir.ApiClient;
@@ -16,7 +16,7 @@ public final class ReportProjectUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public ReportProjectUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -27,7 +27,7 @@ public final class ReportProjectUseCase extends AsyncUseCase {
         DataRepository dataRepository = (DataRepository) this.repository;
         String reason = complaintParams.reason;
         // The reason is required; the details part is sent only when details are present.
-        Intrinsics.x("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         ApiClient apiClient = (ApiClient) dataRepository.client;
         MultipartPart requestBodyReasonPart = MultipartFactory.i("Reason", reason);
         String reasonDetails = complaintParams.reasonDetails;

@@ -1,6 +1,6 @@
 package app.rubric;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 import online.torterio.remote.challenges.rubrics.RubricResponse;
 
@@ -34,7 +34,7 @@ public final class RubricEntity {
 
     // Проверяет аргумент до чтения полей; отсутствующий id становится 0
     private static long idOf(RubricResponse rubric) {
-        Intrinsics.checkNotNullParameter("rubric", rubric);
+        Intrinsics.checkNotNullParameter(rubric, "rubric");
         Long id = rubric.getId();
         return id != null ? id.longValue() : 0L;
     }

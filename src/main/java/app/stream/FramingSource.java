@@ -1,6 +1,6 @@
 package app.stream;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeNodeUpdater;
 import internal.Util;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public final class FramingSource implements Source {
             boolean z;
             IOException streamResetException;
             long j2;
-            Intrinsics.checkNotNullParameter("sink", buffer);
+            Intrinsics.checkNotNullParameter(buffer, "sink");
             if (j < 0) {
                 throw new IllegalArgumentException(ComposeNodeUpdater.concat("byteCount < 0: ", j).toString());
             }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.messages.ImageUtils;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.SkillStateParser;
 
 import com.android.billingclient.api.BillingClient;
@@ -206,8 +206,8 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      * "java/lang/String" with "length()I" gives "java/lang/String.length()I".
      */
     public static LinkedHashSet joinInternalSignatures(String internalName, String... signatures) {
-        Intrinsics.checkNotNullParameter("internalName", internalName);
-        Intrinsics.checkNotNullParameter("signatures", signatures);
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(signatures, "signatures");
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (String signature : signatures) {
             linkedHashSet.add(internalName + "." + signature);
@@ -216,7 +216,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     }
 
     public static LinkedHashSet joinJavaLangSignatures(String name, String... signatures) {
-        Intrinsics.checkNotNullParameter("signatures", signatures);
+        Intrinsics.checkNotNullParameter(signatures, "signatures");
         return joinInternalSignatures(javaLangPath(name), (String[]) Arrays.copyOf(signatures, signatures.length));
     }
 
@@ -243,7 +243,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
         // getClass() throws NullPointerException on a null receiver before any lookup. A name with
         // no Kotlin mapping returns null.
         typeSystemContextImpl.getClass();
-        Intrinsics.checkNotNullParameter("builtIns", builtIns);
+        Intrinsics.checkNotNullParameter(builtIns, "builtIns");
         String prefix = platform.ClassMapping.functionPrefix;
         names.ClassId classId = platform.ClassMapping.mapJavaToKotlin(fqName);
         if (classId == null) {
@@ -275,15 +275,15 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      * For example, "java/util/List" and "size()I" join to "java/util/List.size()I".
      */
     public static String memberSignature(String internalName, String jvmDescriptor) {
-        Intrinsics.checkNotNullParameter("internalName", internalName);
-        Intrinsics.checkNotNullParameter("jvmDescriptor", jvmDescriptor);
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
         return internalName + "." + jvmDescriptor;
     }
 
     @Override
     public impl.TypeConstructor typeConstructorOf(model.TypeMarker type) {
         // A flexible type is judged by the constructor of its lower bound.
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         impl.SimpleType simpleType = typeutil.TypeOps.asSimpleType(type);
         return typeutil.TypeOps.typeConstructor(simpleType == null ? lowerBoundIfFlexible(type) : simpleType);
     }
@@ -314,7 +314,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isStarProjection(impl.TypeProjection projection) {
-        Intrinsics.checkNotNullParameter("$receiver", projection);
+        Intrinsics.checkNotNullParameter(projection, "$receiver");
         return projection.isStarProjection();
     }
 
@@ -342,10 +342,10 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public impl.KotlinType deserializeFlexibleType(protobuf.ProtoType proto, String flexibleId, impl.SimpleType lowerBound, impl.SimpleType upperBound) {
-        Intrinsics.checkNotNullParameter("proto", proto);
-        Intrinsics.checkNotNullParameter("flexibleId", flexibleId);
-        Intrinsics.checkNotNullParameter("lowerBound", lowerBound);
-        Intrinsics.checkNotNullParameter("upperBound", upperBound);
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         // Only the id "kotlin.jvm.PlatformType" yields a real flexible type. Any other id becomes
         // an error type that carries the id and both bounds as text.
         if (!Intrinsics.areEqual(flexibleId, "kotlin.jvm.PlatformType")) {
@@ -399,7 +399,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public impl.TypeProjection getArgumentOrNull(model.SimpleTypeMarker type, int index) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // A negative or too large index yields null instead of throwing.
         if (index >= 0 && index < typeutil.TypeOps.argumentsCount(type)) {
             return typeutil.TypeOps.getArgument(type, index);
@@ -421,7 +421,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isNothing(model.SimpleTypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return typeutil.TypeOps.isNothingConstructor(typeutil.TypeOps.typeConstructor(type));
     }
 
@@ -441,7 +441,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     }
 
     public boolean isMarkedNullableType(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // Only simple types can count as marked nullable, so a flexible type returns false here.
         return type instanceof model.SimpleTypeMarker && typeutil.TypeOps.isMarkedNullable((model.SimpleTypeMarker) type);
     }
@@ -471,7 +471,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      * leave the input unchanged.
      */
     public model.TypeMarker makeNullableIfSimple(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         impl.SimpleType simpleType = typeutil.TypeOps.asSimpleType(type);
         if (simpleType != null) {
             impl.SimpleType nullableType = typeutil.TypeOps.withNullability(simpleType, true);
@@ -503,7 +503,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      */
     @Override
     public impl.SimpleType lowerBoundIfFlexible(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         impl.FlexibleType flexibleType = typeutil.TypeOps.asFlexibleType(type);
         impl.SimpleType bound;
         if (flexibleType != null) {
@@ -540,7 +540,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     public int argumentListSize(model.TypeArgumentListMarker argumentList) {
         // A simple type reports its own argument count, and an ArgumentList reports its size. Any
         // other marker throws IllegalStateException naming its class.
-        Intrinsics.checkNotNullParameter("<this>", argumentList);
+        Intrinsics.checkNotNullParameter(argumentList, "<this>");
         int size;
         if (argumentList instanceof model.SimpleTypeMarker) {
             size = typeutil.TypeOps.argumentsCount((model.TypeMarker) argumentList);
@@ -593,7 +593,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean hasFlexibleNullability(impl.UnwrappedType type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // True only when the two bounds differ in nullability, as in a String..String? flexible
         // type. A non-flexible type is its own lower and upper bound, so it always yields false.
         return typeutil.TypeOps.isMarkedNullable(lowerBoundIfFlexible(type)) != typeutil.TypeOps.isMarkedNullable(upperBoundIfFlexible(type));
@@ -620,7 +620,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public impl.TypeProjection argumentAt(model.TypeArgumentListMarker argumentList, int index) {
-        Intrinsics.checkNotNullParameter("<this>", argumentList);
+        Intrinsics.checkNotNullParameter(argumentList, "<this>");
         impl.TypeProjection projection;
         if (argumentList instanceof model.SimpleTypeMarker) {
             projection = typeutil.TypeOps.getArgument((model.TypeMarker) argumentList, index);
@@ -631,7 +631,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
             }
             // The element must be non-null, or the check throws before the cast.
             Object argument = ((model.ArgumentList) argumentList).get(index);
-            Intrinsics.checkNotNullExpressionValue("get(...)", argument);
+            Intrinsics.checkNotNullExpressionValue(argument, "get(...)");
             projection = (impl.TypeProjection) argument;
         }
         return projection;
@@ -639,9 +639,9 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public model.TypeVariance getProjectionVariance(impl.TypeProjection projection) {
-        Intrinsics.checkNotNullParameter("$receiver", projection);
+        Intrinsics.checkNotNullParameter(projection, "$receiver");
         impl.ProjectionKind projectionKind = projection.getProjectionKind();
-        Intrinsics.checkNotNullExpressionValue("getProjectionKind(...)", projectionKind);
+        Intrinsics.checkNotNullExpressionValue(projectionKind, "getProjectionKind(...)");
         return ImageUtils.toVariance(projectionKind);
     }
 
@@ -660,7 +660,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isCapturedType(model.SimpleTypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         impl.SimpleType simpleType = typeutil.TypeOps.asSimpleType(type);
         // A type that is not simple is never reported as captured.
         return (simpleType != null ? typeutil.TypeOps.asCapturedType(this, simpleType) : null) != null;
@@ -673,7 +673,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isAny(model.SimpleTypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return typeutil.TypeOps.isAnyConstructor(typeutil.TypeOps.typeConstructor(type));
     }
 
@@ -694,7 +694,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isOldCapturedType(model.CapturedTypeMarker type) {
-        Intrinsics.checkNotNullParameter("$receiver", type);
+        Intrinsics.checkNotNullParameter(type, "$receiver");
         // Only the older capture.CapturedType counts. Other captured-type markers return false.
         return type instanceof capture.CapturedType;
     }
@@ -710,7 +710,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      */
     @Override
     public model.SimpleTypeMarker originalIfDefinitelyNotNull(model.SimpleTypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         impl.DefinitelyNotNullType definitelyNotNullType = typeutil.TypeOps.asDefinitelyNotNullType(type);
         if (definitelyNotNullType != null) {
             impl.SimpleType originalType = typeutil.TypeOps.original(definitelyNotNullType);
@@ -723,13 +723,13 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public impl.UnwrappedType projectionType(impl.TypeProjection projection) {
-        Intrinsics.checkNotNullParameter("$receiver", projection);
+        Intrinsics.checkNotNullParameter(projection, "$receiver");
         return projection.getType().unwrap();
     }
 
     @Override
     public boolean isDenotableNotNullable(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // A flexible type is judged by its lower bound's constructor. Nullability is checked on
         // the type itself.
         return typeutil.TypeOps.isDenotable(typeConstructorOf(type)) && !typeutil.TypeOps.isNullableType(type);
@@ -754,7 +754,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     public impl.SimpleType upperBoundIfFlexible(model.TypeMarker type) {
         // Mirror of lowerBoundIfFlexible, using the upper bound. A type that is neither flexible
         // nor simple throws.
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         impl.FlexibleType flexibleType = typeutil.TypeOps.asFlexibleType(type);
         impl.SimpleType bound;
         if (flexibleType != null) {
@@ -802,7 +802,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
                     if (type instanceof impl.SimpleType) {
                         simpleType = (impl.SimpleType) type;
                     } else if (type instanceof impl.FlexibleType) {
-                        Intrinsics.checkNotNullParameter("<this>", type);
+                        Intrinsics.checkNotNullParameter(type, "<this>");
                         // A flexible member takes part through its lower bound here. Its upper
                         // bound is collected separately below.
                         simpleType = ((impl.FlexibleType) type).lowerBound;
@@ -845,13 +845,13 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public void inspectFlexibleType(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         typeutil.TypeOps.asFlexibleType(type);
     }
 
     @Override
     public boolean isFunctionAvailable(deserialized.DeserializedClassDescriptor classDescriptor, deserialized.FunctionDescriptor function) {
-        Intrinsics.checkNotNullParameter("classDescriptor", classDescriptor);
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // Functions annotated as platform dependent are reported unavailable. The class descriptor
         // is only null-checked.
         return !function.getAnnotations().hasAnnotation(deserialization.PlatformAnnotations.PLATFORM_DEPENDENT);
@@ -874,7 +874,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isDefinitelyNotNullType(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         impl.SimpleType simpleType = typeutil.TypeOps.asSimpleType(type);
         return (simpleType != null ? typeutil.TypeOps.asDefinitelyNotNullType(simpleType) : null) != null;
     }
@@ -913,7 +913,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isRawType(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter("$receiver", type);
+        Intrinsics.checkNotNullParameter(type, "$receiver");
         // Only instances of javatypes.RawType count as raw.
         return type instanceof javatypes.RawType;
     }
@@ -923,7 +923,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     }
 
     public TypeSystemContextImpl(Drawable drawable, painter.PainterState state) {
-        Intrinsics.checkNotNullParameter("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 
     public TypeSystemContextImpl(BillingClient client) {

@@ -5,7 +5,7 @@ import app.chat.ChatRepositoryImpl;
 import app.common.Empty;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import collections.CollectionsKt;
@@ -22,7 +22,7 @@ public final class CreateChatUseCase extends AsyncUseCase {
     public final ChatRepository repository;
 
     public CreateChatUseCase(ChatRepository chatRepository) {
-        Intrinsics.checkNotNullParameter("repository", chatRepository);
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
         this.repository = chatRepository;
     }
 

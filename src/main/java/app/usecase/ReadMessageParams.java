@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies the message to mark as read; both ids must be non-null because hashCode dereferences

@@ -5,7 +5,7 @@ import app.chat.ChatRepositoryImpl;
 import app.common.Empty;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import online.torterio.remote.chats.messages.MessageResponse;
@@ -17,7 +17,7 @@ public final class ReadMessageUseCase extends AsyncUseCase {
     public final ChatRepository repository;
 
     public ReadMessageUseCase(ChatRepository chatRepository) {
-        Intrinsics.checkNotNullParameter("repository", chatRepository);
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
         this.repository = chatRepository;
     }
 

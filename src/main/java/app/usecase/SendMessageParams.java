@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -3,14 +3,13 @@ package app.usecase;
 import app.chat.ChatRepository;
 import app.common.Checker;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Always throws after rejecting its input and never returns a result.
  */
 public final class ThrowingUseCaseF extends AsyncUseCase {
     public ThrowingUseCaseF(ChatRepository chatRepository) {
-        Intrinsics.checkNotNullParameter("repository", chatRepository);
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
     }
 
     @Override

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.messages.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.chats.ChatResponse;
 import online.torterio.remote.chats.messages.MessageResponse;
 import online.torterio.remote.media.ImageResponse;
@@ -137,7 +136,7 @@ public final class ChatEntity {
      */
     public ChatEntity(ChatResponse chat) {
         // Runs on the incoming response under the label "chat" before any getter is called on it.
-        e_2.x("chat", chat);
+        Intrinsics.checkNotNullParameter(chat, "chat");
         // missing values fall back to empty strings, zero counts and empty lists
         String chatId = chat.h();
         if (chatId == null) {
@@ -246,9 +245,9 @@ public final class ChatEntity {
             return false;
         } else {
             ChatEntity entity = (ChatEntity) other;
-            if (!e_2.p(this.chatId, entity.chatId)) {
+            if (!Intrinsics.areEqual(this.chatId, entity.chatId)) {
                 return false;
-            } else if (!e_2.p(this.type, entity.type)) {
+            } else if (!Intrinsics.areEqual(this.type, entity.type)) {
                 return false;
             } else if (this.unreadMessageCount != entity.unreadMessageCount) {
                 return false;
@@ -264,30 +263,30 @@ public final class ChatEntity {
                 return false;
             } else if (this.participantCount != entity.participantCount) {
                 return false;
-            } else if (!e_2.p(this.messages, entity.messages)) {
+            } else if (!Intrinsics.areEqual(this.messages, entity.messages)) {
                 return false;
-            } else if (!e_2.p(this.participants, entity.participants)) {
+            } else if (!Intrinsics.areEqual(this.participants, entity.participants)) {
                 return false;
-            } else if (!e_2.p(this.icons, entity.icons)) {
+            } else if (!Intrinsics.areEqual(this.icons, entity.icons)) {
                 return false;
-            } else if (!e_2.p(this.name, entity.name)) {
+            } else if (!Intrinsics.areEqual(this.name, entity.name)) {
                 return false;
-            } else if (!e_2.p(this.description, entity.description)) {
+            } else if (!Intrinsics.areEqual(this.description, entity.description)) {
                 return false;
-            } else if (!e_2.p(this.image, entity.image)) {
+            } else if (!Intrinsics.areEqual(this.image, entity.image)) {
                 return false;
-            } else if (!e_2.p(this.createdDate, entity.createdDate)) {
+            } else if (!Intrinsics.areEqual(this.createdDate, entity.createdDate)) {
                 return false;
-            } else if (!e_2.p(this.updatedDate, entity.updatedDate)) {
+            } else if (!Intrinsics.areEqual(this.updatedDate, entity.updatedDate)) {
                 return false;
-            } else if (!e_2.p(this.archivedDate, entity.archivedDate)) {
+            } else if (!Intrinsics.areEqual(this.archivedDate, entity.archivedDate)) {
                 return false;
-            } else if (!e_2.p(this.timeFromCreated, entity.timeFromCreated)) {
+            } else if (!Intrinsics.areEqual(this.timeFromCreated, entity.timeFromCreated)) {
                 return false;
             } else if (this.allowSharing != entity.allowSharing) {
                 return false;
             } else {
-                return e_2.p(this.owner, entity.owner);
+                return Intrinsics.areEqual(this.owner, entity.owner);
             }
         }
     }

@@ -2,8 +2,7 @@ package app.chat.entity;
 
 import java.util.List;
 
-import app.messages.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.chats.messages.BonusResponse;
 import online.torterio.remote.chats.messages.MessageResponse;
 import online.torterio.remote.media.ImageResponse;
@@ -168,7 +167,7 @@ public final class MessageEntity {
     public MessageEntity(MessageResponse message) {
         // Runs on the incoming response under the label "message" before any getter is called on
         // it.
-        e_2.x("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         // missing values fall back to empty strings, zero counts and empty lists
 
         String chatId = message.k();
@@ -380,19 +379,19 @@ public final class MessageEntity {
             return false;
         } else {
             MessageEntity entity = (MessageEntity) other;
-            if (!e_2.p(this.chatId, entity.chatId)) {
+            if (!Intrinsics.areEqual(this.chatId, entity.chatId)) {
                 return false;
-            } else if (!e_2.p(this.messageId, entity.messageId)) {
+            } else if (!Intrinsics.areEqual(this.messageId, entity.messageId)) {
                 return false;
             } else if (this.position != entity.position) {
                 return false;
-            } else if (!e_2.p(this.participantId, entity.participantId)) {
+            } else if (!Intrinsics.areEqual(this.participantId, entity.participantId)) {
                 return false;
-            } else if (!e_2.p(this.links, entity.links)) {
+            } else if (!Intrinsics.areEqual(this.links, entity.links)) {
                 return false;
-            } else if (!e_2.p(this.text, entity.text)) {
+            } else if (!Intrinsics.areEqual(this.text, entity.text)) {
                 return false;
-            } else if (!e_2.p(this.bonus, entity.bonus)) {
+            } else if (!Intrinsics.areEqual(this.bonus, entity.bonus)) {
                 return false;
             } else if (this.isEditable != entity.isEditable) {
                 return false;
@@ -406,9 +405,9 @@ public final class MessageEntity {
                 return false;
             } else if (this.viewCountByCurrentUser != entity.viewCountByCurrentUser) {
                 return false;
-            } else if (!e_2.p(this.views, entity.views)) {
+            } else if (!Intrinsics.areEqual(this.views, entity.views)) {
                 return false;
-            } else if (!e_2.p(this.likes, entity.likes)) {
+            } else if (!Intrinsics.areEqual(this.likes, entity.likes)) {
                 return false;
             } else if (this.eventCount != entity.eventCount) {
                 return false;
@@ -422,35 +421,35 @@ public final class MessageEntity {
                 return false;
             } else if (this.challengeCount != entity.challengeCount) {
                 return false;
-            } else if (!e_2.p(this.events, entity.events)) {
+            } else if (!Intrinsics.areEqual(this.events, entity.events)) {
                 return false;
-            } else if (!e_2.p(this.skills, entity.skills)) {
+            } else if (!Intrinsics.areEqual(this.skills, entity.skills)) {
                 return false;
-            } else if (!e_2.p(this.rubrics, entity.rubrics)) {
+            } else if (!Intrinsics.areEqual(this.rubrics, entity.rubrics)) {
                 return false;
-            } else if (!e_2.p(this.projects, entity.projects)) {
+            } else if (!Intrinsics.areEqual(this.projects, entity.projects)) {
                 return false;
-            } else if (!e_2.p(this.comments, entity.comments)) {
+            } else if (!Intrinsics.areEqual(this.comments, entity.comments)) {
                 return false;
-            } else if (!e_2.p(this.challenges, entity.challenges)) {
+            } else if (!Intrinsics.areEqual(this.challenges, entity.challenges)) {
                 return false;
-            } else if (!e_2.p(this.medias, entity.medias)) {
+            } else if (!Intrinsics.areEqual(this.medias, entity.medias)) {
                 return false;
-            } else if (!e_2.p(this.files, entity.files)) {
+            } else if (!Intrinsics.areEqual(this.files, entity.files)) {
                 return false;
-            } else if (!e_2.p(this.name, entity.name)) {
+            } else if (!Intrinsics.areEqual(this.name, entity.name)) {
                 return false;
-            } else if (!e_2.p(this.description, entity.description)) {
+            } else if (!Intrinsics.areEqual(this.description, entity.description)) {
                 return false;
-            } else if (!e_2.p(this.image, entity.image)) {
+            } else if (!Intrinsics.areEqual(this.image, entity.image)) {
                 return false;
-            } else if (!e_2.p(this.owner, entity.owner)) {
+            } else if (!Intrinsics.areEqual(this.owner, entity.owner)) {
                 return false;
-            } else if (!e_2.p(this.createdDate, entity.createdDate)) {
+            } else if (!Intrinsics.areEqual(this.createdDate, entity.createdDate)) {
                 return false;
-            } else if (!e_2.p(this.updatedDate, entity.updatedDate)) {
+            } else if (!Intrinsics.areEqual(this.updatedDate, entity.updatedDate)) {
                 return false;
-            } else if (!e_2.p(this.timeFromCreated, entity.timeFromCreated)) {
+            } else if (!Intrinsics.areEqual(this.timeFromCreated, entity.timeFromCreated)) {
                 return false;
             } else if (this.allowSharing != entity.allowSharing) {
                 return false;

@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import ti.FilterSource;
 import ti.RemoteDataSource;
 import ti.SourceWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many flow steps; kind picks which one it is, so each numeric case below must
@@ -44,12 +45,12 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
             switch (kind) {
                 case 1: {
                     UserConversations userConversations = (UserConversations) o1;
-                    app.messages.Intrinsics.x("userConversations", userConversations);
+                    Intrinsics.checkNotNullParameter(userConversations, "userConversations");
                     ArrayList list = new ArrayList<>();
                     // A null or empty conversation collection yields an empty list, never null.
                     if (userConversations.a() != null) {
                         Collection conversations = userConversations.a();
-                        app.messages.Intrinsics.w("userConversations.conversations", conversations);
+                        Intrinsics.checkNotNullExpressionValue(conversations, "userConversations.conversations");
                         if (!conversations.isEmpty()) {
                             list.addAll(userConversations.a());
                         }
@@ -58,7 +59,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 4: {
                     String conversationId = (String) o1;
-                    app.messages.Intrinsics.x("it", conversationId);
+                    Intrinsics.checkNotNullParameter(conversationId, "it");
                     // A failed fetch becomes an empty ConversationResponse, so the mapping step
                     // gets a value instead of an error.
                     RemoteDataSource request = ((xf.ApiService) jf.MessageParser.getInstance().apiClient.service).getConversation(conversationId).onErrorReturnItem(new ConversationResponse());
@@ -70,7 +71,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 6: {
                     ConversationResponse response = (ConversationResponse) o1;
-                    app.messages.Intrinsics.x("response", response);
+                    Intrinsics.checkNotNullParameter(response, "response");
                     DataConversation conversation = null;
                     // The conversation is processed only when there is no meta or the meta carries
                     // no error; otherwise null is returned.
@@ -87,7 +88,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                                 conversation.f().a = new JSONObject(new yd.JsonCodec().toJson(conversation.f()));
                                 app.chat.ConversationStore store = ze.AppServices.getConversationStore();
                                 String id = response.a().c();
-                                app.messages.Intrinsics.w("response.data.id", id);
+                                Intrinsics.checkNotNullExpressionValue(id, "response.data.id");
                                 // The stored copy is replaced by id, so the same conversation is
                                 // never stored twice.
                                 store.replaceConversation(id, conversation);
@@ -95,7 +96,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                                     // actions of the last part get the id of that part
                                     ArrayList list = new ArrayList<>();
                                     Iterable actions = conversation.f().b();
-                                    app.messages.Intrinsics.w("conversation.partLast.actions", actions);
+                                    Intrinsics.checkNotNullExpressionValue(actions, "conversation.partLast.actions");
                                     for (ActionMessage action : (Iterable<ActionMessage>) actions) {
                                         // Every action of the last part is stamped with that
                                         // part's id before the list is written back.
@@ -111,7 +112,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 7: {
                     hh.UserInfo user = (hh.UserInfo) o1;
-                    app.messages.Intrinsics.x("it", user);
+                    Intrinsics.checkNotNullParameter(user, "it");
                     // Conversations are requested for the "sdk" channel; failures become an empty
                     // UserConversations.
                     RemoteDataSource request = ((xf.ApiService) jf.MessageParser.getInstance().apiClient.service).getConversations(user.userId, "sdk").onErrorReturnItem(new UserConversations());
@@ -128,11 +129,11 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 9: {
                     UserConversations userConversations = (UserConversations) o1;
-                    app.messages.Intrinsics.x("userConversations", userConversations);
+                    Intrinsics.checkNotNullParameter(userConversations, "userConversations");
                     ArrayList list = new ArrayList<>();
                     if (userConversations.a() != null) {
                         Collection conversations = userConversations.a();
-                        app.messages.Intrinsics.w("userConversations.conversations", conversations);
+                        Intrinsics.checkNotNullExpressionValue(conversations, "userConversations.conversations");
                         if (!conversations.isEmpty()) {
                             list.addAll(userConversations.a());
                         }
@@ -142,7 +143,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                     if (userConversations.b() != null && userConversations.b().f() != null) {
                         app.chat.ConversationStore store = ze.AppServices.getConversationStore();
                         String nextAfter = userConversations.b().f();
-                        app.messages.Intrinsics.w("userConversations.meta.nextAfter", nextAfter);
+                        Intrinsics.checkNotNullExpressionValue(nextAfter, "userConversations.meta.nextAfter");
                         store.nextAfter = nextAfter;
                     }
                     return list;
@@ -151,16 +152,16 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                     return ze.AppServices.getConversationStore().conversationUpdates;
                 case 14: {
                     hh.DefaultReplyConfig reply = (hh.DefaultReplyConfig) o1;
-                    app.messages.Intrinsics.x("it", reply);
+                    Intrinsics.checkNotNullParameter(reply, "it");
                     // Both timestamps are Unix seconds, e.g. 1700000000123 ms becomes
                     // "1700000000".
                     String now = String.valueOf(System.currentTimeMillis() / 1000);
                     String avatar = reply.avatar;
                     boolean validUrl = URLUtil.isValidUrl(avatar);
                     // Throws when the avatar is null, before any message is built.
-                    app.messages.Intrinsics.u(avatar);
+                    Intrinsics.checkNotNull(avatar);
                     // a bare avatar name is resolved against the file host
-                    String avatarUrl = !validUrl ? app.messages.Intrinsics.k1("https://files.zaldara.app/avatars/", avatar) : avatar;
+                    String avatarUrl = !validUrl ? Intrinsics.stringPlus("https://files.zaldara.app/avatars/", avatar) : avatar;
                     MessageData data = new MessageData();
                     data.G(now);
                     data.x(reply.text);
@@ -176,9 +177,9 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                     data.l().g(reply.adminName);
                     data.P("reply_admin");
                     Locale locale = Locale.getDefault();
-                    app.messages.Intrinsics.w("getDefault()", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                     String normalType = "NORMAL".toLowerCase(locale);
-                    app.messages.Intrinsics.w("this as java.lang.String).toLowerCase(locale)", normalType);
+                    Intrinsics.checkNotNullExpressionValue(normalType, "this as java.lang.String).toLowerCase(locale)");
                     data.O(normalType);
                     data.F(reply.conversationId);
                     // The JSON copy is taken after every field is set, so it matches the message.
@@ -214,25 +215,25 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 16: {
                     hh.ValueHolder holder = (hh.ValueHolder) o1;
-                    app.messages.Intrinsics.x("it", holder);
+                    Intrinsics.checkNotNullParameter(holder, "it");
                     app.chat.MessageStore store = ze.AppServices.getMessageStore();
                     Object value = holder.value;
-                    app.messages.Intrinsics.u(value);
+                    Intrinsics.checkNotNull(value);
                     store.addMessage((MessageData) value);
                     return gi.Results.just(holder);
                 }
                 case 17: {
                     hh.ValueHolder holder = (hh.ValueHolder) o1;
-                    app.messages.Intrinsics.x("it", holder);
+                    Intrinsics.checkNotNullParameter(holder, "it");
                     app.chat.MessageStore store = ze.AppServices.getMessageStore();
                     Object value = holder.value;
-                    app.messages.Intrinsics.u(value);
+                    Intrinsics.checkNotNull(value);
                     store.addMessage((MessageData) value);
                     return gi.Results.just(holder);
                 }
                 case 18: {
                     DataConversation conversation = (DataConversation) o1;
-                    app.messages.Intrinsics.x("it", conversation);
+                    Intrinsics.checkNotNullParameter(conversation, "it");
                     g9.ApiClient client = jf.MessageParser.getInstance().apiClient;
                     String id = conversation.c();
                     gi.Results<MessagesResponse> request = ((xf.ApiService) client.service).getMessages(id);
@@ -244,7 +245,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 19: {
                     MessagesResponse response = (MessagesResponse) o1;
-                    app.messages.Intrinsics.x("messageResponse", response);
+                    Intrinsics.checkNotNullParameter(response, "messageResponse");
                     hh.ValueHolder result;
                     // A missing meta or an error in the meta yields an empty holder, which test()
                     // filters out.
@@ -258,12 +259,12 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                             if (response.b() != null && response.b().f() != null) {
                                 app.chat.MessageStore store = ze.AppServices.getMessageStore();
                                 String nextAfter = response.b().f();
-                                app.messages.Intrinsics.w("messageResponse.meta.nextAfter", nextAfter);
+                                Intrinsics.checkNotNullExpressionValue(nextAfter, "messageResponse.meta.nextAfter");
                                 store.nextAfter = nextAfter;
                             }
                             MessagesResponse prepared = w9.ViewBindings.prepareResponse(response);
                             app.chat.MessageStore store = ze.AppServices.getMessageStore();
-                            app.messages.Intrinsics.w("resp", prepared);
+                            Intrinsics.checkNotNullExpressionValue(prepared, "resp");
                             store.messagesResponse = prepared;
                             // Publishing a loaded page clears any pending placeholder reply.
                             store.pendingMessage = null;
@@ -271,7 +272,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                             return gi.Results.just(new hh.ValueHolder(prepared));
                         }
                         int logLevel = ig.LogConfig.level;
-                        ze.AppServices.logError("", app.messages.Intrinsics.k1("Error Get messages: ", response.b().a()));
+                        ze.AppServices.logError("", Intrinsics.stringPlus("Error Get messages: ", response.b().a()));
                         result = new hh.ValueHolder(null);
                     }
                     return gi.Results.just(result);
@@ -298,9 +299,9 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                     // Used by steps 29 and above; assumes test() already dropped empty holders,
                     // because a null value throws here.
                     hh.ValueHolder holder = (hh.ValueHolder) o1;
-                    app.messages.Intrinsics.x("x", holder);
+                    Intrinsics.checkNotNullParameter(holder, "x");
                     Object value = holder.value;
-                    app.messages.Intrinsics.u(value);
+                    Intrinsics.checkNotNull(value);
                     return (DataConversation) value;
                 }
             }
@@ -319,7 +320,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
             case 2:
                 for (DataConversation conversation : (ArrayList<DataConversation>) o1) {
                     app.chat.ConversationStore store = ze.AppServices.getConversationStore();
-                    app.messages.Intrinsics.w("conversation", conversation);
+                    Intrinsics.checkNotNullExpressionValue(conversation, "conversation");
                     store.addConversation(conversation);
                 }
                 return;
@@ -344,17 +345,17 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 app.chat.ConversationStore store = ze.AppServices.getConversationStore();
                 try {
                     List conversations = store.conversations;
-                    app.messages.Intrinsics.w("this.conversations", conversations);
+                    Intrinsics.checkNotNullExpressionValue(conversations, "this.conversations");
                     // Locking the list keeps the check for an existing id and the add atomic
                     // against other writers using the same lock.
                     synchronized (conversations) {
                         // only conversations whose id is not stored yet are added
                         for (DataConversation conversation : (ArrayList<DataConversation>) list) {
                             Iterable stored = store.conversations;
-                            app.messages.Intrinsics.w("this.conversations", stored);
+                            Intrinsics.checkNotNullExpressionValue(stored, "this.conversations");
                             Object existing = null;
                             for (Object item : stored) {
-                                if (app.messages.Intrinsics.p(((DataConversation) item).c(), conversation.c())) {
+                                if (Intrinsics.areEqual(((DataConversation) item).c(), conversation.c())) {
                                     existing = item;
                                     break;
                                 }
@@ -379,14 +380,14 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 hh.ValueHolder holder = (hh.ValueHolder) o1;
                 app.chat.MessageStore store = ze.AppServices.getMessageStore();
                 Object value = holder.value;
-                app.messages.Intrinsics.u(value);
+                Intrinsics.checkNotNull(value);
                 store.addMessage((MessageData) value);
                 return;
             }
             case 20: {
                 DataConversation conversation = ((ConversationResponse) o1).a();
                 app.chat.ConversationStore store = ze.AppServices.getConversationStore();
-                app.messages.Intrinsics.w("conversation", conversation);
+                Intrinsics.checkNotNullExpressionValue(conversation, "conversation");
                 store.addConversation(conversation);
                 return;
             }
@@ -399,7 +400,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 for (MessageData message : (ArrayList<MessageData>) o1) {
                     ti.JustSource trigger = gi.Results.just(Boolean.TRUE);
                     String conversationId = message.f();
-                    app.messages.Intrinsics.w("m.conversation", conversationId);
+                    Intrinsics.checkNotNullExpressionValue(conversationId, "m.conversation");
                     ti.DerivedSource typing = notifications.reminder.ChipComponent.subscribeTyping(trigger, conversationId);
                     SourceWrapper wrapped = new SourceWrapper(typing);
                     ConversationFlowStep filter = new ConversationFlowStep(28);
@@ -415,15 +416,15 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 // any other size is ignored.
                 if (list.size() == 1) {
                     Object first = list.get(0);
-                    app.messages.Intrinsics.w("arrayMessages[0]", first);
+                    Intrinsics.checkNotNullExpressionValue(first, "arrayMessages[0]");
                     MessageData message = (MessageData) first;
                     Long timestamp = message.j();
                     if (timestamp != null) {
                         ze.AppServices.getMessageStore();
                         String messageId = message.k();
-                        app.messages.Intrinsics.w("message.id", messageId);
+                        Intrinsics.checkNotNullExpressionValue(messageId, "message.id");
                         CarrotSdkDB database = app.notifications.MessengerService.getInstance().database;
-                        app.messages.Intrinsics.w("getInstance().database", database);
+                        Intrinsics.checkNotNullExpressionValue(database, "getInstance().database");
                         app.core2.MessageIdDao dao = database.n();
                         app.core2.StringHolderB entity = new app.core2.StringHolderB(messageId);
                         h7.Database roomDatabase = (h7.Database) dao.database;
@@ -451,7 +452,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
     @Override
     public boolean test(Object o1) {
         hh.ValueHolder holder = (hh.ValueHolder) o1;
-        app.messages.Intrinsics.x("x", holder);
+        Intrinsics.checkNotNullParameter(holder, "x");
         // Passes only holders with a value, so later steps can read the value without a null
         // check.
         return holder.value != null;

@@ -3,8 +3,7 @@ package app.events.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.messages.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionExtensions;
 
 import empty.EmptyAuthor;
@@ -49,7 +48,7 @@ public final class EventResultEntity {
      * null versus empty text map to equal entities.
      */
     public EventResultEntity(EventResultResponse eventResult) {
-        Intrinsics.checkNotNullParameter("eventResult", eventResult);
+        Intrinsics.checkNotNullParameter(eventResult, "eventResult");
         Long id = eventResult.getId();
         this.id = id != null ? id.longValue() : 0L;
         Long eventId = eventResult.getEventId();

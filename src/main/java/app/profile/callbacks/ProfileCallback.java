@@ -48,8 +48,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.messages.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import m4.BindingHolder;
 
 import mq.SocialNetwork;
@@ -318,13 +317,13 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                         || editProfileFragment2.getViewModel().getPreferenceStore().prefs.getBoolean("option_crossposting_project_vk", false)
                         || editProfileFragment2.getViewModel().getPreferenceStore().prefs.getBoolean("option_user_profile_social", false)) {
                     TextView textView = ((EditFormBaseBinding) editProfileFragment2.getBinding()).referencesTv;
-                    Intrinsics.w("referencesTv", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "referencesTv");
                     ViewBindingAdapters.setVisible(textView, true);
                     LinearLayoutCompat linearLayoutCompat = ((EditFormBaseBinding) editProfileFragment2.getBinding()).referenceButtonsContainer;
-                    Intrinsics.w("referenceButtonsContainer", linearLayoutCompat);
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "referenceButtonsContainer");
                     ViewBindingAdapters.setVisible(linearLayoutCompat, true);
                     View divider = ((EditFormBaseBinding) editProfileFragment2.getBinding()).divider;
-                    Intrinsics.w("divider", divider);
+                    Intrinsics.checkNotNullExpressionValue(divider, "divider");
                     ViewBindingAdapters.setVisible(divider, true);
                     EditFormBaseBinding editFormBinding = (EditFormBaseBinding) editProfileFragment2.getBinding();
                     HashMap strings = StringResolver.strings;
@@ -466,7 +465,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                             }
                         }
                         View root = userInfoBindingBase.root;
-                        Intrinsics.w("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         // Each row gets its own click listener bound to its network, so a tap acts
                         // on that row's network only.
                         root.setOnClickListener(new ChipCloseListener(editProfileFragment2, 4, socialNetwork));
@@ -484,7 +483,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
             case 7: {
                 // This null check throws for a null argument even though the value is never used
                 // afterwards.
-                Intrinsics.x("p0", (None) obj);
+                Intrinsics.checkNotNullParameter((None) obj, "p0");
                 ReadMessageUseCase readMessageUseCase = (ReadMessageUseCase) this.receiver;
                 // Clears the stored social account first, then blanks the live socialInfo in
                 // place. The same object is then posted again so observers run even though the
@@ -525,7 +524,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 return Unit.INSTANCE;
             case 16: {
                 SendFileResponse sendFileResponse = (SendFileResponse) obj;
-                Intrinsics.x("p0", sendFileResponse);
+                Intrinsics.checkNotNullParameter(sendFileResponse, "p0");
                 ReadMessageUseCase readMessageUseCase2 = (ReadMessageUseCase) this.receiver;
                 readMessageUseCase2.getClass();
                 // A file response with no URL is dropped silently and no avatar request is sent.
@@ -598,7 +597,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                     ArrayList arrayList = new ArrayList();
                     AvatarAdapter adapter = editProfileFragment.adapter;
                     List currentList = adapter.getCurrentList();
-                    Intrinsics.w("getCurrentList(...)", currentList);
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     arrayList.addAll((Collection) currentList);
                     // Inserts at position 1 because position 0 holds the placeholder card added in
                     // handleDropdownOptions. An empty list here throws IndexOutOfBoundsException.
@@ -622,7 +621,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 if (p0 != null) {
                     PreferenceStore preferenceStore = readMessageUseCase.getPreferenceStore();
                     String avatar = p0.url;
-                    Intrinsics.x("avatar", avatar);
+                    Intrinsics.checkNotNullParameter(avatar, "avatar");
                     SharedPreferences.Editor editor = preferenceStore.prefs.edit();
                     AppComponent appComponent = PrefKey.component;
                     // Saves the URL with apply, which writes asynchronously, then updates the id
@@ -684,7 +683,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
             }
             case 11: {
                 // Unlike index 2, a null list throws here.
-                Intrinsics.x("p0", list);
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ReadMessageUseCase readMessageUseCase = (ReadMessageUseCase) this.receiver;
                 readMessageUseCase.getClass();
                 Iterator iterator = list.iterator();
@@ -710,7 +709,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                     readMessageUseCase.setAvatarId(cardData2.id);
                     PreferenceStore preferenceStore2 = readMessageUseCase.getPreferenceStore();
                     String avatar = cardData2.url;
-                    Intrinsics.x("avatar", avatar);
+                    Intrinsics.checkNotNullParameter(avatar, "avatar");
                     SharedPreferences.Editor editor = preferenceStore2.prefs.edit();
                     AppComponent appComponent2 = PrefKey.component;
                     editor.putString("user_avatar", avatar).apply();
@@ -730,11 +729,11 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 int childCount = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg.getChildCount();
                 for (int i3 = 0; i3 < childCount; i3++) {
                     RadioGroup radioGroup = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                    Intrinsics.w("confidentialityProjectRg", radioGroup);
+                    Intrinsics.checkNotNullExpressionValue(radioGroup, "confidentialityProjectRg");
                     ChipGroupUtils.childAt(radioGroup, i3).setId(i3);
                 }
                 RadioGroup projectGroup = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.w("confidentialityProjectRg", projectGroup);
+                Intrinsics.checkNotNullExpressionValue(projectGroup, "confidentialityProjectRg");
                 // Buttons 0 to 4 are labelled from the option whose id, truncated to int, equals
                 // optionCodes at that position. With a null list, a missing code or no match, the
                 // label is set to null. A group with fewer than five children fails at the missing
@@ -764,7 +763,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 }
                 radioButton.setText(str);
                 RadioGroup projectGroup2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.w("confidentialityProjectRg", projectGroup2);
+                Intrinsics.checkNotNullExpressionValue(projectGroup2, "confidentialityProjectRg");
                 RadioButton radioButton2 = (RadioButton) ChipGroupUtils.childAt(projectGroup2, 1);
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -787,7 +786,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 }
                 radioButton2.setText(str);
                 RadioGroup projectGroup3 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.w("confidentialityProjectRg", projectGroup3);
+                Intrinsics.checkNotNullExpressionValue(projectGroup3, "confidentialityProjectRg");
                 RadioButton radioButton3 = (RadioButton) ChipGroupUtils.childAt(projectGroup3, 2);
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -810,7 +809,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 }
                 radioButton3.setText(str);
                 RadioGroup projectGroup4 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.w("confidentialityProjectRg", projectGroup4);
+                Intrinsics.checkNotNullExpressionValue(projectGroup4, "confidentialityProjectRg");
                 RadioButton radioButton4 = (RadioButton) ChipGroupUtils.childAt(projectGroup4, 3);
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -833,7 +832,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 }
                 radioButton4.setText(str);
                 RadioGroup projectGroup5 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.w("confidentialityProjectRg", projectGroup5);
+                Intrinsics.checkNotNullExpressionValue(projectGroup5, "confidentialityProjectRg");
                 RadioButton radioButton5 = (RadioButton) ChipGroupUtils.childAt(projectGroup5, 4);
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -864,11 +863,11 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 int childCount2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg.getChildCount();
                 for (int i4 = 0; i4 < childCount2; i4++) {
                     RadioGroup radioGroup2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                    Intrinsics.w("confidentialityProfileRg", radioGroup2);
+                    Intrinsics.checkNotNullExpressionValue(radioGroup2, "confidentialityProfileRg");
                     ChipGroupUtils.childAt(radioGroup2, i4).setId(i4);
                 }
                 RadioGroup profileGroup = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.w("confidentialityProfileRg", profileGroup);
+                Intrinsics.checkNotNullExpressionValue(profileGroup, "confidentialityProfileRg");
                 RadioButton radioButton6 = (RadioButton) ChipGroupUtils.childAt(profileGroup, 0);
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -891,7 +890,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 }
                 radioButton6.setText(str);
                 RadioGroup profileGroup2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.w("confidentialityProfileRg", profileGroup2);
+                Intrinsics.checkNotNullExpressionValue(profileGroup2, "confidentialityProfileRg");
                 RadioButton radioButton7 = (RadioButton) ChipGroupUtils.childAt(profileGroup2, 1);
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -914,7 +913,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 }
                 radioButton7.setText(str);
                 RadioGroup profileGroup3 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.w("confidentialityProfileRg", profileGroup3);
+                Intrinsics.checkNotNullExpressionValue(profileGroup3, "confidentialityProfileRg");
                 RadioButton radioButton8 = (RadioButton) ChipGroupUtils.childAt(profileGroup3, 2);
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -937,7 +936,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 }
                 radioButton8.setText(str);
                 RadioGroup profileGroup4 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.w("confidentialityProfileRg", profileGroup4);
+                Intrinsics.checkNotNullExpressionValue(profileGroup4, "confidentialityProfileRg");
                 RadioButton radioButton9 = (RadioButton) ChipGroupUtils.childAt(profileGroup4, 3);
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -960,7 +959,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 }
                 radioButton9.setText(str);
                 RadioGroup profileGroup5 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.w("confidentialityProfileRg", profileGroup5);
+                Intrinsics.checkNotNullExpressionValue(profileGroup5, "confidentialityProfileRg");
                 RadioButton radioButton10 = (RadioButton) ChipGroupUtils.childAt(profileGroup5, 4);
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -1015,50 +1014,50 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 ((EditProfileFragment) this.receiver).handleFailure(p0);
                 return;
             case 6:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 8:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 9:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 10:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 12:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 13:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 15:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 20:
                 ((AccountSettingsFragment) this.receiver).handleFailure(p0);
                 return;
             case 21:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((SettingsViewModel) this.receiver).handleFailure(p0);
                 return;
             case 23:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((SettingsViewModel) this.receiver).handleFailure(p0);
                 return;
             case 25:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((SettingsViewModel) this.receiver).handleFailure(p0);
                 return;
             default:
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((SettingsViewModel) this.receiver).handleFailure(p0);
                 return;
         }
@@ -1123,7 +1122,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
             }
             default:
                 // This branch only checks for null and does nothing else.
-                Intrinsics.x("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((SettingsViewModel) this.receiver).getClass();
                 return;
         }

@@ -10,7 +10,7 @@ import compose.ComposeNodeUpdater;
 import constants.ComposeConstants;
 import hashing.HashUtils;
 import app.media.model.FileEntity;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ComposerEmptyHolder;
 import text.StringExtensions;
 import types.ActionButtonType;
@@ -77,7 +77,7 @@ public final class ProjectDetailsEntity {
      * reasons, extra experience and its comment, privacy and challenge experience stay nullable.
      */
     public ProjectDetailsEntity(ProjectDetailsResponse projectDetailsResponse) {
-        Intrinsics.checkNotNull("project", projectDetailsResponse);
+        Intrinsics.checkNotNull(projectDetailsResponse, "project");
         Long rawId = projectDetailsResponse.getId();
         // A missing id maps to 0 here, while a missing challenge id below maps to -1. Code that
         // checks for "no challenge" must therefore test for -1, not 0.
@@ -193,7 +193,7 @@ public final class ProjectDetailsEntity {
         // read again below after this null check.
         if (projectDetailsResponse.getPresentation() != null) {
             PresentationResponse presentation = projectDetailsResponse.getPresentation();
-            Intrinsics.checkNotNull("presentation", presentation);
+            Intrinsics.checkNotNull(presentation, "presentation");
             String urlForKey = presentation.getUrl();
             if (urlForKey == null) {
                 urlForKey = "";
@@ -214,7 +214,7 @@ public final class ProjectDetailsEntity {
             // -1 and +1 makes it 0, so the whole name is used: "report.pdf" gives "pdf", and
             // "report" gives "report".
             String extension = fileNameForExtension.substring(StringExtensions.lastIndexOf(fileNameForExtension, ".", 6) + 1);
-            Intrinsics.checkExpressionNotNull("substring(...)", extension);
+            Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
             Long size = presentation.getSize();
             // Size is divided by 1000, not 1024, and integer division truncates: 2,500,000 bytes
             // gives 2500, and 999 bytes gives 0. A missing size gives 0.

@@ -8,7 +8,7 @@ import java.util.List;
 import collections.CollectionUtils;
 import hashing.HashUtils;
 import app.parcelable.TypedParcelCreator;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ComposerEmptyHolder;
 import types.ProjectStatus;
 
@@ -199,7 +199,7 @@ public final class ProjectEntity implements Parcelable {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNull("out", parcel);
+        Intrinsics.checkNotNull(parcel, "out");
         parcel.writeLong(this.projectId);
         parcel.writeString(this.name);
         parcel.writeString(this.authorId);
@@ -251,13 +251,13 @@ public final class ProjectEntity implements Parcelable {
      * references may be null.
      */
     public ProjectEntity(long projectId, String name, String authorId, String authorUserName, String authorAvatarUrl, String backgroundUrl, PreviewResponse previews, String previewBase64, int authorExperience, int authorLevel, int likesCount, int viewsCount, int commentsCount, boolean likedByCurrentUser, String createdDate, long challengeId, Integer status, String timeFromCreated, boolean isEditable, String blockReason, String blockReasonText, Integer additionalExperience, String additionalExperienceComment, boolean isSecret) {
-        Intrinsics.checkNotNull("name", name);
-        Intrinsics.checkNotNull("authorId", authorId);
-        Intrinsics.checkNotNull("authorUserName", authorUserName);
-        Intrinsics.checkNotNull("authorAvatarUrl", authorAvatarUrl);
-        Intrinsics.checkNotNull("backgroundUrl", backgroundUrl);
-        Intrinsics.checkNotNull("createdDate", createdDate);
-        Intrinsics.checkNotNull("timeFromCreated", timeFromCreated);
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(authorId, "authorId");
+        Intrinsics.checkNotNull(authorUserName, "authorUserName");
+        Intrinsics.checkNotNull(authorAvatarUrl, "authorAvatarUrl");
+        Intrinsics.checkNotNull(backgroundUrl, "backgroundUrl");
+        Intrinsics.checkNotNull(createdDate, "createdDate");
+        Intrinsics.checkNotNull(timeFromCreated, "timeFromCreated");
         this.projectId = projectId;
         this.name = name;
         this.authorId = authorId;
@@ -285,7 +285,7 @@ public final class ProjectEntity implements Parcelable {
     }
 
     public ProjectEntity(ProjectResponseV1 projectResponseV1) {
-        Intrinsics.checkNotNull("project", projectResponseV1);
+        Intrinsics.checkNotNull(projectResponseV1, "project");
         Long rawId = projectResponseV1.getId();
         // Stays 0 when the response has no challenge or no challenge id. The detail entity uses -1
         // for the same case.

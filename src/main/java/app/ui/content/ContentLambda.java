@@ -36,7 +36,7 @@ import app.settings.HtmlCompat;
 
 import icons.IconKt;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ProgressIndicators;
 
 import item.LazyItemScope;
@@ -137,7 +137,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
         MutableState2 mutableState2 = this.state;
         switch (i3) {
             case 6:
-                Intrinsics.checkParameter("$this$Tab", tabScope);
+                Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
                 // When the masked change bits equal 16 and the composer reports skipping, the
                 // whole group is skipped and nothing is redrawn. The same guard opens every branch
                 // in this class.
@@ -168,7 +168,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
                 ChipComponent.text(strC, R.style.fonts_headline_medium, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 return;
             case 7:
-                Intrinsics.checkParameter("$this$Tab", tabScope);
+                Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.getSkipping()) {
@@ -194,7 +194,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
                 ChipComponent.text(strC2, R.style.fonts_headline_medium, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 return;
             default:
-                Intrinsics.checkParameter("$this$Tab", tabScope);
+                Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     if (composerImpl3.getSkipping()) {
@@ -240,7 +240,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
         MutableState2 mutableState2 = this.state;
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkParameter("$this$item", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -292,7 +292,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
             // Builds a full-width accented column with a title, the question count, optional time
             // and attempt lines, and an info box.
             case 1: {
-                Intrinsics.checkParameter("$this$item", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -411,7 +411,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
             // Rewards card: a padded, elevated, rounded column that lists each reward of the
             // current quiz.
             default: {
-                Intrinsics.checkParameter("$this$item", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -506,7 +506,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
         Context context3 = this.context;
         switch (this.kind) {
             case 3: {
-                Intrinsics.checkParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -526,7 +526,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
             // Layout is a row holding a circular progress box with an image, then a column with
             // the experience row, a divider, the challenge count and an optional archive badge.
             case 4: {
-                Intrinsics.checkParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -747,7 +747,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
             }
             // Description item: the description is parsed as HTML and shown as plain text.
             default: {
-                Intrinsics.checkParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

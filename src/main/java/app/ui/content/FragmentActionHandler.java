@@ -93,6 +93,7 @@ import validation.InputValidator;
 import vj.q_2;
 
 import wj.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type serves 30 zero-argument fragment actions, selected by $type; the same index
@@ -376,7 +377,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                     dialog.show();
                     return;
                 }
-                lh.e_2.l1("addProjectBottomSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("addProjectBottomSheet");
                 throw null;
             }
             case 5:
@@ -418,7 +419,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 ProfileFragment fragment = (ProfileFragment) receiver;
                 MorePopupShower morePopupShower = fragment.morePopupShower;
                 if (morePopupShower == null) {
-                    lh.e_2.l1("morePopupShower");
+                    Intrinsics.throwUninitializedPropertyAccessException("morePopupShower");
                     throw null;
                 }
                 Button settingsBtn = ((FragmentProfileBinding) fragment.getBinding()).settingsBtn;
@@ -493,7 +494,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 ReferenceViewModel viewModel = fragment.getViewModel();
                 ReferenceType type = fragment.type;
                 if (type == null) {
-                    lh.e_2.l1("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 }
                 String link = (String) fragment.link.getValue();

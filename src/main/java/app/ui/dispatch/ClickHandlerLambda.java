@@ -12,7 +12,7 @@ import app.ui.compose.internal.ComposableLambdaBase;
 import app.functions.Function0;
 import app.functions.Action;
 import app.common.ErrorMessage;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringResolver;
 import app.strings.StringKey;
 import app.ui.units.Offset;
@@ -40,15 +40,15 @@ public final class ClickHandlerLambda extends ComposableLambdaBase implements Ac
         Function0 function0 = this.callback;
         switch (i) {
             case 7:
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 function0.invoke();
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 function0.invoke();
                 return;
             default:
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 function0.invoke();
                 return;
         }
@@ -81,10 +81,10 @@ public final class ClickHandlerLambda extends ComposableLambdaBase implements Ac
                 list.add(f);
                 return Boolean.TRUE;
             case 5:
-                Intrinsics.checkNotNullParameter("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return function0.invoke();
             case 6:
-                Intrinsics.checkNotNullParameter("it", (ErrorMessage) obj);
+                Intrinsics.checkNotNullParameter((ErrorMessage) obj, "it");
                 function0.invoke();
                 return unit;
             case 7:
@@ -99,7 +99,7 @@ public final class ClickHandlerLambda extends ComposableLambdaBase implements Ac
             default:
                 // Builds the screen shown for a deleted user profile.
                 Context context = (Context) obj;
-                Intrinsics.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 View inflate = LayoutInflater.from(context).inflate(R.layout.view_profile_user_deleted, null, false);
                 Intrinsics.checkNotNull(inflate);
                 AppBarView appBarView = (AppBarView) inflate.findViewById(R.id.appBar);

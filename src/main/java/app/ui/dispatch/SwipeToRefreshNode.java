@@ -5,7 +5,7 @@ import app.ui.tasks.MutatePriority;
 import app.ui.tasks.ScrollDefaults;
 import app.ui.interaction.InteractionSource;
 import app.functions.ContentFunction;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -36,7 +36,7 @@ public final class SwipeToRefreshNode extends ScrollableNode {
         // Fails fast with a null pointer if no input source is set.
         inputSource.getClass();
         // Runs the input lambda at user-input priority inside a child coroutine scope.
-        Object result = Intrinsics.coroutineScope(new RequestInputOrCurrent(inputSource, MutatePriority.UserInput, new InputDispatchLambda(processingScope, this, null), null), processingContinuation);
+        Object result = CoroutineScopeKt.coroutineScope(new RequestInputOrCurrent(inputSource, MutatePriority.UserInput, new InputDispatchLambda(processingScope, this, null), null), processingContinuation);
         // Propagates suspension; otherwise the call completed and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import app.function.Function0;
 import app.function.Function2;
 import geometry.DpValue;
 import input.PointerChange;
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.StatusViews;
 import layout.ControllerLayout;
 import messages.MessageParser;
@@ -253,7 +253,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 PointerChange invoke = (PointerChange) obj;
                 long j = ((DpValue) obj2).packed;
 
-                Intrinsics.x("<anonymous parameter 0>", invoke);
+                Intrinsics.checkNotNullParameter(invoke, "<anonymous parameter 0>");
                 MutableStateA that = (MutableStateA)this.state;
 
                 MutableStateA content1 = (MutableStateA)this.content;

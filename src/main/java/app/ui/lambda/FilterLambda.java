@@ -9,7 +9,7 @@ import common.ComposableLambdaBase;
 
 import app.function.Action;
 
-import app.messages.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is a predicate that is true when the argument differs from the state's current value.

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import u0.h3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
     public final int kind;
@@ -63,7 +64,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 // held value, so an unchanged value causes no state update.
                 if (n2.g0_2.a(selection, ((t2.f0_2) state.getValue()).b)) {
                     n2.g0_2 composition = ((t2.f0_2) state.getValue()).c;
-                    if (lh.e_2.p(newValue.c, composition)) {
+                    if (Intrinsics.areEqual(newValue.c, composition)) {
                         return;
                     }
                 }
@@ -322,13 +323,13 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 // A missing builder here is a hard failure; the call reports it and never returns
                 // normally.
                 if (requestBuilder == null) {
-                    lh.e_2.l1("requestBuilder");
+                    Intrinsics.throwUninitializedPropertyAccessException("requestBuilder");
                     throw null;
                 }
                 com.bumptech.glide.m_2 expectedBuilder = (com.bumptech.glide.m_2) second;
                 // The load starts only if the node still holds the builder this task was made for;
                 // an older, replaced builder starts nothing.
-                if (lh.e_2.p(requestBuilder, expectedBuilder)) {
+                if (Intrinsics.areEqual(requestBuilder, expectedBuilder)) {
                     // No load job may already be running when a new one starts.
                     com.bumptech.glide.d_2.l("", glideNode.w == null);
                     xm.u_2 coroutineScope = glideNode.o0();
@@ -397,7 +398,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                                     // they give no position.
                                     if (offset <= lastOffset) {
                                         n1.c_2 dragPosition = (n1.c_2) selectionManager.q.getValue();
-                                        lh.e_2.u(dragPosition);
+                                        Intrinsics.checkNotNull(dragPosition);
                                         float dragX = n1.c_2.d(selectableCoordinates.p(containerCoordinates, dragPosition.a));
                                         n2.e0_2 lineLayout = (n2.e0_2) layoutResultProvider.invoke();
                                         long lineRange;
@@ -661,7 +662,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 // Constructors are matched by JVM signature. Constructors of classes that yl.i_2.c
                 // accepts are expected to have a "constructor-impl" descriptor ending in ")V";
                 // that trailing "V" is dropped and the mapped class name is appended in its place.
-                if (lh.e_2.p(presentableFunctionName, "<init>")) {
+                if (Intrinsics.areEqual(presentableFunctionName, "<init>")) {
                     invokeOverloadsIfAny = (Collection) wj.s_2.E2((Iterable) fakeSubstitutor.e());
                     arrayList2 = new ArrayList<>();
                     for (Object next : invokeOverloadsIfAny) {
@@ -678,7 +679,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                                 String withoutReturn = wm.l_2.t1("V", descriptor);
                                 xk.k_2 ownerClass = constructor.o();
                                 vl.b_2 classId = cm.c_2.f(ownerClass);
-                                lh.e_2.u(classId);
+                                Intrinsics.checkNotNull(classId);
                                 String className = classId.c();
                                 jvmSignature = withoutReturn + ul.b_2.b(className);
                             } else {
@@ -687,7 +688,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                         } else {
                             jvmSignature = rk.w1_2.c(constructor).k();
                         }
-                        if (lh.e_2.p(jvmSignature, presentableSignature)) {
+                        if (Intrinsics.areEqual(jvmSignature, presentableSignature)) {
                             arrayList2.add(next);
                         }
                     }
@@ -695,7 +696,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                     invokeOverloadsIfAny = fakeSubstitutor.f(vl.f_2.e(presentableFunctionName));
                     arrayList2 = new ArrayList<>();
                     for (Object next : invokeOverloadsIfAny) {
-                        if (lh.e_2.p(rk.w1_2.c((xk.w_2) next).k(), presentableSignature)) {
+                        if (Intrinsics.areEqual(rk.w1_2.c((xk.w_2) next).k(), presentableSignature)) {
                             arrayList2.add(next);
                         }
                     }

@@ -46,6 +46,7 @@ import xm.v_2;
 
 import app.ui.content2.c_2;
 import app.ui.content2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several lambdas. The kind picks the branch in invoke, and the type and meaning
@@ -156,7 +157,7 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                     // a collapsed or missing selection disables the extra menu modifier
                     if (manager.d() != null && manager.h()) {
                         n0.r_2 selection = manager.f();
-                        if (selection == null ? true : lh.e_2.p(selection.a, selection.b)) {
+                        if (selection == null ? true : Intrinsics.areEqual(selection.a, selection.b)) {
                             hasSelection = 0;
                         }
                     } else {
@@ -214,7 +215,7 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                     y_2 keyHashSetter = f2.f_2.g;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, so an unchanged node gets no update on recomposition.
-                    if (composerImpl.O || !lh.e_2.p(composerImpl.N(), compositeKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), compositeKeyHash)) {
                         p1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                     }
                     ne.b_2.E(composer, materialized, f2.f_2.d);
