@@ -1,7 +1,7 @@
 package app.animation2;
 
 import androidx.compose.ui.platform.ComposeView;
-import app.base.Unit;
+import kotlin.Unit;
 import app.binding.TextBindingAdapters;
 import app.coroutines2.ListenerHolder;
 import app.function.ContentFunction;

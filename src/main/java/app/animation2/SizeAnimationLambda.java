@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.core2.DimenResources;
 import app.function.Action;
 import app.geometry.Offset;

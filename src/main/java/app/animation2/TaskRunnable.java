@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import java.util.List;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.CollectionsKt;
 import app.compose.ComposeFragment;
 import app.compose.ops.ComposeScope;

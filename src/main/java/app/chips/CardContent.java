@@ -4,7 +4,7 @@ import android.content.Context;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import notifications.reminder.ChipComponent;
 

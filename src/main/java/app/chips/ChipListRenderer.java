@@ -14,7 +14,7 @@ import composerslots.ComposerEmptyHolder;
 import app.core2.DimenResources;
 import equality.ValueChecks;
 import functions.ComposableRenderer;
-import kotlinunit.Unit;
+import kotlin.Unit;
 import app.lazy.Arrangement;
 import app.lazy.MeasurePolicy;
 import app.lazy.RowKt;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import keys.ItemKeyLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazylist.LazyListBuilder;
 

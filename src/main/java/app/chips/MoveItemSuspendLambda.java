@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import java.util.Collection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazylist.LazyItemIndexed;
 

@@ -3,7 +3,7 @@ package app.chips;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -9,7 +9,7 @@ import app.core2.DimenResources;
 import kotlin.jvm.internal.Intrinsics;
 import checks.Checker;
 
-import common.Unit;
+import kotlin.Unit;
 
 import drag.DragState;
 

@@ -8,7 +8,7 @@ import functions.ContentFunction;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import notifications.reminder.ChipComponent;
 

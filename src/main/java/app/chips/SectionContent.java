@@ -8,7 +8,7 @@ import functions.Function1;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import parsing.MessageParser;
 

@@ -10,7 +10,7 @@ import app.constants.ComposeConstants;
 import app.core2.DimenResources;
 import app.functions.Action;
 import app.functions.ContentFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ComposeLayout;
 import app.lazy.BoxMeasurePolicyKt;
 import app.lazy.ButtonScope;

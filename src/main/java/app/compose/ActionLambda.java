@@ -25,20 +25,20 @@ public final class ActionLambda extends ik.ComposableLambdaBase implements hk.Fu
                 switch (this.index) {
                     case 0:
                         this.action.invoke(this.event);
-                        return vj.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     default:
                         this.action.invoke(this.event);
-                        return vj.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                 }
             }
             default: {
                 switch (this.index) {
                     case 0:
                         this.action.invoke(this.event);
-                        return vj.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     default:
                         this.action.invoke(this.event);
-                        return vj.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                 }
             }
         }

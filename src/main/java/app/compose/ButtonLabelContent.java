@@ -7,7 +7,7 @@ import app.binding.ViewBindingAdapters;
 import app.core2.DimenResources;
 import app.functions.ContentFunction;
 import app.icons.IconKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ComposeLayout;
 import app.lazy.ButtonScope;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import app.core2.DimenResources;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.CoroutineScope;
 
 public final class ClearOnFinishEffect extends SuspendLambda implements Function2 {

@@ -23,7 +23,7 @@ public final class CloseDialogCoroutine extends bk.SuspendLambda implements hk.F
         // A new copy is built for each invocation, so the captured flag and action are carried
         // into each run.
         CloseDialogCoroutine coroutine = (CloseDialogCoroutine) create((xm.CoroutineScope) coroutineScope, (zj.Continuation) continuation);
-        vj.Unit unit = vj.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.runDismiss(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class CloseDialogCoroutine extends bk.SuspendLambda implements hk.F
         if (this.dismissible) {
             this.onDismiss.dispatch();
         }
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

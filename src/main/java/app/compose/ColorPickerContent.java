@@ -67,6 +67,6 @@ public final class ColorPickerContent extends ik.ComposableLambdaBase implements
         // The changed flags are ORed with 1 to force this restart to recompose instead of
         // skipping; the default flags and flags are passed on as captured.
         notifications.reminder.ChipComponent.render(this.text, this.minLines, this.context, this.modifier, this.color, this.backgroundColor, this.decoration, this.textAlign, this.overflow, this.letterSpacing, this.textDirection, this.textGeometry, this.lineHeight, this.maxLines, this.softWrap, this.lines, this.height, this.features, this.onTextLayout, this.textLayout, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), jf.MessageParser.updateChangedFlags(this.defaultFlags), this.flags);
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

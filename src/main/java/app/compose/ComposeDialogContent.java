@@ -98,6 +98,6 @@ public final class ComposeDialogContent extends ik.ComposableLambdaBase implemen
                     new DialogContentBody(this.lifecycleOwner, this.colorState, this.title, this.subtitle, this.showClose, this.context, this.onClick, observedState, this.onDismiss, flagState, this.textState, this.onTextChange, this.label, this.helper, this.selected, this.onCancel, this.progress, this.onRetry, this.minWidth, this.errorState),
                     composerImpl, 24576, 0b11101110);
         }
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class EmptyAction extends ik.ComposableLambdaBase implements hk.Fun
 
     @Override
     public final Object invoke() {
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

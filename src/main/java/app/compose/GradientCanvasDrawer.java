@@ -106,6 +106,6 @@ public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implemen
     @Override
     public final Object invoke(Object canvasDrawModifier) {
         this.drawGradientLine((q1.DrawScope) canvasDrawModifier);
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class InnerTextFieldContent extends ik.ComposableLambdaBase impleme
     @Override
     public final Object invoke(Object innerTextField, Object composer, Object intValue) {
         this.InnerField((hk.Function2) innerTextField, (u0.Composer) composer, ((Number) intValue).intValue());
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void InnerField(hk.Function2 innerTextField, u0.Composer composer, int i) {

@@ -8,7 +8,7 @@ import app.binding.ComposableLambdaBase;
 import app.binding.ViewBindingAdapters;
 import app.functions.Action;
 import app.functions.ComposableRenderer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazygrid.LazyItemScope;
 import app.lazylist.ColumnScope;
 import kotlin.jvm.internal.Intrinsics;

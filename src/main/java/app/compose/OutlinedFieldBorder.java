@@ -47,7 +47,7 @@ public final class OutlinedFieldBorder extends ik.ComposableLambdaBase implement
                     // border alike; 12582912 and 64 are changed and default masks for border.
                     defaults.border(enabled, focused, colors, interaction, shape, app.core2.DimenResources.dpValue(R.dimen.input_stroke_width, currentComposer), 0.0f, currentComposer, 12582912, 64);
                 }
-                return vj.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u0.Composer currentComposer = (u0.Composer) composer;
@@ -62,7 +62,7 @@ public final class OutlinedFieldBorder extends ik.ComposableLambdaBase implement
                     Shape shape = this.shape;
                     defaults.border(enabled, focused, colors, interaction, shape, app.core2.DimenResources.dpValue(R.dimen.input_stroke_width, currentComposer), 0.0f, currentComposer, 12582912, 64);
                 }
-                return vj.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,6 +39,6 @@ public final class ResultDialogContent extends ik.ComposableLambdaBase implement
         // Only changedFlags gets bit 1 to force recomposition; defaultFlags is passed as it is,
         // not updated.
         ik.ViewBindingAdapters.ResultDialog(this.title, this.message, this.interactionSource, this.style, this.minHeight, this.maxHeight, this.overflow, this.maxLines, this.onAction, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.binding.ComposableLambdaBase;
 import app.core2.DimenResources;
 import app.functions.Action;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.ComposeModifier;
 import app.parsing.MessageParser;
 import app.runtime.Composer;

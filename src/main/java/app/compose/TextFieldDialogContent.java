@@ -63,6 +63,6 @@ public final class TextFieldDialogContent extends ik.ComposableLambdaBase implem
         // ORing bit 1 into changedFlags forces this restart to recompose; defaultFlags are updated
         // in the same way, and flags pass through unchanged.
         notifications.reminder.ChipComponent.renderContent(this.hint, this.value, this.enabled, this.label, this.placeholder, this.errorState, this.focusState, this.textState, this.selectionState, this.visibilityState, this.maxLength, this.lifecycleOwner, this.onValueChange, this.onFocusChange, this.onDone, this.onCancel, this.onClear, this.context, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), jf.MessageParser.updateChangedFlags(this.defaultFlags), this.flags);
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binding.ComposableLambdaBase;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.parsing.MessageParser;
 import app.runtime.Composer;
 import app.text.ContentTextKt;

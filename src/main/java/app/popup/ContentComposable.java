@@ -2,7 +2,7 @@ package app.popup;
 
 import app.function.Function2;
 import app.ui.chat.ComposeLambdas;
-import core.Unit;
+import kotlin.Unit;
 import foundation.CollectionsKt;
 import internal.ComposableLambdaBase;
 import runtime.Composer;

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import app.function.Function0;
 import app.util2.ComposerEmptyHolder;
-import core.Unit;
+import kotlin.Unit;
 import internal.ComposableLambdaBase;
 import java.util.UUID;
 import java.util.concurrent.Executors;

@@ -1,7 +1,7 @@
 package app.popup;
 
 import app.function.Function0;
-import core.Unit;
+import kotlin.Unit;
 import descriptors.ClassifierDescriptor;
 import descriptors.TypeDescriptor;
 import internal.ComposableLambdaBase;

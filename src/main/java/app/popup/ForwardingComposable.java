@@ -2,7 +2,7 @@ package app.popup;
 
 import app.function.Function0;
 import app.function.Function2;
-import core.Unit;
+import kotlin.Unit;
 import flags.MessageParser;
 import internal.ComposableLambdaBase;
 import runtime.Composer;

@@ -7,7 +7,7 @@ import app.function.Function0;
 import app.function.Function1;
 import app.settings.ParticipantLeftHandler;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import internal.ComposableLambdaBase;
 import layout.LayoutCoordinates;
 import unit.SizeState;

@@ -2,7 +2,7 @@ package app.popup;
 
 import app.function.Function1;
 import app.ui2.ActionTask;
-import core.Unit;
+import kotlin.Unit;
 import internal.ComposableLambdaBase;
 
 public final class ShowPopupAction extends ComposableLambdaBase implements Function1 {

@@ -1,7 +1,7 @@
 package app.preview;
 
 import borders.BorderSpec;
-import common.Unit;
+import kotlin.Unit;
 import composition.Composer;
 import flags.MessageParser;
 import app.function.ContentFunction;

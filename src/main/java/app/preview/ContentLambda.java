@@ -1,6 +1,6 @@
 package app.preview;
 
-import common.Unit;
+import kotlin.Unit;
 import composition.Composer;
 import composition.ComposerImpl;
 import composition.MutableState;

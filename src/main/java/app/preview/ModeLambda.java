@@ -2,7 +2,7 @@ package app.preview;
 
 import animation.PendingRequest;
 import animation.ResultValue;
-import common.Unit;
+import kotlin.Unit;
 import app.function.Function0;
 import lambdas.ComposableLambdaBase;
 import owners.ComposeOwner;

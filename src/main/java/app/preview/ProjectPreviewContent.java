@@ -10,7 +10,7 @@ import app.binding.ComposableLambdaBase;
 import app.binding.TextBindingAdapters;
 import app.binding.ViewBindingAdapters;
 import app.common.Function2Holder;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.ComposeApplier;
 import app.compose.ComposeSetter;
 import app.compose.Composer;

@@ -1,6 +1,6 @@
 package app.preview;
 
-import common.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
 import app.function.Function2;

@@ -13,7 +13,7 @@ import app.compose2.ComposeContent;
 import app.compose.MutableState;
 import app.compose.Composer;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.messages.ImageUtils;
 import app.parser.MessageParser;

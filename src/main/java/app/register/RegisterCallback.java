@@ -40,7 +40,7 @@ import online.torterio.ui.auth.register.employee.step2.RegisterEmployeePersonalF
 import online.torterio.ui.auth.register.employee.step3.RegisterEmployeeNicknameFragment;
 import online.torterio.ui.auth.register.nickname.RegisterNicknameFragment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.subscribe.SubscribeToMessageReadUseCase;
 

@@ -10,7 +10,7 @@ import slider.m_2;
 
 import u0.MutableState;
 
-import vj.Unit;
+import kotlin.Unit;
 
 import wk.h_2;
 

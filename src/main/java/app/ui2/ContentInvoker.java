@@ -8,7 +8,7 @@ import ik.Lambda;
 
 import u0.Composer;
 
-import vj.Unit;
+import kotlin.Unit;
 
 public final class ContentInvoker extends Lambda implements Function2 {
  

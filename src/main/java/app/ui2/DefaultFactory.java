@@ -24,7 +24,7 @@ import o0.r_2;
 
 import u0.i3_2;
 
-import vj.Unit;
+import kotlin.Unit;
 
 import app.ui.tasks.a2_2;
 

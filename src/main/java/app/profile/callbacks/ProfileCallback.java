@@ -81,7 +81,7 @@ import s4.FragmentManagerRef;
 import u3.DrawableResolver;
 import u3.ResourceHolder;
 
-import vj.Unit;
+import kotlin.Unit;
 
 import wj.CollectionUtils;
 

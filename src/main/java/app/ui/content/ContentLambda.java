@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import base.Unit;
+import kotlin.Unit;
 
 import binding.TextBindingAdapters;
 
@@ -775,7 +775,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
 
     @Override // function.ContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderQuizItem((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -12,7 +12,7 @@ import runtime.Composer;
 
 import content.ContentTextKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import quiz2.QuizResultEntity;
 

@@ -33,7 +33,7 @@ import runtime.RecomposeScope;
 import content.ContentTextKt;
 
 import core.BaseFunction;
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Action;
 import app.function.ContentFunction;

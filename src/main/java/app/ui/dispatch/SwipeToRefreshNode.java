@@ -7,6 +7,7 @@ import app.ui.interaction.InteractionSource;
 import app.functions.ContentFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

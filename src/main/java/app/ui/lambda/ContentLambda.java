@@ -12,7 +12,7 @@ import common.ViewBindingAdapters;
 import app.compose.RubricMapper;
 import content.ContentItem;
 import content.ContentScreens;
-import core.Unit;
+import kotlin.Unit;
 import app.function.Action;
 import app.function.ContentFunction;
 import app.function.Function0;

@@ -52,7 +52,7 @@ import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.MutableState2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import motion.ConverterDefaults;
 import motion.FloatTransitionState;

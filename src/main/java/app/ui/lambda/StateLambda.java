@@ -5,7 +5,7 @@ import graphics.GraphicsScope;
 
 import state.MutableState2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import common.ComposableLambdaBase;
 

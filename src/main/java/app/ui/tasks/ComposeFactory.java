@@ -14,7 +14,7 @@ import animation.ValueConverter;
 import checks.Checks;
 import notifications.reminder.ChipComponent;
 import constants.ComposeConstants;
-import core.Unit;
+import kotlin.Unit;
 import effects.Effects;
 import errors.Errors;
 import fonts.FontFamily;

@@ -1,7 +1,7 @@
 package app.ui.tasks;
 
 import binding.TextBindingAdapters;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import flow.Collector;
 import graphics.DrawNodes;
