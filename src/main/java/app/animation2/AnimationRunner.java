@@ -2,7 +2,7 @@ package app.animation2;
 
 import app.content.ContentTextKt;
 import app.core2.DimenResources;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.State;
 
 public final class AnimationRunner {

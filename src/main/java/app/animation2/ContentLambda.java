@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
 import app.binding.TextBindingAdapters;
 import app.coroutines2.ListenerHolder;
-import app.function.ContentFunction;
-import app.function.Function2;
-import app.internal.ComposableLambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.intervals.IntervalHolder;
 import app.items.IntervalContent;
 import app.items.ItemContentDefaults;
@@ -22,7 +22,7 @@ import app.ui.core.ScrollState;
  * Restart block shared by several composables. kind picks how content is cast and called. changed
  * holds the saved changed flags, or for kind 2 the global item index.
  */
-public final class ContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int changed;
     public final Object content;
     public final int kind;
@@ -40,7 +40,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 ((ItemPlacementState) content).render(composer, MessageParser.updateChangedFlags(changed | 1));
                 break;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.c((ContentFunction) content, composer, MessageParser.updateChangedFlags(changed | 1));
+                androidx.compose.foundation.lazy.layout.a_2.c((Function3) content, composer, MessageParser.updateChangedFlags(changed | 1));
                 break;
             case 2:
                 // Kind 2 skips only when the low two flag bits equal 2 and the composer allows

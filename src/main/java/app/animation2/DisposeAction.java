@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.coroutines2.ListenerHolder;
-import app.function.Action;
+import kotlin.jvm.functions.Function1;
 import app.intervals.ItemCollector;
 import app.lazy.AttachListenerHolder;
 import app.runtime.MutableState;
@@ -81,7 +81,7 @@ public final class DisposeAction implements RememberObserver {
                     composition.setValue(null);
                 }
                 break;
-            case 5: ((ListenerHolder) target).listeners.remove((Action) listener); break;
+            case 5: ((ListenerHolder) target).listeners.remove((Function1) listener); break;
             case 6: ((androidx.lifecycle.g0_2) target).j((androidx.lifecycle.h0_2) listener); break;
             case 7:
                 // Kind 7 and the default unregister through the application context, not the given

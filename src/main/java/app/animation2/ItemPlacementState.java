@@ -2,7 +2,7 @@ package app.animation2;
 
 import app.collections.CollectionsKt;
 import app.content.ContentTextKt;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;

@@ -2,9 +2,9 @@ package app.animation2;
 
 import kotlin.Unit;
 import app.core2.DimenResources;
-import app.function.Action;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
-import app.internal.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.MutableState;
 import app.runtime.ValueStore;
 
@@ -12,7 +12,7 @@ import app.runtime.ValueStore;
  * Kind 0 is a frame callback driving an AnimatableController. Kind 1 scales an Offset into a
  * MutableState.
  */
-public final class SizeAnimationLambda extends ComposableLambdaBase implements Action {
+public final class SizeAnimationLambda extends Lambda implements Function1 {
     public final Object state;
     public final float fraction;
     public final int kind;

@@ -17,10 +17,10 @@ import app.feed.FeedResultAction;
 import app.feed.FeedViewModel;
 import app.focus.Dismissable;
 import app.focus.FocusTarget;
-import app.function.Action;
-import app.function.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.input.TouchState;
-import app.internal.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.internal.ReasonSelection;
 import app.lists.CollectionUtils;
 import app.loading.LoaderSource;
@@ -47,7 +47,7 @@ import online.torterio.ui.search.SearchFragment;
  * kind picks both the cast of the four untyped arguments and the action taken. invoke runs runTask
  * for every kind except 1, and runTask has no case 1.
  */
-public final class TaskRunnable extends ComposableLambdaBase implements Function0 {
+public final class TaskRunnable extends Lambda implements Function0 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -140,7 +140,7 @@ public final class TaskRunnable extends ComposableLambdaBase implements Function
                 break;
             case 4:
                 ((MutableState) first).setValue(false);
-                ((Action) second).invoke((ReasonEvent) third);
+                ((Function1) second).invoke((ReasonEvent) third);
                 ((androidx.compose.ui.focus.b_2) ((FocusTarget) fourth)).a(8, false, true);
                 break;
             case 5:

@@ -1,17 +1,17 @@
 package app.animation2;
 
 import kotlin.Unit;
-import app.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core2.DimenResources;
-import app.coroutines.Continuation;
-import app.function.Function2;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A two-argument suspend lambda that yields true only for a value strictly above zero. Zero, -0.0
  * and NaN all give false.
  */
-public final class ValueAboveZeroContinuation extends SuspendLambda implements Function2 {
+public final class ValueAboveZeroContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public ValueAboveZeroContinuation(Continuation continuation) {

@@ -9,8 +9,7 @@ import errors.MismatchError
 import events.Event
 import filter.Candidate
 import fonts.Weight
-import functions.Action
-import lambdas.ComposableLambdaBase
+import kotlin.jvm.internal.Lambda
 import measure.MeasureRequest
 import metrics.ShiftValue
 import queries.Query
@@ -32,7 +31,7 @@ import text.VerbatimItem
  * One shared instance per kind (0..29); invoke dispatches on kind, so each constant is a distinct
  * one-argument function and adding a kind means extending every when below.
  */
-public final class ActionSwitch(@JvmField val kind: Int) : ComposableLambdaBase(1), Action {
+public final class ActionSwitch(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     companion object {
         @JvmField val ACTION_0 = ActionSwitch(0)

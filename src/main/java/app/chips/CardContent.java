@@ -2,7 +2,7 @@ package app.chips;
 
 import android.content.Context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,14 +14,14 @@ import quiz2.QuizOptionEntity;
 
 import runtime.Composer;
 
-import support.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ComposeModifier;
 
 /**
  * Deferred chip card renderer: kind 0 is the badge, 1 the outline and anything else the selection.
  */
-public final class CardContent extends ComposableLambdaBase implements Function2 {
+public final class CardContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final Context appContext;
     public final int flags;

@@ -13,7 +13,7 @@ import app.auth.ComposeNodeFunctions;
 import composerslots.ComposerEmptyHolder;
 import app.core2.DimenResources;
 import equality.ValueChecks;
-import functions.ComposableRenderer;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.lazy.Arrangement;
 import app.lazy.MeasurePolicy;
@@ -37,13 +37,13 @@ import runtime.CompositionContext;
 import runtime.MutableState;
 import spacers.TextBindingAdapters;
 import statefactory.ResourceProvider;
-import uikit.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import uikit.ViewBindingAdapters;
 
 import java.util.List;
 
 // Renders one row of option chips for a lazy list item; the case index selects the layout variant.
-public final class ChipListRenderer extends ComposableLambdaBase implements ComposableRenderer {
+public final class ChipListRenderer extends Lambda implements Function4 {
     /**
      * Selects one of eight layout branches in renderItem; 0 to 6 are inline, 7 goes to
      * renderChipRow, and every other value, negative ones included, goes to renderChipColumn.

@@ -2,14 +2,14 @@ package app.chips;
 
 import android.content.Context;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.ViewBindingAdapters;
 
 import common.VoidValue;
 
 import flags.MessageParser;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 import functions.ContentBlock;
 
 import quiz2.QuizOptionEntity;
@@ -20,14 +20,14 @@ import runtime.NodeComposer;
  * Draws one chip action. The variant chooses among the plain, end, alternate and bottom chip
  * renderers, with any value other than 0 to 2 going to the bottom renderer.
  */
-public final class ComposableAction extends ComposableLambdaBase implements ContentBlock {
+public final class ComposableAction extends Lambda implements ContentBlock {
     public final int variant;
     public final QuizOptionEntity item;
-    public final Action action;
+    public final Function1 action;
     public final Context context;
     public final int index;
 
-    public ComposableAction(QuizOptionEntity quizOptionEntity, Action action, Context context, int n, int n2) {
+    public ComposableAction(QuizOptionEntity quizOptionEntity, Function1 action, Context context, int n, int n2) {
         super(2);
         this.variant = n2;
         this.item = quizOptionEntity;
@@ -42,7 +42,7 @@ public final class ComposableAction extends ComposableLambdaBase implements Cont
     public final void drawAction(NodeComposer composer, int n) {
         int variant = this.variant;
         Context context = this.context;
-        Action action = this.action;
+        Function1 action = this.action;
         QuizOptionEntity quizOptionEntity = this.item;
         int index = this.index;
         switch (variant) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.animation.ChipAction;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import parsing.MessageParser;
 
 import runtime.Composer;
 
-import support.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import support.ViewBindingAdapters;
 
@@ -24,7 +24,7 @@ import support.ViewBindingAdapters;
  * Deferred composable body: it keeps the arguments of one chip renderer and calls it again when
  * the composer reruns it. kind chooses which renderer.
  */
-public final class FlowListContent extends ComposableLambdaBase implements Function2 {
+public final class FlowListContent extends Lambda implements Function2 {
     public final Context context;
     public final int flags;
     public final int kind;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import animation.ItemModifier;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.VoidValue;
 
-import functions.ComposableRenderer;
+import kotlin.jvm.functions.Function4;
 
 import app.ui.chat.ComposeLambdas;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Draws one grid cell by looking up the option at the given index. It wraps that option in a
  * ReorderableItemContent2 with the same variant number.
  */
-public final class GridItemContent extends ComposableLambdaBase implements ComposableRenderer {
+public final class GridItemContent extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final ItemModifier modifier;

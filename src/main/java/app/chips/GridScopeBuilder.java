@@ -4,13 +4,13 @@ import android.content.Context;
 
 import animation.ItemModifier;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.VoidValue;
 
 import content.ContentTypeLambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.chat.ComposeLambdas;
 import lambdas.LambdaHolder;
@@ -29,7 +29,7 @@ import java.util.List;
  * Fills a lazy vertical grid from the list currently held in state. The variant picks the key
  * lambda, the content-type tag and the chip layout.
  */
-public final class GridScopeBuilder extends ComposableLambdaBase implements Action {
+public final class GridScopeBuilder extends Lambda implements Function1 {
     public final int variant;
     public final MutableValueHolder state;
     public final ItemModifier modifier;

@@ -2,13 +2,13 @@ package app.chips;
 
 import android.content.Context;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.VoidValue;
 
 import app.compose.ItemsListContent;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import grid.Checker;
 
@@ -25,13 +25,13 @@ import java.util.List;
  * Adds one grid cell per list item. Variant 0 hands ItemsListContent variant 2, and any other
  * value hands it variant 3.
  */
-public final class GridScopeItems extends ComposableLambdaBase implements Action {
+public final class GridScopeItems extends Lambda implements Function1 {
     public final int variant;
     public final List items;
-    public final Action action;
+    public final Function1 action;
     public final Context context;
 
-    public GridScopeItems(List list, Action action, Context context, int n) {
+    public GridScopeItems(List list, Function1 action, Context context, int n) {
         super(1);
         this.variant = n;
         this.items = list;
@@ -41,7 +41,7 @@ public final class GridScopeItems extends ComposableLambdaBase implements Action
 
     public final void buildGridItems(GridScope lazyGridScope) {
         int variant = this.variant;
-        Action action = this.action;
+        Function1 action = this.action;
         Context context = this.context;
         List items = this.items;
         switch (variant) {

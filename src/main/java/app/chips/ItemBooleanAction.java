@@ -1,10 +1,10 @@
 package app.chips;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.VoidValue;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import quiz2.QuizOptionEntity;
 
@@ -12,12 +12,12 @@ import quiz2.QuizOptionEntity;
  * A one-argument callback that reports the option id when invoked. The boolean it receives is
  * ignored.
  */
-public final class ItemBooleanAction extends ComposableLambdaBase implements Action {
+public final class ItemBooleanAction extends Lambda implements Function1 {
     public final int variant;
-    public final Action action;
+    public final Function1 action;
     public final QuizOptionEntity item;
 
-    public ItemBooleanAction(Action action, QuizOptionEntity quizOptionEntity, int n) {
+    public ItemBooleanAction(Function1 action, QuizOptionEntity quizOptionEntity, int n) {
         super(1);
         this.variant = n;
         this.action = action;
@@ -26,7 +26,7 @@ public final class ItemBooleanAction extends ComposableLambdaBase implements Act
 
     public final void runAction(boolean bl) {
         int n = this.variant;
-        Action action = this.action;
+        Function1 action = this.action;
         QuizOptionEntity quizOptionEntity = this.item;
         switch (n) {
             case 0: {

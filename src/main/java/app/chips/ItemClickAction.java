@@ -1,10 +1,10 @@
 package app.chips;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.VoidValue;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 import functions.Callback;
 
 import quiz2.QuizOptionEntity;
@@ -13,12 +13,12 @@ import quiz2.QuizOptionEntity;
  * A no-argument callback that passes the option id to the action. Every variant does the same
  * thing, so the variant only separates call sites.
  */
-public final class ItemClickAction extends ComposableLambdaBase implements Callback {
+public final class ItemClickAction extends Lambda implements Callback {
     public final int variant;
-    public final Action action;
+    public final Function1 action;
     public final QuizOptionEntity item;
 
-    public ItemClickAction(Action action, QuizOptionEntity quizOptionEntity, int n) {
+    public ItemClickAction(Function1 action, QuizOptionEntity quizOptionEntity, int n) {
         super(0);
         this.variant = n;
         this.action = action;
@@ -30,7 +30,7 @@ public final class ItemClickAction extends ComposableLambdaBase implements Callb
      */
     public final void runAction() {
         int n = this.variant;
-        Action action = this.action;
+        Function1 action = this.action;
         QuizOptionEntity quizOptionEntity = this.item;
         switch (n) {
             case 0: {

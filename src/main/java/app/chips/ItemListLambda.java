@@ -16,7 +16,7 @@ import chipstate.ChipsSpec;
 
 import chipstate.ChipsState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import lazylist.LazyListBuilder;
 
 import lazylist.LazyListScope;
 
-import support.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import support.ValueHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 shared by several call sites; kind picks the behaviour. Kinds 0 to 8 add a chip
  * list to a LazyColumn scope, and kind 9 applies a chip layout for a long argument.
  */
-public final class ItemListLambda extends ComposableLambdaBase implements Function1 {
+public final class ItemListLambda extends Lambda implements Function1 {
     /**
      * Set by the constructor and never changed, so each instance keeps one behaviour for its whole
      * life.

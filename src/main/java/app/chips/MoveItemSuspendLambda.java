@@ -4,11 +4,11 @@ import app.core2.DimenResources;
 
 import collections.CollectionUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.ComposableRenderer;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 
@@ -28,13 +28,13 @@ import runtime.MutableState;
 
 import scope.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class covers four move lambdas. Kinds 0 and 2 move LazyItemInfo entries and kinds 1 and 3
  * move ReorderItemInfo entries, and each one reorders the list held in state.
  */
-public final class MoveItemSuspendLambda extends SuspendLambda implements ComposableRenderer {
+public final class MoveItemSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object from;
     public final int kind;
     public final MutableState state;
@@ -95,7 +95,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Compos
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The scope argument is cast and then unused; only the two item infos and the continuation
         // are passed on.
         switch (this.kind) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 import animation.ReorderableItemScope;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import chat.DismissActions;
 
@@ -14,7 +14,7 @@ import common.VoidValue;
 
 import app.core2.DimenResources;
 
-import functions.ComposableRenderer;
+import kotlin.jvm.functions.Function4;
 
 import interaction.ItemState;
 
@@ -44,7 +44,7 @@ import text.ContentTextKt;
  * Renders a reorderable chip with horizontal padding from the default_padding dimension on both
  * sides and no vertical padding. It uses the bottom dismiss action and the bottom item key.
  */
-public final class PaddedReorderableItem extends ComposableLambdaBase implements ComposableRenderer {
+public final class PaddedReorderableItem extends Lambda implements Function4 {
     public final QuizOptionEntity item;
     public final Context context;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.DropRect;
 
 import geometry.OffsetUtils;
 
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import quiz2.QuizOptionEntity;
 
@@ -20,7 +20,7 @@ import quiz2.QuizOptionEntity;
  * View and returns Unit, 13 to 15 test whether one DropRect is over another. New kinds must be
  * added to every switch below.
  */
-public final class ReorderLambda extends ComposableLambdaBase implements Function2 {
+public final class ReorderLambda extends Lambda implements Function2 {
     /**
      * The suffixes of these constants do not match their kind values, so read the constructor
      * argument, not the name, to tell which body an instance runs.

@@ -13,15 +13,15 @@ import kotlin.Unit;
 
 import drag.DragState;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import holders.ComposerEmptyHolder;
 
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import markers.EmptyMarker;
 
@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.c_2;
  * chipSelected, and kinds 2, 5 and the default use chipRow, which takes its arguments in a
  * different order.
  */
-public final class ReorderableItemContent extends ComposableLambdaBase implements Function4 {
+public final class ReorderableItemContent extends Lambda implements Function4 {
     // Selects which chip layout this instance renders
     public final int kind;
     public final Context $context;
@@ -75,7 +75,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
     }
 
     /**
-     * Each case has the same shape: remember a DragState, remember a drag Action and a
+     * Each case has the same shape: remember a DragState, remember a drag Function1 and a
      * ReorderAction bound to state$delegate, then draw the chip. The group keys differ per case
      * and must stay unique and stable, or remembered values get mixed between layouts across
      * recompositions.
@@ -107,7 +107,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                     // the ReorderAction number of the same case.
                     rememberedValue2 = StringUtils.rememberDragState(this.state$delegate, 11, composerImpl);
                 }
-                Action action = (Action) rememberedValue2;
+                Function1 action = (Function1) rememberedValue2;
                 // This remember call also opens the group that the endReplaceableGroup below
                 // closes, so both remembered values share one group.
                 Object remember = Checker.remember(composerImpl, false, -1951451049);
@@ -140,7 +140,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 if (rememberedValue4 == composerEmptyHolder2) {
                     rememberedValue4 = StringUtils.rememberDragState(this.state$delegate, 12, composerImpl2);
                 }
-                Action action2 = (Action) rememberedValue4;
+                Function1 action2 = (Function1) rememberedValue4;
                 Object remember2 = Checker.remember(composerImpl2, false, 2079016810);
                 if (remember2 == composerEmptyHolder2) {
                     remember2 = new ReorderAction(this.state$delegate, 10);
@@ -166,7 +166,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 if (rememberedValue6 == composerEmptyHolder3) {
                     rememberedValue6 = StringUtils.rememberDragState(this.state$delegate, 13, composerImpl3);
                 }
-                Action action3 = (Action) rememberedValue6;
+                Function1 action3 = (Function1) rememberedValue6;
                 Object remember3 = Checker.remember(composerImpl3, false, 1586218141);
                 if (remember3 == composerEmptyHolder3) {
                     remember3 = new ReorderAction(this.state$delegate, 11);
@@ -194,7 +194,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 if (rememberedValue8 == composerEmptyHolder4) {
                     rememberedValue8 = StringUtils.rememberDragState(this.state$delegate, 14, composerImpl4);
                 }
-                Action action4 = (Action) rememberedValue8;
+                Function1 action4 = (Function1) rememberedValue8;
                 Object remember4 = Checker.remember(composerImpl4, false, 1829133674);
                 if (remember4 == composerEmptyHolder4) {
                     remember4 = new ReorderAction(this.state$delegate, 12);
@@ -220,7 +220,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 if (rememberedValue10 == composerEmptyHolder5) {
                     rememberedValue10 = StringUtils.rememberDragState(this.state$delegate, 15, composerImpl5);
                 }
-                Action action5 = (Action) rememberedValue10;
+                Function1 action5 = (Function1) rememberedValue10;
                 Object remember5 = Checker.remember(composerImpl5, false, 522089309);
                 if (remember5 == composerEmptyHolder5) {
                     remember5 = new ReorderAction(this.state$delegate, 13);
@@ -246,7 +246,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 if (rememberedValue12 == composerEmptyHolder6) {
                     rememberedValue12 = StringUtils.rememberDragState(this.state$delegate, 16, composerImpl6);
                 }
-                Action action6 = (Action) rememberedValue12;
+                Function1 action6 = (Function1) rememberedValue12;
                 Object remember6 = Checker.remember(composerImpl6, false, -231279894);
                 if (remember6 == composerEmptyHolder6) {
                     remember6 = new ReorderAction(this.state$delegate, 14);
@@ -274,7 +274,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 if (rememberedValue14 == composerEmptyHolder7) {
                     rememberedValue14 = StringUtils.rememberDragState(this.state$delegate, 17, composerImpl7);
                 }
-                Action action7 = (Action) rememberedValue14;
+                Function1 action7 = (Function1) rememberedValue14;
                 Object remember7 = Checker.remember(composerImpl7, false, 651502117);
                 if (remember7 == composerEmptyHolder7) {
                     remember7 = new ReorderAction(this.state$delegate, 15);
@@ -300,7 +300,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 if (rememberedValue16 == composerEmptyHolder8) {
                     rememberedValue16 = StringUtils.rememberDragState(this.state$delegate, 18, composerImpl8);
                 }
-                Action action8 = (Action) rememberedValue16;
+                Function1 action8 = (Function1) rememberedValue16;
                 Object remember8 = Checker.remember(composerImpl8, false, -122116520);
                 if (remember8 == composerEmptyHolder8) {
                     remember8 = new ReorderAction(this.state$delegate, 16);
@@ -326,7 +326,7 @@ public final class ReorderableItemContent extends ComposableLambdaBase implement
                 if (rememberedValue18 == composerEmptyHolder9) {
                     rememberedValue18 = StringUtils.rememberDragState(this.state$delegate, 19, composerImpl9);
                 }
-                Action action9 = (Action) rememberedValue18;
+                Function1 action9 = (Function1) rememberedValue18;
                 Object remember9 = Checker.remember(composerImpl9, false, 977214319);
                 if (remember9 == composerEmptyHolder9) {
                     remember9 = new ReorderAction(this.state$delegate, 17);

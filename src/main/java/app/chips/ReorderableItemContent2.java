@@ -4,13 +4,13 @@ import android.content.Context;
 
 import animation.ReorderableItemScope;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import chat.DismissActions;
 
 import common.VoidValue;
 
-import functions.ComposableRenderer;
+import kotlin.jvm.functions.Function4;
 
 import interaction.ItemState;
 
@@ -43,7 +43,7 @@ import text.ContentTextKt;
  * the start dismiss action and the primary item key, while any other value uses the end action and
  * the alternate key.
  */
-public final class ReorderableItemContent2 extends ComposableLambdaBase implements ComposableRenderer {
+public final class ReorderableItemContent2 extends Lambda implements Function4 {
     public final int variant;
     public final QuizOptionEntity item;
     public final int index;

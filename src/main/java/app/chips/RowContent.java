@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.a_2;
 
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import quiz2.QuizOptionEntity;
 
 import runtime.Composer;
 
-import support.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ComposeAlignment;
 
@@ -28,7 +28,7 @@ import ui.ComposeModifier;
  * Deferred row renderer. Kinds 0 and 1 hold an option and a Context in p0 and p1; kind 2 holds an
  * alignment and a content function there instead.
  */
-public final class RowContent extends ComposableLambdaBase implements Function2 {
+public final class RowContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final int kind;
@@ -72,7 +72,7 @@ public final class RowContent extends ComposableLambdaBase implements Function2 
                 ChipComponent.renderChipOutlineRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, MessageParser.updateChangedFlags(i3 | 1), this.extra);
                 return;
             default:
-                a_2.a(this.p2, (ComposeAlignment) obj3, this.enabled, (ContentFunction) obj2, composer, MessageParser.updateChangedFlags(i3 | 1), this.extra);
+                a_2.a(this.p2, (ComposeAlignment) obj3, this.enabled, (Function3) obj2, composer, MessageParser.updateChangedFlags(i3 | 1), this.extra);
                 return;
         }
     }
@@ -86,7 +86,7 @@ public final class RowContent extends ComposableLambdaBase implements Function2 
     /**
      * The only constructor that sets kind 2.
      */
-    public RowContent(ComposeModifier composeModifier, ComposeAlignment composeAlignment, boolean z, ContentFunction contentFunction, int i, int i2) {
+    public RowContent(ComposeModifier composeModifier, ComposeAlignment composeAlignment, boolean z, Function3 contentFunction, int i, int i2) {
         super(2);
         this.kind = 2;
         this.p2 = composeModifier;

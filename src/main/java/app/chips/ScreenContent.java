@@ -2,7 +2,7 @@ package app.chips;
 
 import android.content.Context;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.VoidValue;
 
@@ -20,7 +20,7 @@ import runtime.NodeComposer;
  * Draws one quiz question screen. Variant 0 uses drawQuestionA, variant 1 uses drawQuestionC, and
  * any other value uses drawQuestionB.
  */
-public final class ScreenContent extends ComposableLambdaBase implements ContentBlock {
+public final class ScreenContent extends Lambda implements ContentBlock {
     public final int variant;
     public final QuizQuestionEntity item;
     public final Context context;

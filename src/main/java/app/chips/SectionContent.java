@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.messages.ImageUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,14 +16,14 @@ import quiz2.QuizQuestionEntity;
 
 import runtime.Composer;
 
-import support.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import support.ViewBindingAdapters;
 
 /**
  * Deferred section renderer; kind picks the header, image, footer, compact, full or body variant.
  */
-public final class SectionContent extends ComposableLambdaBase implements Function2 {
+public final class SectionContent extends Lambda implements Function2 {
     public final Context context;
     public final int flags;
     public final int kind;

@@ -1,7 +1,7 @@
 package app.common;
 
 import app.errors.UnexpectedBranchException;
-import app.functions.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only Left and Right are expected as subclasses. fold dispatches on the runtime type.
@@ -11,7 +11,7 @@ public abstract class Either<FAIL, SUCCESS> {
     /**
      * Exactly one callback runs, and it receives the payload, which may be null.
      */
-    public final void fold(final Action<FAIL> onLeft, final Action<SUCCESS> onRight) {
+    public final void fold(final Function1<FAIL> onLeft, final Function1<SUCCESS> onRight) {
         if (this instanceof Left) {
             onLeft.invoke(((Left<FAIL>) this).fail);
         } else if (this instanceof Right) {

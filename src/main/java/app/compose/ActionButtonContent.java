@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.auth.ComposeNodeCompanion;
 import app.auth.ComposeNodeFunctions;
-import app.binding.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.binding.ViewBindingAdapters;
 import app.constants.ComposeConstants;
 import app.core2.DimenResources;
-import app.functions.Action;
-import app.functions.ContentFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.layout.ComposeLayout;
 import app.lazy.BoxMeasurePolicyKt;
@@ -36,7 +36,7 @@ import quiz2.QuizEntity;
 /**
  * Kind 0: padded box with an action button, kind 1: button label, kind 2: countdown for a quiz.
  */
-public final class ActionButtonContent extends ComposableLambdaBase implements ContentFunction {
+public final class ActionButtonContent extends Lambda implements Function3 {
     public final int kind;
     public final Object label;
     public final Context context;
@@ -56,7 +56,7 @@ public final class ActionButtonContent extends ComposableLambdaBase implements C
                     }
                     ComposeModifier modifier = androidx.compose.foundation.layout.a_2.v(ModifierCompanion.Default, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, 10);
                     MutableState2 state = this.state;
-                    Action action = (Action) this.label;
+                    Function1 action = (Function1) this.label;
                     Context context = this.context;
                     MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ComposeConstants.DefaultAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -147,7 +147,7 @@ public final class ActionButtonContent extends ComposableLambdaBase implements C
         }
     }
 
-    public ActionButtonContent(MutableState2 state, Action action, Context context) {
+    public ActionButtonContent(MutableState2 state, Function1 action, Context context) {
         super(3);
         this.kind = 0;
         this.state = state;

@@ -4,12 +4,12 @@ package app.compose;
  * Zero-argument callback that passes its captured event to the action; every index value leads to
  * the same call.
  */
-public final class ActionLambda extends ik.ComposableLambdaBase implements hk.Function0 {
+public final class ActionLambda extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final hk.Action action;
+    public final kotlin.jvm.functions.Function1 action;
     public final lo.ReasonItem event;
 
-    public ActionLambda(hk.Action action, lo.ReasonItem event, int i) {
+    public ActionLambda(kotlin.jvm.functions.Function1 action, lo.ReasonItem event, int i) {
         super(0);
         this.index = i;
         this.action = action;

@@ -2,10 +2,10 @@ package app.compose;
 
 import android.content.Context;
 
-import app.binding.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.binding.ViewBindingAdapters;
 import app.core2.DimenResources;
-import app.functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 import app.icons.IconKt;
 import kotlin.Unit;
 import app.layout.ComposeLayout;
@@ -22,7 +22,7 @@ import app.typography.TextAlignment;
 import notifications.reminder.ChipComponent;
 import online.torterio.R;
 
-public final class ButtonLabelContent extends ComposableLambdaBase implements ContentFunction {
+public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int kind;
     public final Integer iconResId;
     public final Context context;

@@ -1,15 +1,15 @@
 package app.compose;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.controller.Controller;
 import app.core2.DimenResources;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.text.CoroutineScope;
 
-public final class ClearOnFinishEffect extends SuspendLambda implements Function2 {
+public final class ClearOnFinishEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean clearOnFinish;
     public final Controller controller;
 

@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Coroutine body that calls onDismiss only when dismissible is true; it never suspends.
  */
-public final class CloseDialogCoroutine extends bk.SuspendLambda implements hk.Function2 {
+public final class CloseDialogCoroutine extends bk.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean dismissible;
     public final m1.DismissAction onDismiss;
 

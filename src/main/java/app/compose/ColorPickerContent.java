@@ -8,7 +8,7 @@ import java.util.Map;
  * Restart lambda that calls ChipComponent.render again with the exact arguments captured on the
  * previous pass.
  */
-public final class ColorPickerContent extends ik.ComposableLambdaBase implements hk.Function2 {
+public final class ColorPickerContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
     public final n2.AnnotatedString text;
     public final int minLines;
     public final Context context;
@@ -27,13 +27,13 @@ public final class ColorPickerContent extends ik.ComposableLambdaBase implements
     public final int lines;
     public final int height;
     public final Map features;
-    public final hk.Action onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final n2.LayoutSpec textLayout;
     public final int changedFlags;
     public final int defaultFlags;
     public final int flags;
 
-    public ColorPickerContent(n2.AnnotatedString text, int minLines, Context context, h1.ComposeModifier modifier, long color, long backgroundColor, s2.DecorationSpec decoration, s2.AlignmentSpec textAlign, s2.OverflowSpec overflow, long letterSpacing, y2.DirectionSpec textDirection, y2.GeometrySpec textGeometry, long lineHeight, int maxLines, boolean softWrap, int lines, int height, Map features, hk.Action onTextLayout, n2.LayoutSpec textLayout, int changedFlags, int defaultFlags, int flags) {
+    public ColorPickerContent(n2.AnnotatedString text, int minLines, Context context, h1.ComposeModifier modifier, long color, long backgroundColor, s2.DecorationSpec decoration, s2.AlignmentSpec textAlign, s2.OverflowSpec overflow, long letterSpacing, y2.DirectionSpec textDirection, y2.GeometrySpec textGeometry, long lineHeight, int maxLines, boolean softWrap, int lines, int height, Map features, kotlin.jvm.functions.Function1 onTextLayout, n2.LayoutSpec textLayout, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.text = text;
         this.minLines = minLines;

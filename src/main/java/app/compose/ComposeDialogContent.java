@@ -13,27 +13,27 @@ import u0.MutableState2;
  * Composable body of a dialog card; it holds every value the inner DialogContentBody needs and
  * passes them down unchanged on each composition.
  */
-public final class ComposeDialogContent extends ik.ComposableLambdaBase implements hk.Function2 {
+public final class ComposeDialogContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
     public final androidx.lifecycle.g0_2 lifecycleOwner;
     public final Context context;
     public final MutableState2 colorState;
     public final String title;
     public final String subtitle;
     public final boolean showClose;
-    public final hk.Function0 onClick;
-    public final hk.Action onDismiss;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final MutableState2 textState;
-    public final hk.Action onTextChange;
+    public final kotlin.jvm.functions.Function1 onTextChange;
     public final String label;
     public final String helper;
     public final MutableState2 selected;
-    public final hk.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final MutableState2 progress;
-    public final hk.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Integer minWidth;
     public final MutableState2 errorState;
 
-    public ComposeDialogContent(androidx.lifecycle.g0_2 lifecycleOwner, Context context, MutableState2 colorState, String title, String subtitle, boolean showClose, hk.Function0 onClick, hk.Action onDismiss, MutableState2 textState, hk.Action onTextChange, String label, String helper, MutableState2 selected, hk.Function0 onCancel, MutableState2 progress, hk.Function0 onRetry, Integer minWidth, MutableState2 errorState) {
+    public ComposeDialogContent(androidx.lifecycle.g0_2 lifecycleOwner, Context context, MutableState2 colorState, String title, String subtitle, boolean showClose, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDismiss, MutableState2 textState, kotlin.jvm.functions.Function1 onTextChange, String label, String helper, MutableState2 selected, kotlin.jvm.functions.Function0 onCancel, MutableState2 progress, kotlin.jvm.functions.Function0 onRetry, Integer minWidth, MutableState2 errorState) {
         super(2);
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Canvas draw callback; index picks the shape, where 0 is a triangle, 1 to 3 are corner brackets,
  * and any other value is the bottom-right bracket.
  */
-public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implements hk.Action {
+public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Context context;
 

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InnerTextFieldContent extends ik.ComposableLambdaBase implements hk.ContentFunction {
     public final int index;
     public final boolean enabled;
-    public final hk.Function2 innerTextField;
+    public final kotlin.jvm.functions.Function2 innerTextField;
     public final String text;
     public final boolean singleLine;
     public final boolean readOnly;
     public final t2.VisualTransformation visualTransformation;
     public final a0.TextFieldColors colors;
     public final boolean isFocused;
-    public final hk.Function2 placeholder;
-    public final hk.Function2 label;
-    public final hk.Function2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 placeholder;
+    public final kotlin.jvm.functions.Function2 label;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final o0.FieldInteraction interactionSource;
     public final Shape shape;
 
-    public InnerTextFieldContent(boolean enabled, hk.Function2 textField, String text, boolean singleLine, boolean readOnly, t2.VisualTransformation visualTransformation, a0.TextFieldColors colors, boolean isFocused, hk.Function2 placeholder, hk.Function2 label, hk.Function2 trailingIcon, o0.FieldInteraction interactionSource, Shape shape, int i) {
+    public InnerTextFieldContent(boolean enabled, kotlin.jvm.functions.Function2 textField, String text, boolean singleLine, boolean readOnly, t2.VisualTransformation visualTransformation, a0.TextFieldColors colors, boolean isFocused, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 trailingIcon, o0.FieldInteraction interactionSource, Shape shape, int i) {
         super(3);
         this.index = i;
         this.enabled = enabled;
@@ -45,11 +45,11 @@ public final class InnerTextFieldContent extends ik.ComposableLambdaBase impleme
 
     @Override
     public final Object invoke(Object innerTextField, Object composer, Object intValue) {
-        this.InnerField((hk.Function2) innerTextField, (u0.Composer) composer, ((Number) intValue).intValue());
+        this.InnerField((kotlin.jvm.functions.Function2) innerTextField, (u0.Composer) composer, ((Number) intValue).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void InnerField(hk.Function2 innerTextField, u0.Composer composer, int i) {
+    public final void InnerField(kotlin.jvm.functions.Function2 innerTextField, u0.Composer composer, int i) {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
@@ -67,16 +67,16 @@ public final class InnerTextFieldContent extends ik.ComposableLambdaBase impleme
                     OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
                     // The enabled content slot gets the stored innerTextField only when enabled;
                     // otherwise it gets null.
-                    hk.Function2 enabledContent = this.enabled ? this.innerTextField : null;
+                    kotlin.jvm.functions.Function2 enabledContent = this.enabled ? this.innerTextField : null;
                     String value = this.text;
                     boolean singleLine = this.singleLine;
                     boolean readOnly = this.readOnly;
                     t2.VisualTransformation transformation = this.visualTransformation;
                     a0.TextFieldColors colors = this.colors;
                     boolean isFocused = this.isFocused;
-                    hk.Function2 placeholder = this.placeholder;
-                    hk.Function2 label = this.label;
-                    hk.Function2 trailingIcon = this.trailingIcon;
+                    kotlin.jvm.functions.Function2 placeholder = this.placeholder;
+                    kotlin.jvm.functions.Function2 label = this.label;
+                    kotlin.jvm.functions.Function2 trailingIcon = this.trailingIcon;
                     o0.FieldInteraction interactionSource = this.interactionSource;
                     // The border is built with singleLine in its enabled place, so the border
                     // state follows singleLine, not enabled. The composable keys -1726212601 and
@@ -95,16 +95,16 @@ public final class InnerTextFieldContent extends ik.ComposableLambdaBase impleme
                     ((u0.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
-                    hk.Function2 enabledContent = this.enabled ? this.innerTextField : null;
+                    kotlin.jvm.functions.Function2 enabledContent = this.enabled ? this.innerTextField : null;
                     String value = this.text;
                     boolean singleLine = this.singleLine;
                     boolean readOnly = this.readOnly;
                     t2.VisualTransformation transformation = this.visualTransformation;
                     a0.TextFieldColors colors = this.colors;
                     boolean isFocused = this.isFocused;
-                    hk.Function2 placeholder = this.placeholder;
-                    hk.Function2 label = this.label;
-                    hk.Function2 trailingIcon = this.trailingIcon;
+                    kotlin.jvm.functions.Function2 placeholder = this.placeholder;
+                    kotlin.jvm.functions.Function2 label = this.label;
+                    kotlin.jvm.functions.Function2 trailingIcon = this.trailingIcon;
                     o0.FieldInteraction interactionSource = this.interactionSource;
                     defaults.decorationBox(value, innerTextField, singleLine, readOnly, transformation, colors, isFocused, placeholder, label, trailingIcon, enabledContent, null, interactionSource, null, app.ui.chat.ComposeLambdas.composableLambda(226808141, new OutlinedFieldBorder(singleLine, isFocused, colors, interactionSource, this.shape, 1), composer), composer, (changed << 3) & 0x70, 221184, 10240);
                 }

@@ -8,7 +8,7 @@ import u0.MutableState2;
  * Restart lambda that calls InputField again with the captured label state, text, line limits,
  * states and callbacks.
  */
-public final class InputFieldContent extends ik.ComposableLambdaBase implements hk.Function2 {
+public final class InputFieldContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
     public final MutableState2 label;
     public final String text;
     public final String placeholder;
@@ -18,7 +18,7 @@ public final class InputFieldContent extends ik.ComposableLambdaBase implements 
     public final MutableState2 valueState;
     public final MutableState2 errorState;
     public final MutableState2 focusState;
-    public final hk.Action onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean readOnly;
     public final boolean isError;
     public final boolean isFocused;
@@ -28,7 +28,7 @@ public final class InputFieldContent extends ik.ComposableLambdaBase implements 
     public final int defaultFlags;
     public final int flags;
 
-    public InputFieldContent(MutableState2 label, String text, String placeholder, boolean singleLine, int maxLines, int minLines, MutableState2 valueState, MutableState2 errorState, MutableState2 focusState, hk.Action onValueChange, boolean readOnly, boolean isError, boolean isFocused, h1.ComposeModifier modifier, Context context, int changedFlags, int defaultFlags, int flags) {
+    public InputFieldContent(MutableState2 label, String text, String placeholder, boolean singleLine, int maxLines, int minLines, MutableState2 valueState, MutableState2 errorState, MutableState2 focusState, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean isError, boolean isFocused, h1.ComposeModifier modifier, Context context, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.label = label;
         this.text = text;

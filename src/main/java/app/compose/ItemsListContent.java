@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.binding.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.binding.ViewBindingAdapters;
-import app.functions.Action;
-import app.functions.ComposableRenderer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.lazygrid.LazyItemScope;
 import app.lazylist.ColumnScope;
@@ -21,10 +21,10 @@ import quiz2.QuizOptionEntity;
 /**
  * Item content for lazy lists (kinds 0 and 1) and lazy grids (kinds 2 and 3).
  */
-public final class ItemsListContent extends ComposableLambdaBase implements ComposableRenderer {
+public final class ItemsListContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
-    public final Action onItemClick;
+    public final Function1 onItemClick;
     public final Context context;
 
     public final void renderItem(ColumnScope columnScope, int index, Composer composer, int count) {
@@ -102,7 +102,7 @@ public final class ItemsListContent extends ComposableLambdaBase implements Comp
         }
     }
 
-    public ItemsListContent(List source, Action onItemClick, Context context, int kind) {
+    public ItemsListContent(List source, Function1 onItemClick, Context context, int kind) {
         super(4);
         this.kind = kind;
         this.items = source;

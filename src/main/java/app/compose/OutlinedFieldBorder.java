@@ -9,7 +9,7 @@ import online.torterio.R;
 /**
  * Border slot for an outlined text field; both index branches draw the same border.
  */
-public final class OutlinedFieldBorder extends ik.ComposableLambdaBase implements hk.Function2 {
+public final class OutlinedFieldBorder extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final boolean enabled;
     public final boolean focused;

@@ -4,7 +4,7 @@ package app.compose;
  * Restart lambda that calls ResultDialog again with the title, message, sizes, overflow and action
  * captured on the last pass.
  */
-public final class ResultDialogContent extends ik.ComposableLambdaBase implements hk.Function2 {
+public final class ResultDialogContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String message;
     public final h1.ComposeModifier interactionSource;
@@ -13,11 +13,11 @@ public final class ResultDialogContent extends ik.ComposableLambdaBase implement
     public final long maxHeight;
     public final s2.OverflowSpec overflow;
     public final int maxLines;
-    public final hk.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ResultDialogContent(String title, String message, h1.ComposeModifier interactionSource, n2.StyleSpec style, long minHeight, long maxHeight, s2.OverflowSpec overflow, int maxLines, hk.Function0 onAction, int changedFlags, int defaultFlags) {
+    public ResultDialogContent(String title, String message, h1.ComposeModifier interactionSource, n2.StyleSpec style, long minHeight, long maxHeight, s2.OverflowSpec overflow, int maxLines, kotlin.jvm.functions.Function0 onAction, int changedFlags, int defaultFlags) {
         super(2);
         this.title = title;
         this.message = message;

@@ -2,17 +2,17 @@ package app.compose;
 
 import android.content.Context;
 
-import app.binding.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.core2.DimenResources;
-import app.functions.Action;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.modifier.ComposeModifier;
 import app.parsing.MessageParser;
 import app.runtime.Composer;
 import app.runtime.MutableState2;
 
-public final class TextFieldContent extends ComposableLambdaBase implements Function2 {
+public final class TextFieldContent extends Lambda implements Function2 {
     public final MutableState2 valueState;
     public final String text;
     public final String subtitle;
@@ -22,8 +22,8 @@ public final class TextFieldContent extends ComposableLambdaBase implements Func
     public final MutableState2 errorState;
     public final MutableState2 focusState;
     public final MutableState2 hintState;
-    public final Action onValueChange;
-    public final Action onDone;
+    public final Function1 onValueChange;
+    public final Function1 onDone;
     public final boolean singleLine;
     public final ComposeModifier modifier;
     public final Context context;
@@ -39,7 +39,7 @@ public final class TextFieldContent extends ComposableLambdaBase implements Func
         return Unit.INSTANCE;
     }
 
-    public TextFieldContent(MutableState2 valueState, String text, String subtitle, boolean enabled, int minLines, int maxLines, MutableState2 errorState, MutableState2 focusState, MutableState2 hintState, Action onValueChange, Action onNext, boolean singleLine, ComposeModifier modifier, Context context, int changed, int changed1, int defaultsChanged) {
+    public TextFieldContent(MutableState2 valueState, String text, String subtitle, boolean enabled, int minLines, int maxLines, MutableState2 errorState, MutableState2 focusState, MutableState2 hintState, Function1 onValueChange, Function1 onNext, boolean singleLine, ComposeModifier modifier, Context context, int changed, int changed1, int defaultsChanged) {
         super(2);
         this.valueState = valueState;
         this.text = text;

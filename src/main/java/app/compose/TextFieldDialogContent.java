@@ -8,7 +8,7 @@ import u0.MutableState2;
  * Restart lambda for ChipComponent.renderContent; it replays all captured text field arguments,
  * states and callbacks.
  */
-public final class TextFieldDialogContent extends ik.ComposableLambdaBase implements hk.Function2 {
+public final class TextFieldDialogContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
     public final String hint;
     public final String value;
     public final boolean enabled;
@@ -21,17 +21,17 @@ public final class TextFieldDialogContent extends ik.ComposableLambdaBase implem
     public final MutableState2 visibilityState;
     public final Integer maxLength;
     public final androidx.lifecycle.g0_2 lifecycleOwner;
-    public final hk.Action onValueChange;
-    public final hk.Action onFocusChange;
-    public final hk.Function0 onDone;
-    public final hk.Function0 onCancel;
-    public final hk.Function0 onClear;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onFocusChange;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final Context context;
     public final int changedFlags;
     public final int defaultFlags;
     public final int flags;
 
-    public TextFieldDialogContent(String hint, String value, boolean enabled, String label, String placeholder, MutableState2 errorState, MutableState2 focusState, MutableState2 textState, MutableState2 selectionState, MutableState2 visibilityState, Integer maxLength, androidx.lifecycle.g0_2 lifecycleOwner, hk.Action onValueChange, hk.Action onFocusChange, hk.Function0 onDone, hk.Function0 onCancel, hk.Function0 onClear, Context context, int changedFlags, int defaultFlags, int flags) {
+    public TextFieldDialogContent(String hint, String value, boolean enabled, String label, String placeholder, MutableState2 errorState, MutableState2 focusState, MutableState2 textState, MutableState2 selectionState, MutableState2 visibilityState, Integer maxLength, androidx.lifecycle.g0_2 lifecycleOwner, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onClear, Context context, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.hint = hint;
         this.value = value;

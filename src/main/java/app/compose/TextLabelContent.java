@@ -2,14 +2,14 @@ package app.compose;
 
 import android.content.Context;
 
-import app.binding.ComposableLambdaBase;
-import app.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.parsing.MessageParser;
 import app.runtime.Composer;
 import app.text.ContentTextKt;
 
-public final class TextLabelContent extends ComposableLambdaBase implements Function2 {
+public final class TextLabelContent extends Lambda implements Function2 {
     public final String text;
     public final int styleResId;
     public final Context context;

@@ -38,7 +38,7 @@ import feed.UserFollowListener;
 
 import feeddata.ChallengeProjectData;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,11 +86,11 @@ import vj.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One Action object stands in for thirty callback references; index picks both the receiver's type
+ * One Function1 object stands in for thirty callback references; index picks both the receiver's type
  * and which handler invoke routes to, so a constructor index must match the receiver passed with
  * it.
  */
-public final class MultiFunctionAdapter extends ReferenceFunction implements Action {
+public final class MultiFunctionAdapter extends ReferenceFunction implements Function1 {
     // selects the bound target and the callback this reference stands for
     public final int index;
 
@@ -768,7 +768,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Act
         }
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         q_2 unit = q_2.a;
         int i = this.index;

@@ -51,7 +51,7 @@ import extractor.TimestampSearcher;
 import fonts.FontResult;
 import fonts.ResultRunnable;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import guards.Guards;
 
@@ -353,7 +353,7 @@ public final class TaskDispatcher implements TimestampSearcher,
     }
     ((CopyTextActivity) this.holder).finish();
   }
-  public final void addFunction(String name, Action block) {
+  public final void addFunction(String name, Function1 block) {
     Map signatures = ((f0_2) holder).a;
     FunctionBuilder builder = new FunctionBuilder(this, name);
     block.invoke(builder);

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import app.messages.RuntimeChecks;
-import callbacks.Action;
+import kotlin.jvm.functions.Function1;
 import contexts.ContextUtils;
 import core.CancellableJob;
 import core.CoroutineContexts;
@@ -30,7 +30,7 @@ public abstract class AsyncUseCase {
      * Each call cancels the previous job and launches on a fresh one, so only the latest request
      * can deliver to onResult; an earlier in-flight request is cancelled, not queued.
      */
-    public final void execute(Object p, Action onResult) {
+    public final void execute(Object p, Function1 onResult) {
         RuntimeChecks.checkParameter("onResult", onResult);
         cancelJob();
         CancellableJob newJob = Coroutines.newJob();

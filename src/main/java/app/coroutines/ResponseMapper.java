@@ -21,8 +21,8 @@ import calendar.CalendarDate;
 import collections.CollectionExtensions;
 import dates.DateFormats;
 import enums.ComposerEmptyHolder;
-import functions.Action;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lists.EmptyAuthor;
 import notifications.NotificationEntity;
 import push.settings.PushNotificationEntity;
@@ -81,7 +81,7 @@ import online.torterio.remote.profile.SessionResponse;
 import online.torterio.remote.profile.avatars.AvatarResponse;
 import online.torterio.remote.profile.avatars.AvatarsResponse;
 
-public final class ResponseMapper extends ComposableLambdaBase implements Action {
+public final class ResponseMapper extends Lambda implements Function1 {
     public static final ResponseMapper ChallengeDetails;
     public static final ResponseMapper ChallengeSorting;
     public static final ResponseMapper Challenges;

@@ -2,7 +2,6 @@ package app.coroutines2
 
 import app.animation2.KeyframeConfig
 import app.animation2.TwoValueVector
-import app.function.Action
 import app.preview.FloatTriple
 import app.ui.core.EditBufferState
 import app.ui.core.PackedValue
@@ -13,7 +12,7 @@ import com.bumptech.glide.d_2
 import drawing.AuthRemoteDataSource
 import easing.EasingPresets
 import geometry.DpValue
-import lambdas.ComposableLambdaBase
+import kotlin.jvm.internal.Lambda
 import mapping.ValueMap
 import nodes.ComposeNodeUpdater
 import properties.PropertySetters
@@ -27,7 +26,7 @@ import textlayout.RemoteDataSource
 import textutil.TextBindingAdapters
 
 // Shared implementation for several single-argument lambdas, selected by [kind].
-class SwitchLambda(@JvmField val kind: Int): ComposableLambdaBase(1), Action {
+class SwitchLambda(@JvmField val kind: Int): Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Shared instances cover kinds 1 to 29; kind 0 has no preset and is only reached by

@@ -14,7 +14,7 @@ import binding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
 import app.databinding.ProjectCardBaseBinding;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import headers.ItemHeaderBinding;
 import lists.CollectionsKt;
 import app.projects.model.ProjectEntity;

@@ -1,6 +1,6 @@
 package app.input;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.ModifierNodeBase;
 
 /**

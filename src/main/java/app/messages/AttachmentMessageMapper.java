@@ -1,5 +1,6 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import gi.Results;
 
 import hh.ConversationOptional;
@@ -50,9 +51,9 @@ public final class AttachmentMessageMapper implements Mapper {
                 Attachment attachment = this.attachment;
                 boolean notify = this.notify;
                 MessageStatus status = this.status;
-                Intrinsics.checkNotNullParameter("$conversationId", conversationId);
-                Intrinsics.checkNotNullParameter("$attachment", attachment);
-                Intrinsics.checkNotNullParameter("$status", status);
+                Intrinsics.checkNotNullParameter(conversationId, "$conversationId");
+                Intrinsics.checkNotNullParameter(attachment, "$attachment");
+                Intrinsics.checkNotNullParameter(status, "$status");
                 return ChipComponent.ensureReady(Results.success(true), conversationId)
                         .flatMap(new AttachmentMessageMapper(conversationId, attachment, notify, status, 1));
             }
@@ -60,11 +61,11 @@ public final class AttachmentMessageMapper implements Mapper {
                 String conversationId = this.conversationId;
                 Attachment attachment = this.attachment;
                 MessageStatus status = this.status;
-                Intrinsics.checkNotNullParameter("$conversationId", conversationId);
-                Intrinsics.checkNotNullParameter("$attachment", attachment);
-                Intrinsics.checkNotNullParameter("$status", status);
+                Intrinsics.checkNotNullParameter(conversationId, "$conversationId");
+                Intrinsics.checkNotNullParameter(attachment, "$attachment");
+                Intrinsics.checkNotNullParameter(status, "$status");
                 ConversationOptional conversationOptional = (ConversationOptional) input;
-                Intrinsics.checkNotNullParameter("conversationOptional", conversationOptional);
+                Intrinsics.checkNotNullParameter(conversationOptional, "conversationOptional");
                 // Seconds since the epoch; unlike text messages this is not raised to the
                 // conversation's own time.
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);

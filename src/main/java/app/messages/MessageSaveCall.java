@@ -1,5 +1,6 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import gi.Results;
 
 import hh.ConversationOptional;
@@ -26,9 +27,9 @@ public final class MessageSaveCall implements Callable {
         switch (this.mode) {
             case 0:
                 Results results = this.scope;
-                Intrinsics.checkNotNullParameter("$this_saveMessage", results);
+                Intrinsics.checkNotNullParameter(results, "$this_saveMessage");
                 ConversationOptional conversationOptional = this.message;
-                Intrinsics.checkNotNullParameter("$message", conversationOptional);
+                Intrinsics.checkNotNullParameter(conversationOptional, "$message");
                 // Action code 1 is used for the save path.
                 return results.flatMap(
                         new MessageAction(
@@ -36,9 +37,9 @@ public final class MessageSaveCall implements Callable {
                         ));
             default:
                 Results results2 = this.scope;
-                Intrinsics.checkNotNullParameter("$this_updateConversationMessage", results2);
+                Intrinsics.checkNotNullParameter(results2, "$this_updateConversationMessage");
                 ConversationOptional conversationOptional2 = this.message;
-                Intrinsics.checkNotNullParameter("$message", conversationOptional2);
+                Intrinsics.checkNotNullParameter(conversationOptional2, "$message");
                 // Action code 2 is used for the update path.
                 return results2.flatMap(new MessageAction(2, conversationOptional2));
         }

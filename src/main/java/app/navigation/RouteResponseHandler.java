@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import locale.ObserverWrapper;
 
@@ -19,7 +19,7 @@ import preload.PreloadViewModel;
  * One class serves several callbacks, with variant selecting the behavior: 0 leaves the route
  * screen on a glossary response, 1 leaves it once preloading reports, others wait for preloading.
  */
-public final class RouteResponseHandler extends ComposableLambdaBase implements Action {
+public final class RouteResponseHandler extends Lambda implements Function1 {
 
     public final int variant;
     public final RouteActivity activity;

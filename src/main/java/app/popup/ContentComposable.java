@@ -1,10 +1,10 @@
 package app.popup;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.chat.ComposeLambdas;
 import kotlin.Unit;
 import foundation.CollectionsKt;
-import internal.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.MutableState2;
@@ -17,7 +17,7 @@ import ui.ModifierCompanion;
  * Kind 0 draws the held content. Kind 1 wraps a kind-0 instance over the same state in a semantics
  * layout. Other kinds draw the content directly.
  */
-public final class ContentComposable extends ComposableLambdaBase implements Function2 {
+public final class ContentComposable extends Lambda implements Function2 {
     public final int kind;
     public final MutableState2 stateHolder;
 

@@ -1,10 +1,10 @@
 package app.popup;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import descriptors.ClassifierDescriptor;
 import descriptors.TypeDescriptor;
-import internal.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import mappers.MapperHolder;
 import mapping.TypeMappingConfig;
 import resolve.TypeArgumentSource;
@@ -17,7 +17,7 @@ import unit.LayoutDirection;
  * A deferred call with a receiver and four arguments. Each argument's type depends on kind, and
  * the casts below fail if they don't match.
  */
-public final class DeferredInvocation extends ComposableLambdaBase implements Function0 {
+public final class DeferredInvocation extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object arg1;
@@ -35,7 +35,7 @@ public final class DeferredInvocation extends ComposableLambdaBase implements Fu
         this.arg4 = arg4;
     }
 
-    @Override // app.function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int currentKind = this.kind;
         Object arg4 = this.arg4;

@@ -1,17 +1,17 @@
 package app.popup;
 
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import flags.MessageParser;
-import internal.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import ui.Modifier;
 
 /**
  * Re-runs PopupLayout.popup with the arguments captured at creation.
  */
-public final class ForwardingComposable extends ComposableLambdaBase implements Function2 {
+public final class ForwardingComposable extends Lambda implements Function2 {
     public final long offset;
     public final PopupProperties properties;
     public final Function2 content;

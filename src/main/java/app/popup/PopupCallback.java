@@ -3,12 +3,12 @@ package app.popup;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.settings.ParticipantLeftHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import internal.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutCoordinates;
 import unit.SizeState;
 
@@ -16,7 +16,7 @@ import unit.SizeState;
  * Callbacks bound to one popup view. Kind 0 handles placement, kind 1 handles content size, and
  * other kinds run a block on the view's thread.
  */
-public final class PopupCallback extends ComposableLambdaBase implements Function1 {
+public final class PopupCallback extends Lambda implements Function1 {
     public final int kind;
     public final PopupContainerView popupView;
 

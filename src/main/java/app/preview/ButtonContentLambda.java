@@ -4,11 +4,11 @@ import borders.BorderSpec;
 import kotlin.Unit;
 import composition.Composer;
 import flags.MessageParser;
-import app.function.ContentFunction;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.SurfaceStyle;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import modifiers.ComposeModifier;
 import styles.ContentConfig;
 import styles.StyleSpec;
@@ -17,7 +17,7 @@ import styles.StyleSpec;
  * Restart lambda: calls ChatViewModel.Button again with the captured arguments when its scope
  * recomposes.
  */
-public final class ButtonContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ButtonContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;
@@ -27,14 +27,14 @@ public final class ButtonContentLambda extends ComposableLambdaBase implements F
     public final Function0 $textInjection;
     public final BorderSpec $textStyle;
     public final ContentConfig $touchTarget;
-    public final ContentFunction $trailing;
+    public final Function3 $trailing;
     public final int $trailingSpacing;
     public final long $verticalPadding;
     public final SurfaceStyle $wrapRadius;
     public final float $xOffset;
     public final float $yOffset;
 
-    public ButtonContentLambda(boolean z, Function0 function0, ComposeModifier composeModifier, long j, StyleSpec styleSpec, BorderSpec borderSpec, SurfaceStyle surfaceStyle, long j2, float f, float f2, ContentConfig contentConfig, ContentFunction contentFunction, int i, int i2, int i3) {
+    public ButtonContentLambda(boolean z, Function0 function0, ComposeModifier composeModifier, long j, StyleSpec styleSpec, BorderSpec borderSpec, SurfaceStyle surfaceStyle, long j2, float f, float f2, ContentConfig contentConfig, Function3 contentFunction, int i, int i2, int i3) {
         super(2);
         this.$textInjection = function0;
         this.$outerGlow = composeModifier;
@@ -55,7 +55,7 @@ public final class ButtonContentLambda extends ComposableLambdaBase implements F
         this.$$default = i3;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

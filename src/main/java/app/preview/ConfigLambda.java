@@ -3,9 +3,9 @@ package app.preview;
 import kotlin.Unit;
 import composition.Composer;
 import flags.MessageParser;
-import app.function.Function0;
-import app.function.Function2;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import lazylist.ButtonColors;
 import modifiers.ComposeModifier;
 import outline.ShapeSpec;
@@ -14,7 +14,7 @@ import outline.ShapeSpec;
  * Restart lambda: calls ChatViewModel.ConfigDialog again with the captured arguments when its
  * scope recomposes.
  */
-public final class ConfigLambda extends ComposableLambdaBase implements Function2 {
+public final class ConfigLambda extends Lambda implements Function2 {
     public final DialogConfig $colors;
     public final Function0 $confirm;
     public final ButtonColors $dismiss;
@@ -42,7 +42,7 @@ public final class ConfigLambda extends ComposableLambdaBase implements Function
         this.$$changed1 = i2;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

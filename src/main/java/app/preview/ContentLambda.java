@@ -4,10 +4,10 @@ import kotlin.Unit;
 import composition.Composer;
 import composition.ComposerImpl;
 import composition.MutableState;
-import app.function.ContentFunction;
-import app.function.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import graphics.SurfaceStyle;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import modifiers.ComposeModifier;
 import sizing.LayoutConfig;
 import styles.ContentConfig;
@@ -17,9 +17,9 @@ import styles.StyleSpec;
  * Restart lambda: calls ContentLayout.Content again with the captured arguments when its scope
  * recomposes. It receives the composer and the changed flags.
  */
-public final class ContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final ComposeModifier $bubbleShape;
-    public final ContentFunction $content;
+    public final Function3 $content;
     public final ContentConfig $contentPadding;
     public final float $elevation;
     public final SurfaceStyle $shadowStyle;
@@ -29,7 +29,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
     public final long $width;
     public final MutableState $windowInsets;
 
-    public ContentLambda(ComposeModifier composeModifier, LayoutConfig layoutConfig, MutableState mutableState, StyleSpec styleSpec, SurfaceStyle surfaceStyle, long j, float f, float f2, ContentConfig contentConfig, ContentFunction contentFunction) {
+    public ContentLambda(ComposeModifier composeModifier, LayoutConfig layoutConfig, MutableState mutableState, StyleSpec styleSpec, SurfaceStyle surfaceStyle, long j, float f, float f2, ContentConfig contentConfig, Function3 contentFunction) {
         super(2);
         this.$bubbleShape = composeModifier;
         this.$usePlatformDefaultWidth = layoutConfig;
@@ -43,7 +43,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         this.$content = contentFunction;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl;
         Composer composer = (Composer) obj;

@@ -6,7 +6,7 @@ import app.auth.AuthActionHandler;
 import app.auth.ComposeNodeCompanion;
 import app.auth.ComposeNodeFunctions;
 import app.base.EmptyMarker;
-import app.binding.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.binding.TextBindingAdapters;
 import app.binding.ViewBindingAdapters;
 import app.common.Function2Holder;
@@ -20,10 +20,10 @@ import app.compose.CompositionContext;
 import app.compose.node.ComposeNodeUpdater;
 import app.core2.DimenResources;
 import app.di.AppComponent;
-import app.functional.Action;
-import app.functional.ContentFunction;
-import app.functional.Function0;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.image.ImagePainter;
 import app.imageloader.ImagePainterHolder;
 import app.layout.BoxMeasurePolicy;
@@ -69,7 +69,7 @@ import online.torterio.remote.media.PreviewResponse;
 /**
  * Composable lambda shared by several screens; {@code mode} selects which content is rendered.
  */
-public final class ProjectPreviewContent extends ComposableLambdaBase implements Function2 {
+public final class ProjectPreviewContent extends Lambda implements Function2 {
     /**
      * Selects the branch of content(): 0 is the scaffold, 1 the rating item, 2 the project
      * preview, 3 the aspect-ratio picker, and any other value (4) the icon, title and subtitle
@@ -89,7 +89,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
      * Mode 0 constructor. The slots are filled in the order that scaffoldLayout expects when
      * content() casts them back.
      */
-    public ProjectPreviewContent(int position, Function2 top, ContentFunction body, Function2 snackbarHost,
+    public ProjectPreviewContent(int position, Function2 top, Function3 body, Function2 snackbarHost,
             Function2 floatingAction, WindowInsets insets, Function2 bottom, int flags) {
         super(2);
         this.mode = 0;
@@ -123,13 +123,13 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
             case 0:
                 // The bit 1 is OR-ed into the stored flags before they are passed on to the
                 // delegated composable.
-                ScaffoldKt.scaffoldLayout(count, (Function2) first, (ContentFunction) second, (Function2) state,
+                ScaffoldKt.scaffoldLayout(count, (Function2) first, (Function3) second, (Function2) state,
                         (Function2) third, (WindowInsets) fourth, (Function2) fifth, composer,
                         ComposeAndroidUtils.updateChangedFlags(flags | 1));
                 return;
             case 1:
                 DimenResources.ratingItem((UserRatingEntity) third, (Function2) first, (Function2) state,
-                        (Action) fifth, count, (Action) second, (Context) fourth, composer,
+                        (Function1) fifth, count, (Function1) second, (Context) fourth, composer,
                         ComposeAndroidUtils.updateChangedFlags(flags | 1));
                 return;
             case 2:
@@ -199,7 +199,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                     AppComponent contentScale = ComposeConstants.imageScale;
                     String contentDescription = ComposeLayout.stringResource(R.string.content_description, impl);
                     ImagePainterHolder placeholder = new ImagePainterHolder(R.drawable.images_placeholder);
-                    Action onProjectClick = (Action) fifth;
+                    Function1 onProjectClick = (Function1) fifth;
                     ContentTextKt.remoteImage(previewUrl, contentDescription,
                             androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.j(modifier, false, null,
                             new ProjectClickHandler(onProjectClick, 23, project), 7)), null, contentScale, 0.0F, null,
@@ -319,7 +319,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                             ComposeNodeUpdater.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                         }
                         ComposeSetter.set(impl, boxMaterialized, setModifier);
-                        Action onRejectedAction = (Action) fourth;
+                        Function1 onRejectedAction = (Function1) fourth;
                         // Moves the caller's flag bits into the positions rejectedStatusBadge
                         // expects, then masks them and adds 0x48. For example, flags 0x10000 >> 6
                         // gives 0x400, which masks to 0x400 | 0x48 = 0x448.
@@ -398,7 +398,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                         squareConstraints = new ChatActionHandler(portraitKey, 3);
                         impl.updateRememberedValue(squareConstraints);
                     }
-                    Action squareConstrain = (Action) squareConstraints;
+                    Function1 squareConstrain = (Function1) squareConstraints;
                     impl.endNode(false);
                     ComposeModifier squareAligned = LayoutScope.alignModifier(squareModifier, squareKey, squareConstrain);
                     impl.startReplaceableGroup(-1553517340);
@@ -410,7 +410,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                     checkSquare: {
                         if (changedBits > 4) {
                             Composer outerComposer = (Composer) fifth;
-                            Action onSelect = (Action) second;
+                            Function1 onSelect = (Function1) second;
                             if (((ComposerImpl) outerComposer).changed(onSelect)) {
                                 squareClickChanged = 1;
                                 break checkSquare;
@@ -428,7 +428,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                     if (squareClickChanged != 0 || squareClick == empty) {
                         // The first argument, 2, 3 or 4 per card, tells the shared handler class
                         // which ratio was picked.
-                        squareClick = new AuthActionHandler(2, (Action) second);
+                        squareClick = new AuthActionHandler(2, (Function1) second);
                         impl.updateRememberedValue(squareClick);
                     }
                     Function0 onSquareClick = (Function0) squareClick;
@@ -461,7 +461,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                         portraitConstraints = new ChatPairHandler(squareKey, tallKey, 1);
                         impl.updateRememberedValue(portraitConstraints);
                     }
-                    Action portraitConstrain = (Action) portraitConstraints;
+                    Function1 portraitConstrain = (Function1) portraitConstraints;
                     impl.endNode(false);
                     ComposeModifier portraitAligned = LayoutScope.alignModifier(portraitModifier, portraitKey,
                             portraitConstrain);
@@ -470,7 +470,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                     checkPortrait: {
                         if (changedBits > 4) {
                             Composer outerComposer = (Composer) fifth;
-                            Action onSelect = (Action) second;
+                            Function1 onSelect = (Function1) second;
                             if (((ComposerImpl) outerComposer).changed(onSelect)) {
                                 portraitClickChanged = 1;
                                 break checkPortrait;
@@ -484,7 +484,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                     }
                     Object portraitClick = impl.rememberedValue();
                     if (portraitClickChanged != 0 || portraitClick == empty) {
-                        portraitClick = new AuthActionHandler(3, (Action) second);
+                        portraitClick = new AuthActionHandler(3, (Function1) second);
                         impl.updateRememberedValue(portraitClick);
                     }
                     Function0 onPortraitClick = (Function0) portraitClick;
@@ -515,7 +515,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                         tallConstraints = new ChatActionHandler(portraitKey, 4);
                         impl.updateRememberedValue(tallConstraints);
                     }
-                    Action tallConstrain = (Action) tallConstraints;
+                    Function1 tallConstrain = (Function1) tallConstraints;
                     impl.endNode(false);
                     ComposeModifier tallAligned = LayoutScope.alignModifier(tallModifier, tallKey, tallConstrain);
                     impl.startReplaceableGroup(-1553370843);
@@ -523,7 +523,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                     checkTall: {
                         if (changedBits > 4) {
                             Composer outerComposer = (Composer) fifth;
-                            Action onSelect = (Action) second;
+                            Function1 onSelect = (Function1) second;
                             if (((ComposerImpl) outerComposer).changed(onSelect)) {
                                 tallClickChanged = 1;
                                 break checkTall;
@@ -537,7 +537,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                     }
                     Object tallClick = impl.rememberedValue();
                     if (tallClickChanged != 0 || tallClick == empty) {
-                        tallClick = new AuthActionHandler(4, (Action) second);
+                        tallClick = new AuthActionHandler(4, (Function1) second);
                         impl.updateRememberedValue(tallClick);
                     }
                     Function0 onTallClick = (Function0) tallClick;
@@ -590,7 +590,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                         titleConstraints = new ChatActionHandler(iconKey, 5);
                         impl.updateRememberedValue(titleConstraints);
                     }
-                    Action titleConstrain = (Action) titleConstraints;
+                    Function1 titleConstrain = (Function1) titleConstraints;
                     impl.endNode(false);
                     ComposeModifier titleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             titleKey, titleConstrain),
@@ -610,7 +610,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                         subtitleConstraints = new ChatActionHandler(titleKey, 6);
                         impl.updateRememberedValue(subtitleConstraints);
                     }
-                    Action subtitleConstrain = (Action) subtitleConstraints;
+                    Function1 subtitleConstrain = (Function1) subtitleConstraints;
                     impl.endNode(false);
                     ComposeModifier subtitleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             subtitleKey, subtitleConstrain),
@@ -634,7 +634,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
                         dividerConstraints = new ChatActionHandler(subtitleKey, 7);
                         impl.updateRememberedValue(dividerConstraints);
                     }
-                    Action dividerConstrain = (Action) dividerConstraints;
+                    Function1 dividerConstrain = (Function1) dividerConstraints;
                     impl.endNode(false);
                     TextBindingAdapters.divider(LayoutScope.alignModifier(dividerModifier, dividerKey, dividerConstrain),
                             dividerColor, strokeWidth, 0.0F, impl, 0, 8);
@@ -674,7 +674,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
      * Mode 3 constructor. count is set to 6, but the mode 3 branch never reads it.
      */
     public ProjectPreviewContent(LayoutScope scope, Function0 onReset, AspectRatio aspectRatio, int flags,
-            Composer outerComposer, Action onSelect, Context context) {
+            Composer outerComposer, Function1 onSelect, Context context) {
         super(2);
         this.mode = 3;
         this.first = scope;
@@ -691,8 +691,8 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
      * Mode 2 constructor. The context goes into second and the rejected action into fourth, which
      * is where content() reads them.
      */
-    public ProjectPreviewContent(LayoutScope scope, Function0 onReset, ProjectEntity project, Action onProjectClick,
-            Context context, Action onRejectedAction, int flags) {
+    public ProjectPreviewContent(LayoutScope scope, Function0 onReset, ProjectEntity project, Function1 onProjectClick,
+            Context context, Function1 onRejectedAction, int flags) {
         super(2);
         this.mode = 2;
         this.first = scope;
@@ -726,8 +726,8 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
      * Mode 1 constructor. The slots are filled in the order that ratingItem expects when content()
      * casts them back.
      */
-    public ProjectPreviewContent(UserRatingEntity rating, Function2 header, Function2 footer, Action onClick,
-            int position, Action onSecondaryClick, Context context, int flags) {
+    public ProjectPreviewContent(UserRatingEntity rating, Function2 header, Function2 footer, Function1 onClick,
+            int position, Function1 onSecondaryClick, Context context, int flags) {
         super(2);
         this.mode = 1;
         this.third = rating;

@@ -1,20 +1,20 @@
 package app.preview;
 
 import kotlin.Unit;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.core2.DimenResources;
 
 /**
  * Suspend lambda whose body does no work. It only checks the resume value and returns Unit.
  */
-public final class ShapeCollectorLambda extends SuspendLambda implements Function2 {
+public final class ShapeCollectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ShapeCollectorLambda(Continuation continuation) {
         super(2, continuation);
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh instance and runs it at once with Unit, so it completes without

@@ -10,13 +10,13 @@ import app.model.WelcomeVideoEntity;
 import app.model.profile.UserAccessRightsEntity;
 import app.projects.model.ProjectDetailsEntity;
 import app.projects.model.ProjectEntity;
-import callbacks.Action;
+import kotlin.jvm.functions.Function1;
 import challenges.ChallengeProjectData;
 import checks.NullChecks;
 import iterables.CollectionExtensions;
 import java.util.ArrayList;
 import java.util.List;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lists.EmptyItems;
 import online.torterio.remote.achievements.AchievementsResponse;
 import online.torterio.remote.achievements.AchievementsResponseV1;
@@ -53,7 +53,7 @@ import values.UnitValue;
  * One instance per mapping; kind selects which branch of invoke runs, so each constant must be
  * paired with the matching response type or the cast in invoke throws ClassCastException.
  */
-public final class ResponseMapper extends ComposableLambdaBase implements Action {
+public final class ResponseMapper extends Lambda implements Function1 {
     public static final ResponseMapper projectItems = new ResponseMapper(0);
     public static final ResponseMapper projectDetails = new ResponseMapper(1);
     public static final ResponseMapper projectReasons = new ResponseMapper(2);
@@ -203,7 +203,7 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
      * Dispatches on kind: casts obj to the response type for that kind, rejects null through
      * checkParameter, and returns the mapped entity, list or the response itself.
      */
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Fallback returned whenever a response carries no item list; also used as the rubrics
         // default per skill.

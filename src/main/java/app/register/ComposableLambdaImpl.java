@@ -2,11 +2,11 @@ package app.register;
 
 import android.content.Context;
 
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose2.ComposeContent;
 
@@ -23,7 +23,7 @@ import app.core2.DimenResources;
  * Recomposition wrapper that re-invokes one of two screen composables with the arguments captured
  * at creation; the index records which constructor built it.
  */
-public final class ComposableLambdaImpl extends ComposableLambdaBase implements Function2 {
+public final class ComposableLambdaImpl extends Lambda implements Function2 {
     public final int index;
     public final Object arg1;
     public final Object arg2;
@@ -52,7 +52,7 @@ public final class ComposableLambdaImpl extends ComposableLambdaBase implements 
                 ImageUtils.EmployeesProfileContent((MutableState) arg1, (MutableState) arg2, (MutableState) arg3, (MutableState) arg4, content, (EmployeesProfileViewModel) arg5, context, composer, MessageParser.updateChangedFlags(changed | 1), defaults);
                 return;
             default:
-                DimenResources.ScreenContent((ComposeContent) arg1, (String) arg2, (Function0) arg3, content, (Function2) arg4, (Action) arg5, context, composer, MessageParser.updateChangedFlags(changed | 1), defaults);
+                DimenResources.ScreenContent((ComposeContent) arg1, (String) arg2, (Function0) arg3, content, (Function2) arg4, (Function1) arg5, context, composer, MessageParser.updateChangedFlags(changed | 1), defaults);
                 return;
         }
     }
@@ -88,7 +88,7 @@ public final class ComposableLambdaImpl extends ComposableLambdaBase implements 
         this.defaults = defaults;
     }
 
-    public ComposableLambdaImpl(ComposeContent p0, String p1, Function0 p2, Function2 p3, Function2 p4, Action p5, Context context, int changed, int defaults) {
+    public ComposableLambdaImpl(ComposeContent p0, String p1, Function0 p2, Function2 p3, Function2 p4, Function1 p5, Context context, int changed, int defaults) {
         super(2);
         this.index = 1;
         this.arg1 = p0;

@@ -17,9 +17,9 @@ import app.common.Empty;
 
 import app.snapshots.SnapshotStateList;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.internal.ViewBindingAdapters;
 
 import java.util.List;
@@ -68,7 +68,7 @@ import app.nickname.RegisterTypeMapping;
  * selects both the target handler and the receiver's expected type, so the receiver passed in must
  * match the owner class listed for that index or the casts in the dispatch methods fail.
  */
-public final class RegisterCallback extends FunctionReferenceBase implements Action {
+public final class RegisterCallback extends FunctionReferenceImpl implements Function1 {
     public final int index;
 
     // Owner class of the referenced handler for each callback kind.

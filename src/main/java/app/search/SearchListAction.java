@@ -6,9 +6,9 @@ import checks.NullChecks;
 
 import app.common.Either;
 
-import core.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitResult;
 import lang.ValuePair;
@@ -19,7 +19,7 @@ import java.util.List;
  * Kind 0 publishes complaint reasons paired with the project id. Any other kind splits an Either
  * and, on success, passes the list on to kind 0 with the same project id.
  */
-public final class SearchListAction extends ComposableLambdaBase implements Action {
+public final class SearchListAction extends Lambda implements Function1 {
     // Selects which callback this instance performs
     public final int kind;
     public final SearchPresenter presenter;

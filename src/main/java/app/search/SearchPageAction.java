@@ -11,9 +11,9 @@ import collections.EmptyLists;
 
 import app.common.Either;
 
-import core.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import items.ChallengeProjectData;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Kind 0 merges a page of projects into the list. Any other kind splits an Either and, on success,
  * calls kind 0 with the same direction and offset.
  */
-public final class SearchPageAction extends ComposableLambdaBase implements Action {
+public final class SearchPageAction extends Lambda implements Function1 {
     // Selects which callback this instance performs
     public final int kind;
     public final SearchPresenter presenter;

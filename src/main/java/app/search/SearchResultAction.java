@@ -11,9 +11,9 @@ import collections.CollectionUtils;
 import app.common.Either;
 import app.common.Empty;
 
-import core.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitResult;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * into failure and success callbacks. Kind 0 handles a successful delete, and kind 4 handles a
  * report response.
  */
-public final class SearchResultAction extends ComposableLambdaBase implements Action {
+public final class SearchResultAction extends Lambda implements Function1 {
     // Selects which callback this instance performs
     public final int kind;
     public final SearchPresenter presenter;

@@ -2,11 +2,11 @@ package app.search;
 
 import checks.NullChecks;
 
-import core.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.TaskScope;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 import functions.Action0;
 
 import geometry.PackedOffset;
@@ -41,7 +41,7 @@ import app.model.profile.UserEntity;
  * item being dragged. Any other kind returns a value divided by the second state taken as
  * milliseconds; for example, 50 over 500 gives 100.
  */
-public final class SearchRunnableAction extends ComposableLambdaBase implements Action0 {
+public final class SearchRunnableAction extends Lambda implements Action0 {
     // Selects which callback this instance performs
     public final int kind;
     public final Object target;
@@ -63,10 +63,10 @@ public final class SearchRunnableAction extends ComposableLambdaBase implements 
                 ((SearchPresenter) target).projectClickEvents.k((ChallengeProjectData) argument);
                 return;
             case 1:
-                ((Action) target).invoke(((SkillEntity) argument).skillTypeId);
+                ((Function1) target).invoke(((SkillEntity) argument).skillTypeId);
                 return;
             case 2:
-                ((Action) target).invoke(((UserEntity) argument).userId);
+                ((Function1) target).invoke(((UserEntity) argument).userId);
                 return;
             case 3:
                 Launcher.launch((TaskScope) target, null, 0, new ScrollToTopCoroutine((ListScrollState) argument, null), 3);

@@ -12,9 +12,9 @@ import app.common.Either;
 import app.common.Empty;
 import app.common.ErrorMessage;
 
-import core.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import items.ChallengeProjectData;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * split an Either; the others handle a success or failure value. Kinds 4 and 9 also release
  * usersLoading before splitting.
  */
-public final class SearchUserAction extends ComposableLambdaBase implements Action {
+public final class SearchUserAction extends Lambda implements Function1 {
     // Selects which callback this instance performs
     public final int kind;
     public final SearchPresenter presenter;

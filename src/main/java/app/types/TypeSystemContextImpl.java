@@ -387,7 +387,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     }
 
     @Override
-    public Object applyToFling(long velocity, lambdas.FlingAction performFling, coroutines.Continuation continuation) {
+    public Object applyToFling(long velocity, lambdas.FlingAction performFling, kotlin.coroutines.Continuation continuation) {
         // A suspending fling hands back the suspension marker so the caller suspends too. Any
         // completed result is replaced by Unit.
         Object result = performFling.invoke(new units.Velocity(velocity), continuation);

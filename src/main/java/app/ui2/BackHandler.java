@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.actions.s_2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u0.MutableState;
 import u0.State;

@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.actions.s_2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import slider.m_2;
 

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import u0.Composer;
 

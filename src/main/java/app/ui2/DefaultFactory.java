@@ -4,9 +4,9 @@ import app.lazy.c0_2;
 
 import app.actions.f0_2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.core.c1_2;
 

@@ -31,14 +31,14 @@ import app.navigation.NavigationHelper;
 import he.ChipGroupUtils;
 import he.Connection;
 
-import hk.Action;
+import kotlin.jvm.functions.Function1;
 
 import ht.DeleteConfirmDialog;
 import ht.DeleteReasonsDialog;
 
 import ie.LinkUtils;
 
-import ik.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ik.ViewBindingAdapters;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ import app.databinding.UserInfoBindingBase;
 import app.avatar.SendAvatarParams;
 
 // Bound function reference whose target method is chosen by the index.
-public final class ProfileCallback extends FunctionReferenceBase implements Action {
+public final class ProfileCallback extends FunctionReferenceImpl implements Function1 {
     public final int index;
 
     /**
@@ -254,7 +254,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
         }
     }
 
-    @Override // hk.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Dispatches on the index fixed at construction. Each branch casts both the argument and
         // receiver to the types its index expects, so an index built with the wrong receiver fails

@@ -7,8 +7,8 @@ import app.comments.CommentsEntity
 import app.core2.DimenResources
 import app.databinding.ProjectDetailBinding
 import app.navigation.NavigationHelper
-import core.ComposableLambdaBase
 import core.ViewBindingAdapters
+import kotlin.jvm.internal.Lambda
 import online.torterio.R
 import online.torterio.remote.projects.comments.CommentMentionResponse
 import online.torterio.remote.skills.SkillPart
@@ -20,7 +20,7 @@ import widgets.ChipGroupUtils
 class ProjectDetailsCallback(
     val fragment: ProjectDetailsFragment,
     val kind: Int,
-) : ComposableLambdaBase(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     fun onViewAction(view: View, obj: Any?) {
         when (kind) {
             0 ->

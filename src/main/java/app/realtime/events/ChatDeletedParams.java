@@ -2,14 +2,14 @@ package app.realtime.events;
 
 import chat.FunctionAdapter;
 import core.Checks;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the handler subscribed to chat-deleted events. Equality depends only on the handler.
  */
 public final class ChatDeletedParams {
 
-    public final Action handler;
+    public final Function1 handler;
 
     public ChatDeletedParams(FunctionAdapter functionAdapter) {
 

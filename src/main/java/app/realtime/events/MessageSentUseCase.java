@@ -4,7 +4,7 @@ import app.common.Empty;
 import app.common.Right;
 import core.Checks;
 import app.coroutines.AsyncUseCase;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 import model.ChatEventType;
 import online.torterio.remote.chats.messages.MessageResponse;
 import realtime.EventSender;
@@ -30,7 +30,7 @@ public final class MessageSentUseCase extends AsyncUseCase {
 
         MessageSentParams messageSentParams = (MessageSentParams) object;
 
-        Action action = messageSentParams.handler;
+        Function1 action = messageSentParams.handler;
 
         // Requires the concrete ChatRepositoryImpl, because any other ChatRepository fails this
         // cast.

@@ -2,7 +2,7 @@ package app.realtime.events;
 
 import chat.FunctionAdapter;
 import core.Checks;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the handler subscribed to participant-invited events. Equality depends only on the
@@ -10,7 +10,7 @@ import handlers.Action;
  */
 public final class ParticipantInvitedParams {
 
-    public final Action handler;
+    public final Function1 handler;
 
     public ParticipantInvitedParams(FunctionAdapter functionAdapter) {
 

@@ -4,7 +4,7 @@ import app.common.Empty;
 import app.common.Right;
 import core.Checks;
 import app.coroutines.AsyncUseCase;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 import model.ChatEventType;
 import online.torterio.remote.users.UserResponse;
 import realtime.EventSender;
@@ -31,7 +31,7 @@ public final class ParticipantInvitedUseCase extends AsyncUseCase {
 
         ParticipantInvitedParams participantInvitedParams = (ParticipantInvitedParams) object;
 
-        Action action = participantInvitedParams.handler;
+        Function1 action = participantInvitedParams.handler;
 
         // Requires the concrete ChatRepositoryImpl, because any other ChatRepository fails this
         // cast.

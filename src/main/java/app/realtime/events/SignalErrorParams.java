@@ -2,14 +2,14 @@ package app.realtime.events;
 
 import chat.FunctionAdapter;
 import core.Checks;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the handler subscribed to chat error events. Equality depends only on the handler.
  */
 public final class SignalErrorParams {
 
-    public final Action handler;
+    public final Function1 handler;
 
     public SignalErrorParams(FunctionAdapter functionAdapter) {
 

@@ -13,7 +13,7 @@ import collections.CollectionsKt;
 
 import column.ColumnScope;
 
-import common.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.ViewBindingAdapters;
 
 import components.AppComponent;
@@ -30,7 +30,7 @@ import app.followlist.FollowsState;
 
 import follows.FollowsCompanion;
 
-import function.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.settings.HtmlCompat;
 
@@ -110,7 +110,7 @@ import widgets.ContentTextKt;
  * Composable content lambda; {@code kind} selects what is drawn: quiz items (0-2),
  * skill detail items (3-5) or follows tab labels (6 and above).
  */
-public final class ContentLambda extends ComposableLambdaBase implements ContentFunction {
+public final class ContentLambda extends Lambda implements Function3 {
     public final int kind;
     public final Context context;
     public final MutableState2 state;
@@ -773,7 +773,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Content
         }
     }
 
-    @Override // function.ContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -18,12 +18,12 @@ import quiz2.QuizResultEntity;
 
 import modifier.ComposeModifier;
 
-import app.function.ContentFunction;
-import app.function.Action;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import support.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.MessageParser;
 
@@ -38,7 +38,7 @@ import popup.PopupState;
  * and how first, second and third are cast. A field of the wrong type for its kind fails with
  * ClassCastException in render.
  */
-public final class ContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -73,7 +73,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         // branch.
         switch (kind) {
             case 0:
-                ContentSection.show((ComposableLambda) first, (ComposeModifier) second, (ContentFunction) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                ContentSection.show((ComposableLambda) first, (ComposeModifier) second, (Function3) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 1:
                 androidx.compose.foundation.lazy.layout.a_2.d((LazyItemProvider) first, second, changed, third, composer, MessageParser.updateChangedFlags(changed2 | 1));
@@ -88,7 +88,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 ContentComponents.draw((LazyItemScope) first, (ComposeModifier) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 5:
-                androidx.compose.ui.viewinterop.a_2.b((Action) first, (ComposeModifier) second, (Action) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.viewinterop.a_2.b((Function1) first, (ComposeModifier) second, (Function1) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 6:
                 CollectionsKt.PopupContent((Function0) first, (PopupState) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);

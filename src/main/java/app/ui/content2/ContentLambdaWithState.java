@@ -32,15 +32,15 @@ import runtime.RecomposeScope;
 
 import content.ContentTextKt;
 
-import core.BaseFunction;
+import kotlin.Function;
 import kotlin.Unit;
 
-import app.function.Action;
-import app.function.ContentFunction;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import support.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.ItemCardKt;
 
 import app.ui.core.TextSpan;
@@ -84,10 +84,10 @@ import failures.ErrorInfo;
  * Like ContentLambda but with a fourth slot. Kind picks the target in render and the cast applied
  * to each field. Kind 6 stores a plain int in changed instead of flags.
  */
-public final class ContentLambdaWithState extends ComposableLambdaBase implements Function2 {
+public final class ContentLambdaWithState extends Lambda implements Function2 {
     public final int kind;
     public final Object second;
-    public final BaseFunction first;
+    public final Function first;
     public final Object third;
     public final Object fourth;
     public final int changed;
@@ -113,18 +113,18 @@ public final class ContentLambdaWithState extends ComposableLambdaBase implement
         int kind = this.kind;
         Object fourth = this.fourth;
         Object second = this.second;
-        BaseFunction first = this.first;
+        Function first = this.first;
         // Kind 6 and above reach the default branch, which passes changed through raw and sets bit
         // 0 on changed2.
         switch (kind) {
             case 0:
-                ContentSection.showPopup((PositionProvider) third, (Function0) first, (ComposeModifier) second, (Action) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                ContentSection.showPopup((PositionProvider) third, (Function0) first, (ComposeModifier) second, (Function1) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 1:
                 androidx.compose.foundation.lazy.layout.a_2.a((Function0) first, (ComposeModifier) second, (LazyPrefetchState) third, (Function2) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 2:
-                UiHelpers.TextSpanContent((ComposeModifier) second, (TextSpan) third, (Action) fourth, (Function2) first, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                UiHelpers.TextSpanContent((ComposeModifier) second, (TextSpan) third, (Function1) fourth, (Function2) first, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 3:
                 PopupHost.open((PositionProvider) third, (Function0) first, (PopupOptions) second, (Function2) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
@@ -132,8 +132,8 @@ public final class ContentLambdaWithState extends ComposableLambdaBase implement
             case 4: {
                 // Loads the model with Glide and shows the content inside a box carrying the image modifier.
                 ComposeModifier composeModifier = (ComposeModifier) second;
-                Action action = (Action) fourth;
-                ContentFunction contentFunction = (ContentFunction) first;
+                Function1 action = (Function1) fourth;
+                Function3 contentFunction = (Function3) first;
                 // Bit 0 is forced here, and these values are handed to the recompose block below.
                 // Setting bit 0 again on a later pass changes nothing.
                 int tmpChanged = changed | 1;
@@ -275,7 +275,7 @@ public final class ContentLambdaWithState extends ComposableLambdaBase implement
                 ItemCardKt.ItemCard((ItemModel) third, (Function0) first, (Function0) second, (Context) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
                 break;
             default:
-                com.bumptech.glide.c_2.q((ErrorInfo) third, changed, (Action) fourth, (Action) first, (Context) second, composer, MessageParser.updateChangedFlags(this.changed2 | 1));
+                com.bumptech.glide.c_2.q((ErrorInfo) third, changed, (Function1) fourth, (Function1) first, (Context) second, composer, MessageParser.updateChangedFlags(this.changed2 | 1));
                 break;
         }
     }
@@ -311,7 +311,7 @@ public final class ContentLambdaWithState extends ComposableLambdaBase implement
     /**
      * Kind 2: the content lambda is stored in first and the action in fourth.
      */
-    public ContentLambdaWithState(ComposeModifier modifier, TextSpan textSpan, Action intData, Function2 function2, int changed, int changed2) {
+    public ContentLambdaWithState(ComposeModifier modifier, TextSpan textSpan, Function1 intData, Function2 function2, int changed, int changed2) {
         super(2);
         this.kind = 2;
         this.second = modifier;
@@ -337,7 +337,7 @@ public final class ContentLambdaWithState extends ComposableLambdaBase implement
         this.changed2 = changed2;
     }
 
-    public ContentLambdaWithState(Object third, ComposeModifier modifier, Action intData, ContentFunction contentFunction, int changed, int changed2) {
+    public ContentLambdaWithState(Object third, ComposeModifier modifier, Function1 intData, Function3 contentFunction, int changed, int changed2) {
         super(2);
         this.kind = 4;
         this.third = third;
@@ -351,7 +351,7 @@ public final class ContentLambdaWithState extends ComposableLambdaBase implement
     /**
      * Kind 6: anchor is stored in changed and passed on unchanged; only changed2 carries flags.
      */
-    public ContentLambdaWithState(ErrorInfo error, int anchor, Action intData, Action intData2, Context context, int changed2) {
+    public ContentLambdaWithState(ErrorInfo error, int anchor, Function1 intData, Function1 intData2, Context context, int changed2) {
         super(2);
         this.kind = 6;
         this.third = error;

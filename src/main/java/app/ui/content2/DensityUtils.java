@@ -1,13 +1,13 @@
 package app.ui.content2;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import content.ContentTextKt;
 
 import fontscaling.FontScaleConverters;
 import fontscaling.ScaleConverter;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.SizeBits;
 

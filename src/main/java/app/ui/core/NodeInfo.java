@@ -1,6 +1,6 @@
 package app.ui.core;
 
-import actions.Action;
+import kotlin.jvm.functions.Function1;
 import payloads.Payload;
 
 /**
@@ -31,5 +31,5 @@ public interface NodeInfo {
 
     int getStart();
 
-    void setListener(Action listener);
+    void setListener(Function1 listener);
 }

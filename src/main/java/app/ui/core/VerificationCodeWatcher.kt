@@ -1,8 +1,6 @@
 package app.ui.core
 
 import android.graphics.Typeface
-import app.callback.ComposableRenderer
-import app.core.ComposableLambdaBase
 import app.core.ViewBindingAdapters
 import app.databinding.AppBarInputBinding
 import app.forgotpassword.ForgotPasswordResultCallback
@@ -24,6 +22,7 @@ import app.text.loader.FontLoaderHolder
 import app.ui.layout.ScrollEvent
 import app.unit.SizeState
 import com.bumptech.glide.d_2
+import kotlin.jvm.internal.Lambda
 import dialog.EnterCodeDialogFragment
 import online.torterio.remote.auth.ConfirmCodeRequest
 import online.torterio.ui.profile.edit.addPhoneNumber.AddPhoneNumberFragment
@@ -31,7 +30,7 @@ import online.torterio.ui.projects.projectDetails.ProjectDetailsFragment
 import password.AddPhoneResultCallback
 
 // Shared callback body: [kind] picks the handler that runs and [target] is the object it works on.
-public class VerificationCodeWatcher(val kind: Int, val target: Any?) : ComposableLambdaBase(4), ComposableRenderer {
+public class VerificationCodeWatcher(val kind: Int, val target: Any?) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     fun onTextChanged(sequence: CharSequence?) {
         when (kind) {

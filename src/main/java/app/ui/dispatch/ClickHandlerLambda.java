@@ -8,9 +8,9 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.compose.internal.ComposableLambdaBase;
-import app.functions.Function0;
-import app.functions.Action;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.common.ErrorMessage;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringResolver;
@@ -21,7 +21,7 @@ import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
 // Several one-argument lambdas share this class; caseId selects the body.
-public final class ClickHandlerLambda extends ComposableLambdaBase implements Action {
+public final class ClickHandlerLambda extends Lambda implements Function1 {
     public final int caseId;
 
     public final Function0 callback;

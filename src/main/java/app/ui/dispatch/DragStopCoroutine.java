@@ -1,7 +1,7 @@
 package app.ui.dispatch;
 
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.core2.DimenResources;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Marks the drag as ended and wakes whoever waits on the channel.
  */
-public final class DragStopCoroutine extends SuspendLambda implements Function2 {
+public final class DragStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DragNode node;
 
     public DragStopCoroutine(DragNode dragNode, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.state.ScrollState;
 import app.ui.compose.internal.FlowCollector;
 

@@ -1,8 +1,8 @@
 package app.ui.dispatch;
 
-import app.ui.compose.internal.ComposableLambdaBase;
-import app.functions.Action;
-import app.functions.ContentFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui.compose.runtime.Composer;
 import app.ui.compose.runtime.ComposerImpl;
 import app.ui.compose.holders.ComposerEmptyHolder;
@@ -15,11 +15,11 @@ import kotlin.Unit;
 /**
  * Three-argument lambda whose body is chosen by caseId.
  */
-public final class StickyHeaderLambda extends ComposableLambdaBase implements ContentFunction {
+public final class StickyHeaderLambda extends Lambda implements Function3 {
     public final int caseId;
-    public final Action callback;
+    public final Function1 callback;
 
-    public StickyHeaderLambda(int caseId, Action action) {
+    public StickyHeaderLambda(int caseId, Function1 action) {
         super(3);
         this.caseId = caseId;
         this.callback = action;

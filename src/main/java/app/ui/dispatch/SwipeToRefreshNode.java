@@ -4,7 +4,7 @@ import app.coroutines.Coroutines;
 import app.ui.tasks.MutatePriority;
 import app.ui.tasks.ScrollDefaults;
 import app.ui.interaction.InteractionSource;
-import app.functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -17,11 +17,11 @@ public final class SwipeToRefreshNode extends ScrollableNode {
     public InputSource inputSource;
     public Orientation orientation;
     public boolean reverse;
-    public ContentFunction onStartReached;
-    public ContentFunction onEndReached;
+    public Function3 onStartReached;
+    public Function3 onEndReached;
     public boolean reverseDirection;
 
-    public SwipeToRefreshNode(InputSource inputSource, Orientation orientation, boolean z, InteractionSource interactionSource, boolean z2, ContentFunction contentFunction, ContentFunction contentFunction2, boolean z3) {
+    public SwipeToRefreshNode(InputSource inputSource, Orientation orientation, boolean z, InteractionSource interactionSource, boolean z2, Function3 contentFunction, Function3 contentFunction2, boolean z3) {
         super(ScrollDefaults.Default, z, interactionSource, orientation);
         this.inputSource = inputSource;
         this.orientation = orientation;

@@ -14,10 +14,10 @@ import measure.BoxMeasurePolicy;
 
 import marker.EmptyMarker;
 
-import app.function.Action;
-import app.function.ContentFunction;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ import motion.ValueConverter;
 
 import lambda.ContentLambda;
 
-import support.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.ViewBindingAdapters;
 
 import composable.ComposableLambdas;
@@ -105,7 +105,7 @@ import text.TextSpanStyle;
  * Each kind selects one composable body. The type and meaning of arg0..arg3 depend on kind, and
  * each branch casts them, so a mismatched argument fails with ClassCastException when rendered.
  */
-public final class ContentLambda2 extends ComposableLambdaBase implements Function2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -171,8 +171,8 @@ public final class ContentLambda2 extends ComposableLambdaBase implements Functi
                         layerBlock = new StateLambda(floatTransitionState, 0);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    ComposeModifier layerModifier = androidx.compose.ui.graphics.a_2.m(composeModifier, (Action) layerBlock);
-                    ContentFunction contentFunction = (ContentFunction) arg3;
+                    ComposeModifier layerModifier = androidx.compose.ui.graphics.a_2.m(composeModifier, (Function1) layerBlock);
+                    Function3 contentFunction = (Function3) arg3;
                     BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionContext compositionContext = composerImpl.currentLocalMap();
@@ -284,14 +284,14 @@ public final class ContentLambda2 extends ComposableLambdaBase implements Functi
                     String description = ComposeLayout.stringResource(R.string.content_description, composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1921065258);
-                    Action sendAction = (Action) arg1;
+                    Function1 sendAction = (Function1) arg1;
                     boolean changed = composerImpl.changed(sendAction);
                     MutableState2 state = (MutableState2) arg2;
                     // Bitwise | rather than || so that changed() runs for all three values on
                     // every composition. Short-circuiting would skip slot reads and misalign the
                     // remembered values.
                     boolean changedState = changed | composerImpl.changed(state);
-                    Action afterSendAction = (Action) arg3;
+                    Function1 afterSendAction = (Function1) arg3;
                     boolean changedAny = changedState | composerImpl.changed(afterSendAction);
                     Object onClick = composerImpl.rememberedValue();
                     // The click handler is rebuilt when the send action, the state or the

@@ -5,9 +5,9 @@ import state.EffectScope;
 import animation.TransitionState;
 import animation.TransitionEffect;
 
-import common.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Action;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 is a predicate that is true when the argument differs from the state's current value.
  * Other modes build a TransitionEffect and ignore the scope except for the cast.
  */
-public final class FilterLambda extends ComposableLambdaBase implements Action {
+public final class FilterLambda extends Lambda implements Function1 {
     public final int mode;
 
     public final TransitionState state;

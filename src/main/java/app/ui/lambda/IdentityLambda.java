@@ -1,13 +1,13 @@
 package app.ui.lambda;
 
-import common.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns its argument unchanged. Having no state, it is shared through INSTANCE.
  */
-public final class IdentityLambda extends ComposableLambdaBase implements Action {
+public final class IdentityLambda extends Lambda implements Function1 {
     public static final IdentityLambda INSTANCE = new IdentityLambda();
 
     public IdentityLambda() {

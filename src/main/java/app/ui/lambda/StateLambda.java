@@ -7,9 +7,9 @@ import state.MutableState2;
 
 import kotlin.Unit;
 
-import common.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Action;
+import kotlin.jvm.functions.Function1;
 
 import geometry.DpValue;
 
@@ -23,7 +23,7 @@ import com.bumptech.glide.d_2;
  * In every mode the holder's value is read on each call, so a replaced value takes effect without
  * recreating this object.
  */
-public final class StateLambda extends ComposableLambdaBase implements Action {
+public final class StateLambda extends Lambda implements Function1 {
     public final int mode;
 
     public final MutableState2 stateHolder;
@@ -54,21 +54,21 @@ public final class StateLambda extends ComposableLambdaBase implements Action {
             }
             case 1: {
                 float floatValue2 = ((Number) obj).floatValue();
-                Action lambda = (Action) stateHolder.getValue();
+                Function1 lambda = (Function1) stateHolder.getValue();
 
                 lambda.invoke(floatValue2);
                 return unit;
             }
             case 2: {
                 float floatValue3 = ((Number) obj).floatValue();
-                Action lambda2 = (Action) stateHolder.getValue();
+                Function1 lambda2 = (Function1) stateHolder.getValue();
 
                 // The held function must return a Float, or this cast throws ClassCastException.
                 return (Float) lambda2.invoke(floatValue3);
             }
             case 3: {
                 long j = ((DpValue) obj).packed;
-                Action lambda3 = (Action) stateHolder.getValue();
+                Function1 lambda3 = (Function1) stateHolder.getValue();
 
                 // The packed long is rewrapped in a new DpValue before being handed on.
                 lambda3.invoke(new DpValue(j));

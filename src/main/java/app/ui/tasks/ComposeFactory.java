@@ -21,11 +21,11 @@ import fonts.FontFamily;
 import fonts.FontStyle;
 import fonts.FontSynthesis;
 import fonts.FontWeight;
-import functions.ComposableRenderer;
-import functions.ContentFunction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import holders.ComposerEmptyHolder;
 import icons.IconKt;
@@ -73,7 +73,7 @@ import states.TaskScope;
 import strings.StringKey;
 import strings.StringResolver;
 import styles.SpanStyle;
-import support.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.ViewBindingAdapters;
 import tabs.TabContentBuilder;
 import tabs.TabStyle;
@@ -86,7 +86,7 @@ import updaters.ComposeNodeUpdater;
  * Three-argument composable lambda whose behaviour is picked by index; first and second are
  * captured values whose types depend on that index.
  */
-public final class ComposeFactory extends ComposableLambdaBase implements ContentFunction {
+public final class ComposeFactory extends Lambda implements Function3 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -415,7 +415,7 @@ public final class ComposeFactory extends ComposableLambdaBase implements Conten
                 int start = ((Number) obj2).intValue();
                 int end = ((Number) obj3).intValue();
                 Spannable spannable = (Spannable) first;
-                ComposableRenderer fontFamilyResolver = (ComposableRenderer) second;
+                Function4 fontFamilyResolver = (Function4) second;
                 FontFamily fontFamily = spanStyle.fontFamily;
                 FontWeight weight = spanStyle.fontWeight;
                 // A missing weight falls back to normal, style to value 0 and synthesis to value

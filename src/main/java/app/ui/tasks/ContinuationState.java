@@ -1,7 +1,7 @@
 package app.ui.tasks;
 
 import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended execute call so it can be resumed with its result.

@@ -3,8 +3,8 @@ package app.ui.tasks;
 import drawing.DrawScope;
 import drawmodifier.DrawModifier;
 import elements.ModifierElements;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.tasks;
 
 import binding.TextBindingAdapters;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Collector;
 import graphics.DrawNodes;
 import input.InputSession;
