@@ -1,5 +1,7 @@
 package app.actions;
 
+import localization.StringKey;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -36,7 +38,6 @@ import java.util.HashMap;
 import lifecycle.ViewLifecycleOwner;
 
 import localization.LocalizedStrings;
-import localization.StringKey;
 
 import login.LoginCallback;
 import login.LoginViewModel;
@@ -78,7 +79,6 @@ import shims.ContentCaptureApi30;
 import shims.ContentCaptureSessionWrapper;
 
 import support.BoundMethodReference;
-import support.ViewBindingAdapters;
 
 import text.TextChecks;
 
@@ -755,7 +755,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 int classState = LoginFragment.CLASS_STATE;
                 YandexMetrica.reportEvent("Button login - forgot password");
                 loginFragment.beforeNavigation();
-                ViewBindingAdapters.findNavController(loginFragment).k(R.id.forgot_password_frag, null, null);
+                NavHostFragment.findNavController(loginFragment).k(R.id.forgot_password_frag, null, null);
                 return;
             }
             case 12: {
@@ -829,7 +829,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                     loginFragment.goBack();
                 } else {
                     loginFragment.beforeNavigation();
-                    NavigationHelper.openWelcomeFragment(ViewBindingAdapters.findNavController(loginFragment));
+                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(loginFragment));
                 }
                 return;
             }
@@ -842,7 +842,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 int classState = ChallengesFragment.CLASS_STATE;
                 challengesFragment.beforeNavigation();
                 NavigationHelper.openSearch(SearchSection.CHALLENGES,
-                        ViewBindingAdapters.findNavController(challengesFragment));
+                        NavHostFragment.findNavController(challengesFragment));
                 return;
             }
             case 17: {
@@ -918,9 +918,9 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 // list.
                 if (enabled) {
                     NavigationHelper.openRatingList(ratingFragment.eventId, RatingType.SUBDIVISION1,
-                            ViewBindingAdapters.findNavController(ratingFragment));
+                            NavHostFragment.findNavController(ratingFragment));
                 } else {
-                    NavigationHelper.openWelcomeFragment(ViewBindingAdapters.findNavController(ratingFragment));
+                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(ratingFragment));
                 }
                 return;
             }
@@ -938,7 +938,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 int classState = RatingFragment.CLASS_STATE;
                 ratingFragment.beforeNavigation();
                 NavigationHelper.openRatingList(ratingFragment.eventId, RatingType.TOP100,
-                        ViewBindingAdapters.findNavController(ratingFragment));
+                        NavHostFragment.findNavController(ratingFragment));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.animation2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.net.Uri;
@@ -25,7 +26,6 @@ import app.internal.ReasonSelection;
 import app.lists.CollectionUtils;
 import app.loading.LoaderSource;
 import app.media.model.FileEntity;
-import kotlin.jvm.internal.Intrinsics;
 import app.popup.PopupAnchor;
 import app.popup.PopupController;
 import app.prefetch.PrefetchHandle;

@@ -1,7 +1,7 @@
 package app.auth
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.res.Configuration
-import checks.Checker
 import notifications.reminder.ChipComponent
 import colors.ColorValue
 import content.ContentItem
@@ -210,7 +210,7 @@ public final class ActionSwitch(@JvmField val kind: Int) : Lambda<Any?>(1), Func
                 null
             }
             16 -> {
-                Checker.check(p1)
+                Intrinsics.checkNotNull(p1)
                 Unit
             }
             17 -> {

@@ -1,14 +1,14 @@
 package app.avatar;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 
 import app.coroutines.ResponseMapper;
 
-import app.messages.Checks;
 
 import app.geo.GeoMappers;
 
-import app.binding.ViewBindingAdapters;
 
 import app.remote.AvatarRemoteSourceImpl;
 
@@ -21,7 +21,7 @@ public final class GetAvatarsUseCase extends AsyncUseCase {
 
     public GetAvatarsUseCase(AvatarRepository repository) {
         super();
-        Checks.checkNotNull("repository", repository);
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,7 +1,7 @@
 package app.avatar;
 
-import app.messages.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.profile.avatars.SendAvatarRequest;
 
 public final class SendAvatarParams {
@@ -23,7 +23,7 @@ public final class SendAvatarParams {
         SendAvatarParams sendAvatarParams = (SendAvatarParams) obj;
         // Equality rests on the request alone, so two params wrapping equal requests are
         // interchangeable.
-        if (!Checks.areEqual(this.request, sendAvatarParams.request)) {
+        if (!Intrinsics.areEqual(this.request, sendAvatarParams.request)) {
             return false;
         }
         return true;

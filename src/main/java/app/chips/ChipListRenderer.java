@@ -1,5 +1,6 @@
 package app.chips;
 
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import alignment.ComposeConstants;
@@ -38,7 +39,6 @@ import runtime.MutableState;
 import spacers.TextBindingAdapters;
 import statefactory.ResourceProvider;
 import kotlin.jvm.internal.Lambda;
-import uikit.ViewBindingAdapters;
 
 import java.util.List;
 

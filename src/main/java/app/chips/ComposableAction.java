@@ -1,9 +1,9 @@
 package app.chips;
 
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
-import base.ViewBindingAdapters;
 
 import common.VoidValue;
 

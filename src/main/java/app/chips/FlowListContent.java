@@ -1,5 +1,6 @@
 package app.chips;
 
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import app.animation.ChipAction;
@@ -18,7 +19,6 @@ import runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.ViewBindingAdapters;
 
 /**
  * Deferred composable body: it keeps the arguments of one chip renderer and calls it again when

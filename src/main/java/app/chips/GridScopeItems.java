@@ -1,5 +1,6 @@
 package app.chips;
 
+import app.common.Checker;
 import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,6 @@ import app.compose.ItemsListContent;
 
 import kotlin.jvm.functions.Function1;
 
-import grid.Checker;
 
 import app.ui.chat.ComposeLambdas;
 import lambdas.LambdaHolder;

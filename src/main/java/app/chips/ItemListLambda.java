@@ -1,5 +1,6 @@
 package app.chips;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.animation.ChipAction;
@@ -31,7 +32,6 @@ import lazylist.LazyListScope;
 import kotlin.jvm.internal.Lambda;
 
 import support.ValueHolder;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by several call sites; kind picks the behaviour. Kinds 0 to 8 add a chip

@@ -1,8 +1,8 @@
 package app.chips;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

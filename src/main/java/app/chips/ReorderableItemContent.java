@@ -1,13 +1,13 @@
 package app.chips;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 import android.content.Context;
 
 import app.animation.ReorderableScope;
 
 import app.core2.DimenResources;
 
-import kotlin.jvm.internal.Intrinsics;
-import checks.Checker;
 
 import kotlin.Unit;
 

@@ -1,5 +1,6 @@
 package app.chips;
 
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import app.messages.ImageUtils;
@@ -18,7 +19,6 @@ import runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.ViewBindingAdapters;
 
 /**
  * Deferred section renderer; kind picks the header, image, footer, compact, full or body variant.

@@ -1,11 +1,12 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import app.auth.ComposeNodeCompanion;
 import app.auth.ComposeNodeFunctions;
 import kotlin.jvm.internal.Lambda;
-import app.binding.ViewBindingAdapters;
 import app.constants.ComposeConstants;
 import app.core2.DimenResources;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,6 @@ import app.lazy.BoxMeasurePolicyKt;
 import app.lazy.ButtonScope;
 import app.lazylist.ColumnScope;
 import app.measure.MeasurePolicy;
-import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ComposeModifier;
 import app.modifier.ModifierCompanion;
 import app.nodes.ComposeNodeUpdater;
@@ -137,7 +137,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     String label = (String) this.label;
                     int themeAttr = ((Boolean) this.state.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled;
                     Context context = this.context;
-                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(context, themeAttr).resourceId, composer);
+                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, themeAttr).resourceId, composer);
                     ChipComponent.renderLabel(label, R.style.fonts_headline_medium, context, null, resolveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                     return unit;
                 }

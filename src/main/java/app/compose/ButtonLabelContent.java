@@ -1,16 +1,16 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
-import app.binding.ViewBindingAdapters;
 import app.core2.DimenResources;
 import kotlin.jvm.functions.Function3;
 import app.icons.IconKt;
 import kotlin.Unit;
 import app.layout.ComposeLayout;
 import app.lazy.ButtonScope;
-import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ComposeModifier;
 import app.modifier.ModifierCompanion;
 import app.painter.ImagePainter;
@@ -71,7 +71,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                             composerImpl.startReplaceableGroup(-1754845164);
                             themeAttr = R.attr.text_secondary;
                         }
-                        resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, themeAttr).resourceId, composerImpl);
+                        resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, themeAttr).resourceId, composerImpl);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1754841275);
@@ -95,12 +95,12 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(1249355033);
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
-                        long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_primary : R.attr.button_icon_disabled).resourceId, composerImpl);
+                        long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_primary : R.attr.button_icon_disabled).resourceId, composerImpl);
                         ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
                     composerImpl.endGroup(false);
-                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled).resourceId, composerImpl);
+                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled).resourceId, composerImpl);
                     long withAlpha = DimenResources.withAlpha(0.2d);
                     composerImpl.startReplaceableGroup(1249387942);
                     // leave room between the icon and the text
@@ -125,12 +125,12 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1410401628);
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
-                        long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_secondary : R.attr.button_icon_disabled).resourceId, composerImpl);
+                        long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_secondary : R.attr.button_icon_disabled).resourceId, composerImpl);
                         ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
                     composerImpl.endGroup(false);
-                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, R.attr.button_label_secondary).resourceId, composerImpl);
+                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, R.attr.button_label_secondary).resourceId, composerImpl);
                     composerImpl.startReplaceableGroup(-1410372209);
                     // leave room between the icon and the text
                     if (this.iconResId != null) {

@@ -1,5 +1,6 @@
 package app.compose;
 
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import online.torterio.R;
@@ -90,7 +91,7 @@ public final class ComposeDialogContent extends ik.ComposableLambdaBase implemen
                                     androidx.compose.foundation.a_2.e(
                                             ComposeNodeUpdater.clipToRounded(R.dimen.smaller_corner_radius, composerImpl,
                                                     androidx.compose.ui.draw.a_2.h(h1.ModifierCompanion.instance, app.core2.DimenResources.dpValue(R.dimen.default_elevation, composerImpl), null, false, 30)),
-                                            com.bumptech.glide.d_2.o(ik.ViewBindingAdapters.resolveThemeAttr(this.context, R.attr.background_default).resourceId, composerImpl)),
+                                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, R.attr.background_default).resourceId, composerImpl)),
                                     app.core2.DimenResources.dpValue(R.dimen.common_dialog_min_width, composerImpl),
                                     app.core2.DimenResources.dpValue(R.dimen.common_dialog_min_height, composerImpl)),
                             app.core2.DimenResources.dpValue(R.dimen.small_padding, composerImpl)),

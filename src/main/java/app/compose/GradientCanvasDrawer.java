@@ -1,9 +1,9 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import online.torterio.R;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas draw callback; index picks the shape, where 0 is a triangle, 1 to 3 are corner brackets,

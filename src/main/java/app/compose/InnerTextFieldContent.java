@@ -1,9 +1,9 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.OutlinedTextFieldDefaults;
 
 import o1.Shape;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration box content for an outlined field; it wraps the inner text field with label,

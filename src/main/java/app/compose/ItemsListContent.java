@@ -1,17 +1,17 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
-import app.binding.ViewBindingAdapters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.lazygrid.LazyItemScope;
 import app.lazylist.ColumnScope;
-import kotlin.jvm.internal.Intrinsics;
 import app.reasons.ReasonItem;
 import app.runtime.ComposerImpl;
 import app.runtime.Composer;

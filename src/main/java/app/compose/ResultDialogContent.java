@@ -38,7 +38,7 @@ public final class ResultDialogContent extends ik.ComposableLambdaBase implement
         ((Number) intValue).intValue();
         // Only changedFlags gets bit 1 to force recomposition; defaultFlags is passed as it is,
         // not updated.
-        ik.ViewBindingAdapters.ResultDialog(this.title, this.message, this.interactionSource, this.style, this.minHeight, this.maxHeight, this.overflow, this.maxLines, this.onAction, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ViewBindingAdapters.ResultDialog(this.title, this.message, this.interactionSource, this.style, this.minHeight, this.maxHeight, this.overflow, this.maxLines, this.onAction, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

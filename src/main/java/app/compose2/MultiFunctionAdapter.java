@@ -1,5 +1,9 @@
 package app.compose2;
 
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,10 +72,7 @@ import snapshot.ProjectList;
 
 import state.ContentTextKt;
 
-import strings.StringKey;
-import strings.StringResolver;
 
-import text.HashUtils;
 
 import tuples.DateRangeHolder;
 
@@ -80,10 +81,8 @@ import types.RatingScope;
 
 import util.ReasonSelection;
 import util.ReferenceFunction;
-import util.ViewBindingAdapters;
 
 import vj.q_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 object stands in for thirty callback references; index picks both the receiver's type
@@ -452,7 +451,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         }
                         MaterialButton materialButton3 = (MaterialButton) moreBottomSheetBinding9.subscribeButton;
                         HashMap hashMap = StringResolver.cache;
-                        materialButton3.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_SUBSCRIBE, HashUtils.withPrefix("@", authorResponse.getName())));
+                        materialButton3.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_SUBSCRIBE, Intrinsics.stringPlus("@", authorResponse.getName())));
                         MoreBottomSheetBinding moreBottomSheetBinding10 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -466,7 +465,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                             Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
-                        ((MaterialButton) moreBottomSheetBinding11.unsubscribeButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_UNSUBSCRIBE, HashUtils.withPrefix("@", authorResponse.getName())));
+                        ((MaterialButton) moreBottomSheetBinding11.unsubscribeButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_UNSUBSCRIBE, Intrinsics.stringPlus("@", authorResponse.getName())));
                         MoreBottomSheetBinding moreBottomSheetBinding12 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -489,7 +488,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     PrivacyResponse privacyResponse = challengeProjectData.privacy;
                     // Share and copy link require the project's privacy to allow sharing
                     // explicitly; missing privacy or a null flag hides them.
-                    ViewBindingAdapters.setVisibleIf(circleSmallButtonWithLabel2, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
+                    ViewBindingAdapters.setVisible(circleSmallButtonWithLabel2, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
                     MoreBottomSheetBinding moreBottomSheetBinding15 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -509,7 +508,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ViewBindingAdapters.setVisibleIf((CircleSmallButtonWithLabel) moreBottomSheetBinding17.copyLinkButton, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
+                    ViewBindingAdapters.setVisible((CircleSmallButtonWithLabel) moreBottomSheetBinding17.copyLinkButton, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
                     MoreBottomSheetBinding moreBottomSheetBinding18 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -836,13 +835,13 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 LinearLayoutCompat linearLayoutCompat = ((ListScreenBinding) feedFragment.getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "emptySubscriptionsView");
                 boolean z = false;
-                ViewBindingAdapters.setVisibleIf(linearLayoutCompat, (list == null || list.isEmpty()) && ((ListScreenBinding) feedFragment.getBinding()).tabLayout.getSelectedTabPosition() == 1);
+                ViewBindingAdapters.setVisible(linearLayoutCompat, (list == null || list.isEmpty()) && ((ListScreenBinding) feedFragment.getBinding()).tabLayout.getSelectedTabPosition() == 1);
                 RecyclerView recyclerView = ((ListScreenBinding) feedFragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "projects");
                 if (list != null && !list.isEmpty()) {
                     z = true;
                 }
-                ViewBindingAdapters.setVisibleIf(recyclerView, z);
+                ViewBindingAdapters.setVisible(recyclerView, z);
                 return unit;
             case 17:
                 Long l = (Long) obj;

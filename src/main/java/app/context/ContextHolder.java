@@ -1,8 +1,8 @@
 package app.context;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds an Android Context that is checked to be non-null when constructed.
  */

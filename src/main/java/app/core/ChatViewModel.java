@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -71,7 +73,6 @@ import cache.Reader;
 import playback.Failure;
 
 import app.core2.TaggedHolder;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatViewModel implements Loader, Resettable, pool.Pool, inject.Supplier {
     public int kind;
@@ -421,7 +422,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
                     for (int i = 0; i < 9; i++)
                         row = text.StringUtils.builderOf(row).append(((solver.Variable) this.source).values[i]).append(" ").toString();
                 }
-                return format.Checker.joinBuilder(row, "] ").append((solver.Variable) this.source).toString();
+                return Checker.joinBuilder(row, "] ").append((solver.Variable) this.source).toString();
             case 6:
                 // Only fields that are set are printed, for example "NavDeepLinkRequest{ uri=...
                 // action=... }".

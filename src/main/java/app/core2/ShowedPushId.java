@@ -1,7 +1,7 @@
 package app.core2;
 
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import s4.ComposeNodeUpdater;
 
 public final class ShowedPushId {

@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.job.JobParameters;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -105,7 +106,6 @@ import media.ParseBuffer;
 
 import notifications.reminder.ChipComponent;
 
-import nullchecks.NullChecks;
 
 import online.torterio.R;
 
@@ -281,7 +281,7 @@ public final class TaskDispatcher implements TimestampSearcher,
   }
   public TaskDispatcher(f0_2 builder, String className) {
     type = 24;
-    NullChecks.checkParameter("className", className);
+    Intrinsics.checkNotNullParameter(className, "className");
     holder = builder;
     payload = className;
   }
@@ -367,8 +367,8 @@ public final class TaskDispatcher implements TimestampSearcher,
     }
     String returnType = (String) builder.returnType.first;
     String functionName = builder.name;
-    NullChecks.checkParameter("name", functionName);
-    NullChecks.checkParameter("ret", returnType);
+    Intrinsics.checkNotNullParameter(functionName, "name");
+    Intrinsics.checkNotNullParameter(returnType, "ret");
     // Builds a JVM-style descriptor: descriptors longer than one character are wrapped as L...;,
     // while single-letter primitives stay bare. Example: name "f", params "I", return
     // "java/lang/String" gives f(I)Ljava/lang/String;.

@@ -1,5 +1,8 @@
 package app.coroutines2;
 
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -23,10 +26,7 @@ import press.InteractionCleanup;
 import press.PressTracker;
 import press.ReleaseTask;
 import app.projects.model.ProjectEntity;
-import strings.StringKey;
-import strings.StringResolver;
 import u0.h3_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by several call sites. kind picks the branch, and the five fields hold
@@ -247,8 +247,8 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 // third with the project id. Smaller offsets call fifth with the whole entity.
                 int offset = ((Number) obj).intValue();
                 String text = ((n2.e_2) this.first).a;
-                HashMap hashMap = StringResolver.map;
-                if (offset >= wm.l_2.i1(text, StringResolver.getString((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false, 6)) {
+                HashMap hashMap = StringResolver.cache;
+                if (offset >= wm.l_2.i1(text, StringResolver.resolve((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false, 6)) {
                     ((Function1) this.third).invoke(((ProjectEntity) this.fourth).projectId);
                 } else {
                     ((Function1) this.fifth).invoke((ProjectEntity) this.fourth);

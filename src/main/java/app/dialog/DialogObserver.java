@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import actions.ActionConsumer;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.runtime.SubscriptionChecker;
 
 import consumers.ErrorConsumer;

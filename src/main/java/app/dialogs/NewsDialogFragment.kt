@@ -1,5 +1,7 @@
 package app.dialogs
 
+import localization.StringResolver
+import localization.StringKey
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Build
@@ -17,8 +19,6 @@ import app.extensions.formatDate
 import app.html.HtmlImageGetter
 import app.news.NewsDetailsEntity
 import app.settings.sync.FeedAwareDialogFragment
-import app.strings.StringKey
-import app.strings.StringResolver
 import app.settings.r0_2
 import online.torterio.R
 
@@ -63,7 +63,7 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
                 }).trim()
                 newsText.movementMethod = LinkMovementMethod.getInstance()
             }
-            okButton.text = StringResolver.getString(V(), StringKey.NOTIFICATIONS_AND_NEWS__TV_OK)
+            okButton.text = StringResolver.resolve(V(), StringKey.NOTIFICATIONS_AND_NEWS__TV_OK)
             okButton.setOnClickListener { onDismissListener() }
             closeDialogButton.setOnClickListener { onDismissListener() }
         }
@@ -72,7 +72,7 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
             viewDataBinding.apply {
                 subscribedTv.changeVisibility(true)
                 eventNameTv.changeVisibility(true)
-                subscribedTv.text = StringResolver.getString(V(), StringKey.NOTIFICATIONS_AND_NEWS__TV_SUBSCRIBED)
+                subscribedTv.text = StringResolver.resolve(V(), StringKey.NOTIFICATIONS_AND_NEWS__TV_SUBSCRIBED)
                 eventNameTv.text = it.name
                 eventNameTv.setOnClickListener {
                     onDismissListener()

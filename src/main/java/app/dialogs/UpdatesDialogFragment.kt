@@ -1,5 +1,7 @@
 package app.dialogs
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.marginBottom
@@ -9,8 +11,6 @@ import app.databinding.UpdatesDialogBinding
 import app.extensions.changeVisibility
 import app.extensions.setMargins
 import app.settings.sync.BaseBindingDialogFragment
-import app.strings.StringKey
-import app.strings.StringResolver
 import online.torterio.R
 import online.torterio.remote.news.UpdatesResponse
 import s4.y_2
@@ -38,23 +38,23 @@ class UpdatesDialogFragment : BaseBindingDialogFragment<UpdatesDialogBinding>() 
                     10 -> binding.levelNumberIv.setImageResource(R.drawable.ic_number_ten)
                 }
                 binding.headerTv.text =
-                    StringResolver.getString(V(), StringKey.UPDATES_DIALOG__TITLE, it.level)
+                    StringResolver.resolve(V(), StringKey.UPDATES_DIALOG__TITLE, it.level)
                 binding.textTv.text = it.levelCapabilities
                 binding.okButton.text =
-                    StringResolver.getString(V(), StringKey.UPDATES_DIALOG__BTN_OK_NEW_LVL)
+                    StringResolver.resolve(V(), StringKey.UPDATES_DIALOG__BTN_OK_NEW_LVL)
             } else {
                 binding.newLevelIllustrationIv.changeVisibility(false)
                 binding.levelNumberIv.changeVisibility(false)
                 binding.headerTv.changeVisibility(false)
                 binding.textTv.changeVisibility(false)
-                binding.okButton.text = StringResolver.getString(V(), StringKey.UPDATES_DIALOG__BTN_OK)
+                binding.okButton.text = StringResolver.resolve(V(), StringKey.UPDATES_DIALOG__BTN_OK)
             }
 
             //показываем сведеения о достижениях
             val achieves = it.userAchievements
             if (!achieves.isNullOrEmpty()) {
                 binding.newAchievementsTitle.text =
-                    StringResolver.getString(
+                    StringResolver.resolve(
                         V(),
                         if (achieves.size == 1) StringKey.UPDATES_DIALOG__TV_NEW_ACHIEVE
                         else StringKey.UPDATES_DIALOG__TV_NEW_ACHIEVES
@@ -76,7 +76,7 @@ class UpdatesDialogFragment : BaseBindingDialogFragment<UpdatesDialogBinding>() 
                 binding.newAchievementsRv.changeVisibility(false)
             }
 
-            binding.levelName.text = StringResolver.getString(V(), newSkillLevelTexts.random())
+            binding.levelName.text = StringResolver.resolve(V(), newSkillLevelTexts.random())
         } ?: dismiss()
     }
 

@@ -1,5 +1,7 @@
 package app.dialogs2
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import app.settings.sync.BaseMvvmFragment
@@ -7,8 +9,6 @@ import app.settings.sync.CommonDialogFragment
 import online.torterio.ui.feed.FeedFragment
 import online.torterio.ui.projects.projectDetails.ProjectDetailsFragment
 import online.torterio.ui.search.SearchFragment
-import strings.StringKey
-import strings.StringResolver
 
 class DeleteProjectDialogFragment : CommonDialogFragment() {
 

@@ -1,5 +1,6 @@
 package app.dialogs2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import actions.ProjectCallbacks;
 import app.settings.sync.BaseAdapter;
 import app.settings.sync.BaseViewHolder;
 import binding.DataBindingUtil;
-import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
 import app.databinding.ProjectCardBaseBinding;
 import kotlin.jvm.functions.Function2;

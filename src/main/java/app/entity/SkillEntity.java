@@ -1,12 +1,12 @@
 package app.entity;
 
+import hashing.HashUtils;
 import java.util.List;
 
 import collections.EmptyAuthor;
 
 import compose.ComposeNodeUpdater;
 
-import hashing.HashUtils;
 
 import app.media.model.ImageEntity;
 
@@ -82,7 +82,7 @@ public final class SkillEntity {
         // Mixes the long id into an int by XOR with its upper 32 bits, in the same way
         // Long.hashCode does.
         int hashCode = ((int) (this.skillTypeId ^ (this.skillTypeId >>> 32))) + (this.userId.hashCode() * 31);
-        int combined = HashUtils.combine(this.description, (this.image.hashCode() + HashUtils.combine(this.name, hashCode * 31, 31)) * 31, 31);
+        int combined = HashUtils.mixHash(this.description, (this.image.hashCode() + HashUtils.combine(this.name, hashCode * 31, 31)) * 31, 31);
         // The literal zeros stand where the skillLevel and skillLevelDelta terms would be, and
         // both are always 0 here. This keeps the same shape as equals, which does not compare
         // them.

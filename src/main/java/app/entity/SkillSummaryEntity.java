@@ -1,8 +1,8 @@
 package app.entity;
 
+import hashing.HashUtils;
 import java.util.List;
 
-import hashing.HashUtils;
 
 import app.media.model.ImageEntity;
 
@@ -50,7 +50,7 @@ public final class SkillSummaryEntity {
 
     @Override
     public final int hashCode() {
-        return this.rubrics.hashCode() + ((((this.image.hashCode() + HashUtils.combine(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31)) * 31) + this.challengeCount) * 31);
+        return this.rubrics.hashCode() + ((((this.image.hashCode() + HashUtils.mixHash(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31)) * 31) + this.challengeCount) * 31);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.entity;
 
+import hashing.HashUtils;
+import app.common.Checker;
 import java.util.List;
 
 import collections.EmptyAuthor;
 
-import hashing.HashUtils;
 
 import app.media.model.ImageEntity;
 
@@ -20,7 +21,6 @@ import progress.ProgressEntity;
 
 import state.ArchiveStatus2;
 
-import strings.Checker;
 
 public final class SkillTypeDetailsEntity {
     public final long id;
@@ -124,7 +124,7 @@ public final class SkillTypeDetailsEntity {
     @Override
     public final int hashCode() {
         int hashCode = ((int) (this.id ^ (this.id >>> 32))) * 31;
-        int combined = HashUtils.combine(this.description, (this.image.hashCode() + HashUtils.combine(this.name, hashCode, 31)) * 31, 31);
+        int combined = HashUtils.mixHash(this.description, (this.image.hashCode() + HashUtils.combine(this.name, hashCode, 31)) * 31, 31);
         int progressHash = (((this.progress.hashCode() + combined) * 31) + this.challengeCount) * 31;
         // The zero term stands for the constant skillLevel, which is printed as 0 in toString.
         int levelHash = ((((((((this.rubrics.hashCode() + progressHash) * 31) + 0) * 31) + this.skillLevelDelta) * 31) + this.skillLevelPercent) * 31);
@@ -154,6 +154,6 @@ public final class SkillTypeDetailsEntity {
         sb.append(", state=");
         sb.append(this.state);
         sb.append(", stateName=");
-        return Checker.finish(sb, this.stateName, ")");
+        return Checker.buildString(sb, this.stateName, ")");
     }
 }

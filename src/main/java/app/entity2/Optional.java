@@ -1,6 +1,6 @@
 package app.entity2;
 
-import app.messages.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on value, and a null value hashes to 0.
@@ -21,7 +21,7 @@ public final class Optional
 		if (!(other instanceof Optional))
 			return false;
 		Optional rhs = (Optional) other;
-		if (!Checks.areEqual(value, rhs.value))
+		if (!Intrinsics.areEqual(value, rhs.value))
 			return false;
 		return true;
 	}

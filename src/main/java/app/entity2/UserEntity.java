@@ -1,11 +1,11 @@
 package app.entity2;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.messages.Checks;
 
-import app.common.HashUtils;
 
 /**
  * Immutable user record; equality covers all five fields, compared in declaration order.
@@ -24,9 +24,9 @@ public final class UserEntity
 	 */
 	public UserEntity(String id, String token, boolean hasConversations, boolean isBanned, ArrayList conversationsUnread)
 	{
-		Checks.checkNotNullParameter("id", id);
-		Checks.checkNotNullParameter("token", token);
-		Checks.checkNotNullParameter("conversationsUnread", conversationsUnread);
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(token, "token");
+		Intrinsics.checkNotNullParameter(conversationsUnread, "conversationsUnread");
 		this.id = id;
 		this.token = token;
 		this.hasConversations = hasConversations;
@@ -41,15 +41,15 @@ public final class UserEntity
 		if (!(other instanceof UserEntity))
 			return false;
 		UserEntity rhs = (UserEntity) other;
-		if (!Checks.areEqual(id, rhs.id))
+		if (!Intrinsics.areEqual(id, rhs.id))
 			return false;
-		if (!Checks.areEqual(token, rhs.token))
+		if (!Intrinsics.areEqual(token, rhs.token))
 			return false;
 		if (hasConversations != rhs.hasConversations)
 			return false;
 		if (isBanned != rhs.isBanned)
 			return false;
-		if (!Checks.areEqual(conversationsUnread, rhs.conversationsUnread))
+		if (!Intrinsics.areEqual(conversationsUnread, rhs.conversationsUnread))
 			return false;
 		return true;
 	}
@@ -70,6 +70,6 @@ public final class UserEntity
 	public final String toString()
 	{
 		// The trailing ')' passed to appendItems closes the "UserEntity(" prefix.
-		return HashUtils.appendItems(new StringBuilder().append("UserEntity(id=").append(id).append(", token=").append(token).append(", hasConversations=").append(hasConversations).append(", isBanned=").append(isBanned).append(", conversationsUnread="), conversationsUnread, ')');
+		return Checker.buildString(new StringBuilder().append("UserEntity(id=").append(id).append(", token=").append(token).append(", hasConversations=").append(hasConversations).append(", isBanned=").append(isBanned).append(", conversationsUnread="), conversationsUnread, ')');
 	}
 }

@@ -1,5 +1,7 @@
 package app.feed;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -24,8 +26,6 @@ import app.settings.sync.BaseViewHolder;
 import model.ChallengeProjectData;
 
 import header.ItemHeaderBinding;
-import bindings.ViewBindingAdapters;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for the project feed. Items whose id is -1 act as headers; every other item is

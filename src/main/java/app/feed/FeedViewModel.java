@@ -1,5 +1,6 @@
 package app.feed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,7 +30,6 @@ import paging.MessageDirection;
 import online.torterio.remote.users.AuthorResponse;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.g0_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed state for two tabs, recommended and subscriptions, each with its own project list and id

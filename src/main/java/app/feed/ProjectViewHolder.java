@@ -1,5 +1,9 @@
 package app.feed;
 
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
@@ -25,12 +29,8 @@ import effects.BlurEffects;
 import online.torterio.helper.views.DotsIndicator;
 
 import ui.ChipGroupUtils;
-import bindings.ViewBindingAdapters;
-import strings.StringKey;
-import strings.StringResolver;
 import scroll.SnapScrollListener;
 import media.ProjectListeners;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one ChallengeProjectData in the feed: a horizontally snapping media pager with dots,

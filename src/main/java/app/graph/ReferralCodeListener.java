@@ -1,5 +1,6 @@
 package app.graph;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
@@ -9,7 +10,6 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.yandex.metrica.YandexMetrica;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;

@@ -1,7 +1,7 @@
 package app.input;
 
+import app.common.Checker;
 import hashing.ComposeNodeUpdater;
-import text.Checker;
 
 /**
  * Value type for one rotary input event. Equality and hashing cover all four fields.
@@ -34,7 +34,7 @@ public final class RotaryScrollEvent {
     @Override
     public final String toString() {
         // Renders every field in declaration order, followed by a closing parenthesis.
-        return Checker.appendAndBuild(new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels)
+        return Checker.buildString(new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels)
                 .append(",horizontalScrollPixels=").append(this.horizontalScrollPixels).append(",uptimeMillis=").append(this.uptimeMillis).append(",deviceId="),
                 this.deviceId, ')');
     }

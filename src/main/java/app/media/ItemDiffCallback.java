@@ -1,6 +1,6 @@
 package app.media;
 
-import app.messages.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ComposeLayout;
 
 public final class ItemDiffCallback extends ComposeLayout {
@@ -11,11 +11,11 @@ public final class ItemDiffCallback extends ComposeLayout {
      */
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return NullChecks.areEqual((ProjectMedia) oldItem, (ProjectMedia) newItem);
+        return Intrinsics.areEqual((ProjectMedia) oldItem, (ProjectMedia) newItem);
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return NullChecks.areEqual(((ProjectMedia) oldItem).uri, ((ProjectMedia) newItem).uri);
+        return Intrinsics.areEqual(((ProjectMedia) oldItem).uri, ((ProjectMedia) newItem).uri);
     }
 }

@@ -1,5 +1,6 @@
 package app.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -13,9 +14,7 @@ import app.common.PickingFileError;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
 import app.fileprovider.ProviderRoots;
-import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
-import app.util.HashUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,7 +69,7 @@ public final class CreateImageUriLoader extends AsyncUseCase {
 
             if (entry == null) {
                 // A file outside every configured root cannot be mapped to a content URI.
-                throw new IllegalArgumentException(HashUtils.concat("Failed to find configured root that contains ", canonicalPath));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Failed to find configured root that contains ", canonicalPath));
             }
 
             String rootPath = ((File) entry.getValue()).getPath();

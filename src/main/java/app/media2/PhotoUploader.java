@@ -1,5 +1,6 @@
 package app.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import app.api.ApiCall;
@@ -10,7 +11,6 @@ import app.http.MultipartPart;
 import app.http.Tags;
 import app.mappers.ResponseMapper;
 import app.messages.ImageUtils;
-import kotlin.jvm.internal.Intrinsics;
 import app.network.FileNetwork;
 import online.torterio.remote.media.SendFileResponse;
 

@@ -1,5 +1,6 @@
 package app.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,7 +18,6 @@ import app.common.Left;
 import app.common.PickingFileError;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
-import kotlin.jvm.internal.Intrinsics;
 import app.skills.SkillStateParser;
 import app.strings.Splitter;
 import app.strings.StringExtensions;

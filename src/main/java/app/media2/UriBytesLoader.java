@@ -1,5 +1,6 @@
 package app.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,7 +11,6 @@ import app.common.Right;
 import app.coroutines.AsyncUseCase;
 import app.io.CollectionsKt;
 import app.messages.ImageUtils;
-import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;

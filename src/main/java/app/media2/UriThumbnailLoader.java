@@ -1,10 +1,10 @@
 package app.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
-import kotlin.jvm.internal.Intrinsics;
 import app.skills.SkillStateParser;
 
 public final class UriThumbnailLoader extends AsyncUseCase {

@@ -1,5 +1,6 @@
 package app.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.BitmapFactory;
 
 import app.common.Either;
@@ -7,7 +8,6 @@ import app.common.Left;
 import app.common.PickingFileError;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
-import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.net.URL;
 

@@ -1,10 +1,10 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.signalr.SignalRErrorHandler;
 
 import java.util.concurrent.Callable;
 
-import kotlin.jvm.internal.Intrinsics;
 /**
  * Defers building the follow-up on source until call() runs, passing the stored flag along.
  */

@@ -1,5 +1,6 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 import reactive.SingleSource;
@@ -31,13 +32,13 @@ implements Callable {
         // The field is declared as Results but set from a SingleSource, so it must hold a Results
         // instance.
         Results results = this.brunch;
-        Checks.checkNotNullParameter("$this_selectBotBrunch", results);
+        Intrinsics.checkNotNullParameter(results, "$this_selectBotBrunch");
         String actionId = this.actionId;
-        Checks.checkNotNullParameter("$actionId", actionId);
+        Intrinsics.checkNotNullParameter(actionId, "$actionId");
         String actionBody = this.actionBody;
-        Checks.checkNotNullParameter("$actionBody", actionBody);
+        Intrinsics.checkNotNullParameter(actionBody, "$actionBody");
         String messageId = this.messageId;
-        Checks.checkNotNullParameter("$messageId", messageId);
+        Intrinsics.checkNotNullParameter(messageId, "$messageId");
         // All four values must be non-null; the request is built with type 5.
         return results.execute(new ActionRequest(5, actionId, actionBody, messageId));
     }

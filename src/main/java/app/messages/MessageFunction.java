@@ -1,5 +1,6 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Environment;
 import android.util.Pair;
 import android.webkit.MimeTypeMap;
@@ -36,7 +37,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import kotlin.jvm.internal.Intrinsics;
 import ti.g0_2;
 import ti.m_2;
 import ti.n_2;

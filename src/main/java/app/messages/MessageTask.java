@@ -1,5 +1,6 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 
 import storage.LayoutNode;
@@ -87,16 +88,16 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
             switch (kind) {
                 default: {
                     String messageId = (String) value;
-                    Checks.checkNotNullParameter("$value", message);
-                    Checks.checkNotNullParameter("messageId", messageId);
+                    Intrinsics.checkNotNullParameter(message, "$value");
+                    Intrinsics.checkNotNullParameter(messageId, "messageId");
                     AppServices.messageStore().saveMessage(message);
                     return Results.success(messageId);
                 }
                 case 7: {
                     MessageData sendingMessage;
                     ReplyFileResponse replyFileResponse = (ReplyFileResponse) value;
-                    Checks.checkNotNullParameter("$message", message);
-                    Checks.checkNotNullParameter("it", replyFileResponse);
+                    Intrinsics.checkNotNullParameter(message, "$message");
+                    Intrinsics.checkNotNullParameter(replyFileResponse, "it");
                     // A null error in the upload response means the file was stored, so a new
                     // loaded part carrying the attachment is built; otherwise the message goes to
                     // the failure path.
@@ -106,7 +107,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         long created = System.currentTimeMillis() / 1000L;
                         if (message.getCreated() != null) {
                             String messageCreated = message.getCreated();
-                            Checks.checkNotNullExpressionValue("message.created", messageCreated);
+                            Intrinsics.checkNotNullExpressionValue(messageCreated, "message.created");
                             // keep the new part after the original one
                             created = Math.max(Long.parseLong(messageCreated) + 10, created);
                         }
@@ -118,11 +119,11 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         sendingMessage = new MessageData();
                         sendingMessage.G(message.getId());
                         Locale locale = Locale.getDefault();
-                        Checks.checkNotNullExpressionValue("getDefault()", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         // Lowercasing with the default locale gives the stored status text; under
                         // some locales this may differ from plain "loaded".
                         String status = "LOADED".toLowerCase(locale);
-                        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", status);
+                        Intrinsics.checkNotNullExpressionValue(status, "this as java.lang.String).toLowerCase(locale)");
                         sendingMessage.O(status);
                         sendingMessage.P(message.t());
                         sendingMessage.E(message.u());
@@ -146,9 +147,9 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                                 sourceJson.remove("status");
                             }
                             Locale statusLocale = Locale.getDefault();
-                            Checks.checkNotNullExpressionValue("getDefault()", statusLocale);
+                            Intrinsics.checkNotNullExpressionValue(statusLocale, "getDefault()");
                             String jsonStatus = "LOADED".toLowerCase(statusLocale);
-                            Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", jsonStatus);
+                            Intrinsics.checkNotNullExpressionValue(jsonStatus, "this as java.lang.String).toLowerCase(locale)");
                             sourceJson.put("status", jsonStatus);
                             // The list always holds the one uploaded attachment here, so this
                             // branch always runs.
@@ -167,7 +168,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         sendingMessage.sourceJsonData = sourceJson;
                         ConversationStore conversationStore = AppServices.conversationStore();
                         String conversationId = message.getConversation();
-                        Checks.checkNotNullExpressionValue("message.conversation", conversationId);
+                        Intrinsics.checkNotNullExpressionValue(conversationId, "message.conversation");
                         DataConversation conversation = conversationStore.findConversation(conversationId);
                         // When the conversation is not in the store, only the message is saved and
                         // no conversation summary is updated.
@@ -182,13 +183,13 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                                 JSONObject partJson = sendingMessage.sourceJsonData;
                                 if (partJson != null) {
                                     String partText = partJson.toString();
-                                    Checks.checkNotNullExpressionValue("sendingMessage.sourceJsonData.toString()", partText);
+                                    Intrinsics.checkNotNullExpressionValue(partText, "sendingMessage.sourceJsonData.toString()");
                                     dataObject.set(ParticipantLeftHandler.parse(partText).get(), "part_last");
                                     conversation.a = dataObject;
                                 }
                                 if (conversation.getPartsCount() != null) {
                                     Number partsCount = conversation.getPartsCount();
-                                    Checks.checkNotNullExpressionValue("conversation.partsCount", partsCount);
+                                    Intrinsics.checkNotNullExpressionValue(partsCount, "conversation.partsCount");
                                     // A negative parts count is left out of the JSON.
                                     if (partsCount.intValue() >= 0) {
                                         if (dataObject.has("parts_count")) {
@@ -204,7 +205,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             }
                             ConversationStore store = AppServices.conversationStore();
                             String storeKey = message.getConversation();
-                            Checks.checkNotNullExpressionValue("message.conversation", storeKey);
+                            Intrinsics.checkNotNullExpressionValue(storeKey, "message.conversation");
                             // Replacing stores the changed copy and lets the store notify its
                             // listeners.
                             store.replaceConversation(storeKey, conversation);
@@ -217,14 +218,14 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                 }
                 case 5: {
                     ReplyResponse replyResponse = (ReplyResponse) value;
-                    Checks.checkNotNullParameter("$message", message);
-                    Checks.checkNotNullParameter("it", replyResponse);
+                    Intrinsics.checkNotNullParameter(message, "$message");
+                    Intrinsics.checkNotNullParameter(replyResponse, "it");
                     // No error in the reply means the server accepted the text part; its new id
                     // replaces the local one below.
                     if (replyResponse.b().a() == null) {
                         ConversationStore conversationStore = AppServices.conversationStore();
                         String conversationId = message.getConversation();
-                        Checks.checkNotNullExpressionValue("message.conversation", conversationId);
+                        Intrinsics.checkNotNullExpressionValue(conversationId, "message.conversation");
                         DataConversation conversation = conversationStore.findConversation(conversationId);
                         if (conversation != null) {
                             conversation.u(message);
@@ -235,13 +236,13 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                                 JSONObject partJson = message.sourceJsonData;
                                 if (partJson != null) {
                                     String partText = partJson.toString();
-                                    Checks.checkNotNullExpressionValue("message.sourceJsonData.toString()", partText);
+                                    Intrinsics.checkNotNullExpressionValue(partText, "message.sourceJsonData.toString()");
                                     dataObject.set(ParticipantLeftHandler.parse(partText).get(), "part_last");
                                     conversation.a = dataObject;
                                 }
                                 if (conversation.getPartsCount() != null) {
                                     Number partsCount = conversation.getPartsCount();
-                                    Checks.checkNotNullExpressionValue("conversation.partsCount", partsCount);
+                                    Intrinsics.checkNotNullExpressionValue(partsCount, "conversation.partsCount");
                                     if (partsCount.intValue() >= 0) {
                                         if (dataObject.has("parts_count")) {
                                             dataObject.remove("parts_count");
@@ -256,14 +257,14 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             }
                             ConversationStore store = AppServices.conversationStore();
                             String storeKey = message.getConversation();
-                            Checks.checkNotNullExpressionValue("message.conversation", storeKey);
+                            Intrinsics.checkNotNullExpressionValue(storeKey, "message.conversation");
                             store.replaceConversation(storeKey, conversation);
                         }
                         message.G(replyResponse.a().a());
                         Locale locale = Locale.getDefault();
-                        Checks.checkNotNullExpressionValue("getDefault()", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         String status = "LOADED".toLowerCase(locale);
-                        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", status);
+                        Intrinsics.checkNotNullExpressionValue(status, "this as java.lang.String).toLowerCase(locale)");
                         message.O(status);
                         JSONObject sourceJson = message.sourceJsonData;
                         // Unlike the file path, this path has no null check on the source JSON, so
@@ -272,9 +273,9 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             sourceJson.remove("status");
                         }
                         Locale statusLocale = Locale.getDefault();
-                        Checks.checkNotNullExpressionValue("getDefault()", statusLocale);
+                        Intrinsics.checkNotNullExpressionValue(statusLocale, "getDefault()");
                         String jsonStatus = "LOADED".toLowerCase(statusLocale);
-                        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", jsonStatus);
+                        Intrinsics.checkNotNullExpressionValue(jsonStatus, "this as java.lang.String).toLowerCase(locale)");
                         sourceJson.put("status", jsonStatus);
                         if (sourceJson.has("id")) {
                             sourceJson.remove("id");
@@ -292,8 +293,8 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                 case 1: {
                     // The list itself is not used; the message passes through unchanged.
                     ArrayList items = (ArrayList) value;
-                    Checks.checkNotNullParameter("$message", message);
-                    Checks.checkNotNullParameter("it", items);
+                    Intrinsics.checkNotNullParameter(message, "$message");
+                    Intrinsics.checkNotNullParameter(items, "it");
                     return Results.success(message);
                 }
             }
@@ -311,7 +312,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
         switch (kind) {
             default: {
                 Throwable error = (Throwable) value;
-                Checks.checkNotNullParameter("$message", message);
+                Intrinsics.checkNotNullParameter(message, "$message");
                 int tag = LogTag.tag;
                 // The error is logged, then the message is marked as failed.
                 AppServices.logError("", error.toString());
@@ -319,13 +320,13 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                 return;
             }
             case 6: {
-                Checks.checkNotNullParameter("$message", message);
+                Intrinsics.checkNotNullParameter(message, "$message");
                 ImageUtils.process(message);
                 return;
             }
             case 4: {
                 RemovalPayload removalPayload = (RemovalPayload) value;
-                Checks.checkNotNullParameter("$message", message);
+                Intrinsics.checkNotNullParameter(message, "$message");
                 Object payload = removalPayload.payload;
                 if (payload != null) {
                     DataConversation conversation = (DataConversation) payload;
@@ -334,22 +335,22 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                     // its single part and also its last part.
                     if (partsCount != null && partsCount.intValue() == 1) {
                         MessageData lastPart = conversation.f();
-                        if (Checks.areEqual(lastPart == null ? null : lastPart.getId(), message.getId())) {
+                        if (Intrinsics.areEqual(lastPart == null ? null : lastPart.getId(), message.getId())) {
                             ConversationStore conversationStore = AppServices.conversationStore();
                             String conversationId = conversation.getId();
-                            Checks.checkNotNullExpressionValue("conversation.id", conversationId);
+                            Intrinsics.checkNotNullExpressionValue(conversationId, "conversation.id");
                             List conversations = conversationStore.conversations;
-                            Checks.checkNotNullExpressionValue("this.conversations", conversations);
+                            Intrinsics.checkNotNullExpressionValue(conversations, "this.conversations");
                             // Locking the list keeps the search and removal atomic against other
                             // writers of the store.
                             synchronized (conversations) {
                                 List currentConversations = conversationStore.conversations;
-                                Checks.checkNotNullExpressionValue("this.conversations", currentConversations);
+                                Intrinsics.checkNotNullExpressionValue(currentConversations, "this.conversations");
                                 Object found = null;
                                 Iterator iterator = currentConversations.iterator();
                                 while (iterator.hasNext()) {
                                     Object item = iterator.next();
-                                    if (Checks.areEqual(((DataConversation) item).getId(), conversationId)) {
+                                    if (Intrinsics.areEqual(((DataConversation) item).getId(), conversationId)) {
                                         found = item;
                                         break;
                                     }
@@ -367,21 +368,21 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
             }
             case 3: {
                 ArrayList expiredIds = (ArrayList) value;
-                Checks.checkNotNullParameter("$message", message);
+                Intrinsics.checkNotNullParameter(message, "$message");
                 // Only messages whose id is in the expired list are removed.
                 if (expiredIds.contains(message.getId())) {
                     String currentId = AppServices.conversationStore().currentId;
                     // The in-memory list is changed only when the message is outside the open
                     // conversation; the stored row is deleted in both cases.
-                    if (!Checks.areEqual(message.getConversation(), currentId)) {
+                    if (!Intrinsics.areEqual(message.getConversation(), currentId)) {
                         MessageStore messageStore = AppServices.messageStore();
                         String messageId = message.getId();
-                        Checks.checkNotNullExpressionValue("message.id", messageId);
+                        Intrinsics.checkNotNullExpressionValue(messageId, "message.id");
                         Iterable messages = messageStore.data.getData();
-                        Checks.checkNotNullExpressionValue("this.data.data", messages);
+                        Intrinsics.checkNotNullExpressionValue(messages, "this.data.data");
                         MessageData found = null;
                         for (Object item : messages) {
-                            if (Checks.areEqual(((MessageData) item).getId(), messageId)) {
+                            if (Intrinsics.areEqual(((MessageData) item).getId(), messageId)) {
                                 found = (MessageData) item;
                                 break;
                             }
@@ -396,11 +397,11 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                     }
                     AppServices.messageStore();
                     String messageId = message.getId();
-                    Checks.checkNotNullExpressionValue("message.id", messageId);
+                    Intrinsics.checkNotNullExpressionValue(messageId, "message.id");
                     MessageStore.removeById(messageId);
                     SingleSource single = Results.success(Boolean.TRUE);
                     String conversationId = message.getConversation();
-                    Checks.checkNotNullExpressionValue("message.conversation", conversationId);
+                    Intrinsics.checkNotNullExpressionValue(conversationId, "message.conversation");
                     MaybeSource maybe = ChipComponent.withConversation(single, conversationId);
                     // Kind 4 then checks whether removing the message should also remove its
                     // conversation.
@@ -409,10 +410,10 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                 return;
             }
             case 2: {
-                Checks.checkNotNullParameter("$message", message);
+                Intrinsics.checkNotNullParameter(message, "$message");
                 AppServices.messageStore();
                 CarrotSdkDB database = MessengerService.getInstance().database;
-                Checks.checkNotNullExpressionValue("getInstance().database", database);
+                Intrinsics.checkNotNullExpressionValue(database, "getInstance().database");
                 ArrayList<String> expiredIds = new ArrayList<>();
                 ToolbarHolder dao = database.n();
                 // Reads every expiration row; only the id column is used.
@@ -441,24 +442,24 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
             }
             case 0: {
                 Iterable conversations = (ArrayList) value;
-                Checks.checkNotNullParameter("$message", message);
-                Checks.checkNotNullExpressionValue("conversations", conversations);
+                Intrinsics.checkNotNullParameter(message, "$message");
+                Intrinsics.checkNotNullExpressionValue(conversations, "conversations");
                 DataConversation conversation = null;
                 for (Object item : conversations) {
-                    if (Checks.areEqual(((DataConversation) item).getId(), message.getConversation())) {
+                    if (Intrinsics.areEqual(((DataConversation) item).getId(), message.getConversation())) {
                         conversation = (DataConversation) item;
                         break;
                     }
                 }
                 if (conversation != null) {
                     // only count the message if it is not already the conversation's last part
-                    if (conversation.f() == null || !Checks.areEqual(conversation.f().getId(), message.getId())
-                            && !Checks.areEqual(conversation.f().getId(), message.n())
-                            && !Checks.areEqual(conversation.f().n(), message.getId())
-                            && !Checks.areEqual(conversation.f().n(), message.n())) {
+                    if (conversation.f() == null || !Intrinsics.areEqual(conversation.f().getId(), message.getId())
+                            && !Intrinsics.areEqual(conversation.f().getId(), message.n())
+                            && !Intrinsics.areEqual(conversation.f().n(), message.getId())
+                            && !Intrinsics.areEqual(conversation.f().n(), message.n())) {
                         // The unread count grows only when the conversation is not the one open
                         // now.
-                        conversation.C(Checks.areEqual(AppServices.conversationStore().currentId, conversation.getId())
+                        conversation.C(Intrinsics.areEqual(AppServices.conversationStore().currentId, conversation.getId())
                                 ? conversation.l()
                                 : Integer.valueOf(conversation.l().intValue() + 1));
                         // This assumes the parts count is not null; a null count throws here.
@@ -469,7 +470,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         if (dataObject != null) {
                             dataObject.remove("part_last");
                             String partText = message.sourceJsonData.toString();
-                            Checks.checkNotNullExpressionValue("message.sourceJsonData.toString()", partText);
+                            Intrinsics.checkNotNullExpressionValue(partText, "message.sourceJsonData.toString()");
                             dataObject.set(ParticipantLeftHandler.parse(partText).get(), "part_last");
                             dataObject.remove("last_admin");
                             Admin admin = message.l();
@@ -478,7 +479,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         }
                         ConversationStore conversationStore = AppServices.conversationStore();
                         String conversationId = message.getConversation();
-                        Checks.checkNotNullExpressionValue("message.conversation", conversationId);
+                        Intrinsics.checkNotNullExpressionValue(conversationId, "message.conversation");
                         conversationStore.replaceConversation(conversationId, conversation);
                     }
                 } else {

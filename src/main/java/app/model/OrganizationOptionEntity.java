@@ -1,8 +1,9 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import organization.OrganizationOptionName;
 import organization.OrganizationOptionType;
@@ -13,7 +14,6 @@ import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
 import text.StringExtensions;
 
-import hashing.HashUtils;
 
 /**
  * Option parsed from a server response; unlike the type, the name has no fallback and stays null
@@ -110,7 +110,7 @@ public final class OrganizationOptionEntity {
         OrganizationOptionName organizationOptionName = this.name;
         // Name and values can be null and contribute 0; type and value are never null after
         // construction.
-        int m = HashUtils.addHash(this.value, (this.type.hashCode() + ((i + (organizationOptionName == null ? 0 : organizationOptionName.hashCode())) * 31)) * 31, 31);
+        int m = HashUtils.mixHash(this.value, (this.type.hashCode() + ((i + (organizationOptionName == null ? 0 : organizationOptionName.hashCode())) * 31)) * 31, 31);
         List list = this.values;
         return m + (list != null ? list.hashCode() : 0);
     }

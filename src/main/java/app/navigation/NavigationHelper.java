@@ -1,5 +1,8 @@
 package app.navigation;
 
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.jvm.internal.Intrinsics;
 import actions.PresentationDownloadAction;
 
 import android.app.Activity;
@@ -15,7 +18,6 @@ import auth.LogoutFlow;
 
 import binding.AchievementCardBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 import clipboard.ComposeConstants;
 
 import app.common.Empty;
@@ -75,8 +77,6 @@ import skills.SkillStateParser;
 
 import app.social.SocialProfileData;
 
-import strings.StringKey;
-import strings.StringResolver;
 
 import welcome.WelcomeCallback;
 

@@ -1,7 +1,7 @@
 package app.news;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * News item details; the four text fields must be non-null, while event may be null.
@@ -45,7 +45,7 @@ public final class NewsDetailsEntity {
         // Combines the id hash, folded from 64 to 32 bits, with each text field in declaration
         // order; equals compares the same fields, so a field added to one must be added to the
         // other.
-        int m = HashUtils.combineHash(this.timeFromCreated, HashUtils.combineHash(this.htmlText, HashUtils.combineHash(this.title, HashUtils.combineHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
+        int m = HashUtils.mixHash(this.timeFromCreated, HashUtils.combineHash(this.htmlText, HashUtils.combineHash(this.title, HashUtils.combineHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
         EventInNewsEntity eventInNewsEntity = this.event;
         // Null event adds 0.
         return m + (eventInNewsEntity == null ? 0 : eventInNewsEntity.hashCode());

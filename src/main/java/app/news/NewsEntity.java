@@ -1,9 +1,9 @@
 package app.news;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import online.torterio.remote.news.EventInNewsResponse;
 import online.torterio.remote.news.NewsResponse;
-import util.HashUtils;
 
 /**
  * News list item with a read flag; unlike NewsDetailsEntity, its constructor does not check
@@ -43,7 +43,7 @@ public final class NewsEntity {
     @Override
     public final int hashCode() {
         long j = this.id;
-        int m = HashUtils.combineHash(this.timeFromCreated, HashUtils.combineHash(this.htmlText, HashUtils.combineHash(this.title, HashUtils.combineHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
+        int m = HashUtils.mixHash(this.timeFromCreated, HashUtils.combineHash(this.htmlText, HashUtils.combineHash(this.title, HashUtils.combineHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
         EventInNewsEntity eventInNewsEntity = this.event;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         return ((m + (eventInNewsEntity == null ? 0 : eventInNewsEntity.hashCode())) * 31) + (this.isRead ? 1231 : 1237);

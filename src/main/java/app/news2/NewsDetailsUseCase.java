@@ -1,7 +1,7 @@
 package app.news2;
 
-import adapters.ViewBindingAdapters;
 
+import adapters.ViewBindingAdapters;
 import api.ApiCall;
 
 import app.coroutines.AsyncUseCase;

@@ -1,12 +1,12 @@
 package app.notifications2;
 
+import adapters.ViewBindingAdapters;
 import app.api.NotificationsApi;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 import app.mappers.GeoMappers;
 import app.messages.ArgumentChecks;
 import app.network.ApiCall;
-import app.ui.ViewBindingAdapters;
 import online.torterio.remote.notifications.NotificationsResponse;
 
 public final class NotificationsUseCase extends AsyncUseCase {

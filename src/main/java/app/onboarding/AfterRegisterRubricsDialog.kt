@@ -1,11 +1,11 @@
 package app.onboarding
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.FilterChipsBindingBase
-import app.resources.StringKey
-import app.resources.StringResolver
 import app.rubric.RubricEntity
 import app.settings.sync.BaseBindingDialogFragment
 import app.settings.sync.ChipCloseListener
@@ -35,19 +35,19 @@ class AfterRegisterRubricsDialog : BaseBindingDialogFragment<FilterChipsBindingB
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog?.setCanceledOnTouchOutside(false)
-        binding.hint.text = StringResolver.getString(
+        binding.hint.text = StringResolver.resolve(
             context = requireContext(),
             key = StringKey.AFTER_REGISTER_DIALOG__TITLE
         )
-        binding.label.text = StringResolver.getString(
+        binding.label.text = StringResolver.resolve(
             context = requireContext(),
             key = StringKey.AFTER_REGISTER_DIALOG__SUBTITLE
         )
-        binding.chooseLaterButton.text = StringResolver.getString(
+        binding.chooseLaterButton.text = StringResolver.resolve(
             context = requireContext(),
             key = StringKey.AFTER_REGISTER_DIALOG__BTN_CHOOSE_LATER
         )
-        binding.nextButton.text = StringResolver.getString(
+        binding.nextButton.text = StringResolver.resolve(
             context = requireContext(),
             key = StringKey.AFTER_REGISTER_DIALOG__BTN_NEXT
         )

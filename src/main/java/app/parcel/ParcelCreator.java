@@ -1,11 +1,11 @@
 package app.parcel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.messages.Checks;
 import app.model.ParcelRecord;
 import app.state.ParcelState;
 import app.state.ParcelStateEntry;
@@ -55,7 +55,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // reordering, adding or dropping a read shifts every later field and corrupts the object.
         switch (this.kind) {
             case 0:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 String bannerText = parcel.readString();
                 // A nullable Boolean takes two ints: a presence marker, then the value when
                 // present. A marker of 0 leaves optionalFlag null and reads nothing more.
@@ -67,7 +67,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new BannerResponse(bannerText, optionalFlag);
             case 1:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 String imageFirst = parcel.readString();
                 String imageSecond = parcel.readString();
                 String imageThird = parcel.readString();
@@ -84,7 +84,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // the trailing string, matching the write order.
                 return new ImageResponse(imageFirst, imageSecond, imageThird, imageFirstNumber, imageSecondNumber, imageThirdNumber, imageFourth, imageFifth, imageSixth, parcel.readInt() == 0 ? null : PreviewResponse.CREATOR.createFromParcel(parcel), parcel.readString());
             case 2:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 Long mediaFirstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String mediaFirst = parcel.readString();
                 String mediaSecond = parcel.readString();
@@ -93,7 +93,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // PreviewResponse.CREATOR, not through readParcelable.
                 return new MediaResponse(mediaFirstLong, mediaFirst, mediaSecond, mediaThird, parcel.readInt() == 0 ? null : PreviewResponse.CREATOR.createFromParcel(parcel));
             case 3:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 String previewFirst = parcel.readString();
                 String previewSecond = parcel.readString();
                 String previewThird = parcel.readString();
@@ -101,7 +101,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String previewFifth = parcel.readString();
                 return new PreviewResponse(previewFirst, previewSecond, previewThird, previewFourth, previewFifth);
             case 4:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 // A list is a presence marker, then a count, then that many items. A marker of 0
                 // yields null, while a count of 0 yields an empty list, so the two stay distinct.
                 if (parcel.readInt() != 0) {
@@ -121,16 +121,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new UpdatesResponse(achievements, optionalInt, parcel.readString());
             case 5:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new InstitutionResponse(parcel.readString(), parcel.readString());
             case 6:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 if (parcel.readInt() != 0) {
                     optionalInt = Integer.valueOf(parcel.readInt());
                 }
                 return new PurseResponse(optionalInt);
             case 7:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 Long employeeFirstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String employeeFirst = parcel.readString();
                 String employeeSecond = parcel.readString();
@@ -152,19 +152,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new EmployeesProfileResponse(employeeFirstLong, employeeFirst, employeeSecond, employeeThird, employeeFourth, employeeSecondLong, employeeFifth, employeeThirdLong, employeeSixth, employeeSeventh, employeeEighth, employeeNinth, subdivisions);
             case 8:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new CountryResponse(parcel.readString(), parcel.readString());
             case 9:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new LocalityResponse(parcel.readString(), parcel.readString());
             case 10:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new RegionResponse(parcel.readString(), parcel.readString());
             case 11:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new SchoolResponse(parcel.readString(), parcel.readString());
             case 12:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 Long subdivisionFirstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String subdivisionFirst = parcel.readString();
                 String subdivisionSecond = parcel.readString();
@@ -174,10 +174,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new OrganizationSubdivisionInProfileResponse(subdivisionFirstLong, subdivisionFirst, subdivisionSecond, subdivisionNumber, optionalInt);
             case 13:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new ReferenceResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 14:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 Long skillFirstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String skillFirst = parcel.readString();
                 String skillSecond = parcel.readString();
@@ -188,7 +188,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // is true.
                 return new SkillPart(skillFirstLong, skillFirst, skillSecond, optionalInt, parcel.readInt() != 0);
             case 15:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 Long skillV1FirstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String skillV1Text = parcel.readString();
                 // Unlike the inline previews in kinds 1 and 2, this image is read via
@@ -199,7 +199,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new SkillPartV1(skillV1FirstLong, skillV1Text, imageResponse, optionalInt);
             case 16:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 String authorFirst = parcel.readString();
                 String authorSecond = parcel.readString();
                 String authorThird = parcel.readString();
@@ -217,7 +217,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new AuthorResponse(authorFirst, authorSecond, authorThird, authorFirstNumber, authorSecondNumber, authorFlag, optionalFlag);
             case 17:
-                Checks.checkNotNull("parcel", parcel);
+                Intrinsics.checkNotNull(parcel, "parcel");
                 Boolean privacyFirst = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 Boolean privacySecond = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 if (parcel.readInt() != 0) {

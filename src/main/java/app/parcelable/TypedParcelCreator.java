@@ -1,5 +1,6 @@
 package app.parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import kotlin.jvm.internal.Intrinsics;
 import serialization.MessageParser;
 
 import events.ContentEntry;

@@ -1,12 +1,12 @@
 package app.popup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.settings.ParticipantLeftHandler;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import layout.LayoutCoordinates;

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.google.gson.reflect.TypeToken;
@@ -10,7 +11,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import model.OnBoardingStep;
 import model.ReferenceType;
 import model.ReferralType;

@@ -1,5 +1,7 @@
 package app.preview;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import app.auth.AuthActionHandler;
@@ -8,7 +10,6 @@ import app.auth.ComposeNodeFunctions;
 import app.base.EmptyMarker;
 import kotlin.jvm.internal.Lambda;
 import app.binding.TextBindingAdapters;
-import app.binding.ViewBindingAdapters;
 import app.common.Function2Holder;
 import kotlin.Unit;
 import app.compose.ComposeApplier;
@@ -38,7 +39,6 @@ import app.lazy.RowMeasurePolicy;
 import app.lazy.WindowInsets;
 import app.media.AspectRatio;
 import app.media.IconHolder;
-import kotlin.jvm.internal.Intrinsics;
 import app.projects.model.ProjectEntity;
 import app.ui.ComposeAndroidUtils;
 import app.ui.ComposeErrors;

@@ -1,10 +1,10 @@
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
-import app.util.HashUtils;
 
 import app.sharing.SharingPermission;
 

@@ -1,9 +1,9 @@
 package app.projects;
 
+import hashing.HashUtils;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 import app.messages.RuntimeChecks;
-import util.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class AddProjectWithSkillsParams {
     public final int hashCode() {
         // projectName is dereferenced without a null check, so hashing an instance with a null
         // name throws even though construction allowed it.
-        int unused = HashUtils.combine(this.description, this.projectName.hashCode() * 31, 31);
+        int unused = HashUtils.mixHash(this.description, this.projectName.hashCode() * 31, 31);
         ProjectMedia projectMedia = this.video;
         int hashCode = (unused + (projectMedia == null ? 0 : projectMedia.hashCode())) * 31;
         List list = this.images;

@@ -1,5 +1,6 @@
 package app.projects;
 
+import adapters.ViewBindingAdapters;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,7 +18,6 @@ import http.MultipartPart;
 import http.PartBody;
 import http.Tags;
 
-import ui.ViewBindingAdapters;
 import api.ApiClient;
 import api.ResponseAdapter;
 import extensions.CollectionExtensions;
@@ -71,7 +71,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         Bitmap previewBitmap;
         byte[] previewBytes;
         if (video != null && (previewBitmap = video.preview) != null) {
-            previewBytes = ViewBindingAdapters.bitmapToBytes(previewBitmap);
+            previewBytes = ViewBindingAdapters.toByteArray(previewBitmap);
         } else {
             previewBytes = null;
         }

@@ -1,8 +1,8 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import mq.MessageDirection;
 import s4.ComposeNodeUpdater;
 

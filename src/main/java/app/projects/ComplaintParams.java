@@ -1,8 +1,8 @@
 package app.projects;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
-import text.Checker;
+import app.common.Checker;
 
 /**
  * Value holder for a complaint: the target id plus the chosen reason and optional details, either
@@ -30,14 +30,14 @@ public final class ComplaintParams {
             return false;
         }
         ComplaintParams complaintParams = (ComplaintParams) obj;
-        return this.id == complaintParams.id && NullChecks.areEqual(this.reason, complaintParams.reason) && NullChecks.areEqual(this.reasonDetails, complaintParams.reasonDetails);
+        return this.id == complaintParams.id && Intrinsics.areEqual(this.reason, complaintParams.reason) && Intrinsics.areEqual(this.reasonDetails, complaintParams.reasonDetails);
     }
 
     public final int hashCode() {
         long j = this.id;
         // Same id folding as ProjectParams: the two 32-bit halves are xored, then multiplied by 31
         // before mixing in the reason.
-        int g = HashUtils.hashStep(this.reason, ((int) (j ^ (j >>> 32))) * 31, 31);
+        int g = HashUtils.mixHash(this.reason, ((int) (j ^ (j >>> 32))) * 31, 31);
         String str = this.reasonDetails;
         // A null reasonDetails adds 0, so it hashes the same as an absent value.
         return g + (str == null ? 0 : str.hashCode());
@@ -49,6 +49,6 @@ public final class ComplaintParams {
         sb.append(", reason=");
         sb.append(this.reason);
         sb.append(", reasonDetails=");
-        return Checker.appendAndBuild(sb, this.reasonDetails, ")");
+        return Checker.buildString(sb, this.reasonDetails, ")");
     }
 }

@@ -1,5 +1,7 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -8,12 +10,10 @@ import app.coroutines.AsyncUseCase;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 import app.messages.ImageUtils;
-import kotlin.jvm.internal.Intrinsics;
 import app.network.ContentUriRequestBody;
 import gn.MultipartFactory;
 import gn.MultipartPart;
 import gn.RequestBody;
-import ik.ViewBindingAdapters;
 import ir.ApiClient;
 import kk.CollectionExtensions;
 import online.torterio.remote.base.BaseResponse;

@@ -1,9 +1,9 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.ApiClient;
 import app.coroutines.AsyncUseCase;
 import calls.ApiCall;
-import checks.NullChecks;
 import online.torterio.remote.base.BaseResponse;
 
 /**
@@ -14,7 +14,7 @@ public final class GetByIdUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetByIdUseCase(ProjectRepository projectRepository) {
-        NullChecks.checkParameter("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 

@@ -1,7 +1,7 @@
 package app.projects;
 
-import app.coroutines.AsyncUseCase;
 import kotlin.jvm.internal.Intrinsics;
+import app.coroutines.AsyncUseCase;
 import ie.CollectionsKt;
 import xm.ContentTextKt;
 

@@ -1,10 +1,10 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import java.util.List;
 
 import app.coroutines.AsyncUseCase;
-import kotlin.jvm.internal.Intrinsics;
-import ik.ViewBindingAdapters;
 import mq.MessageDirection;
 import mq.ProjectOrderType;
 import xm.ContentTextKt;

@@ -1,9 +1,9 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
-import kotlin.jvm.internal.Intrinsics;
-import ik.ViewBindingAdapters;
 import ir.ApiClient;
 import ir.ResponseAdapter;
 import online.torterio.remote.projects.ProjectComplaintReasonsResponse;

@@ -1,8 +1,8 @@
 package app.projects;
 
-import app.coroutines.AsyncUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import ik.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
+import app.coroutines.AsyncUseCase;
 import ir.ApiProvider;
 import mq.MessageDirection;
 import mq.ProjectOrderType;

@@ -1,5 +1,6 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ErrorMessage;
 import app.entity.SkillSummaryEntity;
 import app.entity.SkillTypeDetailsEntity;
@@ -12,7 +13,6 @@ import app.projects.model.ProjectDetailsEntity;
 import app.projects.model.ProjectEntity;
 import kotlin.jvm.functions.Function1;
 import challenges.ChallengeProjectData;
-import checks.NullChecks;
 import iterables.CollectionExtensions;
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
         List list = EmptyItems.INSTANCE;
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter("it", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "it");
                 Iterable<ProjectResponseV1> iterable = (Iterable) projectsResponseV1.getProjects();
                 if (iterable != null) {
                     // Presized from the source so a list of 20 projects allocates capacity 20 up
@@ -121,7 +121,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 }
                 return list;
             case 3:
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects = projectsResponseV1.getProjects();
                 if (projects != null) {
                     ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(projects));
@@ -135,7 +135,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 list = new ArrayList();
                 return list;
             case 4:
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects2 = projectsResponseV1.getProjects();
                 if (projects2 != null) {
                     list = new ArrayList(CollectionExtensions.sizeOrDefault(projects2));
@@ -145,7 +145,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 }
                 return list;
             case 5:
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects3 = projectsResponseV1.getProjects();
                 if (projects3 != null) {
                     list = new ArrayList(CollectionExtensions.sizeOrDefault(projects3));
@@ -155,7 +155,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 }
                 return list;
             case 6:
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects4 = projectsResponseV1.getProjects();
                 if (projects4 != null) {
                     list = new ArrayList(CollectionExtensions.sizeOrDefault(projects4));
@@ -166,7 +166,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 return list;
             default:
                 // Reached by kind 7 and by any kind not listed above.
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects5 = projectsResponseV1.getProjects();
                 if (projects5 != null) {
                     list = new ArrayList(CollectionExtensions.sizeOrDefault(projects5));
@@ -185,16 +185,16 @@ public final class ResponseMapper extends Lambda implements Function1 {
     public final TokensResponse mapTokens(TokensResponse tokensResponse) {
         switch (this.kind) {
             case 26:
-                NullChecks.checkParameter("it", tokensResponse);
+                Intrinsics.checkNotNullParameter(tokensResponse, "it");
                 return tokensResponse;
             case 27:
-                NullChecks.checkParameter("it", tokensResponse);
+                Intrinsics.checkNotNullParameter(tokensResponse, "it");
                 return tokensResponse;
             case 28:
-                NullChecks.checkParameter("it", tokensResponse);
+                Intrinsics.checkNotNullParameter(tokensResponse, "it");
                 return tokensResponse;
             default:
-                NullChecks.checkParameter("it", tokensResponse);
+                Intrinsics.checkNotNullParameter(tokensResponse, "it");
                 return tokensResponse;
         }
     }
@@ -213,17 +213,17 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 return mapProjects((ProjectsResponseV1) obj);
             case 1:
                 ProjectDetailsResponse projectDetailsResponse = (ProjectDetailsResponse) obj;
-                NullChecks.checkParameter("it", projectDetailsResponse);
+                Intrinsics.checkNotNullParameter(projectDetailsResponse, "it");
                 return new ProjectDetailsEntity(projectDetailsResponse);
             case 2:
                 ProjectComplaintReasonsResponse projectComplaintReasonsResponse = (ProjectComplaintReasonsResponse) obj;
-                NullChecks.checkParameter("it", projectComplaintReasonsResponse);
+                Intrinsics.checkNotNullParameter(projectComplaintReasonsResponse, "it");
                 // Null or empty item list leaves the shared empty list as the result.
                 List reasons = projectComplaintReasonsResponse.getItems();
                 if (reasons != null) {
                     list = new ArrayList(CollectionExtensions.sizeOrDefault(reasons));
                     for (ProjectComplaintReasonResponse projectComplaintReasonResponse : (Iterable<ProjectComplaintReasonResponse>) reasons) {
-                        NullChecks.checkParameter("reason", projectComplaintReasonResponse);
+                        Intrinsics.checkNotNullParameter(projectComplaintReasonResponse, "reason");
                         // Missing identifier or text becomes "" so ReasonItem never receives null
                         // strings.
                         String reason = projectComplaintReasonResponse.getProjectComplaintReason();
@@ -251,19 +251,19 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 return mapProjects((ProjectsResponseV1) obj);
             case 8:
                 MentionsResponse mentionsResponse = (MentionsResponse) obj;
-                NullChecks.checkParameter("it", mentionsResponse);
+                Intrinsics.checkNotNullParameter(mentionsResponse, "it");
                 List items = mentionsResponse.getItems();
                 // Items are passed through without conversion; only null is replaced.
                 return items != null ? items : list;
             case 9:
                 ChallengeAndSkillSortingTypesResponse challengeAndSkillSortingTypesResponse = (ChallengeAndSkillSortingTypesResponse) obj;
-                NullChecks.checkParameter("it", challengeAndSkillSortingTypesResponse);
+                Intrinsics.checkNotNullParameter(challengeAndSkillSortingTypesResponse, "it");
                 // Returned as is, so this branch may return null when the response has no sorting
                 // types.
                 return challengeAndSkillSortingTypesResponse.getSortingTypes();
             case 10:
                 BaseDataResponse baseDataResponse = (BaseDataResponse) obj;
-                NullChecks.checkParameter("it", baseDataResponse);
+                Intrinsics.checkNotNullParameter(baseDataResponse, "it");
                 SkillTypeDetailsResponse skillTypeDetailsResponse = (SkillTypeDetailsResponse) baseDataResponse.getData();
                 if (skillTypeDetailsResponse != null) {
                     return new SkillTypeDetailsEntity(skillTypeDetailsResponse);
@@ -273,12 +273,12 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 return null;
             case 11:
                 SkillTypesResponse skillTypesResponse = (SkillTypesResponse) obj;
-                NullChecks.checkParameter("it", skillTypesResponse);
+                Intrinsics.checkNotNullParameter(skillTypesResponse, "it");
                 List skills = skillTypesResponse.getSkills();
                 if (skills != null) {
                     ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(skills));
                     for (SkillTypeResponse skillTypeResponse : (Iterable<SkillTypeResponse>) skills) {
-                        NullChecks.checkParameter("skillType", skillTypeResponse);
+                        Intrinsics.checkNotNullParameter(skillTypeResponse, "skillType");
                         Long id = skillTypeResponse.getId();
                         // Absent id maps to 0 and absent challenge count maps to 0.
                         long longValue = id != null ? id.longValue() : 0;
@@ -305,12 +305,12 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 return list;
             case 12:
                 DocumentsResponse documentsResponse = (DocumentsResponse) obj;
-                NullChecks.checkParameter("it", documentsResponse);
+                Intrinsics.checkNotNullParameter(documentsResponse, "it");
                 // Fields are copied without null defaults, unlike the list branches.
                 return new DocumentsEntity(documentsResponse.getPublicationRules(), documentsResponse.getLicensingPolicy(), documentsResponse.getExternalLibraries());
             case 13:
                 OrganizationModuleOptionsResponse organizationModuleOptionsResponse = (OrganizationModuleOptionsResponse) obj;
-                NullChecks.checkParameter("it", organizationModuleOptionsResponse);
+                Intrinsics.checkNotNullParameter(organizationModuleOptionsResponse, "it");
                 List items2 = organizationModuleOptionsResponse.getItems();
                 if (items2 != null) {
                     Iterable<OrganizationModuleOptionResponse> iterable = (Iterable) items2;
@@ -322,25 +322,25 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 return list;
             case 14:
                 WelcomeVideoResponse welcomeVideoResponse = (WelcomeVideoResponse) obj;
-                NullChecks.checkParameter("it", welcomeVideoResponse);
+                Intrinsics.checkNotNullParameter(welcomeVideoResponse, "it");
                 return new WelcomeVideoEntity(welcomeVideoResponse.getUrl());
             case 15:
                 BlockedUsersResponse blockedUsersResponse = (BlockedUsersResponse) obj;
-                NullChecks.checkParameter("it", blockedUsersResponse);
+                Intrinsics.checkNotNullParameter(blockedUsersResponse, "it");
                 List items3 = blockedUsersResponse.getItems();
                 return items3 != null ? items3 : list;
             case 16:
                 DeleteUserReasonsResponse deleteUserReasonsResponse = (DeleteUserReasonsResponse) obj;
-                NullChecks.checkParameter("it", deleteUserReasonsResponse);
+                Intrinsics.checkNotNullParameter(deleteUserReasonsResponse, "it");
                 List items4 = deleteUserReasonsResponse.getItems();
                 return items4 != null ? items4 : list;
             case 17:
                 UserAccessRightsResponse userAccessRightsResponse = (UserAccessRightsResponse) obj;
-                NullChecks.checkParameter("it", userAccessRightsResponse);
+                Intrinsics.checkNotNullParameter(userAccessRightsResponse, "it");
                 return new UserAccessRightsEntity(userAccessRightsResponse);
             case 18:
                 UserComplaintReasonsResponse userComplaintReasonsResponse = (UserComplaintReasonsResponse) obj;
-                NullChecks.checkParameter("it", userComplaintReasonsResponse);
+                Intrinsics.checkNotNullParameter(userComplaintReasonsResponse, "it");
                 List items5 = userComplaintReasonsResponse.getItems();
                 if (items5 != null) {
                     Iterable<UserComplaintReasonResponse> iterable2 = (Iterable) items5;
@@ -348,7 +348,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                     for (UserComplaintReasonResponse userComplaintReasonResponse : iterable2) {
                         // Each element is null-checked; a null entry throws rather than being
                         // skipped.
-                        NullChecks.checkParameter("reason", userComplaintReasonResponse);
+                        Intrinsics.checkNotNullParameter(userComplaintReasonResponse, "reason");
                         String userComplaintReason = userComplaintReasonResponse.getUserComplaintReason();
                         if (userComplaintReason == null) {
                             userComplaintReason = "";
@@ -363,31 +363,31 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 return list;
             case 19:
                 // The error payload is only null-checked; the result is always UnitValue.INSTANCE.
-                NullChecks.checkParameter("it", (ErrorMessage) obj);
+                Intrinsics.checkNotNullParameter((ErrorMessage) obj, "it");
                 return UnitValue.INSTANCE;
             case 20:
                 AchievementsResponse achievementsResponse = (AchievementsResponse) obj;
-                NullChecks.checkParameter("it", achievementsResponse);
+                Intrinsics.checkNotNullParameter(achievementsResponse, "it");
                 return achievementsResponse;
             case 21:
                 BankAchievementsResponse bankAchievementsResponse = (BankAchievementsResponse) obj;
-                NullChecks.checkParameter("it", bankAchievementsResponse);
+                Intrinsics.checkNotNullParameter(bankAchievementsResponse, "it");
                 return bankAchievementsResponse;
             case 22:
                 AchievementsResponseV1 achievementsResponseV1 = (AchievementsResponseV1) obj;
-                NullChecks.checkParameter("it", achievementsResponseV1);
+                Intrinsics.checkNotNullParameter(achievementsResponseV1, "it");
                 return achievementsResponseV1;
             case 23:
                 ReceiversResponse receiversResponse = (ReceiversResponse) obj;
-                NullChecks.checkParameter("it", receiversResponse);
+                Intrinsics.checkNotNullParameter(receiversResponse, "it");
                 return receiversResponse;
             case 24:
                 BaseResponse baseResponse = (BaseResponse) obj;
-                NullChecks.checkParameter("it", baseResponse);
+                Intrinsics.checkNotNullParameter(baseResponse, "it");
                 return baseResponse;
             case 25:
                 ConfirmForgotPasswordResponse confirmForgotPasswordResponse = (ConfirmForgotPasswordResponse) obj;
-                NullChecks.checkParameter("it", confirmForgotPasswordResponse);
+                Intrinsics.checkNotNullParameter(confirmForgotPasswordResponse, "it");
                 return confirmForgotPasswordResponse;
             case 26:
                 return mapTokens((TokensResponse) obj);

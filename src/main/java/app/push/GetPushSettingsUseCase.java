@@ -1,5 +1,6 @@
 package app.push;
 
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 
@@ -7,7 +8,6 @@ import app.data.CacheRepositoryImpl;
 
 import mappers.GeoMappers;
 
-import adapters.ViewBindingAdapters;
 
 /**
  * Loads push settings through the cache repository and maps the response; the input argument is

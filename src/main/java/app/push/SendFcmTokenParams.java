@@ -1,7 +1,7 @@
 package app.push;
 
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.notifications.pushNotifications.SendFcmTokenRequest;
 
 /**

@@ -1,5 +1,6 @@
 package app.quatezo
 
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 
@@ -10,7 +11,6 @@ import databinding.FragmentExpInfoDialogBinding
 import extensions.visibleIf
 
 import localization.Localization
-import localization.StringKey
 
 import online.torterio.R
 import online.torterio.ui.projects.add.AddProjectFragment

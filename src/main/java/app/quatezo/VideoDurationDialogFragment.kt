@@ -1,5 +1,6 @@
 package app.quatezo
 
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 
@@ -8,7 +9,6 @@ import app.settings.sync.BaseBindingDialogFragment
 import databinding.FragmentVideoDurationDialogBinding
 
 import localization.Localization
-import localization.StringKey
 
 import online.torterio.R
 import online.torterio.ui.projects.add.AddProjectFragment

@@ -1,5 +1,8 @@
 package app.register;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import adapters.ViewBindingAdapters;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -20,7 +23,6 @@ import app.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.internal.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -47,7 +49,6 @@ import app.subscribe.SubscribeToMessageReadUseCase;
 import app.databinding.RegistrationFormBinding;
 import app.databinding.ChangePasswordBinding;
 
-import app.messages.NullChecks;
 import app.collections.CollectionUtils;
 
 import app.navigation.ScreenNavigator;
@@ -236,49 +237,49 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 ((RegisterEmployeePersonalFragment) receiver).handleFailure(p0);
                 return;
             case 6:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((EmployeesProfileViewModel) receiver).handleFailure(p0);
                 return;
             case 8:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((EmployeesProfileViewModel) receiver).handleFailure(p0);
                 return;
             case 10:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((EmployeesProfileViewModel) receiver).handleFailure(p0);
                 return;
             case 12:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((EmployeesProfileViewModel) receiver).handleFailure(p0);
                 return;
             case 15:
                 ((RegisterEmployeeNicknameFragment) receiver).handleFailure(p0);
                 return;
             case 16:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((WelcomeViewModel) receiver).handleFailure(p0);
                 return;
             case 18:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((WelcomeViewModel) receiver).handleFailure(p0);
                 return;
             case 23:
                 ((RegisterNicknameFragment) receiver).handleFailure(p0);
                 return;
             case 24:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((RegisterViewModel) receiver).handleFailure(p0);
                 return;
             case 25:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((RegisterViewModel) receiver).handleFailure(p0);
                 return;
             case 27:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((RegisterViewModel) receiver).handleFailure(p0);
                 return;
             default:
-                NullChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((RegisterViewModel) receiver).handleFailure(p0);
                 return;
         }
@@ -310,7 +311,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                         ((RegistrationFormBinding) fragment.getBinding()).refCodeTil.setText(code);
                         ((RegistrationFormBinding) fragment.getBinding()).refCodeCheck.setChecked(true);
                         TextInputLayoutView refCodeTil = ((RegistrationFormBinding) fragment.getBinding()).refCodeTil;
-                        NullChecks.checkValue("refCodeTil", refCodeTil);
+                        Intrinsics.checkNotNullExpressionValue(refCodeTil, "refCodeTil");
                         ViewBindingAdapters.setVisible(refCodeTil, true);
                     }
                     return;
@@ -398,7 +399,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     // The URL is saved only when present, but it is emitted even when null so
                     // observers still receive a value.
                     WelcomeVideoEntity entity = (WelcomeVideoEntity) p0;
-                    NullChecks.checkParameter("p0", entity);
+                    Intrinsics.checkNotNullParameter(entity, "p0");
                     WelcomeViewModel viewModel = (WelcomeViewModel) receiver;
                     String url = entity.url;
                     if (url != null) {
@@ -420,7 +421,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     int stable = RegisterNicknameFragment.STABLE;
                     fragment.hideProgress();
                     TextInputLayoutView nameRegisterTil = ((RegistrationFormBinding) fragment.getBinding()).nameRegisterTil;
-                    NullChecks.checkValue("nameRegisterTil", nameRegisterTil);
+                    Intrinsics.checkNotNullExpressionValue(nameRegisterTil, "nameRegisterTil");
                     int inputStable = TextInputLayoutView.STABLE;
                     // Stays null so the social token lookup below yields null when the fragment
                     // has no arguments.
@@ -449,9 +450,9 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                                 fragment.hideKeyboard();
                                 int userYear = fragment.userYear;
                                 RegistrationType type = fragment.registerType;
-                                NullChecks.checkNotNull(type);
+                                Intrinsics.checkNotNull(type);
                                 String userName = String.valueOf(((RegistrationFormBinding) fragment.getBinding()).nameRegisterTil.getText());
-                                ScreenNavigator navigator = ViewBindingAdapters.findNavController(fragment);
+                                ScreenNavigator navigator = NavHostFragment.findNavController(fragment);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("register_type", type.value);
                                 bundle.putInt("user_year", userYear);
@@ -484,7 +485,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                             String userInfo = profile.userInfo;
                             // The event is reported before the request is started, so it is logged
                             // even if registration later fails.
-                            NullChecks.checkParameter("userInfo", userInfo);
+                            Intrinsics.checkNotNullParameter(userInfo, "userInfo");
                             YandexMetrica.reportEvent("Register", userInfo);
                             SocialRegisterParams params = new SocialRegisterParams(new SocialRegisterRequest(profile.provider, profile.token, name, userYear, refCode));
                             RegisterResultCallback callback = new RegisterResultCallback(viewModel, 2);
@@ -541,7 +542,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     }
                     String nickname = fragment.nickname;
                     if (nickname == null) {
-                        NullChecks.throwUninitialized("nickname");
+                        Intrinsics.throwUninitializedPropertyAccessException("nickname");
                         throw null;
                     }
                     fragment.openRegistrationSuccess(name, nickname, fragment.registrationData);
@@ -549,7 +550,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 }
             default:
                 {
-                    NullChecks.checkParameter("p0", response);
+                    Intrinsics.checkNotNullParameter(response, "p0");
                     WelcomeViewModel viewModel = (WelcomeViewModel) receiver;
                     // The result is emitted before the follow-up use case starts, so observers see
                     // registration success even if the next step fails.
@@ -586,7 +587,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     fragment.hideProgress();
                     String nickname = fragment.nickname;
                     if (nickname == null) {
-                        NullChecks.throwUninitialized("nickname");
+                        Intrinsics.throwUninitializedPropertyAccessException("nickname");
                         throw null;
                     }
                     RegisterNavigation.openRegistrationSuccess(fragment, nickname, fragment.registrationData);
@@ -594,7 +595,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 }
             case 26:
                 {
-                    NullChecks.checkParameter("p0", response);
+                    Intrinsics.checkNotNullParameter(response, "p0");
                     RegisterViewModel viewModel = (RegisterViewModel) receiver;
                     // Tokens are emitted first, then message-read subscription starts with its
                     // result going back to the same view model.
@@ -606,7 +607,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 }
             default:
                 {
-                    NullChecks.checkParameter("p0", response);
+                    Intrinsics.checkNotNullParameter(response, "p0");
                     RegisterViewModel viewModel = (RegisterViewModel) receiver;
                     viewModel.tokensResult.emit(response);
                     SubscribeToMessageReadUseCase params = new SubscribeToMessageReadUseCase(true);
@@ -622,12 +623,12 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
         Object receiver = this.receiver;
         switch (index) {
             case 7:
-                NullChecks.checkParameter("p0", response);
+                Intrinsics.checkNotNullParameter(response, "p0");
                 ((EmployeesProfileViewModel) receiver).editedProfile.emit(response);
                 return;
             default:
                 {
-                    NullChecks.checkParameter("p0", response);
+                    Intrinsics.checkNotNullParameter(response, "p0");
                     EmployeesProfileViewModel viewModel = (EmployeesProfileViewModel) receiver;
                     viewModel.employeesProfile.emit(response);
                     // A saved location is published as a bare id-only entry so the selector can
@@ -687,7 +688,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 }
             default:
                 {
-                    NullChecks.checkParameter("p0", response);
+                    Intrinsics.checkNotNullParameter(response, "p0");
                     EmployeesProfileViewModel viewModel = (EmployeesProfileViewModel) receiver;
                     EmployeesProfileResponse profile = (EmployeesProfileResponse) viewModel.employeesProfile.current();
                     // Without a saved location, an empty entry is offered first.

@@ -1,5 +1,6 @@
 package app.registration
 
+import localization.StringKey
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import app.databinding.RegisterEndDialogBinding
 
 import app.localization.Localization
 
-import app.localization.StringKey
 
 import app.ui.isVisible
 

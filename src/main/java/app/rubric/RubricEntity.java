@@ -1,7 +1,7 @@
 package app.rubric;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.HashUtils;
+import hashing.HashUtils;
 import online.torterio.remote.challenges.rubrics.RubricResponse;
 
 /**
@@ -72,9 +72,9 @@ public final class RubricEntity {
         // Same scheme as a Kotlin data class: fold the long into an int, then multiply by 31 per
         // field. Example: id=5, order=null gives (5*31+0)*31 = 4805.
         int result = ((int) (id ^ id >>> 32) * 31 + (order == null ? 0 : order.hashCode())) * 31;
-        result = HashUtils.hashStep(name, result, 31);
+        result = HashUtils.mixHash(name, result, 31);
         // 1231 and 1237 match Boolean.hashCode for true and false.
-        return HashUtils.hashStep(iconPath, result, 31) + (checked ? 1231 : 1237);
+        return HashUtils.mixHash(iconPath, result, 31) + (checked ? 1231 : 1237);
     }
 
     @Override

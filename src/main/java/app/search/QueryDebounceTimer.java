@@ -1,14 +1,14 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.os.CountDownTimer;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import checks.NullChecks;
 
 import core.SearchVisibilityState;
-import core.ViewBindingAdapters;
 
 import app.databinding.SearchBindingBase;
 
@@ -50,10 +50,10 @@ public final class QueryDebounceTimer extends CountDownTimer {
             boolean z = !searchVisibilityState.value;
             searchVisibilityState.value = z;
             LinearLayoutCompat linearLayoutCompat = ((SearchBindingBase) searchFragment.getBinding()).emptySearch.root;
-            NullChecks.checkExpression("getRoot(...)", linearLayoutCompat);
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
             ViewBindingAdapters.setVisible(linearLayoutCompat, z);
             FrameLayout frameLayout = ((SearchBindingBase) searchFragment.getBinding()).searchResultsContainer;
-            NullChecks.checkExpression("searchResultsContainer", frameLayout);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "searchResultsContainer");
             ViewBindingAdapters.setVisible(frameLayout, !z);
         }
         SearchPresenter viewModel = searchFragment.getViewModel();
@@ -70,7 +70,7 @@ public final class QueryDebounceTimer extends CountDownTimer {
         // Repeating the same non-empty query does not restart loading. A new query resets the
         // ended and loading flags before cancelling jobs, because the load methods skip work while
         // either flag blocks them.
-        if (!NullChecks.areEqual(viewModel.query, query3)) {
+        if (!Intrinsics.areEqual(viewModel.query, query3)) {
             viewModel.query = query3;
             viewModel.challengesEnded = false;
             viewModel.challengesLoading = false;

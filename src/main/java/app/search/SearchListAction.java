@@ -1,8 +1,8 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.SearchSkillsCallbacks;
 
-import checks.NullChecks;
 
 import app.common.Either;
 
@@ -41,13 +41,13 @@ public final class SearchListAction extends Lambda implements Function1 {
         switch (i) {
             case 0: {
                 List list = (List) obj;
-                NullChecks.checkParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 searchPresenter.complaintReasonsLiveData.k(new ValuePair(list, projectId));
                 return unit;
             }
             default: {
                 Either either = (Either) obj;
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(17, searchPresenter), new SearchListAction(searchPresenter, projectId, 0));
                 return unit;
             }

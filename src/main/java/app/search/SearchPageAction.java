@@ -1,10 +1,10 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.callbacks.SearchSkillsCallbacks;
 
-import checks.NullChecks;
 
 import collections.CollectionUtils;
 import collections.EmptyLists;
@@ -56,7 +56,7 @@ public final class SearchPageAction extends Lambda implements Function1 {
         switch (i) {
             case 0: {
                 List list = (List) obj;
-                NullChecks.checkParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 boolean ended = true;
                 boolean firstPage = offset == 0;
                 ArrayList projectIds = searchPresenter.projectIds;
@@ -119,7 +119,7 @@ public final class SearchPageAction extends Lambda implements Function1 {
             }
             default: {
                 Either either = (Either) obj;
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(18, searchPresenter), new SearchPageAction(searchPresenter, messageDirection, offset, 0));
                 return unit;
             }

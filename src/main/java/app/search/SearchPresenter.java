@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import androidx.lifecycle.MutableLiveData;
@@ -9,7 +10,6 @@ import app.settings.sync.BaseViewModel;
 import challenges.GetChallengesParams;
 import challenges.GetChallengesUseCase;
 
-import checks.NullChecks;
 
 import collections.CollectionUtils;
 
@@ -85,15 +85,15 @@ public final class SearchPresenter extends BaseViewModel {
     public int usersPage;
 
     public SearchPresenter(GetChallengesUseCase getChallengesUseCase, GetProjectsBySearchUseCase getProjectsBySearchUseCase, GetUsersUseCase getUsersUseCase, FollowUserUseCase followUserUseCase, UnfollowUserUseCase unfollowUserUseCase, LikeProjectUseCase likeProjectUseCase, ReportProjectUseCase reportProjectUseCase, DeleteProjectUseCase deleteProjectUseCase, GetProjectComplaintReasonsUseCase getProjectComplaintReasonsUseCase) {
-        NullChecks.checkParameter("getChallengesUseCase", getChallengesUseCase);
-        NullChecks.checkParameter("getProjectsBySearchUseCase", getProjectsBySearchUseCase);
-        NullChecks.checkParameter("getUsersUseCase", getUsersUseCase);
-        NullChecks.checkParameter("followUserUseCase", followUserUseCase);
-        NullChecks.checkParameter("unfollowUserUseCase", unfollowUserUseCase);
-        NullChecks.checkParameter("likeProjectUseCase", likeProjectUseCase);
-        NullChecks.checkParameter("reportProjectUseCase", reportProjectUseCase);
-        NullChecks.checkParameter("deleteProjectUseCase", deleteProjectUseCase);
-        NullChecks.checkParameter("getProjectComplaintReasonsUseCase", getProjectComplaintReasonsUseCase);
+        Intrinsics.checkNotNullParameter(getChallengesUseCase, "getChallengesUseCase");
+        Intrinsics.checkNotNullParameter(getProjectsBySearchUseCase, "getProjectsBySearchUseCase");
+        Intrinsics.checkNotNullParameter(getUsersUseCase, "getUsersUseCase");
+        Intrinsics.checkNotNullParameter(followUserUseCase, "followUserUseCase");
+        Intrinsics.checkNotNullParameter(unfollowUserUseCase, "unfollowUserUseCase");
+        Intrinsics.checkNotNullParameter(likeProjectUseCase, "likeProjectUseCase");
+        Intrinsics.checkNotNullParameter(reportProjectUseCase, "reportProjectUseCase");
+        Intrinsics.checkNotNullParameter(deleteProjectUseCase, "deleteProjectUseCase");
+        Intrinsics.checkNotNullParameter(getProjectComplaintReasonsUseCase, "getProjectComplaintReasonsUseCase");
         this.challengesUseCase = getChallengesUseCase;
         this.searchProjectsUseCase = getProjectsBySearchUseCase;
         this.usersUseCase = getUsersUseCase;
@@ -187,7 +187,7 @@ public final class SearchPresenter extends BaseViewModel {
     }
 
     public final void searchProjects(int i, MessageDirection messageDirection, String str) {
-        NullChecks.checkParameter("search", str);
+        Intrinsics.checkNotNullParameter(str, "search");
         // NEXT requests stop once projects have ended, but other directions are still allowed.
         if (!this.projectsLoading && (messageDirection != MessageDirection.NEXT || !this.projectsEnded)) {
             this.projectsLoading = true;
@@ -215,7 +215,7 @@ public final class SearchPresenter extends BaseViewModel {
      * user list and is serialized by usersLoading. Any other ordinal is ignored.
      */
     public final void onFollowClick(String str, int i, FollowContext followContext) {
-        NullChecks.checkParameter("userId", str);
+        Intrinsics.checkNotNullParameter(str, "userId");
         int ordinal = followContext.ordinal();
         FollowUserParams params;
         SearchUserAction action;
@@ -240,7 +240,7 @@ public final class SearchPresenter extends BaseViewModel {
      * Uses the same context rules as onFollowClick: kind 11 for authors, kind 9 for the user list.
      */
     public final void onUnfollowClick(String str, int i, FollowContext followContext) {
-        NullChecks.checkParameter("userId", str);
+        Intrinsics.checkNotNullParameter(str, "userId");
         int ordinal = followContext.ordinal();
         UnfollowUserParams params;
         SearchUserAction action;

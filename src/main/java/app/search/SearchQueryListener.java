@@ -1,10 +1,10 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 
 import androidx.appcompat.widget.SearchView;
 
-import checks.NullChecks;
 
 import core.SearchVisibilityState;
 
@@ -29,7 +29,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextChange(String str) {
-        NullChecks.checkParameter("s", str);
+        Intrinsics.checkNotNullParameter(str, "s");
         SearchFragment searchFragment = this.fragment;
         CountDownTimer countDownTimer = searchFragment.countDownTimer;
         // The previous timer must be cancelled first. Otherwise an older, shorter query would
@@ -47,7 +47,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextSubmit(String str) {
-        NullChecks.checkParameter("query", str);
+        Intrinsics.checkNotNullParameter(str, "query");
         int i = SearchFragment.initialIndex;
         SearchFragment searchFragment = this.fragment;
         ((SearchBindingBase) searchFragment.getBinding()).searchView.clearFocus();

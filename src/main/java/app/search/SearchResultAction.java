@@ -1,10 +1,10 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.callbacks.SearchSkillsCallbacks;
 
-import checks.NullChecks;
 
 import collections.CollectionUtils;
 
@@ -44,21 +44,21 @@ public final class SearchResultAction extends Lambda implements Function1 {
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {
             case 1:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 // On success the result is routed to kind 0, which removes the deleted project
                 // from the list.
                 either.fold(new SearchSkillsCallbacks(14, searchPresenter), new SearchResultAction(searchPresenter, 0));
                 return;
             case 2:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(15, searchPresenter), new SearchSkillsCallbacks(16, searchPresenter));
                 return;
             case 3:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(19, searchPresenter), new SearchSkillsCallbacks(20, searchPresenter));
                 return;
             default:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 // On success the result is routed to kind 4, which publishes the report id.
                 either.fold(new SearchSkillsCallbacks(22, searchPresenter), new SearchResultAction(searchPresenter, 4));
                 return;
@@ -72,7 +72,7 @@ public final class SearchResultAction extends Lambda implements Function1 {
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {
             case 0: {
-                NullChecks.checkParameter("it", (Empty) obj);
+                Intrinsics.checkNotNullParameter((Empty) obj, "it");
                 // The pending id is reset to -1 before the list is updated, so the delete cannot
                 // be applied twice.
                 searchPresenter.pendingDeleteId = -1L;
@@ -101,7 +101,7 @@ public final class SearchResultAction extends Lambda implements Function1 {
                 return unit;
             case 4: {
                 ReportProjectResponse reportProjectResponse = (ReportProjectResponse) obj;
-                NullChecks.checkParameter("response", reportProjectResponse);
+                Intrinsics.checkNotNullParameter(reportProjectResponse, "response");
                 Long reportId = reportProjectResponse.getReportId();
                 // A missing report id is published as 0.
                 long id = reportId != null ? reportId.longValue() : 0L;

@@ -1,7 +1,7 @@
 package app.search;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import coroutines.TaskScope;
@@ -126,7 +126,7 @@ public final class SearchRunnableAction extends Lambda implements Action0 {
                 perform();
                 return unit;
             case 5:
-                return Boolean.valueOf(NullChecks.areEqual(target, ((ReorderState) argument).draggingItemKey()));
+                return Boolean.valueOf(Intrinsics.areEqual(target, ((ReorderState) argument).draggingItemKey()));
             default:
                 return Float.valueOf(((Number) ((Action0) ((ValueState) target).getValue()).invoke()).floatValue()
                         / (((Number) ((ValueState) argument).getValue()).floatValue() / 1000.0F));

@@ -1,10 +1,10 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.callbacks.SearchSkillsCallbacks;
 
-import checks.NullChecks;
 
 import collections.CollectionUtils;
 
@@ -48,29 +48,29 @@ public final class SearchUserAction extends Lambda implements Function1 {
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {
             case 1:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(21, searchPresenter), new SearchUserAction(searchPresenter, position, 0));
                 return;
             case 4:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 searchPresenter.usersLoading = false;
                 // Following failed, so the flag is rolled back to false (kind 2). Following
                 // succeeded, so the flag is set to true (kind 3).
                 either.fold(new SearchUserAction(searchPresenter, position, 2), new SearchUserAction(searchPresenter, position, 3));
                 return;
             case 6:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(23, searchPresenter), new SearchUserAction(searchPresenter, position, 5));
                 return;
             case 9:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 searchPresenter.usersLoading = false;
                 // The unfollow path mirrors follow: failure restores true (kind 7), success stores
                 // false (kind 8).
                 either.fold(new SearchUserAction(searchPresenter, position, 7), new SearchUserAction(searchPresenter, position, 8));
                 return;
             default:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(24, searchPresenter), new SearchUserAction(searchPresenter, position, 10));
                 return;
         }
@@ -82,12 +82,12 @@ public final class SearchUserAction extends Lambda implements Function1 {
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {
             case 2:
-                NullChecks.checkParameter("failure", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "failure");
                 searchPresenter.handleFailure(errorMessage);
                 SearchPresenter.updateUserFollow(position, searchPresenter, false);
                 return;
             default:
-                NullChecks.checkParameter("failure", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "failure");
                 searchPresenter.handleFailure(errorMessage);
                 SearchPresenter.updateUserFollow(position, searchPresenter, true);
                 return;
@@ -100,7 +100,7 @@ public final class SearchUserAction extends Lambda implements Function1 {
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {
             case 0: {
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 MutableLiveData liveData = searchPresenter.projectsLiveData;
                 List list = (List) liveData.d();
                 if (list != null) {
@@ -119,21 +119,21 @@ public final class SearchUserAction extends Lambda implements Function1 {
                 return;
             }
             case 3:
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 searchPresenter.followEvents.k(Boolean.TRUE);
                 SearchPresenter.updateUserFollow(position, searchPresenter, true);
                 return;
             case 5:
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 SearchPresenter.updateAuthorFollow(position, searchPresenter, true);
                 return;
             case 8:
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 searchPresenter.followEvents.k(Boolean.TRUE);
                 SearchPresenter.updateUserFollow(position, searchPresenter, false);
                 return;
             default:
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 SearchPresenter.updateAuthorFollow(position, searchPresenter, false);
                 return;
         }

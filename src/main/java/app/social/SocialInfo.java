@@ -1,6 +1,6 @@
 package app.social;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 import app.messages.ArgumentChecks;
 
 /**
@@ -44,7 +44,7 @@ public final class SocialInfo {
 		// 1231 and 1237 are the values Boolean.hashCode uses for true and false; note the final
 		// term tests !hasToken, so true still maps to 1231.
 		int result = (isAttached ? 1231 : 1237) * 31;
-		return HashUtils.combine(displayName, result, 31) + (!hasToken ? 1237 : 1231);
+		return HashUtils.mixHash(displayName, result, 31) + (!hasToken ? 1237 : 1231);
 	}
 
 	@Override

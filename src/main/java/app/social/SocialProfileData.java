@@ -1,9 +1,9 @@
 package app.social;
 
+import hashing.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.HashUtils;
 import app.messages.ArgumentChecks;
 import app.parcelable.TypedParcelCreator;
 
@@ -98,8 +98,8 @@ public final class SocialProfileData implements Parcelable {
 		// dereferenced directly because the constructor rejects null, while the optional fields
 		// count as 0 when null.
 		int result = provider.hashCode() * 31;
-		result = HashUtils.combine(userId, result, 31);
-		result = HashUtils.combine(accessToken, result, 31);
+		result = HashUtils.mixHash(userId, result, 31);
+		result = HashUtils.mixHash(accessToken, result, 31);
 		result = (result + (email == null ? 0 : email.hashCode())) * 31;
 		result = (result + (firstName == null ? 0 : firstName.hashCode())) * 31;
 		result = (result + (lastName == null ? 0 : lastName.hashCode())) * 31;

@@ -1,5 +1,7 @@
 package app.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -8,7 +10,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.messages.ImageUtils;
-import kotlin.jvm.internal.Intrinsics;
 import app.util.SkillStateParser;
 
 import com.android.billingclient.api.BillingClient;
@@ -126,7 +127,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      */
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(builders.Checker.newBuilder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException(Checker.newBuilder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
         }
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException(strings.StringUtils.concat("fromIndex: ", fromIndex, " > toIndex: ", toIndex));

@@ -1,11 +1,11 @@
 package app.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.ChatRepository;
 import app.chat.ChatRepositoryImpl;
 import app.common.Empty;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
-import kotlin.jvm.internal.Intrinsics;
 import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import online.torterio.remote.chats.messages.MessageResponse;

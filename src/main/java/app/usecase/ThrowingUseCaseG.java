@@ -1,9 +1,8 @@
 package app.usecase;
 
-import app.chat.ChatRepository;
-import app.common.Checker;
-import app.coroutines.AsyncUseCase;
 import kotlin.jvm.internal.Intrinsics;
+import app.chat.ChatRepository;
+import app.coroutines.AsyncUseCase;
 /**
  * Always throws after rejecting its input and never returns a result.
  */
@@ -14,7 +13,7 @@ public final class ThrowingUseCaseG extends AsyncUseCase {
 
     @Override
     public final Object doWork(Object obj) {
-        Checker.rejectInput(obj);
+        Intrinsics.checkNotNull(obj);
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.util
 
+import localization.StringKey
 import app.factory2.d0_2
 import am.m_2
 import app.prefetch.h0_2
@@ -42,7 +43,6 @@ import java.util.concurrent.ConcurrentHashMap
 import lm.f_2
 import lm.t_2
 import localization.Localizer
-import localization.StringKey
 import m5.n0_2
 import mm.c0_2
 import mm.f1_2

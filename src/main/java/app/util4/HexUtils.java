@@ -1,7 +1,7 @@
 package app.util4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core3.AppComponents;
-import app.messages.NullChecks;
 import app.popup.DefaultValueSupplier;
 import app.reflect.PropertyRef;
 import app.reflect.PropertyReflection;
@@ -32,10 +32,10 @@ public final class HexUtils {
     PropertyHandle p1 = PROPERTIES[0];
     AppComponents component = tmpBuilderLocal;
     component.getClass();
-    NullChecks.checkNotNullParameter("property", p1);
+    Intrinsics.checkNotNullParameter(p1, "property");
     Object ret = component.subscriber.get();
     // Throws if the supplier yields null, so callers never receive a null builder.
-    NullChecks.checkNotNull(ret);
+    Intrinsics.checkNotNull(ret);
     return (StringBuilder) ret;
   }
 

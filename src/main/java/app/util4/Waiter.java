@@ -1,6 +1,6 @@
 package app.util4;
 
-import app.messages.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -11,7 +11,7 @@ public abstract class Waiter {
 
   static {
     Condition cond = lock.newCondition();
-    NullChecks.checkNotNullExpressionValue("locker.newCondition()", cond);
+    Intrinsics.checkNotNullExpressionValue(cond, "locker.newCondition()");
     condition = cond;
   }
 

@@ -1,13 +1,13 @@
 package app.auth.passwordreset
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import app.settings.sync.CommonDialogFragment
 import listeners.ClickListenerFactory
 import online.torterio.R
 import online.torterio.ui.auth.forgotPassword.newPassword.NewPasswordFragment
-import strings.StringKey
-import strings.StringResolver
 
 class PasswordResetSuccessFragment : CommonDialogFragment() {
 

@@ -1,5 +1,6 @@
 package app.carrot.service;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import app.api.remote.RemoteApi;
@@ -10,7 +11,6 @@ import app.chat.messages.MessagesPresenter;
 import app.chat.messages.PresenterCallback;
 import app.entity2.Optional;
 import app.locator.ServiceLocator;
-import app.messages.NullChecks;
 import app.observers.ReferenceDisposableObserver;
 import app.parser.MessageParser;
 import app.participants.ParticipantLeftHandler;
@@ -72,10 +72,10 @@ public final class BotCallback implements ValueConsumer, ValueMapper {
     String branchId = (String) this.answerBody;
 
     String botId = this.botId;
-    NullChecks.checkNotNullParameter("$botId", botId);
+    Intrinsics.checkNotNullParameter(botId, "$botId");
     String str2 = this.answerActionId;
-    NullChecks.checkNotNullParameter("$answerActionId", str2);
-    NullChecks.checkNotNullParameter("$answerActionText", messageId);
+    Intrinsics.checkNotNullParameter(str2, "$answerActionId");
+    Intrinsics.checkNotNullParameter(messageId, "$answerActionText");
 
     // The answer request subscribes on the background scheduler, and its result is mapped with
     // mapper 7.
@@ -130,10 +130,10 @@ public final class BotCallback implements ValueConsumer, ValueMapper {
         MessagesPresenter presenter = (MessagesPresenter) this.answerActionText;
         String answerBody = (String) this.answerBody;
         Optional optional = (Optional) o;
-        NullChecks.checkNotNullParameter("this$0", presenter);
-        NullChecks.checkNotNullParameter("$messageId", this.botId);
-        NullChecks.checkNotNullParameter("$branchId", this.answerActionId);
-        NullChecks.checkNotNullParameter("$answerBody", answerBody);
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(this.botId, "$messageId");
+        Intrinsics.checkNotNullParameter(this.answerActionId, "$branchId");
+        Intrinsics.checkNotNullParameter(answerBody, "$answerBody");
         MessageData message = (MessageData) optional.value;
         DisposableSet disposables;
         Results answer;

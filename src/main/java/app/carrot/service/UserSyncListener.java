@@ -1,5 +1,6 @@
 package app.carrot.service;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,7 +14,6 @@ import app.entity2.ConversationListener;
 import app.entity2.UserEntity;
 import app.jobs.ContextJob;
 import app.locator.ServiceLocator;
-import app.messages.NullChecks;
 import app.notifications.DeferredAction;
 import app.notify.NotificationAccess;
 import app.participants.ParticipantLeftHandler;
@@ -118,7 +118,7 @@ public final class UserSyncListener implements ValueConsumer, CompletionListener
     AppServices.userCache().updates.onNext(userEntity);
 
     Context context = ParticipantLeftHandler.instance.getContext();
-    NullChecks.checkNotNullParameter("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     AttributionData data = AttributionReader.read(context);
     // The attribution job runs only if at least one of the five fields is non-null and non-empty.
     boolean hasData = (data.first != null && data.first.length() != 0)
@@ -131,9 +131,9 @@ public final class UserSyncListener implements ValueConsumer, CompletionListener
     }
 
     String appId = service.appId;
-    NullChecks.checkNotNullParameter("appId", appId);
+    Intrinsics.checkNotNullParameter(appId, "appId");
     // The flag is set only when appId equals the literal "YOUR_APP_ID".
-    if (NullChecks.areEqual(appId, "YOUR_APP_ID")) {
+    if (Intrinsics.areEqual(appId, "YOUR_APP_ID")) {
       SharedPreferences.Editor editor = ViewBindings.edit(ParticipantLeftHandler.instance.getContext(), "DASHLY_TOKEN_FLAG_KEY");
       editor.putBoolean("DASHLY_TOKEN_FLAG_KEY", true);
       editor.apply();

@@ -1,10 +1,10 @@
 package app.challenge.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 import model.ActionButtonState;
 
-import text.Checker;
 
-import util.Checks;
 
 /**
  * Value holder for an action button: a parsed state plus an optional error text. Equality covers
@@ -41,7 +41,7 @@ public final class ActionButtonEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.error, actionButtonEntity.error)) {
+        if (!Intrinsics.areEqual(this.error, actionButtonEntity.error)) {
             return false;
         }
 
@@ -63,6 +63,6 @@ public final class ActionButtonEntity {
         stringBuilder.append(", error=");
 
         // Finishes the text as "...error=<error>)" through the shared tail helper.
-        return Checker.appendTail(stringBuilder, this.error, ")");
+        return Checker.buildString(stringBuilder, this.error, ")");
     }
 }

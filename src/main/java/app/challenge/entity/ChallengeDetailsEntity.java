@@ -1,11 +1,12 @@
 package app.challenge.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.media.model.MediaEntity;
 
-import util.Checks;
 
 import model.ActionButtonState;
 import model.ArchiveStatus;
@@ -29,7 +30,6 @@ import state.SkillStateParser;
 
 import collections.CollectionExtensions;
 
-import hash.HashUtils;
 
 import attributes.ItemIcon;
 
@@ -86,10 +86,7 @@ public final class ChallengeDetailsEntity {
             ChallengeDetailsResponse challengeDetailsResponse
     ) {
         // Fails fast on a null response before any getter is called.
-        Checks.requireParameter(
-                "challenge",
-                challengeDetailsResponse
-        );
+        Intrinsics.checkNotNullParameter(challengeDetailsResponse, "challenge");
 
         // A missing id becomes 0, so two entities without ids compare equal on this field.
         long id = 0;
@@ -327,21 +324,21 @@ public final class ChallengeDetailsEntity {
 
         if (this.id != c.id) return false;
 
-        equal = Checks.areEqual(this.name, c.name);
+        equal = Intrinsics.areEqual(this.name, c.name);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.description, c.description);
+        equal = Intrinsics.areEqual(this.description, c.description);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.image, c.image);
+        equal = Intrinsics.areEqual(this.image, c.image);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.skills, c.skills);
+        equal = Intrinsics.areEqual(this.skills, c.skills);
         if (!equal) return false;
 
         if (this.difficulty != c.difficulty) return false;
 
-        equal = Checks.areEqual(this.difficultyName, c.difficultyName);
+        equal = Intrinsics.areEqual(this.difficultyName, c.difficultyName);
         if (!equal) return false;
 
         if (this.experience != c.experience) return false;
@@ -352,31 +349,31 @@ public final class ChallengeDetailsEntity {
 
         if (this.isFavorite != c.isFavorite) return false;
 
-        equal = Checks.areEqual(this.necessary, c.necessary);
+        equal = Intrinsics.areEqual(this.necessary, c.necessary);
         if (!equal) return false;
 
         if (this.speed != c.speed) return false;
 
-        equal = Checks.areEqual(this.attributes, c.attributes);
+        equal = Intrinsics.areEqual(this.attributes, c.attributes);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.author, c.author);
+        equal = Intrinsics.areEqual(this.author, c.author);
         if (!equal) return false;
 
         if (this.viewsCount != c.viewsCount) return false;
 
         if (this.challengeState != c.challengeState) return false;
 
-        equal = Checks.areEqual(this.actionButton, c.actionButton);
+        equal = Intrinsics.areEqual(this.actionButton, c.actionButton);
 
         if (!equal) return false;
 
         if (this.isCompleted != c.isCompleted) return false;
 
-        equal = Checks.areEqual(this.quizId, c.quizId);
+        equal = Intrinsics.areEqual(this.quizId, c.quizId);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.instructions, c.instructions);
+        equal = Intrinsics.areEqual(this.instructions, c.instructions);
 
         if (!equal) return false;
 

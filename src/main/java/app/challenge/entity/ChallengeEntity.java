@@ -1,9 +1,10 @@
 package app.challenge.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Checks;
 
 import model.ArchiveStatus;
 import model.Difficulty;
@@ -24,7 +25,6 @@ import state.SkillStateParser;
 
 import collections.CollectionExtensions;
 
-import hash.HashUtils;
 
 /**
  * List-level challenge built either from a response, with the same null defaults as the detail
@@ -74,10 +74,7 @@ public final class ChallengeEntity {
     public ChallengeEntity(
             ChallengeResponse challengeResponse
     ) {
-        Checks.requireParameter(
-                "challenge",
-                challengeResponse
-        );
+        Intrinsics.checkNotNullParameter(challengeResponse, "challenge");
 
         long id = 0;
 
@@ -234,7 +231,7 @@ public final class ChallengeEntity {
             ArchiveStatus challengeState,
             boolean isCompleted
     ) {
-        Checks.requireParameter("difficultyName", difficultyName);
+        Intrinsics.checkNotNullParameter(difficultyName, "difficultyName");
         this.id = id;
         this.name = name;
         this.image = imageResponse;
@@ -273,7 +270,7 @@ public final class ChallengeEntity {
 
         boolean equal;
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.name,
                 challengeEntity.name
         );
@@ -282,7 +279,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.image,
                 challengeEntity.image
         );
@@ -291,7 +288,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.skills,
                 challengeEntity.skills
         );
@@ -304,7 +301,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.difficultyName,
                 challengeEntity.difficultyName
         );
@@ -317,7 +314,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.rubrics,
                 challengeEntity.rubrics
         );
@@ -338,7 +335,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.necessary,
                 challengeEntity.necessary
         );
@@ -351,7 +348,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.attributes,
                 challengeEntity.attributes
         );
@@ -360,7 +357,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.author,
                 challengeEntity.author
         );

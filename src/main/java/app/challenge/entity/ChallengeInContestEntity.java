@@ -1,8 +1,9 @@
 package app.challenge.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.List;
 
-import util.Checks;
 
 import model.ArchiveStatus;
 import model.Difficulty;
@@ -19,7 +20,6 @@ import defaults.EmptyAuthor;
 
 import state.SkillStateParser;
 
-import hash.HashUtils;
 
 /**
  * Challenge as listed inside a contest; strings default to "", and a missing image becomes a
@@ -54,7 +54,7 @@ public final class ChallengeInContestEntity {
     public ChallengeInContestEntity(
             ChallengeInContestResponse challengeInContestResponse
     ) {
-        Checks.requireParameter("challenge", challengeInContestResponse);
+        Intrinsics.checkNotNullParameter(challengeInContestResponse, "challenge");
 
         long id = 0;
 
@@ -126,7 +126,7 @@ public final class ChallengeInContestEntity {
 
         // Attributes are required: a response without them fails here, after the other fields are
         // read.
-        Checks.requireParameter("attributes", list);
+        Intrinsics.checkNotNullParameter(list, "attributes");
 
         // Name defaults are applied at the end; the raw values are held until then.
         String name = rawName == null ? "" : rawName;
@@ -162,7 +162,7 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.name, challengeInContestEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, challengeInContestEntity.name)) {
             return false;
         }
 
@@ -170,7 +170,7 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.difficultyName, challengeInContestEntity.difficultyName)) {
+        if (!Intrinsics.areEqual(this.difficultyName, challengeInContestEntity.difficultyName)) {
             return false;
         }
 
@@ -178,7 +178,7 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.speedName, challengeInContestEntity.speedName)) {
+        if (!Intrinsics.areEqual(this.speedName, challengeInContestEntity.speedName)) {
             return false;
         }
 
@@ -186,11 +186,11 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.image, challengeInContestEntity.image)) {
+        if (!Intrinsics.areEqual(this.image, challengeInContestEntity.image)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.skills, challengeInContestEntity.skills)) {
+        if (!Intrinsics.areEqual(this.skills, challengeInContestEntity.skills)) {
             return false;
         }
 
@@ -198,7 +198,7 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.attributes, challengeInContestEntity.attributes)) {
+        if (!Intrinsics.areEqual(this.attributes, challengeInContestEntity.attributes)) {
             return false;
         }
 

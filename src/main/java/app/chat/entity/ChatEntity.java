@@ -1,10 +1,10 @@
 package app.chat.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.chats.ChatResponse;
 import online.torterio.remote.chats.messages.MessageResponse;
 import online.torterio.remote.media.ImageResponse;

@@ -1,8 +1,8 @@
 package app.chat.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.chats.messages.BonusResponse;
 import online.torterio.remote.chats.messages.MessageResponse;
 import online.torterio.remote.media.ImageResponse;

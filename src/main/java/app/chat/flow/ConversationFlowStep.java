@@ -1,5 +1,6 @@
 package app.chat.flow;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.URLUtil;
 
 import io.zaldara.cqandroid_lib.models.Admin;
@@ -23,7 +24,6 @@ import org.json.JSONObject;
 import ti.FilterSource;
 import ti.RemoteDataSource;
 import ti.SourceWrapper;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many flow steps; kind picks which one it is, so each numeric case below must

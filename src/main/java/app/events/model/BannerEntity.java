@@ -1,7 +1,7 @@
 package app.events.model;
 
-import util.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import types.BannerType;
 
 import online.torterio.remote.events.BannerResponse;
@@ -22,7 +22,7 @@ public final class BannerEntity {
 
     public BannerEntity(BannerResponse bannerResponse) {
         BannerType matchedType;
-        Checks.checkNotNullParameter("banner", bannerResponse);
+        Intrinsics.checkNotNullParameter(bannerResponse, "banner");
         BannerType.Companion.getClass();
         BannerType[] values = BannerType.values();
         String type = bannerResponse.getType();
@@ -73,7 +73,7 @@ public final class BannerEntity {
             return false;
         }
         BannerEntity bannerEntity = (BannerEntity) other;
-        if (this.type != bannerEntity.type || this.width != bannerEntity.width || this.height != bannerEntity.height || !Checks.areEqual(this.url, bannerEntity.url) || !Checks.areEqual(this.previewBase64, bannerEntity.previewBase64) || this.isEventResultBanner != bannerEntity.isEventResultBanner) {
+        if (this.type != bannerEntity.type || this.width != bannerEntity.width || this.height != bannerEntity.height || !Intrinsics.areEqual(this.url, bannerEntity.url) || !Intrinsics.areEqual(this.previewBase64, bannerEntity.previewBase64) || this.isEventResultBanner != bannerEntity.isEventResultBanner) {
             return false;
         }
         return true;

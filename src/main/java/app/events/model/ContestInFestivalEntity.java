@@ -1,10 +1,11 @@
 package app.events.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.Checks;
 
 import types.ChallengeStatus;
 import types.ContestType;
@@ -21,7 +22,6 @@ import lists.EmptyAuthor;
 
 import collect.CollectionExtensions;
 
-import hashing.HashUtils;
 
 /**
  * Contest shown inside a festival, mapped from ContestInFestivalResponse; strings default to "",
@@ -46,7 +46,7 @@ public final class ContestInFestivalEntity {
         List mappedBanners;
         BannerEntity foundResultBanner = null;
         BannerEntity foundMainBanner;
-        Checks.checkNotNullParameter("event", contestInFestivalResponse);
+        Intrinsics.checkNotNullParameter(contestInFestivalResponse, "event");
         Long id = contestInFestivalResponse.getId();
         // A missing id becomes 0, so two contests without ids compare equal on id.
         this.id = id != null ? id.longValue() : 0L;
@@ -143,7 +143,7 @@ public final class ContestInFestivalEntity {
             return false;
         }
         ContestInFestivalEntity contestInFestivalEntity = (ContestInFestivalEntity) other;
-        if (this.id != contestInFestivalEntity.id || !Checks.areEqual(this.name, contestInFestivalEntity.name) || this.type != contestInFestivalEntity.type || !Checks.areEqual(this.typeName, contestInFestivalEntity.typeName) || this.state != contestInFestivalEntity.state || !Checks.areEqual(this.stateName, contestInFestivalEntity.stateName) || !Checks.areEqual(this.period, contestInFestivalEntity.period) || !Checks.areEqual(this.prizes, contestInFestivalEntity.prizes) || !Checks.areEqual(this.beginDate, contestInFestivalEntity.beginDate) || !Checks.areEqual(this.endDate, contestInFestivalEntity.endDate) || !Checks.areEqual(this.banners, contestInFestivalEntity.banners) || !Checks.areEqual(this.mainBanner, contestInFestivalEntity.mainBanner) || !Checks.areEqual(this.resultBanner, contestInFestivalEntity.resultBanner)) {
+        if (this.id != contestInFestivalEntity.id || !Intrinsics.areEqual(this.name, contestInFestivalEntity.name) || this.type != contestInFestivalEntity.type || !Intrinsics.areEqual(this.typeName, contestInFestivalEntity.typeName) || this.state != contestInFestivalEntity.state || !Intrinsics.areEqual(this.stateName, contestInFestivalEntity.stateName) || !Intrinsics.areEqual(this.period, contestInFestivalEntity.period) || !Intrinsics.areEqual(this.prizes, contestInFestivalEntity.prizes) || !Intrinsics.areEqual(this.beginDate, contestInFestivalEntity.beginDate) || !Intrinsics.areEqual(this.endDate, contestInFestivalEntity.endDate) || !Intrinsics.areEqual(this.banners, contestInFestivalEntity.banners) || !Intrinsics.areEqual(this.mainBanner, contestInFestivalEntity.mainBanner) || !Intrinsics.areEqual(this.resultBanner, contestInFestivalEntity.resultBanner)) {
             return false;
         }
         return true;
@@ -153,15 +153,15 @@ public final class ContestInFestivalEntity {
         long id = this.id;
         // Long id folded to int as (id ^ id >>> 32), the same way Long.hashCode does, then chained
         // with 31 through every field in the order equals compares them.
-        int nameHash = HashUtils.mixString(this.name, (int) (id ^ id >>> 32) * 31, 31);
+        int nameHash = HashUtils.mixHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
         int typeHash = (this.type.hashCode() + nameHash) * 31;
-        int typeNameHash = HashUtils.mixString(this.typeName, typeHash, 31);
+        int typeNameHash = HashUtils.mixHash(this.typeName, typeHash, 31);
         int stateHash = (this.state.hashCode() + typeNameHash) * 31;
-        int stateNameHash = HashUtils.mixString(this.stateName, stateHash, 31);
-        int periodHash = HashUtils.mixString(this.period, stateNameHash, 31);
+        int stateNameHash = HashUtils.mixHash(this.stateName, stateHash, 31);
+        int periodHash = HashUtils.mixHash(this.period, stateNameHash, 31);
         int prizesHash = ComposeNodeUpdater.mixList(this.prizes, periodHash, 31);
-        int beginDateHash = HashUtils.mixString(this.beginDate, prizesHash, 31);
-        int endDateHash = HashUtils.mixString(this.endDate, beginDateHash, 31);
+        int beginDateHash = HashUtils.mixHash(this.beginDate, prizesHash, 31);
+        int endDateHash = HashUtils.mixHash(this.endDate, beginDateHash, 31);
         int bannersHash = ComposeNodeUpdater.mixList(this.banners, endDateHash, 31);
         BannerEntity mainBanner = this.mainBanner;
         // Null banners add 0 so that a missing main or result banner still hashes.

@@ -1,10 +1,11 @@
 package app.events.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.Checks;
 
 import types.ContestType;
 import types.BannerType;
@@ -20,7 +21,6 @@ import lists.EmptyAuthor;
 
 import collect.CollectionExtensions;
 
-import hashing.HashUtils;
 
 /**
  * Result entry for a contest within a festival, mapped from ContestResultInFestivalResponse; type
@@ -44,7 +44,7 @@ public final class ContestResultInFestivalEntity {
         List mappedBanners;
         BannerEntity foundResultBanner = null;
         BannerEntity foundMainBanner;
-        Checks.checkNotNullParameter("result", contestResultInFestivalResponse);
+        Intrinsics.checkNotNullParameter(contestResultInFestivalResponse, "result");
         Long id = contestResultInFestivalResponse.getId();
         // Missing ids default to 0, for both id and eventId.
         this.id = id != null ? id.longValue() : 0L;
@@ -125,7 +125,7 @@ public final class ContestResultInFestivalEntity {
             return false;
         }
         ContestResultInFestivalEntity contestResultInFestivalEntity = (ContestResultInFestivalEntity) other;
-        if (this.id != contestResultInFestivalEntity.id || this.eventId != contestResultInFestivalEntity.eventId || this.type != contestResultInFestivalEntity.type || !Checks.areEqual(this.typeName, contestResultInFestivalEntity.typeName) || !Checks.areEqual(this.eventName, contestResultInFestivalEntity.eventName) || !Checks.areEqual(this.description, contestResultInFestivalEntity.description) || !Checks.areEqual(this.period, contestResultInFestivalEntity.period) || !Checks.areEqual(this.beginDate, contestResultInFestivalEntity.beginDate) || !Checks.areEqual(this.endDate, contestResultInFestivalEntity.endDate) || !Checks.areEqual(this.banners, contestResultInFestivalEntity.banners) || !Checks.areEqual(this.mainBanner, contestResultInFestivalEntity.mainBanner) || !Checks.areEqual(this.resultBanner, contestResultInFestivalEntity.resultBanner)) {
+        if (this.id != contestResultInFestivalEntity.id || this.eventId != contestResultInFestivalEntity.eventId || this.type != contestResultInFestivalEntity.type || !Intrinsics.areEqual(this.typeName, contestResultInFestivalEntity.typeName) || !Intrinsics.areEqual(this.eventName, contestResultInFestivalEntity.eventName) || !Intrinsics.areEqual(this.description, contestResultInFestivalEntity.description) || !Intrinsics.areEqual(this.period, contestResultInFestivalEntity.period) || !Intrinsics.areEqual(this.beginDate, contestResultInFestivalEntity.beginDate) || !Intrinsics.areEqual(this.endDate, contestResultInFestivalEntity.endDate) || !Intrinsics.areEqual(this.banners, contestResultInFestivalEntity.banners) || !Intrinsics.areEqual(this.mainBanner, contestResultInFestivalEntity.mainBanner) || !Intrinsics.areEqual(this.resultBanner, contestResultInFestivalEntity.resultBanner)) {
             return false;
         }
         return true;
@@ -137,7 +137,7 @@ public final class ContestResultInFestivalEntity {
         // eventId is folded as (eventId >>> 32 ^ eventId), which gives the same value as id's fold
         // because XOR is commutative, and is combined before type.
         int typeHash = (this.type.hashCode() + ((int) (id ^ id >>> 32) * 31 + (int) (eventId >>> 32 ^ eventId)) * 31) * 31;
-        int m = HashUtils.mixString(this.endDate, HashUtils.mixString(this.beginDate, HashUtils.mixString(this.period, HashUtils.mixString(this.description, HashUtils.mixString(this.eventName, HashUtils.mixString(this.typeName, typeHash, 31), 31), 31), 31), 31), 31);
+        int m = HashUtils.mixHash(this.endDate, HashUtils.mixString(this.beginDate, HashUtils.mixString(this.period, HashUtils.mixString(this.description, HashUtils.mixString(this.eventName, HashUtils.mixString(this.typeName, typeHash, 31), 31), 31), 31), 31), 31);
         // Banners, mainBanner and resultBanner are mixed last, with a null banner counting as 0.
         int outline4 = ComposeNodeUpdater.mixList(this.banners, m, 31);
         BannerEntity mainBanner = this.mainBanner;

@@ -1,10 +1,11 @@
 package app.events.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.Checks;
 
 import types.ChallengeStatus;
 import types.ContestType;
@@ -21,7 +22,6 @@ import lists.EmptyAuthor;
 
 import collect.CollectionExtensions;
 
-import hashing.HashUtils;
 
 /**
  * Festival or event model. The full constructor stores its arguments as given. The EventResponse
@@ -85,7 +85,7 @@ public final class EventEntity {
             return false;
         }
         EventEntity eventEntity = (EventEntity) other;
-        if (this.id != eventEntity.id || !Checks.areEqual(this.name, eventEntity.name) || this.type != eventEntity.type || !Checks.areEqual(this.typeName, eventEntity.typeName) || this.state != eventEntity.state || !Checks.areEqual(this.stateName, eventEntity.stateName) || !Checks.areEqual(this.promoVideoUrl, eventEntity.promoVideoUrl) || !Checks.areEqual(this.description, eventEntity.description) || !Checks.areEqual(this.beginDate, eventEntity.beginDate) || !Checks.areEqual(this.endDate, eventEntity.endDate) || !Checks.areEqual(this.banners, eventEntity.banners) || !Checks.areEqual(this.prizes, eventEntity.prizes) || !Checks.areEqual(this.challenges, eventEntity.challenges) || !Checks.areEqual(this.skills, eventEntity.skills) || !Checks.areEqual(this.events, eventEntity.events) || !Checks.areEqual(this.mainBanner, eventEntity.mainBanner) || !Checks.areEqual(this.prizeBanner, eventEntity.prizeBanner) || !Checks.areEqual(this.resultBanner, eventEntity.resultBanner) || !Checks.areEqual(this.address, eventEntity.address) || this.isUserSubscribed != eventEntity.isUserSubscribed) {
+        if (this.id != eventEntity.id || !Intrinsics.areEqual(this.name, eventEntity.name) || this.type != eventEntity.type || !Intrinsics.areEqual(this.typeName, eventEntity.typeName) || this.state != eventEntity.state || !Intrinsics.areEqual(this.stateName, eventEntity.stateName) || !Intrinsics.areEqual(this.promoVideoUrl, eventEntity.promoVideoUrl) || !Intrinsics.areEqual(this.description, eventEntity.description) || !Intrinsics.areEqual(this.beginDate, eventEntity.beginDate) || !Intrinsics.areEqual(this.endDate, eventEntity.endDate) || !Intrinsics.areEqual(this.banners, eventEntity.banners) || !Intrinsics.areEqual(this.prizes, eventEntity.prizes) || !Intrinsics.areEqual(this.challenges, eventEntity.challenges) || !Intrinsics.areEqual(this.skills, eventEntity.skills) || !Intrinsics.areEqual(this.events, eventEntity.events) || !Intrinsics.areEqual(this.mainBanner, eventEntity.mainBanner) || !Intrinsics.areEqual(this.prizeBanner, eventEntity.prizeBanner) || !Intrinsics.areEqual(this.resultBanner, eventEntity.resultBanner) || !Intrinsics.areEqual(this.address, eventEntity.address) || this.isUserSubscribed != eventEntity.isUserSubscribed) {
             return false;
         }
         return true;
@@ -98,14 +98,14 @@ public final class EventEntity {
     public final int hashCode() {
         int stateName;
         long id = this.id;
-        int nameHash = HashUtils.mixString(this.name, (int) (id ^ id >>> 32) * 31, 31);
+        int nameHash = HashUtils.mixHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
         int typeHash = (this.type.hashCode() + nameHash) * 31;
-        int typeNameHash = HashUtils.mixString(this.typeName, typeHash, 31);
+        int typeNameHash = HashUtils.mixHash(this.typeName, typeHash, 31);
         int stateHash = (this.state.hashCode() + typeNameHash) * 31;
-        int stateNameHash = HashUtils.mixString(this.stateName, stateHash, 31);
+        int stateNameHash = HashUtils.mixHash(this.stateName, stateHash, 31);
         String promoVideoUrl = this.promoVideoUrl;
         int promoHash = (stateNameHash + (promoVideoUrl == null ? 0 : promoVideoUrl.hashCode())) * 31;
-        int datesHash = HashUtils.mixString(this.endDate, HashUtils.mixString(this.beginDate, HashUtils.mixString(this.description, promoHash, 31), 31), 31);
+        int datesHash = HashUtils.mixHash(this.endDate, HashUtils.mixString(this.beginDate, HashUtils.mixString(this.description, promoHash, 31), 31), 31);
         int m = ComposeNodeUpdater.mixList(this.events, ComposeNodeUpdater.mixList(this.skills, ComposeNodeUpdater.mixList(this.challenges, ComposeNodeUpdater.mixList(this.prizes, ComposeNodeUpdater.mixList(this.banners, datesHash, 31), 31), 31), 31), 31);
         BannerEntity mainBanner = this.mainBanner;
         int i = 0;
@@ -136,7 +136,7 @@ public final class EventEntity {
         BannerEntity foundPrizeBanner;
         BannerEntity foundResultBanner = null;
         List mappedBanners;
-        Checks.checkNotNullParameter("event", eventResponse);
+        Intrinsics.checkNotNullParameter(eventResponse, "event");
         Long id = eventResponse.getId();
         // A missing id becomes 0.
         this.id = id != null ? id.longValue() : 0L;

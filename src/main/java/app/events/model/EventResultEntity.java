@@ -1,9 +1,10 @@
 package app.events.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionExtensions;
 
 import empty.EmptyAuthor;
@@ -19,7 +20,6 @@ import online.torterio.remote.events.results.ContestResultInFestivalResponse;
 import online.torterio.remote.events.results.EventResultResponse;
 import online.torterio.remote.media.MediaResponse;
 
-import text.HashUtils;
 
 import types.BannerType;
 import types.ContestType;
@@ -171,11 +171,11 @@ public final class EventResultEntity {
         long id = this.id;
         long eventId = this.eventId;
         int i = (type.hashCode() + ((int) (id ^ id >>> 32) * 31 + (int) (eventId >>> 32 ^ eventId)) * 31) * 31;
-        int hash = HashUtils.combine(typeName, i, 31);
-        hash = HashUtils.combine(eventName, hash, 31);
-        hash = HashUtils.combine(description, hash, 31);
-        hash = HashUtils.combine(beginDate, hash, 31);
-        hash = HashUtils.combine(endDate, hash, 31);
+        int hash = HashUtils.mixHash(typeName, i, 31);
+        hash = HashUtils.mixHash(eventName, hash, 31);
+        hash = HashUtils.mixHash(description, hash, 31);
+        hash = HashUtils.mixHash(beginDate, hash, 31);
+        hash = HashUtils.mixHash(endDate, hash, 31);
         hash = ComposeNodeUpdater.combine(banners, hash, 31);
         hash = ComposeNodeUpdater.combine(results, hash, 31);
         BannerEntity bannerEntity = mainBanner;

@@ -1,9 +1,9 @@
 package app.media.model;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
+import app.common.Checker;
 import online.torterio.remote.media.ImageResponse;
-import text.Checker;
 
 /**
  * Immutable image model. Equality and hashing cover all five fields, so two instances from the
@@ -42,13 +42,13 @@ public final class ImageEntity
         if (this.height != imageEntity.height) {
             return false;
         }
-        if (!Checks.areEqual(this.format, imageEntity.format)) {
+        if (!Intrinsics.areEqual(this.format, imageEntity.format)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, imageEntity.url)) {
+        if (!Intrinsics.areEqual(this.url, imageEntity.url)) {
             return false;
         }
-        return Checks.areEqual(this.previewBase64, imageEntity.previewBase64);
+        return Intrinsics.areEqual(this.previewBase64, imageEntity.previewBase64);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ImageEntity
     {
         // Mixes width, height, format and url through a 31 multiplier, then adds the preview hash,
         // with 0 for a null preview. Any field used in equals must stay represented here.
-        return HashUtils.addHash(this.url, HashUtils.addHash(this.format, (this.width * 31 + this.height) * 31, 31), 31) + (previewBase64 == null ? 0 : previewBase64.hashCode());
+        return HashUtils.mixHash(this.url, HashUtils.addHash(this.format, (this.width * 31 + this.height) * 31, 31), 31) + (previewBase64 == null ? 0 : previewBase64.hashCode());
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ImageEntity
         sb.append(this.url);
         sb.append(", previewBase64=");
         // previewBase64 is appended last, followed by the closing parenthesis.
-        return Checker.build(sb, previewBase64, ")");
+        return Checker.buildString(sb, previewBase64, ")");
     }
 
     // constructor
@@ -89,7 +89,7 @@ public final class ImageEntity
      * becomes 0 and a missing string becomes "". Only the preview can stay null.
      */
     public ImageEntity(ImageResponse imageResponse) {
-        Checks.requireParam("image", imageResponse);
+        Intrinsics.checkNotNullParameter(imageResponse, "image");
 
         Integer widthValue = imageResponse.getWidth();
         int width = widthValue != null ? widthValue.intValue() : 0;

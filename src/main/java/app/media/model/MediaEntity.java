@@ -1,9 +1,9 @@
 package app.media.model;
 
-import compose.ComposerEmptyHolder;
-import core.Checks;
-import extensions.StringExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
+import compose.ComposerEmptyHolder;
+import extensions.StringExtensions;
 import model.MediaType;
 import online.torterio.remote.media.MediaResponse;
 import online.torterio.remote.media.PreviewResponse;
@@ -45,16 +45,16 @@ public final class MediaEntity {
         if (this.mediaId != mediaEntity.mediaId) {
             return false;
         }
-        if (!Checks.areEqual(this.url, mediaEntity.url)) {
+        if (!Intrinsics.areEqual(this.url, mediaEntity.url)) {
             return false;
         }
         if (this.type != mediaEntity.type) {
             return false;
         }
-        if (!Checks.areEqual(this.previewBase64, mediaEntity.previewBase64)) {
+        if (!Intrinsics.areEqual(this.previewBase64, mediaEntity.previewBase64)) {
             return false;
         }
-        return Checks.areEqual(this.previews, mediaEntity.previews);
+        return Intrinsics.areEqual(this.previews, mediaEntity.previews);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class MediaEntity {
         long mediaId = this.mediaId;
         // Folds the 64-bit id into an int the way Long.hashCode does. For example, id 1L<<32 gives
         // 1.
-        int g = HashUtils.addHash(this.url, (int) (mediaId ^ (mediaId >>> 32)) * 31, 31);
+        int g = HashUtils.mixHash(this.url, (int) (mediaId ^ (mediaId >>> 32)) * 31, 31);
         // type is dereferenced here, so a null type, possible only through the field constructor,
         // throws.
         int hashCode = (type.hashCode() + g) * 31;
@@ -99,7 +99,7 @@ public final class MediaEntity {
 
         // A missing id becomes 0 and a missing url becomes "". Downstream code cannot tell these
         // apart from real values.
-        Checks.requireParam("media", mediaResponse);
+        Intrinsics.checkNotNullParameter(mediaResponse, "media");
 
         Long idValue = mediaResponse.getId();
 

@@ -1,8 +1,8 @@
 package app.model.profile;
 
-import app.media.model.ImageEntity;
-import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
+import app.media.model.ImageEntity;
 
 /**
  * Value holder for a user summary; only isFollowed is mutable, so a follow toggle changes equals

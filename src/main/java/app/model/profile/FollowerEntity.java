@@ -1,8 +1,8 @@
 package app.model.profile;
 
-import app.media.model.ImageEntity;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import hashing.HashUtils;
+import app.media.model.ImageEntity;
 
 /**
  * Follower row tied to an owner; the nickname passed to NamedEntity is the same value stored as

@@ -1,11 +1,11 @@
 package app.model.profile;
 
-import app.media.model.ImageEntity;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
+import app.media.model.ImageEntity;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.FollowResponse;
 import online.torterio.remote.users.ProgressResponse;
-import util.HashUtils;
 
 /**
  * Followed-user row built from a remote FollowResponse, with every nullable response field given a

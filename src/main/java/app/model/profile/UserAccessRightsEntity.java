@@ -1,8 +1,8 @@
 package app.model.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.users.UserAccessRightsResponse;
 
 /**

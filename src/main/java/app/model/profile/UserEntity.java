@@ -1,6 +1,7 @@
 package app.model.profile;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import online.torterio.remote.profile.InstitutionResponse;
 import online.torterio.remote.profile.ProfileResponse;
 import online.torterio.remote.profile.PurseResponse;
@@ -8,7 +9,6 @@ import online.torterio.remote.profile.employee.EmployeesProfileResponse;
 import online.torterio.remote.profile.reference.ReferenceResponse;
 import online.torterio.remote.users.PrivacyResponse;
 import online.torterio.remote.users.UserResponse;
-import util.HashUtils;
 
 /**
  * Full profile model; subscription is the only mutable field, so changing it alters equals and

@@ -1,12 +1,12 @@
 package app.profile.callbacks
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import app.settings.sync.CommonDialogFragment
-import localization.StringKey
-import localization.StringResolver
 import online.torterio.ui.profile.edit.EditProfileFragment
 import online.torterio.ui.profile.edit.socialReference.ReferenceFragment
 

@@ -1,5 +1,9 @@
 package app.profile.callbacks;
 
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.View;
@@ -39,7 +43,6 @@ import ht.DeleteReasonsDialog;
 import ie.LinkUtils;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ik.ViewBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,13 +51,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import m4.BindingHolder;
 
 import mq.SocialNetwork;
 
-import nq.StringKey;
-import nq.StringResolver;
 
 import on.AppComponent;
 
@@ -326,7 +326,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                     Intrinsics.checkNotNullExpressionValue(divider, "divider");
                     ViewBindingAdapters.setVisible(divider, true);
                     EditFormBaseBinding editFormBinding = (EditFormBaseBinding) editProfileFragment2.getBinding();
-                    HashMap strings = StringResolver.strings;
+                    HashMap strings = StringResolver.cache;
                     String referencesTitle = StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__TV_REFERENCES);
                     editFormBinding.referencesTv.setText(referencesTitle);
                     // One row is added per network, but only VK always qualifies. OK needs the
@@ -373,7 +373,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                             break checkVk;
                                         }
                                     }
-                                    HashMap titleStrings = StringResolver.strings;
+                                    HashMap titleStrings = StringResolver.cache;
                                     networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                     userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
                                     break bindText;
@@ -398,7 +398,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                     // variable 11; otherwise variable 13 takes the network URL
                                     // followed by the formatted link.
                                     if (okLink == null || StringExtensions.isBlank(okLink)) {
-                                        HashMap titleStrings = StringResolver.strings;
+                                        HashMap titleStrings = StringResolver.cache;
                                         networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                         userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
                                     } else {
@@ -454,7 +454,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                 // A result that is empty after formatting is treated the same as a
                                 // missing link.
                                 if (link == null || StringExtensions.isBlank(link)) {
-                                    HashMap titleStrings = StringResolver.strings;
+                                    HashMap titleStrings = StringResolver.cache;
                                     networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                     userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
                                 } else {
@@ -721,7 +721,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) this.receiver;
                 int i2 = AccountSettingsFragment.DEFAULT_CODE;
                 AppBarFormBinding projectBinding = (AppBarFormBinding) accountSettingsFragment.getBinding();
-                HashMap strings = StringResolver.strings;
+                HashMap strings = StringResolver.cache;
                 projectBinding.subtitleProjectTv.setText(StringResolver.resolve(accountSettingsFragment.requireContext(), StringKey.ACCOUNT_SETTINGS__SUBTITLE_PROJECT));
                 // Each radio button's view id is set to its position. This lets
                 // check(parseVisibility(...)) below select by position, which assumes
@@ -856,7 +856,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton5.setText(str);
                 ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg.setOnCheckedChangeListener(new AccountSettingsCheckListener(accountSettingsFragment, 1));
                 AppBarFormBinding profileBinding = (AppBarFormBinding) accountSettingsFragment.getBinding();
-                HashMap strings2 = StringResolver.strings;
+                HashMap strings2 = StringResolver.cache;
                 // The profile group repeats the project steps using the same optionCodes and the
                 // same five positions.
                 profileBinding.subtitleProfileTv.setText(StringResolver.resolve(accountSettingsFragment.requireContext(), StringKey.ACCOUNT_SETTINGS__SUBTITLE_PROFILE));

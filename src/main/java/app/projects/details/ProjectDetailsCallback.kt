@@ -1,5 +1,6 @@
 package app.projects.details
 
+import adapters.ViewBindingAdapters
 import actions.FragmentAction
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +8,6 @@ import app.comments.CommentsEntity
 import app.core2.DimenResources
 import app.databinding.ProjectDetailBinding
 import app.navigation.NavigationHelper
-import core.ViewBindingAdapters
 import kotlin.jvm.internal.Lambda
 import online.torterio.R
 import online.torterio.remote.projects.comments.CommentMentionResponse

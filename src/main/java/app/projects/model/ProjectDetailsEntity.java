@@ -1,5 +1,7 @@
 package app.projects.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -8,9 +10,7 @@ import app.challenge.entity.ActionButtonEntity;
 import collections.EmptyList;
 import compose.ComposeNodeUpdater;
 import constants.ComposeConstants;
-import hashing.HashUtils;
 import app.media.model.FileEntity;
-import kotlin.jvm.internal.Intrinsics;
 import shared.ComposerEmptyHolder;
 import text.StringExtensions;
 import types.ActionButtonType;
@@ -394,13 +394,13 @@ public final class ProjectDetailsEntity {
         long id = this.projectId;
         // The long id is folded to an int by XORing its high and low halves, the same way
         // Long.hashCode does.
-        int result = HashUtils.addStringHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
-        result = HashUtils.addStringHash(this.description, result, 31);
-        result = HashUtils.addStringHash(this.authorId, result, 31);
-        result = HashUtils.addStringHash(this.authorUserName, result, 31);
-        result = (((HashUtils.addStringHash(this.authorAvatarUrl, result, 31) + this.authorExperience) * 31 + this.authorLevel) * 31 + this.likesCount) * 31;
+        int result = HashUtils.mixHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
+        result = HashUtils.mixHash(this.description, result, 31);
+        result = HashUtils.mixHash(this.authorId, result, 31);
+        result = HashUtils.mixHash(this.authorUserName, result, 31);
+        result = (((HashUtils.mixHash(this.authorAvatarUrl, result, 31) + this.authorExperience) * 31 + this.authorLevel) * 31 + this.likesCount) * 31;
         result = (((result + (this.likedByCurrentUser ? 1231 : 1237)) * 31 + this.commentsCount) * 31 + (this.isFollowed ? 1231 : 1237)) * 31;
-        result = HashUtils.addStringHash(this.createdDate, result, 31);
+        result = HashUtils.mixHash(this.createdDate, result, 31);
         result = ComposeNodeUpdater.addListHash(this.skills, result, 31);
         result = ComposeNodeUpdater.addListHash(this.media, result, 31);
         long challenge = this.challengeId;
@@ -416,7 +416,7 @@ public final class ProjectDetailsEntity {
         // non-null. The constructor relies on its parsers to guarantee this.
         result = ((this.challengeState.hashCode() + result) * 31 + (this.challengeIsCompleted ? 1231 : 1237)) * 31;
         result = (this.status.hashCode() + result) * 31;
-        result = (HashUtils.addStringHash(this.timeFromCreated, result, 31) + (this.isEditable ? 1231 : 1237)) * 31;
+        result = (HashUtils.mixHash(this.timeFromCreated, result, 31) + (this.isEditable ? 1231 : 1237)) * 31;
         String blockReason = this.blockReason;
         result = (result + (blockReason == null ? 0 : blockReason.hashCode())) * 31;
         String blockReasonText = this.blockReasonText;

@@ -1,14 +1,14 @@
 package app.projects.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
 import collections.CollectionUtils;
-import hashing.HashUtils;
 import app.parcelable.TypedParcelCreator;
-import kotlin.jvm.internal.Intrinsics;
 import shared.ComposerEmptyHolder;
 import types.ProjectStatus;
 
@@ -163,21 +163,21 @@ public final class ProjectEntity implements Parcelable {
     @Override
     public final int hashCode() {
         long id = this.projectId;
-        int result = HashUtils.addStringHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
-        result = HashUtils.addStringHash(this.authorId, result, 31);
-        result = HashUtils.addStringHash(this.authorUserName, result, 31);
-        result = HashUtils.addStringHash(this.authorAvatarUrl, result, 31);
-        result = HashUtils.addStringHash(this.backgroundUrl, result, 31);
+        int result = HashUtils.mixHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
+        result = HashUtils.mixHash(this.authorId, result, 31);
+        result = HashUtils.mixHash(this.authorUserName, result, 31);
+        result = HashUtils.mixHash(this.authorAvatarUrl, result, 31);
+        result = HashUtils.mixHash(this.backgroundUrl, result, 31);
         PreviewResponse previewResponse = this.previews;
         result = (result + (previewResponse == null ? 0 : previewResponse.hashCode())) * 31;
         String previewBase64 = this.previewBase64;
         result = ((((((result + (previewBase64 == null ? 0 : previewBase64.hashCode())) * 31 + this.authorExperience) * 31 + this.authorLevel) * 31 + this.likesCount) * 31 + this.viewsCount) * 31 + this.commentsCount) * 31;
         result = (result + (this.likedByCurrentUser ? 1231 : 1237)) * 31;
-        result = HashUtils.addStringHash(this.createdDate, result, 31);
+        result = HashUtils.mixHash(this.createdDate, result, 31);
         long challenge = this.challengeId;
         Integer status = this.status;
         result = ((result + (int) (challenge >>> 32 ^ challenge)) * 31 + (status == null ? 0 : status.hashCode())) * 31;
-        result = (HashUtils.addStringHash(this.timeFromCreated, result, 31) + (this.isEditable ? 1231 : 1237)) * 31;
+        result = (HashUtils.mixHash(this.timeFromCreated, result, 31) + (this.isEditable ? 1231 : 1237)) * 31;
         String blockReason = this.blockReason;
         result = (result + (blockReason == null ? 0 : blockReason.hashCode())) * 31;
         String blockReasonText = this.blockReasonText;
@@ -230,7 +230,7 @@ public final class ProjectEntity implements Parcelable {
         if (status == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils.writeFlaggedInt(parcel, 1, status);
+            HashUtils.writeIntegerValue(parcel, 1, status);
         }
         parcel.writeString(this.timeFromCreated);
         parcel.writeInt(this.isEditable ? 1 : 0);
@@ -240,7 +240,7 @@ public final class ProjectEntity implements Parcelable {
         if (additionalExperience == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils.writeFlaggedInt(parcel, 1, additionalExperience);
+            HashUtils.writeIntegerValue(parcel, 1, additionalExperience);
         }
         parcel.writeString(this.additionalExperienceComment);
         parcel.writeInt(this.isSecret ? 1 : 0);

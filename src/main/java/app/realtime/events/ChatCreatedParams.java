@@ -1,6 +1,6 @@
 package app.realtime.events;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import hs.ChatViewModelRef;
 
@@ -31,7 +31,7 @@ public final class ChatCreatedParams {
 
         }
 
-        return Checks.areEqual(this.handler, ((ChatCreatedParams) object).handler);
+        return Intrinsics.areEqual(this.handler, ((ChatCreatedParams) object).handler);
 
     }
 

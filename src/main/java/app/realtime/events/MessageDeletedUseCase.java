@@ -1,8 +1,8 @@
 package app.realtime.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.Empty;
 import app.common.Right;
-import core.Checks;
 import app.coroutines.AsyncUseCase;
 import kotlin.jvm.functions.Function1;
 import model.ChatEventType;
@@ -21,7 +21,7 @@ public final class MessageDeletedUseCase extends AsyncUseCase {
 
     public MessageDeletedUseCase(ChatRepository chatRepository) {
 
-        Checks.requireParam("repository", chatRepository);
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
 
         this.repository = chatRepository;
     }
@@ -40,7 +40,7 @@ public final class MessageDeletedUseCase extends AsyncUseCase {
         chatRepositoryImpl.getClass();
 
         // A null handler is rejected here, before anything is subscribed.
-        Checks.requireParam("handler", action);
+        Intrinsics.checkNotNullParameter(action, "handler");
 
         ChatEventType chatEventType = ChatEventType.MESSAGE_DELETED;
 

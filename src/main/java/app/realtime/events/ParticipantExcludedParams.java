@@ -1,6 +1,6 @@
 package app.realtime.events;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import hs.ChatViewModelRef;
 
@@ -32,7 +32,7 @@ public final class ParticipantExcludedParams {
 
         }
 
-        return Checks.areEqual(this.handler, ((ParticipantExcludedParams) object).handler);
+        return Intrinsics.areEqual(this.handler, ((ParticipantExcludedParams) object).handler);
 
     }
 

@@ -1,7 +1,7 @@
 package app.realtime.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import chat.FunctionAdapter;
-import core.Checks;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +32,7 @@ public final class ParticipantInvitedParams {
 
         }
 
-        return Checks.areEqual(this.handler, ((ParticipantInvitedParams) object).handler);
+        return Intrinsics.areEqual(this.handler, ((ParticipantInvitedParams) object).handler);
 
     }
 

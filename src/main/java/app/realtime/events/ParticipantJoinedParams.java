@@ -1,7 +1,7 @@
 package app.realtime.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import chat.FunctionAdapter;
-import core.Checks;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,7 +31,7 @@ public final class ParticipantJoinedParams {
 
         }
 
-        return Checks.areEqual(this.handler, ((ParticipantJoinedParams) object).handler);
+        return Intrinsics.areEqual(this.handler, ((ParticipantJoinedParams) object).handler);
 
     }
 

@@ -1,8 +1,8 @@
 package app.realtime.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.Empty;
 import app.common.Right;
-import core.Checks;
 import app.coroutines.AsyncUseCase;
 import kotlin.jvm.functions.Function1;
 import model.ChatEventType;
@@ -20,7 +20,7 @@ public final class ParticipantLeftUseCase extends AsyncUseCase {
 
     public ParticipantLeftUseCase(ChatRepository chatRepository) {
 
-        Checks.requireParam("repository", chatRepository);
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
 
         this.repository = chatRepository;
     }
@@ -39,7 +39,7 @@ public final class ParticipantLeftUseCase extends AsyncUseCase {
         chatRepositoryImpl.getClass();
 
         // A null handler is rejected here, before anything is subscribed.
-        Checks.requireParam("handler", action);
+        Intrinsics.checkNotNullParameter(action, "handler");
 
         ChatEventType chatEventType = ChatEventType.PARTICIPANT_LEFT;
 

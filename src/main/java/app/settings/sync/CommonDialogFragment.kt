@@ -1,12 +1,12 @@
 package app.settings.sync
 
+import localization.StringResolver
+import localization.StringKey
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import databinding.FragmentCommonDialogBinding
-import localization.StringKey
-import localization.StringResolver
 
 abstract class CommonDialogFragment : FeedAwareDialogFragment() {
 
@@ -49,10 +49,10 @@ abstract class CommonDialogFragment : FeedAwareDialogFragment() {
         }
 
         // Texts are resolved at view creation, so they follow the locale active at that time.
-        viewDataBinding.dialogCancelBtn.text = StringResolver.getString(V(), StringKey.COMMON_DIALOG__BTN_CANCEL)
+        viewDataBinding.dialogCancelBtn.text = StringResolver.resolve(V(), StringKey.COMMON_DIALOG__BTN_CANCEL)
         viewDataBinding.dialogCancelBtn.setOnClickListener(getCancelClickListener())
 
-        viewDataBinding.dialogOkBtn.text = StringResolver.getString(V(), StringKey.COMMON_DIALOG__BTN_GOOD)
+        viewDataBinding.dialogOkBtn.text = StringResolver.resolve(V(), StringKey.COMMON_DIALOG__BTN_GOOD)
         viewDataBinding.dialogOkBtn.setOnClickListener(getOkClickListener())
 
         ik.k_2.N1(viewDataBinding.dialogCancelBtn, isCancelVisible())

@@ -1,5 +1,9 @@
 package app.ui.content;
 
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
@@ -14,7 +18,6 @@ import collections.CollectionsKt;
 import column.ColumnScope;
 
 import kotlin.jvm.internal.Lambda;
-import common.ViewBindingAdapters;
 
 import components.AppComponent;
 
@@ -36,7 +39,6 @@ import app.settings.HtmlCompat;
 
 import icons.IconKt;
 
-import kotlin.jvm.internal.Intrinsics;
 import internal.ProgressIndicators;
 
 import item.LazyItemScope;
@@ -95,8 +97,6 @@ import shapes.Shape;
 import status.ArchiveStatus2;
 import status.ExpandState;
 
-import strings.StringKey;
-import strings.StringResolver;
 
 import notifications.reminder.ChipComponent;
 
@@ -149,7 +149,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 HashMap map = StringResolver.cache;
-                String strC = StringResolver.getString(context, StringKey.FOLLOWS__TAB_FOLLOWERS);
+                String strC = StringResolver.resolve(context, StringKey.FOLLOWS__TAB_FOLLOWERS);
                 FollowsState followsState = (FollowsState) mutableState2.getValue();
                 // A null state counts as "not selected", so before any state arrives the followers
                 // label is drawn in the default color.
@@ -177,7 +177,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 HashMap map2 = StringResolver.cache;
-                String strC2 = StringResolver.getString(context, StringKey.FOLLOWS__TAB_FOLLOWINGS);
+                String strC2 = StringResolver.resolve(context, StringKey.FOLLOWS__TAB_FOLLOWINGS);
                 FollowsState followsState2 = (FollowsState) mutableState2.getValue();
                 if (followsState2 != null) {
                     FollowsCompanion companion2 = FollowsState.companion;
@@ -203,7 +203,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 HashMap map3 = StringResolver.cache;
-                String strC3 = StringResolver.getString(context, StringKey.FOLLOWS__TAB_GLOBAL_USERS);
+                String strC3 = StringResolver.resolve(context, StringKey.FOLLOWS__TAB_GLOBAL_USERS);
                 FollowsState followsState3 = (FollowsState) mutableState2.getValue();
                 // Here a null state falls back to index 0, not 2. So with no state, the
                 // global-users label is also drawn in the default color.
@@ -333,7 +333,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 BlockSetter setModifier = ComposeNodeFunctions.setModifier;
                 ComposeSetter.set(composer, composeModifierA, setModifier);
                 HashMap map = StringResolver.cache;
-                String strC = StringResolver.getString(context, StringKey.QUIZ_INFO__TV_ABOUT_TEST);
+                String strC = StringResolver.resolve(context, StringKey.QUIZ_INFO__TV_ABOUT_TEST);
                 long jO = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
                 ChipComponent.text(strC, R.style.fonts_brand_header2, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13), jO, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 StringKey stringKey = StringKey.QUIZ_INFO__TV_QUESTION_COUNT;
@@ -342,7 +342,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // With a null state the question-count argument is null, and it is still formatted
                 // rather than hidden.
                 countArgs[0] = quizInfoEntity != null ? Integer.valueOf(quizInfoEntity.questionCount) : null;
-                String strC2 = StringResolver.getString(context, stringKey, countArgs);
+                String strC2 = StringResolver.resolve(context, stringKey, countArgs);
                 long jO2 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
                 ChipComponent.text(strC2, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13), jO2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 // The time line is wrapped in its own replace group. Appearing or disappearing
@@ -356,7 +356,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     Object[] timeArgs = new Object[1];
                     QuizInfoEntity quizInfoEntity3 = (QuizInfoEntity) mutableState2.getValue();
                     timeArgs[0] = quizInfoEntity3 != null ? quizInfoEntity3.duration : null;
-                    String strC3 = StringResolver.getString(context, timeKey, timeArgs);
+                    String strC3 = StringResolver.resolve(context, timeKey, timeArgs);
                     long jO3 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
                     ChipComponent.text(strC3, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
@@ -370,7 +370,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     Object[] tryArgs = new Object[1];
                     QuizInfoEntity quizInfoEntity5 = (QuizInfoEntity) mutableState2.getValue();
                     tryArgs[0] = quizInfoEntity5 != null ? quizInfoEntity5.attemptNumber : null;
-                    String strC4 = StringResolver.getString(context, tryKey, tryArgs);
+                    String strC4 = StringResolver.resolve(context, tryKey, tryArgs);
                     long jO4 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
                     ChipComponent.text(strC4, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
@@ -401,7 +401,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 ComposeSetter.set(composer, composeModifierA3, setModifier);
                 QuizInfoEntity quizInfoEntity6 = (QuizInfoEntity) mutableState2.getValue();
                 // Any type other than OPEN, including a null state, selects the closed-info text.
-                ChipComponent.text(StringResolver.getString(context, (quizInfoEntity6 != null ? quizInfoEntity6.type : null) == ExpandState.OPEN ? StringKey.QUIZ_INFO__TV_INFO_OPEN : StringKey.QUIZ_INFO__TV_INFO_CLOSE), R.style.fonts_subhead_regular, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
+                ChipComponent.text(StringResolver.resolve(context, (quizInfoEntity6 != null ? quizInfoEntity6.type : null) == ExpandState.OPEN ? StringKey.QUIZ_INFO__TV_INFO_OPEN : StringKey.QUIZ_INFO__TV_INFO_CLOSE), R.style.fonts_subhead_regular, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 // The first end closes the info box and the second closes the outer column. The
                 // order must mirror how the nodes were opened.
                 composerImpl.end(true);
@@ -682,7 +682,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         total = null;
                     }
                     expArgs[1] = total;
-                    String strExp = StringResolver.getString(context3, stringKey, expArgs);
+                    String strExp = StringResolver.resolve(context3, stringKey, expArgs);
                     long expColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer);
                     ChipComponent.text(strExp, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.smallest_padding, composer), 0.0f, 2), expColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                     // This value is only the fallback count when the entity is null. That case
@@ -703,7 +703,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     HashMap map2 = StringResolver.cache;
                     SkillTypeDetailsEntity challengeDetails = (SkillTypeDetailsEntity) mutableState2.getValue();
                     // Uses a plurals resource, so the wording follows the count's quantity rules.
-                    String strChallenges = StringResolver.getQuantityString(context3, R.plurals.challenge_count, challengeDetails != null ? challengeDetails.challengeCount : challengeFallback);
+                    String strChallenges = StringResolver.getPlural(context3, R.plurals.challenge_count, challengeDetails != null ? challengeDetails.challengeCount : challengeFallback);
                     long challengeColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_secondary).resourceId, composer);
                     ChipComponent.text(strChallenges, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), 0.0f, 2), challengeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
@@ -735,7 +735,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(composer, composeModifierA5, setModifier);
                     HashMap map3 = StringResolver.cache;
-                    ViewBindingAdapters.archiveBadge(StringResolver.getString(context3, StringKey.SKILL_DETAILS__TV_IN_ARCHIVE), 0L, context3, composer, 512, 2);
+                    ViewBindingAdapters.archiveBadge(StringResolver.resolve(context3, StringKey.SKILL_DETAILS__TV_IN_ARCHIVE), 0L, context3, composer, 512, 2);
                     composerImpl3.end(true);
                 }
                 // Closes the archive replace group, then the column, then the outer row, in

@@ -1,5 +1,8 @@
 package app.ui.content;
 
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.jvm.internal.Intrinsics;
 import a7.x_2;
 
 import android.app.Dialog;
@@ -77,8 +80,6 @@ import s4.y_2;
 
 import sheets.AppBottomSheet;
 
-import strings.StringKey;
-import strings.StringResolver;
 
 import u0.u2_2;
 import u0.y2_2;
@@ -93,7 +94,6 @@ import validation.InputValidator;
 import vj.q_2;
 
 import wj.b0_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type serves 30 zero-argument fragment actions, selected by $type; the same index

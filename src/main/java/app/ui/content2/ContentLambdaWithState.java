@@ -1,5 +1,6 @@
 package app.ui.content2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -50,7 +51,6 @@ import modifier.ModifierCompanion;
 
 import common.MessageParser;
 
-import checks.NullChecks;
 
 import app.util2.ComposerEmptyHolder;
 
@@ -138,7 +138,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 // Setting bit 0 again on a later pass changes nothing.
                 int tmpChanged = changed | 1;
                 int tmpChanged2 = this.changed2;
-                NullChecks.requireParam("content", contentFunction);
+                Intrinsics.checkNotNullParameter(contentFunction, "content");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(289486858);
                 // Value 2 in changed2 replaces the modifier with the empty companion. Value 4
@@ -159,13 +159,13 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 EmptyMarker composerEmptyHolder = ComposerEmptyHolder.defaultSizeHolder;
                 if (changedContext || rememberedContext == composerEmptyHolder) {
                     rememberedContext = Glide.getRetriever(context).get(context);
-                    NullChecks.requireValue("with(it)", rememberedContext);
+                    Intrinsics.checkNotNullExpressionValue(rememberedContext, "with(it)");
                     composerImpl.updateRememberedValue(rememberedContext);
                 }
                 composerImpl.endGroup(false);
                 RequestManager glide = (RequestManager) rememberedContext;
                 composerImpl.endGroup(false);
-                NullChecks.requireValue("LocalContext.current.let\u2026(it) { Glide.with(it) } }", glide);
+                Intrinsics.checkNotNullExpressionValue(glide, "LocalContext.current.let\u2026(it) { Glide.with(it) } }");
                 // The builder is rebuilt when the model, the manager or the action changes. The
                 // action receives the fresh builder, and its result is what gets remembered, so it
                 // must return a RequestBuilder.
@@ -176,7 +176,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 Object rememberedRequestBuilder = composerImpl.rememberedValue();
                 if ((changedGlideModel | changedGlide | changedAction) || rememberedRequestBuilder == composerEmptyHolder) {
                     RequestBuilder requestBuilder = glide.load(third);
-                    NullChecks.requireValue("requestManager.load(model)", requestBuilder);
+                    Intrinsics.checkNotNullExpressionValue(requestBuilder, "requestManager.load(model)");
                     rememberedRequestBuilder = (RequestBuilder) action.invoke(requestBuilder);
                     composerImpl.updateRememberedValue(rememberedRequestBuilder);
                 }
@@ -250,7 +250,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 UiHelpers.setValue(composerImpl, locals, UiNodeSetters.setLocals);
                 BlockSetter keyHashSetter = UiNodeSetters.setKeyHash;
                 // The key hash is written on insert, or when it differs from the remembered value.
-                if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKey(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 skippableContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);

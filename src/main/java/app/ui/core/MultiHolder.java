@@ -1,5 +1,6 @@
 package app.ui.core;
 
+import hashing.HashUtils;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -21,7 +22,6 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.f3_2;
 
 import frames.ChipGroupUtils;
-import strings.HashUtils;
 import text.ComposeNodeUpdater;
 import colors.ColorStateListInflater;
 import styles.Styleable;

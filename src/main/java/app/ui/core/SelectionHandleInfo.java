@@ -1,7 +1,7 @@
 package app.ui.core;
 
+import hashing.HashUtils;
 import selection.HandleType;
-import strings.HashUtils;
 import geometry.DpValue;
 import text.ComposeNodeUpdater;
 import primitives.IntUtils;

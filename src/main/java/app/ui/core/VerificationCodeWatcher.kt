@@ -1,7 +1,7 @@
 package app.ui.core
 
+import adapters.ViewBindingAdapters
 import android.graphics.Typeface
-import app.core.ViewBindingAdapters
 import app.databinding.AppBarInputBinding
 import app.forgotpassword.ForgotPasswordResultCallback
 import app.geometry.DpValue

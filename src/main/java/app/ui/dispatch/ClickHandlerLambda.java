@@ -1,5 +1,8 @@
 package app.ui.dispatch;
 
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.common.ErrorMessage;
-import kotlin.jvm.internal.Intrinsics;
-import app.strings.StringResolver;
-import app.strings.StringKey;
 import app.ui.units.Offset;
 import kotlin.Unit;
 import online.torterio.R;
@@ -103,10 +103,10 @@ public final class ClickHandlerLambda extends Lambda implements Function1 {
                 View inflate = LayoutInflater.from(context).inflate(R.layout.view_profile_user_deleted, null, false);
                 Intrinsics.checkNotNull(inflate);
                 AppBarView appBarView = (AppBarView) inflate.findViewById(R.id.appBar);
-                HashMap strings = StringResolver.strings;
-                appBarView.setTitle(StringResolver.getString(context, StringKey.DELETED_USER__TITLE));
-                ((TextView) inflate.findViewById(R.id.profileUnavailableTv)).setText(StringResolver.getString(context, StringKey.DELETED_USER__TV_PROFILE_UNAVAILABLE));
-                ((TextView) inflate.findViewById(R.id.userRemovedTv)).setText(StringResolver.getString(context, StringKey.DELETED_USER__TV_PROFILE_DELETED));
+                HashMap strings = StringResolver.cache;
+                appBarView.setTitle(StringResolver.resolve(context, StringKey.DELETED_USER__TITLE));
+                ((TextView) inflate.findViewById(R.id.profileUnavailableTv)).setText(StringResolver.resolve(context, StringKey.DELETED_USER__TV_PROFILE_UNAVAILABLE));
+                ((TextView) inflate.findViewById(R.id.userRemovedTv)).setText(StringResolver.resolve(context, StringKey.DELETED_USER__TV_PROFILE_DELETED));
                 ((AppBarView) inflate.findViewById(R.id.appBar)).setOnBackClickListener(new ClickHandlerLambda(function0, 9));
                 return inflate;
         }

@@ -1,11 +1,11 @@
 package app.ui.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.Coroutines;
 import app.ui.tasks.MutatePriority;
 import app.ui.tasks.ScrollDefaults;
 import app.ui.interaction.InteractionSource;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import animation.AnimationController;
@@ -8,7 +10,6 @@ import animation.TransitionState;
 import binding.ViewBindings;
 import app.chat.entity.ChatEntity;
 import kotlin.jvm.internal.Lambda;
-import common.ViewBindingAdapters;
 import app.compose.RubricMapper;
 import content.ContentItem;
 import content.ContentScreens;
@@ -19,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import geometry.DpValue;
 import input.PointerChange;
-import kotlin.jvm.internal.Intrinsics;
 import lang.StatusViews;
 import layout.ControllerLayout;
 import messages.MessageParser;

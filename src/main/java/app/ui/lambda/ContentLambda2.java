@@ -1,5 +1,6 @@
 package app.ui.lambda;
 
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -64,7 +65,6 @@ import motion.ValueConverter;
 import lambda.ContentLambda;
 
 import kotlin.jvm.internal.Lambda;
-import support.ViewBindingAdapters;
 
 import composable.ComposableLambdas;
 
@@ -280,7 +280,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // Send icon. Its tint comes from a theme attribute resolved against the
                     // Context in arg0.
                     ImagePainter imagePainter = ComposeHelpers.painterResource(R.drawable.ic_send_comment, composer, 6);
-                    long tint = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr((Context) arg0, R.attr.icons_accent1).resourceId, composer);
+                    long tint = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute((Context) arg0, R.attr.icons_accent1).resourceId, composer);
                     String description = ComposeLayout.stringResource(R.string.content_description, composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1921065258);
@@ -425,8 +425,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // arg2 and arg3 are actions handed to the content.
                     float defaultSize = ChipDefaults.defaultSize;
                     Context context = (Context) arg0;
-                    long background = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(context, R.attr.background_default).resourceId, composer);
-                    long foreground = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(context, R.attr.background_default).resourceId, composer);
+                    long background = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer);
+                    long foreground = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer);
                     long unspecified = Color.unspecified;
                     ContentColors themeColors = ChipDefaults.colors(BaseTask.currentTheme(composer));
                     // 16L marks an unspecified color; those fall back to the theme's colors.

@@ -1,5 +1,6 @@
 package app.ui.lambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import state.EffectScope;
 
 import animation.TransitionState;
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is a predicate that is true when the argument differs from the state's current value.

@@ -1,5 +1,9 @@
 package app.ui.tasks;
 
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -11,7 +15,6 @@ import animation.Animatable;
 import animation.AnimationSpec;
 import animation.AnimationState;
 import animation.ValueConverter;
-import checks.Checks;
 import notifications.reminder.ChipComponent;
 import constants.ComposeConstants;
 import kotlin.Unit;
@@ -70,11 +73,8 @@ import setters.ComposeSetter;
 import spans.CustomTypefaceSpan;
 import states.States;
 import states.TaskScope;
-import strings.StringKey;
-import strings.StringResolver;
 import styles.SpanStyle;
 import kotlin.jvm.internal.Lambda;
-import support.ViewBindingAdapters;
 import tabs.TabContentBuilder;
 import tabs.TabStyle;
 import text.PointerHandler;
@@ -231,7 +231,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
         Object first = this.first;
         switch (index) {
             case 5: {
-                Checks.checkNotNullParameter("$this$DropdownMenuItem", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
                 // The composer's skip check: when the flag bits show nothing changed and the
                 // composer is skipping, the whole body is skipped.
                 if ((changed & 0x51) == 16) {
@@ -254,7 +254,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 return;
             }
             default: {
-                Checks.checkNotNullParameter("$this$Button", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -279,7 +279,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
         Object first = this.first;
         switch (index) {
             case 6: {
-                Checks.checkNotNullParameter("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -328,7 +328,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value, which avoids redundant node updates.
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeSetter.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
@@ -343,7 +343,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 return;
             }
             default:
-                Checks.checkNotNullParameter("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -445,7 +445,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter("$this$FlowRow", flowRowScope);
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -466,11 +466,11 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     // still opened and closed so group structure stays the same for every item.
                     if (kind != null) {
                         String name = attributePart.getName().toLowerCase(Locale.ROOT);
-                        Checks.checkNotNullExpressionValue("toLowerCase(...)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                         // The kind is looked up again from its own code to get the colour; it
                         // cannot be null because kind came from the same lookup.
                         AttributeKind resolved = ComposerEmptyHolder.fromCode(kind.code);
-                        Checks.checkNotNull(resolved);
+                        Intrinsics.checkNotNull(resolved);
                         ViewBindingAdapters.attributeChip(name, com.bumptech.glide.d_2.o(resolved.colorRes(), composerImpl), context, composerImpl, 512, 0);
                     }
                     composerImpl.endGroup(false);

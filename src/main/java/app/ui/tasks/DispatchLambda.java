@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import u0.h3_2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
     public final int kind;

@@ -1,5 +1,6 @@
 package app.video.player
 
+import adapters.ViewBindingAdapters
 import android.graphics.drawable.Icon
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -10,7 +11,6 @@ import app.runtime.Player
 import app.settings.sync.BaseBindingDialogFragment
 import hs.TimeBarListener
 import views.SearchVisibilityState
-import views.ViewBindingAdapters
 import timers.AutoHideTimerFactory
 import online.torterio.R
 import state.PlayerItem

@@ -1,5 +1,7 @@
 package app.ui.content2;
 
+import localization.StringResolver;
+import kotlin.jvm.internal.Intrinsics;
 import a2.i0_2;
 
 import android.content.Context;
@@ -46,7 +48,6 @@ import xm.v_2;
 
 import app.ui.content2.c_2;
 import app.ui.content2.s_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several lambdas. The kind picks the branch in invoke, and the type and meaning
@@ -245,7 +246,7 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                 if ((changed & 11) != 2 || !((u0.p_2) composer).D()) {
                     Context context = (Context) stateValue;
                     HashMap hashMap = localization.StringResolver.cache;
-                    eh.a_2.d(localization.StringResolver.getString(context, localization.StringKey.CHALLENGES__TITLE_ALL_CHALLENGES), 0, null, false, null, true, (hk.a_2) scopeValue, null, true, R.drawable.ic_search_default, null, (hk.a_2) callbackValue, false, null, null, context, composer, 906166272, 262144, 29854);
+                    eh.a_2.d(StringResolver.resolve(context, localization.StringKey.CHALLENGES__TITLE_ALL_CHALLENGES), 0, null, false, null, true, (hk.a_2) scopeValue, null, true, R.drawable.ic_search_default, null, (hk.a_2) callbackValue, false, null, null, context, composer, 906166272, 262144, 29854);
                     return;
                 } else {
                     ((u0.p_2) composer).S();
