@@ -3,7 +3,7 @@ package app.animation2;
 import app.content.ContentTextKt;
 import app.core2.DimenResources;
 import kotlin.jvm.functions.Function0;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 
 public final class AnimationRunner {
     public final TwoWayConverter animation;

@@ -2,10 +2,10 @@ package app.animation2;
 
 import app.content.ContentTextKt;
 import app.core2.DimenResources;
-import app.runtime.MutableState2;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class AnimationState implements MutableState2 {
+public final class AnimationState implements MutableState {
     public final TwoWayConverter typeConverter;
     public final State valueState;
     public AnimationVector targetVector;

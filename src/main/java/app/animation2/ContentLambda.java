@@ -14,8 +14,8 @@ import app.items.ItemsSource;
 import app.parser.MessageParser;
 import app.popup.PopupContent;
 import app.popup.PopupSpec;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.core.ScrollState;
 
 /**

@@ -3,11 +3,11 @@ package app.animation2;
 import app.collections.CollectionsKt;
 import app.content.ContentTextKt;
 import kotlin.jvm.functions.Function2;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdateScope;
-import app.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.util2.ComposerEmptyHolder;
 import app.vectors.MutableVector;
 

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 
 public final class NoOpListener implements RememberObserver {
     /**

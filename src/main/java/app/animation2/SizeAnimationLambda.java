@@ -5,7 +5,7 @@ import app.core2.DimenResources;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ValueStore;
 
 /**

@@ -12,11 +12,11 @@ import parsing.MessageParser;
 
 import quiz2.QuizOptionEntity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred chip card renderer: kind 0 is the badge, 1 the outline and anything else the selection.
@@ -29,7 +29,7 @@ public final class CardContent extends Lambda implements Function2 {
 
     public final QuizOptionEntity p0;
 
-    public final ComposeModifier p1;
+    public final Modifier p1;
 
     public final int p2;
 
@@ -38,7 +38,7 @@ public final class CardContent extends Lambda implements Function2 {
     /**
      * This constructor takes kind from the caller, and the second one below always sets kind 1.
      */
-    public CardContent(QuizOptionEntity quizOptionEntity, int i, boolean z, ComposeModifier modifier, Context appContext, int flags, int extra, int kind) {
+    public CardContent(QuizOptionEntity quizOptionEntity, int i, boolean z, Modifier modifier, Context appContext, int flags, int extra, int kind) {
         super(2);
         this.kind = kind;
         this.p0 = quizOptionEntity;
@@ -81,7 +81,7 @@ public final class CardContent extends Lambda implements Function2 {
      * The argument order differs from the first constructor: i is p2, i2 the flags and i3 the
      * extra.
      */
-    public CardContent(int i, int i2, int i3, Context appContext, ComposeModifier modifier, QuizOptionEntity quizOptionEntity, boolean z) {
+    public CardContent(int i, int i2, int i3, Context appContext, Modifier modifier, QuizOptionEntity quizOptionEntity, boolean z) {
         super(2);
         this.kind = 1;
         this.p0 = quizOptionEntity;

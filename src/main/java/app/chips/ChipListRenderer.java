@@ -7,11 +7,6 @@ import alignment.ComposeConstants;
 import app.animation.ChipAction;
 import notifications.reminder.ChipComponent;
 import collections.CollectionUtils;
-import composeerrors.ComposeErrors;
-import app.ui.chat.ComposeLambdas;
-import composemarker.EmptyMarker;
-import app.auth.ComposeNodeFunctions;
-import composerslots.ComposerEmptyHolder;
 import app.core2.DimenResources;
 import equality.ValueChecks;
 import kotlin.jvm.functions.Function4;
@@ -21,26 +16,27 @@ import app.lazy.MeasurePolicy;
 import app.lazy.RowKt;
 import app.lazy.RowScope;
 import lazylist.ColumnScope;
-import materialize.ComposeLayout;
 import modifier.Alignment2;
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
-import app.preview.BlockSetter;
-import app.preview.ComposeNodeFactory;
-import nodesetter.ComposeSetter;
-import nodeupdate.ComposeNodeUpdater;
+import androidx.compose.ui.Modifier;
 import online.torterio.R;
 import quiz2.QuizOptionEntity;
-import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import spacers.TextBindingAdapters;
 import statefactory.ResourceProvider;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Renders one row of option chips for a lazy list item; the case index selects the layout variant.
 public final class ChipListRenderer extends Lambda implements Function4 {
@@ -97,7 +93,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         // Bits 0x30 do the same job for index: 32 means the index changed and 16 means it is the
         // same.
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // 0x93 masks both argument fields plus bit 0x80. 146 is 0x92, meaning both arguments are
         // unchanged, so recomposition can be skipped, but only while the composer is in skipping
@@ -121,43 +117,43 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         // The selection flag is remembered once per item slot and starts false. It persists across
         // recompositions only while this group structure stays the same.
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerEmptyHolder.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = ResourceProvider.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState selectedState = (MutableState) remembered;
-        composerImpl.endGroup(false);
-        ModifierCompanion modifierBase = ModifierCompanion.empty;
+        composerImpl.endReplaceGroup();
+        Modifier.Companion modifierBase = Modifier.Companion;
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, ComposeConstants.topAlignment,
                 composerImpl, 0);
-        int keyHash = composerImpl.compositeKeyHash;
-        CompositionContext locals = composerImpl.currentLocals();
-        ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
-        ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // The row node can only attach under the expected applier type; any other applier makes
         // invalidApplier throw, and the throw null is never reached.
-        if (!(composerImpl.applier instanceof ComposeApplier)) {
-            ComposeErrors.invalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // startNode, then createNode when inserting or useNode when reusing, then the setters.
         // This order must stay as it is, because the setters write to the node that was just
         // created or reused.
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-        ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
-        BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids redundant node updates on every recomposition.
-        if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-            ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+        if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
         }
-        ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
         RowScope rowScope = RowScope.INSTANCE;
         QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, $labels);
         // The optional label sits in its own replaceable group, so switching between label and no
@@ -167,14 +163,14 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         if (labelOption != null) {
             // Label width = containerWidth / 2 - default_padding - very_small_padding. For
             // example, 360 / 2 - 16 - 4 = 160 when those dimens resolve to 16 and 4.
-            ComposeModifier labelModifier = androidx.compose.foundation.layout.a_2.v(rowScope.align(androidx.compose.foundation.layout.c_2.o(modifierBase,
+            Modifier labelModifier = androidx.compose.foundation.layout.a_2.v(rowScope.align(androidx.compose.foundation.layout.c_2.o(modifierBase,
                     $containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
                     - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), center),
                     0.0F, 0.0F, 0.0F, DimenResources.dimen(R.dimen.largest_padding, composerImpl), 7);
             ChipComponent.optionCard(5, 32816, 0, $context, composerImpl, labelModifier, labelOption, false);
         }
-        composerImpl.endGroup(false);
-        ComposeModifier dividerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(modifierBase,
+        composerImpl.endReplaceGroup();
+        Modifier dividerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(modifierBase,
                 0.0F, 0.0F, 0.0F, DimenResources.dimen(R.dimen.largest_padding, composerImpl), 7),
                 DimenResources.dimen(R.dimen.small_padding, composerImpl));
         // A selected item resolves the chips_bg_default theme attribute; an unselected item
@@ -190,12 +186,11 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         // renders; it is distinct for each branch, 0 to 8. The 0x30000 flag is ORed into the
         // forwarded scope bits.
         ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                ComposeLambdas.composableLambda(-1233623259, new LoginMessageKey(option, context, selectedState, 7),
-                composerImpl), composerImpl, itemDirty & 0xe | 0x30000, 12);
+                ComposableLambdaKt.composableLambda(composerImpl, -1233623259, true, new LoginMessageKey(option, context, selectedState, 7)), composerImpl, itemDirty & 0xe | 0x30000, 12);
         // Closes the row node and then the outer replace group. The end calls must mirror the
         // start calls, or the slot table becomes corrupt.
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(false);
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
     }
 
     /**
@@ -210,7 +205,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         if ((dirty & 0x93) == 146) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -226,51 +221,51 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         composerImpl.startReplaceGroup(960097280);
         composerImpl.startReplaceGroup(-938862412);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerEmptyHolder.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = ResourceProvider.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState selectedState = (MutableState) remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Alignment2 center = ComposeConstants.centerAlignment;
-        ModifierCompanion modifierBase = ModifierCompanion.empty;
-        ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, 2);
+        Modifier.Companion modifierBase = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, 2);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl, 48);
-        int keyHash = composerImpl.compositeKeyHash;
-        CompositionContext locals = composerImpl.currentLocals();
-        ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, rowModifier);
-        ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
-        if (!(composerImpl.applier instanceof ComposeApplier)) {
-            ComposeErrors.invalidApplier();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-        ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
-        BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
-        if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-            ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
         }
-        ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
         RowScope rowScope = RowScope.INSTANCE;
         QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, $labels);
         composerImpl.startReplaceGroup(-94437193);
         if (labelOption != null) {
             // The label uses half the width with the same paddings as in case 7, plus the
             // strange_padding offset, instead of a bottom padding.
-            ComposeModifier labelModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierBase,
+            Modifier labelModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierBase,
                     $containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
                     - DimenResources.dimen(R.dimen.very_small_padding, composerImpl))), 0.0F,
                     DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1);
             ChipComponent.optionCard(5, 32816, 0, $context, composerImpl, labelModifier, labelOption, false);
         }
-        composerImpl.endGroup(false);
-        ComposeModifier dividerModifier = androidx.compose.foundation.layout.c_2.o(modifierBase,
+        composerImpl.endReplaceGroup();
+        Modifier dividerModifier = androidx.compose.foundation.layout.c_2.o(modifierBase,
                 DimenResources.dimen(R.dimen.small_padding, composerImpl));
         int backgroundAttr = ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                 : R.attr.chips_border_default;
@@ -280,10 +275,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                 composerImpl)), center),
                 ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F, composerImpl, 0, 14);
         ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                ComposeLambdas.composableLambda(1252700324, new LoginMessageKey(option, context, selectedState, 8),
-                composerImpl), composerImpl, itemDirty & 0xe | 0x30000, 12);
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(false);
+                ComposableLambdaKt.composableLambda(composerImpl, 1252700324, true, new LoginMessageKey(option, context, selectedState, 8)), composerImpl, itemDirty & 0xe | 0x30000, 12);
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
     }
 
     /**
@@ -292,9 +286,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
      */
     public final void renderItem(ColumnScope scope, int index, Composer composer, int changed) {
         RowScope rowScope = RowScope.INSTANCE;
-        ModifierCompanion modifierBase = ModifierCompanion.empty;
+        Modifier.Companion modifierBase = Modifier.Companion;
         Alignment2 center = ComposeConstants.centerAlignment;
-        EmptyMarker emptyMarker = ComposerEmptyHolder.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Context context = $context;
         int caseIndex = $caseIndex;
         float containerWidth = $containerWidth;
@@ -311,7 +305,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -332,30 +326,30 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
                             48);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionContext locals = composerImpl.currentLocals();
-                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
-                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
-                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-260378101);
                     // Case 0 sets hiddenAlpha to 0 on both paths, so the divider alpha works out
@@ -373,7 +367,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                                 4144, 0);
                         hiddenAlpha = 0.0F;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
                             com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
@@ -382,11 +376,10 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                             !((Boolean) selectedState.getValue()).booleanValue() ? 1.0F : hiddenAlpha), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposeLambdas.composableLambda(-861680724,
-                            new LoginMessageKey(option, context, selectedState, 0), composerImpl), composerImpl,
+                            ComposableLambdaKt.composableLambda(composerImpl, -861680724, true, new LoginMessageKey(option, context, selectedState, 0)), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return;
                 }
             case 1:
@@ -399,7 +392,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -420,32 +413,32 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Cases 1, 3 and 4 use top alignment for the row; cases 0, 2, 5 and 6 use
                     // center alignment.
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal,
                             ComposeConstants.topAlignment, composerImpl, 0);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionContext locals = composerImpl.currentLocals();
-                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
-                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
-                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-564816738);
                     if (labelOption != null) {
@@ -456,7 +449,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                                 DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
                                 4144, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
                             com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
@@ -465,11 +458,10 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposeLambdas.composableLambda(-363412577,
-                            new LoginMessageKey(option, context, selectedState, 1), composerImpl), composerImpl,
+                            ComposableLambdaKt.composableLambda(composerImpl, -363412577, true, new LoginMessageKey(option, context, selectedState, 1)), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return;
                 }
             case 2:
@@ -482,7 +474,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -503,30 +495,30 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
                             48);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionContext locals = composerImpl.currentLocals();
-                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
-                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
-                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-1797811577);
                     if (labelOption != null) {
@@ -539,7 +531,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                                 DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), center), $context,
                                 composerImpl, 4144, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
                             com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
@@ -548,11 +540,10 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposeLambdas.composableLambda(1810727658,
-                            new LoginMessageKey(option, context, selectedState, 2), composerImpl), composerImpl,
+                            ComposableLambdaKt.composableLambda(composerImpl, 1810727658, true, new LoginMessageKey(option, context, selectedState, 2)), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return;
                 }
             case 3:
@@ -565,7 +556,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -586,30 +577,30 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal,
                             ComposeConstants.topAlignment, composerImpl, 0);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionContext locals = composerImpl.currentLocals();
-                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
-                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
-                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-1863701850);
                     if (labelOption != null) {
@@ -621,7 +612,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                                 DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
                                 4144, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
                             com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
@@ -630,11 +621,10 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposeLambdas.composableLambda(529745055,
-                            new LoginMessageKey(option, context, selectedState, 3), composerImpl), composerImpl,
+                            ComposableLambdaKt.composableLambda(composerImpl, 529745055, true, new LoginMessageKey(option, context, selectedState, 3)), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return;
                 }
             case 4:
@@ -646,7 +636,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -667,30 +657,30 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal,
                             ComposeConstants.topAlignment, composerImpl, 0);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionContext locals = composerImpl.currentLocals();
-                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
-                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
-                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(595874841);
                     if (labelOption != null) {
@@ -701,7 +691,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                                 DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
                                 4144, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
                             com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
@@ -710,11 +700,10 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposeLambdas.composableLambda(-1354524270,
-                            new LoginMessageKey(option, context, selectedState, 4), composerImpl), composerImpl,
+                            ComposableLambdaKt.composableLambda(composerImpl, -1354524270, true, new LoginMessageKey(option, context, selectedState, 4)), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return;
                 }
             case 5:
@@ -726,7 +715,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -747,30 +736,30 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
                             48);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionContext locals = composerImpl.currentLocals();
-                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
-                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
-                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-740945924);
                     if (labelOption != null) {
@@ -781,7 +770,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                                 DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), center), $context,
                                 composerImpl, 4144, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Only case 5 adds the largest bottom padding to the divider, as renderChipRow
                     // does.
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(modifierBase,
@@ -793,11 +782,10 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposeLambdas.composableLambda(193044375,
-                            new LoginMessageKey(option, context, selectedState, 5), composerImpl), composerImpl,
+                            ComposableLambdaKt.composableLambda(composerImpl, 193044375, true, new LoginMessageKey(option, context, selectedState, 5)), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return;
                 }
             case 6:
@@ -809,7 +797,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -832,40 +820,40 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
                             48);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionContext locals = composerImpl.currentLocals();
-                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
-                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
-                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(1011881304);
                     if (labelOption != null) {
-                        ComposeModifier labelModifier = rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
+                        Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
                                 containerWidth / 1.5F - DimenResources.dimen(R.dimen.default_padding, composerImpl)
                                 - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
                                 DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), center);
                         ChipComponent.optionCard(5, 32816, 0, $context, composerImpl, labelModifier, labelOption, false);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
                             com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
@@ -874,11 +862,10 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposeLambdas.composableLambda(-980658894,
-                            new LoginMessageKey(option, context, selectedState, 6), composerImpl), composerImpl,
+                            ComposableLambdaKt.composableLambda(composerImpl, -980658894, true, new LoginMessageKey(option, context, selectedState, 6)), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return;
                 }
             case 7:

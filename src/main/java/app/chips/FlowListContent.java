@@ -15,7 +15,7 @@ import lazylist.RemoteDataSource;
 
 import parsing.MessageParser;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 

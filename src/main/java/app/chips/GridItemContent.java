@@ -10,7 +10,6 @@ import common.VoidValue;
 
 import kotlin.jvm.functions.Function4;
 
-import app.ui.chat.ComposeLambdas;
 
 import lazy.GridItemScope;
 
@@ -22,6 +21,7 @@ import runtime.NodeComposer;
 import runtime.NodeComposerImpl;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws one grid cell by looking up the option at the given index. It wraps that option in a
@@ -82,7 +82,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 // reordered. Only the scope bits of n4 are forwarded, together with the 0x30000
                 // bit.
                 ChipComponent.renderLazyChip(lazyItemScope, this.modifier, quizOptionEntity.id, null, false,
-                        ComposeLambdas.composableLambda(1558715065, new ReorderableItemContent2(quizOptionEntity, n, context, 0), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, 1558715065, true, new ReorderableItemContent2(quizOptionEntity, n, context, 0)),
                         composerImpl, (n4 & 0x70 | n4 & 0xe) & 0xe | 0x30000, 12);
                 composerImpl.endReplaceableGroup(false);
                 return;
@@ -108,7 +108,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
                 composerImpl.startReplaceableGroup(610424974);
                 ChipComponent.renderLazyChip(lazyItemScope, this.modifier, quizOptionEntity.id, null, false,
-                        ComposeLambdas.composableLambda(-2001184468, new ReorderableItemContent2(quizOptionEntity, n, context, 1), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, -2001184468, true, new ReorderableItemContent2(quizOptionEntity, n, context, 1)),
                         composerImpl, (n4 & 0x70 | n4 & 0xe) & 0xe | 0x30000, 12);
                 composerImpl.endReplaceableGroup(false);
                 return;

@@ -24,7 +24,7 @@ import reorder.ReorderItemIndexed;
 
 import reorder.ReorderItemInfo;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scope.CoroutineScope;
 

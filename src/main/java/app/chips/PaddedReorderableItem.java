@@ -18,12 +18,10 @@ import kotlin.jvm.functions.Function4;
 
 import interaction.ItemState;
 
-import markers.ComposerEmptyHolder;
 
 import messages.ArgumentChecks;
 
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import online.torterio.R;
 
@@ -39,6 +37,7 @@ import runtime.NodeComposerImpl;
 import state.ComposeNodeUpdater;
 
 import text.ContentTextKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders a reorderable chip with horizontal padding from the default_padding dimension on both
@@ -65,11 +64,11 @@ public final class PaddedReorderableItem extends Lambda implements Function4 {
         // This group key keeps the remembered item state in its own slot.
         composerImpl.startReplaceableGroup(1597652536);
         Object slot = composerImpl.nextSlot();
-        ItemState itemState = (ItemState) (slot == ComposerEmptyHolder.empty ? ComposeNodeUpdater.rememberState(composerImpl) : slot);
+        ItemState itemState = (ItemState) (slot == Composer.Companion.getEmpty() ? ComposeNodeUpdater.rememberState(composerImpl) : slot);
         composerImpl.endReplaceableGroup(false);
         QuizOptionEntity quizOptionEntity = this.item;
-        ComposeModifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope,
-                PaddingKt.padding(ModifierCompanion.INSTANCE, DimenResources.dp(R.dimen.default_padding, composerImpl), 0.0F,
+        Modifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope,
+                PaddingKt.padding(Modifier.Companion, DimenResources.dp(R.dimen.default_padding, composerImpl), 0.0F,
                 DimenResources.dp(R.dimen.default_padding, composerImpl), 0.0F, 10), itemState, DismissActions.bottomAction, PrefetchKeys.itemKeyBottom);
         // intValue & 0x70 forwards only the boolean argument's changed bits. For example, 0x52
         // becomes 0x50, which is then or-ed with 0x8000.

@@ -19,11 +19,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function4;
 
-import holders.ComposerEmptyHolder;
 
 import kotlin.jvm.internal.Lambda;
 
-import markers.EmptyMarker;
 
 import nodes.ComposeNodeUpdater;
 
@@ -35,17 +33,17 @@ import quiz2.QuizOptionEntity;
 
 import reorder.ReorderAction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import strings.StringUtils;
 
 import text.ContentTextKt;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.a_2;
 
@@ -90,7 +88,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                 // gets out of step.
                 composerImpl.startReplaceableGroup(-1951466369);
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyMarker composerEmptyHolder = ComposerEmptyHolder.EMPTY;
+                Object composerEmptyHolder = Composer.Companion.getEmpty();
                 // The EMPTY marker means nothing is stored yet, so the DragState is built only on
                 // the first composition and reused afterwards.
                 if (rememberedValue == composerEmptyHolder) {
@@ -121,14 +119,14 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                 // intValue & 0x70 keeps only bits 4 to 6 of the incoming flags, those belonging to
                 // the boolean argument, and 0x1000 sets a flag for the context argument. For
                 // example, intValue 0x35 becomes 0x30 | 0x1000 = 0x1030.
-                ChipComponent.chip(quizOptionEntity, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState, action, (Function0) remember), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl), 1), this.$context, composerImpl, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chip(quizOptionEntity, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState, action, (Function0) remember), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl), 1), this.$context, composerImpl, intValue & 0x70 | 0x1000, 0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(2079001234);
                 Object rememberedValue3 = composerImpl2.rememberedValue();
-                EmptyMarker composerEmptyHolder2 = ComposerEmptyHolder.EMPTY;
+                Object composerEmptyHolder2 = Composer.Companion.getEmpty();
                 if (rememberedValue3 == composerEmptyHolder2) {
                     rememberedValue3 = ComposeNodeUpdater.create(composerImpl2);
                 }
@@ -147,14 +145,14 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl2.updateRememberedValue(remember2);
                 }
                 composerImpl2.endReplaceableGroup(false);
-                ChipComponent.chipSelected(quizOptionEntity2, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState2, action2, (Function0) remember2), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl2), 1), this.$context, composerImpl2, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chipSelected(quizOptionEntity2, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState2, action2, (Function0) remember2), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl2), 1), this.$context, composerImpl2, intValue & 0x70 | 0x1000, 0);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceableGroup(1586203269);
                 Object rememberedValue5 = composerImpl3.rememberedValue();
-                EmptyMarker composerEmptyHolder3 = ComposerEmptyHolder.EMPTY;
+                Object composerEmptyHolder3 = Composer.Companion.getEmpty();
                 if (rememberedValue5 == composerEmptyHolder3) {
                     rememberedValue5 = ComposeNodeUpdater.create(composerImpl3);
                 }
@@ -175,14 +173,14 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                 composerImpl3.endReplaceableGroup(false);
                 // chipRow takes the count 5 and the flags first, and the item and boolean last;
                 // the flag bit here is 0x8000, not 0x1000, because its argument order differs.
-                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl3, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState3, action3, (Function0) remember3), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl3), 1), quizOptionEntity3, booleanValue);
+                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl3, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState3, action3, (Function0) remember3), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl3), 1), quizOptionEntity3, booleanValue);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(1829118354);
                 Object rememberedValue7 = composerImpl4.rememberedValue();
-                EmptyMarker composerEmptyHolder4 = ComposerEmptyHolder.EMPTY;
+                Object composerEmptyHolder4 = Composer.Companion.getEmpty();
                 if (rememberedValue7 == composerEmptyHolder4) {
                     rememberedValue7 = ComposeNodeUpdater.create(composerImpl4);
                 }
@@ -201,14 +199,14 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl4.updateRememberedValue(remember4);
                 }
                 composerImpl4.endReplaceableGroup(false);
-                ChipComponent.chip(quizOptionEntity4, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState4, action4, (Function0) remember4), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl4), 1), this.$context, composerImpl4, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chip(quizOptionEntity4, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState4, action4, (Function0) remember4), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl4), 1), this.$context, composerImpl4, intValue & 0x70 | 0x1000, 0);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceableGroup(522073733);
                 Object rememberedValue9 = composerImpl5.rememberedValue();
-                EmptyMarker composerEmptyHolder5 = ComposerEmptyHolder.EMPTY;
+                Object composerEmptyHolder5 = Composer.Companion.getEmpty();
                 if (rememberedValue9 == composerEmptyHolder5) {
                     rememberedValue9 = ComposeNodeUpdater.create(composerImpl5);
                 }
@@ -227,14 +225,14 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl5.updateRememberedValue(remember5);
                 }
                 composerImpl5.endReplaceableGroup(false);
-                ChipComponent.chipSelected(quizOptionEntity5, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState5, action5, (Function0) remember5), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl5), 1), this.$context, composerImpl5, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chipSelected(quizOptionEntity5, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState5, action5, (Function0) remember5), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl5), 1), this.$context, composerImpl5, intValue & 0x70 | 0x1000, 0);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startReplaceableGroup(-231294766);
                 Object rememberedValue11 = composerImpl6.rememberedValue();
-                EmptyMarker composerEmptyHolder6 = ComposerEmptyHolder.EMPTY;
+                Object composerEmptyHolder6 = Composer.Companion.getEmpty();
                 if (rememberedValue11 == composerEmptyHolder6) {
                     rememberedValue11 = ComposeNodeUpdater.create(composerImpl6);
                 }
@@ -255,14 +253,14 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                 composerImpl6.endReplaceableGroup(false);
                 // Unlike the other chipRow case, this one wraps the modifier again with a_2.v,
                 // adding largest_padding as the last of its four values.
-                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl6, a_2.v(a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState6, action6, (Function0) remember6), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl6), 1), 0.0f, 0.0f, 0.0f, DimenResources.dimenResource(R.dimen.largest_padding, composerImpl6), 7), quizOptionEntity6, booleanValue);
+                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl6, a_2.v(a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState6, action6, (Function0) remember6), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl6), 1), 0.0f, 0.0f, 0.0f, DimenResources.dimenResource(R.dimen.largest_padding, composerImpl6), 7), quizOptionEntity6, booleanValue);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
                 composerImpl7.startReplaceableGroup(651486797);
                 Object rememberedValue13 = composerImpl7.rememberedValue();
-                EmptyMarker composerEmptyHolder7 = ComposerEmptyHolder.EMPTY;
+                Object composerEmptyHolder7 = Composer.Companion.getEmpty();
                 if (rememberedValue13 == composerEmptyHolder7) {
                     rememberedValue13 = ComposeNodeUpdater.create(composerImpl7);
                 }
@@ -281,14 +279,14 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl7.updateRememberedValue(remember7);
                 }
                 composerImpl7.endReplaceableGroup(false);
-                ChipComponent.chip(quizOptionEntity7, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState7, action7, (Function0) remember7), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl7), 1), this.$context, composerImpl7, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chip(quizOptionEntity7, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState7, action7, (Function0) remember7), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl7), 1), this.$context, composerImpl7, intValue & 0x70 | 0x1000, 0);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 composerImpl8.startReplaceableGroup(-122132096);
                 Object rememberedValue15 = composerImpl8.rememberedValue();
-                EmptyMarker composerEmptyHolder8 = ComposerEmptyHolder.EMPTY;
+                Object composerEmptyHolder8 = Composer.Companion.getEmpty();
                 if (rememberedValue15 == composerEmptyHolder8) {
                     rememberedValue15 = ComposeNodeUpdater.create(composerImpl8);
                 }
@@ -307,14 +305,14 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl8.updateRememberedValue(remember8);
                 }
                 composerImpl8.endReplaceableGroup(false);
-                ChipComponent.chipSelected(quizOptionEntity8, booleanValue, a_2.t(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState8, action8, (Function0) remember8), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl8), 1), this.$context, composerImpl8, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chipSelected(quizOptionEntity8, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState8, action8, (Function0) remember8), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl8), 1), this.$context, composerImpl8, intValue & 0x70 | 0x1000, 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 composerImpl9.startReplaceableGroup(977199447);
                 Object rememberedValue17 = composerImpl9.rememberedValue();
-                EmptyMarker composerEmptyHolder9 = ComposerEmptyHolder.EMPTY;
+                Object composerEmptyHolder9 = Composer.Companion.getEmpty();
                 if (rememberedValue17 == composerEmptyHolder9) {
                     rememberedValue17 = ComposeNodeUpdater.create(composerImpl9);
                 }
@@ -335,7 +333,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                 composerImpl9.endReplaceableGroup(false);
                 // Here the content modifier goes through c_2.c before the strange_padding wrapper,
                 // the only case that does so.
-                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl9, a_2.t(c_2.c(ContentTextKt.contentText(scope, ModifierCompanion.INSTANCE, dragState9, action9, (Function0) remember9)), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl9), 1), quizOptionEntity9, booleanValue);
+                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl9, a_2.t(c_2.c(ContentTextKt.contentText(scope, Modifier.Companion, dragState9, action9, (Function0) remember9)), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl9), 1), quizOptionEntity9, booleanValue);
                 return;
         }
     }

@@ -16,12 +16,10 @@ import interaction.ItemState;
 
 import app.ui.chat.ComposeLambdas;
 
-import markers.ComposerEmptyHolder;
 
 import messages.ArgumentChecks;
 
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import prefetch.PrefetchKeys;
 
@@ -32,11 +30,11 @@ import notifications.reminder.ChipComponent;
 import runtime.NodeComposer;
 import runtime.NodeComposerImpl;
 
-import slots.EmptyMarker;
 
 import state.ComposeNodeUpdater;
 
 import text.ContentTextKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the content of one reorderable quiz option chip. The variant picks the layout: 0 uses
@@ -63,8 +61,8 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
      * position.
      */
     public final void drawItem(ReorderableItemScope reorderableItemScope, boolean bl, NodeComposer composer, int n) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmptyHolder.empty;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 ArgumentChecks.checkNotNull("$this$ReorderableItem", reorderableItemScope);
@@ -80,7 +78,7 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
                 composer2.endReplaceableGroup(false);
                 QuizOptionEntity quizOptionEntity = this.item;
                 int n2 = this.index;
-                ComposeModifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.startAction, PrefetchKeys.itemKey);
+                Modifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.startAction, PrefetchKeys.itemKey);
                 // The flags are built from n. For example, if n is 0x70, then n << 3 is 0x380 and
                 // masking keeps 0x380, which is then or-ed with the 0x8000 bit.
                 ChipComponent.renderChip(n2, n << 3 & 0x380 | 0x8000, 0, this.context, composer2, composeModifier, quizOptionEntity, bl);
@@ -95,7 +93,7 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
                 composer2.endReplaceableGroup(false);
                 QuizOptionEntity quizOptionEntity = this.item;
                 int n2 = this.index;
-                ComposeModifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.endAction, PrefetchKeys.itemKeyAlt);
+                Modifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.endAction, PrefetchKeys.itemKeyAlt);
                 ChipComponent.chipAltItemContent(n2, n << 3 & 0x380 | 0x8000, 0, this.context, composer2, composeModifier, quizOptionEntity, bl);
                 return;
             }

@@ -16,13 +16,13 @@ import parsing.MessageParser;
 
 import quiz2.QuizOptionEntity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
 import ui.ComposeAlignment;
 
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred row renderer. Kinds 0 and 1 hold an option and a Context in p0 and p1; kind 2 holds an
@@ -37,7 +37,7 @@ public final class RowContent extends Lambda implements Function2 {
 
     public final Object p1;
 
-    public final ComposeModifier p2;
+    public final Modifier p2;
 
     public final int extra;
 
@@ -45,7 +45,7 @@ public final class RowContent extends Lambda implements Function2 {
      * i is the flags, i2 the extra and i3 the kind. Passing 2 here would make renderRow cast the
      * option to an alignment.
      */
-    public RowContent(int i, int i2, int i3, Context context, ComposeModifier composeModifier, QuizOptionEntity quizOptionEntity, boolean z) {
+    public RowContent(int i, int i2, int i3, Context context, Modifier composeModifier, QuizOptionEntity quizOptionEntity, boolean z) {
         super(2);
         this.kind = i3;
         this.p0 = quizOptionEntity;
@@ -86,7 +86,7 @@ public final class RowContent extends Lambda implements Function2 {
     /**
      * The only constructor that sets kind 2.
      */
-    public RowContent(ComposeModifier composeModifier, ComposeAlignment composeAlignment, boolean z, Function3 contentFunction, int i, int i2) {
+    public RowContent(Modifier composeModifier, ComposeAlignment composeAlignment, boolean z, Function3 contentFunction, int i, int i2) {
         super(2);
         this.kind = 2;
         this.p2 = composeModifier;

@@ -15,7 +15,7 @@ import parsing.MessageParser;
 
 import quiz2.QuizQuestionEntity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 

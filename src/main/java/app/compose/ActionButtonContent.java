@@ -17,21 +17,20 @@ import app.lazy.BoxMeasurePolicyKt;
 import app.lazy.ButtonScope;
 import app.lazylist.ColumnScope;
 import app.measure.MeasurePolicy;
-import app.modifier.ComposeModifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.nodes.ComposeNodeUpdater;
-import app.preview.BlockSetter;
-import app.preview.ComposeNodeFactory;
-import app.runtime.ComposeApplier;
-import app.runtime.ComposerImpl;
-import app.runtime.Composer;
-import app.runtime.CompositionContext;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.setters.ComposeSetter;
 import app.ui.ComposeAndroidUtils;
 import notifications.reminder.ChipComponent;
 import online.torterio.R;
 import quiz2.QuizEntity;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0: padded box with an action button, kind 1: button label, kind 2: countdown for a quiz.
@@ -40,7 +39,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
     public final int kind;
     public final Object label;
     public final Context context;
-    public final MutableState2 state;
+    public final MutableState state;
 
     public final void renderContent(ColumnScope columnScope, Composer composer, int i) {
         switch (this.kind) {
@@ -54,38 +53,38 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    ComposeModifier modifier = androidx.compose.foundation.layout.a_2.v(ModifierCompanion.Default, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, 10);
-                    MutableState2 state = this.state;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.v(Modifier.Companion, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, 10);
+                    MutableState state = this.state;
                     Function1 action = (Function1) this.label;
                     Context context = this.context;
                     MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ComposeConstants.DefaultAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.compositionContext();
-                    ComposeModifier composed = ComposeLayout.applyLayout(composer, modifier);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.compositionContext();
+                    Modifier composed = ComposeLayout.applyLayout(composer, modifier);
                     ComposeNodeCompanion.Constructor.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeFunctions.constructor;
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposeAndroidUtils.throwInvalidApplier();
                         throw null;
                     }
                     // emit the box layout node
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter.setValue(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
-                    ComposeSetter.setValue(composer, compositionContext, ComposeNodeFunctions.setDensity);
-                    BlockSetter setter = ComposeNodeFunctions.setBlock;
+                    ComposeSetter.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeSetter.setValue(composer, compositionContext, ComposeUiNode.Companion.getSetDensity());
+                    Function2 setter = ComposeNodeFunctions.setBlock;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.nextSlot(), compoundKeyHash)) {
                         ComposeNodeUpdater.updateNode(compoundKeyHash, nodeComposer, compoundKeyHash, setter);
                     }
-                    ComposeSetter.setValue(composer, composed, ComposeNodeFunctions.setModifier);
+                    ComposeSetter.setValue(composer, composed, ComposeUiNode.Companion.getSetModifier());
                     ViewBindingAdapters.renderActionButton(state, null, null, false, 0, 0, null, null, null, action, true, false, false, null, context, composer, 0, 32774, 14846);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -99,7 +98,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                         }
                     }
                     long longValue = ((Number) this.state.getValue()).longValue();
-                    QuizEntity quiz = (QuizEntity) ((MutableState2) this.label).getValue();
+                    QuizEntity quiz = (QuizEntity) ((MutableState) this.label).getValue();
                     // duration in minutes, one minute when unknown
                     int minutes = 1;
                     if (quiz != null) {
@@ -147,7 +146,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         }
     }
 
-    public ActionButtonContent(MutableState2 state, Function1 action, Context context) {
+    public ActionButtonContent(MutableState state, Function1 action, Context context) {
         super(3);
         this.kind = 0;
         this.state = state;
@@ -155,7 +154,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         this.context = context;
     }
 
-    public ActionButtonContent(String label, Context context, MutableState2 enabledState) {
+    public ActionButtonContent(String label, Context context, MutableState enabledState) {
         super(3);
         this.kind = 1;
         this.label = label;
@@ -163,7 +162,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         this.state = enabledState;
     }
 
-    public ActionButtonContent(MutableState2 state, Context context, MutableState2 quizState) {
+    public ActionButtonContent(MutableState state, Context context, MutableState quizState) {
         super(3);
         this.kind = 2;
         this.state = state;

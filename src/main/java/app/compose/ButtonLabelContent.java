@@ -11,12 +11,11 @@ import app.icons.IconKt;
 import kotlin.Unit;
 import app.layout.ComposeLayout;
 import app.lazy.ButtonScope;
-import app.modifier.ComposeModifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.painter.ImagePainter;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.setters.ComposeSetter;
 import app.typography.TextAlignment;
 import notifications.reminder.ChipComponent;
@@ -26,7 +25,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int kind;
     public final Integer iconResId;
     public final Context context;
-    public final MutableState2 enabledState;
+    public final MutableState enabledState;
     public final String label;
 
     @Override
@@ -46,7 +45,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     }
 
     public final void renderButton(ButtonScope buttonScope, Composer composer, int i) {
-        ComposeModifier modifier = ModifierCompanion.Default;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 {
@@ -72,12 +71,12 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                             themeAttr = R.attr.text_secondary;
                         }
                         resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, themeAttr).resourceId, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1754841275);
                         resolveColor = com.bumptech.glide.d_2.o(this.iconResId, composerImpl);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ChipComponent.renderLabel(this.label, R.style.fonts_headline_medium, this.context, null, resolveColor, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composer, 560, 0, 522216);
                     return;
                 }
@@ -96,10 +95,10 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
                         long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_primary : R.attr.button_icon_disabled).resourceId, composerImpl);
-                        ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
+                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled).resourceId, composerImpl);
                     long withAlpha = DimenResources.withAlpha(0.2d);
                     composerImpl.startReplaceableGroup(1249387942);
@@ -107,7 +106,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     if (this.iconResId != null) {
                         modifier = androidx.compose.foundation.layout.a_2.v(modifier, DimenResources.dimenResource(R.dimen.very_small_padding, composerImpl), 0.0f, 0.0f, 0.0f, 14);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ChipComponent.renderLabel(this.label, R.style.fonts_caption2_medium, this.context, modifier, resolveColor, 0L, null, null, null, withAlpha, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 805306928, 0, 523744);
                     return;
                 }
@@ -126,24 +125,24 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
                         long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_secondary : R.attr.button_icon_disabled).resourceId, composerImpl);
-                        ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
+                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, R.attr.button_label_secondary).resourceId, composerImpl);
                     composerImpl.startReplaceableGroup(-1410372209);
                     // leave room between the icon and the text
                     if (this.iconResId != null) {
                         modifier = androidx.compose.foundation.layout.a_2.v(modifier, DimenResources.dimenResource(R.dimen.very_small_padding, composerImpl), 0.0f, 0.0f, 0.0f, 14);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ChipComponent.renderLabel(this.label, R.style.fonts_caption2_medium, this.context, modifier, resolveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
                     return;
                 }
         }
     }
 
-    public ButtonLabelContent(Integer iconResId, Context context, MutableState2 enabledState, String label, int kind) {
+    public ButtonLabelContent(Integer iconResId, Context context, MutableState enabledState, String label, int kind) {
         super(3);
         this.kind = kind;
         this.iconResId = iconResId;
@@ -152,7 +151,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         this.label = label;
     }
 
-    public ButtonLabelContent(Integer iconResId, MutableState2 enabledState, Context context, String label) {
+    public ButtonLabelContent(Integer iconResId, MutableState enabledState, Context context, String label) {
         super(3);
         this.kind = 0;
         this.iconResId = iconResId;

@@ -7,8 +7,8 @@ import online.torterio.R;
 
 import s4.ComposeNodeUpdater;
 
-import u0.MutableState;
-import u0.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of a dialog card; it holds every value the inner DialogContentBody needs and
@@ -17,24 +17,24 @@ import u0.MutableState2;
 public final class ComposeDialogContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
     public final androidx.lifecycle.g0_2 lifecycleOwner;
     public final Context context;
-    public final MutableState2 colorState;
+    public final MutableState colorState;
     public final String title;
     public final String subtitle;
     public final boolean showClose;
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function1 onDismiss;
-    public final MutableState2 textState;
+    public final MutableState textState;
     public final kotlin.jvm.functions.Function1 onTextChange;
     public final String label;
     public final String helper;
-    public final MutableState2 selected;
+    public final MutableState selected;
     public final kotlin.jvm.functions.Function0 onCancel;
-    public final MutableState2 progress;
+    public final MutableState progress;
     public final kotlin.jvm.functions.Function0 onRetry;
     public final Integer minWidth;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
 
-    public ComposeDialogContent(androidx.lifecycle.g0_2 lifecycleOwner, Context context, MutableState2 colorState, String title, String subtitle, boolean showClose, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDismiss, MutableState2 textState, kotlin.jvm.functions.Function1 onTextChange, String label, String helper, MutableState2 selected, kotlin.jvm.functions.Function0 onCancel, MutableState2 progress, kotlin.jvm.functions.Function0 onRetry, Integer minWidth, MutableState2 errorState) {
+    public ComposeDialogContent(androidx.lifecycle.g0_2 lifecycleOwner, Context context, MutableState colorState, String title, String subtitle, boolean showClose, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDismiss, MutableState textState, kotlin.jvm.functions.Function1 onTextChange, String label, String helper, MutableState selected, kotlin.jvm.functions.Function0 onCancel, MutableState progress, kotlin.jvm.functions.Function0 onRetry, Integer minWidth, MutableState errorState) {
         super(2);
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
@@ -73,7 +73,7 @@ public final class ComposeDialogContent extends ik.ComposableLambdaBase implemen
             Object remembered = composerImpl.rememberedValue();
             // EMPTY marks the first composition; only then is a new false flag created and stored,
             // so later recompositions keep whatever value it has by then.
-            if (remembered == ol.ComposerEmptyHolder.EMPTY) {
+            if (remembered == ol.Composer.Companion.getEmpty()) {
                 remembered = xm.ContentTextKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }

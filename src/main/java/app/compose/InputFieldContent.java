@@ -2,22 +2,22 @@ package app.compose;
 
 import android.content.Context;
 
-import u0.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart lambda that calls InputField again with the captured label state, text, line limits,
  * states and callbacks.
  */
 public final class InputFieldContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
-    public final MutableState2 label;
+    public final MutableState label;
     public final String text;
     public final String placeholder;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final MutableState2 valueState;
-    public final MutableState2 errorState;
-    public final MutableState2 focusState;
+    public final MutableState valueState;
+    public final MutableState errorState;
+    public final MutableState focusState;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean readOnly;
     public final boolean isError;
@@ -28,7 +28,7 @@ public final class InputFieldContent extends ik.ComposableLambdaBase implements 
     public final int defaultFlags;
     public final int flags;
 
-    public InputFieldContent(MutableState2 label, String text, String placeholder, boolean singleLine, int maxLines, int minLines, MutableState2 valueState, MutableState2 errorState, MutableState2 focusState, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean isError, boolean isFocused, h1.ComposeModifier modifier, Context context, int changedFlags, int defaultFlags, int flags) {
+    public InputFieldContent(MutableState label, String text, String placeholder, boolean singleLine, int maxLines, int minLines, MutableState valueState, MutableState errorState, MutableState focusState, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean isError, boolean isFocused, h1.ComposeModifier modifier, Context context, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.label = label;
         this.text = text;

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import app.lazygrid.LazyItemScope;
 import app.lazylist.ColumnScope;
 import app.reasons.ReasonItem;
-import app.runtime.ComposerImpl;
-import app.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import notifications.reminder.ChipComponent;
 import quiz2.QuizOptionEntity;
 

@@ -7,25 +7,25 @@ import app.core2.DimenResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.parsing.MessageParser;
-import app.runtime.Composer;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class TextFieldContent extends Lambda implements Function2 {
-    public final MutableState2 valueState;
+    public final MutableState valueState;
     public final String text;
     public final String subtitle;
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
-    public final MutableState2 errorState;
-    public final MutableState2 focusState;
-    public final MutableState2 hintState;
+    public final MutableState errorState;
+    public final MutableState focusState;
+    public final MutableState hintState;
     public final Function1 onValueChange;
     public final Function1 onDone;
     public final boolean singleLine;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Context context;
     public final int changedFlags;
     public final int changedFlags2;
@@ -39,7 +39,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TextFieldContent(MutableState2 valueState, String text, String subtitle, boolean enabled, int minLines, int maxLines, MutableState2 errorState, MutableState2 focusState, MutableState2 hintState, Function1 onValueChange, Function1 onNext, boolean singleLine, ComposeModifier modifier, Context context, int changed, int changed1, int defaultsChanged) {
+    public TextFieldContent(MutableState valueState, String text, String subtitle, boolean enabled, int minLines, int maxLines, MutableState errorState, MutableState focusState, MutableState hintState, Function1 onValueChange, Function1 onNext, boolean singleLine, Modifier modifier, Context context, int changed, int changed1, int defaultsChanged) {
         super(2);
         this.valueState = valueState;
         this.text = text;

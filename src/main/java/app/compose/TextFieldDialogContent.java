@@ -2,7 +2,7 @@ package app.compose;
 
 import android.content.Context;
 
-import u0.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart lambda for ChipComponent.renderContent; it replays all captured text field arguments,
@@ -14,11 +14,11 @@ public final class TextFieldDialogContent extends ik.ComposableLambdaBase implem
     public final boolean enabled;
     public final String label;
     public final String placeholder;
-    public final MutableState2 errorState;
-    public final MutableState2 focusState;
-    public final MutableState2 textState;
-    public final MutableState2 selectionState;
-    public final MutableState2 visibilityState;
+    public final MutableState errorState;
+    public final MutableState focusState;
+    public final MutableState textState;
+    public final MutableState selectionState;
+    public final MutableState visibilityState;
     public final Integer maxLength;
     public final androidx.lifecycle.g0_2 lifecycleOwner;
     public final kotlin.jvm.functions.Function1 onValueChange;
@@ -31,7 +31,7 @@ public final class TextFieldDialogContent extends ik.ComposableLambdaBase implem
     public final int defaultFlags;
     public final int flags;
 
-    public TextFieldDialogContent(String hint, String value, boolean enabled, String label, String placeholder, MutableState2 errorState, MutableState2 focusState, MutableState2 textState, MutableState2 selectionState, MutableState2 visibilityState, Integer maxLength, androidx.lifecycle.g0_2 lifecycleOwner, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onClear, Context context, int changedFlags, int defaultFlags, int flags) {
+    public TextFieldDialogContent(String hint, String value, boolean enabled, String label, String placeholder, MutableState errorState, MutableState focusState, MutableState textState, MutableState selectionState, MutableState visibilityState, Integer maxLength, androidx.lifecycle.g0_2 lifecycleOwner, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onClear, Context context, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.hint = hint;
         this.value = value;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.parsing.MessageParser;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.text.ContentTextKt;
 
 public final class TextLabelContent extends Lambda implements Function2 {

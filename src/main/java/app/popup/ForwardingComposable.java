@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import flags.MessageParser;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs PopupLayout.popup with the arguments captured at creation.

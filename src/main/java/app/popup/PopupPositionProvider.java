@@ -2,7 +2,7 @@ package app.popup;
 
 import com.bumptech.glide.d_2;
 import sizes.ComposeSetter;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Bounds;
 import unit.LayoutDirection;
 import unit.OffsetState;

@@ -2,14 +2,14 @@ package app.preview;
 
 import borders.BorderSpec;
 import kotlin.Unit;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import flags.MessageParser;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.SurfaceStyle;
 import kotlin.jvm.internal.Lambda;
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import styles.ContentConfig;
 import styles.StyleSpec;
 
@@ -21,7 +21,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;
-    public final ComposeModifier $outerGlow;
+    public final Modifier $outerGlow;
     public final long $paddingStart;
     public final StyleSpec $screenShape;
     public final Function0 $textInjection;
@@ -34,7 +34,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
     public final float $xOffset;
     public final float $yOffset;
 
-    public ButtonContentLambda(boolean z, Function0 function0, ComposeModifier composeModifier, long j, StyleSpec styleSpec, BorderSpec borderSpec, SurfaceStyle surfaceStyle, long j2, float f, float f2, ContentConfig contentConfig, Function3 contentFunction, int i, int i2, int i3) {
+    public ButtonContentLambda(boolean z, Function0 function0, Modifier composeModifier, long j, StyleSpec styleSpec, BorderSpec borderSpec, SurfaceStyle surfaceStyle, long j2, float f, float f2, ContentConfig contentConfig, Function3 contentFunction, int i, int i2, int i3) {
         super(2);
         this.$textInjection = function0;
         this.$outerGlow = composeModifier;

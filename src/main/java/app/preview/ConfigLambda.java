@@ -1,13 +1,13 @@
 package app.preview;
 
 import kotlin.Unit;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import flags.MessageParser;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lazylist.ButtonColors;
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import outline.ShapeSpec;
 
 /**
@@ -21,13 +21,13 @@ public final class ConfigLambda extends Lambda implements Function2 {
     public final Function2 $icon;
     public final ShapeSpec $modifier;
     public final Function2 $onDismissRequest;
-    public final ComposeModifier $properties;
+    public final Modifier $properties;
     public final Function2 $text;
     public final boolean $title;
     public final int $$changed;
     public final int $$changed1;
 
-    public ConfigLambda(Function2 function2, Function0 function0, ComposeModifier composeModifier, Function2 function22, Function2 function23, boolean z, DialogConfig dialogConfig, ButtonColors buttonColors, ShapeSpec shapeSpec, int i, int i2) {
+    public ConfigLambda(Function2 function2, Function0 function0, Modifier composeModifier, Function2 function22, Function2 function23, boolean z, DialogConfig dialogConfig, ButtonColors buttonColors, ShapeSpec shapeSpec, int i, int i2) {
         super(2);
         this.$onDismissRequest = function2;
         this.$confirm = function0;

@@ -1,14 +1,14 @@
 package app.preview;
 
 import kotlin.Unit;
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import graphics.SurfaceStyle;
 import kotlin.jvm.internal.Lambda;
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import sizing.LayoutConfig;
 import styles.ContentConfig;
 import styles.StyleSpec;
@@ -18,7 +18,7 @@ import styles.StyleSpec;
  * recomposes. It receives the composer and the changed flags.
  */
 public final class ContentLambda extends Lambda implements Function2 {
-    public final ComposeModifier $bubbleShape;
+    public final Modifier $bubbleShape;
     public final Function3 $content;
     public final ContentConfig $contentPadding;
     public final float $elevation;
@@ -29,7 +29,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final long $width;
     public final MutableState $windowInsets;
 
-    public ContentLambda(ComposeModifier composeModifier, LayoutConfig layoutConfig, MutableState mutableState, StyleSpec styleSpec, SurfaceStyle surfaceStyle, long j, float f, float f2, ContentConfig contentConfig, Function3 contentFunction) {
+    public ContentLambda(Modifier composeModifier, LayoutConfig layoutConfig, MutableState mutableState, StyleSpec styleSpec, SurfaceStyle surfaceStyle, long j, float f, float f2, ContentConfig contentConfig, Function3 contentFunction) {
         super(2);
         this.$bubbleShape = composeModifier;
         this.$usePlatformDefaultWidth = layoutConfig;
@@ -51,7 +51,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         // input changed. The group is then skipped instead of calling Content.
         if ((((Number) obj2).intValue() & 3) == 2) {
             composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

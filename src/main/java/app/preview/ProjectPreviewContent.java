@@ -6,19 +6,16 @@ import android.content.Context;
 
 import app.auth.AuthActionHandler;
 import app.auth.ComposeNodeCompanion;
-import app.auth.ComposeNodeFunctions;
-import app.base.EmptyMarker;
 import kotlin.jvm.internal.Lambda;
 import app.binding.TextBindingAdapters;
 import app.common.Function2Holder;
 import kotlin.Unit;
-import app.compose.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import app.compose.ComposeSetter;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmptyHolder;
-import app.compose.ComposerImpl;
-import app.compose.CompositionContext;
-import app.compose.node.ComposeNodeUpdater;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.core2.DimenResources;
 import app.di.AppComponent;
 import kotlin.jvm.functions.Function1;
@@ -41,10 +38,8 @@ import app.media.AspectRatio;
 import app.media.IconHolder;
 import app.projects.model.ProjectEntity;
 import app.ui.ComposeAndroidUtils;
-import app.ui.ComposeErrors;
 import app.ui.chat.ChatActionHandler;
 import app.ui.chat.ChatPairHandler;
-import app.ui.chat.ComposeLambdas;
 import chat.DismissActions;
 import app.ui.click.ProjectClickHandler;
 import app.ui.constants.ComposeConstants;
@@ -54,8 +49,7 @@ import app.ui.material.CardDefaults;
 import app.ui.material.CardElevation;
 import app.ui.material.IconKt;
 import app.ui.modifier.BoxAlignment;
-import app.ui.modifier.ComposeModifier;
-import app.ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.shape.RoundedCornerShapes;
 import app.ui.text.ContentTextKt;
 import app.ui.theme.ColorValues;
@@ -65,6 +59,10 @@ import rating.UserRatingEntity;
 
 import online.torterio.R;
 import online.torterio.remote.media.PreviewResponse;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda shared by several screens; {@code mode} selects which content is rendered.
@@ -109,8 +107,8 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
      * ClassCastException.
      */
     public final void content(Composer composer, int changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Function2Holder state = this.state;
         int mode = this.mode;
         int flags = this.flags;
@@ -138,7 +136,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     // and only if the composer reports it is skipping, is the whole body skipped.
                     if ((changed & 0xb ^ 2) == 0) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -204,43 +202,43 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                             androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.j(modifier, false, null,
                             new ProjectClickHandler(onProjectClick, 23, project), 7)), null, contentScale, 0.0F, null,
                             placeholder, null, null, null, impl, 24576, 0, 1896);
-                    ComposeModifier rowModifier = LayoutScope.alignModifier(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.c),
+                    Modifier rowModifier = LayoutScope.alignModifier(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.c),
                             DimenResources.dimenResource(R.dimen.small_padding, impl)), viewsKey,
                             DismissActions.viewsRowConstraints);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
                             ComposeConstants.centerVertically, impl, 54);
-                    int rowKeyHash = impl.compoundKeyHash;
-                    CompositionContext rowContext = impl.currentCompositionContext();
-                    ComposeModifier rowMaterialized = ComposeLayout.materializeModifier(impl, rowModifier);
+                    int rowKeyHash = impl.getCompoundKeyHash();
+                    CompositionContext rowContext = impl.buildContext();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory factory = ComposeNodeFunctions.nodeConstructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Checked once and reused by every node this branch emits. A composer without
-                    // a ComposeApplier ends composition through invalidApplier().
-                    boolean validApplier = impl.applier instanceof ComposeApplier;
+                    // a Applier ends composition through invalidApplier().
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Creates the row node on first insertion and reuses the existing node on
                     // recomposition.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
-                    ComposeSetter.set(impl, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
-                    ComposeSetter.set(impl, rowContext, setLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowPolicy)) { impl.updateRememberedValue(rowPolicy); impl.apply(rowPolicy, setMeasurePolicy); }
+                    NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowContext)) { impl.updateRememberedValue(rowContext); impl.apply(rowContext, setLocalMap); }
+                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so unchanged nodes are not updated.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                        ComposeNodeUpdater.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                        impl.updateRememberedValue(Integer.valueOf(rowKeyHash)); impl.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFunctions.setModifier;
-                    ComposeSetter.set(impl, rowMaterialized, setModifier);
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowMaterialized)) { impl.updateRememberedValue(rowMaterialized); impl.apply(rowMaterialized, setModifier); }
                     IconKt.icon(ComposeSetter.painterResource(R.drawable.ic_view, impl, 6),
                             ComposeLayout.stringResource(R.string.content_description, impl),
                             androidx.compose.foundation.layout.c_2.l(modifier,
@@ -248,7 +246,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                             com.bumptech.glide.d_2.o(R.color.stableTextDefault, impl), impl, 8, 0);
                     String viewsCount = String.valueOf(project.viewsCount);
                     long textColor = com.bumptech.glide.d_2.o(R.color.stableTextDefault, impl);
-                    ComposeModifier textModifier = androidx.compose.foundation.layout.a_2.v(modifier,
+                    Modifier textModifier = androidx.compose.foundation.layout.a_2.v(modifier,
                             DimenResources.dimenResource(R.dimen.very_small_padding, impl), 0.0F, 0.0F, 0.0F, 14);
                     Context context = (Context) second;
                     StyledTextKt.styledText(viewsCount, R.style.fonts_caption3_medium, context, textModifier, textColor,
@@ -264,28 +262,28 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     if (status == null || status.intValue() != 2) {
                         if (status == null || status.intValue() != 1) {
                             impl.startReplaceableGroup(158884985);
-                            ComposeModifier pendingModifier = LayoutScope.alignModifier(modifier, pendingKey,
+                            Modifier pendingModifier = LayoutScope.alignModifier(modifier, pendingKey,
                                     DismissActions.pendingConstraints);
                             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(alignment, false);
-                            int boxKeyHash = impl.compoundKeyHash;
-                            CompositionContext boxContext = impl.currentCompositionContext();
-                            ComposeModifier boxMaterialized = ComposeLayout.materializeModifier(impl, pendingModifier);
+                            int boxKeyHash = impl.getCompoundKeyHash();
+                            CompositionContext boxContext = impl.buildContext();
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, pendingModifier);
                             if (!validApplier) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
                             }
-                            ComposeSetter.set(impl, boxPolicy, setMeasurePolicy);
-                            ComposeSetter.set(impl, boxContext, setLocalMap);
-                            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                                ComposeNodeUpdater.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxPolicy)) { impl.updateRememberedValue(boxPolicy); impl.apply(boxPolicy, setMeasurePolicy); }
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxContext)) { impl.updateRememberedValue(boxContext); impl.apply(boxContext, setLocalMap); }
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                                impl.updateRememberedValue(Integer.valueOf(boxKeyHash)); impl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                             }
-                            ComposeSetter.set(impl, boxMaterialized, setModifier);
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxMaterialized)) { impl.updateRememberedValue(boxMaterialized); impl.apply(boxMaterialized, setModifier); }
                             ViewBindingAdapters.pendingStatusBadge(context, impl, 8);
                             impl.endNode(true);
                             impl.endNode(false);
@@ -297,28 +295,28 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         }
                     } else {
                         impl.startReplaceableGroup(158181998);
-                        ComposeModifier rejectedModifier = LayoutScope.alignModifier(modifier, rejectedKey,
+                        Modifier rejectedModifier = LayoutScope.alignModifier(modifier, rejectedKey,
                                 DismissActions.rejectedConstraints);
                         BoxMeasurePolicy boxPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(alignment, false);
-                        int boxKeyHash = impl.compoundKeyHash;
-                        CompositionContext boxContext = impl.currentCompositionContext();
-                        ComposeModifier boxMaterialized = ComposeLayout.materializeModifier(impl, rejectedModifier);
+                        int boxKeyHash = impl.getCompoundKeyHash();
+                        CompositionContext boxContext = impl.buildContext();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, rejectedModifier);
                         if (!validApplier) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeSetter.set(impl, boxPolicy, setMeasurePolicy);
-                        ComposeSetter.set(impl, boxContext, setLocalMap);
-                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                            ComposeNodeUpdater.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxPolicy)) { impl.updateRememberedValue(boxPolicy); impl.apply(boxPolicy, setMeasurePolicy); }
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxContext)) { impl.updateRememberedValue(boxContext); impl.apply(boxContext, setLocalMap); }
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                            impl.updateRememberedValue(Integer.valueOf(boxKeyHash)); impl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                         }
-                        ComposeSetter.set(impl, boxMaterialized, setModifier);
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxMaterialized)) { impl.updateRememberedValue(boxMaterialized); impl.apply(boxMaterialized, setModifier); }
                         Function1 onRejectedAction = (Function1) fourth;
                         // Moves the caller's flag bits into the positions rejectedStatusBadge
                         // expects, then masks them and adds 0x48. For example, flags 0x10000 >> 6
@@ -353,7 +351,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                 {
                     if ((changed & 0xb ^ 2) == 0) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -384,7 +382,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     float squarePadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
                     PaddingValues squareContentPadding = new PaddingValues(squarePadding, squarePadding, squarePadding,
                             squarePadding);
-                    ComposeModifier squareModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
+                    Modifier squareModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
                             0.0F, DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13),
                             DimenResources.dimenResource(R.dimen.crop_image_button_width, impl),
                             DimenResources.dimenResource(R.dimen.crop_image_button_height, impl)),
@@ -400,7 +398,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     }
                     Function1 squareConstrain = (Function1) squareConstraints;
                     impl.endNode(false);
-                    ComposeModifier squareAligned = LayoutScope.alignModifier(squareModifier, squareKey, squareConstrain);
+                    Modifier squareAligned = LayoutScope.alignModifier(squareModifier, squareKey, squareConstrain);
                     impl.startReplaceableGroup(-1553517340);
                     // Evaluates to (flags & 0xe) ^ 6. For example, flags & 0xe == 0 gives 6 > 4,
                     // so the outer composer is asked whether onSelect changed. A value of 6 gives
@@ -436,7 +434,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     Context context = (Context) fourth;
                     TextBindingAdapters.card(onSquareClick, squareAligned, false, null, squareElevation, null, null,
                             squareColors, squareContentPadding,
-                            ComposeLambdas.composableLambda(44840802, new ContentRenderer(context, 2), impl), impl,
+                            ComposableLambdaKt.composableLambda(impl, 44840802, true, new ContentRenderer(context, 2)), impl,
                             805306368, 108);
                     impl.startReplaceableGroup(-1553439272);
                     long portraitColor = aspectRatio == AspectRatio.ASPECT_RATIO_3_4
@@ -447,7 +445,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     float portraitPadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
                     PaddingValues portraitContentPadding = new PaddingValues(portraitPadding, portraitPadding,
                             portraitPadding, portraitPadding);
-                    ComposeModifier portraitModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
+                    Modifier portraitModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
                             0.0F, DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13),
                             DimenResources.dimenResource(R.dimen.crop_image_button_width, impl),
                             DimenResources.dimenResource(R.dimen.crop_image_button_height, impl)),
@@ -463,7 +461,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     }
                     Function1 portraitConstrain = (Function1) portraitConstraints;
                     impl.endNode(false);
-                    ComposeModifier portraitAligned = LayoutScope.alignModifier(portraitModifier, portraitKey,
+                    Modifier portraitAligned = LayoutScope.alignModifier(portraitModifier, portraitKey,
                             portraitConstrain);
                     impl.startReplaceableGroup(-1553444220);
                     int portraitClickChanged;
@@ -491,7 +489,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     impl.endNode(false);
                     TextBindingAdapters.card(onPortraitClick, portraitAligned, false, null, portraitElevation, null, null,
                             portraitColors, portraitContentPadding,
-                            ComposeLambdas.composableLambda(1915897881, new ContentRenderer(context, 3), impl), impl,
+                            ComposableLambdaKt.composableLambda(impl, 1915897881, true, new ContentRenderer(context, 3)), impl,
                             805306368, 108);
                     impl.startReplaceableGroup(-1553365863);
                     long tallColor = aspectRatio == AspectRatio.ASPECT_RATIO_9_16
@@ -502,7 +500,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     float tallPadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
                     PaddingValues tallContentPadding = new PaddingValues(tallPadding, tallPadding, tallPadding,
                             tallPadding);
-                    ComposeModifier tallModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
+                    Modifier tallModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
                             0.0F, DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13),
                             DimenResources.dimenResource(R.dimen.crop_image_button_width, impl),
                             DimenResources.dimenResource(R.dimen.crop_image_button_height, impl)),
@@ -517,7 +515,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     }
                     Function1 tallConstrain = (Function1) tallConstraints;
                     impl.endNode(false);
-                    ComposeModifier tallAligned = LayoutScope.alignModifier(tallModifier, tallKey, tallConstrain);
+                    Modifier tallAligned = LayoutScope.alignModifier(tallModifier, tallKey, tallConstrain);
                     impl.startReplaceableGroup(-1553370843);
                     int tallClickChanged;
                     checkTall: {
@@ -544,7 +542,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     impl.endNode(false);
                     TextBindingAdapters.card(onTallClick, tallAligned, false, null, tallElevation, null, null,
                             tallColors, tallContentPadding,
-                            ComposeLambdas.composableLambda(2018374874, new ContentRenderer(context, 4), impl), impl,
+                            ComposableLambdaKt.composableLambda(impl, 2018374874, true, new ContentRenderer(context, 4)), impl,
                             805306368, 108);
                     // Closes the group opened at the start of this branch.
                     impl.endNode(false);
@@ -554,7 +552,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                 {
                     if ((changed & 0xb ^ 2) == 0) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -573,7 +571,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     LayoutKey dividerKey = ((LayoutScope) holder.second).newKey();
                     String contentDescription = ComposeLayout.stringResource(R.string.content_description, impl);
                     long iconTint = com.bumptech.glide.d_2.o(R.color.colorPrimary, impl);
-                    ComposeModifier iconModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(androidx.compose.foundation.layout.c_2.l(modifier,
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(androidx.compose.foundation.layout.c_2.l(modifier,
                             DimenResources.dimenResource(R.dimen.button_with_icon_and_subtitle_icon_size, impl)), iconKey,
                             DismissActions.iconConstraints), 0.0F,
                             DimenResources.dimenResource(R.dimen.small_padding, impl), 0.0F, 0.0F, 13);
@@ -592,7 +590,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     }
                     Function1 titleConstrain = (Function1) titleConstraints;
                     impl.endNode(false);
-                    ComposeModifier titleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
+                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             titleKey, titleConstrain),
                             DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F, 0.0F, 0.0F, 14);
                     // Bits 7 to 9 of the caller's flags become bits 1 to 3, with 0x230 added. For
@@ -612,7 +610,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     }
                     Function1 subtitleConstrain = (Function1) subtitleConstraints;
                     impl.endNode(false);
-                    ComposeModifier subtitleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
+                    Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             subtitleKey, subtitleConstrain),
                             DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F,
                             DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F, 10);
@@ -624,7 +622,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     long dividerColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
                             R.attr.divider_default).resourceId, impl);
                     float strokeWidth = DimenResources.dimenResource(R.dimen.default_stroke_width, impl);
-                    ComposeModifier dividerModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0F,
+                    Modifier dividerModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0F,
                             DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13);
                     // The divider is chained to the subtitle key.
                     impl.startReplaceableGroup(-351403167);

@@ -1,7 +1,7 @@
 package app.preview;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composition.CompositionLocalHolder;
 import errors.UnexpectedCaseException;
 import graphics.SurfaceStyle;

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.compose2.ComposeContent;
 
-import app.compose.MutableState;
-import app.compose.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -4,8 +4,8 @@ import app.actions.s_2;
 
 import kotlin.jvm.functions.Function0;
 
-import u0.MutableState;
-import u0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class BackHandler extends s_2 {
     public final State onBack;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import slider.m_2;
 
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

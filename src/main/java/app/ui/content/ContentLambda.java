@@ -65,18 +65,14 @@ import app.media.model.ImageEntity;
 import modifier.Alignment;
 import modifier.Alignment2;
 import modifier.BoxAlignment;
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.auth.ComposeNodeCompanion;
-import app.auth.ComposeNodeFunctions;
 
 import online.torterio.R;
 
 import painter.ImagePainter;
 
-import app.preview.BlockSetter;
-import app.preview.ComposeNodeFactory;
 
 import progress.ProgressEntity;
 
@@ -85,11 +81,11 @@ import quiz2.QuizRewardEntity;
 
 import rating.UserRatingEntity;
 
-import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.MutableState2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import shapes.RoundedCornerShapes;
 import shapes.Shape;
@@ -100,11 +96,14 @@ import status.ExpandState;
 
 import notifications.reminder.ChipComponent;
 
-import updater.ComposeNodeUpdater;
 
 import app.ui.ComposeAndroidUtils;
 
 import widgets.ContentTextKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambda; {@code kind} selects what is drawn: quiz items (0-2),
@@ -113,9 +112,9 @@ import widgets.ContentTextKt;
 public final class ContentLambda extends Lambda implements Function3 {
     public final int kind;
     public final Context context;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ContentLambda(int i, Context context, MutableState2 mutableState2) {
+    public ContentLambda(int i, Context context, MutableState mutableState2) {
         // Passes 3 to the base class, matching the three-argument invoke below.
         super(3);
         this.kind = i;
@@ -134,7 +133,7 @@ public final class ContentLambda extends Lambda implements Function3 {
         int i3 = this.kind;
         int i4 = R.attr.tab_label_active;
         Context context = this.context;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (i3) {
             case 6:
                 Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
@@ -235,9 +234,9 @@ public final class ContentLambda extends Lambda implements Function3 {
     public final void renderQuizItem(ColumnScope columnScope, Composer composer, int i) {
         Alignment start = ComposeConstants.start;
         BoxAlignment topStart = ComposeConstants.topStart;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Context context = this.context;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -248,18 +247,18 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                ComposeModifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13);
+                Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13);
                 BoxMeasurePolicy boxMeasurePolicyE = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContextN = composerImpl.currentLocalMap();
-                ComposeModifier composeModifierA = ComposeLayout.materialize(composer, composeModifierP);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContextN = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composeModifierA = ComposedModifierKt.materialize(composer, composeModifierP);
                 ComposeNodeCompanion.companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
-                // Nodes can only be emitted into a composer whose applier is a ComposeApplier. In
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                // Nodes can only be emitted into a composer whose applier is a Applier. In
                 // any other case invalidApplier is expected to throw, and the following throw only
                 // keeps the compiler satisfied.
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
@@ -267,26 +266,26 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // below then update its measure policy, locals, key hash and modifier in that
                 // order.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeSetter.set(composer, boxMeasurePolicyE, ComposeNodeFunctions.setMeasurePolicy);
-                ComposeSetter.set(composer, compositionContextN, ComposeNodeFunctions.setLocalMap);
-                BlockSetter blockSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE)) { composer.updateRememberedValue(boxMeasurePolicyE); composer.apply(boxMeasurePolicyE, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN)) { composer.updateRememberedValue(compositionContextN); composer.apply(compositionContextN, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 blockSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The composite key hash is written only on insertion or when the remembered value
                 // differs. This avoids rewriting an unchanged node.
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, blockSetter);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                    composerImpl2.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl2.apply(Integer.valueOf(keyHash), blockSetter);
                 }
-                ComposeSetter.set(composer, composeModifierA, ComposeNodeFunctions.setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA)) { composer.updateRememberedValue(composeModifierA); composer.apply(composeModifierA, ComposeUiNode.Companion.getSetModifier()); }
                 // The rating card receives the raw state value, so a null rating is passed through
                 // as is.
                 DimenResources.userRatingCard((UserRatingEntity) mutableState2.getValue(), context, composer, 72);
                 // Closes the box node opened above.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             // Builds a full-width accented column with a title, the question count, optional time
@@ -300,38 +299,38 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                ComposeModifier composeModifierS = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_accent).resourceId, composer)), DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 2);
+                Modifier composeModifierS = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_accent).resourceId, composer)), DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 2);
                 MeasurePolicy2 measurePolicy2A = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContextN = composerImpl.currentLocalMap();
-                ComposeModifier composeModifierA = ComposeLayout.materialize(composer, composeModifierS);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContextN = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composeModifierA = ComposedModifierKt.materialize(composer, composeModifierS);
                 ComposeNodeCompanion.companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The applier check is done once and reused for the nested box below, because
                 // every node here goes through the same composer.
-                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                boolean validApplier = composerImpl.getApplier() instanceof Applier;
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                BlockSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
-                ComposeSetter.set(composer, measurePolicy2A, setMeasurePolicy);
-                BlockSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
-                ComposeSetter.set(composer, compositionContextN, setLocalMap);
-                BlockSetter blockSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2A)) { composer.updateRememberedValue(measurePolicy2A); composer.apply(measurePolicy2A, setMeasurePolicy); }
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN)) { composer.updateRememberedValue(compositionContextN); composer.apply(compositionContextN, setLocalMap); }
+                Function2 blockSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, blockSetter);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                    composerImpl2.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl2.apply(Integer.valueOf(keyHash), blockSetter);
                 }
-                BlockSetter setModifier = ComposeNodeFunctions.setModifier;
-                ComposeSetter.set(composer, composeModifierA, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA)) { composer.updateRememberedValue(composeModifierA); composer.apply(composeModifierA, setModifier); }
                 HashMap map = StringResolver.cache;
                 String strC = StringResolver.resolve(context, StringKey.QUIZ_INFO__TV_ABOUT_TEST);
                 long jO = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
@@ -360,7 +359,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     long jO3 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
                     ChipComponent.text(strC3, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Same pattern for the attempt line: it is drawn only when attemptNumber is
                 // non-null, inside its own replace group.
                 composerImpl.startReplaceGroup(-1319394666);
@@ -374,38 +373,38 @@ public final class ContentLambda extends Lambda implements Function3 {
                     long jO4 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
                     ChipComponent.text(strC4, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Rounded box on the default background, with a smaller top margin and a large
                 // bottom margin, that holds the open or closed info text.
-                ComposeModifier composeModifierPad2 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.smaller_padding, composer), 0.0f, DimenResources.dimen(R.dimen.large_padding, composer), 5)), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer)), DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
+                Modifier composeModifierPad2 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.smaller_padding, composer), 0.0f, DimenResources.dimen(R.dimen.large_padding, composer), 5)), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer)), DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
                 BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
-                int keyHash2 = composerImpl.compoundKeyHash;
-                CompositionContext compositionContextN3 = composerImpl.currentLocalMap();
-                ComposeModifier composeModifierA3 = ComposeLayout.materialize(composer, composeModifierPad2);
+                int keyHash2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composeModifierA3 = ComposedModifierKt.materialize(composer, composeModifierPad2);
                 // Reuses the applier check made for the outer column.
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeSetter.set(composer, boxMeasurePolicyE2, setMeasurePolicy);
-                ComposeSetter.set(composer, compositionContextN3, setLocalMap);
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl2, keyHash2, blockSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE2)) { composer.updateRememberedValue(boxMeasurePolicyE2); composer.apply(boxMeasurePolicyE2, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN3)) { composer.updateRememberedValue(compositionContextN3); composer.apply(compositionContextN3, setLocalMap); }
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
+                    composerImpl2.updateRememberedValue(Integer.valueOf(keyHash2)); composerImpl2.apply(Integer.valueOf(keyHash2), blockSetter);
                 }
-                ComposeSetter.set(composer, composeModifierA3, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA3)) { composer.updateRememberedValue(composeModifierA3); composer.apply(composeModifierA3, setModifier); }
                 QuizInfoEntity quizInfoEntity6 = (QuizInfoEntity) mutableState2.getValue();
                 // Any type other than OPEN, including a null state, selects the closed-info text.
                 ChipComponent.text(StringResolver.resolve(context, (quizInfoEntity6 != null ? quizInfoEntity6.type : null) == ExpandState.OPEN ? StringKey.QUIZ_INFO__TV_INFO_OPEN : StringKey.QUIZ_INFO__TV_INFO_CLOSE), R.style.fonts_subhead_regular, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 // The first end closes the info box and the second closes the outer column. The
                 // order must mirror how the nodes were opened.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return;
             }
             // Rewards card: a padded, elevated, rounded column that lists each reward of the
@@ -419,32 +418,32 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                ComposeModifier composeModifierPad3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.default_padding, composer))), DimenResources.dimen(R.dimen.small_elevation, composer), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer)), false, 28), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer)), DimenResources.dimen(R.dimen.large_padding, composer));
+                Modifier composeModifierPad3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.default_padding, composer))), DimenResources.dimen(R.dimen.small_elevation, composer), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer)), false, 28), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer)), DimenResources.dimen(R.dimen.large_padding, composer));
                 MeasurePolicy2 measurePolicy2A2 = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContextN4 = composerImpl.currentLocalMap();
-                ComposeModifier composeModifierA4 = ComposeLayout.materialize(composer, composeModifierPad3);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composeModifierA4 = ComposedModifierKt.materialize(composer, composeModifierPad3);
                 ComposeNodeCompanion.companion.getClass();
-                ComposeNodeFactory composeNodeFactory3 = ComposeNodeFunctions.constructor;
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory3);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeSetter.set(composer, measurePolicy2A2, ComposeNodeFunctions.setMeasurePolicy);
-                ComposeSetter.set(composer, compositionContextN4, ComposeNodeFunctions.setLocalMap);
-                BlockSetter blockSetter3 = ComposeNodeFunctions.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2A2)) { composer.updateRememberedValue(measurePolicy2A2); composer.apply(measurePolicy2A2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN4)) { composer.updateRememberedValue(compositionContextN4); composer.apply(compositionContextN4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 blockSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, blockSetter3);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                    composerImpl2.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl2.apply(Integer.valueOf(keyHash), blockSetter3);
                 }
-                ComposeSetter.set(composer, composeModifierA4, ComposeNodeFunctions.setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA4)) { composer.updateRememberedValue(composeModifierA4); composer.apply(composeModifierA4, ComposeUiNode.Companion.getSetModifier()); }
                 QuizInfoEntity quizInfoEntity = (QuizInfoEntity) mutableState2.getValue();
                 List list;
                 // A null state or a null reward list draws an empty card, with no items and no
@@ -485,12 +484,12 @@ public final class ContentLambda extends Lambda implements Function3 {
                         if (i5 < size - 1) {
                             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.g(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer)), composer);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         i5 = i15;
                     }
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return;
             }
         }
@@ -502,7 +501,7 @@ public final class ContentLambda extends Lambda implements Function3 {
      */
     public final void renderSkillItem(LazyItemScope lazyItemScope, Composer composer, int i) {
         String noDescription = null;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         Context context3 = this.context;
         switch (this.kind) {
             case 3: {
@@ -535,63 +534,63 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 Alignment2 alignment2 = ComposeConstants.centerVertically;
-                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                ComposeModifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13);
                 HorizontalArrangement horizontalArrangement = Arrangement.start;
                 MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalArrangement, alignment2, composer, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                int i6 = composerImpl3.compoundKeyHash;
-                CompositionContext compositionContextN = composerImpl3.currentLocalMap();
-                ComposeModifier composeModifierA = ComposeLayout.materialize(composer, composeModifierP);
+                int i6 = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap compositionContextN = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier composeModifierA = ComposedModifierKt.materialize(composer, composeModifierP);
                 ComposeNodeCompanion.companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
-                boolean validApplier = composerImpl3.applier instanceof ComposeApplier;
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                boolean validApplier = composerImpl3.getApplier() instanceof Applier;
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                BlockSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
-                ComposeSetter.set(composer, measurePolicyA, setMeasurePolicy);
-                BlockSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
-                ComposeSetter.set(composer, compositionContextN, setLocalMap);
-                BlockSetter blockSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyA)) { composer.updateRememberedValue(measurePolicyA); composer.apply(measurePolicyA, setMeasurePolicy); }
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN)) { composer.updateRememberedValue(compositionContextN); composer.apply(compositionContextN, setLocalMap); }
+                Function2 blockSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i6)) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl4, i6, blockSetter);
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i6)) {
+                    composerImpl4.updateRememberedValue(Integer.valueOf(i6)); composerImpl4.apply(Integer.valueOf(i6), blockSetter);
                 }
-                BlockSetter setModifier = ComposeNodeFunctions.setModifier;
-                ComposeSetter.set(composer, composeModifierA, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA)) { composer.updateRememberedValue(composeModifierA); composer.apply(composeModifierA, setModifier); }
                 Shape circle = RoundedCornerShapes.circle;
                 // Circle-clipped box sized to the progress indicator. The background circle,
                 // progress ring and image are stacked inside it.
-                ComposeModifier progressModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.skill_details_progress_size, composer));
+                Modifier progressModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.skill_details_progress_size, composer));
                 BoxAlignment boxAlignment = ComposeConstants.topStart;
                 BoxMeasurePolicy boxMeasurePolicyE = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
-                int i7 = composerImpl3.compoundKeyHash;
-                CompositionContext compositionContextN2 = composerImpl3.currentLocalMap();
-                ComposeModifier composeModifierA2 = ComposeLayout.materialize(composer, progressModifier);
+                int i7 = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap compositionContextN2 = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier composeModifierA2 = ComposedModifierKt.materialize(composer, progressModifier);
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposeSetter.set(composer, boxMeasurePolicyE, setMeasurePolicy);
-                ComposeSetter.set(composer, compositionContextN2, setLocalMap);
-                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i7)) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl4, i7, blockSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE)) { composer.updateRememberedValue(boxMeasurePolicyE); composer.apply(boxMeasurePolicyE, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN2)) { composer.updateRememberedValue(compositionContextN2); composer.apply(compositionContextN2, setLocalMap); }
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i7)) {
+                    composerImpl4.updateRememberedValue(Integer.valueOf(i7)); composerImpl4.apply(Integer.valueOf(i7), blockSetter);
                 }
-                ComposeSetter.set(composer, composeModifierA2, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA2)) { composer.updateRememberedValue(composeModifierA2); composer.apply(composeModifierA2, setModifier); }
                 BoxMeasurePolicyKt.box(androidx.compose.foundation.layout.b_2.a.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.skill_details_progress_background_size, composer)), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.background_secondary).resourceId, composer)), ComposeConstants.center), composer, 0);
                 SkillTypeDetailsEntity skillTypeDetailsEntity = (SkillTypeDetailsEntity) mutableState2.getValue();
                 // The percent is scaled to a 0..1 fraction; for example, 75 becomes 0.75. A null
@@ -608,51 +607,51 @@ public final class ContentLambda extends Lambda implements Function3 {
                 ContentTextKt.asyncImage(imageUrl, ComposeLayout.stringResource(R.string.content_description, composer), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.large_padding, composer))), null, crop, 0.0f, null, null, null, null, null, composer, 24576, 0, 2024);
                 // Closes the progress box. The column that follows is the second child of the
                 // outer row.
-                composerImpl3.end(true);
+                composerImpl3.endNode();
                 VerticalArrangement verticalArrangement = Arrangement.top;
                 Alignment alignment = ComposeConstants.start;
                 int challengeFallback = 0;
                 MeasurePolicy2 measurePolicy2 = BoxKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
-                int i8 = composerImpl3.compoundKeyHash;
-                CompositionContext compositionContextN3 = composerImpl3.currentLocalMap();
-                ComposeModifier composeModifierA3 = ComposeLayout.materialize(composer, modifierCompanion);
+                int i8 = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap compositionContextN3 = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier composeModifierA3 = ComposedModifierKt.materialize(composer, modifierCompanion);
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposeSetter.set(composer, measurePolicy2, setMeasurePolicy);
-                ComposeSetter.set(composer, compositionContextN3, setLocalMap);
-                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i8)) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl4, i8, blockSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN3)) { composer.updateRememberedValue(compositionContextN3); composer.apply(compositionContextN3, setLocalMap); }
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i8)) {
+                    composerImpl4.updateRememberedValue(Integer.valueOf(i8)); composerImpl4.apply(Integer.valueOf(i8), blockSetter);
                 }
-                ComposeSetter.set(composer, composeModifierA3, setModifier);
-                ComposeModifier expRowModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), 0.0f, 2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA3)) { composer.updateRememberedValue(composeModifierA3); composer.apply(composeModifierA3, setModifier); }
+                Modifier expRowModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), 0.0f, 2);
                 MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(horizontalArrangement, alignment2, composer, 48);
-                int i9 = composerImpl3.compoundKeyHash;
-                CompositionContext compositionContextN4 = composerImpl3.currentLocalMap();
-                ComposeModifier composeModifierA4 = ComposeLayout.materialize(composer, expRowModifier);
+                int i9 = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap compositionContextN4 = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier composeModifierA4 = ComposedModifierKt.materialize(composer, expRowModifier);
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposeSetter.set(composer, measurePolicyB, setMeasurePolicy);
-                ComposeSetter.set(composer, compositionContextN4, setLocalMap);
-                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i9)) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl4, i9, blockSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyB)) { composer.updateRememberedValue(measurePolicyB); composer.apply(measurePolicyB, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN4)) { composer.updateRememberedValue(compositionContextN4); composer.apply(compositionContextN4, setLocalMap); }
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i9)) {
+                    composerImpl4.updateRememberedValue(Integer.valueOf(i9)); composerImpl4.apply(Integer.valueOf(i9), blockSetter);
                 }
-                ComposeSetter.set(composer, composeModifierA4, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA4)) { composer.updateRememberedValue(composeModifierA4); composer.apply(composeModifierA4, setModifier); }
                 ImagePainter starPainter = ComposeSetter.painterResource(R.drawable.ic_star, composer, 6);
                 long starTint = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer);
                 IconKt.icon(starPainter, ComposeLayout.stringResource(R.string.content_description, composer), null, starTint, composer, 8, 4);
@@ -689,10 +688,10 @@ public final class ContentLambda extends Lambda implements Function3 {
                     // cannot reach the branch below, because the branch requires a positive count.
                     challengeFallback = 0;
                 }
-                composerImpl3.end(false);
+                composerImpl3.endReplaceGroup();
                 // Closes the experience row. The divider and the lines that follow belong to the
                 // column.
-                composerImpl3.end(true);
+                composerImpl3.endNode();
                 float dividerThickness = DimenResources.dimen(R.dimen.divider_small, composer);
                 TextBindingAdapters.divider(androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), DimenResources.dimen(R.dimen.default_padding, composer)), 0L, dividerThickness, 0.0f, composer, 0, 10);
                 composerImpl3.startReplaceGroup(1050855393);
@@ -707,42 +706,42 @@ public final class ContentLambda extends Lambda implements Function3 {
                     long challengeColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_secondary).resourceId, composer);
                     ChipComponent.text(strChallenges, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), 0.0f, 2), challengeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
-                composerImpl3.end(false);
+                composerImpl3.endReplaceGroup();
                 composerImpl3.startReplaceGroup(1050886252);
                 SkillTypeDetailsEntity skillTypeDetailsEntity5 = (SkillTypeDetailsEntity) mutableState2.getValue();
                 // The archive badge appears only for IN_ARCHIVE. Any other status, or null, omits
                 // it.
                 if ((skillTypeDetailsEntity5 != null ? skillTypeDetailsEntity5.status : null) == ArchiveStatus2.IN_ARCHIVE) {
-                    ComposeModifier archiveModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
+                    Modifier archiveModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
                     BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
-                    int i10 = composerImpl3.compoundKeyHash;
-                    CompositionContext compositionContextN5 = composerImpl3.currentLocalMap();
-                    ComposeModifier composeModifierA5 = ComposeLayout.materialize(composer, archiveModifier);
+                    int i10 = composerImpl3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextN5 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier composeModifierA5 = ComposedModifierKt.materialize(composer, archiveModifier);
                     if (!validApplier) {
                         ComposeAndroidUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(composeNodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeSetter.set(composer, boxMeasurePolicyE2, setMeasurePolicy);
-                    ComposeSetter.set(composer, compositionContextN5, setLocalMap);
-                    if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i10)) {
-                        ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl4, i10, blockSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE2)) { composer.updateRememberedValue(boxMeasurePolicyE2); composer.apply(boxMeasurePolicyE2, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN5)) { composer.updateRememberedValue(compositionContextN5); composer.apply(compositionContextN5, setLocalMap); }
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i10)) {
+                        composerImpl4.updateRememberedValue(Integer.valueOf(i10)); composerImpl4.apply(Integer.valueOf(i10), blockSetter);
                     }
-                    ComposeSetter.set(composer, composeModifierA5, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA5)) { composer.updateRememberedValue(composeModifierA5); composer.apply(composeModifierA5, setModifier); }
                     HashMap map3 = StringResolver.cache;
                     ViewBindingAdapters.archiveBadge(StringResolver.resolve(context3, StringKey.SKILL_DETAILS__TV_IN_ARCHIVE), 0L, context3, composer, 512, 2);
-                    composerImpl3.end(true);
+                    composerImpl3.endNode();
                 }
                 // Closes the archive replace group, then the column, then the outer row, in
                 // reverse order of opening.
-                composerImpl3.end(false);
-                composerImpl3.end(true);
-                composerImpl3.end(true);
+                composerImpl3.endReplaceGroup();
+                composerImpl3.endNode();
+                composerImpl3.endNode();
                 return;
             }
             // Description item: the description is parsed as HTML and shown as plain text.
@@ -812,7 +811,7 @@ public final class ContentLambda extends Lambda implements Function3 {
     /**
      * Shorthand constructor that always uses kind 0, so the instance draws the rating card.
      */
-    public ContentLambda(MutableState2 mutableState2, Context context) {
+    public ContentLambda(MutableState mutableState2, Context context) {
         super(3);
         this.kind = 0;
         this.state = mutableState2;

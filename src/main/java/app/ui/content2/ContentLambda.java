@@ -8,7 +8,7 @@ import layouts.LazyItemScope;
 import lazyitems.LazyItemProvider;
 import lazyitems.LazyLayoutState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import content.ContentTextKt;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import quiz2.QuizResultEntity;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         // branch.
         switch (kind) {
             case 0:
-                ContentSection.show((ComposableLambda) first, (ComposeModifier) second, (Function3) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                ContentSection.show((ComposableLambda) first, (Modifier) second, (Function3) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 1:
                 androidx.compose.foundation.lazy.layout.a_2.d((LazyItemProvider) first, second, changed, third, composer, MessageParser.updateChangedFlags(changed2 | 1));
@@ -82,13 +82,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                 androidx.compose.foundation.lazy.layout.a_2.b(first, changed, (LazyLayoutState) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed2 | 1));
                 break;
             case 3:
-                androidx.compose.ui.layout.a_2.a((ComposeModifier) second, (Function2) first, (BoxMeasurePolicy) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.layout.a_2.a((Modifier) second, (Function2) first, (BoxMeasurePolicy) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 4:
-                ContentComponents.draw((LazyItemScope) first, (ComposeModifier) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                ContentComponents.draw((LazyItemScope) first, (Modifier) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 5:
-                androidx.compose.ui.viewinterop.a_2.b((Function1) first, (ComposeModifier) second, (Function1) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.viewinterop.a_2.b((Function1) first, (Modifier) second, (Function1) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 6:
                 CollectionsKt.PopupContent((Function0) first, (PopupState) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
@@ -136,7 +136,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Kind 3 keeps the function in first and the modifier in second, matching the argument order
      * render uses for that kind.
      */
-    public ContentLambda(ComposeModifier modifier, Function2 function2, BoxMeasurePolicy measurePolicy, int changed, int changed2) {
+    public ContentLambda(Modifier modifier, Function2 function2, BoxMeasurePolicy measurePolicy, int changed, int changed2) {
         super(2);
         this.kind = 3;
         this.second = modifier;

@@ -23,12 +23,12 @@ import app.preview.BlockSetter;
 
 import updates.ComposeNodeUpdater;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import runtime.SkippableUpdater;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 
 import content.ContentTextKt;
@@ -46,8 +46,7 @@ import support.ItemCardKt;
 
 import app.ui.core.TextSpan;
 
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import common.MessageParser;
 
@@ -72,13 +71,13 @@ import callbacks.IndexedLambda;
 import composables.ComposableLambdaImpl;
 import composables.LambdaMarkers;
 
-import errors.ComposeErrors;
 
 import helpers.UiHelpers;
 
 import items.ItemModel;
 
 import failures.ErrorInfo;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Like ContentLambda but with a fourth slot. Kind picks the target in render and the cast applied
@@ -118,20 +117,20 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
         // 0 on changed2.
         switch (kind) {
             case 0:
-                ContentSection.showPopup((PositionProvider) third, (Function0) first, (ComposeModifier) second, (Function1) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                ContentSection.showPopup((PositionProvider) third, (Function0) first, (Modifier) second, (Function1) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.a((Function0) first, (ComposeModifier) second, (LazyPrefetchState) third, (Function2) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                androidx.compose.foundation.lazy.layout.a_2.a((Function0) first, (Modifier) second, (LazyPrefetchState) third, (Function2) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 2:
-                UiHelpers.TextSpanContent((ComposeModifier) second, (TextSpan) third, (Function1) fourth, (Function2) first, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                UiHelpers.TextSpanContent((Modifier) second, (TextSpan) third, (Function1) fourth, (Function2) first, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 3:
                 PopupHost.open((PositionProvider) third, (Function0) first, (PopupOptions) second, (Function2) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 4: {
                 // Loads the model with Glide and shows the content inside a box carrying the image modifier.
-                ComposeModifier composeModifier = (ComposeModifier) second;
+                Modifier composeModifier = (Modifier) second;
                 Function1 action = (Function1) fourth;
                 Function3 contentFunction = (Function3) first;
                 // Bit 0 is forced here, and these values are handed to the recompose block below.
@@ -144,16 +143,16 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 // Value 2 in changed2 replaces the modifier with the empty companion. Value 4
                 // replaces the action with the identity transform.
                 if ((tmpChanged2 & 2) != 0) {
-                    composeModifier = ModifierCompanion.INSTANCE;
+                    composeModifier = Modifier.Companion;
                 }
                 if ((tmpChanged2 & 4) != 0) {
                     action = DefaultTransforms.identity;
                 }
-                composerImpl.startGroup(1096724336);
+                composerImpl.startReplaceableGroup(1096724336);
                 // The request manager is remembered per Context. It is fetched again only when the
                 // Context changes or nothing has been remembered yet.
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-                composerImpl.startGroup(1157296644);
+                composerImpl.startReplaceableGroup(1157296644);
                 boolean changedContext = composerImpl.changed(context);
                 Object rememberedContext = composerImpl.rememberedValue();
                 EmptyMarker composerEmptyHolder = ComposerEmptyHolder.defaultSizeHolder;
@@ -162,14 +161,14 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(rememberedContext, "with(it)");
                     composerImpl.updateRememberedValue(rememberedContext);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 RequestManager glide = (RequestManager) rememberedContext;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Intrinsics.checkNotNullExpressionValue(glide, "LocalContext.current.let\u2026(it) { Glide.with(it) } }");
                 // The builder is rebuilt when the model, the manager or the action changes. The
                 // action receives the fresh builder, and its result is what gets remembered, so it
                 // must return a RequestBuilder.
-                composerImpl.startGroup(1618982084);
+                composerImpl.startReplaceableGroup(1618982084);
                 boolean changedGlideModel = composerImpl.changed(third);
                 boolean changedGlide = composerImpl.changed(glide);
                 boolean changedAction = composerImpl.changed(action);
@@ -180,12 +179,12 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                     rememberedRequestBuilder = (RequestBuilder) action.invoke(requestBuilder);
                     composerImpl.updateRememberedValue(rememberedRequestBuilder);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 RequestBuilder loadedRequest = (RequestBuilder) rememberedRequestBuilder;
                 // These remembers use the same three keys as the builder. A new model therefore
                 // resets the state to LoadingState, the drawable to null, and the listener along
                 // with them.
-                composerImpl.startGroup(1618982084);
+                composerImpl.startReplaceableGroup(1618982084);
                 boolean changedStateHolder = composerImpl.changed(third);
                 boolean changedGlideState = composerImpl.changed(glide);
                 boolean changedActionState = composerImpl.changed(action);
@@ -194,9 +193,9 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                     rememberedStateHolder = ContentTextKt.mutableStateOf(LoadingState.INSTANCE);
                     composerImpl.updateRememberedValue(rememberedStateHolder);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 MutableState imageState = (MutableState) rememberedStateHolder;
-                composerImpl.startGroup(1618982084);
+                composerImpl.startReplaceableGroup(1618982084);
                 boolean changedDrawableHolder = composerImpl.changed(third);
                 boolean changedGlideDrawable = composerImpl.changed(glide);
                 boolean changedActionDrawable = composerImpl.changed(action);
@@ -205,9 +204,9 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                     rememberedDrawableHolder = ContentTextKt.mutableStateOf(null);
                     composerImpl.updateRememberedValue(rememberedDrawableHolder);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 MutableState drawableState = (MutableState) rememberedDrawableHolder;
-                composerImpl.startGroup(1618982084);
+                composerImpl.startReplaceableGroup(1618982084);
                 boolean changedListener = composerImpl.changed(third);
                 boolean changedGlideListener = composerImpl.changed(glide);
                 boolean changedActionListener = composerImpl.changed(action);
@@ -218,30 +217,30 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                     rememberedListener = new ImageStateListener(imageState, drawableState);
                     composerImpl.updateRememberedValue(rememberedListener);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ImageStateListener requestListener = (ImageStateListener) rememberedListener;
                 // Built fresh on every pass from the current state values.
                 GlideImageScope imageScope = new GlideImageScope((Drawable) drawableState.getValue(), (ImageState) imageState.getValue());
-                ComposeModifier imageModifier = ImageModifiers.imageModifier(composeModifier, loadedRequest, null, null, null, null, null, null, requestListener, Boolean.FALSE, 126);
-                composerImpl.startGroup(733328855);
+                Modifier imageModifier = ImageModifiers.imageModifier(composeModifier, loadedRequest, null, null, null, null, null, null, requestListener, Boolean.FALSE, 126);
+                composerImpl.startReplaceableGroup(733328855);
                 BoxPolicy measurePolicy = BoxLayouts.rememberPolicy(composerImpl);
-                composerImpl.startGroup(-1323940314);
-                int keyHash = composerImpl.compositeKeyHash;
-                CompositionContext locals = composerImpl.currentLocals();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 ComposeNodeFactory factory = UiNodeSetters.factory;
                 IndexedLambda modifierLambda = new IndexedLambda(7, imageModifier);
                 Object lambdaMarker = LambdaMarkers.MARKER;
                 ComposableLambdaImpl skippableContent = new ComposableLambdaImpl(modifierLambda, true, -1586257396);
                 // Checked before startNode. If invalidApplier returns normally, throw null still
                 // stops here with a NullPointerException.
-                if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused and the setters below update it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -250,19 +249,19 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 UiHelpers.setValue(composerImpl, locals, UiNodeSetters.setLocals);
                 BlockSetter keyHashSetter = UiNodeSetters.setKeyHash;
                 // The key hash is written on insert, or when it differs from the remembered value.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKey(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 skippableContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
-                composerImpl.startGroup(2058660585);
+                composerImpl.startReplaceableGroup(2058660585);
                 // Moves bits 10 to 12 of tmpChanged down to bits 4 to 6 and adds 8. For example,
                 // tmpChanged 0x401 gives 0x10 | 8 = 0x18.
                 contentFunction.invoke(imageScope, composerImpl, ((tmpChanged >> 6) & 0x70) | 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Start and end calls must stay balanced. This line closes the node, and
                 // updateFlagsAndGet then closes the two layout groups and the group opened at the
                 // top.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 RecomposeScope scopeUpdate = DensityUtils.updateFlagsAndGet(composerImpl, false, false);
                 if (scopeUpdate != null) {
                     // Recompose reruns this same kind through the kind-4 constructor, using the
@@ -311,7 +310,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
     /**
      * Kind 2: the content lambda is stored in first and the action in fourth.
      */
-    public ContentLambdaWithState(ComposeModifier modifier, TextSpan textSpan, Function1 intData, Function2 function2, int changed, int changed2) {
+    public ContentLambdaWithState(Modifier modifier, TextSpan textSpan, Function1 intData, Function2 function2, int changed, int changed2) {
         super(2);
         this.kind = 2;
         this.second = modifier;
@@ -326,7 +325,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
      * Kind 1: the lambda is stored in first, the prefetch state in third and the content in
      * fourth.
      */
-    public ContentLambdaWithState(Function0 intData, ComposeModifier modifier, LazyPrefetchState prefetchState, Function2 function2, int changed, int changed2) {
+    public ContentLambdaWithState(Function0 intData, Modifier modifier, LazyPrefetchState prefetchState, Function2 function2, int changed, int changed2) {
         super(2);
         this.kind = 1;
         this.first = intData;
@@ -337,7 +336,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
         this.changed2 = changed2;
     }
 
-    public ContentLambdaWithState(Object third, ComposeModifier modifier, Function1 intData, Function3 contentFunction, int changed, int changed2) {
+    public ContentLambdaWithState(Object third, Modifier modifier, Function1 intData, Function3 contentFunction, int changed, int changed2) {
         super(2);
         this.kind = 4;
         this.third = third;

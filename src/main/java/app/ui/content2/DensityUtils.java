@@ -17,7 +17,7 @@ import interaction.MutationPriority;
 
 import packing.ValuePacking;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
 import scrolling.MutableScrollState;

@@ -3,10 +3,9 @@ package app.ui.dispatch;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.ui.compose.runtime.Composer;
-import app.ui.compose.runtime.ComposerImpl;
-import app.ui.compose.holders.ComposerEmptyHolder;
-import app.ui.compose.ui.ComposeModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.ui.units.Offset;
 import app.ui.state.ScrollableState;
 import app.lazy.ScrollHandler;
@@ -34,7 +33,7 @@ public final class StickyHeaderLambda extends Lambda implements Function3 {
                 callback.invoke(new Offset(current.position));
                 return Unit.INSTANCE;
             default:
-                ComposeModifier composeModifier = (ComposeModifier) o;
+                Modifier composeModifier = (Modifier) o;
                 Composer composer = (Composer) o1;
                 ((Number) obj).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -44,14 +43,14 @@ public final class StickyHeaderLambda extends Lambda implements Function3 {
                 boolean changed = composerImpl.changed(callback);
                 Object obj2 = composerImpl.nextSlot();
                 // EMPTY means first composition, so a handler must be created.
-                if (changed || obj2 == ComposerEmptyHolder.EMPTY) {
+                if (changed || obj2 == Composer.Companion.getEmpty()) {
                     ScrollHandler scrollHandler = new ScrollHandler(callback);
                     composerImpl.updateValue(scrollHandler);
                     obj2 = scrollHandler;
                 }
                 ScrollHandler scrollHandler2 = (ScrollHandler) obj2;
                 // Closes the group opened above; the two calls must stay paired.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return scrollHandler2;
         }
     }

@@ -8,9 +8,9 @@ import graphics.Color;
 
 import app.core2.DimenResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.ComposerEmptyHolder;
 
@@ -26,7 +26,7 @@ public abstract class ColorAnimation {
     /**
      * Animates toward color, using a converter chosen by the color's color space.
      */
-    public static final MutableState2 animateColor(long color, TransitionSpec spec, Composer composer) {
+    public static final MutableState animateColor(long color, TransitionSpec spec, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ColorSpace colorSpace = Color.colorSpaceOf(color);
         boolean changed = composerImpl.changed(colorSpace);

@@ -23,15 +23,15 @@ import input.PointerChange;
 import lang.StatusViews;
 import layout.ControllerLayout;
 import messages.MessageParser;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import options.TextOptions;
 import popup.SubscribeToParticipantInvitedUseCase;
 import profile.ProfileViewModel;
 import app.projects.model.ProjectEntity;
 import notifications.reminder.ChipComponent;
-import state.Composer;
-import state.MutableFloatState;
-import state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import state.MutableStateA;
 import status.StatusItem;
 import tasks.TaskOptions;
@@ -104,10 +104,10 @@ public final class ContentLambda extends Lambda implements Function2 {
 
 
     /**
-     * For kind 2, modifier holds the Function0 and content holds the ComposeModifier. Case 2 casts
+     * For kind 2, modifier holds the Function0 and content holds the Modifier. Case 2 casts
      * them in that arrangement.
      */
-    public ContentLambda(SubscribeToParticipantInvitedUseCase state, Function0 modifier, ComposeModifier content, ContentItem options, Function1 context, int flags, int mask) {
+    public ContentLambda(SubscribeToParticipantInvitedUseCase state, Function0 modifier, Modifier content, ContentItem options, Function1 context, int flags, int mask) {
         this.kind = 2;
 
         this.state = state;
@@ -139,7 +139,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public ContentLambda(AnimationController state, MutableState modifier, TaskOptions options, ComposeModifier content, Function3 context, int flags, int mask) {
+    public ContentLambda(AnimationController state, MutableState modifier, TaskOptions options, Modifier content, Function3 context, int flags, int mask) {
         this.kind = 3;
         this.state = state;
         this.modifier = modifier;
@@ -161,27 +161,27 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 0: {
                 // Bit 0 is always set before the flags are converted.
                 int i2 = flags | 1;
-                ViewBindingAdapters.labelItem(state, (ComposeModifier) content, (LayoutNode) modifier, (String) options, (Function3) context, composer, MessageParser.changedFlags(i2), mask);
+                ViewBindingAdapters.labelItem(state, (Modifier) content, (LayoutNode) modifier, (String) options, (Function3) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 1: {
                 int i2 = flags | 1;
-                ViewBindingAdapters.transitionItem((TransitionState) state, (ComposeModifier) content, (LayoutNode) modifier, (Function1) options, (Function3) context, composer, MessageParser.changedFlags(i2), mask);
+                ViewBindingAdapters.transitionItem((TransitionState) state, (Modifier) content, (LayoutNode) modifier, (Function1) options, (Function3) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 2: {
                 int i2 = flags | 1;
-                ContentScreens.show((SubscribeToParticipantInvitedUseCase) state, (Function0) modifier, (ComposeModifier) content, (ContentItem) options, (Function1) context, composer, MessageParser.changedFlags(i2), mask);
+                ContentScreens.show((SubscribeToParticipantInvitedUseCase) state, (Function0) modifier, (Modifier) content, (ContentItem) options, (Function1) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 3: {
                 int i2 = flags | 1;
-                ControllerLayout.render((AnimationController) state, (MutableState) modifier, (TaskOptions) options, (ComposeModifier) content, (Function3) context, composer, MessageParser.changedFlags(i2), mask);
+                ControllerLayout.render((AnimationController) state, (MutableState) modifier, (TaskOptions) options, (Modifier) content, (Function3) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 4: {
                 int i2 = flags | 1;
-                androidx.compose.ui.viewinterop.a_2.a((Function1) state, (ComposeModifier) content, (Function1) modifier, (Function1) options, (Function1) context, composer, MessageParser.changedFlags(i2), mask);
+                androidx.compose.ui.viewinterop.a_2.a((Function1) state, (Modifier) content, (Function1) modifier, (Function1) options, (Function1) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 5: {

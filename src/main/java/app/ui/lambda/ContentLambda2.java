@@ -39,7 +39,6 @@ import online.torterio.R;
 
 import material.ChipDefaults;
 import material.ChipShape;
-import app.preview.ComposeNodeFactory;
 import material.ComposeSetter;
 import material.ContentColors;
 import material.FloatDefaults;
@@ -47,11 +46,11 @@ import material.SurfaceKt;
 
 import updater.ComposeNodeUpdater;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.MutableState2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -66,11 +65,9 @@ import lambda.ContentLambda;
 
 import kotlin.jvm.internal.Lambda;
 
-import composable.ComposableLambdas;
 
 import app.auth.ComposeNodeFunctions;
 
-import errors.ComposeErrors;
 
 import helpers.ComposeHelpers;
 
@@ -88,8 +85,7 @@ import app.logging2.BaseTask;
 import drawing.CanvasDrawer;
 
 import ui.BoxAlignment;
-import ui.ComposeModifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import painter.ImagePainter;
 
@@ -100,6 +96,10 @@ import interaction.MutableInteractionSource;
 import collections.CollectionUtils;
 
 import text.TextSpanStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each kind selects one composable body. The type and meaning of arg0..arg3 depend on kind, and
@@ -130,7 +130,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public final void render(Composer composer, int i) {
         BoxAlignment boxAlignment = ComposeConstants.contentAlignment;
         EmptyMarker emptyMarker = ComposerEmptyHolder.defaultSizeHolder;
-        ComposeModifier composeModifier = ModifierCompanion.instance;
+        Modifier composeModifier = Modifier.Companion;
         Integer zero = 0;
         switch (this.kind) {
             case 0:
@@ -153,14 +153,14 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-438678252);
                     // Fully visible only while this content is the transition's current state.
                     float initialAlpha = Equality.areEqual(currentState, arg2) ? 1.0F : 0.0F;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Float initial = initialAlpha;
                     Object targetState = transitionHolder.targetState();
                     composerImpl.startReplaceableGroup(-438678252);
                     // The target alpha is 1 when the transition heads to arg2 and 0 otherwise. For
                     // example, switching away from arg2 animates 1 → 0.
                     float targetAlpha = !Equality.areEqual(targetState, arg2) ? 0.0F : full;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     FloatTransitionState floatTransitionState = UpdateTransitionKt.animateFloat(transitionHolder, initial, targetAlpha,
                             (TransitionSpec) multiLambda.invoke(transitionHolder.segment(), composerImpl, zero), converter, composerImpl, 0);
                     // The layer block reads the animated state. It is rebuilt only when that state
@@ -171,17 +171,17 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                         layerBlock = new StateLambda(floatTransitionState, 0);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    ComposeModifier layerModifier = androidx.compose.ui.graphics.a_2.m(composeModifier, (Function1) layerBlock);
+                    Modifier layerModifier = androidx.compose.ui.graphics.a_2.m(composeModifier, (Function1) layerBlock);
                     Function3 contentFunction = (Function3) arg3;
                     BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.currentLocalMap();
-                    ComposeModifier materialized = ComposeLayout.materialize(composerImpl, layerModifier);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, layerModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into an Applier; any other applier ends rendering
                     // with an exception.
-                    if (!(composerImpl.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Opens the node group, which must be balanced by endGroup(true) once the
@@ -189,24 +189,24 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composerImpl, boxMeasurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeHelpers.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.set(composerImpl, compositionContext, ComposeNodeFunctions.setCompositionContext);
-                    ComposeSetter composeSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                    ComposeSetter composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs, which avoids a redundant update.
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, composeSetter);
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), composeSetter);
                     }
-                    ComposeHelpers.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    ComposeHelpers.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The content for arg2 is emitted inside the box node, before its group
                     // closes.
                     contentFunction.invoke(arg2, composerImpl, zero);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 1:
@@ -221,8 +221,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // Makes arg0 the color scheme for everything composed inside the nested lambda
                     // built from arg1..arg3.
                     ComposeHelpers.provide(ThemeDefaults.defaults.provides((ColorSchemeHolder) arg0),
-                            ComposableLambdas.composableLambda(935424596,
-                                    new ContentLambda((ComposeModifier) arg1, (ItemState) arg2, (Function2) arg3), composer),
+                            ComposableLambdaKt.composableLambda(composer, 935424596, true, new ContentLambda((Modifier) arg1, (ItemState) arg2, (Function2) arg3)),
                             composer, 56);
                     return;
                 }
@@ -236,36 +235,36 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                         }
                     }
                     // Horizontal padding is only applied on the sides that have an icon.
-                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.v(((WeightScope) arg0).weight(composeModifier, 1.0F, true),
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.v(((WeightScope) arg0).weight(composeModifier, 1.0F, true),
                             arg1 != null ? FloatDefaults.padding : 0, 0.0F, arg2 != null ? FloatDefaults.padding : 0, 0.0F, 10);
                     Function2 function2 = (Function2) arg3;
                     // The content in arg3 is placed in a box that takes the weighted share of the
                     // parent's space.
                     BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.currentLocalMap();
-                    ComposeModifier materialized = ComposeLayout.materialize(composer, paddedModifier);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
-                    if (!(composerImpl.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composer, boxMeasurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeHelpers.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.set(composer, compositionContext, ComposeNodeFunctions.setCompositionContext);
-                    ComposeSetter composeSetter = ComposeNodeFunctions.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, composeSetter);
+                    ComposeSetter composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), composeSetter);
                     }
-                    ComposeHelpers.set(composer, materialized, ComposeNodeFunctions.setModifier);
+                    ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     function2.invoke(composer, zero);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 3:
@@ -286,7 +285,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1921065258);
                     Function1 sendAction = (Function1) arg1;
                     boolean changed = composerImpl.changed(sendAction);
-                    MutableState2 state = (MutableState2) arg2;
+                    MutableState state = (MutableState) arg2;
                     // Bitwise | rather than || so that changed() runs for all three values on
                     // every composition. Short-circuiting would skip slot reads and misalign the
                     // remembered values.
@@ -301,7 +300,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     IconKt.Icon(imagePainter, description, androidx.compose.foundation.a_2.j(composeModifier, false, null, clickAction, 7), tint, composerImpl, 8, 0);
                     return;
                 }
@@ -321,8 +320,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     Object rememberedSource = composerImpl.rememberedValue();
                     MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (rememberedSource == emptyMarker
                             ? ComposeNodeUpdater.rememberInteractionSource(composerImpl) : rememberedSource);
-                    composerImpl.endGroup(false);
-                    ComposeModifier baseModifier = (ComposeModifier) arg0;
+                    composerImpl.endReplaceGroup();
+                    Modifier baseModifier = (Modifier) arg0;
                     composerImpl.startReplaceableGroup(-732940102);
                     Function0 onClick = (Function0) arg1;
                     boolean changed = composerImpl.changed(onClick);
@@ -331,41 +330,41 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     Object rememberedClick = composerImpl.rememberedValue();
                     Function0 throttledClick = (Function0) (changed || rememberedClick == emptyMarker
                             ? ComposeNodeUpdater.rememberThrottledClick(onClick, 20, composerImpl) : rememberedClick);
-                    composerImpl.endGroup(false);
-                    ComposeModifier clickableModifier = androidx.compose.foundation.a_2.i(baseModifier, mutableInteractionSource, null, false, throttledClick, 28);
+                    composerImpl.endReplaceGroup();
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.i(baseModifier, mutableInteractionSource, null, false, throttledClick, 28);
                     String title = (String) arg2;
                     Context context = (Context) arg3;
                     // Outer row node. It is clickable and holds the gradient box with the title
                     // plus a drawn trailing element.
                     MeasurePolicy2 measurePolicy2 = BoxKt.rowLayout(Arrangement.horizontalStart, ComposeConstants.startAlignment, composerImpl, 0);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.currentLocalMap();
-                    ComposeModifier materialized = ComposeLayout.materialize(composerImpl, clickableModifier);
-                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Checked once; the inner node reuses the result because it is emitted into
                     // the same applier.
-                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                    ComposeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.set(composerImpl, measurePolicy2, setMeasurePolicy);
                     ComposeSetter setCompositionContext = ComposeNodeFunctions.setCompositionContext;
                     ComposeHelpers.set(composerImpl, compositionContext, setCompositionContext);
-                    ComposeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    ComposeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
                     }
-                    ComposeSetter setModifier = ComposeNodeFunctions.setModifier;
+                    ComposeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.set(composerImpl, materialized, setModifier);
-                    ComposeModifier sizedModifier = ComposeNodeUpdater.withDimen(R.dimen.default_padding, composerImpl, androidx.compose.foundation.layout.c_2.r());
+                    Modifier sizedModifier = ComposeNodeUpdater.withDimen(R.dimen.default_padding, composerImpl, androidx.compose.foundation.layout.c_2.r());
                     // Two-stop gradient running from the brand start color to the brand end color.
                     Color[] gradientColors = new Color[2];
                     long startColor = com.bumptech.glide.d_2.o(R.color.brand_gradient_start_color, composerImpl);
@@ -373,27 +372,27 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     long endColor = com.bumptech.glide.d_2.o(R.color.brand_gradient_end_color, composerImpl);
                     gradientColors[1] = new Color(endColor);
                     List colorList = CollectionUtils.listOf(gradientColors);
-                    ComposeModifier gradientModifier = androidx.compose.foundation.a_2.c(sizedModifier, new LinearGradient(colorList, 0L, 9187343241974906880L, 0));
+                    Modifier gradientModifier = androidx.compose.foundation.a_2.c(sizedModifier, new LinearGradient(colorList, 0L, 9187343241974906880L, 0));
                     BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                     // Inner box node for the gradient background and the title, opened inside the
                     // row node.
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext boxCompositionContext = composerImpl.currentLocalMap();
-                    ComposeModifier boxMaterialized = ComposeLayout.materialize(composerImpl, gradientModifier);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxCompositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, gradientModifier);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
                     ComposeHelpers.set(composerImpl, boxCompositionContext, setCompositionContext);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
                     }
                     ComposeHelpers.set(composerImpl, boxMaterialized, setModifier);
                     long textColor = com.bumptech.glide.d_2.o(R.color.stableTextDefault, composerImpl);
@@ -403,13 +402,13 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                             522208);
                     // Closes the box. The drawn element that follows is its sibling inside the
                     // row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(composeModifier,
                             0.0F, 0.0F, DimenResources.dimenDp(R.dimen.default_padding, composerImpl), 0.0F, 11),
                             DimenResources.dimenDp(R.dimen.big_padding, composerImpl), DimenResources.dimenDp(R.dimen.smaller_padding, composerImpl))
                             .then(new HorizontalAlignElement()), new CanvasDrawer(context, 0), composerImpl, 0);
                     // Closes the row node opened above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -436,10 +435,10 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     long border = (unspecified != 16L ? 1 : 0) != 0 ? unspecified : themeColors.border;
                     long disabled = (unspecified != 16L ? 1 : 0) != 0 ? unspecified : themeColors.disabled;
                     ContentColors contentColors = new ContentColors(bg, fg, accent, border, disabled);
-                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.v(ImageUtils.withPadding(composeModifier,
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.v(ImageUtils.withPadding(composeModifier,
                             DimenResources.dimenDp(R.dimen.default_padding, composer)), 0.0F, 0.0F, DimenResources.dimenDp(R.dimen.default_padding, composer),
                             0.0F, 11);
-                    SurfaceKt.Surface(ComposableLambdas.composableLambda(-115695904, new ContentLambda(9, context, (Function0) arg2, (Function0) arg3), composer),
+                    SurfaceKt.Surface(ComposableLambdaKt.composableLambda(composer, -115695904, true, new ContentLambda(9, context, (Function0) arg2, (Function0) arg3)),
                             paddedModifier, null, null, 0.0F, null, contentColors, (ChipShape) arg1, composer, 6, 60);
                     return;
                 }

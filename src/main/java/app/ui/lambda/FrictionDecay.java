@@ -4,8 +4,8 @@ import android.view.ViewConfiguration;
 
 import locals.CompositionLocals;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.util2.ComposerEmptyHolder;
 

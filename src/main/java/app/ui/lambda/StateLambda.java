@@ -3,7 +3,7 @@ package app.ui.lambda;
 import graphics.GraphicsLayer;
 import graphics.GraphicsScope;
 
-import state.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -26,10 +26,10 @@ import com.bumptech.glide.d_2;
 public final class StateLambda extends Lambda implements Function1 {
     public final int mode;
 
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
 
-    public StateLambda(MutableState2 mutableState2, int mode) {
+    public StateLambda(MutableState mutableState2, int mode) {
         this.mode = mode;
 
         this.stateHolder = mutableState2;

@@ -42,11 +42,9 @@ import layouts.RowScope;
 import app.lazy.TabScope;
 import lists.ItemScope;
 import lists.StateReader;
-import markers.EmptyMarker;
 import model.AttributeKind;
 import model.ContentState;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import nodefunctions.NodeConstructor;
 import nodefunctions.NodeUpdater;
 import nodes.NodeFactory;
@@ -58,13 +56,13 @@ import pointer.PointerInput;
 import props.ComposeLayout;
 import app.core2.DimenResources;
 import results.DataHolder;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeHolder;
-import runtime.State;
+import androidx.compose.runtime.State;
 import scopes.Scope;
 import app.compose2.ComposeContent;
 import selection.AnimationDefaults;
@@ -80,7 +78,7 @@ import tabs.TabStyle;
 import text.PointerHandler;
 import text.StateToggle;
 import textstyle.TextAlign;
-import updaters.ComposeNodeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Three-argument composable lambda whose behaviour is picked by index; first and second are
@@ -103,14 +101,14 @@ public final class ComposeFactory extends Lambda implements Function3 {
      * branch.
      */
     public final Modifier buildModifier(Modifier modifier, Composer composer) {
-        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         int index = this.index;
         Object second = this.second;
         Object first = this.first;
         switch (index) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-353972293);
+                composerImpl.startReplaceableGroup(-353972293);
                 Drawable2 drawable = ((IndicationFactory) first).rememberInstance((InteractionSource) second, composerImpl);
                 boolean changed = composerImpl.changed(drawable);
                 Object remembered = composerImpl.rememberedValue();
@@ -121,12 +119,12 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DrawerAdapter adapter = (DrawerAdapter) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return adapter;
             }
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-102778667);
+                composerImpl.startReplaceableGroup(-102778667);
                 Object remembered = composerImpl.rememberedValue();
                 // The scope is created only on first composition and kept across recompositions,
                 // so coroutines launched from it are not restarted.
@@ -158,7 +156,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 Effects.disposableEffect(source, (Function1) remembered3, composerImpl);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 // Any change in scope, source or callback state gives a new pointer handler; the
                 // changed checks are joined with bitwise or so each one is still recorded with the
                 // composer.
@@ -169,12 +167,12 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 Modifier result = PointerInput.pointerInput(companion, source, (Function2) remembered4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(759876635);
+                composerImpl.startReplaceableGroup(759876635);
                 Function0 function0 = (Function0) first;
                 AnimationSpec animationSpec = AnimationDefaults.animationSpec;
                 Object remembered = composerImpl.rememberedValue();
@@ -219,7 +217,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 // The factory gets a reader of the animation state rather than a value, so reads
                 // happen later and do not force recomposition here.
                 Modifier result = (Modifier) modifierFactory.invoke((Function0) remembered4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
         }
@@ -248,7 +246,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     String name = response.getName();
                     long color = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
                     ChipComponent.text(name, R.style.fonts_caption_medium, context,
-                            androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F), color, 0L, null, null, null, 0L,
+                            androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F), color, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3632, 0, 524256);
                 }
                 return;
@@ -287,51 +285,51 @@ public final class ComposeFactory extends Lambda implements Function3 {
                         return;
                     }
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-2083542341);
+                composerImpl.startReplaceableGroup(-2083542341);
                 MutableState mutableState = (MutableState) first;
                 Object remembered = composerImpl.rememberedValue();
                 // The click toggle is created once and captures the same MutableState on every
                 // recomposition.
-                if (remembered == ComposerEmptyHolder.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateToggle(mutableState, 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Modifier modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.j(modifierCompanion, false,
                         null, onClick, 7), DimenResources.dimension(R.dimen.default_padding, composerImpl));
                 Context context = (Context) second;
                 MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.DEFAULT, ComposeConstants.VERTICAL_ALIGNMENT, composerImpl, 0);
-                int keyHash = composerImpl.compoundKeyHash;
-                LocalMap localMap = composerImpl.currentLocals();
-                Modifier materialized = ComposeLayout.materialize(composerImpl, modifier);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 // Row nodes need the expected applier; any other applier fails here before a node
                 // is started.
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     Errors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
                 // Creates the node on first insertion and reuses the existing one on
                 // recomposition.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeSetter.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                ComposeSetter.set(composerImpl, localMap, NodeSetters.SET_LOCALS);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, NodeSetters.SET_MEASURE_POLICY); }
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, NodeSetters.SET_LOCALS); }
                 NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value, which avoids redundant node updates.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
-                ComposeSetter.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, NodeSetters.SET_MODIFIER); }
                 HashMap cache = StringResolver.cache;
                 ChipComponent.text(StringResolver.resolve(context, StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TEXT_MORE),
                         R.style.fonts_subhead_regular, context, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -339,7 +337,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 IconKt.icon(ComposeSetter.painter(R.drawable.ic_down_arrow, composerImpl, 6), ComposeLayout.stringResource(R.string.content_description, composerImpl),
                         null, 0L, composerImpl, 8, 12);
                 // Ends the node group opened by startNode.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return;
             }
             default:
@@ -384,7 +382,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmptyHolder.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new TabContentBuilder();
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -461,7 +459,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     companion.getClass();
                     AttributeKind kind = ComposerEmptyHolder.fromCode(code);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(-589989757);
+                    composerImpl.startReplaceableGroup(-589989757);
                     // Attributes whose code maps to no known kind are skipped, but their group is
                     // still opened and closed so group structure stays the same for every item.
                     if (kind != null) {
@@ -473,7 +471,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                         Intrinsics.checkNotNull(resolved);
                         ViewBindingAdapters.attributeChip(name, com.bumptech.glide.d_2.o(resolved.colorRes(), composerImpl), context, composerImpl, 512, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import drawmodifier.DrawModifier;
 import elements.ModifierElements;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps a Drawable2 so it can be used as a draw modifier.
