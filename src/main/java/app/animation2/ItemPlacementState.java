@@ -74,7 +74,7 @@ public final class ItemPlacementState {
                 CollectionsKt.launchEffect(this, (Function2) rememberedValue3, composerImpl);
             }
             // A single end call closes whichever replaceable group the branch opened.
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -84,7 +84,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 ChipComponent.renderLazyChip(lazyItemScope, this.modifier, quizOptionEntity.id, null, false,
                         ComposableLambdaKt.composableLambda(composerImpl, 1558715065, true, new ReorderableItemContent2(quizOptionEntity, n, context, 0)),
                         composerImpl, (n4 & 0x70 | n4 & 0xe) & 0xe | 0x30000, 12);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
             default: {
@@ -110,7 +110,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 ChipComponent.renderLazyChip(lazyItemScope, this.modifier, quizOptionEntity.id, null, false,
                         ComposableLambdaKt.composableLambda(composerImpl, -2001184468, true, new ReorderableItemContent2(quizOptionEntity, n, context, 1)),
                         composerImpl, (n4 & 0x70 | n4 & 0xe) & 0xe | 0x30000, 12);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }

@@ -65,7 +65,7 @@ public final class PaddedReorderableItem extends Lambda implements Function4 {
         composerImpl.startReplaceableGroup(1597652536);
         Object slot = composerImpl.nextSlot();
         ItemState itemState = (ItemState) (slot == Composer.Companion.getEmpty() ? ComposeNodeUpdater.rememberState(composerImpl) : slot);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         QuizOptionEntity quizOptionEntity = this.item;
         Modifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope,
                 PaddingKt.padding(Modifier.Companion, DimenResources.dp(R.dimen.default_padding, composerImpl), 0.0F,

@@ -95,7 +95,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     rememberedValue = ComposeNodeUpdater.create(composerImpl);
                 }
                 DragState dragState = (DragState) rememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity = this.$reorderItem;
                 composerImpl.startReplaceableGroup(-1951455658);
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -115,7 +115,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     remember = new ReorderAction(this.state$delegate, 9);
                     composerImpl.updateRememberedValue(remember);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 // intValue & 0x70 keeps only bits 4 to 6 of the incoming flags, those belonging to
                 // the boolean argument, and 0x1000 sets a flag for the context argument. For
                 // example, intValue 0x35 becomes 0x30 | 0x1000 = 0x1030.
@@ -131,7 +131,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     rememberedValue3 = ComposeNodeUpdater.create(composerImpl2);
                 }
                 DragState dragState2 = (DragState) rememberedValue3;
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity2 = this.$reorderItem;
                 composerImpl2.startReplaceableGroup(2079012201);
                 Object rememberedValue4 = composerImpl2.rememberedValue();
@@ -144,7 +144,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     remember2 = new ReorderAction(this.state$delegate, 10);
                     composerImpl2.updateRememberedValue(remember2);
                 }
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
                 ChipComponent.chipSelected(quizOptionEntity2, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState2, action2, (Function0) remember2), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl2), 1), this.$context, composerImpl2, intValue & 0x70 | 0x1000, 0);
                 return;
             case 2:
@@ -157,7 +157,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     rememberedValue5 = ComposeNodeUpdater.create(composerImpl3);
                 }
                 DragState dragState3 = (DragState) rememberedValue5;
-                composerImpl3.endReplaceableGroup(false);
+                composerImpl3.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity3 = this.$reorderItem;
                 composerImpl3.startReplaceableGroup(1586213532);
                 Object rememberedValue6 = composerImpl3.rememberedValue();
@@ -170,7 +170,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     remember3 = new ReorderAction(this.state$delegate, 11);
                     composerImpl3.updateRememberedValue(remember3);
                 }
-                composerImpl3.endReplaceableGroup(false);
+                composerImpl3.endReplaceableGroup();
                 // chipRow takes the count 5 and the flags first, and the item and boolean last;
                 // the flag bit here is 0x8000, not 0x1000, because its argument order differs.
                 ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl3, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState3, action3, (Function0) remember3), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl3), 1), quizOptionEntity3, booleanValue);
@@ -185,7 +185,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     rememberedValue7 = ComposeNodeUpdater.create(composerImpl4);
                 }
                 DragState dragState4 = (DragState) rememberedValue7;
-                composerImpl4.endReplaceableGroup(false);
+                composerImpl4.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity4 = this.$reorderItem;
                 composerImpl4.startReplaceableGroup(1829129065);
                 Object rememberedValue8 = composerImpl4.rememberedValue();
@@ -198,7 +198,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     remember4 = new ReorderAction(this.state$delegate, 12);
                     composerImpl4.updateRememberedValue(remember4);
                 }
-                composerImpl4.endReplaceableGroup(false);
+                composerImpl4.endReplaceableGroup();
                 ChipComponent.chip(quizOptionEntity4, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState4, action4, (Function0) remember4), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl4), 1), this.$context, composerImpl4, intValue & 0x70 | 0x1000, 0);
                 return;
             case 4:
@@ -211,7 +211,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     rememberedValue9 = ComposeNodeUpdater.create(composerImpl5);
                 }
                 DragState dragState5 = (DragState) rememberedValue9;
-                composerImpl5.endReplaceableGroup(false);
+                composerImpl5.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity5 = this.$reorderItem;
                 composerImpl5.startReplaceableGroup(522084700);
                 Object rememberedValue10 = composerImpl5.rememberedValue();
@@ -224,7 +224,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     remember5 = new ReorderAction(this.state$delegate, 13);
                     composerImpl5.updateRememberedValue(remember5);
                 }
-                composerImpl5.endReplaceableGroup(false);
+                composerImpl5.endReplaceableGroup();
                 ChipComponent.chipSelected(quizOptionEntity5, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState5, action5, (Function0) remember5), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl5), 1), this.$context, composerImpl5, intValue & 0x70 | 0x1000, 0);
                 return;
             case 5:
@@ -237,7 +237,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     rememberedValue11 = ComposeNodeUpdater.create(composerImpl6);
                 }
                 DragState dragState6 = (DragState) rememberedValue11;
-                composerImpl6.endReplaceableGroup(false);
+                composerImpl6.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity6 = this.$reorderItem;
                 composerImpl6.startReplaceableGroup(-231284503);
                 Object rememberedValue12 = composerImpl6.rememberedValue();
@@ -250,7 +250,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     remember6 = new ReorderAction(this.state$delegate, 14);
                     composerImpl6.updateRememberedValue(remember6);
                 }
-                composerImpl6.endReplaceableGroup(false);
+                composerImpl6.endReplaceableGroup();
                 // Unlike the other chipRow case, this one wraps the modifier again with a_2.v,
                 // adding largest_padding as the last of its four values.
                 ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl6, a_2.v(a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState6, action6, (Function0) remember6), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl6), 1), 0.0f, 0.0f, 0.0f, DimenResources.dimenResource(R.dimen.largest_padding, composerImpl6), 7), quizOptionEntity6, booleanValue);
@@ -265,7 +265,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     rememberedValue13 = ComposeNodeUpdater.create(composerImpl7);
                 }
                 DragState dragState7 = (DragState) rememberedValue13;
-                composerImpl7.endReplaceableGroup(false);
+                composerImpl7.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity7 = this.$reorderItem;
                 composerImpl7.startReplaceableGroup(651497508);
                 Object rememberedValue14 = composerImpl7.rememberedValue();
@@ -278,7 +278,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     remember7 = new ReorderAction(this.state$delegate, 15);
                     composerImpl7.updateRememberedValue(remember7);
                 }
-                composerImpl7.endReplaceableGroup(false);
+                composerImpl7.endReplaceableGroup();
                 ChipComponent.chip(quizOptionEntity7, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState7, action7, (Function0) remember7), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl7), 1), this.$context, composerImpl7, intValue & 0x70 | 0x1000, 0);
                 return;
             case 7:
@@ -291,7 +291,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     rememberedValue15 = ComposeNodeUpdater.create(composerImpl8);
                 }
                 DragState dragState8 = (DragState) rememberedValue15;
-                composerImpl8.endReplaceableGroup(false);
+                composerImpl8.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity8 = this.$reorderItem;
                 composerImpl8.startReplaceableGroup(-122121129);
                 Object rememberedValue16 = composerImpl8.rememberedValue();
@@ -304,7 +304,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     remember8 = new ReorderAction(this.state$delegate, 16);
                     composerImpl8.updateRememberedValue(remember8);
                 }
-                composerImpl8.endReplaceableGroup(false);
+                composerImpl8.endReplaceableGroup();
                 ChipComponent.chipSelected(quizOptionEntity8, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState8, action8, (Function0) remember8), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl8), 1), this.$context, composerImpl8, intValue & 0x70 | 0x1000, 0);
                 return;
             default:
@@ -317,7 +317,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     rememberedValue17 = ComposeNodeUpdater.create(composerImpl9);
                 }
                 DragState dragState9 = (DragState) rememberedValue17;
-                composerImpl9.endReplaceableGroup(false);
+                composerImpl9.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity9 = this.$reorderItem;
                 composerImpl9.startReplaceableGroup(977209710);
                 Object rememberedValue18 = composerImpl9.rememberedValue();
@@ -330,7 +330,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     remember9 = new ReorderAction(this.state$delegate, 17);
                     composerImpl9.updateRememberedValue(remember9);
                 }
-                composerImpl9.endReplaceableGroup(false);
+                composerImpl9.endReplaceableGroup();
                 // Here the content modifier goes through c_2.c before the strange_padding wrapper,
                 // the only case that does so.
                 ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl9, a_2.t(c_2.c(ContentTextKt.contentText(scope, Modifier.Companion, dragState9, action9, (Function0) remember9)), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl9), 1), quizOptionEntity9, booleanValue);

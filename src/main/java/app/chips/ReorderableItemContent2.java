@@ -75,7 +75,7 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
                 // The item state is created on first composition only. Later passes reuse the
                 // object stored in the slot, so drag and dismiss state survives recomposition.
                 ItemState itemState = (ItemState) (object == emptyMarker ? ComposeNodeUpdater.rememberState(composer2) : object);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity = this.item;
                 int n2 = this.index;
                 Modifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.startAction, PrefetchKeys.itemKey);
@@ -90,7 +90,7 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
                 composer2.startReplaceableGroup(724140389);
                 Object object = composer2.nextSlot();
                 ItemState itemState = (ItemState) (object == emptyMarker ? ComposeNodeUpdater.rememberState(composer2) : object);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 QuizOptionEntity quizOptionEntity = this.item;
                 int n2 = this.index;
                 Modifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.endAction, PrefetchKeys.itemKeyAlt);

@@ -80,7 +80,7 @@ public final class ComposeDialogContent extends ik.ComposableLambdaBase implemen
             MutableState flagState = (MutableState) remembered;
             // This must pair with startReplaceableGroup above; an unbalanced group corrupts the
             // composer slot table.
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             drm.StubMediaComponents components = drm.StubMediaComponents.stubP;
             // Modifiers are applied inside out: first elevation, then the rounded clip, then the
             // theme background, then minimum width and height, then small padding around the

@@ -252,7 +252,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     StyledTextKt.styledText(viewsCount, R.style.fonts_caption3_medium, context, textModifier, textColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 560, 0, 524256);
                     // Closes the views row, which holds the eye icon and the views count.
-                    impl.endNode(true);
+                    impl.endNode();
                     ComposerEmptyHolder iconHolder = IconHolder.holder;
                     BoxAlignment alignment = ComposeConstants.boxAlignment;
                     // Status 2 shows the rejected badge and a sad icon. Status 1 shows neither a
@@ -285,13 +285,13 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                             }
                             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxMaterialized)) { impl.updateRememberedValue(boxMaterialized); impl.apply(boxMaterialized, setModifier); }
                             ViewBindingAdapters.pendingStatusBadge(context, impl, 8);
-                            impl.endNode(true);
-                            impl.endNode(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         } else {
                             // An empty group is still opened for status 1, so every status keeps
                             // the same group structure.
                             impl.startReplaceableGroup(158842980);
-                            impl.endNode(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.startReplaceableGroup(158181998);
@@ -324,8 +324,8 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         int shiftedFlags = flags >> 6;
                         ViewBindingAdapters.rejectedStatusBadge(context, project, onProjectClick, onRejectedAction, impl,
                                 shiftedFlags & 0x1c00 | (shiftedFlags & 0x380 | 0x48));
-                        impl.endNode(true);
-                        impl.endNode(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     }
                     // Opens the status-icon group. It is closed by the first of the two
                     // endNode(false) calls below.
@@ -343,8 +343,8 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     }
                     // The first call closes the status-icon group. The second closes the group
                     // opened at the start of this branch.
-                    impl.endNode(false);
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     return;
                 }
             case 3:
@@ -374,7 +374,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     // The selected aspect ratio's button gets a highlighted background
                     long squareColor = aspectRatio == AspectRatio.ASPECT_RATIO_1_1
                             ? com.bumptech.glide.d_2.o(R.color.stable_default_bg, impl) : ColorValues.UNSPECIFIED;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     CardColors squareColors = CardDefaults.cardColors(squareColor, 0L, impl, 0, 14);
                     // All three cards share zero elevation.
                     float noElevation = 0;
@@ -397,7 +397,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(squareConstraints);
                     }
                     Function1 squareConstrain = (Function1) squareConstraints;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     Modifier squareAligned = LayoutScope.alignModifier(squareModifier, squareKey, squareConstrain);
                     impl.startReplaceableGroup(-1553517340);
                     // Evaluates to (flags & 0xe) ^ 6. For example, flags & 0xe == 0 gives 6 > 4,
@@ -430,7 +430,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(squareClick);
                     }
                     Function0 onSquareClick = (Function0) squareClick;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     Context context = (Context) fourth;
                     TextBindingAdapters.card(onSquareClick, squareAligned, false, null, squareElevation, null, null,
                             squareColors, squareContentPadding,
@@ -439,7 +439,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     impl.startReplaceableGroup(-1553439272);
                     long portraitColor = aspectRatio == AspectRatio.ASPECT_RATIO_3_4
                             ? com.bumptech.glide.d_2.o(R.color.stable_default_bg, impl) : ColorValues.UNSPECIFIED;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     CardColors portraitColors = CardDefaults.cardColors(portraitColor, 0L, impl, 0, 14);
                     CardElevation portraitElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
                     float portraitPadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
@@ -460,7 +460,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(portraitConstraints);
                     }
                     Function1 portraitConstrain = (Function1) portraitConstraints;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     Modifier portraitAligned = LayoutScope.alignModifier(portraitModifier, portraitKey,
                             portraitConstrain);
                     impl.startReplaceableGroup(-1553444220);
@@ -486,7 +486,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(portraitClick);
                     }
                     Function0 onPortraitClick = (Function0) portraitClick;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     TextBindingAdapters.card(onPortraitClick, portraitAligned, false, null, portraitElevation, null, null,
                             portraitColors, portraitContentPadding,
                             ComposableLambdaKt.composableLambda(impl, 1915897881, true, new ContentRenderer(context, 3)), impl,
@@ -494,7 +494,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     impl.startReplaceableGroup(-1553365863);
                     long tallColor = aspectRatio == AspectRatio.ASPECT_RATIO_9_16
                             ? com.bumptech.glide.d_2.o(R.color.stable_default_bg, impl) : ColorValues.UNSPECIFIED;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     CardColors tallColors = CardDefaults.cardColors(tallColor, 0L, impl, 0, 14);
                     CardElevation tallElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
                     float tallPadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
@@ -514,7 +514,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(tallConstraints);
                     }
                     Function1 tallConstrain = (Function1) tallConstraints;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     Modifier tallAligned = LayoutScope.alignModifier(tallModifier, tallKey, tallConstrain);
                     impl.startReplaceableGroup(-1553370843);
                     int tallClickChanged;
@@ -539,13 +539,13 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(tallClick);
                     }
                     Function0 onTallClick = (Function0) tallClick;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     TextBindingAdapters.card(onTallClick, tallAligned, false, null, tallElevation, null, null,
                             tallColors, tallContentPadding,
                             ComposableLambdaKt.composableLambda(impl, 2018374874, true, new ContentRenderer(context, 4)), impl,
                             805306368, 108);
                     // Closes the group opened at the start of this branch.
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     return;
                 }
             default:
@@ -589,7 +589,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(titleConstraints);
                     }
                     Function1 titleConstrain = (Function1) titleConstraints;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     Modifier titleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             titleKey, titleConstrain),
                             DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F, 0.0F, 0.0F, 14);
@@ -609,7 +609,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(subtitleConstraints);
                     }
                     Function1 subtitleConstrain = (Function1) subtitleConstraints;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             subtitleKey, subtitleConstrain),
                             DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F,
@@ -633,10 +633,10 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(dividerConstraints);
                     }
                     Function1 dividerConstrain = (Function1) dividerConstraints;
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     TextBindingAdapters.divider(LayoutScope.alignModifier(dividerModifier, dividerKey, dividerConstrain),
                             dividerColor, strokeWidth, 0.0F, impl, 0, 8);
-                    impl.endNode(false);
+                    impl.endReplaceGroup();
                     return;
                 }
         }

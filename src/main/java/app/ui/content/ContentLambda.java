@@ -252,7 +252,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierA = ComposedModifierKt.materialize(composer, composeModifierP);
+                Modifier composeModifierA = ComposedModifierKt.materializeModifier(composer, composeModifierP);
                 ComposeNodeCompanion.companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Nodes can only be emitted into a composer whose applier is a Applier. In
@@ -304,7 +304,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierA = ComposedModifierKt.materialize(composer, composeModifierS);
+                Modifier composeModifierA = ComposedModifierKt.materializeModifier(composer, composeModifierS);
                 ComposeNodeCompanion.companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The applier check is done once and reused for the nested box below, because
@@ -380,7 +380,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierA3 = ComposedModifierKt.materialize(composer, composeModifierPad2);
+                Modifier composeModifierA3 = ComposedModifierKt.materializeModifier(composer, composeModifierPad2);
                 // Reuses the applier check made for the outer column.
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
@@ -423,7 +423,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierA4 = ComposedModifierKt.materialize(composer, composeModifierPad3);
+                Modifier composeModifierA4 = ComposedModifierKt.materializeModifier(composer, composeModifierPad3);
                 ComposeNodeCompanion.companion.getClass();
                 Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -541,7 +541,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int i6 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier composeModifierA = ComposedModifierKt.materialize(composer, composeModifierP);
+                Modifier composeModifierA = ComposedModifierKt.materializeModifier(composer, composeModifierP);
                 ComposeNodeCompanion.companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 boolean validApplier = composerImpl3.getApplier() instanceof Applier;
@@ -574,7 +574,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 BoxMeasurePolicy boxMeasurePolicyE = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                 int i7 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN2 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier composeModifierA2 = ComposedModifierKt.materialize(composer, progressModifier);
+                Modifier composeModifierA2 = ComposedModifierKt.materializeModifier(composer, progressModifier);
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
@@ -614,7 +614,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 MeasurePolicy2 measurePolicy2 = BoxKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
                 int i8 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN3 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier composeModifierA3 = ComposedModifierKt.materialize(composer, modifierCompanion);
+                Modifier composeModifierA3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
@@ -635,7 +635,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(horizontalArrangement, alignment2, composer, 48);
                 int i9 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN4 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier composeModifierA4 = ComposedModifierKt.materialize(composer, expRowModifier);
+                Modifier composeModifierA4 = ComposedModifierKt.materializeModifier(composer, expRowModifier);
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
@@ -716,7 +716,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                     int i10 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextN5 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier composeModifierA5 = ComposedModifierKt.materialize(composer, archiveModifier);
+                    Modifier composeModifierA5 = ComposedModifierKt.materializeModifier(composer, archiveModifier);
                     if (!validApplier) {
                         ComposeAndroidUtils.invalidApplier();
                         throw null;

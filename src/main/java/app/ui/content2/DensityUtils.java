@@ -125,8 +125,8 @@ public abstract class DensityUtils {
      * opened them in that order. Callers null-check the returned scope before setting updateBlock.
      */
     public static RecomposeScope updateFlagsAndGet(ComposerImpl composer, boolean shouldUpdate, boolean changed) {
-        composer.endGroup(shouldUpdate);
-        composer.endGroup(changed);
+        if (shouldUpdate) composer.endNode(); else composer.endReplaceGroup();
+        if (changed) composer.endNode(); else composer.endReplaceGroup();
         return composer.endRestartGroup();
     }
 

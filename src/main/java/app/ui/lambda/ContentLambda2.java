@@ -176,7 +176,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, layerModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into an Applier; any other applier ends rendering
                     // with an exception.
@@ -244,7 +244,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -339,7 +339,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     MeasurePolicy2 measurePolicy2 = BoxKt.rowLayout(Arrangement.horizontalStart, ComposeConstants.startAlignment, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Checked once; the inner node reuses the result because it is emitted into
                     // the same applier.
@@ -378,7 +378,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // row node.
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxCompositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, gradientModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gradientModifier);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -304,7 +304,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.DEFAULT, ComposeConstants.VERTICAL_ALIGNMENT, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 // Row nodes need the expected applier; any other applier fails here before a node
