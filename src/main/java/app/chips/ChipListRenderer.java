@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 // Renders one row of option chips for a lazy list item; the case index selects the layout variant.
 public final class ChipListRenderer extends Lambda implements Function4 {
@@ -179,8 +180,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                 : R.attr.chips_border_default;
         Context context = $context;
         TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(dividerModifier,
-                com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, backgroundAttr).resourceId,
-                composerImpl)), center),
+                ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, backgroundAttr).resourceId, composerImpl, 0)), center),
                 ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F, composerImpl, 0, 14);
         // The last argument of LoginMessageKey (7 here) picks which chip content the lambda
         // renders; it is distinct for each branch, 0 to 8. The 0x30000 flag is ORed into the
@@ -271,8 +271,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                 : R.attr.chips_border_default;
         Context context = $context;
         TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(dividerModifier,
-                com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, backgroundAttr).resourceId,
-                composerImpl)), center),
+                ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, backgroundAttr).resourceId, composerImpl, 0)), center),
                 ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F, composerImpl, 0, 14);
         ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
                 ComposableLambdaKt.composableLambda(composerImpl, 1252700324, true, new LoginMessageKey(option, context, selectedState, 8)), composerImpl, itemDirty & 0xe | 0x30000, 12);
@@ -370,9 +369,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
-                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
                             !((Boolean) selectedState.getValue()).booleanValue() ? 1.0F : hiddenAlpha), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
@@ -452,9 +451,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
-                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
@@ -534,9 +533,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
-                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
@@ -615,9 +614,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
-                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
@@ -694,9 +693,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
-                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
@@ -776,9 +775,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(modifierBase,
                             0.0F, 0.0F, 0.0F, DimenResources.dimen(R.dimen.largest_padding, composerImpl), 7),
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
-                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
@@ -856,9 +855,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
                             DimenResources.dimen(R.dimen.small_padding, composerImpl)),
-                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,

@@ -31,6 +31,7 @@ import online.torterio.R;
 import quiz2.QuizEntity;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Kind 0: padded box with an action button, kind 1: button label, kind 2: countdown for a quiz.
@@ -136,7 +137,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     String label = (String) this.label;
                     int themeAttr = ((Boolean) this.state.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled;
                     Context context = this.context;
-                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, themeAttr).resourceId, composer);
+                    long resolveColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, themeAttr).resourceId, composer, 0);
                     ChipComponent.renderLabel(label, R.style.fonts_headline_medium, context, null, resolveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                     return unit;
                 }

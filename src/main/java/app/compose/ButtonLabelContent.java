@@ -20,6 +20,7 @@ import app.setters.ComposeSetter;
 import app.typography.TextAlignment;
 import notifications.reminder.ChipComponent;
 import online.torterio.R;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int kind;
@@ -70,11 +71,11 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                             composerImpl.startReplaceableGroup(-1754845164);
                             themeAttr = R.attr.text_secondary;
                         }
-                        resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, themeAttr).resourceId, composerImpl);
+                        resolveColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, themeAttr).resourceId, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1754841275);
-                        resolveColor = com.bumptech.glide.d_2.o(this.iconResId, composerImpl);
+                        resolveColor = ColorResources_androidKt.colorResource(this.iconResId, composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();
                     ChipComponent.renderLabel(this.label, R.style.fonts_headline_medium, this.context, null, resolveColor, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composer, 560, 0, 522216);
@@ -94,12 +95,12 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(1249355033);
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
-                        long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_primary : R.attr.button_icon_disabled).resourceId, composerImpl);
+                        long iconColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_primary : R.attr.button_icon_disabled).resourceId, composerImpl, 0);
                         Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
                     composerImpl.endReplaceGroup();
-                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled).resourceId, composerImpl);
+                    long resolveColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled).resourceId, composerImpl, 0);
                     long withAlpha = DimenResources.withAlpha(0.2d);
                     composerImpl.startReplaceableGroup(1249387942);
                     // leave room between the icon and the text
@@ -124,12 +125,12 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1410401628);
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
-                        long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_secondary : R.attr.button_icon_disabled).resourceId, composerImpl);
+                        long iconColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_secondary : R.attr.button_icon_disabled).resourceId, composerImpl, 0);
                         Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
                     composerImpl.endReplaceGroup();
-                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, R.attr.button_label_secondary).resourceId, composerImpl);
+                    long resolveColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, R.attr.button_label_secondary).resourceId, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1410372209);
                     // leave room between the icon and the text
                     if (this.iconResId != null) {

@@ -9,6 +9,7 @@ import s4.ComposeNodeUpdater;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Composable body of a dialog card; it holds every value the inner DialogContentBody needs and
@@ -91,7 +92,7 @@ public final class ComposeDialogContent extends ik.ComposableLambdaBase implemen
                                     androidx.compose.foundation.a_2.e(
                                             ComposeNodeUpdater.clipToRounded(R.dimen.smaller_corner_radius, composerImpl,
                                                     androidx.compose.ui.draw.a_2.h(h1.ModifierCompanion.instance, app.core2.DimenResources.dpValue(R.dimen.default_elevation, composerImpl), null, false, 30)),
-                                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(this.context, R.attr.background_default).resourceId, composerImpl)),
+                                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, R.attr.background_default).resourceId, composerImpl, 0)),
                                     app.core2.DimenResources.dpValue(R.dimen.common_dialog_min_width, composerImpl),
                                     app.core2.DimenResources.dpValue(R.dimen.common_dialog_min_height, composerImpl)),
                             app.core2.DimenResources.dpValue(R.dimen.small_padding, composerImpl)),

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import online.torterio.R;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Canvas draw callback; index picks the shape, where 0 is a triangle, 1 to 3 are corner brackets,
@@ -41,45 +42,43 @@ public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implemen
             case 1: {
                 // Top-left corner
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                long start = com.bumptech.glide.d_2.c(0.0f, 0.0f);
+                long start = OffsetKt.Offset(0.0f, 0.0f);
                 // Each bracket arm is default_padding pixels long and medium_stroke_width thick;
                 // both values are read from resources on every draw.
-                long end = com.bumptech.glide.d_2.c(context.getResources().getDimensionPixelSize(R.dimen.default_padding), 0.0f);
+                long end = OffsetKt.Offset(context.getResources().getDimensionPixelSize(R.dimen.default_padding), 0.0f);
                 long lineColor = o1.ColorValues.black;
                 q1.DrawScopeUtils.drawLine(drawScope, lineColor, start, end, context.getResources().getDimensionPixelSize(R.dimen.medium_stroke_width));
-                q1.DrawScopeUtils.drawLine(drawScope, lineColor, com.bumptech.glide.d_2.c(0.0f, 0.0f),
-                        com.bumptech.glide.d_2.c(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
+                q1.DrawScopeUtils.drawLine(drawScope, lineColor, OffsetKt.Offset(0.0f, 0.0f),
+                        OffsetKt.Offset(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
                         context.getResources().getDimensionPixelSize(R.dimen.medium_stroke_width));
                 return;
             }
             case 2: {
                 // Top-right corner
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                long start = com.bumptech.glide.d_2.c(0.0f, 0.0f);
-                long end = com.bumptech.glide.d_2.c(context.getResources().getDimensionPixelSize(R.dimen.default_padding), 0.0f);
+                long start = OffsetKt.Offset(0.0f, 0.0f);
+                long end = OffsetKt.Offset(context.getResources().getDimensionPixelSize(R.dimen.default_padding), 0.0f);
                 long lineColor = o1.ColorValues.black;
                 q1.DrawScopeUtils.drawLine(drawScope, lineColor, start, end, context.getResources().getDimensionPixelSize(R.dimen.medium_stroke_width));
                 // The second arm goes down from (p,0) to (p,p), making the corner at the right end
                 // of the top arm.
                 q1.DrawScopeUtils.drawLine(drawScope, lineColor,
-                        com.bumptech.glide.d_2.c(context.getResources().getDimensionPixelSize(R.dimen.default_padding), 0.0f),
-                        com.bumptech.glide.d_2.c(context.getResources().getDimensionPixelSize(R.dimen.default_padding),
-                                context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
+                        OffsetKt.Offset(context.getResources().getDimensionPixelSize(R.dimen.default_padding), 0.0f),
+                        OffsetKt.Offset(context.getResources().getDimensionPixelSize(R.dimen.default_padding), context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
                         context.getResources().getDimensionPixelSize(R.dimen.medium_stroke_width));
                 return;
             }
             case 3: {
                 // Bottom-left corner
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                long start = com.bumptech.glide.d_2.c(0.0f, 0.0f);
-                long end = com.bumptech.glide.d_2.c(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding));
+                long start = OffsetKt.Offset(0.0f, 0.0f);
+                long end = OffsetKt.Offset(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding));
                 long lineColor = o1.ColorValues.black;
                 q1.DrawScopeUtils.drawLine(drawScope, lineColor, start, end, context.getResources().getDimensionPixelSize(R.dimen.medium_stroke_width));
                 // The bottom arm runs from (0,p) to (p,p) and meets the vertical arm at (0,p).
                 q1.DrawScopeUtils.drawLine(drawScope, lineColor,
-                        com.bumptech.glide.d_2.c(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
-                        com.bumptech.glide.d_2.c(context.getResources().getDimensionPixelSize(R.dimen.default_padding),
-                                context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
+                        OffsetKt.Offset(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
+                        OffsetKt.Offset(context.getResources().getDimensionPixelSize(R.dimen.default_padding), context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
                         context.getResources().getDimensionPixelSize(R.dimen.medium_stroke_width));
                 return;
             }
@@ -88,15 +87,13 @@ public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implemen
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The two arms meet at (p,p): a horizontal arm from (0,p) and a vertical arm from
                 // (p,0).
-                long start = com.bumptech.glide.d_2.c(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding));
-                long end = com.bumptech.glide.d_2.c(context.getResources().getDimensionPixelSize(R.dimen.default_padding),
-                        context.getResources().getDimensionPixelSize(R.dimen.default_padding));
+                long start = OffsetKt.Offset(0.0f, context.getResources().getDimensionPixelSize(R.dimen.default_padding));
+                long end = OffsetKt.Offset(context.getResources().getDimensionPixelSize(R.dimen.default_padding), context.getResources().getDimensionPixelSize(R.dimen.default_padding));
                 long lineColor = o1.ColorValues.black;
                 q1.DrawScopeUtils.drawLine(drawScope, lineColor, start, end, context.getResources().getDimensionPixelSize(R.dimen.medium_stroke_width));
                 q1.DrawScopeUtils.drawLine(drawScope, lineColor,
-                        com.bumptech.glide.d_2.c(context.getResources().getDimensionPixelSize(R.dimen.default_padding), 0.0f),
-                        com.bumptech.glide.d_2.c(context.getResources().getDimensionPixelSize(R.dimen.default_padding),
-                                context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
+                        OffsetKt.Offset(context.getResources().getDimensionPixelSize(R.dimen.default_padding), 0.0f),
+                        OffsetKt.Offset(context.getResources().getDimensionPixelSize(R.dimen.default_padding), context.getResources().getDimensionPixelSize(R.dimen.default_padding)),
                         context.getResources().getDimensionPixelSize(R.dimen.medium_stroke_width));
                 return;
             }

@@ -27,6 +27,7 @@ import press.PressTracker;
 import press.ReleaseTask;
 import app.projects.model.ProjectEntity;
 import u0.h3_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * One Function1 shared by several call sites. kind picks the branch, and the five fields hold
@@ -183,8 +184,8 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     if (cursorX < halfWidth) {
                         cursorX = halfWidth;
                     }
-                    long start = com.bumptech.glide.d_2.c(cursorX, cursorRect.b);
-                    long end = com.bumptech.glide.d_2.c(cursorX, cursorRect.d);
+                    long start = OffsetKt.Offset(cursorX, cursorRect.b);
+                    long end = OffsetKt.Offset(cursorX, cursorRect.d);
                     o1.q_2 brush = (o1.q_2) this.fifth;
                     int strokeDefault = q1.f_2.a;
                     drawScope.d(brush, start, end, cursorWidth, 0, alpha, null, 3);

@@ -63,6 +63,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Composable lambda shared by several screens; {@code mode} selects which content is rendered.
@@ -243,9 +244,9 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                             ComposeLayout.stringResource(R.string.content_description, impl),
                             androidx.compose.foundation.layout.c_2.l(modifier,
                             DimenResources.dimenResource(R.dimen.project_views_size, impl)),
-                            com.bumptech.glide.d_2.o(R.color.stableTextDefault, impl), impl, 8, 0);
+                            ColorResources_androidKt.colorResource(R.color.stableTextDefault, impl, 0), impl, 8, 0);
                     String viewsCount = String.valueOf(project.viewsCount);
-                    long textColor = com.bumptech.glide.d_2.o(R.color.stableTextDefault, impl);
+                    long textColor = ColorResources_androidKt.colorResource(R.color.stableTextDefault, impl, 0);
                     Modifier textModifier = androidx.compose.foundation.layout.a_2.v(modifier,
                             DimenResources.dimenResource(R.dimen.very_small_padding, impl), 0.0F, 0.0F, 0.0F, 14);
                     Context context = (Context) second;
@@ -339,7 +340,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                                 androidx.compose.foundation.layout.a_2.r(LayoutScope.alignModifier(modifier, statusIconKey,
                                 DismissActions.statusIconConstraints),
                                 DimenResources.dimenResource(R.dimen.small_padding, impl)),
-                                com.bumptech.glide.d_2.o(R.color.stableTextDefault, impl), impl, 8, 0);
+                                ColorResources_androidKt.colorResource(R.color.stableTextDefault, impl, 0), impl, 8, 0);
                     }
                     // The first call closes the status-icon group. The second closes the group
                     // opened at the start of this branch.
@@ -373,7 +374,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     AspectRatio aspectRatio = (AspectRatio) third;
                     // The selected aspect ratio's button gets a highlighted background
                     long squareColor = aspectRatio == AspectRatio.ASPECT_RATIO_1_1
-                            ? com.bumptech.glide.d_2.o(R.color.stable_default_bg, impl) : ColorValues.UNSPECIFIED;
+                            ? ColorResources_androidKt.colorResource(R.color.stable_default_bg, impl, 0) : ColorValues.UNSPECIFIED;
                     impl.endReplaceGroup();
                     CardColors squareColors = CardDefaults.cardColors(squareColor, 0L, impl, 0, 14);
                     // All three cards share zero elevation.
@@ -438,7 +439,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                             805306368, 108);
                     impl.startReplaceableGroup(-1553439272);
                     long portraitColor = aspectRatio == AspectRatio.ASPECT_RATIO_3_4
-                            ? com.bumptech.glide.d_2.o(R.color.stable_default_bg, impl) : ColorValues.UNSPECIFIED;
+                            ? ColorResources_androidKt.colorResource(R.color.stable_default_bg, impl, 0) : ColorValues.UNSPECIFIED;
                     impl.endReplaceGroup();
                     CardColors portraitColors = CardDefaults.cardColors(portraitColor, 0L, impl, 0, 14);
                     CardElevation portraitElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
@@ -493,7 +494,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                             805306368, 108);
                     impl.startReplaceableGroup(-1553365863);
                     long tallColor = aspectRatio == AspectRatio.ASPECT_RATIO_9_16
-                            ? com.bumptech.glide.d_2.o(R.color.stable_default_bg, impl) : ColorValues.UNSPECIFIED;
+                            ? ColorResources_androidKt.colorResource(R.color.stable_default_bg, impl, 0) : ColorValues.UNSPECIFIED;
                     impl.endReplaceGroup();
                     CardColors tallColors = CardDefaults.cardColors(tallColor, 0L, impl, 0, 14);
                     CardElevation tallElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
@@ -570,15 +571,15 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     LayoutKey subtitleKey = ((LayoutScope) holder.second).newKey();
                     LayoutKey dividerKey = ((LayoutScope) holder.second).newKey();
                     String contentDescription = ComposeLayout.stringResource(R.string.content_description, impl);
-                    long iconTint = com.bumptech.glide.d_2.o(R.color.colorPrimary, impl);
+                    long iconTint = ColorResources_androidKt.colorResource(R.color.colorPrimary, impl, 0);
                     Modifier iconModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(androidx.compose.foundation.layout.c_2.l(modifier,
                             DimenResources.dimenResource(R.dimen.button_with_icon_and_subtitle_icon_size, impl)), iconKey,
                             DismissActions.iconConstraints), 0.0F,
                             DimenResources.dimenResource(R.dimen.small_padding, impl), 0.0F, 0.0F, 13);
                     IconKt.icon((ImagePainter) third, contentDescription, iconModifier, iconTint, impl, 8, 0);
                     Context context = (Context) fifth;
-                    long titleColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
-                            R.attr.text_default).resourceId, impl);
+                    long titleColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            R.attr.text_default).resourceId, impl, 0);
                     // The title is constrained against the icon key, so the lambda is rebuilt only
                     // when that key changes.
                     impl.startReplaceableGroup(-351441124);
@@ -598,8 +599,8 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     StyledTextKt.styledText((String) second, R.style.fonts_headline_regular, context, titleModifier,
                             titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                             flags >> 6 & 0xe | 0x230, 0, 524256);
-                    long subtitleColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
-                            R.attr.text_secondary).resourceId, impl);
+                    long subtitleColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            R.attr.text_secondary).resourceId, impl, 0);
                     // The subtitle is chained to the title key.
                     impl.startReplaceableGroup(-351425618);
                     boolean titleChanged = impl.changed(titleKey);
@@ -619,8 +620,8 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     StyledTextKt.styledText((String) fourth, R.style.fonts_subhead_regular, context, subtitleModifier,
                             subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                             flags >> 9 & 0xe | 0x230, 0, 524256);
-                    long dividerColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
-                            R.attr.divider_default).resourceId, impl);
+                    long dividerColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            R.attr.divider_default).resourceId, impl, 0);
                     float strokeWidth = DimenResources.dimenResource(R.dimen.default_stroke_width, impl);
                     Modifier dividerModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0F,
                             DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13);

@@ -104,6 +104,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Composable content lambda; {@code kind} selects what is drawn: quiz items (0-2),
@@ -164,7 +165,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (!z) {
                     i4 = R.attr.tab_label_default;
                 }
-                ChipComponent.text(strC, R.style.fonts_headline_medium, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
+                ChipComponent.text(strC, R.style.fonts_headline_medium, context, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
@@ -190,7 +191,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (!z) {
                     i4 = R.attr.tab_label_default;
                 }
-                ChipComponent.text(strC2, R.style.fonts_headline_medium, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
+                ChipComponent.text(strC2, R.style.fonts_headline_medium, context, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
@@ -220,7 +221,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (!z) {
                     i4 = R.attr.tab_label_default;
                 }
-                ChipComponent.text(strC3, R.style.fonts_headline_medium, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
+                ChipComponent.text(strC3, R.style.fonts_headline_medium, context, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 return;
         }
     }
@@ -299,7 +300,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier composeModifierS = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_accent).resourceId, composer)), DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 2);
+                Modifier composeModifierS = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_accent).resourceId, composer, 0)), DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 2);
                 MeasurePolicy2 measurePolicy2A = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -333,7 +334,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA)) { composer.updateRememberedValue(composeModifierA); composer.apply(composeModifierA, setModifier); }
                 HashMap map = StringResolver.cache;
                 String strC = StringResolver.resolve(context, StringKey.QUIZ_INFO__TV_ABOUT_TEST);
-                long jO = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
+                long jO = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
                 ChipComponent.text(strC, R.style.fonts_brand_header2, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13), jO, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 StringKey stringKey = StringKey.QUIZ_INFO__TV_QUESTION_COUNT;
                 Object[] countArgs = new Object[1];
@@ -342,7 +343,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // rather than hidden.
                 countArgs[0] = quizInfoEntity != null ? Integer.valueOf(quizInfoEntity.questionCount) : null;
                 String strC2 = StringResolver.resolve(context, stringKey, countArgs);
-                long jO2 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
+                long jO2 = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
                 ChipComponent.text(strC2, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13), jO2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 // The time line is wrapped in its own replace group. Appearing or disappearing
                 // therefore changes only this group, and the siblings after it keep their slots.
@@ -356,7 +357,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     QuizInfoEntity quizInfoEntity3 = (QuizInfoEntity) mutableState2.getValue();
                     timeArgs[0] = quizInfoEntity3 != null ? quizInfoEntity3.duration : null;
                     String strC3 = StringResolver.resolve(context, timeKey, timeArgs);
-                    long jO3 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
+                    long jO3 = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
                     ChipComponent.text(strC3, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
                 composerImpl.endReplaceGroup();
@@ -370,13 +371,13 @@ public final class ContentLambda extends Lambda implements Function3 {
                     QuizInfoEntity quizInfoEntity5 = (QuizInfoEntity) mutableState2.getValue();
                     tryArgs[0] = quizInfoEntity5 != null ? quizInfoEntity5.attemptNumber : null;
                     String strC4 = StringResolver.resolve(context, tryKey, tryArgs);
-                    long jO4 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
+                    long jO4 = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
                     ChipComponent.text(strC4, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
                 composerImpl.endReplaceGroup();
                 // Rounded box on the default background, with a smaller top margin and a large
                 // bottom margin, that holds the open or closed info text.
-                Modifier composeModifierPad2 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.smaller_padding, composer), 0.0f, DimenResources.dimen(R.dimen.large_padding, composer), 5)), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer)), DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
+                Modifier composeModifierPad2 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.smaller_padding, composer), 0.0f, DimenResources.dimen(R.dimen.large_padding, composer), 5)), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
                 BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
@@ -400,7 +401,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA3)) { composer.updateRememberedValue(composeModifierA3); composer.apply(composeModifierA3, setModifier); }
                 QuizInfoEntity quizInfoEntity6 = (QuizInfoEntity) mutableState2.getValue();
                 // Any type other than OPEN, including a null state, selects the closed-info text.
-                ChipComponent.text(StringResolver.resolve(context, (quizInfoEntity6 != null ? quizInfoEntity6.type : null) == ExpandState.OPEN ? StringKey.QUIZ_INFO__TV_INFO_OPEN : StringKey.QUIZ_INFO__TV_INFO_CLOSE), R.style.fonts_subhead_regular, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
+                ChipComponent.text(StringResolver.resolve(context, (quizInfoEntity6 != null ? quizInfoEntity6.type : null) == ExpandState.OPEN ? StringKey.QUIZ_INFO__TV_INFO_OPEN : StringKey.QUIZ_INFO__TV_INFO_CLOSE), R.style.fonts_subhead_regular, context, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 // The first end closes the info box and the second closes the outer column. The
                 // order must mirror how the nodes were opened.
                 composerImpl.endNode();
@@ -418,7 +419,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier composeModifierPad3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.default_padding, composer))), DimenResources.dimen(R.dimen.small_elevation, composer), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer)), false, 28), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer)), DimenResources.dimen(R.dimen.large_padding, composer));
+                Modifier composeModifierPad3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.default_padding, composer))), DimenResources.dimen(R.dimen.small_elevation, composer), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer)), false, 28), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), DimenResources.dimen(R.dimen.large_padding, composer));
                 MeasurePolicy2 measurePolicy2A2 = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -519,7 +520,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (str == null) {
                     str = "";
                 }
-                ChipComponent.text(str, R.style.fonts_brand_header1, context3, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 560, 196608, 491496);
+                ChipComponent.text(str, R.style.fonts_brand_header1, context3, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 560, 196608, 491496);
                 return;
             }
             // Layout is a row holding a circular progress box with an image, then a column with
@@ -591,7 +592,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     composerImpl4.updateRememberedValue(Integer.valueOf(i7)); composerImpl4.apply(Integer.valueOf(i7), blockSetter);
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA2)) { composer.updateRememberedValue(composeModifierA2); composer.apply(composeModifierA2, setModifier); }
-                BoxMeasurePolicyKt.box(androidx.compose.foundation.layout.b_2.a.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.skill_details_progress_background_size, composer)), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.background_secondary).resourceId, composer)), ComposeConstants.center), composer, 0);
+                BoxMeasurePolicyKt.box(androidx.compose.foundation.layout.b_2.a.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.skill_details_progress_background_size, composer)), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.background_secondary).resourceId, composer, 0)), ComposeConstants.center), composer, 0);
                 SkillTypeDetailsEntity skillTypeDetailsEntity = (SkillTypeDetailsEntity) mutableState2.getValue();
                 // The percent is scaled to a 0..1 fraction; for example, 75 becomes 0.75. A null
                 // entity draws 0. Values outside 0..100 are passed on unchanged.
@@ -653,7 +654,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA4)) { composer.updateRememberedValue(composeModifierA4); composer.apply(composeModifierA4, setModifier); }
                 ImagePainter starPainter = ComposeSetter.painterResource(R.drawable.ic_star, composer, 6);
-                long starTint = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer);
+                long starTint = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer, 0);
                 IconKt.icon(starPainter, ComposeLayout.stringResource(R.string.content_description, composer), null, starTint, composer, 8, 4);
                 SkillTypeDetailsEntity skillTypeDetailsEntity3 = (SkillTypeDetailsEntity) mutableState2.getValue();
                 composerImpl3.startReplaceGroup(581265481);
@@ -682,7 +683,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                     expArgs[1] = total;
                     String strExp = StringResolver.resolve(context3, stringKey, expArgs);
-                    long expColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer);
+                    long expColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer, 0);
                     ChipComponent.text(strExp, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.smallest_padding, composer), 0.0f, 2), expColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                     // This value is only the fallback count when the entity is null. That case
                     // cannot reach the branch below, because the branch requires a positive count.
@@ -703,7 +704,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     SkillTypeDetailsEntity challengeDetails = (SkillTypeDetailsEntity) mutableState2.getValue();
                     // Uses a plurals resource, so the wording follows the count's quantity rules.
                     String strChallenges = StringResolver.getPlural(context3, R.plurals.challenge_count, challengeDetails != null ? challengeDetails.challengeCount : challengeFallback);
-                    long challengeColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_secondary).resourceId, composer);
+                    long challengeColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_secondary).resourceId, composer, 0);
                     ChipComponent.text(strChallenges, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), 0.0f, 2), challengeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
                 composerImpl3.endReplaceGroup();

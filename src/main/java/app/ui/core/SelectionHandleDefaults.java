@@ -1,9 +1,9 @@
 package app.ui.core;
 
-import com.bumptech.glide.d_2;
 import keys.Logger;
 import geometry.DpValue;
 import bidi.LayoutDirection;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public abstract class SelectionHandleDefaults {
     public static final float handleRadius = 25;
@@ -14,7 +14,7 @@ public abstract class SelectionHandleDefaults {
      * Moves the point up by one unit on y; x is unchanged.
      */
     public static final long getHandleOffset(long j) {
-        return d_2.c(DpValue.getX(j), DpValue.getY(j) - 1.0f);
+        return OffsetKt.Offset(DpValue.getX(j), DpValue.getY(j) - 1.0f);
     }
 
     /**

@@ -6,6 +6,7 @@ import units.Constraints;
 import units.OffsetState;
 import com.bumptech.glide.d_2;
 import popup.PositionProvider;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 public final class SourceTimeProvider implements PositionProvider {
     public long mLastOffset;
@@ -27,6 +28,6 @@ public final class SourceTimeProvider implements PositionProvider {
             offset = this.mLastOffset;
         }
         long alignment = this.scroller.align(j2, 0, constraints);
-        return OffsetState.plus(OffsetState.plus(d_2.b(bounds.left, bounds.top), d_2.T(offset)), alignment);
+        return OffsetState.plus(OffsetState.plus(IntOffsetKt.IntOffset(bounds.left, bounds.top), d_2.T(offset)), alignment);
     }
 }

@@ -100,6 +100,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Each kind selects one composable body. The type and meaning of arg0..arg3 depend on kind, and
@@ -279,7 +280,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // Send icon. Its tint comes from a theme attribute resolved against the
                     // Context in arg0.
                     ImagePainter imagePainter = ComposeHelpers.painterResource(R.drawable.ic_send_comment, composer, 6);
-                    long tint = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute((Context) arg0, R.attr.icons_accent1).resourceId, composer);
+                    long tint = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute((Context) arg0, R.attr.icons_accent1).resourceId, composer, 0);
                     String description = ComposeLayout.stringResource(R.string.content_description, composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1921065258);
@@ -367,9 +368,9 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     Modifier sizedModifier = ComposeNodeUpdater.withDimen(R.dimen.default_padding, composerImpl, androidx.compose.foundation.layout.c_2.r());
                     // Two-stop gradient running from the brand start color to the brand end color.
                     Color[] gradientColors = new Color[2];
-                    long startColor = com.bumptech.glide.d_2.o(R.color.brand_gradient_start_color, composerImpl);
+                    long startColor = ColorResources_androidKt.colorResource(R.color.brand_gradient_start_color, composerImpl, 0);
                     gradientColors[0] = new Color(startColor);
-                    long endColor = com.bumptech.glide.d_2.o(R.color.brand_gradient_end_color, composerImpl);
+                    long endColor = ColorResources_androidKt.colorResource(R.color.brand_gradient_end_color, composerImpl, 0);
                     gradientColors[1] = new Color(endColor);
                     List colorList = CollectionUtils.listOf(gradientColors);
                     Modifier gradientModifier = androidx.compose.foundation.a_2.c(sizedModifier, new LinearGradient(colorList, 0L, 9187343241974906880L, 0));
@@ -395,7 +396,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
                     }
                     ComposeHelpers.set(composerImpl, boxMaterialized, setModifier);
-                    long textColor = com.bumptech.glide.d_2.o(R.color.stableTextDefault, composerImpl);
+                    long textColor = ColorResources_androidKt.colorResource(R.color.stableTextDefault, composerImpl, 0);
                     ChipComponent.showText(title, R.style.fonts_subhead_medium, context,
                             androidx.compose.foundation.layout.a_2.r(composeModifier, DimenResources.dimenDp(R.dimen.default_padding, composerImpl)), textColor, 0L,
                             null, null, null, 0L, null, new TextSpanStyle(5), 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0,
@@ -424,8 +425,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // arg2 and arg3 are actions handed to the content.
                     float defaultSize = ChipDefaults.defaultSize;
                     Context context = (Context) arg0;
-                    long background = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer);
-                    long foreground = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer);
+                    long background = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0);
+                    long foreground = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0);
                     long unspecified = Color.unspecified;
                     ContentColors themeColors = ChipDefaults.colors(BaseTask.currentTheme(composer));
                     // 16L marks an unspecified color; those fall back to the theme's colors.

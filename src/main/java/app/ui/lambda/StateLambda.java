@@ -17,7 +17,7 @@ import unit.Dimension;
 import unit.LayoutScope;
 import unit.OffsetState;
 
-import com.bumptech.glide.d_2;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 /**
  * In every mode the holder's value is read on each call, so a replaced value takes effect without
@@ -77,7 +77,7 @@ public final class StateLambda extends Lambda implements Function1 {
             default: {
                 // Covers mode 4 and above. The dimension is converted to pixels through the layout
                 // scope and packed with 0 as the second component.
-                long packed = d_2.b(((LayoutScope) obj).toPixels(((Dimension) stateHolder.getValue()).value), 0);
+                long packed = IntOffsetKt.IntOffset(((LayoutScope) obj).toPixels(((Dimension) stateHolder.getValue()).value), 0);
                 return new OffsetState(packed);
             }
         }

@@ -79,6 +79,7 @@ import text.PointerHandler;
 import text.StateToggle;
 import textstyle.TextAlign;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Three-argument composable lambda whose behaviour is picked by index; first and second are
@@ -244,7 +245,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 if (response.getName() != null) {
                     Context context = (Context) second;
                     String name = response.getName();
-                    long color = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
+                    long color = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
                     ChipComponent.text(name, R.style.fonts_caption_medium, context,
                             androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F), color, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3632, 0, 524256);
@@ -262,8 +263,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 }
                 Context context;
                 // The text colour comes from a theme attribute, so it follows the current theme.
-                long color = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context = (Context) first, R.attr.text_secondary).resourceId,
-                        composer);
+                long color = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context = (Context) first, R.attr.text_secondary).resourceId, composer, 0);
                 ChipComponent.text((String) second, R.style.fonts_headline_medium, context, null, color, 0L, null, null, null, 0L,
                         null, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 560, 0, 522216);
                 return;
@@ -469,7 +469,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                         // cannot be null because kind came from the same lookup.
                         AttributeKind resolved = ComposerEmptyHolder.fromCode(kind.code);
                         Intrinsics.checkNotNull(resolved);
-                        ViewBindingAdapters.attributeChip(name, com.bumptech.glide.d_2.o(resolved.colorRes(), composerImpl), context, composerImpl, 512, 0);
+                        ViewBindingAdapters.attributeChip(name, ColorResources_androidKt.colorResource(resolved.colorRes(), composerImpl, 0), context, composerImpl, 512, 0);
                     }
                     composerImpl.endReplaceGroup();
                 }

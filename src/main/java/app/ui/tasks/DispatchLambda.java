@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import u0.h3_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
     public final int kind;
@@ -447,7 +448,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                                                 centerY = -1.0F;
                                             }
                                             if (centerY != -1.0F) {
-                                                return containerCoordinates.p(selectableCoordinates, com.bumptech.glide.d_2.c(centerX, centerY));
+                                                return containerCoordinates.p(selectableCoordinates, OffsetKt.Offset(centerX, centerY));
                                             }
                                         }
                                     }
@@ -517,7 +518,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                                                 float centerX = w9.a_2.y(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 if (z2.j_2.a(magnifierSize, 0L) || !(Math.abs(dragX - centerX) > (int) (magnifierSize >> 32) / 2)) {
                                                     float lineTop = textLayout.l(line);
-                                                    return com.bumptech.glide.d_2.c(centerX, (textLayout.e(line) - lineTop) / 2 + lineTop);
+                                                    return OffsetKt.Offset(centerX, (textLayout.e(line) - lineTop) / 2 + lineTop);
                                                 }
                                             }
                                         }

@@ -48,6 +48,7 @@ import xm.v_2;
 
 import app.ui.content2.c_2;
 import app.ui.content2.s_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * One class serves several lambdas. The kind picks the branch in invoke, and the type and meaning
@@ -267,7 +268,7 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                 boolean firstSelected = firstValue != null && firstValue.tabIndex == 0;
                 long selectedColor = o1.v_2.b;
                 Context tabContext = (Context) scopeValue;
-                h1.n_2 firstBackground = androidx.compose.foundation.a_2.e(modifier, com.bumptech.glide.d_2.o(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, composer));
+                h1.n_2 firstBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, composer, 0));
                 float firstVertical = eh.a_2.q0(R.dimen.small_padding, composer);
                 h1.n_2 firstModifier = androidx.compose.foundation.layout.a_2.s(firstBackground, eh.a_2.q0(R.dimen.default_padding, composer), firstVertical);
                 u0.p_2 tabComposer = (u0.p_2) composer;
@@ -288,7 +289,7 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                 y1_2.a(firstSelected, firstOnClick, firstModifier, false, null, selectedColor, 0L, c1.d_2.c(-1493853078, new app.ui.content.ContentLambda(6, tabContext, tabState), tabComposer), tabComposer, 12779520, 88);
                 app.followlist.FollowsState secondValue = (app.followlist.FollowsState) tabState.getValue();
                 boolean secondSelected = secondValue != null && secondValue.tabIndex == 1;
-                h1.n_2 secondBackground = androidx.compose.foundation.a_2.e(modifier, com.bumptech.glide.d_2.o(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer));
+                h1.n_2 secondBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
                 float secondVertical = eh.a_2.q0(R.dimen.small_padding, tabComposer);
                 h1.n_2 secondModifier = androidx.compose.foundation.layout.a_2.s(secondBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), secondVertical);
                 tabComposer.X(549569606);
@@ -303,7 +304,7 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                 y1_2.a(secondSelected, secondOnClick, secondModifier, false, null, selectedColor, 0L, c1.d_2.c(1654249875, new app.ui.content.ContentLambda(7, tabContext, tabState), tabComposer), tabComposer, 12779520, 88);
                 app.followlist.FollowsState thirdValue = (app.followlist.FollowsState) tabState.getValue();
                 boolean thirdSelected = thirdValue != null && thirdValue.tabIndex == 2;
-                h1.n_2 thirdBackground = androidx.compose.foundation.a_2.e(modifier, com.bumptech.glide.d_2.o(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer));
+                h1.n_2 thirdBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
                 float thirdVertical = eh.a_2.q0(R.dimen.small_padding, tabComposer);
                 h1.n_2 thirdModifier = androidx.compose.foundation.layout.a_2.s(thirdBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), thirdVertical);
                 tabComposer.X(549605390);
