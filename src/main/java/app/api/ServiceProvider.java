@@ -21,18 +21,19 @@ import uu.r0_2;
 import vu.h_2;
 
 import yd.n_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one of three dependencies, chosen by kind, from a source object and an
  * upstream provider.
  */
-public final class ServiceProvider implements uj.a_2 {
+public final class ServiceProvider implements Provider {
     public final int kind;
 
     public final Object source;
-    public final uj.a_2 provider;
+    public final Provider provider;
 
-    public ServiceProvider(Object source, uj.a_2 provider, int kind) {
+    public ServiceProvider(Object source, Provider provider, int kind) {
         this.kind = kind;
         this.source = source;
         this.provider = provider;

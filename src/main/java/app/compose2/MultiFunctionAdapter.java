@@ -82,7 +82,7 @@ import types.RatingScope;
 import util.ReasonSelection;
 import util.ReferenceFunction;
 
-import vj.q_2;
+import kotlin.Unit;
 
 /**
  * One Function1 object stands in for thirty callback references; index picks both the receiver's type
@@ -769,7 +769,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object obj2 = this.receiver;
         ArrayList arrayList = null;
@@ -889,7 +889,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 handleToggle((Boolean) obj);
                 return unit;
             case 23:
-                q_2 unit2 = (q_2) obj;
+                Unit unit2 = (Unit) obj;
                 FeedFragment feedFragment4 = (FeedFragment) obj2;
                 int i6 = FeedFragment.requestCode;
                 // Any Unit event clears the adapter by submitting null.

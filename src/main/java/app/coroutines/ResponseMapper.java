@@ -33,7 +33,7 @@ import rating.RatingEntity;
 import types.BannerType;
 import types.ChallengeStatus;
 import types.ContestType;
-import vj.q_2;
+import kotlin.Unit;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -284,7 +284,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 // Kind 0 ignores its argument entirely.
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ChallengeDetailsResponse challengeDetailsResponse = (ChallengeDetailsResponse) obj;
                 return new ChallengeDetailsEntity(challengeDetailsResponse);

@@ -26,8 +26,12 @@ import press.InteractionCleanup;
 import press.PressTracker;
 import press.ReleaseTask;
 import app.projects.model.ProjectEntity;
-import u0.h3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 shared by several call sites. kind picks the branch, and the five fields hold
@@ -62,11 +66,11 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 c3.r_2 popup = (c3.r_2) this.first;
                 WindowManager.LayoutParams params = popup.o;
                 popup.n.addView(popup, params);
-                popup.l((hk.a_2) this.second, (c3.u_2) this.third, (String) this.fourth, (z2.k_2) this.fifth);
+                popup.l((Function0) this.second, (c3.u_2) this.third, (String) this.fourth, (z2.k_2) this.fifth);
                 return new d.b_2(8, popup);
             default:
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                return new InteractionCleanup((hk.a_2) this.first, (u0.h1_2) this.second, (u0.h1_2) this.third, (xm.u_2) this.fourth, (a0.l_2) this.fifth);
+                return new InteractionCleanup((Function0) this.first, (MutableState) this.second, (MutableState) this.third, (CoroutineScope) this.fourth, (a0.l_2) this.fifth);
         }
     }
 
@@ -78,7 +82,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 4: {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                h3_2 itemsState = (h3_2) this.first;
+                State itemsState = (State) this.first;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 // A null list counts as zero items, so nothing is emitted rather than failing.
                 int count = items != null ? items.size() : 0;
@@ -89,10 +93,10 @@ public final class TextFieldLambda extends Lambda implements Function1 {
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                h3_2 itemsState = (h3_2) this.first;
+                State itemsState = (State) this.first;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 int count = items != null ? items.size() : 0;
-                ListItemContent content = new ListItemContent((Context) this.second, itemsState, (Function1) this.third, (Function1) this.fourth, (hk.n_2) this.fifth);
+                ListItemContent content = new ListItemContent((Context) this.second, itemsState, (Function1) this.third, (Function1) this.fourth, (Function2) this.fifth);
                 Object composableHolder = c1.d_2.a;
                 a2.b_2.n(listScope, count, new c1.c_2(content, true, 627546962));
                 return;
@@ -100,10 +104,10 @@ public final class TextFieldLambda extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 Context context = (Context) this.first;
-                ListHeaderContent header = new ListHeaderContent(context, (hk.a_2) this.second, 0);
+                ListHeaderContent header = new ListHeaderContent(context, (Function0) this.second, 0);
                 Object composableHolder = c1.d_2.a;
                 a2.b_2.l(listScope, new c1.c_2(header, true, 257944777));
-                h3_2 itemsState = (h3_2) this.third;
+                State itemsState = (State) this.third;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 if ((items != null ? items.size() : 0) > 0) {
                     // The state is read a second time, and the row count comes from this read
@@ -128,10 +132,10 @@ public final class TextFieldLambda extends Lambda implements Function1 {
     public final void onPress(long position) {
         switch (this.kind) {
             case 9:
-                ((u0.h1_2) this.second).setValue(Boolean.TRUE);
-                u0.h1_2 pressState = (u0.h1_2) this.fifth;
+                ((MutableState) this.second).setValue(Boolean.TRUE);
+                MutableState pressState = (MutableState) this.fifth;
                 a0.b_2 pressInteraction = new a0.b_2();
-                xm.u_2 coroutineScope = (xm.u_2) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 a0.l_2 interactionSource = (a0.l_2) this.fourth;
                 vc.b_2.O(coroutineScope, null, 0, new EmitPressTask(interactionSource, pressInteraction, null), 3);
                 // The interaction is stored after its task is started and before the callback
@@ -140,7 +144,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 ((Function1) this.first).invoke(new n1.c_2(position));
                 return;
             default:
-                vc.b_2.O((xm.u_2) this.first, null, 0, new ReleaseTask((PressTracker) this.third, (u0.h1_2) this.fourth, (u0.h1_2) this.fifth, null), 3);
+                vc.b_2.O((CoroutineScope) this.first, null, 0, new ReleaseTask((PressTracker) this.third, (MutableState) this.fourth, (MutableState) this.fifth, null), 3);
                 ((Function1) this.second).invoke(new n1.c_2(position));
                 return;
         }

@@ -26,6 +26,8 @@ import app.settings.sync.BaseViewHolder;
 import model.ChallengeProjectData;
 
 import header.ItemHeaderBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List adapter for the project feed. Items whose id is -1 act as headers; every other item is
@@ -133,7 +135,7 @@ public final class FeedAdapter extends BaseAdapter {
         }
     }
 
-    public final void setCallbacks(hk.n_2 onLike, hk.n_2 onComment, hk.n_2 onShare, hk.n_2 onReport, hk.n_2 onDelete, hk.n_2 onMenu, hk.o_2 onAuthorClick, hk.o_2 onMore) {
+    public final void setCallbacks(Function2 onLike, Function2 onComment, Function2 onShare, Function2 onReport, Function2 onDelete, Function2 onMenu, Function3 onAuthorClick, Function3 onMore) {
         this.callbacks = new FeedCallbacks(onLike, onComment, onShare, onReport, onDelete, onMenu, onAuthorClick, onMore);
     }
 

@@ -1,20 +1,22 @@
 package app.feed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Immutable set of feed action handlers built by FeedAdapter.setCallbacks and handed to attached
  * project holders.
  */
 public final class FeedCallbacks {
-    public final hk.o_2 onAuthorClick;
-    public final hk.o_2 onMore;
-    public final hk.n_2 onComment;
-    public final hk.n_2 onDelete;
-    public final hk.n_2 onLike;
-    public final hk.n_2 onMenu;
-    public final hk.n_2 onReport;
-    public final hk.n_2 onShare;
+    public final Function3 onAuthorClick;
+    public final Function3 onMore;
+    public final Function2 onComment;
+    public final Function2 onDelete;
+    public final Function2 onLike;
+    public final Function2 onMenu;
+    public final Function2 onReport;
+    public final Function2 onShare;
 
-    public FeedCallbacks(hk.n_2 onLike, hk.n_2 onComment, hk.n_2 onShare, hk.n_2 onReport, hk.n_2 onDelete, hk.n_2 onMenu, hk.o_2 onAuthorClick, hk.o_2 onMore) {
+    public FeedCallbacks(Function2 onLike, Function2 onComment, Function2 onShare, Function2 onReport, Function2 onDelete, Function2 onMenu, Function3 onAuthorClick, Function3 onMore) {
         this.onLike = onLike;
         this.onComment = onComment;
         this.onShare = onShare;

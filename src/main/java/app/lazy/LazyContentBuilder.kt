@@ -11,7 +11,7 @@ import items.GridItemsContent
 import model.Details
 import sections.SectionContent
 import sections.SectionKey
-import u0.h3_2
+import androidx.compose.runtime.State
 
 class LazyContentBuilder(
     private val value2: Any?,
@@ -110,8 +110,8 @@ class LazyContentBuilder(
                 val scope = entry as d0.c0_2
                 val headerAction = value2 as Function0<*>
                 val context = values as Context
-                val actions = value3 as h3_2
-                val groupContent = value4 as h3_2
+                val actions = value3 as State
+                val groupContent = value4 as State
                 val onItemAction = value5 as Function1<*, *>
                 val onItemSecondaryAction = value6 as Function1<*, *>
 

@@ -37,7 +37,7 @@ import s4.w_2
 import ti.m0_2
 import uu.u0_2
 import uu.w0_2
-import vj.q_2
+import kotlin.Unit
 import wj.r_2
 import xk.b0_2
 import xm.d1
@@ -48,9 +48,13 @@ import xm.n0_2
 import xm.n1_2
 import xm.s0_2
 import xm.s1_2
-import xm.u_2
+import kotlinx.coroutines.CoroutineScope
 import xm.v0_2
 import xm.v_2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 abstract class Coroutines {
     companion object{
@@ -92,7 +96,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun getJob(context: zj.h_2): s0_2 {
+        fun getJob(context: CoroutineContext): s0_2 {
             // Throws when no Job is present instead of returning null.
             return context.A(o_2.k) as s0_2?
                 ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
@@ -198,7 +202,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun handleCoroutineException(context: zj.h_2, exception: Throwable){
+        fun handleCoroutineException(context: CoroutineContext, exception: Throwable){
             var cause = exception
             try {
                 val handler = context.A(d0_2.i) as xm.s_2?
@@ -251,7 +255,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun isJobActive(context: zj.h_2): Boolean {
+        fun isJobActive(context: CoroutineContext): Boolean {
             // A context without a Job counts as active.
             return (context.A(o_2.k) as s0_2?)?.b()?:true
         }
@@ -262,14 +266,14 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun createBlockingTask(block: hk.n_2<*, *, *>): vm.j_2 {
+        fun createBlockingTask(block: Function2<*, *, *>): vm.j_2 {
             val iterator = vm.j_2()
             iterator.d = w9.a_2.J(iterator, iterator, block)
             return iterator
         }
 
         @JvmStatic
-        fun startCoroutine(scope: u_2, context: zj.h_2?, start: Int, block: hk.n_2<*, *, *>): k1_2{
+        fun startCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>): k1_2{
             val newContext = ab.a_2.b0(scope, context)
             // start mode 0 is not accepted here
             if (start == 0) throw NullPointerException()
@@ -281,7 +285,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun startCoroutineWithDefaults(scope: u_2, context: zj.a_2?, start: Int, block: hk.n_2<*, *, *>, defaults: Int):k1_2{
+        fun startCoroutineWithDefaults(scope: CoroutineScope, context: zj.a_2?, start: Int, block: Function2<*, *, *>, defaults: Int):k1_2{
             // Bit 1 of defaults replaces context with zj.i_2.a, and bit 2 replaces start with 1.
             return startCoroutine(
                 scope,
@@ -609,13 +613,13 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun runBlockingCoroutine(context: e1_2, block: hk.n_2<*, *, *>): Any?
+        fun runBlockingCoroutine(context: e1_2, block: Function2<*, *, *>): Any?
         {
             val currentThread = Thread.currentThread()
             val interceptor = context.A(o_2.n) as zj.e_2?
             val scope =n0_2.a
             val eventLoop: l0_2?
-            val baseContext: zj.h_2
+            val baseContext: CoroutineContext
             // Without an interceptor, a new event loop is created and added to the context.
             // Otherwise the given dispatcher is kept and only the loop already held in n1_2.a is
             // used, which may be null.
@@ -813,13 +817,13 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun awaitJobCompletion(job: s0_2, continuation: zj.d_2<q_2>):Any? {
-            // The job is cancelled first and then awaited. If it is already done, q_2.a comes back
+        fun awaitJobCompletion(job: s0_2, continuation: Continuation<Unit>):Any? {
+            // The job is cancelled first and then awaited. If it is already done, Unit comes back
             // without suspending.
             job.a(null)
             val token=job.P(continuation)
 
-            return if (token !== ak.a_2.COROUTINE_SUSPENDED) q_2.a else token
+            return if (token !== ak.a_2.COROUTINE_SUSPENDED) Unit else token
         }
 
         @JvmStatic
@@ -946,7 +950,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun callWithContextUndispatched(context: zj.h_2, block: hk.n_2<*, *, *>, continuation: zj.d_2<Any?>):Any?{
+        fun callWithContextUndispatched(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>):Any?{
             val oldContext = continuation.getContext()
             val newContext = if (!(context.h0(
                     false,
@@ -978,7 +982,7 @@ abstract class Coroutines {
                 else->{
                     val coroutine = xm.z_2(continuation, newContext)
                     try {
-                        v_2.u0(w9.a_2.h0(w9.a_2.J(coroutine, coroutine, block)), q_2.a, null)
+                        v_2.u0(w9.a_2.h0(w9.a_2.J(coroutine, coroutine, block)), Unit, null)
                     } catch (e: Throwable) {
                         coroutine.l(eh.a_2.l0(e))
                         throw e
@@ -1071,9 +1075,9 @@ abstract class Coroutines {
 
         @JvmStatic
         fun selectContentAlpha(high:Float,medium: Float,
-                               composer: u0.l_2): Float {
-            val composerImpl = composer as u0.p_2
-            val contentColor = (composerImpl.l(o0.l_2.a) as o1.v_2).a
+                               composer: Composer): Float {
+            val composerImpl = composer as Composer
+            val contentColor = (composerImpl.consume(o0.l_2.a) as o1.v_2).a
             // A value of exactly 0.5 picks medium on both branches.
             val useMedium = if (w9.a_2.U(composerImpl).e())
                 !(androidx.compose.ui.graphics.a_2.p(contentColor) > 0.5)
@@ -1083,7 +1087,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun ensureActive(context: zj.h_2) {
+        fun ensureActive(context: CoroutineContext) {
             val job = context.A(o_2.k) as s0_2?
             if (job != null && !job.b())
                 throw job.T()
@@ -1215,11 +1219,11 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun getHighEmphasisAlpha(composer: u0.l_2):Float =selectContentAlpha(high = 0.74f,
+        fun getHighEmphasisAlpha(composer: Composer):Float =selectContentAlpha(high = 0.74f,
             medium = 0.6f,composer = composer)
 
         @JvmStatic
-        fun getMediumEmphasisAlpha(composer: u0.l_2):Float =selectContentAlpha(high = 0.38f,
+        fun getMediumEmphasisAlpha(composer: Composer):Float =selectContentAlpha(high = 0.38f,
             medium = 0.38f,composer = composer)
 
         @JvmStatic

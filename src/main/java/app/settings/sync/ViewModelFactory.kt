@@ -2,13 +2,14 @@ package app.settings.sync
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 
 /**
  * Looks up a creator for the requested class; an exact key match wins, otherwise the first
  * registered key that is a subtype of the requested class is used.
  */
 class ViewModelFactory(
-    private val creators: Map<Class<*>, @JvmSuppressWildcards uj.a_2<ViewModel>>
+    private val creators: Map<Class<*>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
@@ -16,7 +17,7 @@ class ViewModelFactory(
 
         // Map iteration order decides which subtype wins when several registered keys are
         // assignable to the requested class.
-        var creator: uj.a_2<ViewModel>? = creators[modelClass]
+        var creator: Provider<ViewModel>? = creators[modelClass]
         if (creator == null) {
             for ((key, value) in creators) {
                 if (modelClass.isAssignableFrom(key)) {

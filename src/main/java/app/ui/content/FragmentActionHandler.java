@@ -91,16 +91,19 @@ import utils.ComposeConstants;
 
 import validation.InputValidator;
 
-import vj.q_2;
+import kotlin.Unit;
 
 import wj.b0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One handler type serves 30 zero-argument fragment actions, selected by $type; the same index
  * must match in ownerClass, memberName, memberSignature and runAction, so adding or reordering a
  * case means editing all four switches together.
  */
-public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
+public final class FragmentActionHandler extends ik.j_2 implements Function0 {
     public final int $type;
 
     /**
@@ -442,9 +445,9 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                     formatArgs[1] = fragment.getString(R.string.profile_or_user_link_for_share, "https://app.example/", profileEntity.userName);
                     String text = fragment.getString(R.string.text_and_link_for_share, formatArgs);
                     ComposeConstants.shareText(context, text);
-                    vj.j_2[] params = new vj.j_2[1];
+                    Pair[] params = new Pair[1];
                     String id = profileEntity.id;
-                    params[0] = new vj.j_2("profile id", id == null ? "" : id);
+                    params[0] = new Pair("profile id", id == null ? "" : id);
                     YandexMetrica.reportEvent("Button share - user or profile", b0_2.P0(params));
                 }
                 return;
@@ -499,7 +502,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 }
                 String link = (String) fragment.link.getValue();
                 Object request;
-                hk.k_2 callback;
+                Function1 callback;
                 AsyncUseCase useCase;
                 // Everything from the first '?' on is cut off before validation, so query strings
                 // never reach the prefix check or the saved value, for example "host/name?x=1"
@@ -731,13 +734,13 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 SelectAddProjectFragment fragment = (SelectAddProjectFragment) receiver;
                 fragment.getNavigator();
                 NavigationHelper.openChallenges(ik.k_2.F0(fragment));
-                vj.j_2[] params = new vj.j_2[1];
-                vj.j_2 param;
+                Pair[] params = new Pair[1];
+                Pair param;
                 if (fragment.getViewModel().isAuthorized()) {
                     String userName = fragment.getViewModel().getUserName();
-                    param = new vj.j_2("user", userName == null ? "user" : userName);
+                    param = new Pair("user", userName == null ? "user" : userName);
                 } else {
-                    param = new vj.j_2("guest", "guest");
+                    param = new Pair("guest", "guest");
                 }
                 params[0] = param;
                 YandexMetrica.reportEvent("Button select add project - choose challenge", b0_2.P0(params));
@@ -753,14 +756,14 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                     View view = fragment.mView;
                     NavigationHelper.openAddProject$default(navigator, null, null, null, view != null ? eh.a_2.t0(view) : null,
                             false, null, null, null, 247);
-                    vj.j_2[] params = new vj.j_2[1];
+                    Pair[] params = new Pair[1];
                     String userName = fragment.getViewModel().getUserName();
-                    params[0] = new vj.j_2("user", userName == null ? "user" : userName);
+                    params[0] = new Pair("user", userName == null ? "user" : userName);
                     map = b0_2.P0(params);
                 } else {
                     fragment.getNavigator();
                     NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
-                    map = b0_2.P0(new vj.j_2("guest", "guest"));
+                    map = b0_2.P0(new Pair("guest", "guest"));
                 }
                 YandexMetrica.reportEvent("Button select add project - add project without challenge", map);
                 return;
@@ -770,13 +773,13 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 fragment.getNavigator();
                 // Opens challenge details for the fixed id 411 regardless of the fragment's state.
                 NavigationHelper.openChallengeDetails(411L, ik.k_2.F0(fragment));
-                vj.j_2[] params = new vj.j_2[1];
-                vj.j_2 param;
+                Pair[] params = new Pair[1];
+                Pair param;
                 if (fragment.getViewModel().isAuthorized()) {
                     String userName = fragment.getViewModel().getUserName();
-                    param = new vj.j_2("user", userName == null ? "user" : userName);
+                    param = new Pair("user", userName == null ? "user" : userName);
                 } else {
-                    param = new vj.j_2("guest", "guest");
+                    param = new Pair("guest", "guest");
                 }
                 params[0] = param;
                 YandexMetrica.reportEvent("Button select add project - add challenge", b0_2.P0(params));
@@ -839,6 +842,6 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
     @Override
     public final Object invoke() {
         runAction();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

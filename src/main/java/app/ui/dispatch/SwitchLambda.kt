@@ -36,6 +36,9 @@ import app.push.UpdatePushSettingParams
 import pushsettings.PushSettingByIdCallback
 import pushsettings.PushSettingCallback
 import screens.FormatParams
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -65,13 +68,13 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return if (n0.d1.a(this.target as n0.a1_2, prevKey)) prevKey else null
             }
             5 -> {
-                val c = p1 as u0.p_2
+                val c = p1 as Composer
                 // The group opened here must be closed by `q(false)` before returning, or the
                 // composer's groups stay unbalanced.
-                c.X(-1451087197)
+                c.startReplaceGroup(-1451087197)
                 val itemKey = this.target as j0.u1_2
                 val res = ok.c0_2.E(itemKey.a, c)
-                c.q(false)
+                c.endReplaceGroup()
                 return res
             }
             6 -> {
@@ -186,18 +189,18 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return Unit
             }
             13 -> {
-                val outerWrapper = p1 as h1.n_2
-                var inner: h1.n_2 = p2 as h1.l_2
+                val outerWrapper = p1 as Modifier
+                var inner: Modifier = p2 as h1.l_2
                 if (inner is h1.j_2) {
-                    val innerContent = inner.c as Function3<h1.n_2, u0.l_2, Int, h1.n_2>
+                    val innerContent = inner.c as Function3<Modifier, Composer, Int, Modifier>
                     val current = h1.k_2.b
-                    val composer = target as u0.l_2
+                    val composer = target as Composer
                     inner = ok.c0_2.z(composer, innerContent.invoke(current, composer, 0))
                 }
                 return outerWrapper.e(inner)
             }
             14 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             15 -> {
@@ -217,7 +220,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return Unit
             }
             16 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             17 -> {
@@ -234,7 +237,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 }
             }
             18 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             19 -> {
@@ -275,15 +278,15 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return nextKey
             }
             20 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             21 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             22 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             23 -> {
@@ -291,7 +294,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return Unit
             }
             24 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             25 -> {
@@ -299,15 +302,15 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return Unit
             }
             26 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             27 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             28 -> {
-                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
+                this.composeContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             else -> {
@@ -317,74 +320,74 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
         }
     }
 
-    fun composeContent(composer: u0.l_2, changed: Int) {
+    fun composeContent(composer: Composer, changed: Int) {
         when (this.kind) {
             14 -> {
                 // A masked value of exactly 2 together with `D()` true lets the composer skip this
                 // group through S(). The other branches use mask 11 instead of 3.
-                if ((changed and 3) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val contents = target as List<*>
                     val size = contents.size
                     for (index in 0 until size) {
-                        val composable = contents[index] as Function2<u0.l_2, Int, Any?>
-                        val impl = composer as u0.p_2
+                        val composable = contents[index] as Function2<Composer, Int, Any?>
+                        val impl = composer as Composer
                         // The slot position is captured before the node is started. A changed
                         // position after starting signals that the update step must run.
                         val slotsStart = impl.P
-                        val constructor = f2.f_2.c
+                        val constructor = ComposeUiNode.Companion.getConstructor()
                         if (impl.a !is u0.e_2) {
                             ab.a_2.T()
                         }
-                        impl.b0()
+                        impl.startNode()
                         // When `O` is true a new node is created with the constructor. Otherwise
                         // the existing node is reused.
-                        if (impl.O) {
-                            impl.m(constructor)
+                        if (impl.inserting) {
+                            impl.createNode(constructor)
                         } else {
-                            impl.k0()
+                            impl.useNode()
                         }
-                        val update = f2.f_2.g
-                        if (impl.O || impl.N() != slotsStart) {
+                        val update = ComposeUiNode.Companion.getSetCompositeKeyHash()
+                        if (impl.inserting || impl.rememberedValue() != slotsStart) {
                             s4.p1_2.u(slotsStart, impl, slotsStart, update)
                         }
                         composable.invoke(composer, 0)
-                        impl.q(true)
+                        impl.endNode()
                     }
                 }
             }
             16 -> {
-                if ((changed and 3) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     (this.target as g2.a_2).a(composer, 0)
                 }
             }
             18 -> {
-                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 11) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val res = androidx.compose.ui.platform.a_2.j()
-                    val impl = composer as u0.p_2
+                    val impl = composer as Composer
                     impl.Y(-577125282)
                     val act = this.target as TestAuthProviderActivity
-                    val b = impl.g(act)
-                    var current = impl.N()
+                    val b = impl.changed(act)
+                    var current = impl.rememberedValue()
                     // The click lambda is created and stored once. It is rebuilt only when the
                     // activity changed or the stored slot holds the `ol.p_2.f` marker.
                     if (b || current === ol.p_2.f) {
                         current = f2.m0_2(14, act)
-                        impl.h0(current)
+                        impl.updateRememberedValue(current)
                     }
                     val onClick = current as () -> Unit
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     ok.c0_2.a(onClick, res, false, null, null, null, null, null, null, of.a_2.a, impl, 805306416, 508)
                 }
             }
             20 -> {
-                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 11) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = this.target as LoginFragment
                     val res = fragment.loginValue
@@ -407,8 +410,8 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 }
             }
             21 -> {
-                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 11) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = this.target as ComposeFragment
                     val msgId = fragment.titleText
@@ -431,24 +434,24 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 }
             }
             22 -> {
-                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 11) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = this.target as ChallengesFragment
                     eh.a_2.e(fragment.screenState, FragmentCallback(15, fragment), FragmentCallback(16, fragment), ChallengesCallback(fragment, 0), ChallengesCallback(fragment, 1), ChallengesCallback(fragment, 2), fragment.viewModel, fragment.V(), composer, 18874368)
                 }
             }
             24 -> {
-                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 11) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val chats = this.target as ChatsFragment
                     lh.f_2.g(chats.viewModel, FragmentCallback(17, chats), FragmentCallback(18, chats), FragmentCallback(19, chats), ChatsCallback(chats, 0), ChatsCallback(chats, 1), ChatsCallback(chats, 2), chats.V(), composer, 16777224)
                 }
             }
             26 -> {
-                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 11) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = this.target as ProfileFragment
                     val standardRules = fragment.viewModel
@@ -464,16 +467,16 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 }
             }
             27 -> {
-                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 11) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = this.target as AddEmailFragment
                     lh.f_2.e(fragment.viewModel.uiState, fragment.emailState, fragment.errorState, fragment.loadingState, AddEmailCallback(fragment, 1), ScreenCallback(13, fragment), ScreenCallback(14, fragment), fragment.V(), composer, 16777216)
                 }
             }
             else -> {
-                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
-                    (composer as u0.p_2).S()
+                if ((changed and 11) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = this.target as BlockedUsersFragment
                     val factory = fragment.viewModel

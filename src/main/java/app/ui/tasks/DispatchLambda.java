@@ -17,10 +17,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u0.h3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
+public final class DispatchLambda extends ik.m_2 implements Function0 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -59,7 +65,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
             case 4: {
                 t2.f0_2 newValue = (t2.f0_2) first;
                 long selection = newValue.b;
-                u0.h1_2 state = (u0.h1_2) second;
+                MutableState state = (MutableState) second;
                 int ignored = j0.i_2.a;
                 // The write is skipped only when both selection and composition already match the
                 // held value, so an unchanged value causes no state update.
@@ -73,8 +79,8 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 return;
             }
             case 9: {
-                u0.p_2 recomposer = (u0.p_2) first;
-                u0.p_2.b(recomposer, null, null);
+                ComposerImpl recomposer = (ComposerImpl) first;
+                ComposerImpl.b(recomposer, null, null);
                 return;
             }
             case 10: {
@@ -203,7 +209,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                     placementScope = ((g2.y_2) f2.h0_2.a(owner.a)).getPlacementScope();
                 }
                 f2.k0_2 delegate = (f2.k0_2) second;
-                hk.k_2 layerBlock = delegate.B;
+                Function1 layerBlock = delegate.B;
                 r1.a_2 layer = delegate.C;
                 // An explicit layer takes precedence over a layer block; with neither, the node is
                 // placed without any layer.
@@ -231,7 +237,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 return;
             }
             case 16: {
-                hk.k_2 onPositioned = ((f2.x1_2) first).a.f();
+                Function1 onPositioned = ((f2.x1_2) first).a.f();
                 if (onPositioned != null) {
                     f2.q0_2 coordinates = (f2.q0_2) second;
                     onPositioned.invoke(new f2.p0_2(coordinates));
@@ -313,7 +319,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 return;
             }
             case 20: {
-                u0.h1_2 toggleState = (u0.h1_2) first;
+                MutableState toggleState = (MutableState) first;
                 toggleState.setValue(!(Boolean) toggleState.getValue());
                 ((e3.p_2) second).d = true;
                 return;
@@ -333,7 +339,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 if (Intrinsics.areEqual(requestBuilder, expectedBuilder)) {
                     // No load job may already be running when a new one starts.
                     com.bumptech.glide.d_2.l("", glideNode.w == null);
-                    xm.u_2 coroutineScope = glideNode.o0();
+                    CoroutineScope coroutineScope = glideNode.o0();
                     en.d_2 ignored = xm.b0_2.a;
                     ym.d_2 immediateDispatcher = ((ym.d_2) cn.m_2.a).f;
                     // The job runs on the immediate main dispatcher within the node's scope, so it
@@ -357,7 +363,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
         switch (kind) {
             case 7: {
                 n0.w0_2 selectionManager = (n0.w0_2) first;
-                long magnifierSize = ((z2.j_2) ((u0.h1_2) second).getValue()).a;
+                long magnifierSize = ((z2.j_2) ((MutableState) second).getValue()).a;
                 n0.r_2 selection = selectionManager.f();
                 if (selection != null) {
                     j0.w0_2 handle = selectionManager.d();
@@ -391,7 +397,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                                 n0.m_2 textSelectable = (n0.m_2) selectable;
                                 d2.t_2 selectableCoordinates = textSelectable.c();
                                 if (selectableCoordinates != null) {
-                                    hk.a_2 layoutResultProvider = textSelectable.c;
+                                    Function0 layoutResultProvider = textSelectable.c;
                                     n2.e0_2 layoutResult = (n2.e0_2) layoutResultProvider.invoke();
                                     int lastOffset = layoutResult == null ? 0 : textSelectable.b(layoutResult);
                                     int offset = anchor.b;
@@ -462,7 +468,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
             }
             default: {
                 n0.i1_2 fieldSelectionManager = (n0.i1_2) first;
-                long magnifierSize = ((z2.j_2) ((u0.h1_2) second).getValue()).a;
+                long magnifierSize = ((z2.j_2) ((MutableState) second).getValue()).a;
                 n1.c_2 dragPosition = fieldSelectionManager.h();
                 if (dragPosition != null) {
                     j0.j1_2 fieldState = fieldSelectionManager.d;
@@ -535,7 +541,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
 
     @Override
     public final Object invoke() {
-        vj.q_2 unit = vj.q_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -544,14 +550,14 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 run();
                 return unit;
             case 1: {
-                d0.m_2 itemProvider = (d0.m_2) ((h3_2) first).getValue();
+                d0.m_2 itemProvider = (d0.m_2) ((State) first).getValue();
                 d0.n0_2 listState = (d0.n0_2) second;
                 nk.g_2 nearestRange = (nk.g_2) listState.b.e.getValue();
                 e0.j1_2 keyIndexMap = new e0.j1_2(nearestRange, itemProvider);
                 return new d0.p_2(listState, itemProvider, keyIndexMap);
             }
             case 2: {
-                f0.e_2 itemProvider = (f0.e_2) ((h3_2) first).getValue();
+                f0.e_2 itemProvider = (f0.e_2) ((State) first).getValue();
                 f0.d0_2 gridState = (f0.d0_2) second;
                 nk.g_2 nearestRange = (nk.g_2) gridState.a.h.getValue();
                 e0.j1_2 keyIndexMap = new e0.j1_2(nearestRange, itemProvider);
@@ -593,7 +599,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                         j0.t1_2 transformScope = new j0.t1_2(builder);
                         int size = transformations.size();
                         for (int index = 0; index < size; index++) {
-                            ((hk.k_2) transformations.get(index)).invoke(transformScope);
+                            ((Function1) transformations.get(index)).invoke(transformScope);
                         }
                         transformedText = builder.g();
                     }
@@ -730,7 +736,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                     // sees one published value.
                     vj.g_2 parameters = eh.a_2.a1(vj.h_2.PUBLICATION, new rk.o1_2(ownerType, 0));
                     Iterable iterable = (Iterable) notNullTypeParameters;
-                    hk.a_2 computeJavaType = (hk.a_2) second;
+                    Function0 computeJavaType = (Function0) second;
                     int capacity = kk.a_2.O1(iterable);
                     ArrayList projections = new ArrayList<>(capacity);
                     int index = 0;
@@ -790,7 +796,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
             }
             case 26: {
                 wk.f_2 factory = (wk.f_2) first;
-                hk.k_2 computeContainingDeclaration = factory.b;
+                Function1 computeContainingDeclaration = factory.b;
                 xk.b0_2 moduleDescriptor = factory.a;
                 xk.m_2 containingDeclaration = (xk.m_2) computeContainingDeclaration.invoke(moduleDescriptor);
                 vl.f_2 className = wk.f_2.g;

@@ -1,4 +1,7 @@
 package app.ui.tasks
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body run as a two-argument lambda; label 0 starts the call, 1 resumes after it
@@ -6,9 +9,9 @@ package app.ui.tasks
  */
 class RelocationCoroutine(
     @JvmField val node: x.v0_2,
-    completion: zj.d_2<Any?>?
+    completion: Continuation<Any?>?
 ) : bk.h_2(2, completion),
-    hk.n_2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -35,11 +38,11 @@ class RelocationCoroutine(
     /**
      * Each start builds a fresh instance, so label always begins at 0.
      */
-    override fun a(o: Any?, completion: zj.d_2<*>): zj.d_2<Unit> {
-        return RelocationCoroutine(node, completion as zj.d_2<Any?>)
+    override fun a(o: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return RelocationCoroutine(node, completion as Continuation<Any?>)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (a(o as xm.u_2, o1 as zj.d_2<*>) as RelocationCoroutine).s(Unit)
+        return (a(o as CoroutineScope, o1 as Continuation<*>) as RelocationCoroutine).s(Unit)
     }
 }

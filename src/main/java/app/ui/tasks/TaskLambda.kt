@@ -17,6 +17,9 @@ import userapi.UserRequest
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Type
 import java.security.cert.X509Certificate
+import androidx.compose.runtime.State
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Each instance runs one action chosen by id; first, second and third are cast per branch, so a
@@ -27,7 +30,7 @@ class TaskLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?
-) : ik.m_2<Any?>(0), hk.a_2<Any?> {
+) : ik.m_2<Any?>(0), Function0<Any?> {
 
     /**
      * Handles the ids that invoke does not answer itself; invoke returns Unit after this runs.
@@ -163,8 +166,8 @@ class TaskLambda(
             }
 
             12 -> {
-                (first as hk.k_2<Any?, Any?>).invoke((second as u0.h3_2<*>).value)
-                (third as hk.k_2<Any?, Any?>).invoke("")
+                (first as Function1<Any?, Any?>).invoke((second as State<*>).value)
+                (third as Function1<Any?, Any?>).invoke("")
             }
 
             13 -> {
@@ -371,7 +374,7 @@ class TaskLambda(
     override fun invoke(): Any? {
         when (id) {
             1 -> {
-                val itemProvider = (first as u0.h3_2<*>).value as c0.k_2
+                val itemProvider = (first as State<*>).value as c0.k_2
                 val state = second as c0.g0_2
                 val keyIndexMap = e0.j1_2(state.d.e.value as nk.g_2, itemProvider)
                 return c0.o_2(state, itemProvider, third as c0.d_2, keyIndexMap)
@@ -379,7 +382,7 @@ class TaskLambda(
 
             2 -> {
                 val node = first as g0.j_2
-                val rect = g0.j_2.A0(node, second as d2.t_2, third as hk.a_2<*>)
+                val rect = g0.j_2.A0(node, second as d2.t_2, third as Function0<*>)
                 var result: n1.d_2? = null
                 if (rect != null) {
                     val requester = node.n as z.l_2

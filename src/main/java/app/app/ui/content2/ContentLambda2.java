@@ -38,8 +38,8 @@ import app.preview.y_2;
 
 import s4.p1_2;
 
-import u0.h1_2;
-import u0.h3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.ui.tasks.l1_2;
 import app.ui.tasks.t1_2;
@@ -49,13 +49,22 @@ import xm.v_2;
 import app.ui.content2.c_2;
 import app.ui.content2.s_2;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves several lambdas. The kind picks the branch in invoke, and the type and meaning
  * of state, scope and callback differ per kind. A kind must be paired with matching field types,
  * or the casts fail with ClassCastException.
  */
-public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
+public final class ContentLambda2 extends ik.m_2 implements Function2 {
     public final int kind;
     public final Object state;
     public final Object scope;
@@ -73,7 +82,7 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
      * Builds kind 4. The modifier lands in scope and the manager in state, the reverse of the
      * parameter order, because render reads them from those fields.
      */
-    public ContentLambda2(h1.n_2 modifier, w0_2 manager, hk.n_2 content) {
+    public ContentLambda2(Modifier modifier, w0_2 manager, Function2 content) {
         super(2);
         this.kind = 4;
         this.scope = modifier;
@@ -127,8 +136,8 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
         }
     }
 
-    public final void render(u0.l_2 composer, int changed) {
-        h1.n_2 modifier = h1.k_2.b;
+    public final void render(Composer composer, int changed) {
+        Modifier modifier = h1.k_2.b;
         int hasSelection = 1;
         Object callbackValue = this.callback;
         Object scopeValue = this.scope;
@@ -138,24 +147,24 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                 // S() replaces composition only when the masked changed bits equal 2 and D()
                 // returns true. Any other combination composes the content. Kind 9 and the default
                 // branch mask with 11 instead of 3.
-                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     c_2 contentState = (c_2) stateValue;
-                    s_2.a(contentState, (h1.n_2) scopeValue, c1.d_2.c(1156688164, new l1_2((hk.k_2) callbackValue, 1, contentState), composer), composer, 384, 0);
+                    s_2.a(contentState, (Modifier) scopeValue, c1.d_2.c(1156688164, new l1_2((Function1) callbackValue, 1, contentState), composer), composer, 384, 0);
                     return;
                 } else {
-                    ((u0.p_2) composer).S();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             case 4:
-                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
-                    h1.n_2 outerModifier = (h1.n_2) scopeValue;
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier outerModifier = (Modifier) scopeValue;
                     w0_2 manager = (w0_2) stateValue;
                     z_2 gestureHandler = new z_2(manager, 3);
                     // The v0_2 pointer-input block is attached only when manager.e() is true.
                     // Otherwise the plain modifier is the base.
-                    h1.n_2 focusModifier = androidx.compose.foundation.c_2.a(null, androidx.compose.ui.focus.a_2.v(androidx.compose.ui.focus.a_2.k(androidx.compose.ui.layout.a_2.j(manager.e() ? i0_2.a(modifier, vj.q_2.a, new v0_2(manager, gestureHandler, null)) : modifier, new a0_2(manager, 4)), manager.h), new a0_2(manager, 5)), true);
+                    Modifier focusModifier = androidx.compose.foundation.c_2.a(null, androidx.compose.ui.focus.a_2.v(androidx.compose.ui.focus.a_2.k(androidx.compose.ui.layout.a_2.j(manager.e() ? i0_2.a(modifier, Unit.INSTANCE, new v0_2(manager, gestureHandler, null)) : modifier, new a0_2(manager, 4)), manager.h), new a0_2(manager, 5)), true);
                     a0_2 pointerHandler = new a0_2(manager, 6);
-                    h1.n_2 keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new n0.i0_2(pointerHandler, null)), new a0_2(manager, 7));
+                    Modifier keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new n0.i0_2(pointerHandler, null)), new a0_2(manager, 7));
                     // a collapsed or missing selection disables the extra menu modifier
                     if (manager.d() != null && manager.h()) {
                         n0.r_2 selection = manager.f();
@@ -167,34 +176,34 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                     }
                     // The extra modifier is added only when a non-collapsed selection exists and
                     // t1_2.a() returns true. Otherwise the plain modifier is used.
-                    v_2.u(outerModifier.e(keyModifier.e(hasSelection != 0 && t1_2.a() ? c0_2.l(modifier, new v.g_2(4, manager)) : modifier)), c1.d_2.c(1375295262, new b0.r_2((hk.n_2) callbackValue, 5, manager), composer), composer, 48, 0);
+                    v_2.u(outerModifier.e(keyModifier.e(hasSelection != 0 && t1_2.a() ? c0_2.l(modifier, new v.g_2(4, manager)) : modifier)), c1.d_2.c(1375295262, new b0.r_2((Function2) callbackValue, 5, manager), composer), composer, 48, 0);
                     return;
                 } else {
-                    ((u0.p_2) composer).S();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             case 5:
-                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
-                    ne.b_2.b(o0.k_2.a.c(o1.v_2.d(((o1.v_2) ((h3_2) stateValue).getValue()).a)), c1.d_2.c(-1699085201, new o0.f_2((j1_2) scopeValue, (hk.o_2) callbackValue, 1), composer), composer, 56);
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ne.b_2.b(o0.k_2.a.c(o1.v_2.d(((o1.v_2) ((State) stateValue).getValue()).a)), c1.d_2.c(-1699085201, new o0.f_2((j1_2) scopeValue, (Function3) callbackValue, 1), composer), composer, 56);
                     return;
                 } else {
-                    ((u0.p_2) composer).S();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             case 6:
-                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
-                    h1.n_2 borderModifier = androidx.compose.ui.layout.a_2.i("border");
-                    long size = ((n1.f_2) ((h1_2) stateValue).getValue()).a;
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier borderModifier = androidx.compose.ui.layout.a_2.i("border");
+                    long size = ((n1.f_2) ((MutableState) stateValue).getValue()).a;
                     j1_2 padding = (j1_2) scopeValue;
                     float defaultWidth = a1_2.a;
-                    h1.n_2 drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, new x.q_2(2, size, padding));
-                    hk.n_2 content = (hk.n_2) callbackValue;
+                    Modifier drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, new x.q_2(2, size, padding));
+                    Function2 content = (Function2) callbackValue;
                     k0_2 measurePolicy = b0.n_2.e(uu.a_2.n, true);
-                    u0.p_2 composerImpl = (u0.p_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.P;
                     u0.t1_2 localMap = composerImpl.n();
-                    h1.n_2 materialized = c0_2.A(composer, drawModifier);
-                    r0_2 nodeFactory = f2.f_2.b;
+                    Modifier materialized = c0_2.A(composer, drawModifier);
+                    r0_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting this node requires an applier of type u0.e_2. Anything else ends in
                     // T() followed by a throw.
                     if (!(composerImpl.a instanceof u0.e_2)) {
@@ -206,116 +215,116 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                     // the measure policy, locals, key hash and modifier are set. The two q calls
                     // below close the content group and then the node, so they must stay paired
                     // with X and b0.
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    ne.b_2.E(composer, measurePolicy, f2.f_2.f);
-                    ne.b_2.E(composer, localMap, f2.f_2.e);
-                    y_2 keyHashSetter = f2.f_2.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    y_2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, so an unchanged node gets no update on recomposition.
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         p1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                     }
-                    ne.b_2.E(composer, materialized, f2.f_2.d);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Null and non-null content use distinct group keys, so the composer never
                     // matches slots of one branch against the other.
                     if (content == null) {
-                        composerImpl.X(719996434);
+                        composerImpl.startReplaceGroup(719996434);
                     } else {
-                        composerImpl.X(-392416305);
+                        composerImpl.startReplaceGroup(-392416305);
                         content.invoke(composer, 0);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
-                ((u0.p_2) composer).S();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 7:
-                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
-                    g2.t1_2.a((g2.y_2) stateValue, (i1_2) scopeValue, (hk.n_2) callbackValue, composer, 0);
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    g2.t1_2.a((g2.y_2) stateValue, (i1_2) scopeValue, (Function2) callbackValue, composer, 0);
                     return;
                 } else {
-                    ((u0.p_2) composer).S();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             case 9:
-                if ((changed & 11) != 2 || !((u0.p_2) composer).D()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Context context = (Context) stateValue;
                     HashMap hashMap = localization.StringResolver.cache;
-                    eh.a_2.d(StringResolver.resolve(context, localization.StringKey.CHALLENGES__TITLE_ALL_CHALLENGES), 0, null, false, null, true, (hk.a_2) scopeValue, null, true, R.drawable.ic_search_default, null, (hk.a_2) callbackValue, false, null, null, context, composer, 906166272, 262144, 29854);
+                    eh.a_2.d(StringResolver.resolve(context, localization.StringKey.CHALLENGES__TITLE_ALL_CHALLENGES), 0, null, false, null, true, (Function0) scopeValue, null, true, R.drawable.ic_search_default, null, (Function0) callbackValue, false, null, null, context, composer, 906166272, 262144, 29854);
                     return;
                 } else {
-                    ((u0.p_2) composer).S();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             default:
                 if ((changed & 11) == 2) {
-                    u0.p_2 skipComposer = (u0.p_2) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.S();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                h3_2 tabState = (h3_2) stateValue;
+                State tabState = (State) stateValue;
                 app.followlist.FollowsState firstValue = (app.followlist.FollowsState) tabState.getValue();
                 // A null state leaves every tab unselected. Otherwise only the tab whose index
                 // equals tabIndex (0, 1 or 2) is selected.
                 boolean firstSelected = firstValue != null && firstValue.tabIndex == 0;
                 long selectedColor = o1.v_2.b;
                 Context tabContext = (Context) scopeValue;
-                h1.n_2 firstBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, composer, 0));
+                Modifier firstBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, composer, 0));
                 float firstVertical = eh.a_2.q0(R.dimen.small_padding, composer);
-                h1.n_2 firstModifier = androidx.compose.foundation.layout.a_2.s(firstBackground, eh.a_2.q0(R.dimen.default_padding, composer), firstVertical);
-                u0.p_2 tabComposer = (u0.p_2) composer;
-                tabComposer.X(549534501);
-                hk.k_2 onSelect = (hk.k_2) callbackValue;
-                boolean firstChanged = tabComposer.g(onSelect);
-                Object firstClick = tabComposer.N();
+                Modifier firstModifier = androidx.compose.foundation.layout.a_2.s(firstBackground, eh.a_2.q0(R.dimen.default_padding, composer), firstVertical);
+                ComposerImpl tabComposer = (ComposerImpl) composer;
+                tabComposer.startReplaceGroup(549534501);
+                Function1 onSelect = (Function1) callbackValue;
+                boolean firstChanged = tabComposer.changed(onSelect);
+                Object firstClick = tabComposer.rememberedValue();
                 g0_2 empty = ol.p_2.f;
                 // The click lambda is cached in the composer slot. It is rebuilt only when
                 // onSelect changed or the slot still holds the empty marker, so recomposition
                 // passes the same instance. The second and third tabs follow the same rule.
                 if (firstChanged || firstClick == empty) {
                     firstClick = new g1_2(5, onSelect);
-                    tabComposer.h0(firstClick);
+                    tabComposer.updateRememberedValue(firstClick);
                 }
-                hk.a_2 firstOnClick = (hk.a_2) firstClick;
-                tabComposer.q(false);
+                Function0 firstOnClick = (Function0) firstClick;
+                tabComposer.endReplaceGroup();
                 y1_2.a(firstSelected, firstOnClick, firstModifier, false, null, selectedColor, 0L, c1.d_2.c(-1493853078, new app.ui.content.ContentLambda(6, tabContext, tabState), tabComposer), tabComposer, 12779520, 88);
                 app.followlist.FollowsState secondValue = (app.followlist.FollowsState) tabState.getValue();
                 boolean secondSelected = secondValue != null && secondValue.tabIndex == 1;
-                h1.n_2 secondBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
+                Modifier secondBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
                 float secondVertical = eh.a_2.q0(R.dimen.small_padding, tabComposer);
-                h1.n_2 secondModifier = androidx.compose.foundation.layout.a_2.s(secondBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), secondVertical);
-                tabComposer.X(549569606);
-                boolean secondChanged = tabComposer.g(onSelect);
-                Object secondClick = tabComposer.N();
+                Modifier secondModifier = androidx.compose.foundation.layout.a_2.s(secondBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), secondVertical);
+                tabComposer.startReplaceGroup(549569606);
+                boolean secondChanged = tabComposer.changed(onSelect);
+                Object secondClick = tabComposer.rememberedValue();
                 if (secondChanged || secondClick == empty) {
                     secondClick = new g1_2(6, onSelect);
-                    tabComposer.h0(secondClick);
+                    tabComposer.updateRememberedValue(secondClick);
                 }
-                hk.a_2 secondOnClick = (hk.a_2) secondClick;
-                tabComposer.q(false);
+                Function0 secondOnClick = (Function0) secondClick;
+                tabComposer.endReplaceGroup();
                 y1_2.a(secondSelected, secondOnClick, secondModifier, false, null, selectedColor, 0L, c1.d_2.c(1654249875, new app.ui.content.ContentLambda(7, tabContext, tabState), tabComposer), tabComposer, 12779520, 88);
                 app.followlist.FollowsState thirdValue = (app.followlist.FollowsState) tabState.getValue();
                 boolean thirdSelected = thirdValue != null && thirdValue.tabIndex == 2;
-                h1.n_2 thirdBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
+                Modifier thirdBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
                 float thirdVertical = eh.a_2.q0(R.dimen.small_padding, tabComposer);
-                h1.n_2 thirdModifier = androidx.compose.foundation.layout.a_2.s(thirdBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), thirdVertical);
-                tabComposer.X(549605390);
-                boolean thirdChanged = tabComposer.g(onSelect);
-                Object thirdClick = tabComposer.N();
+                Modifier thirdModifier = androidx.compose.foundation.layout.a_2.s(thirdBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), thirdVertical);
+                tabComposer.startReplaceGroup(549605390);
+                boolean thirdChanged = tabComposer.changed(onSelect);
+                Object thirdClick = tabComposer.rememberedValue();
                 if (thirdChanged || thirdClick == empty) {
                     thirdClick = new g1_2(7, onSelect);
-                    tabComposer.h0(thirdClick);
+                    tabComposer.updateRememberedValue(thirdClick);
                 }
-                hk.a_2 thirdOnClick = (hk.a_2) thirdClick;
-                tabComposer.q(false);
+                Function0 thirdOnClick = (Function0) thirdClick;
+                tabComposer.endReplaceGroup();
                 y1_2.a(thirdSelected, thirdOnClick, thirdModifier, false, null, selectedColor, 0L, c1.d_2.c(1348615346, new app.ui.content.ContentLambda(8, tabContext, tabState), tabComposer), tabComposer, 12779520, 88);
                 return;
         }
@@ -323,10 +332,10 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        vj.q_2 unit = vj.q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((u0.l_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
                 // Kinds 1 and 2 receive density as p1 and constraints as p2, and measureGrid takes
@@ -368,16 +377,16 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                 // sizes first.
                 return new f0.y_2(positions, sizes);
             case 4:
-                render((u0.l_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                render((u0.l_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 6:
-                render((u0.l_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 7:
-                render((u0.l_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 8:
                 q1.g_2 drawScope = (q1.g_2) p1;
@@ -390,10 +399,10 @@ public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
                 drawAction.i(drawScope, painter, new n1.f_2(size), crossfade.r, crossfade.s);
                 return unit;
             case 9:
-                render((u0.l_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                render((u0.l_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }
