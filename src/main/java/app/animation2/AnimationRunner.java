@@ -1,9 +1,9 @@
 package app.animation2;
 
 import app.content.ContentTextKt;
-import app.core2.DimenResources;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationVectorsKt;
 
 public final class AnimationRunner {
     public final TwoWayConverter animation;
@@ -26,7 +26,7 @@ public final class AnimationRunner {
         this.initialTime = startTime;
         this.onFinished = onFinished;
         this.valueState = ContentTextKt.mutableStateOf(initialValue);
-        this.velocity = DimenResources.copyVector(initialVelocity);
+        this.velocity = AnimationVectorsKt.copy(initialVelocity);
         this.lastFrameTime = initialTime;
         // Long.MIN_VALUE means no finish time has been recorded yet.
         this.finishedTime = Long.MIN_VALUE;

@@ -1,9 +1,9 @@
 package app.animation2;
 
 import app.content.ContentTextKt;
-import app.core2.DimenResources;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationVectorsKt;
 
 public final class AnimationState implements MutableState {
     public final TwoWayConverter typeConverter;
@@ -29,7 +29,7 @@ public final class AnimationState implements MutableState {
         // A supplied vector is passed through copyVector. Without one, the initial value is
         // converted and then reset, giving a zeroed vector of the value's size.
         if (targetVector != null) {
-            createdVector = DimenResources.copyVector(targetVector);
+            createdVector = AnimationVectorsKt.copy(targetVector);
         } else {
             AnimationVector createdVectorFactory = (AnimationVector) typeConverter.convertToVector.invoke(initialValue);
             createdVectorFactory.reset();

@@ -2,10 +2,10 @@ package app.animation2;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.core2.DimenResources;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend lambda that yields true only for a value strictly above zero. Zero, -0.0
@@ -36,7 +36,7 @@ public final class ValueAboveZeroContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DimenResources.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return value > 0.0f;
     }
 }

@@ -7,7 +7,6 @@ import alignment.ComposeConstants;
 import app.animation.ChipAction;
 import notifications.reminder.ChipComponent;
 import collections.CollectionUtils;
-import app.core2.DimenResources;
 import equality.ValueChecks;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -38,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 // Renders one row of option chips for a lazy list item; the case index selects the layout variant.
 public final class ChipListRenderer extends Lambda implements Function4 {
@@ -165,15 +165,15 @@ public final class ChipListRenderer extends Lambda implements Function4 {
             // Label width = containerWidth / 2 - default_padding - very_small_padding. For
             // example, 360 / 2 - 16 - 4 = 160 when those dimens resolve to 16 and 4.
             Modifier labelModifier = androidx.compose.foundation.layout.a_2.v(rowScope.align(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                    $containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
-                    - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), center),
-                    0.0F, 0.0F, 0.0F, DimenResources.dimen(R.dimen.largest_padding, composerImpl), 7);
+                    $containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
+                    - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), center),
+                    0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.largest_padding, composerImpl, 0), 7);
             ChipComponent.optionCard(5, 32816, 0, $context, composerImpl, labelModifier, labelOption, false);
         }
         composerImpl.endReplaceGroup();
         Modifier dividerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(modifierBase,
-                0.0F, 0.0F, 0.0F, DimenResources.dimen(R.dimen.largest_padding, composerImpl), 7),
-                DimenResources.dimen(R.dimen.small_padding, composerImpl));
+                0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.largest_padding, composerImpl, 0), 7),
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0));
         // A selected item resolves the chips_bg_default theme attribute; an unselected item
         // resolves chips_border_default.
         int backgroundAttr = ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
@@ -259,14 +259,14 @@ public final class ChipListRenderer extends Lambda implements Function4 {
             // The label uses half the width with the same paddings as in case 7, plus the
             // strange_padding offset, instead of a bottom padding.
             Modifier labelModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                    $containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
-                    - DimenResources.dimen(R.dimen.very_small_padding, composerImpl))), 0.0F,
-                    DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1);
+                    $containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
+                    - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0))), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1);
             ChipComponent.optionCard(5, 32816, 0, $context, composerImpl, labelModifier, labelOption, false);
         }
         composerImpl.endReplaceGroup();
         Modifier dividerModifier = androidx.compose.foundation.layout.c_2.o(modifierBase,
-                DimenResources.dimen(R.dimen.small_padding, composerImpl));
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0));
         int backgroundAttr = ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                 : R.attr.chips_border_default;
         Context context = $context;
@@ -360,15 +360,15 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         // Case 0 draws the label with optionTile rather than optionCard.
                         ChipComponent.optionTile(labelOption, false,
                                 androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
-                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
-                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
+                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
+                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), $context, composerImpl,
                                 4144, 0);
                         hiddenAlpha = 0.0F;
                     }
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
                             ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                             : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
@@ -443,14 +443,14 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     if (labelOption != null) {
                         ChipComponent.optionTile(labelOption, false,
                                 androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
-                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
-                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
+                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
+                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), $context, composerImpl,
                                 4144, 0);
                     }
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
                             ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                             : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
@@ -525,14 +525,14 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         // 16 - 4 = 100 when those dimens resolve to 16 and 4.
                         ChipComponent.optionTile(labelOption, false,
                                 rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 3 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
-                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
-                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), center), $context,
+                                containerWidth / 3 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
+                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), center), $context,
                                 composerImpl, 4144, 0);
                     }
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
                             ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                             : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
@@ -606,14 +606,14 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         // Cases 3 to 5 draw the label with optionBadge.
                         ChipComponent.optionBadge(labelOption, false,
                                 androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
-                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
-                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
+                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
+                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), $context, composerImpl,
                                 4144, 0);
                     }
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
                             ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                             : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
@@ -685,14 +685,14 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     if (labelOption != null) {
                         ChipComponent.optionBadge(labelOption, false,
                                 androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
-                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
-                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
+                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
+                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), $context, composerImpl,
                                 4144, 0);
                     }
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
                             ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                             : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
@@ -764,17 +764,17 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     if (labelOption != null) {
                         ChipComponent.optionBadge(labelOption, false,
                                 rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
-                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
-                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), center), $context,
+                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
+                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), center), $context,
                                 composerImpl, 4144, 0);
                     }
                     composerImpl.endReplaceGroup();
                     // Only case 5 adds the largest bottom padding to the divider, as renderChipRow
                     // does.
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(modifierBase,
-                            0.0F, 0.0F, 0.0F, DimenResources.dimen(R.dimen.largest_padding, composerImpl), 7),
-                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.largest_padding, composerImpl, 0), 7),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
                             ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                             : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
@@ -847,14 +847,14 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     composerImpl.startReplaceGroup(1011881304);
                     if (labelOption != null) {
                         Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 1.5F - DimenResources.dimen(R.dimen.default_padding, composerImpl)
-                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
-                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), center);
+                                containerWidth / 1.5F - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
+                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), center);
                         ChipComponent.optionCard(5, 32816, 0, $context, composerImpl, labelModifier, labelOption, false);
                     }
                     composerImpl.endReplaceGroup();
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
                             ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                             : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),

@@ -1,6 +1,5 @@
 package app.chips;
 
-import app.core2.DimenResources;
 
 import collections.CollectionUtils;
 
@@ -29,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class covers four move lambdas. Kinds 0 and 2 move LazyItemInfo entries and kinds 1 and 3
@@ -123,7 +123,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Functi
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in as the resume value before any list change is made.
-                DimenResources.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LazyItemInfo lazyItemInfo = (LazyItemInfo) this.from;
                 LazyItemInfo lazyItemInfo2 = (LazyItemInfo) this.to;
                 // Works on a copy and then sets it, so state always gets a new list and observers
@@ -137,7 +137,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Functi
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                DimenResources.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ReorderItemInfo reorderItemInfo = (ReorderItemInfo) this.from;
                 ReorderItemInfo reorderItemInfo2 = (ReorderItemInfo) this.to;
                 ArrayList arrayList2 = CollectionUtils.toArrayList((Collection) mutableState.getValue());
@@ -146,7 +146,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Functi
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                DimenResources.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LazyItemInfo lazyItemInfo3 = (LazyItemInfo) this.from;
                 LazyItemInfo lazyItemInfo4 = (LazyItemInfo) this.to;
                 ArrayList arrayList3 = CollectionUtils.toArrayList((Collection) mutableState.getValue());
@@ -155,7 +155,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Functi
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                DimenResources.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ReorderItemInfo reorderItemInfo3 = (ReorderItemInfo) this.from;
                 ReorderItemInfo reorderItemInfo4 = (ReorderItemInfo) this.to;
                 ArrayList arrayList4 = CollectionUtils.toArrayList((Collection) mutableState.getValue());

@@ -12,7 +12,6 @@ import chat.DismissActions;
 
 import common.VoidValue;
 
-import app.core2.DimenResources;
 
 import kotlin.jvm.functions.Function4;
 
@@ -38,6 +37,7 @@ import state.ComposeNodeUpdater;
 
 import text.ContentTextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Renders a reorderable chip with horizontal padding from the default_padding dimension on both
@@ -68,8 +68,8 @@ public final class PaddedReorderableItem extends Lambda implements Function4 {
         composerImpl.endReplaceableGroup();
         QuizOptionEntity quizOptionEntity = this.item;
         Modifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope,
-                PaddingKt.padding(Modifier.Companion, DimenResources.dp(R.dimen.default_padding, composerImpl), 0.0F,
-                DimenResources.dp(R.dimen.default_padding, composerImpl), 0.0F, 10), itemState, DismissActions.bottomAction, PrefetchKeys.itemKeyBottom);
+                PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0), 0.0F,
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0), 0.0F, 10), itemState, DismissActions.bottomAction, PrefetchKeys.itemKeyBottom);
         // intValue & 0x70 forwards only the boolean argument's changed bits. For example, 0x52
         // becomes 0x50, which is then or-ed with 0x8000.
         ChipComponent.renderChipBottom(0, intValue & 0x70 | 0x8000, 8, this.context, composerImpl, composeModifier, quizOptionEntity, booleanValue);

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import app.animation.ReorderableScope;
 
-import app.core2.DimenResources;
 
 
 import kotlin.Unit;
@@ -48,6 +47,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.a_2;
 
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * One Function4 whose kind picks the chip layout. Kinds 0, 3 and 6 use chip, kinds 1, 4 and 7 use
@@ -119,7 +119,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                 // intValue & 0x70 keeps only bits 4 to 6 of the incoming flags, those belonging to
                 // the boolean argument, and 0x1000 sets a flag for the context argument. For
                 // example, intValue 0x35 becomes 0x30 | 0x1000 = 0x1030.
-                ChipComponent.chip(quizOptionEntity, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState, action, (Function0) remember), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl), 1), this.$context, composerImpl, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chip(quizOptionEntity, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState, action, (Function0) remember), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), this.$context, composerImpl, intValue & 0x70 | 0x1000, 0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
@@ -145,7 +145,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl2.updateRememberedValue(remember2);
                 }
                 composerImpl2.endReplaceableGroup();
-                ChipComponent.chipSelected(quizOptionEntity2, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState2, action2, (Function0) remember2), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl2), 1), this.$context, composerImpl2, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chipSelected(quizOptionEntity2, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState2, action2, (Function0) remember2), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl2, 0), 1), this.$context, composerImpl2, intValue & 0x70 | 0x1000, 0);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
@@ -173,7 +173,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                 composerImpl3.endReplaceableGroup();
                 // chipRow takes the count 5 and the flags first, and the item and boolean last;
                 // the flag bit here is 0x8000, not 0x1000, because its argument order differs.
-                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl3, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState3, action3, (Function0) remember3), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl3), 1), quizOptionEntity3, booleanValue);
+                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl3, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState3, action3, (Function0) remember3), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl3, 0), 1), quizOptionEntity3, booleanValue);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
@@ -199,7 +199,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl4.updateRememberedValue(remember4);
                 }
                 composerImpl4.endReplaceableGroup();
-                ChipComponent.chip(quizOptionEntity4, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState4, action4, (Function0) remember4), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl4), 1), this.$context, composerImpl4, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chip(quizOptionEntity4, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState4, action4, (Function0) remember4), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl4, 0), 1), this.$context, composerImpl4, intValue & 0x70 | 0x1000, 0);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
@@ -225,7 +225,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl5.updateRememberedValue(remember5);
                 }
                 composerImpl5.endReplaceableGroup();
-                ChipComponent.chipSelected(quizOptionEntity5, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState5, action5, (Function0) remember5), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl5), 1), this.$context, composerImpl5, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chipSelected(quizOptionEntity5, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState5, action5, (Function0) remember5), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl5, 0), 1), this.$context, composerImpl5, intValue & 0x70 | 0x1000, 0);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
@@ -253,7 +253,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                 composerImpl6.endReplaceableGroup();
                 // Unlike the other chipRow case, this one wraps the modifier again with a_2.v,
                 // adding largest_padding as the last of its four values.
-                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl6, a_2.v(a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState6, action6, (Function0) remember6), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl6), 1), 0.0f, 0.0f, 0.0f, DimenResources.dimenResource(R.dimen.largest_padding, composerImpl6), 7), quizOptionEntity6, booleanValue);
+                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl6, a_2.v(a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState6, action6, (Function0) remember6), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl6, 0), 1), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.largest_padding, composerImpl6, 0), 7), quizOptionEntity6, booleanValue);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
@@ -279,7 +279,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl7.updateRememberedValue(remember7);
                 }
                 composerImpl7.endReplaceableGroup();
-                ChipComponent.chip(quizOptionEntity7, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState7, action7, (Function0) remember7), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl7), 1), this.$context, composerImpl7, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chip(quizOptionEntity7, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState7, action7, (Function0) remember7), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl7, 0), 1), this.$context, composerImpl7, intValue & 0x70 | 0x1000, 0);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
@@ -305,7 +305,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     composerImpl8.updateRememberedValue(remember8);
                 }
                 composerImpl8.endReplaceableGroup();
-                ChipComponent.chipSelected(quizOptionEntity8, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState8, action8, (Function0) remember8), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl8), 1), this.$context, composerImpl8, intValue & 0x70 | 0x1000, 0);
+                ChipComponent.chipSelected(quizOptionEntity8, booleanValue, a_2.t(ContentTextKt.contentText(scope, Modifier.Companion, dragState8, action8, (Function0) remember8), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl8, 0), 1), this.$context, composerImpl8, intValue & 0x70 | 0x1000, 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
@@ -333,7 +333,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                 composerImpl9.endReplaceableGroup();
                 // Here the content modifier goes through c_2.c before the strange_padding wrapper,
                 // the only case that does so.
-                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl9, a_2.t(c_2.c(ContentTextKt.contentText(scope, Modifier.Companion, dragState9, action9, (Function0) remember9)), 0.0f, DimenResources.dimenResource(R.dimen.strange_padding, composerImpl9), 1), quizOptionEntity9, booleanValue);
+                ChipComponent.chipRow(5, intValue & 0x70 | 0x8000, 0, this.$context, composerImpl9, a_2.t(c_2.c(ContentTextKt.contentText(scope, Modifier.Companion, dragState9, action9, (Function0) remember9)), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl9, 0), 1), quizOptionEntity9, booleanValue);
                 return;
         }
     }

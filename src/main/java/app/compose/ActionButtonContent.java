@@ -8,7 +8,6 @@ import app.auth.ComposeNodeCompanion;
 import app.auth.ComposeNodeFunctions;
 import kotlin.jvm.internal.Lambda;
 import app.constants.ComposeConstants;
-import app.core2.DimenResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -32,6 +31,7 @@ import quiz2.QuizEntity;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Kind 0: padded box with an action button, kind 1: button label, kind 2: countdown for a quiz.
@@ -54,7 +54,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.v(Modifier.Companion, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, 10);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.v(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 10);
                     MutableState state = this.state;
                     Function1 action = (Function1) this.label;
                     Context context = this.context;

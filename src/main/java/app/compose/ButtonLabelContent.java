@@ -21,6 +21,7 @@ import app.typography.TextAlignment;
 import notifications.reminder.ChipComponent;
 import online.torterio.R;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int kind;
@@ -96,7 +97,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
                         long iconColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_primary : R.attr.button_icon_disabled).resourceId, composerImpl, 0);
-                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
+                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.rounded_small_button_icon_size, composerImpl, 0));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
                     composerImpl.endReplaceGroup();
@@ -105,7 +106,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(1249387942);
                     // leave room between the icon and the text
                     if (this.iconResId != null) {
-                        modifier = androidx.compose.foundation.layout.a_2.v(modifier, DimenResources.dimenResource(R.dimen.very_small_padding, composerImpl), 0.0f, 0.0f, 0.0f, 14);
+                        modifier = androidx.compose.foundation.layout.a_2.v(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
                     }
                     composerImpl.endReplaceGroup();
                     ChipComponent.renderLabel(this.label, R.style.fonts_caption2_medium, this.context, modifier, resolveColor, 0L, null, null, null, withAlpha, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 805306928, 0, 523744);
@@ -126,7 +127,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
                         long iconColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_secondary : R.attr.button_icon_disabled).resourceId, composerImpl, 0);
-                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
+                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.rounded_small_button_icon_size, composerImpl, 0));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
                     composerImpl.endReplaceGroup();
@@ -134,7 +135,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1410372209);
                     // leave room between the icon and the text
                     if (this.iconResId != null) {
-                        modifier = androidx.compose.foundation.layout.a_2.v(modifier, DimenResources.dimenResource(R.dimen.very_small_padding, composerImpl), 0.0f, 0.0f, 0.0f, 14);
+                        modifier = androidx.compose.foundation.layout.a_2.v(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
                     }
                     composerImpl.endReplaceGroup();
                     ChipComponent.renderLabel(this.label, R.style.fonts_caption2_medium, this.context, modifier, resolveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);

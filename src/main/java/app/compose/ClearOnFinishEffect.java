@@ -2,12 +2,12 @@ package app.compose;
 
 import kotlin.coroutines.Continuation;
 import app.controller.Controller;
-import app.core2.DimenResources;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.text.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ClearOnFinishEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean clearOnFinish;
@@ -16,7 +16,7 @@ public final class ClearOnFinishEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DimenResources.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.clearOnFinish) {
             this.controller.clear();
         }

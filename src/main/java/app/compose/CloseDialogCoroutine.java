@@ -1,4 +1,5 @@
 package app.compose;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls onDismiss only when dismissible is true; it never suspends.
@@ -32,7 +33,7 @@ public final class CloseDialogCoroutine extends bk.SuspendLambda implements kotl
     public final Object runDismiss(Object value) {
         ak.CoroutineSingletons coroutine_SUSPENDED = ak.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in as the result before it acts.
-        app.core2.DimenResources.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         if (this.dismissible) {
             this.onDismiss.dispatch();
         }

@@ -10,6 +10,7 @@ import s4.ComposeNodeUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Composable body of a dialog card; it holds every value the inner DialogContentBody needs and
@@ -91,11 +92,11 @@ public final class ComposeDialogContent extends ik.ComposableLambdaBase implemen
                             androidx.compose.foundation.layout.c_2.a(
                                     androidx.compose.foundation.a_2.e(
                                             ComposeNodeUpdater.clipToRounded(R.dimen.smaller_corner_radius, composerImpl,
-                                                    androidx.compose.ui.draw.a_2.h(h1.ModifierCompanion.instance, app.core2.DimenResources.dpValue(R.dimen.default_elevation, composerImpl), null, false, 30)),
+                                                    androidx.compose.ui.draw.a_2.h(h1.ModifierCompanion.instance, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_elevation, composerImpl, 0), null, false, 30)),
                                             ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, R.attr.background_default).resourceId, composerImpl, 0)),
-                                    app.core2.DimenResources.dpValue(R.dimen.common_dialog_min_width, composerImpl),
-                                    app.core2.DimenResources.dpValue(R.dimen.common_dialog_min_height, composerImpl)),
-                            app.core2.DimenResources.dpValue(R.dimen.small_padding, composerImpl)),
+                                    PrimitiveResources_androidKt.dimensionResource(R.dimen.common_dialog_min_width, composerImpl, 0),
+                                    PrimitiveResources_androidKt.dimensionResource(R.dimen.common_dialog_min_height, composerImpl, 0)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
                     null, null, false, components, null, null, false,
                     new DialogContentBody(this.lifecycleOwner, this.colorState, this.title, this.subtitle, this.showClose, this.context, this.onClick, observedState, this.onDismiss, flagState, this.textState, this.onTextChange, this.label, this.helper, this.selected, this.onCancel, this.progress, this.onRetry, this.minWidth, this.errorState),
                     composerImpl, 24576, 0b11101110);

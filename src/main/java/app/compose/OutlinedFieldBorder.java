@@ -5,6 +5,7 @@ import o0.OutlinedTextFieldDefaults;
 import o1.Shape;
 
 import online.torterio.R;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Border slot for an outlined text field; both index branches draw the same border.
@@ -45,7 +46,7 @@ public final class OutlinedFieldBorder extends ik.ComposableLambdaBase implement
                     Shape shape = this.shape;
                     // The stroke width comes from input_stroke_width for the focused and unfocused
                     // border alike; 12582912 and 64 are changed and default masks for border.
-                    defaults.border(enabled, focused, colors, interaction, shape, app.core2.DimenResources.dpValue(R.dimen.input_stroke_width, currentComposer), 0.0f, currentComposer, 12582912, 64);
+                    defaults.border(enabled, focused, colors, interaction, shape, PrimitiveResources_androidKt.dimensionResource(R.dimen.input_stroke_width, currentComposer, 0), 0.0f, currentComposer, 12582912, 64);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -60,7 +61,7 @@ public final class OutlinedFieldBorder extends ik.ComposableLambdaBase implement
                     a0.TextFieldColors colors = this.colors;
                     o0.FieldInteraction interaction = this.interaction;
                     Shape shape = this.shape;
-                    defaults.border(enabled, focused, colors, interaction, shape, app.core2.DimenResources.dpValue(R.dimen.input_stroke_width, currentComposer), 0.0f, currentComposer, 12582912, 64);
+                    defaults.border(enabled, focused, colors, interaction, shape, PrimitiveResources_androidKt.dimensionResource(R.dimen.input_stroke_width, currentComposer, 0), 0.0f, currentComposer, 12582912, 64);
                 }
                 return kotlin.Unit.INSTANCE;
             }

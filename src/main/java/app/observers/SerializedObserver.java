@@ -1,6 +1,5 @@
 package app.observers;
 
-import app.core2.DimenResources;
 
 import disposal.DisposableHelper;
 
@@ -11,6 +10,7 @@ import notifications.LinkedArrayList;
 import notifications.NotificationType;
 
 import reactive.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Lets several threads signal one downstream observer. Only one thread delivers at a time, and the
@@ -73,9 +73,9 @@ public final class SerializedObserver implements Observer, Disposable {
     public final void onError(final Throwable throwable) {
         boolean hasError;
         if (terminated) {
-            // Errors that arrive after termination go to DimenResources.onError instead of
+            // Errors that arrive after termination go to RxJavaPlugins.onError instead of
             // downstream.
-            DimenResources.onError(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         hasError = false;
@@ -100,7 +100,7 @@ public final class SerializedObserver implements Observer, Disposable {
             }
         }
         if (hasError) {
-            DimenResources.onError(throwable);
+            RxJavaPlugins.onError(throwable);
         } else {
             downstream.onError(throwable);
         }

@@ -64,6 +64,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Composable lambda shared by several screens; {@code mode} selects which content is rendered.
@@ -204,7 +205,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                             new ProjectClickHandler(onProjectClick, 23, project), 7)), null, contentScale, 0.0F, null,
                             placeholder, null, null, null, impl, 24576, 0, 1896);
                     Modifier rowModifier = LayoutScope.alignModifier(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.c),
-                            DimenResources.dimenResource(R.dimen.small_padding, impl)), viewsKey,
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0)), viewsKey,
                             DismissActions.viewsRowConstraints);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
                             ComposeConstants.centerVertically, impl, 54);
@@ -243,12 +244,12 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     IconKt.icon(ComposeSetter.painterResource(R.drawable.ic_view, impl, 6),
                             ComposeLayout.stringResource(R.string.content_description, impl),
                             androidx.compose.foundation.layout.c_2.l(modifier,
-                            DimenResources.dimenResource(R.dimen.project_views_size, impl)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.project_views_size, impl, 0)),
                             ColorResources_androidKt.colorResource(R.color.stableTextDefault, impl, 0), impl, 8, 0);
                     String viewsCount = String.valueOf(project.viewsCount);
                     long textColor = ColorResources_androidKt.colorResource(R.color.stableTextDefault, impl, 0);
                     Modifier textModifier = androidx.compose.foundation.layout.a_2.v(modifier,
-                            DimenResources.dimenResource(R.dimen.very_small_padding, impl), 0.0F, 0.0F, 0.0F, 14);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, impl, 0), 0.0F, 0.0F, 0.0F, 14);
                     Context context = (Context) second;
                     StyledTextKt.styledText(viewsCount, R.style.fonts_caption3_medium, context, textModifier, textColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 560, 0, 524256);
@@ -339,7 +340,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                                 ComposeLayout.stringResource(R.string.content_description, impl),
                                 androidx.compose.foundation.layout.a_2.r(LayoutScope.alignModifier(modifier, statusIconKey,
                                 DismissActions.statusIconConstraints),
-                                DimenResources.dimenResource(R.dimen.small_padding, impl)),
+                                PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0)),
                                 ColorResources_androidKt.colorResource(R.color.stableTextDefault, impl, 0), impl, 8, 0);
                     }
                     // The first call closes the status-icon group. The second closes the group
@@ -380,14 +381,14 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     // All three cards share zero elevation.
                     float noElevation = 0;
                     CardElevation squareElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
-                    float squarePadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
+                    float squarePadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0);
                     PaddingValues squareContentPadding = new PaddingValues(squarePadding, squarePadding, squarePadding,
                             squarePadding);
                     Modifier squareModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
-                            0.0F, DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13),
-                            DimenResources.dimenResource(R.dimen.crop_image_button_width, impl),
-                            DimenResources.dimenResource(R.dimen.crop_image_button_height, impl)),
-                            RoundedCornerShapes.roundedCorner(DimenResources.dimenResource(R.dimen.very_small_corner_radius, impl)));
+                            0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, impl, 0), 0.0F, 0.0F, 13),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_width, impl, 0),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_height, impl, 0)),
+                            RoundedCornerShapes.roundedCorner(PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_corner_radius, impl, 0)));
                     impl.startReplaceableGroup(-1553485169);
                     // The square card's constraints depend on the portrait key. The lambda is
                     // rebuilt only when that key changes or nothing is remembered yet.
@@ -443,14 +444,14 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     impl.endReplaceGroup();
                     CardColors portraitColors = CardDefaults.cardColors(portraitColor, 0L, impl, 0, 14);
                     CardElevation portraitElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
-                    float portraitPadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
+                    float portraitPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0);
                     PaddingValues portraitContentPadding = new PaddingValues(portraitPadding, portraitPadding,
                             portraitPadding, portraitPadding);
                     Modifier portraitModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
-                            0.0F, DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13),
-                            DimenResources.dimenResource(R.dimen.crop_image_button_width, impl),
-                            DimenResources.dimenResource(R.dimen.crop_image_button_height, impl)),
-                            RoundedCornerShapes.roundedCorner(DimenResources.dimenResource(R.dimen.very_small_corner_radius, impl)));
+                            0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, impl, 0), 0.0F, 0.0F, 13),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_width, impl, 0),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_height, impl, 0)),
+                            RoundedCornerShapes.roundedCorner(PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_corner_radius, impl, 0)));
                     impl.startReplaceableGroup(-1553412041);
                     // The portrait card sits between the square and tall cards, so its constraints
                     // are rebuilt when either neighbour key changes.
@@ -498,14 +499,14 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     impl.endReplaceGroup();
                     CardColors tallColors = CardDefaults.cardColors(tallColor, 0L, impl, 0, 14);
                     CardElevation tallElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
-                    float tallPadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
+                    float tallPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0);
                     PaddingValues tallContentPadding = new PaddingValues(tallPadding, tallPadding, tallPadding,
                             tallPadding);
                     Modifier tallModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
-                            0.0F, DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13),
-                            DimenResources.dimenResource(R.dimen.crop_image_button_width, impl),
-                            DimenResources.dimenResource(R.dimen.crop_image_button_height, impl)),
-                            RoundedCornerShapes.roundedCorner(DimenResources.dimenResource(R.dimen.very_small_corner_radius, impl)));
+                            0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, impl, 0), 0.0F, 0.0F, 13),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_width, impl, 0),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_height, impl, 0)),
+                            RoundedCornerShapes.roundedCorner(PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_corner_radius, impl, 0)));
                     // The tall card's constraints depend only on the portrait key.
                     impl.startReplaceableGroup(-1553338581);
                     boolean portraitKeyChanged = impl.changed(portraitKey);
@@ -573,9 +574,9 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     String contentDescription = ComposeLayout.stringResource(R.string.content_description, impl);
                     long iconTint = ColorResources_androidKt.colorResource(R.color.colorPrimary, impl, 0);
                     Modifier iconModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(androidx.compose.foundation.layout.c_2.l(modifier,
-                            DimenResources.dimenResource(R.dimen.button_with_icon_and_subtitle_icon_size, impl)), iconKey,
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.button_with_icon_and_subtitle_icon_size, impl, 0)), iconKey,
                             DismissActions.iconConstraints), 0.0F,
-                            DimenResources.dimenResource(R.dimen.small_padding, impl), 0.0F, 0.0F, 13);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0), 0.0F, 0.0F, 13);
                     IconKt.icon((ImagePainter) third, contentDescription, iconModifier, iconTint, impl, 8, 0);
                     Context context = (Context) fifth;
                     long titleColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
@@ -593,7 +594,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     impl.endReplaceGroup();
                     Modifier titleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             titleKey, titleConstrain),
-                            DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F, 0.0F, 0.0F, 14);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, impl, 0), 0.0F, 0.0F, 0.0F, 14);
                     // Bits 7 to 9 of the caller's flags become bits 1 to 3, with 0x230 added. For
                     // example, flags 0x80 >> 6 = 2, so the result is 0x232.
                     StyledTextKt.styledText((String) second, R.style.fonts_headline_regular, context, titleModifier,
@@ -613,8 +614,8 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     impl.endReplaceGroup();
                     Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             subtitleKey, subtitleConstrain),
-                            DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F,
-                            DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F, 10);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, impl, 0), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, impl, 0), 0.0F, 10);
                     // Uses the same scheme as the title, shifted by 9 for the subtitle's slot. For
                     // example, flags 0x400 >> 9 = 2, giving 0x232.
                     StyledTextKt.styledText((String) fourth, R.style.fonts_subhead_regular, context, subtitleModifier,
@@ -622,9 +623,9 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                             flags >> 9 & 0xe | 0x230, 0, 524256);
                     long dividerColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
                             R.attr.divider_default).resourceId, impl, 0);
-                    float strokeWidth = DimenResources.dimenResource(R.dimen.default_stroke_width, impl);
+                    float strokeWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.default_stroke_width, impl, 0);
                     Modifier dividerModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0F,
-                            DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, impl, 0), 0.0F, 0.0F, 13);
                     // The divider is chained to the subtitle key.
                     impl.startReplaceableGroup(-351403167);
                     boolean subtitleChanged = impl.changed(subtitleKey);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.core2.DimenResources;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose body does no work. It only checks the resume value and returns Unit.
@@ -32,7 +32,7 @@ public final class ShapeCollectorLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DimenResources.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

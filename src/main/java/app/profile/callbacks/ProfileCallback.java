@@ -25,7 +25,6 @@ import app.coroutines.ResponseMapper;
 import dt.AccountSettingsCheckListener;
 import dt.SettingsViewModel;
 
-import app.core2.DimenResources;
 
 import app.common.Failure;
 import app.common.None;
@@ -99,6 +98,7 @@ import app.databinding.EditFormBaseBinding;
 import app.databinding.UserInfoBindingBase;
 
 import app.avatar.SendAvatarParams;
+import androidx.navigation.Navigation;
 
 // Bound function reference whose target method is chosen by the index.
 public final class ProfileCallback extends FunctionReferenceImpl implements Function1 {
@@ -1112,7 +1112,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 View view = editProfileFragment.rootView;
                 // Passes null when there is no root view; whether that navigates is up to
                 // NavigationHelper.
-                NavigationHelper.navigateUp(view != null ? DimenResources.findNavController(view) : null);
+                NavigationHelper.navigateUp(view != null ? Navigation.findNavController(view) : null);
                 FragmentActivityRef activity = editProfileFragment.getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {

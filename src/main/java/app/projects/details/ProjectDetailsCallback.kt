@@ -5,7 +5,7 @@ import actions.FragmentAction
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.comments.CommentsEntity
-import app.core2.DimenResources
+import androidx.navigation.Navigation
 import app.databinding.ProjectDetailBinding
 import app.navigation.NavigationHelper
 import kotlin.jvm.internal.Lambda
@@ -72,7 +72,7 @@ class ProjectDetailsCallback(
                     val skillId = it.skillId ?: 0L
                     val view = fragment.view
                     // Without an attached view the controller argument is null.
-                    NavigationHelper.openSkillDetails(skillId, view?.let { DimenResources.controllerFor(it) })
+                    NavigationHelper.openSkillDetails(skillId, view?.let { Navigation.findNavController(it) })
                 }
             }
             // insert the chosen mention in place of the word being typed

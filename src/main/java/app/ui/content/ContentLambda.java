@@ -105,6 +105,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Composable content lambda; {@code kind} selects what is drawn: quiz items (0-2),
@@ -248,7 +249,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13);
+                Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 0.0f, 13);
                 BoxMeasurePolicy boxMeasurePolicyE = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -300,7 +301,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier composeModifierS = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_accent).resourceId, composer, 0)), DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 2);
+                Modifier composeModifierS = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_accent).resourceId, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 2);
                 MeasurePolicy2 measurePolicy2A = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -335,7 +336,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 HashMap map = StringResolver.cache;
                 String strC = StringResolver.resolve(context, StringKey.QUIZ_INFO__TV_ABOUT_TEST);
                 long jO = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
-                ChipComponent.text(strC, R.style.fonts_brand_header2, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13), jO, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                ChipComponent.text(strC, R.style.fonts_brand_header2, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 0.0f, 13), jO, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 StringKey stringKey = StringKey.QUIZ_INFO__TV_QUESTION_COUNT;
                 Object[] countArgs = new Object[1];
                 QuizInfoEntity quizInfoEntity = (QuizInfoEntity) mutableState2.getValue();
@@ -344,7 +345,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 countArgs[0] = quizInfoEntity != null ? Integer.valueOf(quizInfoEntity.questionCount) : null;
                 String strC2 = StringResolver.resolve(context, stringKey, countArgs);
                 long jO2 = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
-                ChipComponent.text(strC2, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13), jO2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                ChipComponent.text(strC2, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 0.0f, 13), jO2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 // The time line is wrapped in its own replace group. Appearing or disappearing
                 // therefore changes only this group, and the siblings after it keep their slots.
                 composerImpl.startReplaceGroup(-1319417050);
@@ -358,7 +359,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     timeArgs[0] = quizInfoEntity3 != null ? quizInfoEntity3.duration : null;
                     String strC3 = StringResolver.resolve(context, timeKey, timeArgs);
                     long jO3 = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
-                    ChipComponent.text(strC3, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                    ChipComponent.text(strC3, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 0.0f, 13), jO3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
                 composerImpl.endReplaceGroup();
                 // Same pattern for the attempt line: it is drawn only when attemptNumber is
@@ -372,12 +373,12 @@ public final class ContentLambda extends Lambda implements Function3 {
                     tryArgs[0] = quizInfoEntity5 != null ? quizInfoEntity5.attemptNumber : null;
                     String strC4 = StringResolver.resolve(context, tryKey, tryArgs);
                     long jO4 = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
-                    ChipComponent.text(strC4, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                    ChipComponent.text(strC4, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 0.0f, 13), jO4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
                 composerImpl.endReplaceGroup();
                 // Rounded box on the default background, with a smaller top margin and a large
                 // bottom margin, that holds the open or closed info text.
-                Modifier composeModifierPad2 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.smaller_padding, composer), 0.0f, DimenResources.dimen(R.dimen.large_padding, composer), 5)), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
+                Modifier composeModifierPad2 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), 5)), RoundedCornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_corner_radius, composer, 0))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0));
                 BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
@@ -419,7 +420,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier composeModifierPad3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.default_padding, composer))), DimenResources.dimen(R.dimen.small_elevation, composer), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer)), false, 28), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), DimenResources.dimen(R.dimen.large_padding, composer));
+                Modifier composeModifierPad3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.s(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0))), PrimitiveResources_androidKt.dimensionResource(R.dimen.small_elevation, composer, 0), RoundedCornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_corner_radius, composer, 0)), false, 28), RoundedCornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_corner_radius, composer, 0))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0));
                 MeasurePolicy2 measurePolicy2A2 = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -483,7 +484,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         }
                         // spacer between rewards, not after the last one
                         if (i5 < size - 1) {
-                            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.g(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer)), composer);
+                            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.g(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0)), composer);
                         }
                         composerImpl.endReplaceGroup();
                         i5 = i15;
@@ -536,7 +537,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 Alignment2 alignment2 = ComposeConstants.centerVertically;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13);
+                Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 0.0f, 13);
                 HorizontalArrangement horizontalArrangement = Arrangement.start;
                 MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalArrangement, alignment2, composer, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -570,7 +571,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 Shape circle = RoundedCornerShapes.circle;
                 // Circle-clipped box sized to the progress indicator. The background circle,
                 // progress ring and image are stacked inside it.
-                Modifier progressModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.skill_details_progress_size, composer));
+                Modifier progressModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), PrimitiveResources_androidKt.dimensionResource(R.dimen.skill_details_progress_size, composer, 0));
                 BoxAlignment boxAlignment = ComposeConstants.topStart;
                 BoxMeasurePolicy boxMeasurePolicyE = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                 int i7 = composerImpl3.getCompoundKeyHash();
@@ -592,11 +593,11 @@ public final class ContentLambda extends Lambda implements Function3 {
                     composerImpl4.updateRememberedValue(Integer.valueOf(i7)); composerImpl4.apply(Integer.valueOf(i7), blockSetter);
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA2)) { composer.updateRememberedValue(composeModifierA2); composer.apply(composeModifierA2, setModifier); }
-                BoxMeasurePolicyKt.box(androidx.compose.foundation.layout.b_2.a.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.skill_details_progress_background_size, composer)), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.background_secondary).resourceId, composer, 0)), ComposeConstants.center), composer, 0);
+                BoxMeasurePolicyKt.box(androidx.compose.foundation.layout.b_2.a.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), PrimitiveResources_androidKt.dimensionResource(R.dimen.skill_details_progress_background_size, composer, 0)), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.background_secondary).resourceId, composer, 0)), ComposeConstants.center), composer, 0);
                 SkillTypeDetailsEntity skillTypeDetailsEntity = (SkillTypeDetailsEntity) mutableState2.getValue();
                 // The percent is scaled to a 0..1 fraction; for example, 75 becomes 0.75. A null
                 // entity draws 0. Values outside 0..100 are passed on unchanged.
-                ProgressIndicators.circularProgress((float) (skillTypeDetailsEntity != null ? skillTypeDetailsEntity.progressPercent : 0) / 100, DimenResources.dimen(R.dimen.skill_details_progress_size, composer), 0L, 0L, 0.0f, context3, composer, 262144, 28);
+                ProgressIndicators.circularProgress((float) (skillTypeDetailsEntity != null ? skillTypeDetailsEntity.progressPercent : 0) / 100, PrimitiveResources_androidKt.dimensionResource(R.dimen.skill_details_progress_size, composer, 0), 0L, 0L, 0.0f, context3, composer, 262144, 28);
                 SkillTypeDetailsEntity skillTypeDetailsEntity2 = (SkillTypeDetailsEntity) mutableState2.getValue();
                 ImageEntity imageEntity;
                 String imageUrl;
@@ -605,7 +606,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     imageUrl = "";
                 }
                 AppComponent crop = ComposeConstants.crop;
-                ContentTextKt.asyncImage(imageUrl, ComposeLayout.stringResource(R.string.content_description, composer), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.large_padding, composer))), null, crop, 0.0f, null, null, null, null, null, composer, 24576, 0, 2024);
+                ContentTextKt.asyncImage(imageUrl, ComposeLayout.stringResource(R.string.content_description, composer), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0))), null, crop, 0.0f, null, null, null, null, null, composer, 24576, 0, 2024);
                 // Closes the progress box. The column that follows is the second child of the
                 // outer row.
                 composerImpl3.endNode();
@@ -632,7 +633,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     composerImpl4.updateRememberedValue(Integer.valueOf(i8)); composerImpl4.apply(Integer.valueOf(i8), blockSetter);
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA3)) { composer.updateRememberedValue(composeModifierA3); composer.apply(composeModifierA3, setModifier); }
-                Modifier expRowModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), 0.0f, 2);
+                Modifier expRowModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), 0.0f, 2);
                 MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(horizontalArrangement, alignment2, composer, 48);
                 int i9 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN4 = composerImpl3.getCurrentCompositionLocalMap();
@@ -684,7 +685,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     expArgs[1] = total;
                     String strExp = StringResolver.resolve(context3, stringKey, expArgs);
                     long expColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer, 0);
-                    ChipComponent.text(strExp, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.smallest_padding, composer), 0.0f, 2), expColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                    ChipComponent.text(strExp, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallest_padding, composer, 0), 0.0f, 2), expColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                     // This value is only the fallback count when the entity is null. That case
                     // cannot reach the branch below, because the branch requires a positive count.
                     challengeFallback = 0;
@@ -693,8 +694,8 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // Closes the experience row. The divider and the lines that follow belong to the
                 // column.
                 composerImpl3.endNode();
-                float dividerThickness = DimenResources.dimen(R.dimen.divider_small, composer);
-                TextBindingAdapters.divider(androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), DimenResources.dimen(R.dimen.default_padding, composer)), 0L, dividerThickness, 0.0f, composer, 0, 10);
+                float dividerThickness = PrimitiveResources_androidKt.dimensionResource(R.dimen.divider_small, composer, 0);
+                TextBindingAdapters.divider(androidx.compose.foundation.layout.a_2.s(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0)), 0L, dividerThickness, 0.0f, composer, 0, 10);
                 composerImpl3.startReplaceGroup(1050855393);
                 SkillTypeDetailsEntity skillTypeDetailsEntity4 = (SkillTypeDetailsEntity) mutableState2.getValue();
                 // The challenge count is shown only when it is greater than zero. A null entity
@@ -705,7 +706,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     // Uses a plurals resource, so the wording follows the count's quantity rules.
                     String strChallenges = StringResolver.getPlural(context3, R.plurals.challenge_count, challengeDetails != null ? challengeDetails.challengeCount : challengeFallback);
                     long challengeColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_secondary).resourceId, composer, 0);
-                    ChipComponent.text(strChallenges, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), 0.0f, 2), challengeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                    ChipComponent.text(strChallenges, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), 0.0f, 2), challengeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
                 composerImpl3.endReplaceGroup();
                 composerImpl3.startReplaceGroup(1050886252);
@@ -713,7 +714,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // The archive badge appears only for IN_ARCHIVE. Any other status, or null, omits
                 // it.
                 if ((skillTypeDetailsEntity5 != null ? skillTypeDetailsEntity5.status : null) == ArchiveStatus2.IN_ARCHIVE) {
-                    Modifier archiveModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
+                    Modifier archiveModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0));
                     BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                     int i10 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextN5 = composerImpl3.getCurrentCompositionLocalMap();

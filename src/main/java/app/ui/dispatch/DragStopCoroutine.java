@@ -2,10 +2,10 @@ package app.ui.dispatch;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.core2.DimenResources;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Marks the drag as ended and wakes whoever waits on the channel.
@@ -33,7 +33,7 @@ public final class DragStopCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DimenResources.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DragNode dragNode = this.node;
         // Same effect as DragEndCoroutine: sets ended, then signals.
         dragNode.ended = true;

@@ -3,13 +3,13 @@ package app.ui.dispatch;
 import app.animation.AnimationSpec;
 import app.animation.CubicBezierEasing;
 import app.animation.TweenSpec;
-import app.core2.DimenResources;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public final class EaseOutFling implements FlingBehavior {
     /**
      * 125 ms tween with an ease-out cubic curve.
      */
-    public final TweenSpec tweenSpec = DimenResources.tween(125, 0, new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f), 2);
+    public final TweenSpec tweenSpec = AnimationSpecKt.tween$default(125, 0, new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f), 2, null);
 
     @Override
     public final float computeDelta(float f, float f2, float f3) {

@@ -6,7 +6,6 @@ import colorspace.ColorSpace;
 
 import graphics.Color;
 
-import app.core2.DimenResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -17,10 +16,11 @@ import app.util2.ComposerEmptyHolder;
 import motion.AnimateAsStateKt;
 import motion.TransitionSpec;
 import motion.ValueConverter;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class ColorAnimation {
     static {
-        DimenResources.createSpec(0.0f, 7, null);
+        AnimationSpecKt.spring$default(0.0f, 0.0f, null, 7, null);
     }
 
     /**

@@ -74,7 +74,6 @@ import helpers.ComposeHelpers;
 import util.Equality;
 import app.messages.ImageUtils;
 
-import app.core2.DimenResources;
 
 import app.ui.tasks.TaskLambda;
 
@@ -101,6 +100,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Each kind selects one composable body. The type and meaning of arg0..arg3 depend on kind, and
@@ -398,15 +398,15 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     ComposeHelpers.set(composerImpl, boxMaterialized, setModifier);
                     long textColor = ColorResources_androidKt.colorResource(R.color.stableTextDefault, composerImpl, 0);
                     ChipComponent.showText(title, R.style.fonts_subhead_medium, context,
-                            androidx.compose.foundation.layout.a_2.r(composeModifier, DimenResources.dimenDp(R.dimen.default_padding, composerImpl)), textColor, 0L,
+                            androidx.compose.foundation.layout.a_2.r(composeModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)), textColor, 0L,
                             null, null, null, 0L, null, new TextSpanStyle(5), 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0,
                             522208);
                     // Closes the box. The drawn element that follows is its sibling inside the
                     // row.
                     composerImpl.endNode();
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(composeModifier,
-                            0.0F, 0.0F, DimenResources.dimenDp(R.dimen.default_padding, composerImpl), 0.0F, 11),
-                            DimenResources.dimenDp(R.dimen.big_padding, composerImpl), DimenResources.dimenDp(R.dimen.smaller_padding, composerImpl))
+                            0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0), 0.0F, 11),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.big_padding, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, composerImpl, 0))
                             .then(new HorizontalAlignElement()), new CanvasDrawer(context, 0), composerImpl, 0);
                     // Closes the row node opened above.
                     composerImpl.endNode();
@@ -437,7 +437,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     long disabled = (unspecified != 16L ? 1 : 0) != 0 ? unspecified : themeColors.disabled;
                     ContentColors contentColors = new ContentColors(bg, fg, accent, border, disabled);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.v(ImageUtils.withPadding(composeModifier,
-                            DimenResources.dimenDp(R.dimen.default_padding, composer)), 0.0F, 0.0F, DimenResources.dimenDp(R.dimen.default_padding, composer),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0)), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0),
                             0.0F, 11);
                     SurfaceKt.Surface(ComposableLambdaKt.composableLambda(composer, -115695904, true, new ContentLambda(9, context, (Function0) arg2, (Function0) arg3)),
                             paddedModifier, null, null, 0.0F, null, contentColors, (ChipShape) arg1, composer, 6, 60);

@@ -80,6 +80,7 @@ import text.StateToggle;
 import textstyle.TextAlign;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Three-argument composable lambda whose behaviour is picked by index; first and second are
@@ -299,7 +300,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 Function0 onClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
                 Modifier modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.j(modifierCompanion, false,
-                        null, onClick, 7), DimenResources.dimension(R.dimen.default_padding, composerImpl));
+                        null, onClick, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0));
                 Context context = (Context) second;
                 MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.DEFAULT, ComposeConstants.VERTICAL_ALIGNMENT, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
