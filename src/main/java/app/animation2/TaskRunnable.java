@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import app.input.TouchState;
 import kotlin.jvm.internal.Lambda;
 import app.internal.ReasonSelection;
-import app.lists.CollectionUtils;
 import app.loading.LoaderSource;
 import app.media.model.FileEntity;
 import app.popup.PopupAnchor;
@@ -42,6 +41,7 @@ import app.vectors.ContextHolder;
 import app.window.PopupPlacement;
 import online.torterio.ui.feed.FeedFragment;
 import online.torterio.ui.search.SearchFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks both the cast of the four untyped arguments and the action taken. invoke runs runTask
@@ -178,7 +178,7 @@ public final class TaskRunnable extends Lambda implements Function0 {
                         Object reasons = composeFragment.lifecycleRegistry.getValue();
                         // The reason list must be present; checkNotNull throws otherwise.
                         Intrinsics.checkNotNull(reasons);
-                        int index = CollectionUtils.indexOf(reasonSelection.reasonItem, (List) reasons);
+                        int index = CollectionsKt.indexOf((List) reasons, reasonSelection.reasonItem);
                         Object currentReasons = composeFragment.lifecycleRegistry.getValue();
                         Intrinsics.checkNotNull(currentReasons);
                         long projectId;
@@ -216,7 +216,7 @@ public final class TaskRunnable extends Lambda implements Function0 {
                         Long projectIdParam2 = (Long) fourth;
                         Object reasons2 = composeFragment2.lifecycleRegistry.getValue();
                         Intrinsics.checkNotNull(reasons2);
-                        int index2 = CollectionUtils.indexOf(reasonSelection2.reasonItem, (List) reasons2);
+                        int index2 = CollectionsKt.indexOf((List) reasons2, reasonSelection2.reasonItem);
                         Object currentReasons2 = composeFragment2.lifecycleRegistry.getValue();
                         Intrinsics.checkNotNull(currentReasons2);
 

@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import notifications.reminder.ChipComponent;
 
-import parsing.MessageParser;
 
 import quiz2.QuizOptionEntity;
 
@@ -17,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred chip card renderer: kind 0 is the badge, 1 the outline and anything else the selection.
@@ -59,13 +59,13 @@ public final class CardContent extends Lambda implements Function2 {
         int i2 = this.flags;
         switch (i) {
             case 0:
-                ChipComponent.renderChipBadge(this.p2, MessageParser.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
+                ChipComponent.renderChipBadge(this.p2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
                 return;
             case 1:
-                ChipComponent.renderChipOutline(this.p2, MessageParser.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
+                ChipComponent.renderChipOutline(this.p2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
                 return;
             default:
-                ChipComponent.renderChipSelection(this.p2, MessageParser.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
+                ChipComponent.renderChipSelection(this.p2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
                 return;
         }
     }

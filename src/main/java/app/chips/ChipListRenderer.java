@@ -6,7 +6,6 @@ import android.content.Context;
 import alignment.ComposeConstants;
 import app.animation.ChipAction;
 import notifications.reminder.ChipComponent;
-import collections.CollectionUtils;
 import equality.ValueChecks;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -38,6 +37,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 // Renders one row of option chips for a lazy list item; the case index selects the layout variant.
 public final class ChipListRenderer extends Lambda implements Function4 {
@@ -156,7 +156,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
         RowScope rowScope = RowScope.INSTANCE;
-        QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, $labels);
+        QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull($labels, index);
         // The optional label sits in its own replaceable group, so switching between label and no
         // label does not shift the slots of the divider and chip that follow.
         composerImpl.startReplaceGroup(1589453351);
@@ -253,7 +253,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
         RowScope rowScope = RowScope.INSTANCE;
-        QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, $labels);
+        QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull($labels, index);
         composerImpl.startReplaceGroup(-94437193);
         if (labelOption != null) {
             // The label uses half the width with the same paddings as in case 7, plus the
@@ -349,7 +349,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
                     composerImpl.startReplaceGroup(-260378101);
                     // Case 0 sets hiddenAlpha to 0 on both paths, so the divider alpha works out
                     // the same as in the other branches: 1 when unselected and 0 when selected.
@@ -438,7 +438,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
                     composerImpl.startReplaceGroup(-564816738);
                     if (labelOption != null) {
                         ChipComponent.optionTile(labelOption, false,
@@ -518,7 +518,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
                     composerImpl.startReplaceGroup(-1797811577);
                     if (labelOption != null) {
                         // Case 2 sizes the label to a third of the width: for example, 360 / 3 -
@@ -600,7 +600,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
                     composerImpl.startReplaceGroup(-1863701850);
                     if (labelOption != null) {
                         // Cases 3 to 5 draw the label with optionBadge.
@@ -680,7 +680,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
                     composerImpl.startReplaceGroup(595874841);
                     if (labelOption != null) {
                         ChipComponent.optionBadge(labelOption, false,
@@ -759,7 +759,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
                     composerImpl.startReplaceGroup(-740945924);
                     if (labelOption != null) {
                         ChipComponent.optionBadge(labelOption, false,
@@ -843,7 +843,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
                     composerImpl.startReplaceGroup(1011881304);
                     if (labelOption != null) {
                         Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,

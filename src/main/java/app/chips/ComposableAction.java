@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 
 import common.VoidValue;
 
-import flags.MessageParser;
 
 import kotlin.jvm.functions.Function1;
 import functions.ContentBlock;
@@ -15,6 +14,7 @@ import functions.ContentBlock;
 import quiz2.QuizOptionEntity;
 
 import runtime.NodeComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one chip action. The variant chooses among the plain, end, alternate and bottom chip
@@ -49,16 +49,16 @@ public final class ComposableAction extends Lambda implements ContentBlock {
             case 0:
                 // Or-ing with 1 forces recomposition of the callee. updateChangedFlags then
                 // normalises the remaining bits.
-                ViewBindingAdapters.drawChipAction(quizOptionEntity, action, context, composer, MessageParser.updateChangedFlags(index | 1));
+                ViewBindingAdapters.drawChipAction(quizOptionEntity, action, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return;
             case 1:
-                ViewBindingAdapters.drawChipActionEnd(quizOptionEntity, action, context, composer, MessageParser.updateChangedFlags(index | 1));
+                ViewBindingAdapters.drawChipActionEnd(quizOptionEntity, action, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return;
             case 2:
-                ViewBindingAdapters.drawChipActionAlt(quizOptionEntity, action, context, composer, MessageParser.updateChangedFlags(index | 1));
+                ViewBindingAdapters.drawChipActionAlt(quizOptionEntity, action, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return;
             default:
-                ViewBindingAdapters.drawChipActionBottom(quizOptionEntity, action, context, composer, MessageParser.updateChangedFlags(index | 1));
+                ViewBindingAdapters.drawChipActionBottom(quizOptionEntity, action, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return;
         }
     }

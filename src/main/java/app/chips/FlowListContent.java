@@ -13,11 +13,11 @@ import kotlin.Unit;
 
 import lazylist.RemoteDataSource;
 
-import parsing.MessageParser;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 /**
@@ -64,31 +64,31 @@ public final class FlowListContent extends Lambda implements Function2 {
         int i2 = this.flags;
         switch (i) {
             case 0:
-                ViewBindingAdapters.renderChipFlow(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipFlow(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 1:
-                ViewBindingAdapters.renderChipWrap(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipWrap(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 2:
-                ViewBindingAdapters.renderChipSingle(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipSingle(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 3:
-                ViewBindingAdapters.renderChipList(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipList(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 4:
-                ViewBindingAdapters.renderChipStrip(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipStrip(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 5:
-                ViewBindingAdapters.renderChipGrid(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipGrid(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 6:
-                ViewBindingAdapters.renderChipGroup(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipGroup(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 7:
-                ViewBindingAdapters.renderChipSpacing(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipSpacing(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             default:
-                ViewBindingAdapters.renderChipCloud(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipCloud(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
         }
     }

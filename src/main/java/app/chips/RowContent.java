@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import notifications.reminder.ChipComponent;
 
-import parsing.MessageParser;
 
 import quiz2.QuizOptionEntity;
 
@@ -23,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import ui.ComposeAlignment;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred row renderer. Kinds 0 and 1 hold an option and a Context in p0 and p1; kind 2 holds an
@@ -66,13 +66,13 @@ public final class RowContent extends Lambda implements Function2 {
         Object obj3 = this.p0;
         switch (i2) {
             case 0:
-                ChipComponent.renderChipBadgeRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, MessageParser.updateChangedFlags(i3 | 1), this.extra);
+                ChipComponent.renderChipBadgeRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
                 return;
             case 1:
-                ChipComponent.renderChipOutlineRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, MessageParser.updateChangedFlags(i3 | 1), this.extra);
+                ChipComponent.renderChipOutlineRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
                 return;
             default:
-                a_2.a(this.p2, (ComposeAlignment) obj3, this.enabled, (Function3) obj2, composer, MessageParser.updateChangedFlags(i3 | 1), this.extra);
+                a_2.a(this.p2, (ComposeAlignment) obj3, this.enabled, (Function3) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
                 return;
         }
     }

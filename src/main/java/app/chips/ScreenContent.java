@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import common.VoidValue;
 
-import flags.MessageParser;
 
 import functions.ContentBlock;
 
@@ -15,6 +14,7 @@ import app.messages.ImageUtils;
 import quiz2.QuizQuestionEntity;
 
 import runtime.NodeComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one quiz question screen. Variant 0 uses drawQuestionA, variant 1 uses drawQuestionC, and
@@ -46,13 +46,13 @@ public final class ScreenContent extends Lambda implements ContentBlock {
             case 0:
                 // Or-ing with 1 sets the force bit before the flags are updated, so the callee
                 // always recomposes instead of trying to skip.
-                ImageUtils.drawQuestionA(quizQuestionEntity, context, composer, MessageParser.updateChangedFlags(index | 1));
+                ImageUtils.drawQuestionA(quizQuestionEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return;
             case 1:
-                ImageUtils.drawQuestionC(quizQuestionEntity, context, composer, MessageParser.updateChangedFlags(index | 1));
+                ImageUtils.drawQuestionC(quizQuestionEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return;
             default:
-                ImageUtils.drawQuestionB(quizQuestionEntity, context, composer, MessageParser.updateChangedFlags(index | 1));
+                ImageUtils.drawQuestionB(quizQuestionEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return;
         }
     }

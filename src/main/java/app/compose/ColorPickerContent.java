@@ -3,6 +3,7 @@ package app.compose;
 import android.content.Context;
 
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ChipComponent.render again with the exact arguments captured on the
@@ -66,7 +67,7 @@ public final class ColorPickerContent extends ik.ComposableLambdaBase implements
         ((Number) intValue).intValue();
         // The changed flags are ORed with 1 to force this restart to recompose instead of
         // skipping; the default flags and flags are passed on as captured.
-        notifications.reminder.ChipComponent.render(this.text, this.minLines, this.context, this.modifier, this.color, this.backgroundColor, this.decoration, this.textAlign, this.overflow, this.letterSpacing, this.textDirection, this.textGeometry, this.lineHeight, this.maxLines, this.softWrap, this.lines, this.height, this.features, this.onTextLayout, this.textLayout, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), jf.MessageParser.updateChangedFlags(this.defaultFlags), this.flags);
+        notifications.reminder.ChipComponent.render(this.text, this.minLines, this.context, this.modifier, this.color, this.backgroundColor, this.decoration, this.textAlign, this.overflow, this.letterSpacing, this.textDirection, this.textGeometry, this.lineHeight, this.maxLines, this.softWrap, this.lines, this.height, this.features, this.onTextLayout, this.textLayout, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.compose;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls InputField again with the captured label state, text, line limits,
@@ -56,7 +57,7 @@ public final class InputFieldContent extends ik.ComposableLambdaBase implements 
         ((Number) intValue).intValue();
         // changedFlags and defaultFlags go through updateChangedFlags, and changedFlags also gets
         // bit 1 to force recomposition; flags pass through unchanged.
-        ViewBindingAdapters.InputField(this.label, this.text, this.placeholder, this.singleLine, this.maxLines, this.minLines, this.valueState, this.errorState, this.focusState, this.onValueChange, this.readOnly, this.isError, this.isFocused, this.modifier, this.context, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), jf.MessageParser.updateChangedFlags(this.defaultFlags), this.flags);
+        ViewBindingAdapters.InputField(this.label, this.text, this.placeholder, this.singleLine, this.maxLines, this.minLines, this.valueState, this.errorState, this.focusState, this.onValueChange, this.readOnly, this.isError, this.isFocused, this.modifier, this.context, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.compose;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ResultDialog again with the title, message, sizes, overflow and action
@@ -38,7 +39,7 @@ public final class ResultDialogContent extends ik.ComposableLambdaBase implement
         ((Number) intValue).intValue();
         // Only changedFlags gets bit 1 to force recomposition; defaultFlags is passed as it is,
         // not updated.
-        ViewBindingAdapters.ResultDialog(this.title, this.message, this.interactionSource, this.style, this.minHeight, this.maxHeight, this.overflow, this.maxLines, this.onAction, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ViewBindingAdapters.ResultDialog(this.title, this.message, this.interactionSource, this.style, this.minHeight, this.maxHeight, this.overflow, this.maxLines, this.onAction, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import app.parsing.MessageParser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldContent extends Lambda implements Function2 {
     public final MutableState valueState;
@@ -35,7 +35,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        DimenResources.renderTextField(this.valueState, this.text, this.subtitle, this.enabled, this.minLines, this.maxLines, this.errorState, this.focusState, this.hintState, this.onValueChange, this.onDone, this.singleLine, this.modifier, this.context, composer, MessageParser.updateChangedFlags(this.changedFlags | 1), MessageParser.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        DimenResources.renderTextField(this.valueState, this.text, this.subtitle, this.enabled, this.minLines, this.maxLines, this.errorState, this.focusState, this.hintState, this.onValueChange, this.onDone, this.singleLine, this.modifier, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package app.compose;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ChipComponent.renderContent; it replays all captured text field arguments,
@@ -62,7 +63,7 @@ public final class TextFieldDialogContent extends ik.ComposableLambdaBase implem
         ((Number) intValue).intValue();
         // ORing bit 1 into changedFlags forces this restart to recompose; defaultFlags are updated
         // in the same way, and flags pass through unchanged.
-        notifications.reminder.ChipComponent.renderContent(this.hint, this.value, this.enabled, this.label, this.placeholder, this.errorState, this.focusState, this.textState, this.selectionState, this.visibilityState, this.maxLength, this.lifecycleOwner, this.onValueChange, this.onFocusChange, this.onDone, this.onCancel, this.onClear, this.context, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), jf.MessageParser.updateChangedFlags(this.defaultFlags), this.flags);
+        notifications.reminder.ChipComponent.renderContent(this.hint, this.value, this.enabled, this.label, this.placeholder, this.errorState, this.focusState, this.textState, this.selectionState, this.visibilityState, this.maxLength, this.lifecycleOwner, this.onValueChange, this.onFocusChange, this.onDone, this.onCancel, this.onClear, this.context, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ import callbacks.FontCallback;
 
 import cancel.CancelListener;
 
-import collections.CollectionUtils;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.m5_2;
@@ -71,7 +70,6 @@ import io.jaldafen.android.data.db.CarrotSdkDB;
 
 import ipc.MessengerCompat;
 
-import iterables.CollectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
@@ -162,6 +160,7 @@ import util.Buffers;
 import util.ClassKey;
 
 import work.CancellableWork;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class multiplexes many unrelated roles; the int type selects the role, and payload and
@@ -361,7 +360,7 @@ public final class TaskDispatcher implements TimestampSearcher,
     ArrayList parameters = builder.parameters;
     // Collects parameter type descriptors in declaration order, because the signature depends on
     // that order.
-    ArrayList parameterTypes = new ArrayList<>(CollectionHelpers.sizeOrDefault(parameters));
+    ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
     for (DateRangeHolder parameter : (ArrayList<DateRangeHolder>) parameters) {
       parameterTypes.add((String) parameter.first);
     }
@@ -373,10 +372,10 @@ public final class TaskDispatcher implements TimestampSearcher,
     // while single-letter primitives stay bare. Example: name "f", params "I", return
     // "java/lang/String" gives f(I)Ljava/lang/String;.
     String signature = Signatures.methodSignature(className,
-        new StringBuilder().append(functionName).append('(').append(CollectionUtils.joinToString(parameterTypes, "", null, null, SignatureFormatter.INSTANCE, 30)).append(')')
+        new StringBuilder().append(functionName).append('(').append(CollectionsKt.joinToString$default(parameterTypes, "", null, null, 0, null, SignatureFormatter.INSTANCE, 30, null)).append(')')
             .append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString());
     TypeQualifiers returnQualifiers = (TypeQualifiers) builder.returnType.second;
-    ArrayList parameterQualifiers = new ArrayList<>(CollectionHelpers.sizeOrDefault(parameters));
+    ArrayList parameterQualifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
     for (DateRangeHolder parameter : (ArrayList<DateRangeHolder>) parameters) {
       parameterQualifiers.add((TypeQualifiers) parameter.second);
     }

@@ -18,7 +18,6 @@ import app.profile.SessionEntity;
 import app.rubric.RubricEntity;
 import avatars.CardData;
 import calendar.CalendarDate;
-import collections.CollectionExtensions;
 import dates.DateFormats;
 import enums.ComposerEmptyHolder;
 import kotlin.jvm.functions.Function1;
@@ -80,6 +79,7 @@ import online.torterio.remote.profile.ProfileResponse;
 import online.torterio.remote.profile.SessionResponse;
 import online.torterio.remote.profile.avatars.AvatarResponse;
 import online.torterio.remote.profile.avatars.AvatarsResponse;
+import kotlin.collections.CollectionsKt;
 
 public final class ResponseMapper extends Lambda implements Function1 {
     public static final ResponseMapper ChallengeDetails;
@@ -167,7 +167,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 // A missing challenge list returns the default list rather than null.
                 if (challenges != null) {
                     // The list is presized from the source collection before the loop fills it.
-                    ArrayList list = new ArrayList(CollectionExtensions.sizeOrDefault(challenges));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges, 10));
                     result = list;
                     for (ChallengeResponse challenge : challenges) {
                         list.add(new ChallengeEntity(challenge));
@@ -177,7 +177,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
             case 4:
                 List<ChallengeResponse> challenges2 = it.getChallenges();
                 if (challenges2 != null) {
-                    ArrayList list2 = new ArrayList(CollectionExtensions.sizeOrDefault(challenges2));
+                    ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges2, 10));
                     result = list2;
                     for (ChallengeResponse challenge2 : challenges2) {
                         list2.add(new ChallengeEntity(challenge2));
@@ -188,7 +188,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
             default:
                 List<ChallengeResponse> challenges3 = it.getChallenges();
                 if (challenges3 != null) {
-                    ArrayList list3 = new ArrayList(CollectionExtensions.sizeOrDefault(challenges3));
+                    ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges3, 10));
                     result = list3;
                     for (ChallengeResponse challenge3 : challenges3) {
                         ChallengeEntity challengeEntity = new ChallengeEntity(challenge3);
@@ -211,7 +211,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
             case 9:
                 List<RubricResponse> rubrics = rubricsResponseV1.getRubrics();
                 if (rubrics != null) {
-                    ArrayList list = new ArrayList(CollectionExtensions.sizeOrDefault(rubrics));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rubrics, 10));
                     result = list;
                     for (RubricResponse rubric : rubrics) {
                         list.add(new RubricEntity(rubric));
@@ -221,7 +221,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
             default:
                 List<RubricResponse> rubrics2 = rubricsResponseV1.getRubrics();
                 if (rubrics2 != null) {
-                    ArrayList list2 = new ArrayList(CollectionExtensions.sizeOrDefault(rubrics2));
+                    ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rubrics2, 10));
                     result = list2;
                     for (RubricResponse rubric2 : rubrics2) {
                         list2.add(new RubricEntity(rubric2));
@@ -240,7 +240,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
             case 19:
                 List<NewsResponse> news = newsListResponse.getNews();
                 if (news != null) {
-                    ArrayList list = new ArrayList(CollectionExtensions.sizeOrDefault(news));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(news, 10));
                     result = list;
                     for (NewsResponse newsItem : news) {
                         list.add(new NewsEntity(newsItem));
@@ -250,7 +250,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
             default:
                 List<NewsResponse> news2 = newsListResponse.getNews();
                 if (news2 != null) {
-                    ArrayList list2 = new ArrayList(CollectionExtensions.sizeOrDefault(news2));
+                    ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(news2, 10));
                     result = list2;
                     for (NewsResponse newsItem2 : news2) {
                         list2.add(new NewsEntity(newsItem2));
@@ -316,7 +316,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 MessagesResponse messagesResponse = (MessagesResponse) obj;
                 List messages = messagesResponse.getMessages();
                 if (messages != null) {
-                    ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(messages));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
                     for (MessageResponse message : (Iterable<MessageResponse>) messages) {
                         arrayList.add(new MessageEntity(message));
                     }
@@ -327,7 +327,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 ChatsResponse chatsResponse = (ChatsResponse) obj;
                 List chats = chatsResponse.getChats();
                 if (chats != null) {
-                    ArrayList arrayList2 = new ArrayList(CollectionExtensions.sizeOrDefault(chats));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(chats, 10));
                     for (ChatResponse chat : (Iterable<ChatResponse>) chats) {
                         arrayList2.add(new ChatEntity(chat));
                     }
@@ -347,7 +347,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 EventsResponse eventsResponse = (EventsResponse) obj;
                 List events = eventsResponse.getEvents();
                 if (events != null) {
-                    ArrayList arrayList3 = new ArrayList(CollectionExtensions.sizeOrDefault(events));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (EventResponse eventResponse : (Iterable<EventResponse>) events) {
                         arrayList3.add(new EventEntity(eventResponse));
                     }
@@ -358,7 +358,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 CalendarResponse calendarResponse = (CalendarResponse) obj;
                 List items = calendarResponse.getItems();
                 if (items != null) {
-                    ArrayList arrayList4 = new ArrayList(CollectionExtensions.sizeOrDefault(items));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (CalendarDateResponse calendarDateResponse : (Iterable<CalendarDateResponse>) items) {
                         String dateText = calendarDateResponse.getDate();
                         Date parsedDate;
@@ -382,7 +382,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         List events2 = calendarDateResponse.getEvents();
                         List dayEvents;
                         if (events2 != null) {
-                            ArrayList arrayList5 = new ArrayList(CollectionExtensions.sizeOrDefault(events2));
+                            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(events2, 10));
                             for (EventResponse dayEventResponse : (Iterable<EventResponse>) events2) {
                                 arrayList5.add(new EventEntity(dayEventResponse));
                             }
@@ -438,7 +438,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 List banners = eventDetailsResponse.getBanners();
                 List bannerEntities;
                 if (banners != null) {
-                    ArrayList arrayList6 = new ArrayList(CollectionExtensions.sizeOrDefault(banners));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(banners, 10));
                     for (BannerResponse bannerResponse : (Iterable<BannerResponse>) banners) {
                         arrayList6.add(new BannerEntity(bannerResponse));
                     }
@@ -453,7 +453,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 List challenges = eventDetailsResponse.getChallenges();
                 List challengeEntities;
                 if (challenges != null) {
-                    ArrayList arrayList7 = new ArrayList(CollectionExtensions.sizeOrDefault(challenges));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges, 10));
                     for (ChallengeInContestResponse challengeInContest : (Iterable<ChallengeInContestResponse>) challenges) {
                         arrayList7.add(new ChallengeInContestEntity(challengeInContest));
                     }
@@ -466,7 +466,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 List skillList = skills == null ? result : skills;
                 List events3 = eventDetailsResponse.getEvents();
                 if (events3 != null) {
-                    ArrayList arrayList8 = new ArrayList(CollectionExtensions.sizeOrDefault(events3));
+                    ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(events3, 10));
                     for (ContestInFestivalResponse contestInFestival : (Iterable<ContestInFestivalResponse>) events3) {
                         arrayList8.add(new ContestInFestivalEntity(contestInFestival));
                     }
@@ -481,7 +481,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 List banners2 = eventDetailsResponse.getBanners();
                 BannerEntity mainBanner = null;
                 if (banners2 != null) {
-                    ArrayList arrayList9 = new ArrayList(CollectionExtensions.sizeOrDefault(banners2));
+                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(banners2, 10));
                     for (BannerResponse bannerResponse : (Iterable<BannerResponse>) banners2) {
                         arrayList9.add(new BannerEntity(bannerResponse));
                     }
@@ -499,7 +499,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 List banners3 = eventDetailsResponse.getBanners();
                 BannerEntity prizesBanner = null;
                 if (banners3 != null) {
-                    ArrayList arrayList10 = new ArrayList(CollectionExtensions.sizeOrDefault(banners3));
+                    ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(banners3, 10));
                     for (BannerResponse bannerResponse : (Iterable<BannerResponse>) banners3) {
                         arrayList10.add(new BannerEntity(bannerResponse));
                     }
@@ -517,7 +517,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 List banners4 = eventDetailsResponse.getBanners();
                 BannerEntity resultBanner = null;
                 if (banners4 != null) {
-                    ArrayList arrayList11 = new ArrayList(CollectionExtensions.sizeOrDefault(banners4));
+                    ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(banners4, 10));
                     for (BannerResponse bannerResponse : (Iterable<BannerResponse>) banners4) {
                         arrayList11.add(new BannerEntity(bannerResponse));
                     }
@@ -580,7 +580,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 NotificationsResponse notificationsResponse = (NotificationsResponse) obj;
                 List notifications = notificationsResponse.getNotifications();
                 if (notifications != null) {
-                    ArrayList arrayList12 = new ArrayList(CollectionExtensions.sizeOrDefault(notifications));
+                    ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(notifications, 10));
                     for (NotificationResponse notificationResponse : (Iterable<NotificationResponse>) notifications) {
                         String date = notificationResponse.getDate();
                         if (date == null) {
@@ -644,7 +644,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 List list = (List) obj;
                 ArrayList arrayList13 = new ArrayList();
                 Iterable<PushSettingGroupResponse> iterable = list;
-                ArrayList arrayList14 = new ArrayList(CollectionExtensions.sizeOrDefault(iterable));
+                ArrayList arrayList14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PushSettingGroupResponse pushSettingGroupResponse : iterable) {
                     Long groupIdValue = pushSettingGroupResponse.getGroupId();
                     // A missing group id becomes -1, the same marker used for "no group" on
@@ -660,7 +660,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                     List settings = pushSettingGroupResponse.getSettings();
                     ArrayList arrayList15 = null;
                     if (settings != null) {
-                        arrayList15 = new ArrayList(CollectionExtensions.sizeOrDefault(settings));
+                        arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(settings, 10));
                         for (PushSettingResponse pushSettingResponse : (Iterable<PushSettingResponse>) settings) {
                             Long settingIdValue = pushSettingResponse.getSettingId();
                             // A missing setting id becomes -1, the same value header entries use
@@ -692,7 +692,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 AvatarsResponse avatarsResponse = (AvatarsResponse) obj;
                 List avatars = avatarsResponse.getAvatars();
                 if (avatars != null) {
-                    ArrayList arrayList16 = new ArrayList(CollectionExtensions.sizeOrDefault(avatars));
+                    ArrayList arrayList16 = new ArrayList(CollectionsKt.collectionSizeOrDefault(avatars, 10));
                     for (AvatarResponse avatar : (Iterable<AvatarResponse>) avatars) {
                         arrayList16.add(new CardData(avatar));
                     }

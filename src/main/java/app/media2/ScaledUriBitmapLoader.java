@@ -12,7 +12,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import app.collections.CollectionUtils;
 import app.collections.EmptyAuthor;
 import app.common.Left;
 import app.common.PickingFileError;
@@ -30,6 +29,7 @@ import java.io.FileOutputStream;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ScaledUriBitmapLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
@@ -95,7 +95,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                         ListIterator iterator = split.listIterator(split.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                parts = CollectionUtils.take(split, iterator.nextIndex() + 1);
+                                parts = CollectionsKt.take(split, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -133,7 +133,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                         ListIterator iterator = split.listIterator(split.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                parts = CollectionUtils.take(split, iterator.nextIndex() + 1);
+                                parts = CollectionsKt.take(split, iterator.nextIndex() + 1);
                                 break;
                             }
                         }

@@ -16,7 +16,7 @@ import shared.EmptyAuthor;
 
 import text.StringExtensions;
 
-import iterables.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Built from a server response, with defaults chosen for every missing field so the entity itself
@@ -65,7 +65,7 @@ public final class OrganizationModuleOptionEntity {
         List options = organizationModuleOptionResponse.getOptions();
         if (options != null) {
             List<OrganizationOptionResponse> list = options;
-            ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOf(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OrganizationOptionResponse organizationOptionResponse : list) {
                 arrayList.add(new OrganizationOptionEntity(organizationOptionResponse));
             }

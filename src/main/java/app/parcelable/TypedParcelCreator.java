@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import serialization.MessageParser;
 
 import events.ContentEntry;
 import events.Payload;
@@ -53,6 +52,7 @@ import models.ParcelModel;
 import metadata.ItemMeta;
 import snapshots.SavedSnapshot;
 import bundles.BundleHolder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * {@link Parcelable.Creator} shared by several classes; {@code kind} selects
@@ -753,12 +753,12 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
     public static void writeEntryToParcel(ContentEntry model, Parcel parcel, int flags) {
         // Writes the fields numbered 2 to 5 that case 3 of createFromParcel reads back.
         // finishObjectHeader fills in the total length once all fields are written.
-        int validate = MessageParser.beginObjectHeader(parcel, 20293);
-        MessageParser.writeString(parcel, 2, model.name);
-        MessageParser.writeParcelable(parcel, 3, model.payload, flags);
-        MessageParser.writeString(parcel, 4, model.source);
-        MessageParser.writeLong(parcel, 5, model.time);
-        MessageParser.finishObjectHeader(parcel, validate);
+        int validate = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, model.name, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, model.payload, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, model.source, false);
+        SafeParcelWriter.writeLong(parcel, 5, model.time);
+        SafeParcelWriter.finishObjectHeader(parcel, validate);
     }
 
     /**
@@ -766,24 +766,24 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
      * non-null.
      */
     public static void writeRecordToParcel(TrackEvent model, Parcel parcel) {
-        int validate = MessageParser.beginObjectHeader(parcel, 20293);
-        MessageParser.writeInt(parcel, 1, model.index);
-        MessageParser.writeString(parcel, 2, model.name);
-        MessageParser.writeLong(parcel, 3, model.time);
+        int validate = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, model.index);
+        SafeParcelWriter.writeString(parcel, 2, model.name, false);
+        SafeParcelWriter.writeLong(parcel, 3, model.time);
         Long l = model.longValue;
         if (l != null) {
             // header: field 4, 8-byte payload
             parcel.writeInt(524292);
             parcel.writeLong(l);
         }
-        MessageParser.writeString(parcel, 6, model.textValue);
-        MessageParser.writeString(parcel, 7, model.source);
+        SafeParcelWriter.writeString(parcel, 6, model.textValue, false);
+        SafeParcelWriter.writeString(parcel, 7, model.source, false);
         Double d = model.doubleValue;
         if (d != null) {
             // header: field 8, 8-byte payload
             parcel.writeInt(524296);
             parcel.writeDouble(d);
         }
-        MessageParser.finishObjectHeader(parcel, validate);
+        SafeParcelWriter.finishObjectHeader(parcel, validate);
     }
 }

@@ -3,7 +3,6 @@ package app.preview;
 import borders.BorderSpec;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import flags.MessageParser;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import styles.ContentConfig;
 import styles.StyleSpec;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: calls ChatViewModel.Button again with the captured arguments when its scope
@@ -61,7 +61,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming flags in obj2 are read but not used. OR-ing 1 into the first captured word
         // sets the force bit so Button runs rather than skips. $$default is passed unchanged.
-        ChatViewModel.Button(this.$enabled, this.$textInjection, this.$outerGlow, this.$paddingStart, this.$screenShape, this.$textStyle, this.$wrapRadius, this.$verticalPadding, this.$xOffset, this.$yOffset, this.$touchTarget, this.$trailing, composer, MessageParser.updateChangedFlags(this.$$changed | 1), MessageParser.updateChangedFlags(this.$trailingSpacing), this.$$default);
+        ChatViewModel.Button(this.$enabled, this.$textInjection, this.$outerGlow, this.$paddingStart, this.$screenShape, this.$textStyle, this.$wrapRadius, this.$verticalPadding, this.$xOffset, this.$yOffset, this.$touchTarget, this.$trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$trailingSpacing), this.$$default);
         return Unit.INSTANCE;
     }
 }

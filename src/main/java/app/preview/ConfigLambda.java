@@ -2,13 +2,13 @@ package app.preview;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import flags.MessageParser;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lazylist.ButtonColors;
 import androidx.compose.ui.Modifier;
 import outline.ShapeSpec;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: calls ChatViewModel.ConfigDialog again with the captured arguments when its
@@ -48,7 +48,7 @@ public final class ConfigLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming flags in obj2 are read but not used. The first captured word gets the force
         // bit and goes through updateChangedFlags. $$changed1 is passed as captured.
-        ChatViewModel.ConfigDialog(this.$onDismissRequest, this.$confirm, this.$properties, this.$icon, this.$text, this.$title, this.$colors, this.$dismiss, this.$modifier, composer, MessageParser.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        ChatViewModel.ConfigDialog(this.$onDismissRequest, this.$confirm, this.$properties, this.$icon, this.$text, this.$title, this.$colors, this.$dismiss, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

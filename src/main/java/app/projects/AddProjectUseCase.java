@@ -20,7 +20,6 @@ import http.Tags;
 
 import api.ApiClient;
 import api.ResponseAdapter;
-import extensions.CollectionExtensions;
 import calls.ApiCall;
 
 import java.util.ArrayList;
@@ -28,6 +27,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import online.torterio.remote.projects.AddProjectResponse;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Добавить проект пользователя
@@ -109,7 +109,7 @@ public final class AddProjectUseCase extends AsyncUseCase {
         }
         ArrayList<MultipartPart> imageParts;
         if (imageBytes != null) {
-            int size = CollectionExtensions.sizeOrDefault(imageBytes);
+            int size = CollectionsKt.collectionSizeOrDefault(imageBytes, 10);
             imageParts = new ArrayList<>(size);
             for (byte[] bytes : (ArrayList<byte[]>) imageBytes) {
                 int code = Tags.code;
@@ -122,7 +122,7 @@ public final class AddProjectUseCase extends AsyncUseCase {
         List mediaOrder = addProjectParams.mediaOrder;
         ArrayList<MultipartPart> mediaOrderParts;
         if (mediaOrder != null) {
-            int size = CollectionExtensions.sizeOrDefault(mediaOrder);
+            int size = CollectionsKt.collectionSizeOrDefault(mediaOrder, 10);
             mediaOrderParts = new ArrayList<>(size);
             for (String item : (Iterable<String>) mediaOrder) {
                 mediaOrderParts.add(MultipartFactory.formPart("MediaOrder", item));

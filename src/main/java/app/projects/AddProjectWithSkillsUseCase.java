@@ -20,7 +20,6 @@ import http.Tags;
 
 import api.ApiClient;
 import api.ResponseAdapter;
-import extensions.CollectionExtensions;
 import calls.ApiCall;
 
 import java.util.ArrayList;
@@ -28,6 +27,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import online.torterio.remote.projects.AddProjectResponse;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Добавить проект пользователя с указанием издобранных компетенций
@@ -112,7 +112,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         }
         ArrayList<MultipartPart> imageParts;
         if (imageBytes != null) {
-            int size = CollectionExtensions.sizeOrDefault(imageBytes);
+            int size = CollectionsKt.collectionSizeOrDefault(imageBytes, 10);
             imageParts = new ArrayList<>(size);
             for (byte[] bytes : (ArrayList<byte[]>) imageBytes) {
                 int code = Tags.code;
@@ -125,7 +125,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         List mediaOrder = addProjectParams.mediaOrder;
         ArrayList<MultipartPart> mediaOrderParts;
         if (mediaOrder != null) {
-            int size = CollectionExtensions.sizeOrDefault(mediaOrder);
+            int size = CollectionsKt.collectionSizeOrDefault(mediaOrder, 10);
             mediaOrderParts = new ArrayList<>(size);
             // MediaOrder entries are sent one part each, in list order, so the server can match
             // them to the uploaded media.
@@ -138,7 +138,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         List skillTypesIds = addProjectParams.skillTypesIds;
         ArrayList<MultipartPart> skillParts;
         if (skillTypesIds != null) {
-            int size = CollectionExtensions.sizeOrDefault(skillTypesIds);
+            int size = CollectionsKt.collectionSizeOrDefault(skillTypesIds, 10);
             skillParts = new ArrayList<>(size);
             for (Number skillId : (Iterable<Number>) skillTypesIds) {
                 // Each skill id is sent as its long value in decimal text, one SkillTypesIds part

@@ -15,12 +15,12 @@ import gn.MultipartFactory;
 import gn.MultipartPart;
 import gn.RequestBody;
 import ir.ApiClient;
-import kk.CollectionExtensions;
 import online.torterio.remote.base.BaseResponse;
 import uu.ApiCall;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the multipart form for a new project and sends it in one call; every optional field left
@@ -96,7 +96,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         if (skillTypeIds != null) {
             // Each id becomes its own repeated "SkillTypesIds" part, in list order; the list is
             // presized to the input count.
-            skillTypeIdParts = new ArrayList<>(CollectionExtensions.O1(skillTypeIds));
+            skillTypeIdParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skillTypeIds, 10));
             for (Number skillTypeId : (Iterable<Number>) skillTypeIds) {
                 skillTypeIdParts.add(MultipartFactory.i("SkillTypesIds", String.valueOf(skillTypeId.longValue())));
             }
@@ -108,7 +108,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         List videoMediaData = projectParams.videoMediaData;
         ArrayList<MultipartPart> videoMediaDataParts;
         if (videoMediaData != null) {
-            videoMediaDataParts = new ArrayList<>(CollectionExtensions.O1(videoMediaData));
+            videoMediaDataParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoMediaData, 10));
             // Each string is a separate "VideoProjectMediaData" part, kept in input order.
             for (String value : (Iterable<String>) videoMediaData) {
                 videoMediaDataParts.add(MultipartFactory.i("VideoProjectMediaData", value));
@@ -127,7 +127,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
 
         ArrayList<MultipartPart> imageParts;
         if (imageBytesList != null) {
-            imageParts = new ArrayList<>(CollectionExtensions.O1(imageBytesList));
+            imageParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageBytesList, 10));
             // All images share the file name "photo.jpg"; the parts are told apart only by their
             // order.
             for (byte[] imageBytes : imageBytesList) {
@@ -141,7 +141,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         List imagesMediaData = projectParams.imagesMediaData;
         ArrayList<MultipartPart> imagesMediaDataParts;
         if (imagesMediaData != null) {
-            imagesMediaDataParts = new ArrayList<>(CollectionExtensions.O1(imagesMediaData));
+            imagesMediaDataParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imagesMediaData, 10));
             // Media data strings are not matched to the images here, so dropped images can leave
             // more media data parts than image parts.
             for (String value : (Iterable<String>) imagesMediaData) {
@@ -161,7 +161,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         List mediaOrder = projectParams.mediaOrder;
         ArrayList<MultipartPart> mediaOrderParts;
         if (mediaOrder != null) {
-            mediaOrderParts = new ArrayList<>(CollectionExtensions.O1(mediaOrder));
+            mediaOrderParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaOrder, 10));
             // Order entries go out as repeated "MediaOrder" parts in the order given.
             for (String value : (Iterable<String>) mediaOrder) {
                 mediaOrderParts.add(MultipartFactory.i("MediaOrder", value));

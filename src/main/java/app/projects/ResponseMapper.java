@@ -13,7 +13,6 @@ import app.projects.model.ProjectDetailsEntity;
 import app.projects.model.ProjectEntity;
 import kotlin.jvm.functions.Function1;
 import challenges.ChallengeProjectData;
-import iterables.CollectionExtensions;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
@@ -48,6 +47,7 @@ import online.torterio.remote.users.UserComplaintReasonResponse;
 import online.torterio.remote.users.UserComplaintReasonsResponse;
 import reasons.ReasonItem;
 import values.UnitValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance per mapping; kind selects which branch of invoke runs, so each constant must be
@@ -114,7 +114,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 if (iterable != null) {
                     // Presized from the source so a list of 20 projects allocates capacity 20 up
                     // front.
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(iterable));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ProjectResponseV1 projectResponseV1 : iterable) {
                         list.add(new ProjectEntity(projectResponseV1));
                     }
@@ -124,7 +124,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects = projectsResponseV1.getProjects();
                 if (projects != null) {
-                    ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(projects));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects, 10));
                     for (ProjectResponseV1 projectResponseV12 : projects) {
                         arrayList.add(new ChallengeProjectData(projectResponseV12));
                     }
@@ -138,7 +138,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects2 = projectsResponseV1.getProjects();
                 if (projects2 != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(projects2));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects2, 10));
                     for (ProjectResponseV1 projectResponseV13 : projects2) {
                         list.add(new ChallengeProjectData(projectResponseV13));
                     }
@@ -148,7 +148,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects3 = projectsResponseV1.getProjects();
                 if (projects3 != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(projects3));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects3, 10));
                     for (ProjectResponseV1 projectResponseV14 : projects3) {
                         list.add(new ChallengeProjectData(projectResponseV14));
                     }
@@ -158,7 +158,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects4 = projectsResponseV1.getProjects();
                 if (projects4 != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(projects4));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects4, 10));
                     for (ProjectResponseV1 projectResponseV15 : projects4) {
                         list.add(new ChallengeProjectData(projectResponseV15));
                     }
@@ -169,7 +169,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects5 = projectsResponseV1.getProjects();
                 if (projects5 != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(projects5));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects5, 10));
                     for (ProjectResponseV1 projectResponseV16 : projects5) {
                         list.add(new ChallengeProjectData(projectResponseV16));
                     }
@@ -221,7 +221,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 // Null or empty item list leaves the shared empty list as the result.
                 List reasons = projectComplaintReasonsResponse.getItems();
                 if (reasons != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(reasons));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
                     for (ProjectComplaintReasonResponse projectComplaintReasonResponse : (Iterable<ProjectComplaintReasonResponse>) reasons) {
                         Intrinsics.checkNotNullParameter(projectComplaintReasonResponse, "reason");
                         // Missing identifier or text becomes "" so ReasonItem never receives null
@@ -276,7 +276,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(skillTypesResponse, "it");
                 List skills = skillTypesResponse.getSkills();
                 if (skills != null) {
-                    ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(skills));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(skills, 10));
                     for (SkillTypeResponse skillTypeResponse : (Iterable<SkillTypeResponse>) skills) {
                         Intrinsics.checkNotNullParameter(skillTypeResponse, "skillType");
                         Long id = skillTypeResponse.getId();
@@ -314,7 +314,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 List items2 = organizationModuleOptionsResponse.getItems();
                 if (items2 != null) {
                     Iterable<OrganizationModuleOptionResponse> iterable = (Iterable) items2;
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(iterable));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (OrganizationModuleOptionResponse organizationModuleOptionResponse : iterable) {
                         list.add(new OrganizationModuleOptionEntity(organizationModuleOptionResponse));
                     }
@@ -344,7 +344,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 List items5 = userComplaintReasonsResponse.getItems();
                 if (items5 != null) {
                     Iterable<UserComplaintReasonResponse> iterable2 = (Iterable) items5;
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(iterable2));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (UserComplaintReasonResponse userComplaintReasonResponse : iterable2) {
                         // Each element is null-checked; a null entry throws rather than being
                         // skipped.

@@ -16,8 +16,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import app.messages.ImageUtils;
-import app.parser.MessageParser;
 import app.core2.DimenResources;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition wrapper that re-invokes one of two screen composables with the arguments captured
@@ -49,10 +49,10 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
         Object arg1 = this.arg1;
         switch (index) {
             case 0:
-                ImageUtils.EmployeesProfileContent((MutableState) arg1, (MutableState) arg2, (MutableState) arg3, (MutableState) arg4, content, (EmployeesProfileViewModel) arg5, context, composer, MessageParser.updateChangedFlags(changed | 1), defaults);
+                ImageUtils.EmployeesProfileContent((MutableState) arg1, (MutableState) arg2, (MutableState) arg3, (MutableState) arg4, content, (EmployeesProfileViewModel) arg5, context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return;
             default:
-                DimenResources.ScreenContent((ComposeContent) arg1, (String) arg2, (Function0) arg3, content, (Function2) arg4, (Function1) arg5, context, composer, MessageParser.updateChangedFlags(changed | 1), defaults);
+                DimenResources.ScreenContent((ComposeContent) arg1, (String) arg2, (Function0) arg3, content, (Function2) arg4, (Function1) arg5, context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return;
         }
     }

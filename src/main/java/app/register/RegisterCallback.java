@@ -49,7 +49,6 @@ import app.subscribe.SubscribeToMessageReadUseCase;
 import app.databinding.RegistrationFormBinding;
 import app.databinding.ChangePasswordBinding;
 
-import app.collections.CollectionUtils;
 
 import app.navigation.ScreenNavigator;
 import app.auth.RegisterNavigation;
@@ -63,6 +62,7 @@ import app.welcome.WelcomeResultCallback;
 import app.nickname.RegisterViewModel;
 import app.nickname.RegisterResultCallback;
 import app.nickname.RegisterTypeMapping;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback object stands in for many method references; the index chosen at construction
@@ -645,25 +645,21 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     if (subdivisions != null) {
                         // Up to four saved levels are restored in order 0 to 3; missing entries
                         // are skipped, and any beyond index 3 are ignored.
-                        OrganizationSubdivisionInProfileResponse level0 = (OrganizationSubdivisionInProfileResponse) CollectionUtils.getOrNull(0,
-                                subdivisions);
+                        OrganizationSubdivisionInProfileResponse level0 = (OrganizationSubdivisionInProfileResponse) CollectionsKt.getOrNull(subdivisions, 0);
                         if (level0 != null) {
                             // The false flag is passed for every restored level, so restoring the
                             // saved chain uses the same mode at each depth.
                             viewModel.selectSubdivision(new OrganizationSubdivisionResponse(level0), 0, false);
                         }
-                        OrganizationSubdivisionInProfileResponse level1 = (OrganizationSubdivisionInProfileResponse) CollectionUtils.getOrNull(1,
-                                subdivisions);
+                        OrganizationSubdivisionInProfileResponse level1 = (OrganizationSubdivisionInProfileResponse) CollectionsKt.getOrNull(subdivisions, 1);
                         if (level1 != null) {
                             viewModel.selectSubdivision(new OrganizationSubdivisionResponse(level1), 1, false);
                         }
-                        OrganizationSubdivisionInProfileResponse level2 = (OrganizationSubdivisionInProfileResponse) CollectionUtils.getOrNull(2,
-                                subdivisions);
+                        OrganizationSubdivisionInProfileResponse level2 = (OrganizationSubdivisionInProfileResponse) CollectionsKt.getOrNull(subdivisions, 2);
                         if (level2 != null) {
                             viewModel.selectSubdivision(new OrganizationSubdivisionResponse(level2), 2, false);
                         }
-                        OrganizationSubdivisionInProfileResponse level3 = (OrganizationSubdivisionInProfileResponse) CollectionUtils.getOrNull(3,
-                                subdivisions);
+                        OrganizationSubdivisionInProfileResponse level3 = (OrganizationSubdivisionInProfileResponse) CollectionsKt.getOrNull(subdivisions, 3);
                         if (level3 != null) {
                             viewModel.selectSubdivision(new OrganizationSubdivisionResponse(level3), 3, false);
                         }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import app.callbacks.ListenerEvent;
 import app.callbacks.ResultConsumer;
 import app.callbacks.ValueSupplier;
-import app.collections.CollectionUtils;
 import app.dialog.HeaderUpdater;
 import app.dialogview.DialogViewHelper;
 import app.entity2.ConversationListener;
@@ -23,6 +22,7 @@ import io.jaldafen.android.presentation.mvp.dialog.view.DialogActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The two fields serve each interface differently: accept reads source as a DialogViewHelper and
@@ -59,11 +59,11 @@ public final class AvatarSetupTask implements ResultConsumer, ValueSupplier, Lis
             int count = admins.size() <= 3 ? admins.size() : 3;
             ArrayList<ImageView> avatars = new ArrayList<>();
             IndexRange indices = ViewBindings.until(0, admins.size());
-            List order = CollectionUtils.toMutableList(indices);
+            List order = CollectionsKt.toMutableList(indices);
             // Shuffling every index and taking the first count picks distinct admins at random, so
             // with five admins three different ones are shown, each at most once.
             Collections.shuffle(order);
-            List picked = CollectionUtils.take(order, count);
+            List picked = CollectionsKt.take(order, count);
             for (int i = 0; i < count; i++) {
                 String avatarUrl = ((Admin) admins.get(((Number) picked.get(i)).intValue())).a();
                 // Avatars get consecutive ids baseId, baseId + 1, baseId + 2, and only the first

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.callbacks.SearchSkillsCallbacks;
 
 
-import collections.CollectionUtils;
 import collections.EmptyLists;
 
 import app.common.Either;
@@ -26,6 +25,7 @@ import model.MessageDirection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 merges a page of projects into the list. Any other kind splits an Either and, on success,
@@ -94,13 +94,13 @@ public final class SearchPageAction extends Lambda implements Function1 {
                             if (ordinal == 1) {
                                 List trimmed = current.size() >= 30 ? current.subList(0, current.size() - 10) : current;
                                 Collection collection = (Collection) list;
-                                liveData.k(CollectionUtils.plus((Iterable) trimmed, collection));
+                                liveData.k(CollectionsKt.plus((Iterable) trimmed, collection));
                             }
                         } else {
                             Collection trimmed = (Collection) (current.size() >= 30
                                     ? current.subList(10, current.size()) : current);
                             Iterable iterable = (Iterable) list;
-                            liveData.k(CollectionUtils.plus(iterable, trimmed));
+                            liveData.k(CollectionsKt.plus(iterable, trimmed));
                             ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable));
                             for (ChallengeProjectData challengeProjectData : (Iterable<ChallengeProjectData>) iterable) {
                                 ids.add(Long.valueOf(challengeProjectData.id));

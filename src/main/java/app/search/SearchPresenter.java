@@ -11,7 +11,6 @@ import challenges.GetChallengesParams;
 import challenges.GetChallengesUseCase;
 
 
-import collections.CollectionUtils;
 
 import events.LiveEvent;
 
@@ -42,6 +41,7 @@ import users.UnfollowUserUseCase;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds search results for challenges, projects and users. The loading flags stop duplicate
@@ -128,7 +128,7 @@ public final class SearchPresenter extends BaseViewModel {
         AuthorResponse authorResponse;
         // The list is copied, but the author object is shared with it, so the follow flag changes
         // in place. No new list value is published; only events fire.
-        if (list != null && (challengeProjectData = (ChallengeProjectData) CollectionUtils.toMutableList((Collection) list).get(i)) != null) {
+        if (list != null && (challengeProjectData = (ChallengeProjectData) CollectionsKt.toMutableList((Collection) list).get(i)) != null) {
             authorResponse = challengeProjectData.author;
         } else {
             authorResponse = null;
@@ -149,7 +149,7 @@ public final class SearchPresenter extends BaseViewModel {
             List list = (List) liveData.d();
             if (list != null) {
                 UserEntity userEntity = (UserEntity) list.get(i);
-                ArrayList mutableList = CollectionUtils.toMutableList((Collection) list);
+                ArrayList mutableList = CollectionsKt.toMutableList((Collection) list);
                 userEntity.following = following;
                 mutableList.set(i, userEntity);
                 liveData.k(mutableList);

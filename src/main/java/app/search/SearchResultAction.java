@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.callbacks.SearchSkillsCallbacks;
 
 
-import collections.CollectionUtils;
 
 import app.common.Either;
 import app.common.Empty;
@@ -22,6 +21,7 @@ import online.torterio.remote.projects.ReportProjectResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind value picks the callback. Kinds 1, 2, 3 and any other value take an Either and split it
@@ -82,7 +82,7 @@ public final class SearchResultAction extends Lambda implements Function1 {
                 // The row is removed by its stored position, not by id. The position must still
                 // match the current list, or the wrong row is dropped.
                 if (list != null) {
-                    mutableList = CollectionUtils.toMutableList((Collection) list);
+                    mutableList = CollectionsKt.toMutableList((Collection) list);
                     mutableList.remove(searchPresenter.pendingDeletePosition);
                 } else {
                     mutableList = null;

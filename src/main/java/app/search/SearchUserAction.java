@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.callbacks.SearchSkillsCallbacks;
 
 
-import collections.CollectionUtils;
 
 import app.common.Either;
 import app.common.Empty;
@@ -23,6 +22,7 @@ import lang.UnitResult;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback set for like and follow results, chosen by kind. Kinds 1, 4, 6, 9 and any other value
@@ -108,7 +108,7 @@ public final class SearchUserAction extends Lambda implements Function1 {
                     // For example, 5 not-liked becomes 6 liked. A fresh list is published so
                     // observers see a new value.
                     ChallengeProjectData challengeProjectData = (ChallengeProjectData) list.get(position);
-                    ArrayList mutableList = CollectionUtils.toMutableList((Collection) list);
+                    ArrayList mutableList = CollectionsKt.toMutableList((Collection) list);
                     boolean liked = challengeProjectData.liked;
                     challengeProjectData.likesCount = liked ? challengeProjectData.likesCount - 1 : challengeProjectData.likesCount + 1;
                     challengeProjectData.liked = !liked;

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The class has no instance fields, so every instance behaves the same whichever constructor or
@@ -786,7 +787,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList arrayList = new ArrayList(collections.CollectionExtensions.collectionSizeOrDefault(types));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator it = types.iterator();
                 boolean hasFlexible = false;
                 boolean hasError = false;
@@ -823,7 +824,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
                         // Upper bounds are taken from the original list, so simple members
                         // contribute themselves. The result is flexible, spanning the intersection
                         // of lower bounds to the intersection of upper bounds.
-                        ArrayList arrayList2 = new ArrayList(collections.CollectionExtensions.collectionSizeOrDefault(types));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
                         Iterator it2 = types.iterator();
                         while (it2.hasNext()) {
                             arrayList2.add(Intrinsics.upperIfFlexible((impl.UnwrappedType) it2.next()));
@@ -832,7 +833,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
                     }
                 }
             } else {
-                result = (impl.UnwrappedType) iterables.CollectionUtils.single(types);
+                result = (impl.UnwrappedType) CollectionsKt.single(types);
             }
             return result;
         }

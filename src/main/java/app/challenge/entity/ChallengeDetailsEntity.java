@@ -28,10 +28,10 @@ import defaults.EmptyAuthor;
 
 import state.SkillStateParser;
 
-import collections.CollectionExtensions;
 
 
 import attributes.ItemIcon;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Detail view of one challenge built from a response. Missing strings become "", missing numbers
@@ -185,7 +185,7 @@ public final class ChallengeDetailsEntity {
 
             // Presized to the source size when known, so copying does not grow the list.
             ArrayList arrayList = new ArrayList(
-                    CollectionExtensions.sizeOrDefault(iterable)
+                    CollectionsKt.collectionSizeOrDefault(iterable, 10)
             );
 
             // Each attribute part is wrapped in an ItemIcon in source order; a non-AttributePart
@@ -266,7 +266,7 @@ public final class ChallengeDetailsEntity {
             Iterable mediaIterable = (Iterable) mediaResponseList;
 
             ArrayList mediaEntities = new ArrayList(
-                    CollectionExtensions.sizeOrDefault(mediaIterable)
+                    CollectionsKt.collectionSizeOrDefault(mediaIterable, 10)
             );
 
             // Instructions map one-to-one to MediaEntity, keeping order; a wrong element type

@@ -23,7 +23,7 @@ import defaults.EmptyAuthor;
 
 import state.SkillStateParser;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -125,7 +125,7 @@ public final class ChallengeEntity {
 
         if (rubricResponses != null) {
             Iterable rubricIterable = (Iterable) rubricResponses;
-            ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(rubricIterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rubricIterable, 10));
             for (Object rubricItem : rubricIterable) {
                 RubricResponse rubricResponse = (RubricResponse) rubricItem;
                 // Only rubric names are kept; a missing name becomes "" so the list has no nulls.

@@ -20,7 +20,7 @@ import compose.ComposeNodeUpdater;
 
 import lists.EmptyAuthor;
 
-import collect.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -88,7 +88,7 @@ public final class ContestInFestivalEntity {
             List<BannerResponse> bannerResponses = banners;
             // Banners keep the response order, which decides which banner the first-match searches
             // below pick.
-            mappedBanners = new ArrayList(CollectionExtensions.sizeOf(bannerResponses));
+            mappedBanners = new ArrayList(CollectionsKt.collectionSizeOrDefault(bannerResponses, 10));
             for (BannerResponse bannerResponse : bannerResponses) {
                 mappedBanners.add(new BannerEntity(bannerResponse));
             }
@@ -115,7 +115,7 @@ public final class ContestInFestivalEntity {
         if (responseBanners != null) {
             List<BannerResponse> bannerResponses = responseBanners;
             foundMainBanner = null;
-            ArrayList candidates = new ArrayList(CollectionExtensions.sizeOf(bannerResponses));
+            ArrayList candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(bannerResponses, 10));
             for (BannerResponse bannerResponse : bannerResponses) {
                 candidates.add(new BannerEntity(bannerResponse));
             }

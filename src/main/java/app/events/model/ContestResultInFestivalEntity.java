@@ -19,7 +19,7 @@ import compose.ComposeNodeUpdater;
 
 import lists.EmptyAuthor;
 
-import collect.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -73,7 +73,7 @@ public final class ContestResultInFestivalEntity {
         List banners = contestResultInFestivalResponse.getBanners();
         if (banners != null) {
             List<BannerResponse> bannerResponses = banners;
-            mappedBanners = new ArrayList(CollectionExtensions.sizeOf(bannerResponses));
+            mappedBanners = new ArrayList(CollectionsKt.collectionSizeOrDefault(bannerResponses, 10));
             for (BannerResponse bannerResponse : bannerResponses) {
                 mappedBanners.add(new BannerEntity(bannerResponse));
             }
@@ -99,7 +99,7 @@ public final class ContestResultInFestivalEntity {
         if (responseBanners != null) {
             List<BannerResponse> bannerResponses = responseBanners;
             foundMainBanner = null;
-            ArrayList candidates = new ArrayList(CollectionExtensions.sizeOf(bannerResponses));
+            ArrayList candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(bannerResponses, 10));
             for (BannerResponse bannerResponse : bannerResponses) {
                 candidates.add(new BannerEntity(bannerResponse));
             }

@@ -20,7 +20,7 @@ import compose.ComposeNodeUpdater;
 
 import lists.EmptyAuthor;
 
-import collect.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -174,7 +174,7 @@ public final class EventEntity {
             List<BannerResponse> bannerResponses = banners;
             // Banners keep the response order, which decides the first-match picks for the main,
             // prize and result banners.
-            mappedBanners = new ArrayList(CollectionExtensions.sizeOf(bannerResponses));
+            mappedBanners = new ArrayList(CollectionsKt.collectionSizeOrDefault(bannerResponses, 10));
             for (BannerResponse bannerResponse : bannerResponses) {
                 mappedBanners.add(new BannerEntity(bannerResponse));
             }
@@ -187,7 +187,7 @@ public final class EventEntity {
         if (mainCandidates != null) {
             List<BannerResponse> bannerResponses = mainCandidates;
             foundMainBanner = null;
-            ArrayList candidates = new ArrayList(CollectionExtensions.sizeOf(bannerResponses));
+            ArrayList candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(bannerResponses, 10));
             for (BannerResponse bannerResponse : bannerResponses) {
                 candidates.add(new BannerEntity(bannerResponse));
             }
@@ -216,7 +216,7 @@ public final class EventEntity {
         if (prizeCandidates != null) {
             List<BannerResponse> bannerResponses = prizeCandidates;
             foundPrizeBanner = null;
-            ArrayList candidates = new ArrayList(CollectionExtensions.sizeOf(bannerResponses));
+            ArrayList candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(bannerResponses, 10));
             for (BannerResponse bannerResponse : bannerResponses) {
                 candidates.add(new BannerEntity(bannerResponse));
             }

@@ -5,7 +5,6 @@ import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionExtensions;
 
 import empty.EmptyAuthor;
 
@@ -23,6 +22,7 @@ import online.torterio.remote.media.MediaResponse;
 
 import types.BannerType;
 import types.ContestType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable view of one event result built from the remote response, with every nullable field
@@ -79,7 +79,7 @@ public final class EventResultEntity {
         List bannerResponses = eventResult.getBanners();
         if (bannerResponses != null) {
             // Capacity is presized from the source list, and output order matches response order.
-            ArrayList bannerList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(bannerResponses));
+            ArrayList bannerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bannerResponses, 10));
             for (BannerResponse bannerResponse : (Iterable<BannerResponse>) bannerResponses) {
                 bannerList.add(new BannerEntity(bannerResponse));
             }
@@ -90,7 +90,7 @@ public final class EventResultEntity {
 
         List resultResponses = eventResult.getResults();
         if (resultResponses != null) {
-            ArrayList resultList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(resultResponses));
+            ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultResponses, 10));
             for (ContestResultInFestivalResponse contestResultInFestivalResponse : (Iterable<ContestResultInFestivalResponse>) resultResponses) {
                 resultList.add(new ContestResultInFestivalEntity(contestResultInFestivalResponse));
             }
@@ -103,7 +103,7 @@ public final class EventResultEntity {
         List mainBannerResponses = eventResult.getBanners();
         BannerEntity mainBanner = null;
         if (mainBannerResponses != null) {
-            ArrayList mainCandidates = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(mainBannerResponses));
+            ArrayList mainCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainBannerResponses, 10));
             for (BannerResponse bannerResponse : (Iterable<BannerResponse>) mainBannerResponses) {
                 mainCandidates.add(new BannerEntity(bannerResponse));
             }
@@ -120,7 +120,7 @@ public final class EventResultEntity {
 
         List mediaResponses = eventResult.getMedias();
         if (mediaResponses != null) {
-            ArrayList mediaList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(mediaResponses));
+            ArrayList mediaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaResponses, 10));
             for (MediaResponse mediaResponse : (Iterable<MediaResponse>) mediaResponses) {
                 mediaList.add(new MediaEntity(mediaResponse));
             }
@@ -133,7 +133,7 @@ public final class EventResultEntity {
         List resultBannerResponses = eventResult.getBanners();
         BannerEntity resultBanner = null;
         if (resultBannerResponses != null) {
-            ArrayList resultCandidates = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(resultBannerResponses));
+            ArrayList resultCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultBannerResponses, 10));
             for (BannerResponse bannerResponse : (Iterable<BannerResponse>) resultBannerResponses) {
                 resultCandidates.add(new BannerEntity(bannerResponse));
             }

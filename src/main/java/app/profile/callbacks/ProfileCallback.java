@@ -82,7 +82,6 @@ import u3.ResourceHolder;
 
 import kotlin.Unit;
 
-import wj.CollectionUtils;
 
 import wm.StringExtensions;
 
@@ -99,6 +98,7 @@ import app.databinding.UserInfoBindingBase;
 
 import app.avatar.SendAvatarParams;
 import androidx.navigation.Navigation;
+import kotlin.collections.CollectionsKt;
 
 // Bound function reference whose target method is chosen by the index.
 public final class ProfileCallback extends FunctionReferenceImpl implements Function1 {
@@ -633,7 +633,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                     if (list != null) {
                         // Adds the card to a list built from the current one. That list is not
                         // posted back, so observers of avatars do not see the addition.
-                        CollectionUtils.toMutableList((Collection) list).add(p0);
+                        CollectionsKt.toMutableList((Collection) list).add(p0);
                     }
                 }
                 return;

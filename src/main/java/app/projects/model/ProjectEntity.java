@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import collections.CollectionUtils;
 import app.parcelable.TypedParcelCreator;
 import shared.ComposerEmptyHolder;
 import types.ProjectStatus;
@@ -17,6 +16,7 @@ import online.torterio.remote.media.MediaResponse;
 import online.torterio.remote.media.PreviewResponse;
 import online.torterio.remote.projects.ProjectResponseV1;
 import online.torterio.remote.users.AuthorResponse;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lightweight project card built from a list response. It is Parcelable so it can be passed
@@ -315,7 +315,7 @@ public final class ProjectEntity implements Parcelable {
         List<MediaResponse> mediaForBackground = projectResponseV1.getMedia();
         // Only the first media item is used. It supplies the background URL, the previews and the
         // base64 preview, and an empty or missing list leaves all three empty or null.
-        MediaResponse mediaResponse = mediaForBackground != null ? (MediaResponse) CollectionUtils.getOrNull(0, mediaForBackground) : null;
+        MediaResponse mediaResponse = mediaForBackground != null ? (MediaResponse) CollectionsKt.getOrNull(mediaForBackground, 0) : null;
         String backgroundUrl = mediaResponse != null ? mediaResponse.getUrl() : null;
         if (backgroundUrl == null) {
             backgroundUrl = "";
@@ -323,9 +323,9 @@ public final class ProjectEntity implements Parcelable {
         List<MediaResponse> mediaForPreviews = projectResponseV1.getMedia();
         // mediaResponse is reassigned inside the condition, so each of these expressions reads the
         // first item from its own fetch of the list.
-        PreviewResponse previews = (mediaForPreviews == null || (mediaResponse = (MediaResponse) CollectionUtils.getOrNull(0, mediaForPreviews)) == null) ? null : mediaResponse.getPreviews();
+        PreviewResponse previews = (mediaForPreviews == null || (mediaResponse = (MediaResponse) CollectionsKt.getOrNull(mediaForPreviews, 0)) == null) ? null : mediaResponse.getPreviews();
         List<MediaResponse> mediaForBase64 = projectResponseV1.getMedia();
-        String previewBase64 = (mediaForBase64 == null || (mediaResponse = (MediaResponse) CollectionUtils.getOrNull(0, mediaForBase64)) == null) ? null : mediaResponse.getPreviewBase64();
+        String previewBase64 = (mediaForBase64 == null || (mediaResponse = (MediaResponse) CollectionsKt.getOrNull(mediaForBase64, 0)) == null) ? null : mediaResponse.getPreviewBase64();
         AuthorResponse authorForExperience = projectResponseV1.getAuthor();
         Integer rawAuthorExperience = authorForExperience != null ? authorForExperience.getExperience() : null;
         int authorExperience = rawAuthorExperience != null ? rawAuthorExperience.intValue() : 0;

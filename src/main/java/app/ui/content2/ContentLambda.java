@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.MessageParser;
 
 import components.ContentComponents;
 
 import dialogs.CollectionsKt;
 
 import popup.PopupState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Single composable lambda shared by several call sites; kind selects the function render calls
@@ -73,28 +73,28 @@ public final class ContentLambda extends Lambda implements Function2 {
         // branch.
         switch (kind) {
             case 0:
-                ContentSection.show((ComposableLambda) first, (Modifier) second, (Function3) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                ContentSection.show((ComposableLambda) first, (Modifier) second, (Function3) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.d((LazyItemProvider) first, second, changed, third, composer, MessageParser.updateChangedFlags(changed2 | 1));
+                androidx.compose.foundation.lazy.layout.a_2.d((LazyItemProvider) first, second, changed, third, composer, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 break;
             case 2:
-                androidx.compose.foundation.lazy.layout.a_2.b(first, changed, (LazyLayoutState) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed2 | 1));
+                androidx.compose.foundation.lazy.layout.a_2.b(first, changed, (LazyLayoutState) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 break;
             case 3:
-                androidx.compose.ui.layout.a_2.a((Modifier) second, (Function2) first, (BoxMeasurePolicy) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.layout.a_2.a((Modifier) second, (Function2) first, (BoxMeasurePolicy) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
             case 4:
-                ContentComponents.draw((LazyItemScope) first, (Modifier) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                ContentComponents.draw((LazyItemScope) first, (Modifier) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
             case 5:
-                androidx.compose.ui.viewinterop.a_2.b((Function1) first, (Modifier) second, (Function1) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.viewinterop.a_2.b((Function1) first, (Modifier) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
             case 6:
-                CollectionsKt.PopupContent((Function0) first, (PopupState) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                CollectionsKt.PopupContent((Function0) first, (PopupState) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
             default:
-                ContentTextKt.QuizResultText((QuizResultEntity) first, (Function0) second, (Context) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
+                ContentTextKt.QuizResultText((QuizResultEntity) first, (Function0) second, (Context) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
         }
     }

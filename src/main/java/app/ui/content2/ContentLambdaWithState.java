@@ -48,7 +48,6 @@ import app.ui.core.TextSpan;
 
 import androidx.compose.ui.Modifier;
 
-import common.MessageParser;
 
 
 import app.util2.ComposerEmptyHolder;
@@ -78,6 +77,7 @@ import items.ItemModel;
 
 import failures.ErrorInfo;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Like ContentLambda but with a fourth slot. Kind picks the target in render and the cast applied
@@ -117,16 +117,16 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
         // 0 on changed2.
         switch (kind) {
             case 0:
-                ContentSection.showPopup((PositionProvider) third, (Function0) first, (Modifier) second, (Function1) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                ContentSection.showPopup((PositionProvider) third, (Function0) first, (Modifier) second, (Function1) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.a((Function0) first, (Modifier) second, (LazyPrefetchState) third, (Function2) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                androidx.compose.foundation.lazy.layout.a_2.a((Function0) first, (Modifier) second, (LazyPrefetchState) third, (Function2) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 2:
-                UiHelpers.TextSpanContent((Modifier) second, (TextSpan) third, (Function1) fourth, (Function2) first, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                UiHelpers.TextSpanContent((Modifier) second, (TextSpan) third, (Function1) fourth, (Function2) first, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 3:
-                PopupHost.open((PositionProvider) third, (Function0) first, (PopupOptions) second, (Function2) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                PopupHost.open((PositionProvider) third, (Function0) first, (PopupOptions) second, (Function2) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.changed2);
                 break;
             case 4: {
                 // Loads the model with Glide and shows the content inside a box carrying the image modifier.
@@ -271,10 +271,10 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 break;
             }
             case 5:
-                ItemCardKt.ItemCard((ItemModel) third, (Function0) first, (Function0) second, (Context) fourth, composer, MessageParser.updateChangedFlags(changed | 1), this.changed2);
+                ItemCardKt.ItemCard((ItemModel) third, (Function0) first, (Function0) second, (Context) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.changed2);
                 break;
             default:
-                com.bumptech.glide.c_2.q((ErrorInfo) third, changed, (Function1) fourth, (Function1) first, (Context) second, composer, MessageParser.updateChangedFlags(this.changed2 | 1));
+                com.bumptech.glide.c_2.q((ErrorInfo) third, changed, (Function1) fourth, (Function1) first, (Context) second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1));
                 break;
         }
     }

@@ -22,7 +22,6 @@ import geometry.DpValue;
 import input.PointerChange;
 import lang.StatusViews;
 import layout.ControllerLayout;
-import messages.MessageParser;
 import androidx.compose.ui.Modifier;
 import options.TextOptions;
 import popup.SubscribeToParticipantInvitedUseCase;
@@ -36,6 +35,7 @@ import state.MutableStateA;
 import status.StatusItem;
 import tasks.TaskOptions;
 import text.ContentTextKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The value of kind picks the composable that renderContent calls (0..7, else default). Kind 8
@@ -161,46 +161,46 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 0: {
                 // Bit 0 is always set before the flags are converted.
                 int i2 = flags | 1;
-                ViewBindingAdapters.labelItem(state, (Modifier) content, (LayoutNode) modifier, (String) options, (Function3) context, composer, MessageParser.changedFlags(i2), mask);
+                ViewBindingAdapters.labelItem(state, (Modifier) content, (LayoutNode) modifier, (String) options, (Function3) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
                 return;
             }
             case 1: {
                 int i2 = flags | 1;
-                ViewBindingAdapters.transitionItem((TransitionState) state, (Modifier) content, (LayoutNode) modifier, (Function1) options, (Function3) context, composer, MessageParser.changedFlags(i2), mask);
+                ViewBindingAdapters.transitionItem((TransitionState) state, (Modifier) content, (LayoutNode) modifier, (Function1) options, (Function3) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
                 return;
             }
             case 2: {
                 int i2 = flags | 1;
-                ContentScreens.show((SubscribeToParticipantInvitedUseCase) state, (Function0) modifier, (Modifier) content, (ContentItem) options, (Function1) context, composer, MessageParser.changedFlags(i2), mask);
+                ContentScreens.show((SubscribeToParticipantInvitedUseCase) state, (Function0) modifier, (Modifier) content, (ContentItem) options, (Function1) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
                 return;
             }
             case 3: {
                 int i2 = flags | 1;
-                ControllerLayout.render((AnimationController) state, (MutableState) modifier, (TaskOptions) options, (Modifier) content, (Function3) context, composer, MessageParser.changedFlags(i2), mask);
+                ControllerLayout.render((AnimationController) state, (MutableState) modifier, (TaskOptions) options, (Modifier) content, (Function3) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
                 return;
             }
             case 4: {
                 int i2 = flags | 1;
-                androidx.compose.ui.viewinterop.a_2.a((Function1) state, (Modifier) content, (Function1) modifier, (Function1) options, (Function1) context, composer, MessageParser.changedFlags(i2), mask);
+                androidx.compose.ui.viewinterop.a_2.a((Function1) state, (Modifier) content, (Function1) modifier, (Function1) options, (Function1) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
                 return;
             }
             case 5: {
-                StatusViews.statusRow((StatusItem) state, (MutableState) content, (MutableState) modifier, flags, (Function2) options, (Context) context, composer, MessageParser.changedFlags(mask | 1));
+                StatusViews.statusRow((StatusItem) state, (MutableState) content, (MutableState) modifier, flags, (Function2) options, (Context) context, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return;
             }
             case 6: {
-                ChipComponent.chip((ChatEntity) state, flags, (Function1) content, (Function1) modifier, (Function1) options, (Context) context, composer, MessageParser.changedFlags(mask | 1));
+                ChipComponent.chip((ChatEntity) state, flags, (Function1) content, (Function1) modifier, (Function1) options, (Context) context, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return;
             }
             case 7: {
-                ViewBindingAdapters.projectItem((ProjectEntity) state, flags, (ProfileViewModel) content, (Context) modifier, (Function1) options, (Function1) context, composer, MessageParser.changedFlags(mask | 1));
+                ViewBindingAdapters.projectItem((ProjectEntity) state, flags, (ProfileViewModel) content, (Context) modifier, (Function1) options, (Function1) context, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return;
             }
             // Reached for any kind outside 0..7. The fields must then hold the text-content types
             // cast here.
             default: {
                 int i2 = flags | 1;
-                ContentTextKt.contentText((Function0) state, (Function1) content, (Function1) modifier, (TextOptions) options, (Context) context, composer, MessageParser.changedFlags(i2), mask);
+                ContentTextKt.contentText((Function0) state, (Function1) content, (Function1) modifier, (TextOptions) options, (Context) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
                 return;
             }
         }
