@@ -3,18 +3,16 @@ package app.chips;
 import adapters.ViewBindingAdapters;
 import android.content.Context;
 
-import alignment.ComposeConstants;
 import app.animation.ChipAction;
 import notifications.reminder.ChipComponent;
 import equality.ValueChecks;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import app.lazy.Arrangement;
-import app.lazy.MeasurePolicy;
-import app.lazy.RowKt;
-import app.lazy.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import lazylist.ColumnScope;
-import modifier.Alignment2;
 import androidx.compose.ui.Modifier;
 import online.torterio.R;
 import quiz2.QuizOptionEntity;
@@ -38,6 +36,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 
 // Renders one row of option chips for a lazy list item; the case index selects the layout variant.
 public final class ChipListRenderer extends Lambda implements Function4 {
@@ -125,7 +125,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         MutableState selectedState = (MutableState) remembered;
         composerImpl.endReplaceGroup();
         Modifier.Companion modifierBase = Modifier.Companion;
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, ComposeConstants.topAlignment,
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                 composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -155,12 +155,12 @@ public final class ChipListRenderer extends Lambda implements Function4 {
             composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-        RowScope rowScope = RowScope.INSTANCE;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull($labels, index);
         // The optional label sits in its own replaceable group, so switching between label and no
         // label does not shift the slots of the divider and chip that follow.
         composerImpl.startReplaceGroup(1589453351);
-        Alignment2 center = ComposeConstants.centerAlignment;
+        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
         if (labelOption != null) {
             // Label width = containerWidth / 2 - default_padding - very_small_padding. For
             // example, 360 / 2 - 16 - 4 = 160 when those dimens resolve to 16 and 4.
@@ -227,10 +227,10 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         }
         MutableState selectedState = (MutableState) remembered;
         composerImpl.endReplaceGroup();
-        Alignment2 center = ComposeConstants.centerAlignment;
+        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
         Modifier.Companion modifierBase = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, 2);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl, 48);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -252,7 +252,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
             composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-        RowScope rowScope = RowScope.INSTANCE;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull($labels, index);
         composerImpl.startReplaceGroup(-94437193);
         if (labelOption != null) {
@@ -284,9 +284,9 @@ public final class ChipListRenderer extends Lambda implements Function4 {
      * in row alignment, label component, label width and lambda key.
      */
     public final void renderItem(ColumnScope scope, int index, Composer composer, int changed) {
-        RowScope rowScope = RowScope.INSTANCE;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Modifier.Companion modifierBase = Modifier.Companion;
-        Alignment2 center = ComposeConstants.centerAlignment;
+        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
         Object emptyMarker = Composer.Companion.getEmpty();
         Context context = $context;
         int caseIndex = $caseIndex;
@@ -326,7 +326,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     }
                     MutableState selectedState = (MutableState) remembered;
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl,
                             48);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -415,8 +415,8 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     composerImpl.endReplaceGroup();
                     // Cases 1, 3 and 4 use top alignment for the row; cases 0, 2, 5 and 6 use
                     // center alignment.
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal,
-                            ComposeConstants.topAlignment, composerImpl, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                            Alignment.Companion.getTop(), composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
@@ -495,7 +495,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     }
                     MutableState selectedState = (MutableState) remembered;
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl,
                             48);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -577,8 +577,8 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     }
                     MutableState selectedState = (MutableState) remembered;
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal,
-                            ComposeConstants.topAlignment, composerImpl, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                            Alignment.Companion.getTop(), composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
@@ -657,8 +657,8 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     }
                     MutableState selectedState = (MutableState) remembered;
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal,
-                            ComposeConstants.topAlignment, composerImpl, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                            Alignment.Companion.getTop(), composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
@@ -736,7 +736,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     }
                     MutableState selectedState = (MutableState) remembered;
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl,
                             48);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -820,7 +820,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                     }
                     MutableState selectedState = (MutableState) remembered;
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl,
                             48);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

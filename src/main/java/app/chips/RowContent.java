@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.ComposeAlignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -72,7 +72,7 @@ public final class RowContent extends Lambda implements Function2 {
                 ChipComponent.renderChipOutlineRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
                 return;
             default:
-                a_2.a(this.p2, (ComposeAlignment) obj3, this.enabled, (Function3) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
+                a_2.a(this.p2, (Alignment) obj3, this.enabled, (Function3) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
                 return;
         }
     }
@@ -86,7 +86,7 @@ public final class RowContent extends Lambda implements Function2 {
     /**
      * The only constructor that sets kind 2.
      */
-    public RowContent(Modifier composeModifier, ComposeAlignment composeAlignment, boolean z, Function3 contentFunction, int i, int i2) {
+    public RowContent(Modifier composeModifier, Alignment composeAlignment, boolean z, Function3 contentFunction, int i, int i2) {
         super(2);
         this.kind = 2;
         this.p2 = composeModifier;

@@ -7,15 +7,13 @@ import android.content.Context;
 import app.auth.ComposeNodeCompanion;
 import app.auth.ComposeNodeFunctions;
 import kotlin.jvm.internal.Lambda;
-import app.constants.ComposeConstants;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.layout.ComposeLayout;
-import app.lazy.BoxMeasurePolicyKt;
 import app.lazy.ButtonScope;
 import app.lazylist.ColumnScope;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import app.nodes.ComposeNodeUpdater;
 import androidx.compose.runtime.Applier;
@@ -32,6 +30,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Kind 0: padded box with an action button, kind 1: button label, kind 2: countdown for a quiz.
@@ -58,7 +58,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     MutableState state = this.state;
                     Function1 action = (Function1) this.label;
                     Context context = this.context;
-                    MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ComposeConstants.DefaultAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.compositionContext();

@@ -24,15 +24,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.image.ImagePainter;
 import app.imageloader.ImagePainterHolder;
-import app.layout.BoxMeasurePolicy;
 import app.layout.ComposeLayout;
 import app.layout.LayoutKey;
 import app.layout.LayoutScope;
-import app.lazy.Arrangement;
-import app.lazy.BoxMeasurePolicyKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.lazy.PaddingValues;
-import app.lazy.RowKt;
-import app.lazy.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.WindowInsets;
 import app.media.AspectRatio;
 import app.media.IconHolder;
@@ -48,7 +46,7 @@ import app.ui.material.CardColors;
 import app.ui.material.CardDefaults;
 import app.ui.material.CardElevation;
 import app.ui.material.IconKt;
-import app.ui.modifier.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.shape.RoundedCornerShapes;
 import app.ui.text.ContentTextKt;
@@ -65,6 +63,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable lambda shared by several screens; {@code mode} selects which content is rendered.
@@ -207,7 +206,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     Modifier rowModifier = LayoutScope.alignModifier(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.c),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0)), viewsKey,
                             DismissActions.viewsRowConstraints);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             ComposeConstants.centerVertically, impl, 54);
                     int rowKeyHash = impl.getCompoundKeyHash();
                     CompositionContext rowContext = impl.buildContext();
@@ -256,7 +255,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     // Closes the views row, which holds the eye icon and the views count.
                     impl.endNode();
                     ComposerEmptyHolder iconHolder = IconHolder.holder;
-                    BoxAlignment alignment = ComposeConstants.boxAlignment;
+                    Alignment alignment = ComposeConstants.boxAlignment;
                     // Status 2 shows the rejected badge and a sad icon. Status 1 shows neither a
                     // badge nor an icon. Any other value, null included, shows the pending badge
                     // and a clock icon.
@@ -266,7 +265,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                             impl.startReplaceableGroup(158884985);
                             Modifier pendingModifier = LayoutScope.alignModifier(modifier, pendingKey,
                                     DismissActions.pendingConstraints);
-                            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(alignment, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int boxKeyHash = impl.getCompoundKeyHash();
                             CompositionContext boxContext = impl.buildContext();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, pendingModifier);
@@ -299,7 +298,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         impl.startReplaceableGroup(158181998);
                         Modifier rejectedModifier = LayoutScope.alignModifier(modifier, rejectedKey,
                                 DismissActions.rejectedConstraints);
-                        BoxMeasurePolicy boxPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(alignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int boxKeyHash = impl.getCompoundKeyHash();
                         CompositionContext boxContext = impl.buildContext();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, rejectedModifier);

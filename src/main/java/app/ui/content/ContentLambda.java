@@ -48,23 +48,18 @@ import java.util.List;
 
 import layout.ComposeLayout;
 
-import app.lazy.Arrangement;
-import app.lazy.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.lazy.BoxMeasurePolicyKt;
 import app.lazy.HorizontalArrangement;
-import app.lazy.MeasurePolicy;
-import app.lazy.MeasurePolicy2;
-import app.lazy.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import app.lazy.TabScope;
 import lazy.VerticalArrangement;
 
-import measure.BoxMeasurePolicy;
 
 import app.media.model.ImageEntity;
 
-import modifier.Alignment;
-import modifier.Alignment2;
-import modifier.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.auth.ComposeNodeCompanion;
@@ -106,6 +101,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content lambda; {@code kind} selects what is drawn: quiz items (0-2),
@@ -235,7 +232,7 @@ public final class ContentLambda extends Lambda implements Function3 {
      */
     public final void renderQuizItem(ColumnScope columnScope, Composer composer, int i) {
         Alignment start = ComposeConstants.start;
-        BoxAlignment topStart = ComposeConstants.topStart;
+        Alignment topStart = ComposeConstants.topStart;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Context context = this.context;
         MutableState mutableState2 = this.state;
@@ -250,7 +247,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 0.0f, 13);
-                BoxMeasurePolicy boxMeasurePolicyE = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
+                MeasurePolicy boxMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN = composerImpl.getCurrentCompositionLocalMap();
@@ -302,7 +299,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 Modifier composeModifierS = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_accent).resourceId, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 2);
-                MeasurePolicy2 measurePolicy2A = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+                MeasurePolicy measurePolicy2A = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN = composerImpl.getCurrentCompositionLocalMap();
@@ -379,7 +376,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // Rounded box on the default background, with a smaller top margin and a large
                 // bottom margin, that holds the open or closed info text.
                 Modifier composeModifierPad2 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), 5)), RoundedCornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_corner_radius, composer, 0))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0));
-                BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
+                MeasurePolicy boxMeasurePolicyE2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composeModifierA3 = ComposedModifierKt.materializeModifier(composer, composeModifierPad2);
@@ -421,7 +418,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 Modifier composeModifierPad3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.s(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0))), PrimitiveResources_androidKt.dimensionResource(R.dimen.small_elevation, composer, 0), RoundedCornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_corner_radius, composer, 0)), false, 28), RoundedCornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_corner_radius, composer, 0))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0));
-                MeasurePolicy2 measurePolicy2A2 = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+                MeasurePolicy measurePolicy2A2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
@@ -535,10 +532,10 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Alignment2 alignment2 = ComposeConstants.centerVertically;
+                Alignment.Vertical alignment2 = ComposeConstants.centerVertically;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 0.0f, 13);
-                HorizontalArrangement horizontalArrangement = Arrangement.start;
+                HorizontalArrangement horizontalArrangement = Arrangement.INSTANCE.getStart();
                 MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalArrangement, alignment2, composer, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int i6 = composerImpl3.getCompoundKeyHash();
@@ -572,8 +569,8 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // Circle-clipped box sized to the progress indicator. The background circle,
                 // progress ring and image are stacked inside it.
                 Modifier progressModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), PrimitiveResources_androidKt.dimensionResource(R.dimen.skill_details_progress_size, composer, 0));
-                BoxAlignment boxAlignment = ComposeConstants.topStart;
-                BoxMeasurePolicy boxMeasurePolicyE = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
+                Alignment boxAlignment = ComposeConstants.topStart;
+                MeasurePolicy boxMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int i7 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN2 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier composeModifierA2 = ComposedModifierKt.materializeModifier(composer, progressModifier);
@@ -610,10 +607,10 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // Closes the progress box. The column that follows is the second child of the
                 // outer row.
                 composerImpl3.endNode();
-                VerticalArrangement verticalArrangement = Arrangement.top;
+                VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
                 Alignment alignment = ComposeConstants.start;
                 int challengeFallback = 0;
-                MeasurePolicy2 measurePolicy2 = BoxKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
                 int i8 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN3 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier composeModifierA3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -715,7 +712,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // it.
                 if ((skillTypeDetailsEntity5 != null ? skillTypeDetailsEntity5.status : null) == ArchiveStatus2.IN_ARCHIVE) {
                     Modifier archiveModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0));
-                    BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy boxMeasurePolicyE2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int i10 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextN5 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier composeModifierA5 = ComposedModifierKt.materializeModifier(composer, archiveModifier);

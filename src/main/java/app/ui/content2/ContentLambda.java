@@ -2,7 +2,7 @@ package app.ui.content2;
 
 import android.content.Context;
 
-import layouts.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.LazyItemScope;
 
 import lazyitems.LazyItemProvider;
@@ -82,7 +82,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 androidx.compose.foundation.lazy.layout.a_2.b(first, changed, (LazyLayoutState) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 break;
             case 3:
-                androidx.compose.ui.layout.a_2.a((Modifier) second, (Function2) first, (BoxMeasurePolicy) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.layout.a_2.a((Modifier) second, (Function2) first, (MeasurePolicy) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
             case 4:
                 ContentComponents.draw((LazyItemScope) first, (Modifier) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
@@ -136,7 +136,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Kind 3 keeps the function in first and the modifier in second, matching the argument order
      * render uses for that kind.
      */
-    public ContentLambda(Modifier modifier, Function2 function2, BoxMeasurePolicy measurePolicy, int changed, int changed2) {
+    public ContentLambda(Modifier modifier, Function2 function2, MeasurePolicy measurePolicy, int changed, int changed2) {
         super(2);
         this.kind = 3;
         this.second = modifier;

@@ -5,13 +5,10 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.lazy.Arrangement;
-import app.lazy.BoxKt;
-import app.lazy.BoxMeasurePolicyKt;
-import app.lazy.MeasurePolicy2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.WeightScope;
 
-import measure.BoxMeasurePolicy;
 
 import marker.EmptyMarker;
 
@@ -83,7 +80,7 @@ import app.logging2.BaseTask;
 
 import drawing.CanvasDrawer;
 
-import ui.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import painter.ImagePainter;
@@ -101,6 +98,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each kind selects one composable body. The type and meaning of arg0..arg3 depend on kind, and
@@ -129,7 +128,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * also test bit 3.
      */
     public final void render(Composer composer, int i) {
-        BoxAlignment boxAlignment = ComposeConstants.contentAlignment;
+        Alignment boxAlignment = ComposeConstants.contentAlignment;
         EmptyMarker emptyMarker = ComposerEmptyHolder.defaultSizeHolder;
         Modifier composeModifier = Modifier.Companion;
         Integer zero = 0;
@@ -174,7 +173,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     }
                     Modifier layerModifier = androidx.compose.ui.graphics.a_2.m(composeModifier, (Function1) layerBlock);
                     Function3 contentFunction = (Function3) arg3;
-                    BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
@@ -241,7 +240,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     Function2 function2 = (Function2) arg3;
                     // The content in arg3 is placed in a box that takes the weighted share of the
                     // parent's space.
-                    BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -337,7 +336,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     Context context = (Context) arg3;
                     // Outer row node. It is clickable and holds the gradient box with the title
                     // plus a drawn trailing element.
-                    MeasurePolicy2 measurePolicy2 = BoxKt.rowLayout(Arrangement.horizontalStart, ComposeConstants.startAlignment, composerImpl, 0);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ComposeConstants.startAlignment, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -374,7 +373,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     gradientColors[1] = new Color(endColor);
                     List colorList = CollectionUtils.listOf(gradientColors);
                     Modifier gradientModifier = androidx.compose.foundation.a_2.c(sizedModifier, new LinearGradient(colorList, 0L, 9187343241974906880L, 0));
-                    BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     // Inner box node for the gradient background and the title, opened inside the
                     // row node.
                     int boxKeyHash = composerImpl.getCompoundKeyHash();

@@ -16,7 +16,6 @@ import animation.AnimationSpec;
 import animation.AnimationState;
 import animation.ValueConverter;
 import notifications.reminder.ChipComponent;
-import constants.ComposeConstants;
 import kotlin.Unit;
 import effects.Effects;
 import errors.Errors;
@@ -34,11 +33,11 @@ import holders.ComposerEmptyHolder;
 import icons.IconKt;
 import interaction.InteractionSource;
 import interaction.MutableInteractionSource;
-import app.lazy.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.FlowRowScope;
-import app.lazy.MeasurePolicy;
-import app.lazy.RowKt;
-import layouts.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import app.lazy.TabScope;
 import lists.ItemScope;
 import lists.StateReader;
@@ -81,6 +80,7 @@ import textstyle.TextAlign;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three-argument composable lambda whose behaviour is picked by index; first and second are
@@ -302,7 +302,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 Modifier modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.j(modifierCompanion, false,
                         null, onClick, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0));
                 Context context = (Context) second;
-                MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.DEFAULT, ComposeConstants.VERTICAL_ALIGNMENT, composerImpl, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
