@@ -1,9 +1,9 @@
 package app.animation2;
 
-import app.content.ContentTextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimationRunner {
     public final TwoWayConverter animation;
@@ -25,12 +25,12 @@ public final class AnimationRunner {
         this.initialValue = targetValue;
         this.initialTime = startTime;
         this.onFinished = onFinished;
-        this.valueState = ContentTextKt.mutableStateOf(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
         this.velocity = AnimationVectorsKt.copy(initialVelocity);
         this.lastFrameTime = initialTime;
         // Long.MIN_VALUE means no finish time has been recorded yet.
         this.finishedTime = Long.MIN_VALUE;
-        this.isRunning = ContentTextKt.mutableStateOf(Boolean.TRUE);
+        this.isRunning = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
     }
 
     public final void finish() {

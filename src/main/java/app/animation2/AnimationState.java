@@ -1,9 +1,9 @@
 package app.animation2;
 
-import app.content.ContentTextKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimationState implements MutableState {
     public final TwoWayConverter typeConverter;
@@ -25,7 +25,7 @@ public final class AnimationState implements MutableState {
     public AnimationState(TwoWayConverter typeConverter, Object initialValue, AnimationVector targetVector, long lastFrameNanos, long finishedNanos, boolean running) {
         AnimationVector createdVector;
         this.typeConverter = typeConverter;
-        this.valueState = ContentTextKt.mutableStateOf(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
         // A supplied vector is passed through copyVector. Without one, the initial value is
         // converted and then reset, giving a zeroed vector of the value's size.
         if (targetVector != null) {

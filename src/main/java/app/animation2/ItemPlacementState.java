@@ -1,7 +1,6 @@
 package app.animation2;
 
 import app.collections.CollectionsKt;
-import app.content.ContentTextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -10,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.util2.ComposerEmptyHolder;
 import app.vectors.MutableVector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds pending actions, starting with room for 16. DisposeAction kind 0 removes entries when they
@@ -17,9 +17,9 @@ import app.vectors.MutableVector;
  */
 public final class ItemPlacementState {
     public final MutableVector items = new MutableVector(new PendingAction[16]);
-    public final State isAnimating = ContentTextKt.mutableStateOf(Boolean.FALSE);
+    public final State isAnimating = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     public long lastTime = Long.MIN_VALUE;
-    public final State isVisible = ContentTextKt.mutableStateOf(Boolean.TRUE);
+    public final State isVisible = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
 
     public final void render(Composer composer, int changed) {
         int newChanged;
@@ -39,7 +39,7 @@ public final class ItemPlacementState {
             // The placement state is created once, starting as null, and then reused from the
             // slot.
             if (rememberedValue == ComposerEmptyHolder.defaultSizeHolder) {
-                rememberedValue = ContentTextKt.mutableStateOf(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState placementState = (MutableState) rememberedValue;

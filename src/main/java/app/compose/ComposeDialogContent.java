@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body of a dialog card; it holds every value the inner DialogContentBody needs and
@@ -76,7 +77,7 @@ public final class ComposeDialogContent extends ik.ComposableLambdaBase implemen
             // EMPTY marks the first composition; only then is a new false flag created and stored,
             // so later recompositions keep whatever value it has by then.
             if (remembered == ol.Composer.Companion.getEmpty()) {
-                remembered = xm.ContentTextKt.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState flagState = (MutableState) remembered;

@@ -15,7 +15,6 @@ import app.settings.sync.BaseViewModel;
 import bottomsheet.MoreBottomSheetBinding;
 
 import collections.CollectionUtils;
-import collections.EmptyAuthor;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -83,6 +82,7 @@ import util.ReasonSelection;
 import util.ReferenceFunction;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 object stands in for thirty callback references; index picks both the receiver's type
@@ -924,7 +924,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
         List list;
         // EMPTY stands in when the scope's list is null, so an absent list counts as zero entries
         // and marks the last page.
-        List list2 = EmptyAuthor.EMPTY;
+        List list2 = CollectionsKt.emptyList();
         int i = this.index;
         // -1 means there is no scope, which falls to the default top100 list.
         int i2 = -1;

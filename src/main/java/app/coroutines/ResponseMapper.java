@@ -22,7 +22,6 @@ import dates.DateFormats;
 import enums.ComposerEmptyHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lists.EmptyAuthor;
 import notifications.NotificationEntity;
 import push.settings.PushNotificationEntity;
 import quiz2.QuizEntity;
@@ -160,7 +159,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
      * other kind, also marks every challenge as favorite.
      */
     public final List mapChallenges(ChallengesResponse it) {
-        List result = EmptyAuthor.INSTANCE;
+        List result = CollectionsKt.emptyList();
         switch (this.kind) {
             case 3:
                 List<ChallengeResponse> challenges = it.getChallenges();
@@ -206,7 +205,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
      * Kinds 9 and 10 map rubrics identically. The switch only separates the two instances.
      */
     public final List mapRubrics(RubricsResponseV1 rubricsResponseV1) {
-        List result = EmptyAuthor.INSTANCE;
+        List result = CollectionsKt.emptyList();
         switch (this.kind) {
             case 9:
                 List<RubricResponse> rubrics = rubricsResponseV1.getRubrics();
@@ -235,7 +234,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
      * Kinds 19 and 20 map news identically.
      */
     public final List mapNews(NewsListResponse newsListResponse) {
-        List result = EmptyAuthor.INSTANCE;
+        List result = CollectionsKt.emptyList();
         switch (this.kind) {
             case 19:
                 List<NewsResponse> news = newsListResponse.getNews();
@@ -279,7 +278,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // stays empty unless a case replaces it with mapped entries
-        List result = EmptyAuthor.INSTANCE;
+        List result = CollectionsKt.emptyList();
         int i = this.kind;
         switch (i) {
             case 0:

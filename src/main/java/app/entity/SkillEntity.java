@@ -3,7 +3,6 @@ package app.entity;
 import hashing.HashUtils;
 import java.util.List;
 
-import collections.EmptyAuthor;
 
 import compose.ComposeNodeUpdater;
 
@@ -16,6 +15,7 @@ import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.skills.SkillResponse;
 
 import progress.ProgressEntity;
+import kotlin.collections.CollectionsKt;
 
 public final class SkillEntity {
     public final String userId;
@@ -41,7 +41,7 @@ public final class SkillEntity {
         ImageResponse image = skill.getImage();
         ImageEntity imageEntity = image != null ? new ImageEntity(image) : new ImageEntity();
         ProgressEntity progressEntity = new ProgressEntity();
-        List rubrics = EmptyAuthor.INSTANCE;
+        List rubrics = CollectionsKt.emptyList();
         if (name == null) {
             name = "";
         }

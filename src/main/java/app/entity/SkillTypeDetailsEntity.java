@@ -4,7 +4,6 @@ import hashing.HashUtils;
 import app.common.Checker;
 import java.util.List;
 
-import collections.EmptyAuthor;
 
 
 import app.media.model.ImageEntity;
@@ -20,6 +19,7 @@ import parsing.SkillStateParser;
 import progress.ProgressEntity;
 
 import state.ArchiveStatus2;
+import kotlin.collections.CollectionsKt;
 
 
 public final class SkillTypeDetailsEntity {
@@ -68,7 +68,7 @@ public final class SkillTypeDetailsEntity {
         int count = challengeCount != null ? challengeCount.intValue() : 0;
         List rubrics = skill.getRubrics();
         if (rubrics == null) {
-            rubrics = EmptyAuthor.INSTANCE;
+            rubrics = CollectionsKt.emptyList();
         }
         SkillStateParser skillStateParser = ArchiveStatus2.DEFAULT_PARSER;
         String state = skill.getState();

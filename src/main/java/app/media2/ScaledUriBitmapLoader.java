@@ -12,7 +12,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import app.collections.EmptyAuthor;
 import app.common.Left;
 import app.common.PickingFileError;
 import app.common.Right;
@@ -80,7 +79,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     path = SkillStateParser.getDataColumn(current, localUri, null, null);
                 }
             } else if (DocumentsContract.isDocumentUri(current, uri)) {
-                List parts = EmptyAuthor.empty;
+                List parts = CollectionsKt.emptyList();
                 if (Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
 
                     String docId = DocumentsContract.getDocumentId(uri);

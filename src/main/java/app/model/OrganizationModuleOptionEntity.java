@@ -12,7 +12,6 @@ import companions.ComposerEmptyHolder;
 import online.torterio.remote.systemFeature.OrganizationModuleOptionResponse;
 import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
-import shared.EmptyAuthor;
 
 import text.StringExtensions;
 
@@ -73,7 +72,7 @@ public final class OrganizationModuleOptionEntity {
         } else {
             // A missing option list becomes a shared empty list, so callers can iterate without a
             // null check.
-            emptyAuthor = EmptyAuthor.instance;
+            emptyAuthor = CollectionsKt.emptyList();
         }
         this.id = longValue;
         this.moduleName = organizationModuleName;

@@ -24,7 +24,6 @@ import online.torterio.remote.users.ChallengeAuthorResponse;
 
 import compose.ComposeNodeUpdater;
 
-import defaults.EmptyAuthor;
 
 import state.SkillStateParser;
 
@@ -112,7 +111,7 @@ public final class ChallengeDetailsEntity {
         ImageResponse image = challengeDetailsResponse.getImage();
         List skills = challengeDetailsResponse.getSkills();
         // One shared empty list serves as the default for skills, attributes and instructions.
-        List emptyList = EmptyAuthor.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
 
         if (skills == null) {
             skills = emptyList;

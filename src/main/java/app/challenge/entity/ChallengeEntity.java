@@ -19,7 +19,6 @@ import online.torterio.remote.users.ChallengeAuthorResponse;
 
 import compose.ComposeNodeUpdater;
 
-import defaults.EmptyAuthor;
 
 import state.SkillStateParser;
 
@@ -92,7 +91,7 @@ public final class ChallengeEntity {
 
         ImageResponse image = challengeResponse.getImage();
         List skills = challengeResponse.getSkills();
-        List emptyList = EmptyAuthor.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
 
         if (skills == null) {
             skills = emptyList;

@@ -16,9 +16,9 @@ import online.torterio.remote.media.ImageResponse;
 
 import compose.ComposeNodeUpdater;
 
-import defaults.EmptyAuthor;
 
 import state.SkillStateParser;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -108,7 +108,7 @@ public final class ChallengeInContestEntity {
 
         List skills = challengeInContestResponse.getSkills();
         // Skills fall back to the shared empty list.
-        List skillResponseList = skills == null ? EmptyAuthor.INSTANCE : skills;
+        List skillResponseList = skills == null ? CollectionsKt.emptyList() : skills;
 
         String stateValue = challengeInContestResponse.getChallengeState();
         ArchiveStatus archiveStatus = ComposerEmptyHolder.parseArchiveStatus(

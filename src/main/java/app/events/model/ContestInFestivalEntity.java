@@ -18,14 +18,13 @@ import online.torterio.remote.events.contests.ContestInFestivalResponse;
 
 import compose.ComposeNodeUpdater;
 
-import lists.EmptyAuthor;
 
 import kotlin.collections.CollectionsKt;
 
 
 /**
  * Contest shown inside a festival, mapped from ContestInFestivalResponse; strings default to "",
- * lists to EmptyAuthor.EMPTY, and only mainBanner and resultBanner may be null.
+ * lists to CollectionsKt.emptyList(), and only mainBanner and resultBanner may be null.
  */
 public final class ContestInFestivalEntity {
     public final List banners;
@@ -76,9 +75,9 @@ public final class ContestInFestivalEntity {
         String period = contestInFestivalResponse.getPeriod();
         this.period = period == null ? "" : period;
         List prizes = contestInFestivalResponse.getPrizes();
-        // Absent prizes become EmptyAuthor.EMPTY, never null; the same shared list stands for
+        // Absent prizes become CollectionsKt.emptyList(), never null; the same shared list stands for
         // every missing value.
-        this.prizes = prizes == null ? EmptyAuthor.EMPTY : prizes;
+        this.prizes = prizes == null ? CollectionsKt.emptyList() : prizes;
         String beginDate = contestInFestivalResponse.getBeginDate();
         this.beginDate = beginDate == null ? "" : beginDate;
         String endDate = contestInFestivalResponse.getEndDate();
@@ -93,7 +92,7 @@ public final class ContestInFestivalEntity {
                 mappedBanners.add(new BannerEntity(bannerResponse));
             }
         } else {
-            mappedBanners = EmptyAuthor.EMPTY;
+            mappedBanners = CollectionsKt.emptyList();
         }
         this.banners = mappedBanners;
         // this.banners is never null at this point, so this check always passes; with an empty

@@ -17,7 +17,6 @@ import online.torterio.remote.events.results.ContestResultInFestivalResponse;
 
 import compose.ComposeNodeUpdater;
 
-import lists.EmptyAuthor;
 
 import kotlin.collections.CollectionsKt;
 
@@ -78,7 +77,7 @@ public final class ContestResultInFestivalEntity {
                 mappedBanners.add(new BannerEntity(bannerResponse));
             }
         } else {
-            mappedBanners = EmptyAuthor.EMPTY;
+            mappedBanners = CollectionsKt.emptyList();
         }
         this.banners = mappedBanners;
         // Never null here, because banners were defaulted above; an empty list leaves resultBanner

@@ -18,7 +18,6 @@ import online.torterio.remote.events.EventResponse;
 
 import compose.ComposeNodeUpdater;
 
-import lists.EmptyAuthor;
 
 import kotlin.collections.CollectionsKt;
 
@@ -179,7 +178,7 @@ public final class EventEntity {
                 mappedBanners.add(new BannerEntity(bannerResponse));
             }
         } else {
-            mappedBanners = EmptyAuthor.EMPTY;
+            mappedBanners = CollectionsKt.emptyList();
         }
         this.banners = mappedBanners;
         // first banner of type MAIN, if any
@@ -207,10 +206,10 @@ public final class EventEntity {
         this.mainBanner = foundMainBanner;
         // Prizes, challenges, skills and events are always empty when built from a response;
         // callers fill them only through the full constructor.
-        this.prizes = EmptyAuthor.EMPTY;
-        this.challenges = EmptyAuthor.EMPTY;
-        this.skills = EmptyAuthor.EMPTY;
-        this.events = EmptyAuthor.EMPTY;
+        this.prizes = CollectionsKt.emptyList();
+        this.challenges = CollectionsKt.emptyList();
+        this.skills = CollectionsKt.emptyList();
+        this.events = CollectionsKt.emptyList();
         // first banner of type PRIZES, if any
         List prizeCandidates = eventResponse.getBanners();
         if (prizeCandidates != null) {

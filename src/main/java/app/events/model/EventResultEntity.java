@@ -74,7 +74,7 @@ public final class EventResultEntity {
         this.endDate = endDate;
         // The single shared EMPTY list stands in for any missing collection, so absent banners,
         // results and medias all compare equal to each other.
-        EmptyAuthor empty = EmptyAuthor.EMPTY;
+        EmptyAuthor empty = CollectionsKt.emptyList();
 
         List bannerResponses = eventResult.getBanners();
         if (bannerResponses != null) {

@@ -31,7 +31,6 @@ import app.common.None;
 
 import app.navigation.NavigationHelper;
 
-import he.ChipGroupUtils;
 import he.Connection;
 
 import kotlin.jvm.functions.Function1;
@@ -99,6 +98,7 @@ import app.databinding.UserInfoBindingBase;
 import app.avatar.SendAvatarParams;
 import androidx.navigation.Navigation;
 import kotlin.collections.CollectionsKt;
+import androidx.core.view.ViewGroupKt;
 
 // Bound function reference whose target method is chosen by the index.
 public final class ProfileCallback extends FunctionReferenceImpl implements Function1 {
@@ -730,7 +730,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 for (int i3 = 0; i3 < childCount; i3++) {
                     RadioGroup radioGroup = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
                     Intrinsics.checkNotNullExpressionValue(radioGroup, "confidentialityProjectRg");
-                    ChipGroupUtils.childAt(radioGroup, i3).setId(i3);
+                    ViewGroupKt.get(radioGroup, i3).setId(i3);
                 }
                 RadioGroup projectGroup = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
                 Intrinsics.checkNotNullExpressionValue(projectGroup, "confidentialityProjectRg");
@@ -738,7 +738,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 // optionCodes at that position. With a null list, a missing code or no match, the
                 // label is set to null. A group with fewer than five children fails at the missing
                 // position.
-                RadioButton radioButton = (RadioButton) ChipGroupUtils.childAt(projectGroup, 0);
+                RadioButton radioButton = (RadioButton) ViewGroupKt.get(projectGroup, 0);
                 LinkedHashMap linkedHashMap = accountSettingsFragment.optionCodes;
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -764,7 +764,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton.setText(str);
                 RadioGroup projectGroup2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
                 Intrinsics.checkNotNullExpressionValue(projectGroup2, "confidentialityProjectRg");
-                RadioButton radioButton2 = (RadioButton) ChipGroupUtils.childAt(projectGroup2, 1);
+                RadioButton radioButton2 = (RadioButton) ViewGroupKt.get(projectGroup2, 1);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -787,7 +787,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton2.setText(str);
                 RadioGroup projectGroup3 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
                 Intrinsics.checkNotNullExpressionValue(projectGroup3, "confidentialityProjectRg");
-                RadioButton radioButton3 = (RadioButton) ChipGroupUtils.childAt(projectGroup3, 2);
+                RadioButton radioButton3 = (RadioButton) ViewGroupKt.get(projectGroup3, 2);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -810,7 +810,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton3.setText(str);
                 RadioGroup projectGroup4 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
                 Intrinsics.checkNotNullExpressionValue(projectGroup4, "confidentialityProjectRg");
-                RadioButton radioButton4 = (RadioButton) ChipGroupUtils.childAt(projectGroup4, 3);
+                RadioButton radioButton4 = (RadioButton) ViewGroupKt.get(projectGroup4, 3);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -833,7 +833,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton4.setText(str);
                 RadioGroup projectGroup5 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
                 Intrinsics.checkNotNullExpressionValue(projectGroup5, "confidentialityProjectRg");
-                RadioButton radioButton5 = (RadioButton) ChipGroupUtils.childAt(projectGroup5, 4);
+                RadioButton radioButton5 = (RadioButton) ViewGroupKt.get(projectGroup5, 4);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -864,11 +864,11 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 for (int i4 = 0; i4 < childCount2; i4++) {
                     RadioGroup radioGroup2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
                     Intrinsics.checkNotNullExpressionValue(radioGroup2, "confidentialityProfileRg");
-                    ChipGroupUtils.childAt(radioGroup2, i4).setId(i4);
+                    ViewGroupKt.get(radioGroup2, i4).setId(i4);
                 }
                 RadioGroup profileGroup = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
                 Intrinsics.checkNotNullExpressionValue(profileGroup, "confidentialityProfileRg");
-                RadioButton radioButton6 = (RadioButton) ChipGroupUtils.childAt(profileGroup, 0);
+                RadioButton radioButton6 = (RadioButton) ViewGroupKt.get(profileGroup, 0);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -891,7 +891,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton6.setText(str);
                 RadioGroup profileGroup2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
                 Intrinsics.checkNotNullExpressionValue(profileGroup2, "confidentialityProfileRg");
-                RadioButton radioButton7 = (RadioButton) ChipGroupUtils.childAt(profileGroup2, 1);
+                RadioButton radioButton7 = (RadioButton) ViewGroupKt.get(profileGroup2, 1);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -914,7 +914,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton7.setText(str);
                 RadioGroup profileGroup3 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
                 Intrinsics.checkNotNullExpressionValue(profileGroup3, "confidentialityProfileRg");
-                RadioButton radioButton8 = (RadioButton) ChipGroupUtils.childAt(profileGroup3, 2);
+                RadioButton radioButton8 = (RadioButton) ViewGroupKt.get(profileGroup3, 2);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -937,7 +937,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton8.setText(str);
                 RadioGroup profileGroup4 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
                 Intrinsics.checkNotNullExpressionValue(profileGroup4, "confidentialityProfileRg");
-                RadioButton radioButton9 = (RadioButton) ChipGroupUtils.childAt(profileGroup4, 3);
+                RadioButton radioButton9 = (RadioButton) ViewGroupKt.get(profileGroup4, 3);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -960,7 +960,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton9.setText(str);
                 RadioGroup profileGroup5 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
                 Intrinsics.checkNotNullExpressionValue(profileGroup5, "confidentialityProfileRg");
-                RadioButton radioButton10 = (RadioButton) ChipGroupUtils.childAt(profileGroup5, 4);
+                RadioButton radioButton10 = (RadioButton) ViewGroupKt.get(profileGroup5, 4);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;

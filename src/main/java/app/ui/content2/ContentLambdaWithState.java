@@ -31,7 +31,6 @@ import runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 
-import content.ContentTextKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -78,6 +77,7 @@ import items.ItemModel;
 import failures.ErrorInfo;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Like ContentLambda but with a fourth slot. Kind picks the target in render and the cast applied
@@ -190,7 +190,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 boolean changedActionState = composerImpl.changed(action);
                 Object rememberedStateHolder = composerImpl.rememberedValue();
                 if ((changedStateHolder | changedGlideState | changedActionState) || rememberedStateHolder == composerEmptyHolder) {
-                    rememberedStateHolder = ContentTextKt.mutableStateOf(LoadingState.INSTANCE);
+                    rememberedStateHolder = SnapshotStateKt.mutableStateOf$default(LoadingState.INSTANCE, null, 2, null);
                     composerImpl.updateRememberedValue(rememberedStateHolder);
                 }
                 composerImpl.endReplaceGroup();
@@ -201,7 +201,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 boolean changedActionDrawable = composerImpl.changed(action);
                 Object rememberedDrawableHolder = composerImpl.rememberedValue();
                 if ((changedDrawableHolder | changedGlideDrawable | changedActionDrawable) || rememberedDrawableHolder == composerEmptyHolder) {
-                    rememberedDrawableHolder = ContentTextKt.mutableStateOf(null);
+                    rememberedDrawableHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                     composerImpl.updateRememberedValue(rememberedDrawableHolder);
                 }
                 composerImpl.endReplaceGroup();
