@@ -1,19 +1,18 @@
 package app.fetch;
 
-import gn.CallFactory;
+import okhttp3.Call;
 
 import java.io.File;
 
-import l9.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import t8.Options;
+import com.bumptech.glide.load.Options;
 
 import z8.ByteArrayConverter;
 import z8.ByteArrayFetcher;
 import z8.FileOpener;
-import z8.GlideUrl;
-import z8.LoadData;
-import z8.ModelLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 import z8.ResourceFetcher;
 
 /**
@@ -29,26 +28,26 @@ public final class MultiTypeModelLoader implements ModelLoader {
         this.factory = factory;
     }
 
-    @Override // z8.ModelLoader
-    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
+    @Override // ModelLoader
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.type) {
             case 0:
                 GlideUrl glideUrl = (GlideUrl) model;
                 // The GlideUrl itself is the cache key, so equal URLs share cached results.
-                return new LoadData(glideUrl, new OkHttpStreamFetcher((CallFactory) this.factory, glideUrl));
+                return new ModelLoader.LoadData(glideUrl, new OkHttpStreamFetcher((Call.Factory) this.factory, glideUrl));
             case 1:
                 byte[] bArr = (byte[]) model;
-                return new LoadData(new ObjectKey(bArr), new ByteArrayFetcher(bArr, (ByteArrayConverter) this.factory));
+                return new ModelLoader.LoadData(new ObjectKey(bArr), new ByteArrayFetcher(bArr, (ByteArrayConverter) this.factory));
             case 2:
                 // Keyed and fetched by the model's string form.
-                return new LoadData(new ObjectKey(model), new ResourceFetcher(model.toString(), 0, (g.ModelLoaderProxy) this.factory));
+                return new ModelLoader.LoadData(new ObjectKey(model), new ResourceFetcher(model.toString(), 0, (g.ModelLoaderProxy) this.factory));
             default:
                 File file = (File) model;
-                return new LoadData(new ObjectKey(file), new ResourceFetcher(file, 1, (FileOpener) this.factory));
+                return new ModelLoader.LoadData(new ObjectKey(file), new ResourceFetcher(file, 1, (FileOpener) this.factory));
         }
     }
 
-    @Override // z8.ModelLoader
+    @Override // ModelLoader
     public final boolean handles(Object model) {
         // The model must already be the expected type for types 0, 1 and default; any other type
         // throws ClassCastException instead of returning false.

@@ -2,33 +2,30 @@ package app.fetch;
 
 import android.util.Log;
 
-import com.bumptech.glide.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.data.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import gn.CallFactory;
-import gn.Callback;
-import gn.OkHttpClient;
-import gn.RequestBuilder;
-import gn.Response;
-import gn.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.Map;
 
-import kn.RealCall;
 
-import m3.Request;
+import okhttp3.Request;
 
-import m9.ContentLengthInputStream;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
-import t8.DataSource;
-import t8.HttpException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
 
-import z8.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Glide fetcher that streams a remote response body and also serves as the callback of its own
@@ -39,14 +36,14 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback {
      * Volatile because cancel() may run on another thread than loadData(), which writes this
      * field.
      */
-    public volatile RealCall call;
-    public DataCallback callback;
-    public final CallFactory client;
+    public volatile Call call;
+    public DataFetcher.DataCallback callback;
+    public final Call.Factory client;
     public final GlideUrl glideUrl;
     public ResponseBody responseBody;
-    public ContentLengthInputStream stream;
+    public InputStream stream;
 
-    public OkHttpStreamFetcher(CallFactory client, GlideUrl glideUrl) {
+    public OkHttpStreamFetcher(Call.Factory client, GlideUrl glideUrl) {
         this.client = client;
         this.glideUrl = glideUrl;
     }
@@ -61,7 +58,7 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback {
         // The stream is closed before the body. A failed stream close is swallowed so the body
         // below still gets closed.
         try {
-            ContentLengthInputStream currentStream = this.stream;
+            InputStream currentStream = this.stream;
             if (currentStream != null) {
                 currentStream.close();
             }
@@ -76,28 +73,28 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback {
     }
 
     @Override
-    public void onResponse(RealCall call, Response response) {
+    public void onResponse(Call call, Response response) {
         // Stored before the success check so cleanup() closes the body on error responses too.
-        this.responseBody = response.body;
+        this.responseBody = response.body();
         if (response.isSuccessful()) {
             ResponseBody responseBody = this.responseBody;
             Preconditions.checkNotNull(responseBody);
             long contentLength = responseBody.contentLength();
-            ContentLengthInputStream currentStream = new ContentLengthInputStream(this.responseBody.source().inputStream(), contentLength);
+            InputStream currentStream = ContentLengthInputStream.obtain(this.responseBody.byteStream(), contentLength);
             this.stream = currentStream;
             this.callback.onDataReady(currentStream);
             return;
         }
         // Non-success responses carry their status message and code into the failure, with no body
         // read.
-        this.callback.onLoadFailed(new HttpException(response.message, response.code, null));
+        this.callback.onLoadFailed(new HttpException(response.message(), response.code(), null));
     }
 
     @Override
     public void cancel() {
         // Read once into a local so the null check and cancel() act on the same call; this does
         // nothing if loadData() has not run yet.
-        RealCall currentCall = this.call;
+        Call currentCall = this.call;
         if (currentCall != null) {
             currentCall.cancel();
         }
@@ -109,7 +106,7 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback {
     }
 
     @Override
-    public void onFailure(RealCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Level 3 is Log.DEBUG, so this logs only when debug logging is enabled for the tag.
         if (Log.isLoggable("OkHttpFetcher", 3)) {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
@@ -118,10 +115,10 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback {
     }
 
     @Override
-    public void loadData(Priority priority, DataCallback callback) {
-        RequestBuilder requestBuilder = new RequestBuilder();
+    public void loadData(Priority priority, DataFetcher.DataCallback callback) {
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(this.glideUrl.toStringUrl());
-        Iterator it = this.glideUrl.headers.getHeaders().entrySet().iterator();
+        Iterator it = this.glideUrl.getHeaders().entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             requestBuilder.addHeader((String) entry.getKey(), (String) entry.getValue());
@@ -129,7 +126,7 @@ public final class OkHttpStreamFetcher implements DataFetcher, Callback {
         Request request = requestBuilder.build();
         // Set before enqueue so a response that arrives at once can reach it.
         this.callback = callback;
-        // The client must be an OkHttpClient; any other CallFactory throws ClassCastException
+        // The client must be an OkHttpClient; any other Call.Factory throws ClassCastException
         // here.
         this.call = ((OkHttpClient) this.client).newCall(request);
         this.call.enqueue(this);
