@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import app.api.ApiCall;
 import app.coroutines.AsyncUseCase;
 import app.http.MediaTypes;
-import app.http.MultipartFactory;
-import app.http.MultipartPart;
 import app.http.Tags;
 import app.mappers.ResponseMapper;
 import app.messages.ImageUtils;
@@ -15,6 +13,9 @@ import app.network.FileNetwork;
 import online.torterio.remote.media.SendFileResponse;
 
 import java.util.regex.Pattern;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public final class PhotoUploader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
@@ -43,8 +44,8 @@ public final class PhotoUploader extends AsyncUseCase {
 
         // Form field "File" with a fixed file name, so every upload is named photo.jpg regardless
         // of content.
-        MultipartPart multipartPart = MultipartFactory.formDataPart("File", "photo.jpg",
-                MultipartFactory.requestBody(bytes, MultipartFactory.mediaType("image/multipart"), 0, bytes.length));
+        MultipartBody.Part multipartPart = MultipartBody.Part.createFormData("File", "photo.jpg",
+                RequestBody.create(bytes, MediaType.get("image/multipart"), 0, bytes.length));
 
         ApiCall<SendFileResponse> call = fileNetwork.api.uploadFile(multipartPart);
         ResponseMapper mapper = ResponseMapper.INSTANCE;

@@ -13,8 +13,6 @@ import app.messages.RuntimeChecks;
 import app.network.ContentUriRequestBody;
 
 import http.MediaTypes;
-import http.MultipartFactory;
-import http.MultipartPart;
 import http.PartBody;
 import http.Tags;
 
@@ -28,6 +26,9 @@ import java.util.regex.Pattern;
 
 import online.torterio.remote.projects.AddProjectResponse;
 import kotlin.collections.CollectionsKt;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Добавить проект пользователя
@@ -53,7 +54,7 @@ public final class AddProjectUseCase extends AsyncUseCase {
         RuntimeChecks.checkParameter("projectName", projectName);
         String description = addProjectParams.description;
         RuntimeChecks.checkParameter("description", description);
-        MultipartPart presentationPart = null;
+        MultipartBody.Part presentationPart = null;
         ProjectMedia video = addProjectParams.video;
         Uri videoUri;
         ContentUriRequestBody videoBody;
@@ -95,42 +96,41 @@ public final class AddProjectUseCase extends AsyncUseCase {
         }
         ApiClient apiClient = (ApiClient) dataRepository.api;
         // The field is named Name here, not ProjectName as in the skills request.
-        MultipartPart namePart = MultipartFactory.formPart("Name", projectName);
-        MultipartPart descriptionPart = MultipartFactory.formPart("Description", description);
-        MultipartPart videoPart = videoBody != null ? MultipartFactory.filePart("Video", "video.mp4", videoBody) : null;
-        MultipartPart previewPart;
+        MultipartBody.Part namePart = MultipartBody.Part.createFormData("Name", projectName);
+        MultipartBody.Part descriptionPart = MultipartBody.Part.createFormData("Description", description);
+        MultipartBody.Part videoPart = videoBody != null ? MultipartBody.Part.createFormData("Video", "video.mp4", videoBody) : null;
+        MultipartBody.Part previewPart;
         if (previewBytes != null) {
             int code = Tags.code;
             Pattern pattern = MediaTypes.typePattern;
-            previewPart = MultipartFactory.filePart("VideoPreview", "videoPreview.jpg",
-                    MultipartFactory.bytesBody(previewBytes, MultipartFactory.mediaType("multipart/form-data"), 0, previewBytes.length));
+            previewPart = MultipartBody.Part.createFormData("VideoPreview", "videoPreview.jpg", RequestBody.create(previewBytes, MediaType.get("multipart/form-data"), 0, previewBytes.length));
         } else {
             previewPart = null;
         }
-        ArrayList<MultipartPart> imageParts;
+        ArrayList<MultipartBody.Part> imageParts;
         if (imageBytes != null) {
             int size = CollectionsKt.collectionSizeOrDefault(imageBytes, 10);
             imageParts = new ArrayList<>(size);
             for (byte[] bytes : (ArrayList<byte[]>) imageBytes) {
                 int code = Tags.code;
                 Pattern pattern = MediaTypes.typePattern;
-                imageParts.add(MultipartFactory.filePart("Images", "photo.jpg", MultipartFactory.bytesBody(bytes, MultipartFactory.mediaType("multipart/form-data"), 0, bytes.length)));
+                imageParts.add(MultipartBody.Part.createFormData("Images", "photo.jpg", RequestBody.create(bytes, MediaType.get("multipart/form-data"), 0, bytes.length)));
             }
         } else {
             imageParts = null;
         }
         List mediaOrder = addProjectParams.mediaOrder;
-        ArrayList<MultipartPart> mediaOrderParts;
+        ArrayList<MultipartBody.Part> mediaOrderParts;
         if (mediaOrder != null) {
             int size = CollectionsKt.collectionSizeOrDefault(mediaOrder, 10);
             mediaOrderParts = new ArrayList<>(size);
             for (String item : (Iterable<String>) mediaOrder) {
-                mediaOrderParts.add(MultipartFactory.formPart("MediaOrder", item));
+                mediaOrderParts.add(MultipartBody.Part.createFormData("MediaOrder", item));
             }
         } else {
             mediaOrderParts = null;
         }
-        MultipartPart crossPostingPart = MultipartFactory.formPart("CrossPostingVkontakte", String.valueOf(addProjectParams.crossPostingVkontakte));
+        MultipartBody.Part crossPostingPart = MultipartBody.Part.createFormData("CrossPostingVkontakte", String.valueOf(addProjectParams.crossPostingVkontakte));
         FileEntity presentation = addProjectParams.presentation;
         // A presentation with null bytes sends no part at all.
         if (presentation != null) {
@@ -138,8 +138,8 @@ public final class AddProjectUseCase extends AsyncUseCase {
             if (presentationBytes != null) {
                 int code = Tags.code;
                 Pattern pattern = MediaTypes.typePattern;
-                PartBody presentationBody = MultipartFactory.bytesBody(presentationBytes, MultipartFactory.mediaType("multipart/form-data"), 0, presentationBytes.length);
-                presentationPart = MultipartFactory.filePart("Presentation", presentation.name, presentationBody);
+                PartBody presentationBody = RequestBody.create(presentationBytes, MediaType.get("multipart/form-data"), 0, presentationBytes.length);
+                presentationPart = MultipartBody.Part.createFormData("Presentation", presentation.name, presentationBody);
             }
         }
         ApiCall<AddProjectResponse> call = apiClient.service.addProject(namePart, descriptionPart, videoPart, previewPart, imageParts, mediaOrderParts, crossPostingPart, presentationPart);

@@ -13,8 +13,6 @@ import app.messages.RuntimeChecks;
 import app.network.ContentUriRequestBody;
 
 import http.MediaTypes;
-import http.MultipartFactory;
-import http.MultipartPart;
 import http.PartBody;
 import http.Tags;
 
@@ -28,6 +26,9 @@ import java.util.regex.Pattern;
 
 import online.torterio.remote.projects.AddProjectResponse;
 import kotlin.collections.CollectionsKt;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Добавить проект пользователя с указанием издобранных компетенций
@@ -55,7 +56,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         RuntimeChecks.checkParameter("projectName", projectName);
         String description = addProjectParams.description;
         RuntimeChecks.checkParameter("description", description);
-        MultipartPart presentationPart = null;
+        MultipartBody.Part presentationPart = null;
         ProjectMedia video = addProjectParams.video;
         Uri videoUri;
         ContentUriRequestBody videoBody;
@@ -98,74 +99,73 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         }
         ApiClient apiClient = (ApiClient) dataRepository.api;
         // The name field is ProjectName here, unlike the plain add request, which sends Name.
-        MultipartPart namePart = MultipartFactory.formPart("ProjectName", projectName);
-        MultipartPart descriptionPart = MultipartFactory.formPart("Description", description);
-        MultipartPart videoPart = videoBody != null ? MultipartFactory.filePart("Video", "video.mp4", videoBody) : null;
-        MultipartPart previewPart;
+        MultipartBody.Part namePart = MultipartBody.Part.createFormData("ProjectName", projectName);
+        MultipartBody.Part descriptionPart = MultipartBody.Part.createFormData("Description", description);
+        MultipartBody.Part videoPart = videoBody != null ? MultipartBody.Part.createFormData("Video", "video.mp4", videoBody) : null;
+        MultipartBody.Part previewPart;
         if (previewBytes != null) {
             int code = Tags.code;
             Pattern pattern = MediaTypes.typePattern;
-            previewPart = MultipartFactory.filePart("VideoPreview", "videoPreview.jpg",
-                    MultipartFactory.bytesBody(previewBytes, MultipartFactory.mediaType("multipart/form-data"), 0, previewBytes.length));
+            previewPart = MultipartBody.Part.createFormData("VideoPreview", "videoPreview.jpg", RequestBody.create(previewBytes, MediaType.get("multipart/form-data"), 0, previewBytes.length));
         } else {
             previewPart = null;
         }
-        ArrayList<MultipartPart> imageParts;
+        ArrayList<MultipartBody.Part> imageParts;
         if (imageBytes != null) {
             int size = CollectionsKt.collectionSizeOrDefault(imageBytes, 10);
             imageParts = new ArrayList<>(size);
             for (byte[] bytes : (ArrayList<byte[]>) imageBytes) {
                 int code = Tags.code;
                 Pattern pattern = MediaTypes.typePattern;
-                imageParts.add(MultipartFactory.filePart("Images", "photo.jpg", MultipartFactory.bytesBody(bytes, MultipartFactory.mediaType("multipart/form-data"), 0, bytes.length)));
+                imageParts.add(MultipartBody.Part.createFormData("Images", "photo.jpg", RequestBody.create(bytes, MediaType.get("multipart/form-data"), 0, bytes.length)));
             }
         } else {
             imageParts = null;
         }
         List mediaOrder = addProjectParams.mediaOrder;
-        ArrayList<MultipartPart> mediaOrderParts;
+        ArrayList<MultipartBody.Part> mediaOrderParts;
         if (mediaOrder != null) {
             int size = CollectionsKt.collectionSizeOrDefault(mediaOrder, 10);
             mediaOrderParts = new ArrayList<>(size);
             // MediaOrder entries are sent one part each, in list order, so the server can match
             // them to the uploaded media.
             for (String item : (Iterable<String>) mediaOrder) {
-                mediaOrderParts.add(MultipartFactory.formPart("MediaOrder", item));
+                mediaOrderParts.add(MultipartBody.Part.createFormData("MediaOrder", item));
             }
         } else {
             mediaOrderParts = null;
         }
         List skillTypesIds = addProjectParams.skillTypesIds;
-        ArrayList<MultipartPart> skillParts;
+        ArrayList<MultipartBody.Part> skillParts;
         if (skillTypesIds != null) {
             int size = CollectionsKt.collectionSizeOrDefault(skillTypesIds, 10);
             skillParts = new ArrayList<>(size);
             for (Number skillId : (Iterable<Number>) skillTypesIds) {
                 // Each skill id is sent as its long value in decimal text, one SkillTypesIds part
                 // per id.
-                skillParts.add(MultipartFactory.formPart("SkillTypesIds", String.valueOf(skillId.longValue())));
+                skillParts.add(MultipartBody.Part.createFormData("SkillTypesIds", String.valueOf(skillId.longValue())));
             }
         } else {
             skillParts = null;
         }
         Integer challengeRating = addProjectParams.challengeRating;
-        MultipartPart ratingPart;
+        MultipartBody.Part ratingPart;
         if (challengeRating != null) {
             challengeRating.intValue();
-            ratingPart = MultipartFactory.formPart("ChallengeRating", challengeRating.toString());
+            ratingPart = MultipartBody.Part.createFormData("ChallengeRating", challengeRating.toString());
         } else {
             ratingPart = null;
         }
         Long challengeId = addProjectParams.challengeId;
-        MultipartPart challengePart;
+        MultipartBody.Part challengePart;
         if (challengeId != null) {
             challengeId.longValue();
-            challengePart = MultipartFactory.formPart("ChallengeId", challengeId.toString());
+            challengePart = MultipartBody.Part.createFormData("ChallengeId", challengeId.toString());
         } else {
             challengePart = null;
         }
         // Always sent, as the text true or false.
-        MultipartPart crossPostingPart = MultipartFactory.formPart("CrossPostingVkontakte", String.valueOf(addProjectParams.crossPostingVkontakte));
+        MultipartBody.Part crossPostingPart = MultipartBody.Part.createFormData("CrossPostingVkontakte", String.valueOf(addProjectParams.crossPostingVkontakte));
         FileEntity presentation = addProjectParams.presentation;
         // A presentation without bytes is skipped rather than sent empty; its part uses the file
         // entity's own name.
@@ -174,8 +174,8 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
             if (presentationBytes != null) {
                 int code = Tags.code;
                 Pattern pattern = MediaTypes.typePattern;
-                PartBody presentationBody = MultipartFactory.bytesBody(presentationBytes, MultipartFactory.mediaType("multipart/form-data"), 0, presentationBytes.length);
-                presentationPart = MultipartFactory.filePart("Presentation", presentation.name, presentationBody);
+                PartBody presentationBody = RequestBody.create(presentationBytes, MediaType.get("multipart/form-data"), 0, presentationBytes.length);
+                presentationPart = MultipartBody.Part.createFormData("Presentation", presentation.name, presentationBody);
             }
         }
         ApiCall<AddProjectResponse> call = apiClient.service.addProjectWithSkills(namePart, descriptionPart, videoPart, previewPart, imageParts, mediaOrderParts, skillParts, ratingPart, challengePart, crossPostingPart, presentationPart);

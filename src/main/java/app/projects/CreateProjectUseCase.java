@@ -11,9 +11,6 @@ import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 import app.messages.ImageUtils;
 import app.network.ContentUriRequestBody;
-import gn.MultipartFactory;
-import gn.MultipartPart;
-import gn.RequestBody;
 import ir.ApiClient;
 import online.torterio.remote.base.BaseResponse;
 import uu.ApiCall;
@@ -21,6 +18,9 @@ import uu.ApiCall;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Builds the multipart form for a new project and sends it in one call; every optional field left
@@ -41,7 +41,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         DataRepository dataRepository = (DataRepository) this.repository;
         String projectName = projectParams.projectName;
         Intrinsics.checkNotNullParameter(projectName, "projectName");
-        MultipartPart presentationMediaDataPart = null;
+        MultipartBody.Part presentationMediaDataPart = null;
         ProjectMedia video = projectParams.video;
         Uri videoUri;
         ContentUriRequestBody contentUriRequestBody;
@@ -87,84 +87,81 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         }
         ApiClient apiClient = (ApiClient) dataRepository.client;
 
-        MultipartPart requestBodyIdPart = MultipartFactory.i("Id", String.valueOf(id));
-        MultipartPart requestBodyProjectNamePart = MultipartFactory.i("ProjectName", projectName);
+        MultipartBody.Part requestBodyIdPart = MultipartBody.Part.createFormData("Id", String.valueOf(id));
+        MultipartBody.Part requestBodyProjectNamePart = MultipartBody.Part.createFormData("ProjectName", projectName);
         String description = projectParams.description;
-        MultipartPart descriptionPart = description != null ? MultipartFactory.i("Description", description) : null;
+        MultipartBody.Part descriptionPart = description != null ? MultipartBody.Part.createFormData("Description", description) : null;
         List skillTypeIds = projectParams.skillTypeIds;
-        ArrayList<MultipartPart> skillTypeIdParts;
+        ArrayList<MultipartBody.Part> skillTypeIdParts;
         if (skillTypeIds != null) {
             // Each id becomes its own repeated "SkillTypesIds" part, in list order; the list is
             // presized to the input count.
             skillTypeIdParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skillTypeIds, 10));
             for (Number skillTypeId : (Iterable<Number>) skillTypeIds) {
-                skillTypeIdParts.add(MultipartFactory.i("SkillTypesIds", String.valueOf(skillTypeId.longValue())));
+                skillTypeIdParts.add(MultipartBody.Part.createFormData("SkillTypesIds", String.valueOf(skillTypeId.longValue())));
             }
         } else {
             skillTypeIdParts = null;
         }
-        MultipartPart videoPart = contentUriRequestBody != null
-                ? MultipartFactory.j("Video", "video.mp4", contentUriRequestBody) : null;
+        MultipartBody.Part videoPart = contentUriRequestBody != null
+                ? MultipartBody.Part.createFormData("Video", "video.mp4", contentUriRequestBody) : null;
         List videoMediaData = projectParams.videoMediaData;
-        ArrayList<MultipartPart> videoMediaDataParts;
+        ArrayList<MultipartBody.Part> videoMediaDataParts;
         if (videoMediaData != null) {
             videoMediaDataParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoMediaData, 10));
             // Each string is a separate "VideoProjectMediaData" part, kept in input order.
             for (String value : (Iterable<String>) videoMediaData) {
-                videoMediaDataParts.add(MultipartFactory.i("VideoProjectMediaData", value));
+                videoMediaDataParts.add(MultipartBody.Part.createFormData("VideoProjectMediaData", value));
             }
         } else {
             videoMediaDataParts = null;
         }
-        MultipartPart videoPreviewPart;
+        MultipartBody.Part videoPreviewPart;
         if (videoPreviewBytes != null) {
-            videoPreviewPart = MultipartFactory.j("VideoPreview", "videoPreview.jpg",
-                    MultipartFactory.h(videoPreviewBytes, MultipartFactory.u("multipart/form-data"), 0,
-                            videoPreviewBytes.length));
+            videoPreviewPart = MultipartBody.Part.createFormData("VideoPreview", "videoPreview.jpg", RequestBody.create(videoPreviewBytes, MediaType.get("multipart/form-data"), 0, videoPreviewBytes.length));
         } else {
             videoPreviewPart = null;
         }
 
-        ArrayList<MultipartPart> imageParts;
+        ArrayList<MultipartBody.Part> imageParts;
         if (imageBytesList != null) {
             imageParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageBytesList, 10));
             // All images share the file name "photo.jpg"; the parts are told apart only by their
             // order.
             for (byte[] imageBytes : imageBytesList) {
-                imageParts.add(MultipartFactory.j("Images", "photo.jpg",
-                        MultipartFactory.h(imageBytes, MultipartFactory.u("multipart/form-data"), 0, imageBytes.length)));
+                imageParts.add(MultipartBody.Part.createFormData("Images", "photo.jpg", RequestBody.create(imageBytes, MediaType.get("multipart/form-data"), 0, imageBytes.length)));
             }
         } else {
             imageParts = null;
         }
 
         List imagesMediaData = projectParams.imagesMediaData;
-        ArrayList<MultipartPart> imagesMediaDataParts;
+        ArrayList<MultipartBody.Part> imagesMediaDataParts;
         if (imagesMediaData != null) {
             imagesMediaDataParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imagesMediaData, 10));
             // Media data strings are not matched to the images here, so dropped images can leave
             // more media data parts than image parts.
             for (String value : (Iterable<String>) imagesMediaData) {
-                imagesMediaDataParts.add(MultipartFactory.i("ImagesProjectMediaData", value));
+                imagesMediaDataParts.add(MultipartBody.Part.createFormData("ImagesProjectMediaData", value));
             }
         } else {
             imagesMediaDataParts = null;
         }
         Integer challengeRating = projectParams.challengeRating;
-        MultipartPart challengeRatingPart;
+        MultipartBody.Part challengeRatingPart;
         if (challengeRating != null) {
-            challengeRatingPart = MultipartFactory.i("ChallengeRating", challengeRating.toString());
+            challengeRatingPart = MultipartBody.Part.createFormData("ChallengeRating", challengeRating.toString());
         } else {
             challengeRatingPart = null;
         }
 
         List mediaOrder = projectParams.mediaOrder;
-        ArrayList<MultipartPart> mediaOrderParts;
+        ArrayList<MultipartBody.Part> mediaOrderParts;
         if (mediaOrder != null) {
             mediaOrderParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaOrder, 10));
             // Order entries go out as repeated "MediaOrder" parts in the order given.
             for (String value : (Iterable<String>) mediaOrder) {
-                mediaOrderParts.add(MultipartFactory.i("MediaOrder", value));
+                mediaOrderParts.add(MultipartBody.Part.createFormData("MediaOrder", value));
             }
         } else {
             mediaOrderParts = null;
@@ -172,20 +169,19 @@ public final class CreateProjectUseCase extends AsyncUseCase {
 
         FileEntity presentation = projectParams.presentation;
         byte[] presentationContent;
-        MultipartPart presentationPart;
+        MultipartBody.Part presentationPart;
         // The presentation file part needs content; its media data is sent independently below, so
         // media data can go without a file.
         if (presentation != null && (presentationContent = presentation.content) != null) {
-            RequestBody presentationBody = MultipartFactory.h(presentationContent,
-                    MultipartFactory.u("multipart/form-data"), 0, presentationContent.length);
-            presentationPart = MultipartFactory.j("Presentation", presentation.fileName, presentationBody);
+            RequestBody presentationBody = RequestBody.create(presentationContent, MediaType.get("multipart/form-data"), 0, presentationContent.length);
+            presentationPart = MultipartBody.Part.createFormData("Presentation", presentation.fileName, presentationBody);
         } else {
             presentationPart = null;
         }
         if (presentation != null) {
             String mediaData = presentation.mediaData;
             if (mediaData != null) {
-                presentationMediaDataPart = MultipartFactory.i("PresentationMediaData", mediaData);
+                presentationMediaDataPart = MultipartBody.Part.createFormData("PresentationMediaData", mediaData);
             }
         }
         // The argument order must match the client method's parameter order, since every part is

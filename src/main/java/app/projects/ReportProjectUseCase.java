@@ -2,12 +2,11 @@ package app.projects;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
-import gn.MultipartFactory;
-import gn.MultipartPart;
 import ir.ApiClient;
 import ir.ResponseAdapter;
 import online.torterio.remote.projects.ReportProjectResponse;
 import uu.ApiCall;
+import okhttp3.MultipartBody;
 
 /**
  * Files a complaint against the project with the given id, sending the reason as a form part.
@@ -29,9 +28,9 @@ public final class ReportProjectUseCase extends AsyncUseCase {
         // The reason is required; the details part is sent only when details are present.
         Intrinsics.checkNotNullParameter(reason, "reason");
         ApiClient apiClient = (ApiClient) dataRepository.client;
-        MultipartPart requestBodyReasonPart = MultipartFactory.i("Reason", reason);
+        MultipartBody.Part requestBodyReasonPart = MultipartBody.Part.createFormData("Reason", reason);
         String reasonDetails = complaintParams.reasonDetails;
-        MultipartPart reasonDetailsPart = reasonDetails != null ? MultipartFactory.i("ReasonDetails", reasonDetails) : null;
+        MultipartBody.Part reasonDetailsPart = reasonDetails != null ? MultipartBody.Part.createFormData("ReasonDetails", reasonDetails) : null;
         ApiCall<ReportProjectResponse> call = apiClient.b.N0(id, requestBodyReasonPart, reasonDetailsPart);
         ResponseAdapter adapter = ResponseAdapter.m;
         return apiClient.a.b(call, adapter);
