@@ -6,7 +6,7 @@ import bytestream.SelectOptions;
 
 import encoding.TextEncodings;
 
-import messages.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BufferedSourceKt {
     /**
@@ -17,7 +17,7 @@ public abstract class BufferedSourceKt {
 
     static {
         byte[] bytes = "0123456789abcdef".getBytes(TextEncodings.UTF_8);
-        ParamChecks.checkNotNullExpressionValue("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         HEX_DIGITS = bytes;
     }
 
@@ -27,7 +27,7 @@ public abstract class BufferedSourceKt {
      */
     public static final String readUtf8Line(DataBuffer source, long newline) {
         String line;
-        ParamChecks.checkNotNullParameter("<this>", source);
+        Intrinsics.checkNotNullParameter(source, "<this>");
         // With newline at 0 there is no byte before it, so no '\r' check is possible.
         if (newline > 0) {
             long beforeNewline = newline - 1;
@@ -50,8 +50,8 @@ public abstract class BufferedSourceKt {
      * returns -2 so the caller can load more bytes and retry. Reads bytes without consuming them.
      */
     public static final int select(DataBuffer buffer, SelectOptions options, boolean selectTruncated) {
-        ParamChecks.checkNotNullParameter("<this>", buffer);
-        ParamChecks.checkNotNullParameter("options", options);
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
         BufferSegment head = buffer.head;
         if (head == null) {
             // An empty buffer can only be a truncated match or no match.
@@ -93,9 +93,9 @@ public abstract class BufferedSourceKt {
                     }
                     boolean scanComplete = nextTriePos == scanByteStopIndex;
                     if (nextPos == limit) {
-                        ParamChecks.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         segment = segment.next;
-                        ParamChecks.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         nextPos = segment.pos;
                         limit = segment.limit;
                         data = segment.data;
@@ -131,7 +131,7 @@ public abstract class BufferedSourceKt {
                         nextStep = trie[triePos + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.next;
-                            ParamChecks.checkNotNull(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextPos = segment.pos;
                             limit = segment.limit;
                             data = segment.data;

@@ -18,12 +18,12 @@ import lambdas.LambdaHolder;
 import lazy.GridScope;
 import lazy.GridScopeImpl;
 
-import messages.ArgumentChecks;
 
 import runtime.MutableValueHolder;
 import runtime.ValueHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy vertical grid from the list currently held in state. The variant picks the key
@@ -50,7 +50,7 @@ public final class GridScopeBuilder extends Lambda implements Function1 {
         ValueHolder state = this.state;
         switch (variant) {
             case 0: {
-                ArgumentChecks.checkNotNull("$this$LazyVerticalGrid", lazyGridScope);
+                Intrinsics.checkNotNull(lazyGridScope, "$this$LazyVerticalGrid");
                 // The list is read on each build, so a change in state rebuilds the item set. The
                 // list must not be null, because size is called on it directly.
                 List value = (List) state.getValue();
@@ -69,7 +69,7 @@ public final class GridScopeBuilder extends Lambda implements Function1 {
                 return;
             }
             default: {
-                ArgumentChecks.checkNotNull("$this$LazyVerticalGrid", lazyGridScope);
+                Intrinsics.checkNotNull(lazyGridScope, "$this$LazyVerticalGrid");
                 List value = (List) state.getValue();
                 ReorderLambda altOptionKey = ReorderLambda.altOptionKey;
                 int size = value.size();

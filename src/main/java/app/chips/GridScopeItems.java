@@ -17,9 +17,9 @@ import lambdas.LambdaHolder;
 
 import lazy.GridScope;
 
-import messages.ArgumentChecks;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one grid cell per list item. Variant 0 hands ItemsListContent variant 2, and any other
@@ -46,7 +46,7 @@ public final class GridScopeItems extends Lambda implements Function1 {
         List items = this.items;
         switch (variant) {
             case 0: {
-                ArgumentChecks.checkNotNull("$this$LazyVerticalGrid", lazyGridScope);
+                Intrinsics.checkNotNull(lazyGridScope, "$this$LazyVerticalGrid");
                 // The size is taken when the grid is built, so later changes to the list are not
                 // picked up until the next build. An empty list adds no cells.
                 int size = items.size();
@@ -58,7 +58,7 @@ public final class GridScopeItems extends Lambda implements Function1 {
                 return;
             }
             default: {
-                ArgumentChecks.checkNotNull("$this$LazyVerticalGrid", lazyGridScope);
+                Intrinsics.checkNotNull(lazyGridScope, "$this$LazyVerticalGrid");
                 int size = items.size();
                 ItemsListContent itemsListContent = new ItemsListContent(items, action, context, 3);
                 Object placeholder = ComposeLambdas.placeholder;

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function4;
 import interaction.ItemState;
 
 
-import messages.ArgumentChecks;
 
 import androidx.compose.ui.Modifier;
 
@@ -38,6 +37,7 @@ import state.ComposeNodeUpdater;
 import text.ContentTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a reorderable chip with horizontal padding from the default_padding dimension on both
@@ -59,7 +59,7 @@ public final class PaddedReorderableItem extends Lambda implements Function4 {
         boolean booleanValue = (Boolean) object2;
         NodeComposer composer = (NodeComposer) object3;
         int intValue = ((Number) object4).intValue();
-        ArgumentChecks.checkNotNull("$this$ReorderableItem", reorderableItemScope);
+        Intrinsics.checkNotNull(reorderableItemScope, "$this$ReorderableItem");
         NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
         // This group key keeps the remembered item state in its own slot.
         composerImpl.startReplaceableGroup(1597652536);

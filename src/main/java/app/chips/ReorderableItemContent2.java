@@ -17,7 +17,6 @@ import interaction.ItemState;
 import app.ui.chat.ComposeLambdas;
 
 
-import messages.ArgumentChecks;
 
 import androidx.compose.ui.Modifier;
 
@@ -35,6 +34,7 @@ import state.ComposeNodeUpdater;
 
 import text.ContentTextKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the content of one reorderable quiz option chip. The variant picks the layout: 0 uses
@@ -65,7 +65,7 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
-                ArgumentChecks.checkNotNull("$this$ReorderableItem", reorderableItemScope);
+                Intrinsics.checkNotNull(reorderableItemScope, "$this$ReorderableItem");
                 NodeComposerImpl composer2 = (NodeComposerImpl) composer;
                 // The group keys differ per variant, so each branch keeps its own slot layout.
                 // Swapping the keys between branches would mix up the remembered state of the two
@@ -85,7 +85,7 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
                 return;
             }
             default: {
-                ArgumentChecks.checkNotNull("$this$ReorderableItem", reorderableItemScope);
+                Intrinsics.checkNotNull(reorderableItemScope, "$this$ReorderableItem");
                 NodeComposerImpl composer2 = (NodeComposerImpl) composer;
                 composer2.startReplaceableGroup(724140389);
                 Object object = composer2.nextSlot();

@@ -9,6 +9,7 @@ import core.IoDispatcher;
 import dispatch.AppDispatchers;
 import scheduling.CoroutineContextType;
 import tasks.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for use cases whose doWork runs on the IO dispatcher under a replaceable job.
@@ -31,7 +32,7 @@ public abstract class AsyncUseCase {
      * can deliver to onResult; an earlier in-flight request is cancelled, not queued.
      */
     public final void execute(Object p, Function1 onResult) {
-        RuntimeChecks.checkParameter("onResult", onResult);
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         cancelJob();
         CancellableJob newJob = Coroutines.newJob();
         job = newJob;

@@ -9,13 +9,13 @@ import compose.ComposeNodeUpdater;
 
 import app.media.model.ImageEntity;
 
-import messages.ParamChecks;
 
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.skills.SkillResponse;
 
 import progress.ProgressEntity;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillEntity {
     public final String userId;
@@ -32,8 +32,8 @@ public final class SkillEntity {
      * always start empty.
      */
     public SkillEntity(String userId, SkillResponse skill) {
-        ParamChecks.checkNotNullParameter("userId", userId);
-        ParamChecks.checkNotNullParameter("skill", skill);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(skill, "skill");
         Long skillTypeId = skill.getSkillTypeId();
         // A missing type id becomes 0, and a missing name becomes "".
         long typeId = skillTypeId != null ? skillTypeId.longValue() : 0L;
@@ -65,13 +65,13 @@ public final class SkillEntity {
             return false;
         }
         SkillEntity skillEntity = (SkillEntity) other;
-        if (!ParamChecks.areEqual(this.userId, skillEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, skillEntity.userId)) {
             return false;
         }
         if (this.skillTypeId != skillEntity.skillTypeId) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.name, skillEntity.name) || !ParamChecks.areEqual(this.image, skillEntity.image) || !ParamChecks.areEqual(this.description, skillEntity.description) || !ParamChecks.areEqual(this.progress, skillEntity.progress) || !ParamChecks.areEqual(this.rubrics, skillEntity.rubrics)) {
+        if (!Intrinsics.areEqual(this.name, skillEntity.name) || !Intrinsics.areEqual(this.image, skillEntity.image) || !Intrinsics.areEqual(this.description, skillEntity.description) || !Intrinsics.areEqual(this.progress, skillEntity.progress) || !Intrinsics.areEqual(this.rubrics, skillEntity.rubrics)) {
             return false;
         }
         return this.skillLevelPercent == skillEntity.skillLevelPercent;

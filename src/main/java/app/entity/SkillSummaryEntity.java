@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.media.model.ImageEntity;
 
-import messages.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillSummaryEntity {
     public final long id;
@@ -39,10 +39,10 @@ public final class SkillSummaryEntity {
         if (this.id != skillSummaryEntity.id) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.name, skillSummaryEntity.name) || !ParamChecks.areEqual(this.image, skillSummaryEntity.image)) {
+        if (!Intrinsics.areEqual(this.name, skillSummaryEntity.name) || !Intrinsics.areEqual(this.image, skillSummaryEntity.image)) {
             return false;
         }
-        if (this.challengeCount != skillSummaryEntity.challengeCount || !ParamChecks.areEqual(this.rubrics, skillSummaryEntity.rubrics)) {
+        if (this.challengeCount != skillSummaryEntity.challengeCount || !Intrinsics.areEqual(this.rubrics, skillSummaryEntity.rubrics)) {
             return false;
         }
         return true;

@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.media.model.ImageEntity;
 
-import messages.ParamChecks;
 
 import online.torterio.remote.common.ProgressResponse;
 import online.torterio.remote.media.ImageResponse;
@@ -20,6 +19,7 @@ import progress.ProgressEntity;
 
 import state.ArchiveStatus2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class SkillTypeDetailsEntity {
@@ -109,13 +109,13 @@ public final class SkillTypeDetailsEntity {
         if (this.id != skillTypeDetailsEntity.id) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.name, skillTypeDetailsEntity.name) || !ParamChecks.areEqual(this.image, skillTypeDetailsEntity.image) || !ParamChecks.areEqual(this.description, skillTypeDetailsEntity.description) || !ParamChecks.areEqual(this.progress, skillTypeDetailsEntity.progress)) {
+        if (!Intrinsics.areEqual(this.name, skillTypeDetailsEntity.name) || !Intrinsics.areEqual(this.image, skillTypeDetailsEntity.image) || !Intrinsics.areEqual(this.description, skillTypeDetailsEntity.description) || !Intrinsics.areEqual(this.progress, skillTypeDetailsEntity.progress)) {
             return false;
         }
-        if (this.challengeCount != skillTypeDetailsEntity.challengeCount || !ParamChecks.areEqual(this.rubrics, skillTypeDetailsEntity.rubrics)) {
+        if (this.challengeCount != skillTypeDetailsEntity.challengeCount || !Intrinsics.areEqual(this.rubrics, skillTypeDetailsEntity.rubrics)) {
             return false;
         }
-        if (this.skillLevelDelta != skillTypeDetailsEntity.skillLevelDelta || this.skillLevelPercent != skillTypeDetailsEntity.skillLevelPercent || this.state != skillTypeDetailsEntity.state || !ParamChecks.areEqual(this.stateName, skillTypeDetailsEntity.stateName)) {
+        if (this.skillLevelDelta != skillTypeDetailsEntity.skillLevelDelta || this.skillLevelPercent != skillTypeDetailsEntity.skillLevelPercent || this.state != skillTypeDetailsEntity.state || !Intrinsics.areEqual(this.stateName, skillTypeDetailsEntity.stateName)) {
             return false;
         }
         return true;

@@ -2,15 +2,15 @@ package app.news2;
 
 import app.coroutines.AsyncUseCase;
 
-import messages.ParamChecks;
 
 import network.RemoteDataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseStatusUseCase extends AsyncUseCase {
     public final NewsRepository repository;
 
     public BaseStatusUseCase(NewsRepository newsRepository) {
-        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        Intrinsics.checkNotNullParameter(newsRepository, "repository");
         this.repository = newsRepository;
     }
 

@@ -7,13 +7,13 @@ import api.ApiCall;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 
-import messages.ParamChecks;
 
 import network.RemoteDataSource;
 
 import online.torterio.remote.news.NewsListResponse;
 
 import requests.RequestKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the first page of news, 20 items, using the LATEST_NEWS request kind.
@@ -22,7 +22,7 @@ public final class LatestNewsUseCase extends AsyncUseCase {
     public final NewsRepository repository;
 
     public LatestNewsUseCase(NewsRepository newsRepository) {
-        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        Intrinsics.checkNotNullParameter(newsRepository, "repository");
         this.repository = newsRepository;
     }
 

@@ -7,18 +7,18 @@ import api.ApiCall;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 
-import messages.ParamChecks;
 
 import network.GeoMappers;
 import network.RemoteDataSource;
 
 import online.torterio.remote.news.NewsListResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsListUseCase extends AsyncUseCase {
     public final NewsRepository repository;
 
     public NewsListUseCase(NewsRepository newsRepository) {
-        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        Intrinsics.checkNotNullParameter(newsRepository, "repository");
         this.repository = newsRepository;
     }
 

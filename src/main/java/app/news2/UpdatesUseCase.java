@@ -4,18 +4,18 @@ import api.ApiCall;
 
 import app.coroutines.AsyncUseCase;
 
-import messages.ParamChecks;
 
 import network.GeoMappers;
 import network.RemoteDataSource;
 
 import online.torterio.remote.news.UpdatesResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatesUseCase extends AsyncUseCase {
     public final NewsRepository repository;
 
     public UpdatesUseCase(NewsRepository newsRepository) {
-        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        Intrinsics.checkNotNullParameter(newsRepository, "repository");
         this.repository = newsRepository;
     }
 

@@ -4,9 +4,9 @@ import app.api.NotificationsApi;
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
 import app.mappers.GeoMappers;
-import app.messages.ArgumentChecks;
 import app.network.ApiCall;
 import online.torterio.remote.notifications.NotificationsStatusResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the notifications status with no parameters and maps the response through the
@@ -17,7 +17,7 @@ public final class NotificationsStatusUseCase extends AsyncUseCase {
 
 	public NotificationsStatusUseCase(NotificationsRepository repository) {
 		super();
-		ArgumentChecks.checkNotNull("repository", repository);
+		Intrinsics.checkNotNull(repository, "repository");
 
 		this.repository = repository;
 	}

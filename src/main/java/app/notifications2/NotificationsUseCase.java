@@ -5,16 +5,16 @@ import app.api.NotificationsApi;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 import app.mappers.GeoMappers;
-import app.messages.ArgumentChecks;
 import app.network.ApiCall;
 import online.torterio.remote.notifications.NotificationsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsUseCase extends AsyncUseCase {
 	public final NotificationsRepository repository;
 
 	public NotificationsUseCase(NotificationsRepository repository) {
 		super();
-		ArgumentChecks.checkNotNull("repository", repository);
+		Intrinsics.checkNotNull(repository, "repository");
 
 		this.repository = repository;
 	}

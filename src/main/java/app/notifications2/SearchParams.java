@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import app.messages.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable query for the notifications list; only the page number varies between instances built
@@ -40,17 +40,17 @@ public final class SearchParams {
 			return false;
 
 		SearchParams other = (SearchParams) o;
-		if (!ArgumentChecks.areEqual(searchBy, other.searchBy))
+		if (!Intrinsics.areEqual(searchBy, other.searchBy))
 			return false;
 		if (page != other.page)
 			return false;
 		if (take != other.take)
 			return false;
-		if (!ArgumentChecks.areEqual(search, other.search))
+		if (!Intrinsics.areEqual(search, other.search))
 			return false;
-		if (!ArgumentChecks.areEqual(order, other.order))
+		if (!Intrinsics.areEqual(order, other.order))
 			return false;
-		if (!ArgumentChecks.areEqual(asc, other.asc))
+		if (!Intrinsics.areEqual(asc, other.asc))
 			return false;
 		return true;
 	}

@@ -3,10 +3,10 @@ package app.projects;
 import hashing.HashUtils;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
-import app.messages.RuntimeChecks;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Данные для создания/обновления проекта
@@ -53,25 +53,25 @@ public final class AddProjectParams {
             return false;
         }
         AddProjectParams addProjectParams = (AddProjectParams) obj;
-        if (!RuntimeChecks.areEqual(this.projectName, addProjectParams.projectName)) {
+        if (!Intrinsics.areEqual(this.projectName, addProjectParams.projectName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.description, addProjectParams.description)) {
+        if (!Intrinsics.areEqual(this.description, addProjectParams.description)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.video, addProjectParams.video)) {
+        if (!Intrinsics.areEqual(this.video, addProjectParams.video)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.images, addProjectParams.images)) {
+        if (!Intrinsics.areEqual(this.images, addProjectParams.images)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.mediaOrder, addProjectParams.mediaOrder)) {
+        if (!Intrinsics.areEqual(this.mediaOrder, addProjectParams.mediaOrder)) {
             return false;
         }
         if (this.crossPostingVkontakte != addProjectParams.crossPostingVkontakte) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.presentation, addProjectParams.presentation);
+        return Intrinsics.areEqual(this.presentation, addProjectParams.presentation);
     }
 
     public final int hashCode() {

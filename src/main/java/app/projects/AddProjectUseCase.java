@@ -9,7 +9,6 @@ import app.coroutines.AsyncUseCase;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 import app.messages.ImageUtils;
-import app.messages.RuntimeChecks;
 import app.network.ContentUriRequestBody;
 
 import http.MediaTypes;
@@ -29,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.MultipartBody;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Добавить проект пользователя
@@ -42,7 +42,7 @@ public final class AddProjectUseCase extends AsyncUseCase {
      */
     public AddProjectUseCase(ProjectRepository projectRepository) {
         super();
-        RuntimeChecks.checkParameter("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -51,9 +51,9 @@ public final class AddProjectUseCase extends AsyncUseCase {
         AddProjectParams addProjectParams = (AddProjectParams) obj;
         String projectName = addProjectParams.projectName;
         DataRepository dataRepository = (DataRepository) this.repository;
-        RuntimeChecks.checkParameter("projectName", projectName);
+        Intrinsics.checkNotNullParameter(projectName, "projectName");
         String description = addProjectParams.description;
-        RuntimeChecks.checkParameter("description", description);
+        Intrinsics.checkNotNullParameter(description, "description");
         MultipartBody.Part presentationPart = null;
         ProjectMedia video = addProjectParams.video;
         Uri videoUri;
@@ -61,7 +61,7 @@ public final class AddProjectUseCase extends AsyncUseCase {
         // Video is streamed from its content URI; without a URI no Video part is sent.
         if (video != null && (videoUri = video.uri) != null) {
             ContentResolver contentResolver = dataRepository.context.getContentResolver();
-            RuntimeChecks.checkExpression("getContentResolver(...)", contentResolver);
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             videoBody = new ContentUriRequestBody(contentResolver, videoUri);
         } else {
             videoBody = null;

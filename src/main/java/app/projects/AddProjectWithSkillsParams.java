@@ -3,10 +3,10 @@ package app.projects;
 import hashing.HashUtils;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
-import app.messages.RuntimeChecks;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a project upload that also carries skill ids, a challenge rating and a
@@ -50,34 +50,34 @@ public final class AddProjectWithSkillsParams {
             return false;
         }
         AddProjectWithSkillsParams addProjectParams = (AddProjectWithSkillsParams) obj;
-        if (!RuntimeChecks.areEqual(this.projectName, addProjectParams.projectName)) {
+        if (!Intrinsics.areEqual(this.projectName, addProjectParams.projectName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.description, addProjectParams.description)) {
+        if (!Intrinsics.areEqual(this.description, addProjectParams.description)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.video, addProjectParams.video)) {
+        if (!Intrinsics.areEqual(this.video, addProjectParams.video)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.images, addProjectParams.images)) {
+        if (!Intrinsics.areEqual(this.images, addProjectParams.images)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.mediaOrder, addProjectParams.mediaOrder)) {
+        if (!Intrinsics.areEqual(this.mediaOrder, addProjectParams.mediaOrder)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.skillTypesIds, addProjectParams.skillTypesIds)) {
+        if (!Intrinsics.areEqual(this.skillTypesIds, addProjectParams.skillTypesIds)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.challengeRating, addProjectParams.challengeRating)) {
+        if (!Intrinsics.areEqual(this.challengeRating, addProjectParams.challengeRating)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.challengeId, addProjectParams.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, addProjectParams.challengeId)) {
             return false;
         }
         if (this.crossPostingVkontakte != addProjectParams.crossPostingVkontakte) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.presentation, addProjectParams.presentation);
+        return Intrinsics.areEqual(this.presentation, addProjectParams.presentation);
     }
 
     public final int hashCode() {

@@ -9,7 +9,6 @@ import app.coroutines.AsyncUseCase;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 import app.messages.ImageUtils;
-import app.messages.RuntimeChecks;
 import app.network.ContentUriRequestBody;
 
 import http.MediaTypes;
@@ -29,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.MultipartBody;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Добавить проект пользователя с указанием издобранных компетенций
@@ -42,7 +42,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
      */
     public AddProjectWithSkillsUseCase(ProjectRepository projectRepository) {
         super();
-        RuntimeChecks.checkParameter("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -53,9 +53,9 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         DataRepository dataRepository = (DataRepository) this.repository;
         // Name and description are required here even though the params constructor allows null,
         // so a missing one fails at this point.
-        RuntimeChecks.checkParameter("projectName", projectName);
+        Intrinsics.checkNotNullParameter(projectName, "projectName");
         String description = addProjectParams.description;
-        RuntimeChecks.checkParameter("description", description);
+        Intrinsics.checkNotNullParameter(description, "description");
         MultipartBody.Part presentationPart = null;
         ProjectMedia video = addProjectParams.video;
         Uri videoUri;
@@ -64,7 +64,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         // no Video part is sent, even if a preview exists.
         if (video != null && (videoUri = video.uri) != null) {
             ContentResolver contentResolver = dataRepository.context.getContentResolver();
-            RuntimeChecks.checkExpression("getContentResolver(...)", contentResolver);
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             videoBody = new ContentUriRequestBody(contentResolver, videoUri);
         } else {
             videoBody = null;

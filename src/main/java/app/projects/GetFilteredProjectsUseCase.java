@@ -1,8 +1,8 @@
 package app.projects;
 
 import app.coroutines.AsyncUseCase;
-import app.messages.RuntimeChecks;
 import core.ContentTextKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Загрузить отфильтрованные проекты пользователя
@@ -16,7 +16,7 @@ public final class GetFilteredProjectsUseCase extends AsyncUseCase {
      */
     public GetFilteredProjectsUseCase(ProjectRepository repository) {
         super();
-        RuntimeChecks.checkParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,8 +1,8 @@
 package app.projects;
 
 import app.coroutines.AsyncUseCase;
-import app.messages.RuntimeChecks;
 import core.ContentTextKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Загрузить проекты пользователя по id
@@ -16,7 +16,7 @@ public final class GetUserProjectsUseCase extends AsyncUseCase {
      */
     public GetUserProjectsUseCase(ProjectRepository repository) {
         super();
-        RuntimeChecks.checkParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -29,7 +29,7 @@ public final class GetUserProjectsUseCase extends AsyncUseCase {
         String userId = userPageParams2.userId;
         int page = userPageParams2.page;
         DataRepository dataRepository = (DataRepository) this.repository;
-        RuntimeChecks.checkParameter("userId", userId);
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // Only userId and page are passed; other filters go as null, and the zero take plus the
         // trailing flag value select the callee's defaults.
         return ContentTextKt.loadProjects(dataRepository.api, null, userId, null, null, null, page, 0, 93);

@@ -1,8 +1,8 @@
 package app.projects;
 
-import app.messages.RuntimeChecks;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter and paging input for a project list request.
@@ -38,17 +38,17 @@ public final class ProjectFilterParams {
         }
 
         ProjectFilterParams projectFilterParams = (ProjectFilterParams) obj;
-        if (!RuntimeChecks.areEqual(this.challengeIds, projectFilterParams.challengeIds)) {
+        if (!Intrinsics.areEqual(this.challengeIds, projectFilterParams.challengeIds)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.userId, projectFilterParams.userId)) {
+        if (!Intrinsics.areEqual(this.userId, projectFilterParams.userId)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(this.filterType, projectFilterParams.filterType)) {
+        if (!Intrinsics.areEqual(this.filterType, projectFilterParams.filterType)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.eventIds, projectFilterParams.eventIds)) {
+        if (!Intrinsics.areEqual(this.eventIds, projectFilterParams.eventIds)) {
             return false;
         }
 

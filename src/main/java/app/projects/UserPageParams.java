@@ -1,6 +1,6 @@
 package app.projects;
 
-import app.messages.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Параметры для загрузкт проектов пользователя
@@ -16,7 +16,7 @@ public final class UserPageParams {
      * userId must be non-null; page is stored as given with no range check.
      */
     public UserPageParams(String userId, int i) {
-        RuntimeChecks.checkParameter("userId", userId);
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.page = i;
     }
@@ -29,7 +29,7 @@ public final class UserPageParams {
             return false;
         }
         UserPageParams userPageParams = (UserPageParams) obj;
-        if (!RuntimeChecks.areEqual(this.userId, userPageParams.userId)) {
+        if (!Intrinsics.areEqual(this.userId, userPageParams.userId)) {
             return false;
         }
         return this.page == userPageParams.page;

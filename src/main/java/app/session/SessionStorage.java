@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import app.common.Empty;
 import app.common.Right;
-import app.messages.ParamChecks;
 import app.prefkeys.PrefKeyCompanion;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
@@ -13,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import online.torterio.remote.auth.TokensResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session repository backed by a PreferenceStore. Writes go through the store's SharedPreferences
@@ -460,7 +460,7 @@ public final class SessionStorage implements SessionRepository {
     public final Right saveTokens(TokensResponse tokensResponse) {
         // Checked first so that a null response fails before any preference is written, leaving
         // the stored tokens unchanged.
-        ParamChecks.requireParameter("tokensResponse", tokensResponse);
+        Intrinsics.checkNotNullParameter(tokensResponse, "tokensResponse");
         PreferenceStore preferenceStore = storage;
         // Called only for its side effect: it throws NullPointerException if the store is null,
         // before any editor is created.

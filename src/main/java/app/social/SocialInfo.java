@@ -1,7 +1,7 @@
 package app.social;
 
 import hashing.HashUtils;
-import app.messages.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of a social account's link state; equals and hashCode read all three fields, so
@@ -32,7 +32,7 @@ public final class SocialInfo {
 		SocialInfo other = (SocialInfo) o;
 		if (isAttached != other.isAttached)
 			return false;
-		if (!ArgumentChecks.areEqual(displayName, other.displayName))
+		if (!Intrinsics.areEqual(displayName, other.displayName))
 			return false;
 		if (hasToken != other.hasToken)
 			return false;

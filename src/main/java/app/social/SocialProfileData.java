@@ -4,8 +4,8 @@ import hashing.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.messages.ArgumentChecks;
 import app.parcelable.TypedParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable social profile; equality and hashing cover all nine fields, so two profiles differing
@@ -42,9 +42,9 @@ public final class SocialProfileData implements Parcelable {
 	 */
 	public SocialProfileData(String provider, String userId, String accessToken, String email, String firstName, String lastName, String nickName, String gender, Integer birthdayYear) {
 		super();
-		ArgumentChecks.checkNotNull("provider", provider);
-		ArgumentChecks.checkNotNull("userId", userId);
-		ArgumentChecks.checkNotNull("accessToken", accessToken);
+		Intrinsics.checkNotNull(provider, "provider");
+		Intrinsics.checkNotNull(userId, "userId");
+		Intrinsics.checkNotNull(accessToken, "accessToken");
 
 		this.provider = provider;
 		this.userId = userId;
@@ -71,23 +71,23 @@ public final class SocialProfileData implements Parcelable {
 			return false;
 
 		SocialProfileData other = (SocialProfileData) o;
-		if (!ArgumentChecks.areEqual(provider, other.provider))
+		if (!Intrinsics.areEqual(provider, other.provider))
 			return false;
-		if (!ArgumentChecks.areEqual(userId, other.userId))
+		if (!Intrinsics.areEqual(userId, other.userId))
 			return false;
-		if (!ArgumentChecks.areEqual(accessToken, other.accessToken))
+		if (!Intrinsics.areEqual(accessToken, other.accessToken))
 			return false;
-		if (!ArgumentChecks.areEqual(email, other.email))
+		if (!Intrinsics.areEqual(email, other.email))
 			return false;
-		if (!ArgumentChecks.areEqual(firstName, other.firstName))
+		if (!Intrinsics.areEqual(firstName, other.firstName))
 			return false;
-		if (!ArgumentChecks.areEqual(lastName, other.lastName))
+		if (!Intrinsics.areEqual(lastName, other.lastName))
 			return false;
-		if (!ArgumentChecks.areEqual(nickName, other.nickName))
+		if (!Intrinsics.areEqual(nickName, other.nickName))
 			return false;
-		if (!ArgumentChecks.areEqual(gender, other.gender))
+		if (!Intrinsics.areEqual(gender, other.gender))
 			return false;
-		if (!ArgumentChecks.areEqual(birthdayYear, other.birthdayYear))
+		if (!Intrinsics.areEqual(birthdayYear, other.birthdayYear))
 			return false;
 		return true;
 	}
@@ -118,7 +118,7 @@ public final class SocialProfileData implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		ArgumentChecks.checkNotNull("out", parcel);
+		Intrinsics.checkNotNull(parcel, "out");
 
 		parcel.writeString(provider);
 		parcel.writeString(userId);
