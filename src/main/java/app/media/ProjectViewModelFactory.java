@@ -30,7 +30,7 @@ import social.AttachSocialUseCase;
 import eventdata.GetCurrentUserUseCase;
 import eventdata.GetEventDetailsUseCase;
 import eventdata.SubscribeToEventUseCase;
-import di.Provider;
+import javax.inject.Provider;
 import profile.GetProfileUseCase;
 
 /**

@@ -10,7 +10,7 @@ import chat.ChatFlags;
 
 import events.ChatSettings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import likes.LikeProjectUseCase;
 

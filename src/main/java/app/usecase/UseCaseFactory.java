@@ -28,7 +28,7 @@ import events.usecase.RegisterEventUseCase;
 import events.usecase.UpdateEventUseCase;
 import extra.ExtraRepository;
 import extra.ExtraUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 import sharing.SharingPermissionsUseCase;
 import sharing.SharingRepository;
 
