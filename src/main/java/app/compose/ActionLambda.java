@@ -4,7 +4,7 @@ package app.compose;
  * Zero-argument callback that passes its captured event to the action; every index value leads to
  * the same call.
  */
-public final class ActionLambda extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final kotlin.jvm.functions.Function1 action;
     public final lo.ReasonItem event;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda that calls ChipComponent.render again with the exact arguments captured on the
  * previous pass.
  */
-public final class ColorPickerContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class ColorPickerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final n2.AnnotatedString text;
     public final int minLines;
     public final Context context;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Composable body of a dialog card; it holds every value the inner DialogContentBody needs and
  * passes them down unchanged on each composition.
  */
-public final class ComposeDialogContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class ComposeDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final androidx.lifecycle.g0_2 lifecycleOwner;
     public final Context context;
     public final MutableState colorState;

@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Shared no-op callback that always returns Unit.
  */
-public final class EmptyAction extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function0 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

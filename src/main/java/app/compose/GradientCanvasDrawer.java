@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.OffsetKt;
  * Canvas draw callback; index picks the shape, where 0 is a triangle, 1 to 3 are corner brackets,
  * and any other value is the bottom-right bracket.
  */
-public final class GradientCanvasDrawer extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function1 {
+public final class GradientCanvasDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Context context;
 

@@ -9,7 +9,7 @@ import o1.Shape;
  * Decoration box content for an outlined field; it wraps the inner text field with label,
  * placeholder, trailing icon and border.
  */
-public final class InnerTextFieldContent extends ik.ComposableLambdaBase implements hk.ContentFunction {
+public final class InnerTextFieldContent extends kotlin.jvm.internal.Lambda implements hk.ContentFunction {
     public final int index;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function2 innerTextField;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda that calls InputField again with the captured label state, text, line limits,
  * states and callbacks.
  */
-public final class InputFieldContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class InputFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final MutableState label;
     public final String text;
     public final String placeholder;

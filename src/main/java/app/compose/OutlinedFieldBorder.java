@@ -10,7 +10,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 /**
  * Border slot for an outlined text field; both index branches draw the same border.
  */
-public final class OutlinedFieldBorder extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class OutlinedFieldBorder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final boolean enabled;
     public final boolean focused;

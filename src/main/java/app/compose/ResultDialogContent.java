@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda that calls ResultDialog again with the title, message, sizes, overflow and action
  * captured on the last pass.
  */
-public final class ResultDialogContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class ResultDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String message;
     public final h1.ComposeModifier interactionSource;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for ChipComponent.renderContent; it replays all captured text field arguments,
  * states and callbacks.
  */
-public final class TextFieldDialogContent extends ik.ComposableLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class TextFieldDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String hint;
     public final String value;
     public final boolean enabled;
