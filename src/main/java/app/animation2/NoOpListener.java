@@ -10,6 +10,14 @@ public final class NoOpListener implements RememberObserver {
     }
 
     @Override
+    public final void onRemembered() {
+    }
+
+    @Override
     public final void onForgotten() {
+    }
+
+    @Override
+    public final void onAbandoned() {
     }
 }

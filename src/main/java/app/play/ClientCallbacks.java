@@ -1,6 +1,6 @@
 package app.play;
 
-import ta.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * Adds nothing to ConnectionCallbacks and only narrows the type.

@@ -1,9 +1,9 @@
 package app.play;
 
-import ta.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 /**
- * Adds nothing to ConnectionFailedListener and only narrows the type.
+ * Adds nothing to OnConnectionFailedListener and only narrows the type.
  */
-public interface ClientListener extends ConnectionFailedListener {
+public interface ClientListener extends OnConnectionFailedListener {
 }

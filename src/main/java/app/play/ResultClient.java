@@ -2,7 +2,7 @@ package app.play;
 
 import java.util.Set;
 
-import ua.ListenerKey;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 /**
  * Client that exposes its items, connection state, listeners and disconnect.
@@ -16,7 +16,7 @@ public interface ResultClient {
 
     int size();
 
-    void registerListener(ListenerKey listenerKey, Set set);
+    void registerListener(ListenerHolder.ListenerKey listenerKey, Set set);
 
     void disconnect();
 }

@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import app.animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Limits a step so the position does not pass the bound f3.

@@ -1,8 +1,8 @@
 package app.ui.dispatch;
 
-import app.animation.AnimationSpec;
-import app.animation.CubicBezierEasing;
-import app.animation.TweenSpec;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 public final class EaseOutFling implements FlingBehavior {

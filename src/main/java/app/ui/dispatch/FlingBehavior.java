@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import app.animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Computes a fling correction step and supplies its animation spec.

@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import app.animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 /**

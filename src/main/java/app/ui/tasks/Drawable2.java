@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single-method drawing callback that receives the draw scope.

@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawmodifier.DrawModifier;
 import elements.ModifierElements;
 import kotlin.jvm.functions.Function1;

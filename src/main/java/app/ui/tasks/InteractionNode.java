@@ -1,7 +1,7 @@
 package app.ui.tasks;
 
 import colors.Colors;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.DrawScopes;
 import interaction.InteractionSource;
 import launching.Coroutines;
