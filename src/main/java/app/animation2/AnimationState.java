@@ -1,11 +1,10 @@
 package app.animation2;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class AnimationState implements MutableState {
+public final class AnimationState implements State {
     public final TwoWayConverter typeConverter;
     public final State valueState;
     public AnimationVector targetVector;

@@ -7,7 +7,7 @@ import app.animation.ChipAction;
 
 import app.core2.DimenResources;
 
-import app.ui.chat.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.chat.ComposeLambdas;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import lazylist.LazyListBuilder;
 
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.layout.ComposeLayout;
 import app.lazy.ButtonScope;
-import app.lazylist.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import app.nodes.ComposeNodeUpdater;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.setters.ComposeSetter;
 import app.ui.ComposeAndroidUtils;
 import notifications.reminder.ChipComponent;
@@ -40,7 +40,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
     public final int kind;
     public final Object label;
     public final Context context;
-    public final MutableState state;
+    public final State state;
 
     public final void renderContent(ColumnScope columnScope, Composer composer, int i) {
         switch (this.kind) {
@@ -55,7 +55,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                         }
                     }
                     Modifier modifier = androidx.compose.foundation.layout.a_2.v(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 10);
-                    MutableState state = this.state;
+                    State state = this.state;
                     Function1 action = (Function1) this.label;
                     Context context = this.context;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -99,7 +99,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                         }
                     }
                     long longValue = ((Number) this.state.getValue()).longValue();
-                    QuizEntity quiz = (QuizEntity) ((MutableState) this.label).getValue();
+                    QuizEntity quiz = (QuizEntity) ((State) this.label).getValue();
                     // duration in minutes, one minute when unknown
                     int minutes = 1;
                     if (quiz != null) {
@@ -147,7 +147,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         }
     }
 
-    public ActionButtonContent(MutableState state, Function1 action, Context context) {
+    public ActionButtonContent(State state, Function1 action, Context context) {
         super(3);
         this.kind = 0;
         this.state = state;
@@ -155,7 +155,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         this.context = context;
     }
 
-    public ActionButtonContent(String label, Context context, MutableState enabledState) {
+    public ActionButtonContent(String label, Context context, State enabledState) {
         super(3);
         this.kind = 1;
         this.label = label;
@@ -163,7 +163,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         this.state = enabledState;
     }
 
-    public ActionButtonContent(MutableState state, Context context, MutableState quizState) {
+    public ActionButtonContent(State state, Context context, State quizState) {
         super(3);
         this.kind = 2;
         this.state = state;

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import app.painter.ImagePainter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.setters.ComposeSetter;
 import app.typography.TextAlignment;
 import notifications.reminder.ChipComponent;
@@ -27,7 +27,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     public final int kind;
     public final Integer iconResId;
     public final Context context;
-    public final MutableState enabledState;
+    public final State enabledState;
     public final String label;
 
     @Override
@@ -144,7 +144,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         }
     }
 
-    public ButtonLabelContent(Integer iconResId, Context context, MutableState enabledState, String label, int kind) {
+    public ButtonLabelContent(Integer iconResId, Context context, State enabledState, String label, int kind) {
         super(3);
         this.kind = kind;
         this.iconResId = iconResId;
@@ -153,7 +153,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         this.label = label;
     }
 
-    public ButtonLabelContent(Integer iconResId, MutableState enabledState, Context context, String label) {
+    public ButtonLabelContent(Integer iconResId, State enabledState, Context context, String label) {
         super(3);
         this.kind = 0;
         this.iconResId = iconResId;

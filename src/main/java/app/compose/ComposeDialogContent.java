@@ -8,6 +8,7 @@ import online.torterio.R;
 import s4.ComposeNodeUpdater;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -20,24 +21,24 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ComposeDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final androidx.lifecycle.g0_2 lifecycleOwner;
     public final Context context;
-    public final MutableState colorState;
+    public final State colorState;
     public final String title;
     public final String subtitle;
     public final boolean showClose;
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function1 onDismiss;
-    public final MutableState textState;
+    public final State textState;
     public final kotlin.jvm.functions.Function1 onTextChange;
     public final String label;
     public final String helper;
-    public final MutableState selected;
+    public final State selected;
     public final kotlin.jvm.functions.Function0 onCancel;
-    public final MutableState progress;
+    public final State progress;
     public final kotlin.jvm.functions.Function0 onRetry;
     public final Integer minWidth;
-    public final MutableState errorState;
+    public final State errorState;
 
-    public ComposeDialogContent(androidx.lifecycle.g0_2 lifecycleOwner, Context context, MutableState colorState, String title, String subtitle, boolean showClose, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDismiss, MutableState textState, kotlin.jvm.functions.Function1 onTextChange, String label, String helper, MutableState selected, kotlin.jvm.functions.Function0 onCancel, MutableState progress, kotlin.jvm.functions.Function0 onRetry, Integer minWidth, MutableState errorState) {
+    public ComposeDialogContent(androidx.lifecycle.g0_2 lifecycleOwner, Context context, State colorState, String title, String subtitle, boolean showClose, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDismiss, State textState, kotlin.jvm.functions.Function1 onTextChange, String label, String helper, State selected, kotlin.jvm.functions.Function0 onCancel, State progress, kotlin.jvm.functions.Function0 onRetry, Integer minWidth, State errorState) {
         super(2);
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;

@@ -3,7 +3,7 @@ package app.compose;
 import kotlin.jvm.internal.Intrinsics;
 import o0.OutlinedTextFieldDefaults;
 
-import o1.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Decoration box content for an outlined field; it wraps the inner text field with label,

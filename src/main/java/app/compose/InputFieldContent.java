@@ -2,7 +2,7 @@ package app.compose;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -10,15 +10,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * states and callbacks.
  */
 public final class InputFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final MutableState label;
+    public final State label;
     public final String text;
     public final String placeholder;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final MutableState valueState;
-    public final MutableState errorState;
-    public final MutableState focusState;
+    public final State valueState;
+    public final State errorState;
+    public final State focusState;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean readOnly;
     public final boolean isError;
@@ -29,7 +29,7 @@ public final class InputFieldContent extends kotlin.jvm.internal.Lambda implemen
     public final int defaultFlags;
     public final int flags;
 
-    public InputFieldContent(MutableState label, String text, String placeholder, boolean singleLine, int maxLines, int minLines, MutableState valueState, MutableState errorState, MutableState focusState, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean isError, boolean isFocused, h1.ComposeModifier modifier, Context context, int changedFlags, int defaultFlags, int flags) {
+    public InputFieldContent(State label, String text, String placeholder, boolean singleLine, int maxLines, int minLines, State valueState, State errorState, State focusState, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean isError, boolean isFocused, h1.ComposeModifier modifier, Context context, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.label = label;
         this.text = text;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.lazygrid.LazyItemScope;
-import app.lazylist.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.reasons.ReasonItem;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;

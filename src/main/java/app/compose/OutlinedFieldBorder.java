@@ -2,7 +2,7 @@ package app.compose;
 
 import o0.OutlinedTextFieldDefaults;
 
-import o1.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import online.torterio.R;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;

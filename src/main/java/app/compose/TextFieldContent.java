@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldContent extends Lambda implements Function2 {
-    public final MutableState valueState;
+    public final State valueState;
     public final String text;
     public final String subtitle;
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
-    public final MutableState errorState;
-    public final MutableState focusState;
-    public final MutableState hintState;
+    public final State errorState;
+    public final State focusState;
+    public final State hintState;
     public final Function1 onValueChange;
     public final Function1 onDone;
     public final boolean singleLine;
@@ -39,7 +39,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TextFieldContent(MutableState valueState, String text, String subtitle, boolean enabled, int minLines, int maxLines, MutableState errorState, MutableState focusState, MutableState hintState, Function1 onValueChange, Function1 onNext, boolean singleLine, Modifier modifier, Context context, int changed, int changed1, int defaultsChanged) {
+    public TextFieldContent(State valueState, String text, String subtitle, boolean enabled, int minLines, int maxLines, State errorState, State focusState, State hintState, Function1 onValueChange, Function1 onNext, boolean singleLine, Modifier modifier, Context context, int changed, int changed1, int defaultsChanged) {
         super(2);
         this.valueState = valueState;
         this.text = text;

@@ -2,7 +2,7 @@ package app.compose;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -15,11 +15,11 @@ public final class TextFieldDialogContent extends kotlin.jvm.internal.Lambda imp
     public final boolean enabled;
     public final String label;
     public final String placeholder;
-    public final MutableState errorState;
-    public final MutableState focusState;
-    public final MutableState textState;
-    public final MutableState selectionState;
-    public final MutableState visibilityState;
+    public final State errorState;
+    public final State focusState;
+    public final State textState;
+    public final State selectionState;
+    public final State visibilityState;
     public final Integer maxLength;
     public final androidx.lifecycle.g0_2 lifecycleOwner;
     public final kotlin.jvm.functions.Function1 onValueChange;
@@ -32,7 +32,7 @@ public final class TextFieldDialogContent extends kotlin.jvm.internal.Lambda imp
     public final int defaultFlags;
     public final int flags;
 
-    public TextFieldDialogContent(String hint, String value, boolean enabled, String label, String placeholder, MutableState errorState, MutableState focusState, MutableState textState, MutableState selectionState, MutableState visibilityState, Integer maxLength, androidx.lifecycle.g0_2 lifecycleOwner, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onClear, Context context, int changedFlags, int defaultFlags, int flags) {
+    public TextFieldDialogContent(String hint, String value, boolean enabled, String label, String placeholder, State errorState, State focusState, State textState, State selectionState, State visibilityState, Integer maxLength, androidx.lifecycle.g0_2 lifecycleOwner, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onClear, Context context, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.hint = hint;
         this.value = value;

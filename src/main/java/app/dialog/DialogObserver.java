@@ -13,8 +13,8 @@ import app.runtime.SubscriptionChecker;
 
 import consumers.ErrorConsumer;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import functions.ChipGroupUtils;
 
@@ -36,7 +36,7 @@ import presenter.DialogPresenter;
 import presenter.PresenterCallback;
 
 import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import schedulers.Schedulers;
 

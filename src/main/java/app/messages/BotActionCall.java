@@ -3,7 +3,7 @@ package app.messages;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
-import reactive.SingleSource;
+import io.reactivex.SingleSource;
 
 import async.Results;
 

@@ -30,7 +30,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import reactive.SingleSource;
+import io.reactivex.SingleSource;
 import reactive.RemoteDataSource;
 import reactive.ConnectedSingle;
 import reactive.ObservableWrapper;

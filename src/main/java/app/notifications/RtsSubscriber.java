@@ -1,6 +1,6 @@
 package app.notifications;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import io.zaldara.cqandroid_lib.network.responses.base.NetworkResponse;
 import io.jaldafen.android.c.b.i.i_2;

@@ -2,13 +2,13 @@ package app.observers;
 
 import app.messages.ImageUtils;
 
-import disposal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 public abstract class ReferenceDisposableObserver implements Observer, Disposable {
 

@@ -1,15 +1,15 @@
 package app.observers;
 
 
-import disposal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import notifications.ErrorNotification;
 import notifications.LinkedArrayList;
 import notifications.NotificationType;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**

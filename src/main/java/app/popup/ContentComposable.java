@@ -6,7 +6,7 @@ import foundation.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.StaticValue;
 import semantics.ButtonDefaults;
 import theme.ThemeDefaults;
@@ -19,9 +19,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ContentComposable extends Lambda implements Function2 {
     public final int kind;
-    public final MutableState stateHolder;
+    public final State stateHolder;
 
-    public ContentComposable(MutableState mutableState2, int kind) {
+    public ContentComposable(State mutableState2, int kind) {
         super(2);
         this.kind = kind;
         this.stateHolder = mutableState2;
@@ -32,7 +32,7 @@ public final class ContentComposable extends Lambda implements Function2 {
         // inputs.
         Integer defaultChanged = 0;
         int currentKind = this.kind;
-        MutableState holder = this.stateHolder;
+        State holder = this.stateHolder;
         switch (currentKind) {
             case 0:
                 // Low bits equal to 2 mean no input changed. The group is skipped only if the

@@ -11,7 +11,7 @@ import resolve.TypeArgumentSource;
 import types.KotlinType;
 import types.TypeMapper;
 import types.TypeSource;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A deferred call with a receiver and four arguments. Each argument's type depends on kind, and

@@ -3,7 +3,7 @@ package app.popup;
 import sizes.ComposeSetter;
 import androidx.compose.ui.Modifier;
 import unit.Bounds;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.OffsetState;
 import androidx.compose.ui.unit.IntOffsetKt;
 

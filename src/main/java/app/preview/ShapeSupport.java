@@ -5,10 +5,10 @@ import androidx.compose.runtime.ComposerImpl;
 import composition.CompositionLocalHolder;
 import errors.UnexpectedCaseException;
 import graphics.SurfaceStyle;
-import shapes.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.CornerSize;
 import shapes.RoundedCornerShapes;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ShapeSupport {
     /**

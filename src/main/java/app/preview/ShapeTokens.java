@@ -1,6 +1,6 @@
 package app.preview;
 
-import shapes.Shape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import tokens.ShapeDefaults;
 
 /**
@@ -8,22 +8,22 @@ import tokens.ShapeDefaults;
  * initializes this class on that first access.
  */
 public abstract class ShapeTokens {
-    public static final Shape extraSmall;
-    public static final Shape extraLarge;
-    public static final Shape large;
-    public static final Shape medium;
-    public static final Shape small;
+    public static final CornerBasedShape extraSmall;
+    public static final CornerBasedShape extraLarge;
+    public static final CornerBasedShape large;
+    public static final CornerBasedShape medium;
+    public static final CornerBasedShape small;
 
     static {
-        Shape shape = ShapeDefaults.extraSmall;
+        CornerBasedShape shape = ShapeDefaults.extraSmall;
         extraSmall = shape;
-        Shape shape2 = ShapeDefaults.small;
+        CornerBasedShape shape2 = ShapeDefaults.small;
         small = shape2;
-        Shape shape3 = ShapeDefaults.medium;
+        CornerBasedShape shape3 = ShapeDefaults.medium;
         medium = shape3;
-        Shape shape4 = ShapeDefaults.large;
+        CornerBasedShape shape4 = ShapeDefaults.large;
         large = shape4;
-        Shape shape5 = ShapeDefaults.extraLarge;
+        CornerBasedShape shape5 = ShapeDefaults.extraLarge;
         extraLarge = shape5;
     }
 }

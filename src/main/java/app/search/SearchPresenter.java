@@ -149,7 +149,7 @@ public final class SearchPresenter extends BaseViewModel {
             List list = (List) liveData.d();
             if (list != null) {
                 UserEntity userEntity = (UserEntity) list.get(i);
-                ArrayList mutableList = CollectionsKt.toMutableList((Collection) list);
+                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 userEntity.following = following;
                 mutableList.set(i, userEntity);
                 liveData.k(mutableList);

@@ -82,7 +82,7 @@ public final class SearchResultAction extends Lambda implements Function1 {
                 // The row is removed by its stored position, not by id. The position must still
                 // match the current list, or the wrong row is dropped.
                 if (list != null) {
-                    mutableList = CollectionsKt.toMutableList((Collection) list);
+                    mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     mutableList.remove(searchPresenter.pendingDeletePosition);
                 } else {
                     mutableList = null;

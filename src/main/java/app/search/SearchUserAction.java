@@ -108,7 +108,7 @@ public final class SearchUserAction extends Lambda implements Function1 {
                     // For example, 5 not-liked becomes 6 liked. A fresh list is published so
                     // observers see a new value.
                     ChallengeProjectData challengeProjectData = (ChallengeProjectData) list.get(position);
-                    ArrayList mutableList = CollectionsKt.toMutableList((Collection) list);
+                    ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     boolean liked = challengeProjectData.liked;
                     challengeProjectData.likesCount = liked ? challengeProjectData.likesCount - 1 : challengeProjectData.likesCount + 1;
                     challengeProjectData.liked = !liked;

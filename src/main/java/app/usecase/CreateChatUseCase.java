@@ -8,7 +8,7 @@ import app.common.Right;
 import app.coroutines.AsyncUseCase;
 import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import online.torterio.remote.chats.ChatResponse;
 import online.torterio.remote.chats.messages.MessageResponse;

@@ -13,9 +13,9 @@ import kotlin.Unit;
 
 import binding.TextBindingAdapters;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import column.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -35,13 +35,13 @@ import follows.FollowsCompanion;
 
 import kotlin.jvm.functions.Function3;
 
-import app.settings.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import icons.IconKt;
 
 import internal.ProgressIndicators;
 
-import item.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,10 +80,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import shapes.RoundedCornerShapes;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import status.ArchiveStatus2;
 import status.ExpandState;
@@ -111,9 +111,9 @@ import androidx.compose.foundation.layout.BoxKt;
 public final class ContentLambda extends Lambda implements Function3 {
     public final int kind;
     public final Context context;
-    public final MutableState state;
+    public final State state;
 
-    public ContentLambda(int i, Context context, MutableState mutableState2) {
+    public ContentLambda(int i, Context context, State mutableState2) {
         // Passes 3 to the base class, matching the three-argument invoke below.
         super(3);
         this.kind = i;
@@ -132,7 +132,7 @@ public final class ContentLambda extends Lambda implements Function3 {
         int i3 = this.kind;
         int i4 = R.attr.tab_label_active;
         Context context = this.context;
-        MutableState mutableState2 = this.state;
+        State mutableState2 = this.state;
         switch (i3) {
             case 6:
                 Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
@@ -231,11 +231,11 @@ public final class ContentLambda extends Lambda implements Function3 {
      * Otherwise the composer's group stack is left unbalanced.
      */
     public final void renderQuizItem(ColumnScope columnScope, Composer composer, int i) {
-        Alignment start = ComposeConstants.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Alignment topStart = ComposeConstants.topStart;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Context context = this.context;
-        MutableState mutableState2 = this.state;
+        State mutableState2 = this.state;
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -500,7 +500,7 @@ public final class ContentLambda extends Lambda implements Function3 {
      */
     public final void renderSkillItem(LazyItemScope lazyItemScope, Composer composer, int i) {
         String noDescription = null;
-        MutableState mutableState2 = this.state;
+        State mutableState2 = this.state;
         Context context3 = this.context;
         switch (this.kind) {
             case 3: {
@@ -810,7 +810,7 @@ public final class ContentLambda extends Lambda implements Function3 {
     /**
      * Shorthand constructor that always uses kind 0, so the instance draws the rating card.
      */
-    public ContentLambda(MutableState mutableState2, Context context) {
+    public ContentLambda(State mutableState2, Context context) {
         super(3);
         this.kind = 0;
         this.state = mutableState2;

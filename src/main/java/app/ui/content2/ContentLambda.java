@@ -3,7 +3,7 @@ package app.ui.content2;
 import android.content.Context;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import layouts.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import lazyitems.LazyItemProvider;
 import lazyitems.LazyLayoutState;

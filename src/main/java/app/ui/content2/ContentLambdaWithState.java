@@ -27,9 +27,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import kotlin.Function;
@@ -66,7 +66,7 @@ import uinodes.UiNodeSetters;
 
 import callbacks.IndexedLambda;
 
-import composables.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.LambdaMarkers;
 
 
@@ -262,11 +262,11 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 // updateFlagsAndGet then closes the two layout groups and the group opened at the
                 // top.
                 composerImpl.endNode();
-                RecomposeScope scopeUpdate = DensityUtils.updateFlagsAndGet(composerImpl, false, false);
+                ScopeUpdateScope scopeUpdate = DensityUtils.updateFlagsAndGet(composerImpl, false, false);
                 if (scopeUpdate != null) {
                     // Recompose reruns this same kind through the kind-4 constructor, using the
                     // already-defaulted modifier and action.
-                    scopeUpdate.updateBlock = new ContentLambdaWithState(third, composeModifier, action, contentFunction, tmpChanged, tmpChanged2);
+                    scopeUpdate.updateScope(new ContentLambdaWithState(third, composeModifier, action, contentFunction, tmpChanged, tmpChanged2));
                 }
                 break;
             }

@@ -18,7 +18,6 @@ import interaction.MutationPriority;
 import packing.ValuePacking;
 
 import androidx.compose.runtime.ComposerImpl;
-import runtime.RecomposeScope;
 
 import scrolling.MutableScrollState;
 
@@ -30,6 +29,7 @@ import units.LayoutScope;
 import units.OffsetUtils;
 import units.SpUnit;
 import units.UnitType;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DensityUtils {
     // Float targets keep their own value unless it is NaN; other targets fall back to the current value.
@@ -124,7 +124,7 @@ public abstract class DensityUtils {
      * Closes two plain groups, innermost first, then the restart group, so the caller must have
      * opened them in that order. Callers null-check the returned scope before setting updateBlock.
      */
-    public static RecomposeScope updateFlagsAndGet(ComposerImpl composer, boolean shouldUpdate, boolean changed) {
+    public static ScopeUpdateScope updateFlagsAndGet(ComposerImpl composer, boolean shouldUpdate, boolean changed) {
         if (shouldUpdate) composer.endNode(); else composer.endReplaceGroup();
         if (changed) composer.endNode(); else composer.endReplaceGroup();
         return composer.endRestartGroup();

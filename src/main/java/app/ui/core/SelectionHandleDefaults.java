@@ -2,7 +2,7 @@ package app.ui.core;
 
 import keys.Logger;
 import geometry.DpValue;
-import bidi.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.OffsetKt;
 
 public abstract class SelectionHandleDefaults {

@@ -2,7 +2,7 @@ package app.ui.core;
 
 import layout.Scroller;
 import units.Bounds;
-import units.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import units.OffsetState;
 import com.bumptech.glide.d_2;
 import popup.PositionProvider;

@@ -2,7 +2,7 @@ package app.ui.dispatch;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.state.ScrollState;
-import app.ui.compose.internal.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * State machine frame for awaitFling; holds values kept across suspension points.

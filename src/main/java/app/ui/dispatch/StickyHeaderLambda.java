@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.ui.units.Offset;
-import app.ui.state.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableState;
 import app.lazy.ScrollHandler;
 import kotlin.Unit;
 

@@ -2,9 +2,9 @@ package app.ui.dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.Coroutines;
-import app.ui.tasks.MutatePriority;
+import androidx.compose.foundation.MutatePriority;
 import app.ui.tasks.ScrollDefaults;
-import app.ui.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -2,18 +2,18 @@ package app.ui.lambda;
 
 import converters.ColorConverters;
 
-import colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import graphics.Color;
 
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.util2.ComposerEmptyHolder;
 
-import motion.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import motion.TransitionSpec;
 import motion.ValueConverter;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -26,7 +26,7 @@ public abstract class ColorAnimation {
     /**
      * Animates toward color, using a converter chosen by the color's color space.
      */
-    public static final MutableState animateColor(long color, TransitionSpec spec, Composer composer) {
+    public static final State animateColor(long color, TransitionSpec spec, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ColorSpace colorSpace = Color.colorSpaceOf(color);
         boolean changed = composerImpl.changed(colorSpace);

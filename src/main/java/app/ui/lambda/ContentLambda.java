@@ -5,7 +5,7 @@ import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import animation.AnimationController;
-import animation.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import animation.TransitionState;
 import binding.ViewBindings;
 import app.chat.entity.ChatEntity;

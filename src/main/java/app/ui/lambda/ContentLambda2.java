@@ -26,7 +26,7 @@ import theme.ThemeDefaults;
 import icon.IconKt;
 
 import graphics.Color;
-import graphics.LinearGradient;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import compose.ComposeLayout;
 
@@ -39,7 +39,7 @@ import material.ChipShape;
 import material.ComposeSetter;
 import material.ContentColors;
 import material.FloatDefaults;
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
 import updater.ComposeNodeUpdater;
 
@@ -47,7 +47,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -87,7 +87,7 @@ import painter.ImagePainter;
 
 import uu.ComposeConstants;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import collections.CollectionUtils;
 
@@ -285,7 +285,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1921065258);
                     Function1 sendAction = (Function1) arg1;
                     boolean changed = composerImpl.changed(sendAction);
-                    MutableState state = (MutableState) arg2;
+                    State state = (State) arg2;
                     // Bitwise | rather than || so that changed() runs for all three values on
                     // every composition. Short-circuiting would skip slot reads and misalign the
                     // remembered values.

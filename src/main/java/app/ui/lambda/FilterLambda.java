@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import state.EffectScope;
 
 import animation.TransitionState;
-import animation.TransitionEffect;
+import androidx.compose.animation.TransitionEffect;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -11,7 +11,7 @@ import app.util2.ComposerEmptyHolder;
 
 import motion.DecaySpec;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 public abstract class FrictionDecay {
     public static final float scrollFriction;

@@ -1,10 +1,10 @@
 package app.ui.lambda;
 
-import fling.FlingCalculator;
+import androidx.compose.animation.FlingCalculator;
 
 import motion.FloatDecaySpec;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Decay spec built from the platform scroll friction and the given density.

@@ -1,9 +1,9 @@
 package app.ui.lambda;
 
-import graphics.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import graphics.GraphicsScope;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -26,10 +26,10 @@ import androidx.compose.ui.unit.IntOffsetKt;
 public final class StateLambda extends Lambda implements Function1 {
     public final int mode;
 
-    public final MutableState stateHolder;
+    public final State stateHolder;
 
 
-    public StateLambda(MutableState mutableState2, int mode) {
+    public StateLambda(State mutableState2, int mode) {
         this.mode = mode;
 
         this.stateHolder = mutableState2;

@@ -1,7 +1,7 @@
 package app.ui.tasks;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import drawmodifier.DrawModifier;
+import androidx.compose.ui.draw.DrawModifier;
 import elements.ModifierElements;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,10 +3,10 @@ package app.ui.tasks;
 import colors.Colors;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.DrawScopes;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import launching.Coroutines;
 import modifier.ModifierNode;
-import nodes.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
 import nodes.LayoutDrawScope;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui.tasks;
 
 import modifier.ModifierNode;
-import nodes.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import props.PropertyRef;
 import semantics.ProgressRange;
-import semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
 import semantics.SemanticsPropertyTable;
