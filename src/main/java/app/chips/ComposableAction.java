@@ -9,7 +9,7 @@ import common.VoidValue;
 
 
 import kotlin.jvm.functions.Function1;
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function2;
 
 import quiz2.QuizOptionEntity;
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Draws one chip action. The variant chooses among the plain, end, alternate and bottom chip
  * renderers, with any value other than 0 to 2 going to the bottom renderer.
  */
-public final class ComposableAction extends Lambda implements ContentBlock {
+public final class ComposableAction extends Lambda implements Function2 {
     public final int variant;
     public final QuizOptionEntity item;
     public final Function1 action;

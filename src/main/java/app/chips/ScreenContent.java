@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import common.VoidValue;
 
 
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function2;
 
 import app.messages.ImageUtils;
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Draws one quiz question screen. Variant 0 uses drawQuestionA, variant 1 uses drawQuestionC, and
  * any other value uses drawQuestionB.
  */
-public final class ScreenContent extends Lambda implements ContentBlock {
+public final class ScreenContent extends Lambda implements Function2 {
     public final int variant;
     public final QuizQuestionEntity item;
     public final Context context;
