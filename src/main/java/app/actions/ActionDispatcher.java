@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import auth.LoginCredentials;
 
@@ -901,12 +901,12 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
             case 26: {
                 RatingFragment ratingFragment = (RatingFragment) receiver;
                 int classState = RatingFragment.CLASS_STATE;
-                g0_2 ratingData = ratingFragment.getViewModel().ratingData;
+                MutableLiveData ratingData = ratingFragment.getViewModel().ratingData;
                 ViewLifecycleOwner lifecycleOwner = ratingFragment.s();
                 RatingCallback callback = new RatingCallback(ratingFragment, 1);
                 // Each click registers one more observer on ratingData. Case 28 differs only in
                 // passing 0 to RatingCallback.
-                ratingData.e(lifecycleOwner, new ObserverAdapter(6, callback));
+                ratingData.observe(lifecycleOwner, new ObserverAdapter(6, callback));
                 return;
             }
             case 27: {
@@ -927,10 +927,10 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
             case 28: {
                 RatingFragment ratingFragment = (RatingFragment) receiver;
                 int classState = RatingFragment.CLASS_STATE;
-                g0_2 ratingData = ratingFragment.getViewModel().ratingData;
+                MutableLiveData ratingData = ratingFragment.getViewModel().ratingData;
                 ViewLifecycleOwner lifecycleOwner = ratingFragment.s();
                 RatingCallback callback = new RatingCallback(ratingFragment, 0);
-                ratingData.e(lifecycleOwner, new ObserverAdapter(6, callback));
+                ratingData.observe(lifecycleOwner, new ObserverAdapter(6, callback));
                 return;
             }
             default: {

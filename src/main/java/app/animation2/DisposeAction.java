@@ -18,6 +18,8 @@ import app.viewcompat.ViewCompatHelper;
 import app.viewcompat.ViewInsetsHelper;
 
 import java.util.WeakHashMap;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Runs when forgotten. kind picks the target and listener types, and most kinds detach the
@@ -82,7 +84,7 @@ public final class DisposeAction implements RememberObserver {
                 }
                 break;
             case 5: ((ListenerHolder) target).listeners.remove((Function1) listener); break;
-            case 6: ((androidx.lifecycle.g0_2) target).j((androidx.lifecycle.h0_2) listener); break;
+            case 6: ((MutableLiveData) target).removeObserver((Observer) listener); break;
             case 7:
                 // Kind 7 and the default unregister through the application context, not the given
                 // one.

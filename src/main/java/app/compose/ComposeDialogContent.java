@@ -13,13 +13,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Composable body of a dialog card; it holds every value the inner DialogContentBody needs and
  * passes them down unchanged on each composition.
  */
 public final class ComposeDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.lifecycle.g0_2 lifecycleOwner;
+    public final MutableLiveData lifecycleOwner;
     public final Context context;
     public final State colorState;
     public final String title;
@@ -38,7 +39,7 @@ public final class ComposeDialogContent extends kotlin.jvm.internal.Lambda imple
     public final Integer minWidth;
     public final State errorState;
 
-    public ComposeDialogContent(androidx.lifecycle.g0_2 lifecycleOwner, Context context, State colorState, String title, String subtitle, boolean showClose, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDismiss, State textState, kotlin.jvm.functions.Function1 onTextChange, String label, String helper, State selected, kotlin.jvm.functions.Function0 onCancel, State progress, kotlin.jvm.functions.Function0 onRetry, Integer minWidth, State errorState) {
+    public ComposeDialogContent(MutableLiveData lifecycleOwner, Context context, State colorState, String title, String subtitle, boolean showClose, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDismiss, State textState, kotlin.jvm.functions.Function1 onTextChange, String label, String helper, State selected, kotlin.jvm.functions.Function0 onCancel, State progress, kotlin.jvm.functions.Function0 onRetry, Integer minWidth, State errorState) {
         super(2);
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Restart lambda for ChipComponent.renderContent; it replays all captured text field arguments,
@@ -21,7 +22,7 @@ public final class TextFieldDialogContent extends kotlin.jvm.internal.Lambda imp
     public final State selectionState;
     public final State visibilityState;
     public final Integer maxLength;
-    public final androidx.lifecycle.g0_2 lifecycleOwner;
+    public final MutableLiveData lifecycleOwner;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final kotlin.jvm.functions.Function1 onFocusChange;
     public final kotlin.jvm.functions.Function0 onDone;
@@ -32,7 +33,7 @@ public final class TextFieldDialogContent extends kotlin.jvm.internal.Lambda imp
     public final int defaultFlags;
     public final int flags;
 
-    public TextFieldDialogContent(String hint, String value, boolean enabled, String label, String placeholder, State errorState, State focusState, State textState, State selectionState, State visibilityState, Integer maxLength, androidx.lifecycle.g0_2 lifecycleOwner, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onClear, Context context, int changedFlags, int defaultFlags, int flags) {
+    public TextFieldDialogContent(String hint, String value, boolean enabled, String label, String placeholder, State errorState, State focusState, State textState, State selectionState, State visibilityState, Integer maxLength, MutableLiveData lifecycleOwner, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onClear, Context context, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.hint = hint;
         this.value = value;

@@ -5,7 +5,7 @@ import localization.StringKey;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.sync.BaseAdapter;
@@ -620,7 +620,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     // The confirm control starts disabled until a reason is picked through the
                     // shared ReasonSelection.
                     composeFragment.isVisible = false;
-                    composeFragment.lifecycleRegistry = new g0_2(ContentTextKt.toStateList(list));
+                    composeFragment.lifecycleRegistry = new MutableLiveData(ContentTextKt.toStateList(list));
                     composeFragment.isEnabled.setValue(Boolean.FALSE);
                     composeFragment.onPositive = new ComposeDialogAction(composeFragment, 2);
                     composeFragment.onDismiss = new ComposeDialogAction(composeFragment, 3);
@@ -745,11 +745,11 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 // The result is published before the festival flag, so observers of the flag can
                 // already read the current result.
                 eventResultsViewModel.eventResult.k(eventResultEntity);
-                g0_2 g0Var = eventResultsViewModel.isFestival;
+                MutableLiveData g0Var = eventResultsViewModel.isFestival;
                 if (eventResultEntity.type == ContestType.FESTIVAL) {
                     z = true;
                 }
-                g0Var.k(Boolean.valueOf(z));
+                g0Var.setValue(Boolean.valueOf(z));
                 return;
             case 11:
                 EventResultsAllMediaFragment eventResultsAllMediaFragment = (EventResultsAllMediaFragment) obj;
@@ -935,7 +935,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 ComposeContent composeContent = (ComposeContent) obj;
                 composeContent.ratingType.k(ratingEntity.type);
                 composeContent.currentUserRating.k(ratingEntity.currentUserRating);
-                g0_2 g0Var = composeContent.ratings;
+                MutableLiveData g0Var = composeContent.ratings;
                 RatingScope ratingScope = composeContent.ratingScope;
                 if (ratingScope != null) {
                     i2 = WhenMappings.$EnumSwitchMapping$0[ratingScope.ordinal()];
@@ -995,8 +995,8 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                             break;
                         }
                 }
-                g0Var.k(ContentTextKt.toStateList(list2));
-                Object d = g0Var.d();
+                g0Var.setValue(ContentTextKt.toStateList(list2));
+                Object d = g0Var.getValue();
                 Intrinsics.checkNotNull(d);
                 // A page shorter than 20 entries is taken as the last; for example, 20 entries
                 // allows another load and 19 stops paging.
@@ -1061,8 +1061,8 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 if (list.size() < 20) {
                     composeContent2.isLastPage = true;
                 }
-                g0_2 g0Var2 = composeContent2.ratings;
-                List list4 = (ProjectList) g0Var2.d();
+                MutableLiveData g0Var2 = composeContent2.ratings;
+                List list4 = (ProjectList) g0Var2.getValue();
                 // With no list stored yet, EMPTY is used so the merge receives a non-null current
                 // list.
                 if (list4 != null) {
@@ -1070,7 +1070,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 }
                 // The new page comes first and the current list second in the merge; swapping them
                 // would change how the pages are combined.
-                g0Var2.k(ContentTextKt.toStateList(CollectionUtils.merge(list, list2)));
+                g0Var2.setValue(ContentTextKt.toStateList(CollectionUtils.merge(list, list2)));
                 return;
         }
     }

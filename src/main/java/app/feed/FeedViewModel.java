@@ -28,8 +28,8 @@ import users.UnfollowUserUseCase;
 import paging.FeedTab;
 import paging.MessageDirection;
 import online.torterio.remote.users.AuthorResponse;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Feed state for two tabs, recommended and subscriptions, each with its own project list and id
@@ -53,20 +53,20 @@ public final class FeedViewModel extends BaseViewModel {
     public long lastSeenId;
     public final MutableValue likedState;
     public final LikeProjectUseCase likeProjectUseCase;
-    public final g0_2 loadingState;
+    public final MutableLiveData loadingState;
     public final ArrayList recommendedIds;
     public final GetRecommendedProjectsUseCase recommendationsUseCase;
     public List projectIds;
-    public final e0_2 projectsMediator;
+    public final MediatorLiveData projectsMediator;
     public final MutableValue refreshTrigger;
     public final MutableValue reportState;
     public final ReportProjectUseCase reportProjectUseCase;
-    public final g0_2 recommendedProjects;
+    public final MutableLiveData recommendedProjects;
     public final GetProjectComplaintReasonsUseCase complaintReasonsUseCase;
     public final MutableValue deleteState;
     public final ArrayList subscriptionIds;
     public final GetByIdUseCase deleteProjectUseCase;
-    public final g0_2 subscriptionProjects;
+    public final MutableLiveData subscriptionProjects;
     public final UnfollowUserUseCase unfollowUserUseCase;
     public final GetProjectsUseCase subscriptionsUseCase;
     public FeedTab currentTab;
@@ -94,18 +94,18 @@ public final class FeedViewModel extends BaseViewModel {
         this.unfollowUserUseCase = unfollowUserUseCase;
         this.deleteProjectUseCase = deleteProjectUseCase;
         this.complaintReasonsUseCase = getProjectComplaintReasonsUseCase;
-        this.recommendedProjects = new g0_2();
+        this.recommendedProjects = new MutableLiveData();
         this.recommendedIds = new ArrayList();
-        this.subscriptionProjects = new g0_2();
+        this.subscriptionProjects = new MutableLiveData();
         this.subscriptionIds = new ArrayList();
-        e0_2 mediator = new e0_2();
+        MediatorLiveData mediator = new MediatorLiveData();
         this.projectsMediator = mediator;
-        g0_2 loading = new g0_2();
+        MutableLiveData loading = new MutableLiveData();
         this.loadingState = loading;
         // The mediator watches both tab lists, so a change to either reaches observers of
         // projectsMediator.
-        mediator.l(this.recommendedProjects, new ChangeObserver(7, new FeedSourceObserver(this, 0)));
-        this.projectsMediator.l(this.subscriptionProjects, new ChangeObserver(7, new FeedSourceObserver(this, 1)));
+        mediator.addSource(this.recommendedProjects, new ChangeObserver(7, new FeedSourceObserver(this, 0)));
+        this.projectsMediator.addSource(this.subscriptionProjects, new ChangeObserver(7, new FeedSourceObserver(this, 1)));
         this.followState = new MutableValue();
         this.likedState = new MutableValue();
         this.reportState = new MutableValue();
@@ -169,13 +169,13 @@ public final class FeedViewModel extends BaseViewModel {
                 // are held: 30 plus 10 gives 30. Ordinal 1 appends and trims the last 10 instead.
                 // Only ordinal 0 adds ids.
                 if (ordinal == 0) {
-                    g0_2 projectsLiveData = feedViewModel.getProjectsLiveData();
+                    MutableLiveData projectsLiveData = feedViewModel.getProjectsLiveData();
                     if (list4.size() >= 30) {
                         list2 = list4.subList(10, list4.size());
                     } else {
                         list2 = list4;
                     }
-                    projectsLiveData.k(wj.s_2.s2(list, (Collection) list2));
+                    projectsLiveData.setValue(wj.s_2.s2(list, (Collection) list2));
                     List currentIds2 = feedViewModel.getCurrentIds();
                     ArrayList arrayList2 = new ArrayList(kk.a_2.O1(list));
                     for (ChallengeProjectData challengeProjectData : (List<ChallengeProjectData>) list) {
@@ -183,13 +183,13 @@ public final class FeedViewModel extends BaseViewModel {
                     }
                     currentIds2.addAll(arrayList2);
                 } else if (ordinal == 1) {
-                    g0_2 projectsLiveData2 = feedViewModel.getProjectsLiveData();
+                    MutableLiveData projectsLiveData2 = feedViewModel.getProjectsLiveData();
                     if (list4.size() >= 30) {
                         list3 = list4.subList(0, list4.size() - 10);
                     } else {
                         list3 = list4;
                     }
-                    projectsLiveData2.k(wj.s_2.s2(list3, (Collection) list));
+                    projectsLiveData2.setValue(wj.s_2.s2(list3, (Collection) list));
                 }
                 feedViewModel.isLoading = false;
                 return;
@@ -337,7 +337,7 @@ public final class FeedViewModel extends BaseViewModel {
         this.complaintReasonsUseCase.cancelJob();
     }
 
-    public final g0_2 getProjectsLiveData() {
+    public final MutableLiveData getProjectsLiveData() {
         return this.currentTab == FeedTab.SUBSCRIPTIONS ? this.subscriptionProjects : this.recommendedProjects;
     }
 
@@ -387,10 +387,10 @@ public final class FeedViewModel extends BaseViewModel {
      */
     public final void reset() {
         wj.u_2 emptyList = wj.u_2.a;
-        this.recommendedProjects.k(emptyList);
+        this.recommendedProjects.setValue(emptyList);
         ArrayList arrayList = this.recommendedIds;
         arrayList.removeAll(arrayList);
-        this.subscriptionProjects.k(emptyList);
+        this.subscriptionProjects.setValue(emptyList);
         ArrayList arrayList2 = this.subscriptionIds;
         arrayList2.removeAll(arrayList2);
         this.lastSeenId = -1L;

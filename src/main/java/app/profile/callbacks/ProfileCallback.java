@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bh.PushTokenManager;
 
@@ -362,7 +362,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                 // link.
                                 if (referenceResponse == null) {
                                     if (socialNetwork == vk) {
-                                        SocialInfo socialInfo = (SocialInfo) editProfileFragment2.getViewModel().socialInfo.d();
+                                        SocialInfo socialInfo = (SocialInfo) editProfileFragment2.getViewModel().socialInfo.getValue();
                                         String vkLink;
                                         if (socialInfo != null) {
                                             vkLink = socialInfo.link;
@@ -439,7 +439,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                         }
                                     }
                                 } else {
-                                    SocialInfo socialInfo = (SocialInfo) editProfileFragment2.getViewModel().socialInfo.d();
+                                    SocialInfo socialInfo = (SocialInfo) editProfileFragment2.getViewModel().socialInfo.getValue();
                                     if (socialInfo == null) {
                                         link = null;
                                     } else {
@@ -489,13 +489,13 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 // place. The same object is then posted again so observers run even though the
                 // reference did not change; a null value is posted as null.
                 readMessageUseCase.getPreferenceStore().setSocialAccount("", false, false);
-                g0_2 socialInfoData = readMessageUseCase.socialInfo;
-                SocialInfo socialInfo2 = (SocialInfo) socialInfoData.d();
+                MutableLiveData socialInfoData = readMessageUseCase.socialInfo;
+                SocialInfo socialInfo2 = (SocialInfo) socialInfoData.getValue();
                 if (socialInfo2 != null) {
                     socialInfo2.linked = false;
                     socialInfo2.link = "";
                 }
-                socialInfoData.k(socialInfo2);
+                socialInfoData.setValue(socialInfo2);
                 return Unit.INSTANCE;
             }
             case 8:
