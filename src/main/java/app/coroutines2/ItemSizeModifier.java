@@ -7,6 +7,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Turns a min/max line count into a height bound, measured in the current text style, density and
@@ -40,9 +42,9 @@ public final class ItemSizeModifier extends Lambda implements Function3 {
         if (minSpan == 1 && maxSpan == Integer.MAX_VALUE) {
             composerImpl.endReplaceGroup();
         } else {
-            z2.b_2 density = (z2.b_2) composerImpl.consume(g2.t1_2.f);
+            Density density = (Density) composerImpl.consume(g2.t1_2.f);
             s2.r_2 fontResolver = (s2.r_2) composerImpl.consume(g2.t1_2.i);
-            z2.k_2 layoutDirection = (z2.k_2) composerImpl.consume(g2.t1_2.l);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(g2.t1_2.l);
             n2.h0_2 style = this.state;
             boolean styleChanged = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
             Object resolvedStyleSlot = composerImpl.rememberedValue();

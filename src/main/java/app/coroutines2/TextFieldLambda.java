@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function1 shared by several call sites. kind picks the branch, and the five fields hold
@@ -66,7 +67,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 c3.r_2 popup = (c3.r_2) this.first;
                 WindowManager.LayoutParams params = popup.o;
                 popup.n.addView(popup, params);
-                popup.l((Function0) this.second, (c3.u_2) this.third, (String) this.fourth, (z2.k_2) this.fifth);
+                popup.l((Function0) this.second, (c3.u_2) this.third, (String) this.fourth, (LayoutDirection) this.fifth);
                 return new d.b_2(8, popup);
             default:
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");

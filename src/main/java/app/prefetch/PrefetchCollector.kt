@@ -1,6 +1,7 @@
 package app.prefetch
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Collects [scope] into [pool] either right away, once the subscription count allows it,
@@ -42,7 +43,7 @@ class PrefetchCollector(
                 val block = an.x_2(scope, pool, worker, null)
                 val capacity = an.s_2.a
                 val transform = an.r_2(block, null)
-                val context = zj.i_2.a
+                val context = EmptyCoroutineContext
                 val overflow = zm.a_2.SUSPEND
                 // The context and SUSPEND overflow are passed twice, so a slow collector suspends
                 // the producer and commands are never dropped.

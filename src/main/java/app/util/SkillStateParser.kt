@@ -70,6 +70,8 @@ import xk.g1_2
 import xk.j_2
 import xk.z0_2
 import zj.g_2
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s_2, w_2, r_2, e0_2, kf.b_2, l1.b_2,
     n0_2, nb.c_2 {
@@ -114,7 +116,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
     override fun a() {
     }
 
-    override fun b(): z2.b_2 {
+    override fun b(): Density {
         return o
     }
 
@@ -139,8 +141,8 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         return overridden.map { (it as al.z0_2).a() }
     }
 
-    override fun getLayoutDirection(): z2.k_2 {
-        return z2.k_2.Ltr
+    override fun getLayoutDirection(): LayoutDirection {
+        return LayoutDirection.Ltr
     }
 
     override fun h(looper: Looper?, playerId: f0_2?) {

@@ -55,6 +55,8 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 abstract class Coroutines {
     companion object{
@@ -286,10 +288,10 @@ abstract class Coroutines {
 
         @JvmStatic
         fun startCoroutineWithDefaults(scope: CoroutineScope, context: zj.a_2?, start: Int, block: Function2<*, *, *>, defaults: Int):k1_2{
-            // Bit 1 of defaults replaces context with zj.i_2.a, and bit 2 replaces start with 1.
+            // Bit 1 of defaults replaces context with EmptyCoroutineContext, and bit 2 replaces start with 1.
             return startCoroutine(
                 scope,
-                if ((defaults and 1) != 0) zj.i_2.a else context,
+                if ((defaults and 1) != 0) EmptyCoroutineContext else context,
                 if ((defaults and 2) != 0) 1 else start,
                 block
             )
@@ -823,7 +825,7 @@ abstract class Coroutines {
             job.a(null)
             val token=job.P(continuation)
 
-            return if (token !== ak.a_2.COROUTINE_SUSPENDED) Unit else token
+            return if (token !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else token
         }
 
         @JvmStatic
@@ -1008,7 +1010,7 @@ abstract class Coroutines {
                         }
                     }
                     if (suspended) {
-                        ak.a_2.COROUTINE_SUSPENDED
+                        CoroutineSingletons.COROUTINE_SUSPENDED
                     } else {
                         val state = ok.c0_2.I(coroutine.M())
                         if (state is xm.o_2) throw state.a
@@ -1016,7 +1018,7 @@ abstract class Coroutines {
                     }
                 }
             }
-            if(result === ak.a_2.COROUTINE_SUSPENDED)
+            if(result === CoroutineSingletons.COROUTINE_SUSPENDED)
                 ab.a_2.d0(continuation)
             return result
         }

@@ -39,6 +39,7 @@ import screens.FormatParams
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 
 @Suppress("UNCHECKED_CAST")
 class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -57,7 +58,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
             }
             1, 2, 3 -> {
                 val s1 = p1 as z2.j_2
-                val constraints = p2 as z2.k_2
+                val constraints = p2 as LayoutDirection
                 val width = this.measureWidth(s1.a, constraints)
                 return z2.h_2(width)
             }
@@ -524,7 +525,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
         }
     }
 
-    fun measureWidth(time: Long, constraints: z2.k_2): Long {
+    fun measureWidth(time: Long, constraints: LayoutDirection): Long {
         return when (this.kind) {
             2 -> {
                 val placeable = this.target as h1.c_2

@@ -58,6 +58,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves several lambdas. The kind picks the branch in invoke, and the type and meaning
@@ -96,7 +98,7 @@ public final class ContentLambda2 extends ik.m_2 implements Function2 {
      * IllegalArgumentException. Returns the size of each cell and its offset, and the arrangement
      * callback fills the offsets.
      */
-    public final e0_2 measureGrid(long constraints, z2.b_2 LayoutScope) {
+    public final e0_2 measureGrid(long constraints, Density LayoutScope) {
         switch (this.kind) {
             case 1:
                 if (z2.a_2.h(constraints) == Integer.MAX_VALUE) {
@@ -114,7 +116,7 @@ public final class ContentLambda2 extends ik.m_2 implements Function2 {
                 j1_2 paddingValues = (j1_2) paddingValue;
                 // Layout direction is fixed to left-to-right for both the padding sum and the
                 // arrangement below.
-                z2.k_2 layoutDirection = z2.k_2.Ltr;
+                LayoutDirection layoutDirection = LayoutDirection.Ltr;
                 float startPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, layoutDirection);
                 float horizontalPadding = androidx.compose.foundation.layout.a_2.g(paddingValues, layoutDirection) + startPadding;
                 int availableWidth = z2.a_2.h(constraints) - LayoutScope.L(horizontalPadding);
@@ -340,18 +342,18 @@ public final class ContentLambda2 extends ik.m_2 implements Function2 {
             case 1:
                 // Kinds 1 and 2 receive density as p1 and constraints as p2, and measureGrid takes
                 // them in the opposite order.
-                return measureGrid(((z2.a_2) p2).a, (z2.b_2) p1);
+                return measureGrid(((z2.a_2) p2).a, (Density) p1);
             case 2:
-                return measureGrid(((z2.a_2) p2).a, (z2.b_2) p1);
+                return measureGrid(((z2.a_2) p2).a, (Density) p1);
             case 3:
-                z2.b_2 density = (z2.b_2) p1;
+                Density density = (Density) p1;
                 long constraints = ((z2.a_2) p2).a;
                 // The same bounded-width rule as kind 1 in measureGrid.
                 if (!(z2.a_2.h(constraints) != Integer.MAX_VALUE)) {
                     throw new IllegalArgumentException("LazyVerticalStaggeredGrid's width should be bound by parent.".toString());
                 }
                 j1_2 paddingValues = (j1_2) this.state;
-                z2.k_2 layoutDirection = z2.k_2.Ltr;
+                LayoutDirection layoutDirection = LayoutDirection.Ltr;
                 float startPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, layoutDirection);
                 float horizontalPadding = androidx.compose.foundation.layout.a_2.g(paddingValues, layoutDirection) + startPadding;
                 int availableWidth = z2.a_2.h(constraints) - density.L(horizontalPadding);
