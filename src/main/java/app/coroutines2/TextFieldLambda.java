@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 shared by several call sites. kind picks the branch, and the five fields hold
@@ -237,7 +239,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     position.a = end;
                 } else {
                     // An entry missing from the list leaves position unchanged.
-                    entries = wj.u_2.a;
+                    entries = CollectionsKt.emptyList();
                 }
                 ((a7.x_2) this.fourth).a(entry.b, (Bundle) this.fifth, entry, entries);
                 return unit;
@@ -254,7 +256,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 int offset = ((Number) obj).intValue();
                 String text = ((n2.e_2) this.first).a;
                 HashMap hashMap = StringResolver.cache;
-                if (offset >= wm.l_2.i1(text, StringResolver.resolve((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false, 6)) {
+                if (offset >= StringsKt.indexOf$default(text, StringResolver.resolve((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false, 6, null)) {
                     ((Function1) this.third).invoke(((ProjectEntity) this.fourth).projectId);
                 } else {
                     ((Function1) this.fifth).invoke((ProjectEntity) this.fourth);

@@ -30,6 +30,8 @@ import paging.MessageDirection;
 import online.torterio.remote.users.AuthorResponse;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Feed state for two tabs, recommended and subscriptions, each with its own project list and id
@@ -132,7 +134,7 @@ public final class FeedViewModel extends BaseViewModel {
             feedViewModel.getProjectsLiveData().k(list);
             feedViewModel.getCurrentIds().clear();
             List currentIds = feedViewModel.getCurrentIds();
-            ArrayList arrayList = new ArrayList(kk.a_2.O1(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(Long.valueOf(((ChallengeProjectData) it.next()).id));
@@ -161,7 +163,7 @@ public final class FeedViewModel extends BaseViewModel {
                 }
                 List list4 = (List) feedViewModel.getProjectsLiveData().d();
                 if (list4 == null) {
-                    list4 = wj.u_2.a;
+                    list4 = CollectionsKt.emptyList();
                 }
                 // Once 30 items are held, the 10 farthest from the new page are dropped.
                 int ordinal = messageDirection.ordinal();
@@ -175,9 +177,9 @@ public final class FeedViewModel extends BaseViewModel {
                     } else {
                         list2 = list4;
                     }
-                    projectsLiveData.setValue(wj.s_2.s2(list, (Collection) list2));
+                    projectsLiveData.setValue(CollectionsKt.plus(list, (Collection) list2));
                     List currentIds2 = feedViewModel.getCurrentIds();
-                    ArrayList arrayList2 = new ArrayList(kk.a_2.O1(list));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ChallengeProjectData challengeProjectData : (List<ChallengeProjectData>) list) {
                         arrayList2.add(Long.valueOf(challengeProjectData.id));
                     }
@@ -189,7 +191,7 @@ public final class FeedViewModel extends BaseViewModel {
                     } else {
                         list3 = list4;
                     }
-                    projectsLiveData2.setValue(wj.s_2.s2(list3, (Collection) list));
+                    projectsLiveData2.setValue(CollectionsKt.plus(list3, (Collection) list));
                 }
                 feedViewModel.isLoading = false;
                 return;
@@ -213,7 +215,7 @@ public final class FeedViewModel extends BaseViewModel {
         ChallengeProjectData challengeProjectData;
         List ownProjects;
         List list = (List) feedViewModel.getProjectsLiveData().d();
-        if (list != null && (ownProjects = wj.s_2.G2((Collection) list)) != null) {
+        if (list != null && (ownProjects = (ArrayList) CollectionsKt.toMutableList((Collection) list)) != null) {
             challengeProjectData = (ChallengeProjectData) ownProjects.get(position);
         } else {
             challengeProjectData = null;
@@ -277,7 +279,7 @@ public final class FeedViewModel extends BaseViewModel {
             // An id above 0 narrows to that event. A first non-refresh load (offset 0) clears old
             // filters so they do not carry over.
             if (idArg != null && idArg.longValue() > 0) {
-                feedViewModel.eventIds = ie.b_2.w0(idArg);
+                feedViewModel.eventIds = CollectionsKt.listOf(idArg);
             } else if (offset == 0 && !refreshArg) {
                 feedViewModel.eventIds = null;
             }
@@ -377,7 +379,7 @@ public final class FeedViewModel extends BaseViewModel {
         int indexOf2 = currentIds.indexOf(Long.valueOf(j));
         // Offset is the edge item's id index rounded to a page of 10; index 27 gives 2.7, rounded
         // to 3, so offset 30.
-        int roundToInt = ie.b_2.s1(indexOf2 / 10.0f) * 10;
+        int roundToInt = MathKt.roundToInt(indexOf2 / 10.0f) * 10;
         MessageDirection messageDirection = forward ? MessageDirection.NEXT : MessageDirection.PREV;
         loadProjects$default(this, null, null, false, roundToInt, messageDirection, 7);
     }
@@ -386,7 +388,7 @@ public final class FeedViewModel extends BaseViewModel {
      * Empties both tabs and clears all paging state. currentTab is kept as it is.
      */
     public final void reset() {
-        wj.u_2 emptyList = wj.u_2.a;
+        List emptyList = CollectionsKt.emptyList();
         this.recommendedProjects.setValue(emptyList);
         ArrayList arrayList = this.recommendedIds;
         arrayList.removeAll(arrayList);

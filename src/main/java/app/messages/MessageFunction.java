@@ -67,6 +67,7 @@ import app.home.HomeItem;
 import app.optional.OptionalItem;
 
 import app.items.ItemData;
+import kotlin.text.StringsKt;
 
 public final class MessageFunction implements mi.c_2 {
     public final int mode;
@@ -115,7 +116,7 @@ public final class MessageFunction implements mi.c_2 {
                 // original path, so its case is kept.
                 String lowerCasePath = path.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCasePath, "this as java.lang.String).toLowerCase(locale)");
-                if (wm.l_2.Z0(lowerCasePath, argument)) {
+                if (StringsKt.startsWith$default(lowerCasePath, argument, false, 2, null)) {
                     path = path.substring(argument.length());
                     Intrinsics.checkNotNullExpressionValue(path, "this as java.lang.String).substring(startIndex)");
                 }
@@ -183,7 +184,7 @@ public final class MessageFunction implements mi.c_2 {
                         if (itemValue != null && itemValue.length() > 0) {
                             String url = next.value;
                             // Relative links are resolved against the base URL
-                            if (!wm.l_2.Z0(url, "http://") && !wm.l_2.Z0(url, "https://")) {
+                            if (!StringsKt.startsWith$default(url, "http://", false, 2, null) && !StringsKt.startsWith$default(url, "https://", false, 2, null)) {
                                 url = Intrinsics.stringPlus(argument, url);
                             }
                             urls.add(url);

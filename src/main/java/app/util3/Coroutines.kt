@@ -689,7 +689,7 @@ abstract class Coroutines {
         fun dropPackagePrefix(name: vl.c_2, prefix: vl.c_2): vl.c_2{
             val isSubpackage = name == prefix ||
                 prefix.d() ||
-                (wm.l_2.C1(name.b(), prefix.b(), false) && name.b()[prefix.b().length] == '.')
+                (name.b().startsWith(prefix.b(), false) && name.b()[prefix.b().length] == '.')
             // A root prefix (d() true) and names outside prefix come back unchanged. The '.' check
             // keeps "a.bcd" from matching prefix "a.bc". "a.b.c" with prefix "a.b" gives "c", and
             // a name equal to prefix gives vl.c_2.c.

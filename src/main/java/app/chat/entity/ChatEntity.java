@@ -14,6 +14,7 @@ import s4.p1_2;
 
 import wj.s_2;
 import wj.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of one chat built from a ChatResponse. Every field is public, and every field
@@ -170,7 +171,7 @@ public final class ChatEntity {
             Iterable iterable = (Iterable) messageResponses;
             // The result of kk.a_2.O1 on the source is used only as the starting capacity, so it
             // changes allocation and not the contents.
-            ArrayList mapped = new ArrayList<>(kk.a_2.O1(iterable));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
                 mapped.add(new MessageEntity((MessageResponse) item));
             }

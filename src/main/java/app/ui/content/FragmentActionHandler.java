@@ -97,6 +97,7 @@ import wj.b0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * One handler type serves 30 zero-argument fragment actions, selected by $type; the same index
@@ -507,7 +508,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 // Everything from the first '?' on is cut off before validation, so query strings
                 // never reach the prefix check or the saved value, for example "host/name?x=1"
                 // becomes "host/name".
-                if (!wm.l_2.k1(link)) {
+                if (!StringsKt.isBlank(link)) {
                     boolean hasQuery = false;
                     for (int index = 0; index < link.length(); index++) {
                         if (link.charAt(index) == '?') {
@@ -517,7 +518,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                     }
                     // drop the query part of the link
                     if (hasQuery) {
-                        link = link.substring(0, wm.l_2.h1(link, '?', 0, false, 6));
+                        link = link.substring(0, StringsKt.indexOf$default(link, '?', 0, false, 6, null));
                     }
                     int errorRes;
                     // A link that is empty after trimming the query skips the pattern check and is
@@ -532,7 +533,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                                 break;
                             }
                             String prefix = (String) iterator.next();
-                            if (wm.l_2.i1(link, prefix, 0, false, 2) != 0) {
+                            if (StringsKt.indexOf$default(link, prefix, 0, false, 2, null) != 0) {
                                 continue;
                             }
                             String rest = link.substring(prefix.length(), link.length());

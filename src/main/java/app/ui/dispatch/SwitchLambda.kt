@@ -684,11 +684,11 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                         null -> itemRef
                         is Set<*> -> {
                             val otherSet = itemRef
-                            ie.b_2.x0(arrayOf(oldValue, otherSet))
+                            listOf(*arrayOf(oldValue, otherSet))
                         }
                         is List<*> -> {
-                            val otherList = ie.b_2.w0(itemRef)
-                            wj.s_2.s2(otherList, oldValue)
+                            val otherList = listOf(itemRef)
+                            otherList.plus(oldValue)
                         }
                         else -> {
                             he.h_2.q("Unexpected notification")

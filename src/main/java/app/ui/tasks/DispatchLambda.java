@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class DispatchLambda extends ik.m_2 implements Function0 {
     public final int kind;
@@ -679,7 +681,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                             xk.k_2 containingClass = constructor.o();
                             if (yl.i_2.c(containingClass)) {
                                 String descriptor = rk.w1_2.c(constructor).k();
-                                if (!(wm.l_2.C1(descriptor, "constructor-impl", false) && wm.l_2.c1(descriptor, ")V"))) {
+                                if (!(StringsKt.startsWith(descriptor, "constructor-impl", false) && wm.l_2.c1(descriptor, ")V"))) {
                                     String message = ("Invalid signature of " + constructor + ": " + descriptor).toString();
                                     throw new IllegalArgumentException(message);
                                 }
@@ -711,7 +713,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 // Zero matches or several are both errors; the message lists every candidate, or
                 // says none were found.
                 if (arrayList2.size() != 1) {
-                    String membersText = wj.s_2.k2((Iterable) invokeOverloadsIfAny, "\n", null, null, rk.b_2.h, 30);
+                    String membersText = CollectionsKt.joinToString$default((Iterable) invokeOverloadsIfAny, "\n", null, null, 0, null, rk.b_2.h, 30, null);
                     StringBuilder messageBuilder = new StringBuilder();
                     messageBuilder.append("Function '");
                     messageBuilder.append(presentableFunctionName);
@@ -730,14 +732,14 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 List notNullTypeParameters = ownerType.a.F0();
                 Object arguments;
                 if (notNullTypeParameters.isEmpty()) {
-                    arguments = wj.u_2.a;
+                    arguments = CollectionsKt.emptyList();
                 } else {
                     // PUBLICATION mode lets concurrent first reads race, and every reader then
                     // sees one published value.
                     vj.g_2 parameters = eh.a_2.a1(vj.h_2.PUBLICATION, new rk.o1_2(ownerType, 0));
                     Iterable iterable = (Iterable) notNullTypeParameters;
                     Function0 computeJavaType = (Function0) second;
-                    int capacity = kk.a_2.O1(iterable);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList projections = new ArrayList<>(capacity);
                     int index = 0;
                     for (Object obj : iterable) {
@@ -790,7 +792,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 StringBuilder builder = new StringBuilder();
                 builder.append('@');
                 builder.append(annotationClass.getCanonicalName());
-                wj.s_2.j2((Iterable) map.entrySet(), builder, ", ", "(", ")", rk.b_2.m, 48);
+                CollectionsKt.joinTo$default((Iterable) map.entrySet(), builder, ", ", "(", ")", 0, null, rk.b_2.m, 48, null);
                 String text = builder.toString();
                 return text;
             }
@@ -802,7 +804,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 vl.f_2 className = wk.f_2.g;
                 xk.a0_2 modality = xk.a0_2.ABSTRACT;
                 xk.h_2 classKind = xk.h_2.INTERFACE;
-                Collection supertypes = (Collection) ie.b_2.w0(moduleDescriptor.l().f());
+                Collection supertypes = (Collection) CollectionsKt.listOf(moduleDescriptor.l().f());
                 lm.t_2 storageManager = (lm.t_2) second;
                 al.n_2 classDescriptor = new al.n_2(containingDeclaration, className, modality, classKind, supertypes,
                         storageManager);

@@ -176,12 +176,12 @@ class TaskLambda(
                 val message = messages?.firstOrNull { it.id == (second as MessageResponse).id }
                 // Indexes are taken before any change so each item can be put back at its old
                 // position after remove.
-                val messageIndex = if (messages != null) wj.s_2.h2(message, messages) else null
+                val messageIndex = if (messages != null) messages.indexOf(message) else null
 
                 val activeChats = viewModel.chats
                 val chats = activeChats.d()
                 val chat = chats?.firstOrNull { it.id == (third as MessageResponse).chatId }
-                val chatIndex = if (chats != null) wj.s_2.h2(chat, chats) else null
+                val chatIndex = if (chats != null) chats.indexOf(chat) else null
 
                 var unreadCount = chat?.unreadCount ?: 0
                 if (messages != null && message != null) {
@@ -272,7 +272,7 @@ class TaskLambda(
                         chat.messages.add(0, newMessage)
                         val user = UserResponse(userName, newMessage.chatId, authorId)
                         chat.users.add(0, user)
-                        viewModel.chatUsers.put(chat.id, ie.b_2.w0(user))
+                        viewModel.chatUsers.put(chat.id, listOf(user))
                         // The chat moves to the top of the list, with the new message and author
                         // at index 0 of its lists.
                         chats.add(0, chat)
@@ -293,8 +293,8 @@ class TaskLambda(
                         if (projectId != null) {
                             val id = projectId.toLong()
                             val options = dialog.options.d()!!
-                            val index = wj.s_2.h2(selected.a, options as List<*>)
-                            val lastIndex = ie.b_2.b0(dialog.options.d()!! as List<*>)
+                            val index = (options as List<*>).indexOf(selected.a)
+                            val lastIndex = (dialog.options.d()!! as List<*>).lastIndex
                             val viewModel: ProjectDetailsViewModel
                             val text: String?
                             // the last option takes the text typed by the user
@@ -323,8 +323,8 @@ class TaskLambda(
                         val dialog = second as ChoiceDialog
                         val fragment = third as UserFragment
                         val options = dialog.options.d()!!
-                        val index = wj.s_2.h2(selected.a, options as List<*>)
-                        val lastIndex = ie.b_2.b0(dialog.options.d()!! as List<*>)
+                        val index = (options as List<*>).indexOf(selected.a)
+                        val lastIndex = (dialog.options.d()!! as List<*>).lastIndex
                         val viewModel: UserViewModel
                         var text: String? = null
                         // the last option takes the text typed by the user
