@@ -745,9 +745,9 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 String address = loginFragment.getViewModel().getSupport().getAddress();
                 HashMap cache = LocalizedStrings.cache;
                 NavigationHelper.openSupportByType(supportType, address,
-                        LocalizedStrings.get(loginFragment.V(), StringKey.LOGIN__SUPPORT_EMAIL_SUBJECT),
-                        LocalizedStrings.get(loginFragment.V(), StringKey.LOGIN__SUPPORT_EMAIL_TEXT),
-                        loginFragment.V());
+                        LocalizedStrings.get(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_SUBJECT),
+                        LocalizedStrings.get(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_TEXT),
+                        loginFragment.requireContext());
                 return;
             }
             case 11: {

@@ -280,7 +280,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     if (booleanValue) {
                         stringKey = StringKey.EVENT_RESULTS__BTN_TO_FESTIVAL;
                     }
-                    eventDetailsBindingBase2.toEventButton.setText(StringResolver.resolve(eventResultsFragment.V(), stringKey));
+                    eventDetailsBindingBase2.toEventButton.setText(StringResolver.resolve(eventResultsFragment.requireContext(), stringKey));
                 }
                 EventResultsViewModel eventResultsViewModel = eventResultsFragment.viewModel;
                 if (eventResultsViewModel == null) {
@@ -300,7 +300,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         stringKey2 = StringKey.EVENT_RESULTS__TITLE_FESTIVAL;
                     }
                 }
-                ((EventDetailsBindingBase) eventResultsFragment.getBinding()).appBar.setTitle(StringResolver.resolve(eventResultsFragment.V(), stringKey2));
+                ((EventDetailsBindingBase) eventResultsFragment.getBinding()).appBar.setTitle(StringResolver.resolve(eventResultsFragment.requireContext(), stringKey2));
                 return;
             case 18:
                 FeedFragment feedFragment = (FeedFragment) obj;
@@ -451,7 +451,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         }
                         MaterialButton materialButton3 = (MaterialButton) moreBottomSheetBinding9.subscribeButton;
                         HashMap hashMap = StringResolver.cache;
-                        materialButton3.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_SUBSCRIBE, Intrinsics.stringPlus("@", authorResponse.getName())));
+                        materialButton3.setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_SUBSCRIBE, Intrinsics.stringPlus("@", authorResponse.getName())));
                         MoreBottomSheetBinding moreBottomSheetBinding10 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -465,7 +465,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                             Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                             throw null;
                         }
-                        ((MaterialButton) moreBottomSheetBinding11.unsubscribeButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_UNSUBSCRIBE, Intrinsics.stringPlus("@", authorResponse.getName())));
+                        ((MaterialButton) moreBottomSheetBinding11.unsubscribeButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_UNSUBSCRIBE, Intrinsics.stringPlus("@", authorResponse.getName())));
                         MoreBottomSheetBinding moreBottomSheetBinding12 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -496,7 +496,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel3 = (CircleSmallButtonWithLabel) moreBottomSheetBinding15.shareButton;
                     HashMap hashMap2 = StringResolver.cache;
-                    circleSmallButtonWithLabel3.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_SHARE));
+                    circleSmallButtonWithLabel3.setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_SHARE));
                     MoreBottomSheetBinding moreBottomSheetBinding16 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -514,7 +514,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((CircleSmallButtonWithLabel) moreBottomSheetBinding18.copyLinkButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_COPY_LINK));
+                    ((CircleSmallButtonWithLabel) moreBottomSheetBinding18.copyLinkButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_COPY_LINK));
                     MoreBottomSheetBinding moreBottomSheetBinding19 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -526,7 +526,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((CircleSmallButtonWithLabel) moreBottomSheetBinding20.deleteProjectButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_DELETE));
+                    ((CircleSmallButtonWithLabel) moreBottomSheetBinding20.deleteProjectButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_DELETE));
                     MoreBottomSheetBinding moreBottomSheetBinding21 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding21 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -540,7 +540,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel4 = (CircleSmallButtonWithLabel) moreBottomSheetBinding22.reportButton;
                     HashMap hashMap3 = StringResolver.cache;
-                    circleSmallButtonWithLabel4.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_REPORT));
+                    circleSmallButtonWithLabel4.setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_REPORT));
                     MoreBottomSheetBinding moreBottomSheetBinding23 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -552,7 +552,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((MaterialButton) moreBottomSheetBinding24.editButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_EDIT));
+                    ((MaterialButton) moreBottomSheetBinding24.editButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_EDIT));
                     MoreBottomSheetBinding moreBottomSheetBinding25 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -564,7 +564,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((MaterialButton) moreBottomSheetBinding26.saveButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_ADD_TO_SAVED));
+                    ((MaterialButton) moreBottomSheetBinding26.saveButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_ADD_TO_SAVED));
                     MoreBottomSheetBinding moreBottomSheetBinding27 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -576,7 +576,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((MaterialButton) moreBottomSheetBinding28.unsaveButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_REMOVE_FROM_SAVED));
+                    ((MaterialButton) moreBottomSheetBinding28.unsaveButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_REMOVE_FROM_SAVED));
                     MoreBottomSheetBinding moreBottomSheetBinding29 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -614,9 +614,9 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     ComposeFragment composeFragment = new ComposeFragment();
                     ReasonSelection reasonSelection = new ReasonSelection();
                     HashMap hashMap4 = StringResolver.cache;
-                    composeFragment.titleText = StringResolver.resolve(feedFragment2.V(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TITLE);
-                    composeFragment.labelText = StringResolver.resolve(feedFragment2.V(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_CANCEL);
-                    composeFragment.actionText = StringResolver.resolve(feedFragment2.V(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_COMPLAINT);
+                    composeFragment.titleText = StringResolver.resolve(feedFragment2.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TITLE);
+                    composeFragment.labelText = StringResolver.resolve(feedFragment2.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_CANCEL);
+                    composeFragment.actionText = StringResolver.resolve(feedFragment2.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_COMPLAINT);
                     // The confirm control starts disabled until a reason is picked through the
                     // shared ReasonSelection.
                     composeFragment.isVisible = false;
@@ -853,7 +853,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     HashMap hashMap = StringResolver.cache;
                     // The report confirmation appears only when an id comes back; a null id just
                     // hides the progress.
-                    BaseMvvmFragment.showDialog$default(feedFragment2, null, StringResolver.resolve(feedFragment2.V(), StringKey.COMMON__MSG_REPORT_PROJECT), null, null, null, 0, 0, 253);
+                    BaseMvvmFragment.showDialog$default(feedFragment2, null, StringResolver.resolve(feedFragment2.requireContext(), StringKey.COMMON__MSG_REPORT_PROJECT), null, null, null, 0, 0, 253);
                 }
                 return unit;
             case 18:

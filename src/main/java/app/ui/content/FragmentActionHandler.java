@@ -440,9 +440,9 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 ProfileFragment fragment = (ProfileFragment) receiver;
                 ProfileEntity profileEntity = (ProfileEntity) fragment.getViewModel().profileData.d();
                 if (profileEntity != null) {
-                    Context context = fragment.V();
+                    Context context = fragment.requireContext();
                     Object[] formatArgs = new Object[2];
-                    formatArgs[0] = StringResolver.resolve(fragment.V(), StringKey.SHARE__PROFILE);
+                    formatArgs[0] = StringResolver.resolve(fragment.requireContext(), StringKey.SHARE__PROFILE);
                     formatArgs[1] = fragment.getString(R.string.profile_or_user_link_for_share, "https://app.example/", profileEntity.userName);
                     String text = fragment.getString(R.string.text_and_link_for_share, formatArgs);
                     ComposeConstants.shareText(context, text);
@@ -718,16 +718,16 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 return;
             case 21: {
                 InviteFriendFragment inviteFriendFragment = (InviteFriendFragment) receiver;
-                ComposeConstants.shareText(inviteFriendFragment.V(), inviteFriendFragment.inviteSource);
+                ComposeConstants.shareText(inviteFriendFragment.requireContext(), inviteFriendFragment.inviteSource);
                 return;
             }
             // Copying the invite source is confirmed to the user with a short message; the share
             // action above shows none.
             case 22: {
                 InviteFriendFragment inviteFriendFragment = (InviteFriendFragment) receiver;
-                ComposeConstants.copyText(inviteFriendFragment.V(), inviteFriendFragment.inviteSource);
+                ComposeConstants.copyText(inviteFriendFragment.requireContext(), inviteFriendFragment.inviteSource);
                 MessageExtensions.showMessage$default(inviteFriendFragment, null,
-                        StringResolver.resolve(inviteFriendFragment.V(), StringKey.COMMON__MSG_CODE_COPIED), null, null, null,
+                        StringResolver.resolve(inviteFriendFragment.requireContext(), StringKey.COMMON__MSG_CODE_COPIED), null, null, null,
                         0, 0, 253);
                 return;
             }
@@ -800,21 +800,21 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 QuizEntity quizEntity = (QuizEntity) quizFragment.getViewModel().quizLiveData.d();
                 if (quizEntity != null) {
                     ComposeFragment composeFragment = new ComposeFragment();
-                    composeFragment.titleText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__TITLE);
+                    composeFragment.titleText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__TITLE);
                     boolean firstAttemptPriority = quizEntity.isFirstAttemptPriority;
                     int questionsCount = quizEntity.questionsCount;
                     composeFragment.subtitleText = firstAttemptPriority
-                            ? StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITH_TRY_COUNT,
+                            ? StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITH_TRY_COUNT,
                             quizEntity.attemptNumber,
-                            StringResolver.resolvePlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals,
+                            StringResolver.resolvePlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
                             ((Number) quizFragment.getViewModel().totalQuestions.getValue()).intValue()),
                             Integer.valueOf(questionsCount))
-                            : StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT,
-                            StringResolver.resolvePlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals,
+                            : StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT,
+                            StringResolver.resolvePlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
                             ((Number) quizFragment.getViewModel().totalQuestions.getValue()).intValue()),
                             Integer.valueOf(questionsCount));
-                    composeFragment.labelText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CLOSE);
-                    composeFragment.actionText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CONTINUE);
+                    composeFragment.labelText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CLOSE);
+                    composeFragment.actionText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CONTINUE);
                     composeFragment.accentColor = R.color.red;
                     composeFragment.onPositive = new FragmentCallback(quizFragment, 1);
                     composeFragment.onNegative = new ComposeFragmentCallback(composeFragment, 6);

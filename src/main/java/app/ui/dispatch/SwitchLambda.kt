@@ -407,7 +407,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                     } else {
                         false
                     }
-                    FormatParams.loginScreen(res, res1, cur, flag, flag2, flag3, flag4, res2, u, !fragment.viewModel.isLoading, LoginCallback(fragment, 0), LoginCallback(fragment, 1), FragmentCallback(9, fragment), FragmentCallback(10, fragment), FragmentCallback(11, fragment), FragmentCallback(12, fragment), FragmentCallback(13, fragment), FragmentCallback(14, fragment), fragment.V(), composer, 0, 134217728)
+                    FormatParams.loginScreen(res, res1, cur, flag, flag2, flag3, flag4, res2, u, !fragment.viewModel.isLoading, LoginCallback(fragment, 0), LoginCallback(fragment, 1), FragmentCallback(9, fragment), FragmentCallback(10, fragment), FragmentCallback(11, fragment), FragmentCallback(12, fragment), FragmentCallback(13, fragment), FragmentCallback(14, fragment), fragment.requireContext(), composer, 0, 134217728)
                 }
             }
             21 -> {
@@ -430,7 +430,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                     val onConfirm = fragment.onConfirm
                     val onPositive = fragment.onPositive
                     val onNegative = fragment.onNegative
-                    val res1 = fragment.V()
+                    val res1 = fragment.requireContext()
                     FormatParams.contentScreen(msgId, fullResult, dt, res, s, isLoading, isEnabled, isExpanded, it, b, str, lifecycleFragment, ComposeFragmentCallback(fragment, 0), ComposeFragmentCallback(fragment, 1), onConfirm, onPositive, onNegative, res1, composer, 0, 16777280, 0)
                 }
             }
@@ -439,7 +439,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = this.target as ChallengesFragment
-                    eh.a_2.e(fragment.screenState, FragmentCallback(15, fragment), FragmentCallback(16, fragment), ChallengesCallback(fragment, 0), ChallengesCallback(fragment, 1), ChallengesCallback(fragment, 2), fragment.viewModel, fragment.V(), composer, 18874368)
+                    eh.a_2.e(fragment.screenState, FragmentCallback(15, fragment), FragmentCallback(16, fragment), ChallengesCallback(fragment, 0), ChallengesCallback(fragment, 1), ChallengesCallback(fragment, 2), fragment.viewModel, fragment.requireContext(), composer, 18874368)
                 }
             }
             24 -> {
@@ -456,7 +456,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 } else {
                     val fragment = this.target as ProfileFragment
                     val standardRules = fragment.viewModel
-                    val messages = fragment.V()
+                    val messages = fragment.requireContext()
                     val simpleDataStore = fragment.viewModel.preferences()
                     // Each flag defaults to false when its key is not stored.
                     val u = simpleDataStore.prefs.getBoolean("option_coins_enable_code", false)
@@ -472,7 +472,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val fragment = this.target as AddEmailFragment
-                    lh.f_2.e(fragment.viewModel.uiState, fragment.emailState, fragment.errorState, fragment.loadingState, AddEmailCallback(fragment, 1), ScreenCallback(13, fragment), ScreenCallback(14, fragment), fragment.V(), composer, 16777216)
+                    lh.f_2.e(fragment.viewModel.uiState, fragment.emailState, fragment.errorState, fragment.loadingState, AddEmailCallback(fragment, 1), ScreenCallback(13, fragment), ScreenCallback(14, fragment), fragment.requireContext(), composer, 16777216)
                 }
             }
             else -> {
@@ -481,7 +481,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 } else {
                     val fragment = this.target as BlockedUsersFragment
                     val factory = fragment.viewModel
-                    ik.k_2.c(factory, ScreenCallback(15, fragment), BlockedUsersCallback(fragment, 0), BlockedUsersCallback(fragment, 1), fragment.V(), composer, 32776)
+                    ik.k_2.c(factory, ScreenCallback(15, fragment), BlockedUsersCallback(fragment, 0), BlockedUsersCallback(fragment, 1), fragment.requireContext(), composer, 32776)
                 }
             }
         }
