@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import quiz2.QuizOptionEntity;
 
-import runtime.NodeComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -39,7 +39,7 @@ public final class ComposableAction extends Lambda implements Function2 {
     /**
      * The n argument is unused. The stored index is forwarded as the changed flags instead.
      */
-    public final void drawAction(NodeComposer composer, int n) {
+    public final void drawAction(Composer composer, int n) {
         int variant = this.variant;
         Context context = this.context;
         Function1 action = this.action;
@@ -68,16 +68,16 @@ public final class ComposableAction extends Lambda implements Function2 {
         VoidValue unit = VoidValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                this.drawAction((NodeComposer) object, ((Number) object2).intValue());
+                this.drawAction((Composer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                this.drawAction((NodeComposer) object, ((Number) object2).intValue());
+                this.drawAction((Composer) object, ((Number) object2).intValue());
                 return unit;
             case 2:
-                this.drawAction((NodeComposer) object, ((Number) object2).intValue());
+                this.drawAction((Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                this.drawAction((NodeComposer) object, ((Number) object2).intValue());
+                this.drawAction((Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

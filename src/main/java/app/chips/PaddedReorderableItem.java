@@ -29,8 +29,7 @@ import quiz2.QuizOptionEntity;
 
 import notifications.reminder.ChipComponent;
 
-import runtime.NodeComposer;
-import runtime.NodeComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import state.ComposeNodeUpdater;
 
@@ -57,10 +56,10 @@ public final class PaddedReorderableItem extends Lambda implements Function4 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         ReorderableItemScope reorderableItemScope = (ReorderableItemScope) object;
         boolean booleanValue = (Boolean) object2;
-        NodeComposer composer = (NodeComposer) object3;
+        Composer composer = (Composer) object3;
         int intValue = ((Number) object4).intValue();
         Intrinsics.checkNotNull(reorderableItemScope, "$this$ReorderableItem");
-        NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group key keeps the remembered item state in its own slot.
         composerImpl.startReplaceableGroup(1597652536);
         Object slot = composerImpl.nextSlot();

@@ -26,8 +26,7 @@ import quiz2.QuizOptionEntity;
 
 import notifications.reminder.ChipComponent;
 
-import runtime.NodeComposer;
-import runtime.NodeComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 
 import state.ComposeNodeUpdater;
@@ -60,13 +59,13 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
      * boolean argument are forwarded to the chip, after being shifted into the chip's parameter
      * position.
      */
-    public final void drawItem(ReorderableItemScope reorderableItemScope, boolean bl, NodeComposer composer, int n) {
+    public final void drawItem(ReorderableItemScope reorderableItemScope, boolean bl, Composer composer, int n) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNull(reorderableItemScope, "$this$ReorderableItem");
-                NodeComposerImpl composer2 = (NodeComposerImpl) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 // The group keys differ per variant, so each branch keeps its own slot layout.
                 // Swapping the keys between branches would mix up the remembered state of the two
                 // layouts.
@@ -86,7 +85,7 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
             }
             default: {
                 Intrinsics.checkNotNull(reorderableItemScope, "$this$ReorderableItem");
-                NodeComposerImpl composer2 = (NodeComposerImpl) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceableGroup(724140389);
                 Object object = composer2.nextSlot();
                 ItemState itemState = (ItemState) (object == emptyMarker ? ComposeNodeUpdater.rememberState(composer2) : object);
@@ -108,10 +107,10 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
         VoidValue unit = VoidValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                drawItem((ReorderableItemScope) object, (Boolean) object2, (NodeComposer) object3, ((Number) object4).intValue());
+                drawItem((ReorderableItemScope) object, (Boolean) object2, (Composer) object3, ((Number) object4).intValue());
                 return unit;
             default:
-                drawItem((ReorderableItemScope) object, (Boolean) object2, (NodeComposer) object3, ((Number) object4).intValue());
+                drawItem((ReorderableItemScope) object, (Boolean) object2, (Composer) object3, ((Number) object4).intValue());
                 return unit;
         }
     }

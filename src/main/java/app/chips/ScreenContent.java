@@ -13,7 +13,7 @@ import app.messages.ImageUtils;
 
 import quiz2.QuizQuestionEntity;
 
-import runtime.NodeComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -37,7 +37,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     /**
      * The n argument is ignored. The stored index is the flags word that gets forwarded.
      */
-    public final void drawScreen(NodeComposer composer, int n) {
+    public final void drawScreen(Composer composer, int n) {
         int variant = this.variant;
         Context context = this.context;
         QuizQuestionEntity quizQuestionEntity = this.item;
@@ -62,13 +62,13 @@ public final class ScreenContent extends Lambda implements Function2 {
         VoidValue unit = VoidValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                this.drawScreen((NodeComposer) object, ((Number) object2).intValue());
+                this.drawScreen((Composer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                this.drawScreen((NodeComposer) object, ((Number) object2).intValue());
+                this.drawScreen((Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                this.drawScreen((NodeComposer) object, ((Number) object2).intValue());
+                this.drawScreen((Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }
