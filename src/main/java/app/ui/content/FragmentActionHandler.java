@@ -82,7 +82,7 @@ import sheets.AppBottomSheet;
 
 
 import u0.u2_2;
-import u0.y2_2;
+import androidx.compose.runtime.MutableState;
 
 import userinfo.PersonalUpdateCallback;
 import userinfo.UserInformationViewModel;
@@ -464,7 +464,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
             case 13: {
                 AddEmailFragment fragment = (AddEmailFragment) receiver;
                 AddEmailViewModel viewModel = fragment.getViewModel();
-                y2_2 email = viewModel.email;
+                MutableState email = viewModel.email;
                 int errorRes = InputValidator.validateEmail((String) email.getValue());
                 if (errorRes == R.string.none) {
                     String value = (String) email.getValue();
@@ -592,24 +592,24 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 UserInformationFragment fragment = (UserInformationFragment) receiver;
                 UserInformationViewModel viewModel = fragment.getViewModel();
                 UserRole role = viewModel.getRole();
-                y2_2 groupNumber = viewModel.groupNumber;
-                y2_2 speciality = viewModel.speciality;
-                y2_2 educationalInstitution = viewModel.educationalInstitution;
-                y2_2 schoolClass = viewModel.schoolClass;
-                y2_2 firstName = viewModel.firstName;
-                y2_2 lastName = viewModel.lastName;
-                y2_2 middleName = viewModel.middleName;
-                y2_2 school = viewModel.school;
+                MutableState groupNumber = viewModel.groupNumber;
+                MutableState speciality = viewModel.speciality;
+                MutableState educationalInstitution = viewModel.educationalInstitution;
+                MutableState schoolClass = viewModel.schoolClass;
+                MutableState firstName = viewModel.firstName;
+                MutableState lastName = viewModel.lastName;
+                MutableState middleName = viewModel.middleName;
+                MutableState school = viewModel.school;
                 if (role == UserRole.STUDENT || viewModel.getRole() == UserRole.PUPIL) {
                     int ordinal = viewModel.getRole().ordinal();
-                    y2_2 groupNumberError = viewModel.groupNumberError;
-                    y2_2 specialityError = viewModel.specialityError;
-                    y2_2 educationalInstitutionError = viewModel.educationalInstitutionError;
-                    y2_2 schoolClassError = viewModel.schoolClassError;
-                    y2_2 schoolError = viewModel.schoolError;
-                    y2_2 middleNameError = viewModel.middleNameError;
-                    y2_2 lastNameError = viewModel.lastNameError;
-                    y2_2 firstNameError = viewModel.firstNameError;
+                    MutableState groupNumberError = viewModel.groupNumberError;
+                    MutableState specialityError = viewModel.specialityError;
+                    MutableState educationalInstitutionError = viewModel.educationalInstitutionError;
+                    MutableState schoolClassError = viewModel.schoolClassError;
+                    MutableState schoolError = viewModel.schoolError;
+                    MutableState middleNameError = viewModel.middleNameError;
+                    MutableState lastNameError = viewModel.lastNameError;
+                    MutableState firstNameError = viewModel.firstNameError;
                     // Ordinal 4 takes the pupil rules and ordinal 5 the student rules; each role
                     // checks a different set of fields, so school and class apply only to pupils,
                     // speciality and group only to students.
@@ -691,13 +691,13 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 String groupNumberValue = (String) groupNumber.getValue();
                 String schoolClassName = ((NamedItem) schoolClass.getValue()).name;
                 String birthDateValue = (String) viewModel.birthDate.getValue();
-                y2_2 country = viewModel.country;
+                MutableState country = viewModel.country;
                 String countryId = ((NamedItem) country.getValue()).id;
                 String countryName = ((NamedItem) country.getValue()).name;
-                y2_2 region = viewModel.region;
+                MutableState region = viewModel.region;
                 String regionId = ((NamedItem) region.getValue()).id;
                 String regionName = ((NamedItem) region.getValue()).name;
-                y2_2 city = viewModel.city;
+                MutableState city = viewModel.city;
                 String cityId = ((NamedItem) city.getValue()).id;
                 String cityName = ((NamedItem) city.getValue()).name;
                 String schoolId = ((NamedItem) school.getValue()).id;
