@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class Coroutines {
     companion object{
@@ -825,7 +825,7 @@ abstract class Coroutines {
             job.a(null)
             val token=job.P(continuation)
 
-            return if (token !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else token
+            return if (token !== COROUTINE_SUSPENDED) Unit else token
         }
 
         @JvmStatic
@@ -1010,7 +1010,7 @@ abstract class Coroutines {
                         }
                     }
                     if (suspended) {
-                        CoroutineSingletons.COROUTINE_SUSPENDED
+                        COROUTINE_SUSPENDED
                     } else {
                         val state = ok.c0_2.I(coroutine.M())
                         if (state is xm.o_2) throw state.a
@@ -1018,7 +1018,7 @@ abstract class Coroutines {
                     }
                 }
             }
-            if(result === CoroutineSingletons.COROUTINE_SUSPENDED)
+            if(result === COROUTINE_SUSPENDED)
                 ab.a_2.d0(continuation)
             return result
         }

@@ -2,7 +2,7 @@ package app.ui.tasks
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body run as a two-argument lambda; label records the resume point, 0 at start and 1
@@ -24,7 +24,7 @@ class CollectCoroutine(
     }
 
     public override fun s(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 eh.a_2.L1(o)

@@ -2,7 +2,7 @@ package app.ui.tasks
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body run as a two-argument lambda; label 0 starts the call, 1 resumes after it
@@ -18,7 +18,7 @@ class RelocationCoroutine(
     var label: Int = 0
 
     public override fun s(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 eh.a_2.L1(o)
