@@ -13,21 +13,24 @@ import androidx.annotation.CallSuper
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import animation.SuccessAnimationTimer
 import app.common.ErrorMessage
 import app.navigation.NavigationHelper
+import com.google.android.material.snackbar.Snackbar
 import io.zaldara.cqandroid_lib.network.responses.conversation.DataConversation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import locale.LocaleUtils
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
-import s4.y_2
+import androidx.fragment.app.Fragment
 import utils.KeyboardUtils
 
-abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
+abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> : Fragment() {
 
     private val bottomNavigationVisible: Boolean = true
     open fun isBottomNavigationVisible(): Boolean = bottomNavigationVisible
@@ -56,7 +59,7 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
      * Returns whether the locale has been applied
      * */
     fun isLocaleApplied(): Boolean =
-        g()?.applicationContext?.run { localeUtils.isLocaleApplied(this) } ?: false
+        activity?.applicationContext?.run { localeUtils.isLocaleApplied(this) } ?: false
 
     // View model
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -66,7 +69,7 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
     lateinit var globalLayoutListener: ContentLayoutListener
 
     // Utility Views
-    var progressDialog: pc.n_2? = null
+    var progressDialog: Snackbar? = null
     lateinit var baseActivity: BaseActivity
 
     /**
@@ -74,13 +77,13 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
      * */
     @CallSuper
     open fun onEffect(message: ErrorMessage) {
-        (g() as? BaseActivity)?.onProgressEvent(message)
+        (activity as? BaseActivity)?.onProgressEvent(message)
     }
 
     // Root of the activity's popup layout
     val progressLayout: ConstraintLayout?
         get() = if (::baseActivity.isInitialized) {
-            // Null until P() assigns baseActivity, so calls made before view creation find no
+            // Null until onViewCreated() assigns baseActivity, so calls made before view creation find no
             // layout.
             baseActivity.activityBaseViewDataBinding.popupLayout.getLayout()
         } else {
@@ -88,14 +91,14 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
         }
 
     fun hideProgress() {
-        (g() as? BaseActivity)?.let {
+        (activity as? BaseActivity)?.let {
             Log.d("AppDebug", "hideProgress: called in BaseFragment")
             it.hideProgressBar()
         }
     }
 
     fun showProgress() {
-        (g() as? BaseActivity)?.let {
+        (activity as? BaseActivity)?.let {
             // The progress bar is toggled only when the binding exists, yet touches are blocked
             // either way.
             if (it._activityBaseViewDataBinding != null) {
@@ -111,7 +114,7 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
     }
 
     fun playSuccessAnimation() {
-        (g() as? BaseActivity)?.let {
+        (activity as? BaseActivity)?.let {
             val successView = it.activityBaseViewDataBinding.successView
             ik.k_2.N1(successView, true)
             val alphaOut =
@@ -127,11 +130,11 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
     }
 
     fun showKeyboardFor(view: View) {
-        (g() as? BaseActivity)?.showKeyboard(view)
+        (activity as? BaseActivity)?.showKeyboard(view)
     }
 
     fun hideKeyboard() {
-        (g() as? BaseActivity)?.let { KeyboardUtils.hideKeyboard(it) }
+        (activity as? BaseActivity)?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     fun bindCloseAction() {
@@ -150,7 +153,7 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
         cancellable: Boolean = true,
         duration: Int = -1
     ) {
-        (g() as? BaseActivity)?.let {
+        (activity as? BaseActivity)?.let {
             progressDialog = it.createSnackbar(
                 drawable,
                 title,
@@ -164,35 +167,35 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
         }
     }
 
-    final override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
-        viewDataBinding = m4.d_2.b(inflater, getLayoutId(), container, false).also {
-            it.q(s())
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewDataBinding = DataBindingUtil.inflate<VDB>(inflater, getLayoutId(), container, false).also {
+            it.lifecycleOwner = viewLifecycleOwner
         }
 
-        return viewDataBinding.e
+        return viewDataBinding.root
     }
 
 
     @CallSuper
-    override fun I() {
-        super.I()
-        // The same call runs in I(), E() and O(), so an open snackbar is closed on each of these
+    override fun onPause() {
+        super.onPause()
+        // The same call runs in onPause(), onDestroyView() and onStop(), so an open snackbar is closed on each of these
         // lifecycle steps.
-        progressDialog?.a(3)
+        progressDialog?.dismiss()
     }
 
-    override fun P(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         // Binding; 17 is the binding variable id of the view model
-        viewDataBinding.r(17, getViewModel())
-        viewDataBinding.d()
+        viewDataBinding.setVariable(17, getViewModel())
+        viewDataBinding.executePendingBindings()
 
         // Retrieving UI
-        baseActivity = T() as BaseActivity
+        baseActivity = requireActivity() as BaseActivity
         ik.k_2.N1(baseActivity.activityBaseViewDataBinding.bottomNavigation, isBottomNavigationVisible())
 
         // With bottom navigation shown the window pans for the keyboard; without it the window
         // resizes.
-        g()?.window?.setSoftInputMode(
+        activity?.window?.setSoftInputMode(
             if (isBottomNavigationVisible()) WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
             else WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
@@ -200,7 +203,7 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
         // Passing true clears the full-screen flag; it does not set it.
         setFullScreen(true)
 
-        // The listener is removed in E() from the same content view, so contentView must resolve
+        // The listener is removed in onDestroyView() from the same content view, so contentView must resolve
         // to the same child both times.
         val rootView = contentView
         globalLayoutListener = ContentLayoutListener(rootView, this)
@@ -244,9 +247,9 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
     open fun onResumeHook() {}
 
     @CallSuper
-    override fun E() {
-        super.E()
-        progressDialog?.a(3)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressDialog?.dismiss()
         contentView?.run {
             viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         }
@@ -257,21 +260,21 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
 
     // Utility
     fun goBack() {
-        g()?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     /**
      * First child of the activity's content frame; null when the content frame has no children.
      */
     val contentView: View?
-        get() = (T().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
+        get() = (requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
             .getChildAt(0)
 
     fun setFullScreen(isFullScreen: Boolean) {
         if (isFullScreen) {
-            g()?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         } else {
-            g()?.window?.setFlags(
+            activity?.window?.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
@@ -279,14 +282,14 @@ abstract class BaseMvvmFragment<VDB : m4.m_2, out VM : BaseViewModel> : y_2() {
     }
 
     @CallSuper
-    override fun O() {
-        super.O()
-        progressDialog?.a(3)
+    override fun onStop() {
+        super.onStop()
+        progressDialog?.dismiss()
     }
 
     @CallSuper
-    override fun N() {
-        super.N()
+    override fun onStart() {
+        super.onStart()
         // If the class name cannot be read, the screen name falls back to an empty string.
         try {
             App.currentScreenName = javaClass.simpleName

@@ -5,16 +5,17 @@ import android.os.Bundle
 import android.view.View
 import online.torterio.app.App
 import online.torterio.ui.feed.FeedFragment
-import s4.q_2
+import androidx.fragment.app.DialogFragment
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Dialog fragment that toggles the parent [FeedFragment]'s player when it is shown and dismissed,
  * and records the current screen name in [App].
  */
-open class FeedAwareDialogFragment : q_2() {
+open class FeedAwareDialogFragment : DialogFragment() {
 
-    final override fun N() {
-        super.N()
+    final override fun onStart() {
+        super.onStart()
         try {
             // Records the concrete subclass name, not this base class.
             App.currentScreenName = javaClass.simpleName
@@ -26,16 +27,16 @@ open class FeedAwareDialogFragment : q_2() {
     /**
      * Turns the parent feed's player off while the dialog is visible; onDismiss turns it back on.
      */
-    override fun P(view: View, bundle: Bundle?) {
-        (v as? FeedFragment)?.run {
-            (player as g5.i0_2).T(false)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        (parentFragment as? FeedFragment)?.run {
+            (player as ExoPlayer).setPlayWhenReady(false)
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (v as? FeedFragment)?.run {
-            (player as g5.i0_2).T(true)
+        (parentFragment as? FeedFragment)?.run {
+            (player as ExoPlayer).setPlayWhenReady(true)
         }
     }
 
