@@ -53,7 +53,7 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
             headerTv.text = newsItem?.title
             newsDate.text = newsItem?.createdDate?.formatDate()
             val htmlText = newsItem?.htmlText
-            val fragmentActivity = g()
+            val fragmentActivity = activity
             if (htmlText != null) {
                 val imageGetter = HtmlImageGetter(fragmentActivity, newsText)
                 newsText.text = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -63,7 +63,7 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
                 }).trim()
                 newsText.movementMethod = LinkMovementMethod.getInstance()
             }
-            okButton.text = StringResolver.resolve(V(), StringKey.NOTIFICATIONS_AND_NEWS__TV_OK)
+            okButton.text = StringResolver.resolve(requireContext(), StringKey.NOTIFICATIONS_AND_NEWS__TV_OK)
             okButton.setOnClickListener { onDismissListener() }
             closeDialogButton.setOnClickListener { onDismissListener() }
         }
@@ -72,7 +72,7 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
             viewDataBinding.apply {
                 subscribedTv.changeVisibility(true)
                 eventNameTv.changeVisibility(true)
-                subscribedTv.text = StringResolver.resolve(V(), StringKey.NOTIFICATIONS_AND_NEWS__TV_SUBSCRIBED)
+                subscribedTv.text = StringResolver.resolve(requireContext(), StringKey.NOTIFICATIONS_AND_NEWS__TV_SUBSCRIBED)
                 eventNameTv.text = it.name
                 eventNameTv.setOnClickListener {
                     onDismissListener()

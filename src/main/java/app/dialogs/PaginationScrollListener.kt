@@ -2,19 +2,18 @@ package app.dialogs
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f1_2
 import online.torterio.ui.notificationsAndNews.NotificationsAndNewsFragment
 
 class PaginationScrollListener(
     private val recyclerView: RecyclerView,
     private val fragment: NotificationsAndNewsFragment,
     private val kind: Int
-) : f1_2() {
-    override fun a(recyclerView: RecyclerView, newState: Int) {
+) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         when (kind) {
             0 -> {
                 val layoutManager = this.recyclerView.getLayoutManager() as LinearLayoutManager
-                val visible = layoutManager.R0()
+                val visible = layoutManager.findLastVisibleItemPosition()
                 val size = fragment.newsAdapter.m().size
                 if (visible != RecyclerView.NO_POSITION && size != 0 && visible + 10 > size) {
                     fragment.viewModel.newsPage++
@@ -26,11 +25,11 @@ class PaginationScrollListener(
         }
     }
 
-    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (kind) {
             1 -> {
                 val layoutManager = this.recyclerView.getLayoutManager() as LinearLayoutManager
-                val visible = layoutManager.R0()
+                val visible = layoutManager.findLastVisibleItemPosition()
                 val size = fragment.notificationsAdapter.m().size
                 if (visible != RecyclerView.NO_POSITION && size != 0 && visible + 10 > size) {
                     fragment.viewModel.notificationsPage++

@@ -38,16 +38,16 @@ class UpdatesDialogFragment : BaseBindingDialogFragment<UpdatesDialogBinding>() 
                     10 -> binding.levelNumberIv.setImageResource(R.drawable.ic_number_ten)
                 }
                 binding.headerTv.text =
-                    StringResolver.resolve(V(), StringKey.UPDATES_DIALOG__TITLE, it.level)
+                    StringResolver.resolve(requireContext(), StringKey.UPDATES_DIALOG__TITLE, it.level)
                 binding.textTv.text = it.levelCapabilities
                 binding.okButton.text =
-                    StringResolver.resolve(V(), StringKey.UPDATES_DIALOG__BTN_OK_NEW_LVL)
+                    StringResolver.resolve(requireContext(), StringKey.UPDATES_DIALOG__BTN_OK_NEW_LVL)
             } else {
                 binding.newLevelIllustrationIv.changeVisibility(false)
                 binding.levelNumberIv.changeVisibility(false)
                 binding.headerTv.changeVisibility(false)
                 binding.textTv.changeVisibility(false)
-                binding.okButton.text = StringResolver.resolve(V(), StringKey.UPDATES_DIALOG__BTN_OK)
+                binding.okButton.text = StringResolver.resolve(requireContext(), StringKey.UPDATES_DIALOG__BTN_OK)
             }
 
             //показываем сведеения о достижениях
@@ -55,7 +55,7 @@ class UpdatesDialogFragment : BaseBindingDialogFragment<UpdatesDialogBinding>() 
             if (!achieves.isNullOrEmpty()) {
                 binding.newAchievementsTitle.text =
                     StringResolver.resolve(
-                        V(),
+                        requireContext(),
                         if (achieves.size == 1) StringKey.UPDATES_DIALOG__TV_NEW_ACHIEVE
                         else StringKey.UPDATES_DIALOG__TV_NEW_ACHIEVES
                     )
@@ -76,7 +76,7 @@ class UpdatesDialogFragment : BaseBindingDialogFragment<UpdatesDialogBinding>() 
                 binding.newAchievementsRv.changeVisibility(false)
             }
 
-            binding.levelName.text = StringResolver.resolve(V(), newSkillLevelTexts.random())
+            binding.levelName.text = StringResolver.resolve(requireContext(), newSkillLevelTexts.random())
         } ?: dismiss()
     }
 

@@ -22,11 +22,11 @@ class DeleteProjectDialogFragment : CommonDialogFragment() {
 
     override val deleteClickListener: View.OnClickListener = DeleteProjectDialogClickListener(this, 1)
 
-    override fun B(savedInstanceState: Bundle?) {
-        super.B(savedInstanceState)
-        // Only these three fragment types are accepted. Any other v, including null, throws
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only these three fragment types are accepted. Any other parent, including null, throws
         // ClassNotFoundException, so a new host type must be added to this when.
-        callback = when (val f = v) {
+        callback = when (val f = parentFragment) {
             is ProjectDetailsFragment -> f
             is FeedFragment -> f
             is SearchFragment -> f
@@ -34,22 +34,22 @@ class DeleteProjectDialogFragment : CommonDialogFragment() {
         }
     }
 
-    override fun P(view: View, savedInstanceState: Bundle?) {
-        super.P(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.title.text = StringResolver.resolve(
-            V(),
+            requireContext(),
             StringKey.DELETE_PROJECT_DIALOG__TITLE
         )
         binding.subtitle.text = StringResolver.resolve(
-            V(),
+            requireContext(),
             StringKey.DELETE_PROJECT_DIALOG__SUBTITLE
         )
         binding.deleteButton.text = StringResolver.resolve(
-            V(),
+            requireContext(),
             StringKey.DELETE_PROJECT_DIALOG__BTN_DELETE
         )
         binding.cancelButton.text = StringResolver.resolve(
-            V(),
+            requireContext(),
             StringKey.DELETE_PROJECT_DIALOG__BTN_CANCEL
         )
     }

@@ -29,7 +29,7 @@ class InfiniteScrollListener(
         when (kind) {
             CALENDAR -> {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val position = layoutManager.R0()
+                val position = layoutManager.findLastVisibleItemPosition()
                 val fragment = host as CalendarFragment
                 val itemsCount = fragment.daysAdapter.currentList.size
                 if (position != RecyclerView.NO_POSITION && itemsCount != 0) {
@@ -69,7 +69,7 @@ class InfiniteScrollListener(
             }
             FEED -> {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val position = layoutManager.R0()
+                val position = layoutManager.findLastVisibleItemPosition()
                 if (position != RecyclerView.NO_POSITION) {
                     val fragment = host as FeedFragment
                     if (fragment.feedAdapter().currentList.size != 0) {
@@ -117,7 +117,7 @@ class InfiniteScrollListener(
             }
             else -> {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val position = layoutManager.R0()
+                val position = layoutManager.findLastVisibleItemPosition()
                 val fragment = host as ProfileLikesFragment
                 if (position != RecyclerView.NO_POSITION) {
                     val itemsCount = fragment.adapter.currentList.size
