@@ -35,7 +35,7 @@ import functions.NoArgFunction;
 
 import java.util.HashMap;
 
-import lifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import localization.LocalizedStrings;
 
@@ -816,7 +816,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 // when the auth flow calls back.
                 loginFragment.getViewModel().authProvider = "Vkontakte";
                 VkAuthClient client = App.appManager;
-                VkAuthClient.authorize(client, loginFragment.s(), loginFragment.retryCallback);
+                VkAuthClient.authorize(client, loginFragment.getViewLifecycleOwner(), loginFragment.retryCallback);
                 return;
             }
             case 14: {
@@ -902,7 +902,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 RatingFragment ratingFragment = (RatingFragment) receiver;
                 int classState = RatingFragment.CLASS_STATE;
                 MutableLiveData ratingData = ratingFragment.getViewModel().ratingData;
-                ViewLifecycleOwner lifecycleOwner = ratingFragment.s();
+                LifecycleOwner lifecycleOwner = ratingFragment.getViewLifecycleOwner();
                 RatingCallback callback = new RatingCallback(ratingFragment, 1);
                 // Each click registers one more observer on ratingData. Case 28 differs only in
                 // passing 0 to RatingCallback.
@@ -928,7 +928,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 RatingFragment ratingFragment = (RatingFragment) receiver;
                 int classState = RatingFragment.CLASS_STATE;
                 MutableLiveData ratingData = ratingFragment.getViewModel().ratingData;
-                ViewLifecycleOwner lifecycleOwner = ratingFragment.s();
+                LifecycleOwner lifecycleOwner = ratingFragment.getViewLifecycleOwner();
                 RatingCallback callback = new RatingCallback(ratingFragment, 0);
                 ratingData.observe(lifecycleOwner, new ObserverAdapter(6, callback));
                 return;

@@ -629,7 +629,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     composeFragment.onConfirm = new ComplaintSubmitHandler(composeFragment, reasonSelection);
                     composeFragment.onCancel = new ComposeDialogCancel(composeFragment, 2);
                     // Shown through the fragment manager under the tag "dialog".
-                    composeFragment.f0(feedFragment2.h(), "dialog");
+                    composeFragment.show(feedFragment2.getChildFragmentManager(), "dialog");
                     return;
                 }
                 return;

@@ -51,7 +51,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         int i = SearchFragment.initialIndex;
         SearchFragment searchFragment = this.fragment;
         ((SearchBindingBase) searchFragment.getBinding()).searchView.clearFocus();
-        KeyboardUtils.hideKeyboard(searchFragment.T());
+        KeyboardUtils.hideKeyboard(searchFragment.requireActivity());
         // Returning false leaves submit handling to the SearchView default after focus and the
         // keyboard have been dropped.
         return false;

@@ -398,7 +398,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                     PreferenceStore preferenceStore = fragment.getViewModel().getPreferenceStore();
                     FirstProjectDialogType dialogType = preferenceStore.prefs.getBoolean("option_coins_enable_code", false)
                             ? FirstProjectDialogType.NO_PROJECTS_WITH_MARKET_FIRST_DIALOG : FirstProjectDialogType.NO_PROJECTS_FIRST_DIALOG;
-                    new ViewHost(dialogType).f0(fragment.h(), "dialog");
+                    new ViewHost(dialogType).show(fragment.getChildFragmentManager(), "dialog");
                 }
                 return;
             }
@@ -819,7 +819,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                     composeFragment.onPositive = new FragmentCallback(quizFragment, 1);
                     composeFragment.onNegative = new ComposeFragmentCallback(composeFragment, 6);
                     composeFragment.onDismiss = new ComposeFragmentCallback(composeFragment, 7);
-                    composeFragment.f0(quizFragment.h(), "dialog");
+                    composeFragment.show(quizFragment.getChildFragmentManager(), "dialog");
                 }
                 return;
             }
