@@ -68,8 +68,9 @@ import app.optional.OptionalItem;
 
 import app.items.ItemData;
 import kotlin.text.StringsKt;
+import io.reactivex.Single;
 
-public final class MessageFunction implements mi.c_2 {
+public final class MessageFunction implements io.reactivex.functions.Function {
     public final int mode;
     public final String argument;
 
@@ -191,7 +192,7 @@ public final class MessageFunction implements mi.c_2 {
                         }
                     }
                 }
-                gi.h_2 downloads = gi.h_2.i(new Pair("", ""));
+                gi.h_2 downloads = Single.just(new Pair("", ""));
                 Downloader downloader = new Downloader(argument);
                 Iterator urlIterator = urls.iterator();
                 while (urlIterator.hasNext()) {

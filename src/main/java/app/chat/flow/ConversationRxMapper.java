@@ -22,13 +22,14 @@ import notifications.reminder.ChipComponent;
 import services.AppServices;
 import sorting.ConversationComparator;
 import c5.n_2;
-import mi.b_2;
-import mi.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 /**
  * Each instance plays a single mapping or logging role, chosen by caseIndex.
  */
-public final class ConversationRxMapper implements n_2, b_2, c_2 {
+public final class ConversationRxMapper implements n_2, Consumer, Function {
     public final int caseIndex;
 
     public ConversationRxMapper(int caseIndex) {
@@ -64,21 +65,21 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                 // A non-null meta.a() short-circuits to an empty string and skips loading the
                 // conversation.
                 if (((StartConversationResponse) z3).meta.a() != null) {
-                    return gi.h_2.i("");
+                    return Single.just("");
                 }
-                ti.f0_2 result = gi.h_2.i(Boolean.TRUE);
+                Single result = Single.just(Boolean.TRUE);
                 String id = ((StartConversationResponse) z3).conversation.a();
                 return ChipComponent.conversationFlow(result, id).g(new ConversationRxMapper(10));
             }
 
             case 9: {
                 if (((StartConversationResponse) z3).meta.a() != null) {
-                    return gi.h_2.i("");
+                    return Single.just("");
                 }
                 // Case 9 differs from case 8 only in storing the new conversation id as current
                 // before the lookup.
                 AppServices.getConversationStore().setCurrentId(((StartConversationResponse) z3).conversation.a());
-                ti.f0_2 result = gi.h_2.i(Boolean.TRUE);
+                Single result = Single.just(Boolean.TRUE);
                 String id = ((StartConversationResponse) z3).conversation.a();
                 return ChipComponent.conversationFlow(result, id).g(new ConversationRxMapper(11));
             }
@@ -91,9 +92,9 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                     ConversationStore store = AppServices.getConversationStore();
                     DataConversation conversation = (DataConversation) value;
                     store.addConversation(conversation);
-                    return gi.h_2.i(conversation.c());
+                    return Single.just(conversation.c());
                 }
-                return gi.h_2.i("");
+                return Single.just("");
             }
 
             case 11: {
@@ -102,9 +103,9 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                     ConversationStore store = AppServices.getConversationStore();
                     DataConversation conversation = (DataConversation) value;
                     store.addConversation(conversation);
-                    return gi.h_2.i(conversation.c());
+                    return Single.just(conversation.c());
                 }
-                return gi.h_2.i("");
+                return Single.just("");
             }
 
             case 12: {
@@ -112,7 +113,7 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                 // The filter runs in place, so the caller's list is changed too.
                 wj.r_2.V1((ArrayList) z3, new ConversationFilter(23, modals));
                 if (((ArrayList) z3).isEmpty()) {
-                    gi.h_2.i(null);
+                    Single.just(null);
                     throw null;
                 }
                 // Sorting is skipped for zero or one element.
@@ -123,7 +124,7 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                 Iterator iterator = ((ArrayList) z3).iterator();
                 for (;;) {
                     if (!iterator.hasNext()) {
-                        return gi.h_2.i(messages);
+                        return Single.just(messages);
                     }
                     DataConversation conversation = (DataConversation) iterator.next();
                     MessageData data = conversation.f();
@@ -166,7 +167,7 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
             }
 
             case 18: {
-                return gi.h_2.i(new Optional((DataConversation) z3));
+                return Single.just(new Optional((DataConversation) z3));
             }
 
             case 19: {
@@ -181,7 +182,7 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                     ArrayList conversations = new ArrayList();
                     for (;;) {
                         if (!iterator.hasNext()) {
-                            return gi.h_2.i(conversations);
+                            return Single.just(conversations);
                         }
                         try {
                             DataConversation conversation = (DataConversation) iterator.next();
@@ -194,7 +195,7 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                         }
                     }
                 } else {
-                    return gi.h_2.i(new ArrayList());
+                    return Single.just(new ArrayList());
                 }
             }
 
@@ -226,7 +227,7 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                         unread.add(item);
                     }
                 }
-                return gi.h_2.i(new ArrayList(unread));
+                return Single.just(new ArrayList(unread));
             }
 
             case 26: {
@@ -235,7 +236,7 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                     ArrayList filtered = new ArrayList();
                     for (;;) {
                         if (!iterator.hasNext()) {
-                            return gi.h_2.i(filtered);
+                            return Single.just(filtered);
                         }
                         try {
                             DataConversation conversation = (DataConversation) iterator.next();
@@ -252,7 +253,7 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                         }
                     }
                 } else {
-                    return gi.h_2.i(new ArrayList());
+                    return Single.just(new ArrayList());
                 }
             }
 
@@ -265,7 +266,7 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                         popUps.add(item);
                     }
                 }
-                return gi.h_2.i(new ArrayList(popUps));
+                return Single.just(new ArrayList(popUps));
             }
 
             default: {
@@ -274,13 +275,13 @@ public final class ConversationRxMapper implements n_2, b_2, c_2 {
                     // The list is sorted in place with comparator 10 before e2 picks from it.
                     wj.q_2.Q1(list, new ConversationComparator(10));
                 }
-                return gi.h_2.i(new Optional(wj.s_2.e2(list)));
+                return Single.just(new Optional(wj.s_2.e2(list)));
             }
         }
     }
 
     @Override
-    public void d(Object t) {
+    public void accept(Object t) {
         // Cases 14 and 15 drop the value. All others log it as a Throwable under a fixed tag.
         switch (this.caseIndex) {
             case 0:

@@ -18,15 +18,16 @@ import storage.SessionStore;
 import tasks.DeferredAction;
 import ti.u0_2;
 import c5.n_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Single;
 
 /**
  * Each instance plays a single callback role, fixed by caseIndex. Every method switches on it, and
  * the cases differ per method.
  */
-public final class ServiceCallbacks implements n_2, b_2, c_2, d_2 {
+public final class ServiceCallbacks implements n_2, Consumer, Function, Predicate {
     public final int caseIndex;
 
     public ServiceCallbacks(int caseIndex) {
@@ -78,7 +79,7 @@ public final class ServiceCallbacks implements n_2, b_2, c_2, d_2 {
     }
 
     @Override
-    public void d(Object t) {
+    public void accept(Object t) {
         // Most cases log the value under a fixed tag. Cases 2, 4 and 10 drop it without logging.
         switch (this.caseIndex) {
             case 0:
@@ -148,7 +149,7 @@ public final class ServiceCallbacks implements n_2, b_2, c_2, d_2 {
                             return;
                         }
                         BlocksMessage blocksMessage = (BlocksMessage) iterator.next();
-                        ti.f0_2 single = gi.h_2.i(blocksMessage);
+                        Single single = Single.just(blocksMessage);
                         DeferredAction action = new DeferredAction(22, single);
                         ti.f_2 deferred = new ti.f_2(1, action);
                         new u0_2(deferred).m();
@@ -177,7 +178,7 @@ public final class ServiceCallbacks implements n_2, b_2, c_2, d_2 {
      * or when the meta status is not 200.
      */
     @Override
-    public boolean f(Object flowable) {
+    public boolean test(Object flowable) {
         ConnectResponse val = (ConnectResponse) flowable;
         DataConnect data;
         return val != null && (data = val.data) != null && data.a() != null && !val.data.a().f()
