@@ -1,5 +1,6 @@
 package app.actions;
 
+import localization.StringResolver;
 import localization.StringKey;
 import androidx.navigation.fragment.NavHostFragment;
 import android.os.Build;
@@ -37,7 +38,6 @@ import java.util.HashMap;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import localization.LocalizedStrings;
 
 import login.LoginCallback;
 import login.LoginViewModel;
@@ -743,10 +743,10 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 loginFragment.beforeNavigation();
                 SupportType supportType = loginFragment.getViewModel().getSupport().getType();
                 String address = loginFragment.getViewModel().getSupport().getAddress();
-                HashMap cache = LocalizedStrings.cache;
+                HashMap cache = StringResolver.cache;
                 NavigationHelper.openSupportByType(supportType, address,
-                        LocalizedStrings.get(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_SUBJECT),
-                        LocalizedStrings.get(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_TEXT),
+                        StringResolver.resolve(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_SUBJECT),
+                        StringResolver.resolve(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_TEXT),
                         loginFragment.requireContext());
                 return;
             }

@@ -30,6 +30,6 @@ public final class GetAvatarsUseCase extends AsyncUseCase {
         // Works only when the repository is an AvatarRepositoryHolder wrapping an
         // AvatarRemoteSourceImpl; any other implementation throws ClassCastException here.
         AvatarRemoteSourceImpl source = (AvatarRemoteSourceImpl) ((AvatarRepositoryHolder) repository).repository;
-        return ViewBindingAdapters.mapResult(source.callHandler.executeWithTransform(source.api.getAvatars(), GeoMappers.Avatars), ResponseMapper.Avatars);
+        return ViewBindingAdapters.map(source.callHandler.executeWithTransform(source.api.getAvatars(), GeoMappers.Avatars), ResponseMapper.Avatars);
     }
 }

@@ -35,6 +35,6 @@ public final class SendAvatarUseCase extends AsyncUseCase {
         AvatarRemoteSourceImpl source = (AvatarRemoteSourceImpl) holder.repository;
         // Builds the send call, applies the GeoMappers.SendAvatar transform, then maps the result
         // with ResponseMapper.SendAvatar, in that order.
-        return ViewBindingAdapters.mapResult(source.callHandler.executeWithTransform(source.api.sendAvatar(request), GeoMappers.SendAvatar), ResponseMapper.SendAvatar);
+        return ViewBindingAdapters.map(source.callHandler.executeWithTransform(source.api.sendAvatar(request), GeoMappers.SendAvatar), ResponseMapper.SendAvatar);
     }
 }

@@ -1,12 +1,12 @@
 package app.bufutil;
 
+import kotlin.jvm.internal.Intrinsics;
 import bytestream.BufferSegment;
 import bytestream.DataBuffer;
 import bytestream.SelectOptions;
 
 import encoding.TextEncodings;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BufferedSourceKt {
     /**

@@ -1,5 +1,6 @@
 package app.chips;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import android.content.Context;
 
@@ -29,7 +30,6 @@ import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,5 +1,6 @@
 package app.chips;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import animation.ItemModifier;
@@ -23,7 +24,6 @@ import runtime.MutableValueHolder;
 import runtime.ValueHolder;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy vertical grid from the list currently held in state. The variant picks the key

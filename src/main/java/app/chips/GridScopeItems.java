@@ -1,5 +1,7 @@
 package app.chips;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import app.common.Checker;
 import android.content.Context;
 
@@ -19,7 +21,6 @@ import lazy.GridScope;
 
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one grid cell per list item. Variant 0 hands ItemsListContent variant 2, and any other
@@ -54,7 +55,7 @@ public final class GridScopeItems extends Lambda implements Function1 {
                 Object placeholder = ComposeLambdas.placeholder;
                 // Each variant uses its own holder key, so the two content lambdas stay distinct
                 // in composition.
-                Checker.addItems(lazyGridScope, size, new LambdaHolder(itemsListContent, true, -335244867));
+                LazyGridScope.items$default(lazyGridScope, size, null, null, null, new LambdaHolder(itemsListContent, true, -335244867), 14, null);
                 return;
             }
             default: {
@@ -62,7 +63,7 @@ public final class GridScopeItems extends Lambda implements Function1 {
                 int size = items.size();
                 ItemsListContent itemsListContent = new ItemsListContent(items, action, context, 3);
                 Object placeholder = ComposeLambdas.placeholder;
-                Checker.addItems(lazyGridScope, size, new LambdaHolder(itemsListContent, true, -1069875271));
+                LazyGridScope.items$default(lazyGridScope, size, null, null, null, new LambdaHolder(itemsListContent, true, -1069875271), 14, null);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.chips;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -36,7 +37,6 @@ import state.ComposeNodeUpdater;
 import text.ContentTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a reorderable chip with horizontal padding from the default_padding dimension on both

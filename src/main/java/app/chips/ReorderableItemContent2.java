@@ -1,5 +1,6 @@
 package app.chips;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import animation.ReorderableItemScope;
@@ -33,7 +34,6 @@ import state.ComposeNodeUpdater;
 
 import text.ContentTextKt;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the content of one reorderable quiz option chip. The variant picks the layout: 0 uses

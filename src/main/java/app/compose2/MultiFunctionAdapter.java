@@ -1,8 +1,9 @@
 package app.compose2;
 
+import online.torterio.helper.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
-import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.MutableLiveData;
@@ -488,7 +489,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     PrivacyResponse privacyResponse = challengeProjectData.privacy;
                     // Share and copy link require the project's privacy to allow sharing
                     // explicitly; missing privacy or a null flag hides them.
-                    ViewBindingAdapters.setVisible(circleSmallButtonWithLabel2, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
+                    ExtensionsKt.visible(circleSmallButtonWithLabel2, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
                     MoreBottomSheetBinding moreBottomSheetBinding15 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -508,7 +509,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ViewBindingAdapters.setVisible((CircleSmallButtonWithLabel) moreBottomSheetBinding17.copyLinkButton, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
+                    ExtensionsKt.visible((CircleSmallButtonWithLabel) moreBottomSheetBinding17.copyLinkButton, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
                     MoreBottomSheetBinding moreBottomSheetBinding18 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
@@ -835,13 +836,13 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 LinearLayoutCompat linearLayoutCompat = ((ListScreenBinding) feedFragment.getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "emptySubscriptionsView");
                 boolean z = false;
-                ViewBindingAdapters.setVisible(linearLayoutCompat, (list == null || list.isEmpty()) && ((ListScreenBinding) feedFragment.getBinding()).tabLayout.getSelectedTabPosition() == 1);
+                ExtensionsKt.visible(linearLayoutCompat, (list == null || list.isEmpty()) && ((ListScreenBinding) feedFragment.getBinding()).tabLayout.getSelectedTabPosition() == 1);
                 RecyclerView recyclerView = ((ListScreenBinding) feedFragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "projects");
                 if (list != null && !list.isEmpty()) {
                     z = true;
                 }
-                ViewBindingAdapters.setVisible(recyclerView, z);
+                ExtensionsKt.visible(recyclerView, z);
                 return unit;
             case 17:
                 Long l = (Long) obj;

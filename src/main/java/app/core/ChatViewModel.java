@@ -64,7 +64,6 @@ import runtime.NoOp;
 
 import binding.TextBindingAdapters;
 
-import login.ParamChecks;
 import login.LoginViewModel;
 import login.Message;
 

@@ -1,8 +1,8 @@
 package app.core2;
 
-
 import kotlin.jvm.internal.Intrinsics;
-import s4.ComposeNodeUpdater;
+import app.common.Checker;
+
 
 public final class ShowedPushId {
     public final String id;
@@ -32,6 +32,6 @@ public final class ShowedPushId {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ComposeNodeUpdater.append(new StringBuilder("ShowedPush(id="), this.id, ')');
+        return Checker.buildString(new StringBuilder("ShowedPush(id="), this.id, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.messages.RuntimeChecks;
 import kotlin.jvm.functions.Function1;
 import contexts.ContextUtils;
@@ -9,7 +10,6 @@ import core.IoDispatcher;
 import dispatch.AppDispatchers;
 import scheduling.CoroutineContextType;
 import tasks.Coroutines;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for use cases whose doWork runs on the IO dispatcher under a replaceable job.

@@ -1,8 +1,8 @@
 package app.coroutines2;
 
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;

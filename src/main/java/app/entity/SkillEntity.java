@@ -1,10 +1,11 @@
 package app.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 import hashing.HashUtils;
 import java.util.List;
 
 
-import compose.ComposeNodeUpdater;
 
 
 import app.media.model.ImageEntity;
@@ -15,7 +16,6 @@ import online.torterio.remote.skills.SkillResponse;
 
 import progress.ProgressEntity;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillEntity {
     public final String userId;
@@ -82,7 +82,7 @@ public final class SkillEntity {
         // Mixes the long id into an int by XOR with its upper 32 bits, in the same way
         // Long.hashCode does.
         int hashCode = ((int) (this.skillTypeId ^ (this.skillTypeId >>> 32))) + (this.userId.hashCode() * 31);
-        int combined = HashUtils.mixHash(this.description, (this.image.hashCode() + HashUtils.combine(this.name, hashCode * 31, 31)) * 31, 31);
+        int combined = HashUtils.mixHash(this.description, (this.image.hashCode() + HashUtils.mixHash(this.name, hashCode * 31, 31)) * 31, 31);
         // The literal zeros stand where the skillLevel and skillLevelDelta terms would be, and
         // both are always 0 here. This keeps the same shape as equals, which does not compare
         // them.
@@ -107,6 +107,6 @@ public final class SkillEntity {
         sb.append(this.rubrics);
         // skillLevel and skillLevelDelta are printed as fixed zeros and are not stored fields.
         sb.append(", skillLevel=0, skillLevelDelta=0, skillLevelPercent=");
-        return ComposeNodeUpdater.finish(sb, this.skillLevelPercent, ")");
+        return Checker.buildString(sb, this.skillLevelPercent, ")");
     }
 }

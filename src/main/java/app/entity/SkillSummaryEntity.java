@@ -1,12 +1,12 @@
 package app.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import java.util.List;
 
 
 import app.media.model.ImageEntity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillSummaryEntity {
     public final long id;

@@ -1,5 +1,6 @@
 package app.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import app.common.Checker;
 import java.util.List;
@@ -19,7 +20,6 @@ import progress.ProgressEntity;
 
 import state.ArchiveStatus2;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 
 public final class SkillTypeDetailsEntity {
@@ -124,7 +124,7 @@ public final class SkillTypeDetailsEntity {
     @Override
     public final int hashCode() {
         int hashCode = ((int) (this.id ^ (this.id >>> 32))) * 31;
-        int combined = HashUtils.mixHash(this.description, (this.image.hashCode() + HashUtils.combine(this.name, hashCode, 31)) * 31, 31);
+        int combined = HashUtils.mixHash(this.description, (this.image.hashCode() + HashUtils.mixHash(this.name, hashCode, 31)) * 31, 31);
         int progressHash = (((this.progress.hashCode() + combined) * 31) + this.challengeCount) * 31;
         // The zero term stands for the constant skillLevel, which is printed as 0 in toString.
         int levelHash = ((((((((this.rubrics.hashCode() + progressHash) * 31) + 0) * 31) + this.skillLevelDelta) * 31) + this.skillLevelPercent) * 31);

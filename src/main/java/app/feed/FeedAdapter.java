@@ -1,7 +1,6 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -90,7 +89,7 @@ public final class FeedAdapter extends BaseAdapter {
                         Drawable drawable = u3.h_2.a(resources, liked ? R.drawable.ic_like_feed_filled : R.drawable.ic_like_feed_underline, theme);
                         ImageView imageView = lessonCardBaseBinding2.likeBtn;
                         imageView.setImageDrawable(drawable);
-                        ViewBindingAdapters.setLikeState(imageView, liked);
+                        imageView.setSelected(liked);
                     }
                 }
             }

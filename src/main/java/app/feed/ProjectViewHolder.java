@@ -1,9 +1,9 @@
 package app.feed;
 
+import online.torterio.helper.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
@@ -121,7 +121,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
             lessonCardBaseBinding.descriptionText.setText(challengeProjectData.title);
             ImageView imageView = lessonCardBaseBinding.likeBtn;
             Intrinsics.checkNotNullExpressionValue(imageView, "likeBtn");
-            ViewBindingAdapters.setLikeState(imageView, challengeProjectData.liked);
+            imageView.setSelected(challengeProjectData.liked);
             TextView textView = lessonCardBaseBinding.subtitleText;
             HashMap cache = StringResolver.cache;
             Context context = lessonCardBaseBinding.e.getContext();
@@ -141,7 +141,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
                 }
                 ConstraintLayout constraintLayout2 = lessonCardBaseBinding.secretProjectBackground;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "secretProjectBackground");
-                ViewBindingAdapters.setOverlayVisible(constraintLayout2, true);
+                ExtensionsKt.visible(constraintLayout2, true);
                 TextView textView2 = lessonCardBaseBinding.levelText;
                 Context context1 = lessonCardBaseBinding.e.getContext();
                 textView2.setText(StringResolver.resolve(context1, StringKey.COMMON__SECRET_PROJECT_TITLE));
@@ -151,7 +151,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
             } else {
                 ConstraintLayout constraintLayout3 = lessonCardBaseBinding.secretProjectBackground;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "secretProjectBackground");
-                ViewBindingAdapters.setOverlayVisible(constraintLayout3, false);
+                ExtensionsKt.visible(constraintLayout3, false);
                 if (Build.VERSION.SDK_INT >= 31) {
                     BlurEffects.clearBlur(lessonCardBaseBinding.constraintLayout);
                 } else {

@@ -1,7 +1,7 @@
 package app.input;
 
+import hashing.HashUtils;
 import app.common.Checker;
-import hashing.ComposeNodeUpdater;
 
 /**
  * Value type for one rotary input event. Equality and hashing cover all four fields.
@@ -28,7 +28,7 @@ public final class RotaryScrollEvent {
     public final int hashCode() {
         // A 31-multiplier hash over the fields. The long is folded by XOR-ing its high and low
         // halves.
-        return ((ComposeNodeUpdater.combine(this.horizontalScrollPixels, Float.floatToIntBits(this.verticalScrollPixels) * 31, 31) + (int) (this.uptimeMillis ^ (this.uptimeMillis >>> 32))) * 31) + this.deviceId;
+        return ((HashUtils.mixHash(this.horizontalScrollPixels, Float.floatToIntBits(this.verticalScrollPixels) * 31, 31) + (int) (this.uptimeMillis ^ (this.uptimeMillis >>> 32))) * 31) + this.deviceId;
     }
 
     @Override

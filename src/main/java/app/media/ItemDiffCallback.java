@@ -1,9 +1,9 @@
 package app.media;
 
 import kotlin.jvm.internal.Intrinsics;
-import widgets.ComposeLayout;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ItemDiffCallback extends ComposeLayout {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 
     /**
      * Items match by full ProjectMedia equality. Contents match by uri alone, so changes to other

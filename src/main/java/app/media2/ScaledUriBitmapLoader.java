@@ -1,5 +1,6 @@
 package app.media2;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentUris;
 import android.content.Context;
@@ -18,7 +19,6 @@ import app.common.Right;
 import app.coroutines.AsyncUseCase;
 import app.skills.SkillStateParser;
 import app.strings.Splitter;
-import app.strings.StringExtensions;
 import app.text.StringUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -103,7 +103,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     String[] array = (String[]) ((Collection) parts).toArray(new String[0]);
                     // Only the primary volume is mapped; other volumes leave the path null, and an
                     // id without ":" makes array[1] fail.
-                    if (StringExtensions.isEqualTo("primary", array[0])) {
+                    if (StringsKt.equals("primary", array[0], true)) {
                         path = StringUtils.join(Environment.getExternalStorageDirectory().toString(), "/", array[1]);
                     }
 
@@ -151,7 +151,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
             } else {
                 String scheme = uri.getScheme();
                 Intrinsics.checkNotNull(scheme);
-                if (StringExtensions.isEqualTo("content", scheme)) {
+                if (StringsKt.equals("content", scheme, true)) {
                     if (Intrinsics.areEqual("com.google.android.apps.photos.content", uri.getAuthority())) {
                         // For this authority the last path segment is taken as the file path.
                         path = uri.getLastPathSegment();
@@ -161,7 +161,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                 } else {
                     String fileScheme = uri.getScheme();
                     Intrinsics.checkNotNull(fileScheme);
-                    if (StringExtensions.isEqualTo("file", fileScheme)) {
+                    if (StringsKt.equals("file", fileScheme, true)) {
                         path = uri.getPath();
                     }
                 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,6 @@ import online.torterio.remote.systemFeature.OrganizationModuleOptionResponse;
 import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
 
-import text.StringExtensions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -48,7 +48,7 @@ public final class OrganizationModuleOptionEntity {
             }
             OrganizationModuleName organizationModuleName2 = values[i];
             // Matching is case-insensitive and the first enum constant whose value matches wins.
-            if (StringExtensions.equalsIgnoreCase(organizationModuleName2.value, moduleName)) {
+            if (StringsKt.equals(organizationModuleName2.value, moduleName, true)) {
                 organizationModuleName = organizationModuleName2;
                 break;
             }

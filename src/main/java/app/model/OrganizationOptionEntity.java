@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import java.util.List;
@@ -12,7 +13,6 @@ import companions.ComposerEmptyHolder;
 
 import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
-import text.StringExtensions;
 
 
 /**
@@ -38,7 +38,7 @@ public final class OrganizationOptionEntity {
         for (int i = 0; i < length; i++) {
             // No empty-string default here, so a null name only matches if the comparison accepts
             // null.
-            if (StringExtensions.equalsIgnoreCase(values[i].value, name)) {
+            if (StringsKt.equals(values[i].value, name, true)) {
                 organizationOptionName = values[i];
                 break;
             }
@@ -57,7 +57,7 @@ public final class OrganizationOptionEntity {
                 break;
             }
             OrganizationOptionType organizationOptionType2 = values2[i2];
-            if (StringExtensions.equalsIgnoreCase(organizationOptionType2.value, type)) {
+            if (StringsKt.equals(organizationOptionType2.value, type, true)) {
                 organizationOptionType = organizationOptionType2;
                 break;
             }

@@ -45,7 +45,7 @@ public final class NewsDetailsEntity {
         // Combines the id hash, folded from 64 to 32 bits, with each text field in declaration
         // order; equals compares the same fields, so a field added to one must be added to the
         // other.
-        int m = HashUtils.mixHash(this.timeFromCreated, HashUtils.combineHash(this.htmlText, HashUtils.combineHash(this.title, HashUtils.combineHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
+        int m = HashUtils.mixHash(this.timeFromCreated, HashUtils.mixHash(this.htmlText, HashUtils.mixHash(this.title, HashUtils.mixHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
         EventInNewsEntity eventInNewsEntity = this.event;
         // Null event adds 0.
         return m + (eventInNewsEntity == null ? 0 : eventInNewsEntity.hashCode());

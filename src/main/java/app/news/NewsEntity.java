@@ -43,7 +43,7 @@ public final class NewsEntity {
     @Override
     public final int hashCode() {
         long j = this.id;
-        int m = HashUtils.mixHash(this.timeFromCreated, HashUtils.combineHash(this.htmlText, HashUtils.combineHash(this.title, HashUtils.combineHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
+        int m = HashUtils.mixHash(this.timeFromCreated, HashUtils.mixHash(this.htmlText, HashUtils.mixHash(this.title, HashUtils.mixHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
         EventInNewsEntity eventInNewsEntity = this.event;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         return ((m + (eventInNewsEntity == null ? 0 : eventInNewsEntity.hashCode())) * 31) + (this.isRead ? 1231 : 1237);

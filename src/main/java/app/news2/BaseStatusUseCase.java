@@ -1,10 +1,10 @@
 package app.news2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
 
 
 import network.RemoteDataSource;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseStatusUseCase extends AsyncUseCase {
     public final NewsRepository repository;

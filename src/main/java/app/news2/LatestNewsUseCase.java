@@ -1,6 +1,7 @@
 package app.news2;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import api.ApiCall;
 
@@ -13,7 +14,6 @@ import network.RemoteDataSource;
 import online.torterio.remote.news.NewsListResponse;
 
 import requests.RequestKind;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the first page of news, 20 items, using the LATEST_NEWS request kind.

@@ -1,6 +1,7 @@
 package app.news2;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import api.ApiCall;
 
@@ -12,7 +13,6 @@ import network.GeoMappers;
 import network.RemoteDataSource;
 
 import online.torterio.remote.news.NewsDetailsResponse;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsDetailsUseCase extends AsyncUseCase {
     public final NewsRepository repository;

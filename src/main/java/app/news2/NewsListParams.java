@@ -1,6 +1,6 @@
 package app.news2;
 
-import compose.ComposeNodeUpdater;
+import app.common.Checker;
 
 /**
  * Paging parameters for the news list. Page size is always 20.
@@ -39,6 +39,6 @@ public final class NewsListParams {
         StringBuilder sb = new StringBuilder("Params(page=");
         sb.append(this.page);
         sb.append(", take=");
-        return ComposeNodeUpdater.finish(sb, this.take, ")");
+        return Checker.buildString(sb, this.take, ")");
     }
 }

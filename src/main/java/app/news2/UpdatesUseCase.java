@@ -1,5 +1,6 @@
 package app.news2;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.ApiCall;
 
 import app.coroutines.AsyncUseCase;
@@ -9,7 +10,6 @@ import network.GeoMappers;
 import network.RemoteDataSource;
 
 import online.torterio.remote.news.UpdatesResponse;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatesUseCase extends AsyncUseCase {
     public final NewsRepository repository;

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import logging.Logger;
 import io.reactivex.Observer;
 
 import io.zaldara.cqandroid_lib.network.responses.base.NetworkResponse;
@@ -33,13 +34,13 @@ public final class RtsSubscriber implements Observer {
     public final void onError(Throwable e) {
         switch (this.kind) {
             case 0:
-                logging.ParamChecks.error("POPUP", "ERROR: " + e.toString());
+                Logger.error("POPUP", "ERROR: " + e.toString());
                 return;
             case 1:
-                logging.ParamChecks.warn("CarrotService", e.toString());
+                Logger.warn("CarrotService", e.toString());
                 return;
             default:
-                logging.ParamChecks.exception("CarrotService", e);
+                Logger.exception("CarrotService", e);
                 return;
         }
     }
@@ -82,10 +83,10 @@ public final class RtsSubscriber implements Observer {
                     // names produce no message and nothing is handled.
                     if (!kindName.toLowerCase().equals("conversation_reply".toLowerCase())) {
                         if (kindName.toLowerCase().equals("conversation_read".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_read");
+                            Logger.debug("RtsMessageFactory", "conversation_read");
                             message = (RtsMessage) new JsonCodec().fromJson(info.data, ChatViewModel.class);
                         } else if (kindName.toLowerCase().equals("conversation".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "conversation");
+                            Logger.debug("RtsMessageFactory", "conversation");
                             i_2 conversation = (i_2) new JsonCodec().fromJson(info.data, i_2.class);
                             message = conversation;
                             // Parsing alone does not keep the raw JSON object, so it is attached
@@ -97,41 +98,41 @@ public final class RtsSubscriber implements Observer {
                                 app.ui.ComposeAndroidUtils.removeConversation(conversation.a);
                             }
                         } else if (kindName.toLowerCase().equals("users_removed".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "user_removed");
+                            Logger.debug("RtsMessageFactory", "user_removed");
                             message = (RtsMessage) new JsonCodec().fromJson(info.data, p_2.class);
                         } else if (kindName.toLowerCase().equals("user_ban".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "user_ban");
+                            Logger.debug("RtsMessageFactory", "user_ban");
                             message = (RtsMessage) new JsonCodec().fromJson(info.data, o_2.class);
                         } else if (kindName.toLowerCase().equals("conversation_typing".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_typing");
+                            Logger.debug("RtsMessageFactory", "conversation_typing");
                             // Some types decode through the shared codec and others through a new
                             // JsonCodec each time; both are expected to return RtsMessage
                             // subtypes.
                             message = (RtsMessage) RtsMessageFactory.codec.fromJson(info.data, TypingEvent.class);
                         } else if (kindName.toLowerCase().equals("conversation_assigned".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_assigned");
+                            Logger.debug("RtsMessageFactory", "conversation_assigned");
                             message = (RtsMessage) new JsonCodec().fromJson(info.data, io.jaldafen.android.c.b.i.d_2.class);
                         } else if (kindName.toLowerCase().equals("app_online_changed".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "app_online_changed");
+                            Logger.debug("RtsMessageFactory", "app_online_changed");
                             message = (RtsMessage) new JsonCodec().fromJson(info.data, io.jaldafen.android.c.b.i.a_2.class);
                         } else if (kindName.toLowerCase().equals("popup".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "popup");
+                            Logger.debug("RtsMessageFactory", "popup");
                             message = null;
                         } else if (kindName.toLowerCase().equals("conversation_reply_changed".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_reply_changed");
+                            Logger.debug("RtsMessageFactory", "conversation_reply_changed");
                             message = (RtsMessage) RtsMessageFactory.codec.fromJson(info.data, MessageEvent.class);
                         } else if (kindName.toLowerCase().equals("chat_bot_conversation_finished".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "chat_bot_conversation_finished");
+                            Logger.debug("RtsMessageFactory", "chat_bot_conversation_finished");
                             message = (RtsMessage) RtsMessageFactory.codec.fromJson(info.data, io.jaldafen.android.c.b.i.c_2.class);
                         } else if (kindName.toLowerCase().equals("conversation_parts_batch".toLowerCase())) {
-                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_parts_batch");
-                            logging.ParamChecks.debug("TEST_SEND_M", "RTS_1: " + info.data);
+                            Logger.debug("RtsMessageFactory", "conversation_parts_batch");
+                            Logger.debug("TEST_SEND_M", "RTS_1: " + info.data);
                             message = (RtsMessage) RtsMessageFactory.codec.fromJson(info.data, ConversationPayload.class);
                         } else {
                             message = null;
                         }
                     } else {
-                        logging.ParamChecks.debug("RtsMessageFactory", "conversation_reply");
+                        Logger.debug("RtsMessageFactory", "conversation_reply");
                         message = null;
                     }
                 } else {
@@ -147,7 +148,7 @@ public final class RtsSubscriber implements Observer {
                 // The response is cast but not used otherwise; a value of any other type fails
                 // with ClassCastException.
                 NetworkResponse response = (NetworkResponse) o;
-                logging.ParamChecks.debug("CarrotService", "onNext setUserProperty");
+                Logger.debug("CarrotService", "onNext setUserProperty");
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package app.notifications2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.NotificationsApi;
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
 import app.mappers.GeoMappers;
 import app.network.ApiCall;
 import online.torterio.remote.notifications.NotificationsStatusResponse;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the notifications status with no parameters and maps the response through the

@@ -1,5 +1,6 @@
 package app.notifications2;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import app.api.NotificationsApi;
 import app.coroutines.AsyncUseCase;
@@ -7,7 +8,6 @@ import app.coroutines.ResponseMapper;
 import app.mappers.GeoMappers;
 import app.network.ApiCall;
 import online.torterio.remote.notifications.NotificationsResponse;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsUseCase extends AsyncUseCase {
 	public final NotificationsRepository repository;
@@ -37,6 +37,6 @@ public final class NotificationsUseCase extends AsyncUseCase {
 		GeoMappers mapper = GeoMappers.NOTIFICATIONS;
 		// The executor result is mapped twice: first by GeoMappers.NOTIFICATIONS, then by the
 		// Notifications response mapper.
-		return ViewBindingAdapters.withMapper(api.executor.execute(call, mapper), ResponseMapper.Notifications);
+		return ViewBindingAdapters.map(api.executor.execute(call, mapper), ResponseMapper.Notifications);
 	}
 }

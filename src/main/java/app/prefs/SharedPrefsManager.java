@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
@@ -40,7 +41,6 @@ import api.JsonCodecHolder;
 import collections.CollectionUtils;
 import collections.EmptyListHolder;
 
-import text.StringExtensions;
 
 import json.JsonCodec;
 
@@ -273,7 +273,7 @@ public final class SharedPrefsManager {
         // Unlike the other JSON keys, privacy is checked with isBlank, and parse failures are
         // caught. A corrupt value falls back to all three privacy flags set to false instead of
         // failing the whole profile read.
-        if (!StringExtensions.isBlank(pref11)) {
+        if (!StringsKt.isBlank(pref11)) {
             Type type = new SharedPrefsManager$getPrivacy$privacyEntityType$1().type;
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             try {

@@ -1,12 +1,12 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Данные для создания/обновления проекта

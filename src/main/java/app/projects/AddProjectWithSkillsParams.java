@@ -1,12 +1,12 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a project upload that also carries skill ids, a challenge rating and a

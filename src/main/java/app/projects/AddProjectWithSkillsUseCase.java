@@ -1,6 +1,7 @@
 package app.projects;
 
-import adapters.ViewBindingAdapters;
+import online.torterio.helper.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,7 +29,6 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.MultipartBody;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Добавить проект пользователя с указанием издобранных компетенций
@@ -72,7 +72,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         Bitmap previewBitmap;
         byte[] previewBytes;
         if (video != null && (previewBitmap = video.preview) != null) {
-            previewBytes = ViewBindingAdapters.toByteArray(previewBitmap);
+            previewBytes = ExtensionsKt.convertToByteArray(previewBitmap);
         } else {
             previewBytes = null;
         }

@@ -1,7 +1,7 @@
 package app.projects;
 
+import online.torterio.helper.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -59,7 +59,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         // The preview comes from the video's bitmap alone, so a video with a bitmap but no uri
         // still sends a preview.
         if (video != null && (videoBitmap = video.bitmap) != null) {
-            videoPreviewBytes = ViewBindingAdapters.y0(videoBitmap);
+            videoPreviewBytes = ExtensionsKt.convertToByteArray(videoBitmap);
         } else {
             videoPreviewBytes = null;
         }

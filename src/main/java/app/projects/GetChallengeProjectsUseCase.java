@@ -34,7 +34,7 @@ public final class GetChallengeProjectsUseCase extends AsyncUseCase {
 
         // Only the challenge ids and user id are set as filters; the other filters are null and
         // archived-style flag is false.
-        return ViewBindingAdapters.j1(ContentTextKt.b0(dataRepository.client, null, challengeIds, userId, null, null,
+        return ViewBindingAdapters.map(ContentTextKt.b0(dataRepository.client, null, challengeIds, userId, null, null,
                 ProjectOrderType.DEFAULT, refresh, direction, position, take, null, Boolean.FALSE, 1049),
                 ResponseMapper.projectCardsV2);
     }

@@ -31,7 +31,7 @@ public final class GetEventProjectsUseCase extends AsyncUseCase {
         MessageDirection direction = eventProjectsParams.direction;
         Intrinsics.checkNotNullParameter(direction, "direction");
         // Event ids go in the first filter slot, where the challenge use case passes null instead.
-        Object result = ViewBindingAdapters.j1(ContentTextKt.b0(dataRepository.client, eventIds, null, null, null, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, Boolean.FALSE, 1054), ResponseMapper.projectCardsV3);
+        Object result = ViewBindingAdapters.map(ContentTextKt.b0(dataRepository.client, eventIds, null, null, null, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, Boolean.FALSE, 1054), ResponseMapper.projectCardsV3);
         return result;
     }
 }

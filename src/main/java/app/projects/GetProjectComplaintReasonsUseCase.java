@@ -27,7 +27,7 @@ public final class GetProjectComplaintReasonsUseCase extends AsyncUseCase {
         ApiClient apiClient = (ApiClient) ((DataRepository) repository).client;
         ApiCall<ProjectComplaintReasonsResponse> call = apiClient.b.n();
         ResponseAdapter adapter = ResponseAdapter.h;
-        Object result = ViewBindingAdapters.j1(apiClient.a.b(call, adapter), ResponseMapper.projectReasons);
+        Object result = ViewBindingAdapters.map(apiClient.a.b(call, adapter), ResponseMapper.projectReasons);
         return result;
     }
 }

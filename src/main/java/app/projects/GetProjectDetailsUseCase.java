@@ -26,7 +26,7 @@ public final class GetProjectDetailsUseCase extends AsyncUseCase {
         // The second argument is fixed at 3 for every request.
         ApiCall<ProjectDetailsResponse> call = apiClient.b.C0(id, 3);
         ResponseAdapter adapter = ResponseAdapter.f;
-        Object result = ViewBindingAdapters.j1(apiClient.a.b(call, adapter), ResponseMapper.projectDetails);
+        Object result = ViewBindingAdapters.map(apiClient.a.b(call, adapter), ResponseMapper.projectDetails);
         return result;
     }
 }

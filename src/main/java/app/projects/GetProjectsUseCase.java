@@ -31,7 +31,7 @@ public final class GetProjectsUseCase extends AsyncUseCase {
         ApiProvider apiProvider = dataRepository.client;
         Boolean enabled = Boolean.TRUE;
         // TRUE goes in the fourth slot, while the recommended use case sets the fifth.
-        Object result = ViewBindingAdapters.j1(ContentTextKt.b0(apiProvider, null, null, null, enabled, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, enabled, 1041), ResponseMapper.projectCardsV5);
+        Object result = ViewBindingAdapters.map(ContentTextKt.b0(apiProvider, null, null, null, enabled, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, enabled, 1041), ResponseMapper.projectCardsV5);
         return result;
     }
 }

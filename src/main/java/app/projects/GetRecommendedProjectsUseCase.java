@@ -32,7 +32,7 @@ public final class GetRecommendedProjectsUseCase extends AsyncUseCase {
         Boolean enabled = Boolean.TRUE;
         // TRUE goes in the fifth slot here; GetProjectsUseCase sets the fourth instead, so the two
         // requests differ only in that slot and the order type.
-        Object result = ViewBindingAdapters.j1(ContentTextKt.b0(apiProvider, null, null, null, null, enabled, ProjectOrderType.RECOMMENDED, flag, direction, i, i2, null, enabled, 1033), ResponseMapper.projectCardsV4);
+        Object result = ViewBindingAdapters.map(ContentTextKt.b0(apiProvider, null, null, null, null, enabled, ProjectOrderType.RECOMMENDED, flag, direction, i, i2, null, enabled, 1033), ResponseMapper.projectCardsV4);
         return result;
     }
 }

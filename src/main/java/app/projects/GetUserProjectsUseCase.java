@@ -1,8 +1,8 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
 import core.ContentTextKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Загрузить проекты пользователя по id

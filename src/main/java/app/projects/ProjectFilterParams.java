@@ -1,8 +1,8 @@
 package app.projects;
 
 
-import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
 
 /**
  * Filter and paging input for a project list request.

@@ -25,6 +25,6 @@ public final class GetPushSettingsUseCase extends AsyncUseCase {
         // Casts assume the repository is a PushRepositoryImpl over a CacheRepositoryImpl; any
         // other type fails with ClassCastException.
         CacheRepositoryImpl cacheRepositoryImpl = (CacheRepositoryImpl) ((PushRepositoryImpl) this.repository).dataSource;
-        return ViewBindingAdapters.mapWith(cacheRepositoryImpl.remote.execute(cacheRepositoryImpl.local.getPushSettings(), GeoMappers.pushSettings), ResponseMapper.PushSettings);
+        return ViewBindingAdapters.map(cacheRepositoryImpl.remote.execute(cacheRepositoryImpl.local.getPushSettings(), GeoMappers.pushSettings), ResponseMapper.PushSettings);
     }
 }

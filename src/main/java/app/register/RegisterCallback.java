@@ -1,8 +1,8 @@
 package app.register;
 
+import online.torterio.helper.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
-import adapters.ViewBindingAdapters;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -312,7 +312,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                         ((RegistrationFormBinding) fragment.getBinding()).refCodeCheck.setChecked(true);
                         TextInputLayoutView refCodeTil = ((RegistrationFormBinding) fragment.getBinding()).refCodeTil;
                         Intrinsics.checkNotNullExpressionValue(refCodeTil, "refCodeTil");
-                        ViewBindingAdapters.setVisible(refCodeTil, true);
+                        ExtensionsKt.visible(refCodeTil, true);
                     }
                     return;
                 }

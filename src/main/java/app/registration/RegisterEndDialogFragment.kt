@@ -1,5 +1,6 @@
 package app.registration
 
+import localization.StringResolver
 import localization.StringKey
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import app.settings.sync.FeedAwareDialogFragment
 
 import app.databinding.RegisterEndDialogBinding
 
-import app.localization.Localization
 
 
 import app.ui.isVisible
@@ -59,13 +59,13 @@ class RegisterEndDialogFragment : FeedAwareDialogFragment() {
         val userName = arguments?.getString(USER_NAME_KEY) ?: ""
 
         viewDataBinding.titleHello.text =
-            Localization.getString(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TITLE_HELLO, userName)
+            StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TITLE_HELLO, userName)
         viewDataBinding.titleWelcome.text =
-            Localization.getString(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TITLE_WELCOME)
+            StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TITLE_WELCOME)
         viewDataBinding.subtitle.text =
-            Localization.getString(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TEXT)
+            StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TEXT)
         viewDataBinding.okButton.text =
-            Localization.getString(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__BTN_DONE)
+            StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__BTN_DONE)
         viewDataBinding.okButton.setOnClickListener {
             dismissSafety()
         }
@@ -79,11 +79,11 @@ class RegisterEndDialogFragment : FeedAwareDialogFragment() {
         if (isNeedShowRefView) {
             viewDataBinding.experienceLayout.isVisible = isNeedShowRefView
             viewDataBinding.refTextTv.text =
-                Localization.getString(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__DESCRIPTION)
+                StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__DESCRIPTION)
             viewDataBinding.plusExpTv.text =
-                Localization.getString(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__PLUS_EXP, countExp)
+                StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__PLUS_EXP, countExp)
             viewDataBinding.currentExpTv.text =
-                Localization.getString(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TV_CURRENT_EXP)
+                StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TV_CURRENT_EXP)
             // Zero means no drawable for that side, so only the end side shows the coin icon.
             viewDataBinding.plusInPurse.title.setCompoundDrawablesWithIntrinsicBounds(
                 EMPTY_DRAWABLE,
@@ -92,9 +92,9 @@ class RegisterEndDialogFragment : FeedAwareDialogFragment() {
                 EMPTY_DRAWABLE
             )
             viewDataBinding.plusInPurse.subtitle.text =
-                Localization.getString(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TV_IN_PURSE)
+                StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__TV_IN_PURSE)
             viewDataBinding.plusInPurse.title.text =
-                Localization.getString(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__PLUS_COINS, countMoney)
+                StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__PLUS_COINS, countMoney)
         }
     }
 

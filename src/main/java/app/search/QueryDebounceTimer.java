@@ -1,7 +1,8 @@
 package app.search;
 
+import online.torterio.helper.ExtensionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.os.CountDownTimer;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,6 @@ import model.MessageDirection;
 
 import online.torterio.ui.search.SearchFragment;
 
-import text.StringExtensions;
 
 /**
  * Waits 700 ms after the last keystroke, then applies the query to the search screen. The 1000 ms
@@ -40,7 +40,7 @@ public final class QueryDebounceTimer extends CountDownTimer {
         SearchFragment searchFragment = this.fragment;
         searchFragment.showProgress();
         // Latin "ë" is searched as Cyrillic "ё"
-        String query2 = StringExtensions.replace(this.query, (char) 235, (char) 1105);
+        String query2 = StringsKt.replace$default(this.query, (char) 235, (char) 1105, false, 4, null);
         searchFragment.searchQuery = query2;
         SearchVisibilityState searchVisibilityState = this.visibilityState;
         // The empty-search view and the results container switch only when emptiness of the query
@@ -51,10 +51,10 @@ public final class QueryDebounceTimer extends CountDownTimer {
             searchVisibilityState.value = z;
             LinearLayoutCompat linearLayoutCompat = ((SearchBindingBase) searchFragment.getBinding()).emptySearch.root;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
-            ViewBindingAdapters.setVisible(linearLayoutCompat, z);
+            ExtensionsKt.visible(linearLayoutCompat, z);
             FrameLayout frameLayout = ((SearchBindingBase) searchFragment.getBinding()).searchResultsContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "searchResultsContainer");
-            ViewBindingAdapters.setVisible(frameLayout, !z);
+            ExtensionsKt.visible(frameLayout, !z);
         }
         SearchPresenter viewModel = searchFragment.getViewModel();
         String query3 = searchFragment.searchQuery;

@@ -1,5 +1,6 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import app.common.Empty;
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import online.torterio.remote.auth.TokensResponse;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session repository backed by a PreferenceStore. Writes go through the store's SharedPreferences

@@ -1,7 +1,7 @@
 package app.social;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 
 /**
  * Mutable holder of a social account's link state; equals and hashCode read all three fields, so

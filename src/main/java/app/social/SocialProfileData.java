@@ -1,11 +1,11 @@
 package app.social;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcelable.TypedParcelCreator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable social profile; equality and hashing cover all nine fields, so two profiles differing

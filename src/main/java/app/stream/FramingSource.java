@@ -1,7 +1,6 @@
 package app.stream;
 
 import kotlin.jvm.internal.Intrinsics;
-import compose.ComposeNodeUpdater;
 import internal.Util;
 import java.io.IOException;
 import okio.Buffer;
@@ -57,7 +56,7 @@ public final class FramingSource implements Source {
             long j2;
             Intrinsics.checkNotNullParameter(buffer, "sink");
             if (j < 0) {
-                throw new IllegalArgumentException(ComposeNodeUpdater.concat("byteCount < 0: ", j).toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus("byteCount < 0: ", j).toString());
             }
             do {
                 boolean z3 = false;

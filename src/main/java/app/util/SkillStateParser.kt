@@ -1,5 +1,6 @@
 package app.util
 
+import localization.StringResolver
 import localization.StringKey
 import app.factory2.d0_2
 import am.m_2
@@ -42,7 +43,6 @@ import java.text.DecimalFormat
 import java.util.concurrent.ConcurrentHashMap
 import lm.f_2
 import lm.t_2
-import localization.Localizer
 import m5.n0_2
 import mm.c0_2
 import mm.f1_2
@@ -305,9 +305,9 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         fun formatFileSize(context: Context, size: Long): String {
             val text: String
             if (size == 0L) {
-                text = Localizer.c(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_0_B)
+                text = StringResolver.resolve(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_0_B)
             } else if (size < 1000L) {
-                text = Localizer.c(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_KB, size.toString())
+                text = StringResolver.resolve(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_KB, size.toString())
             } else {
                 // Sizes are divided by 1000, not 1024. Example: 1500 formats as "1.5", 1000 as
                 // "1", and 999 takes the KB branch.
@@ -315,7 +315,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
                 // DecimalFormat follows the default locale, which may use a comma separator; the
                 // replace keeps the MB text dot-separated.
                 val normalized = formatted.replace(",", ".")
-                text = Localizer.c(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_MB, normalized)
+                text = StringResolver.resolve(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_MB, normalized)
             }
             return text
         }

@@ -22,7 +22,6 @@ import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.media.MediaResponse;
 import online.torterio.remote.users.ChallengeAuthorResponse;
 
-import compose.ComposeNodeUpdater;
 
 
 import state.SkillStateParser;
@@ -394,7 +393,7 @@ public final class ChallengeDetailsEntity {
 
         hash = (hash + imageHash) * 31;
 
-        hash = ComposeNodeUpdater.mixHash(this.skills, hash, 31);
+        hash = HashUtils.mixHash(this.skills, hash, 31);
         // Assumes difficulty is non-null, which holds when the parser never returns null.
         hash = ((hash + this.difficulty.hashCode())) * 31;
 
@@ -411,7 +410,7 @@ public final class ChallengeDetailsEntity {
 
         hash = (hash + necessaryHash) * 31;
         hash = (hash + this.speed.hashCode()) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.attributes, hash, 31);
+        hash = HashUtils.mixHash(this.attributes, hash, 31);
 
         int authorHash = 0;
         if (this.author != null) {

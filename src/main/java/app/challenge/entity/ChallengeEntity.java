@@ -17,7 +17,6 @@ import online.torterio.remote.challenges.rubrics.RubricResponse;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.ChallengeAuthorResponse;
 
-import compose.ComposeNodeUpdater;
 
 
 import state.SkillStateParser;
@@ -392,11 +391,11 @@ public final class ChallengeEntity {
         }
 
         hash = (hash + imageHash) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.skills, hash, 31);
+        hash = HashUtils.mixHash(this.skills, hash, 31);
         hash = (hash + this.difficulty.hashCode()) * 31;
         hash = (HashUtils.mixHash(this.difficultyName, hash, 31) + this.experience) * 31;
         // Rubrics, likes and age limit are folded in field order, each step multiplied by 31.
-        hash = ((ComposeNodeUpdater.mixHash(this.rubrics, hash, 31) + this.likesCount) * 31 + this.ageLimit) * 31;
+        hash = ((HashUtils.mixHash(this.rubrics, hash, 31) + this.likesCount) * 31 + this.ageLimit) * 31;
         hash = (hash + (this.isFavorite ? 1231 : 1237)) * 31;
         String necessary = this.necessary;
         int necessaryHash = 0;
@@ -405,7 +404,7 @@ public final class ChallengeEntity {
         }
         hash = (hash + necessaryHash) * 31;
         hash = (hash + this.speed.hashCode()) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.attributes, hash, 31);
+        hash = HashUtils.mixHash(this.attributes, hash, 31);
         int authorHash = 0;
         if (this.author != null) {
             authorHash = this.author.hashCode();

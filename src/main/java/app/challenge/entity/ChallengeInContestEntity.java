@@ -14,7 +14,6 @@ import common.ComposerEmptyHolder;
 import online.torterio.remote.challenges.ChallengeInContestResponse;
 import online.torterio.remote.media.ImageResponse;
 
-import compose.ComposeNodeUpdater;
 
 
 import state.SkillStateParser;
@@ -223,9 +222,9 @@ public final class ChallengeInContestEntity {
 
         // No null guard; safe only because the constructor always sets an image.
         hash = (hash + this.image.hashCode()) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.skills, hash, 31);
+        hash = HashUtils.mixHash(this.skills, hash, 31);
         hash = (hash + this.challengeState.hashCode()) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.attributes, hash, 31);
+        hash = HashUtils.mixHash(this.attributes, hash, 31);
 
         // The completion flag adds 1231 or 1237 as Boolean.hashCode does.
         return hash + (this.isCompleted ? 1231 : 1237);

@@ -1,12 +1,12 @@
 package app.events.model;
 
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import types.BannerType;
 
 import online.torterio.remote.events.BannerResponse;
 
-import text.StringExtensions;
 
 /**
  * Immutable banner built from a BannerResponse; every field but url and previewBase64 gets a
@@ -41,7 +41,7 @@ public final class BannerEntity {
                 break;
             }
             BannerType bannerType = values[i];
-            if (StringExtensions.equalsIgnoreCase(bannerType.value, type)) {
+            if (StringsKt.equals(bannerType.value, type, true)) {
                 matchedType = bannerType;
                 break;
             }

@@ -16,7 +16,6 @@ import common.ComposerEmptyHolder;
 import online.torterio.remote.events.BannerResponse;
 import online.torterio.remote.events.contests.ContestInFestivalResponse;
 
-import compose.ComposeNodeUpdater;
 
 
 import kotlin.collections.CollectionsKt;
@@ -158,10 +157,10 @@ public final class ContestInFestivalEntity {
         int stateHash = (this.state.hashCode() + typeNameHash) * 31;
         int stateNameHash = HashUtils.mixHash(this.stateName, stateHash, 31);
         int periodHash = HashUtils.mixHash(this.period, stateNameHash, 31);
-        int prizesHash = ComposeNodeUpdater.mixList(this.prizes, periodHash, 31);
+        int prizesHash = HashUtils.mixHash(this.prizes, periodHash, 31);
         int beginDateHash = HashUtils.mixHash(this.beginDate, prizesHash, 31);
         int endDateHash = HashUtils.mixHash(this.endDate, beginDateHash, 31);
-        int bannersHash = ComposeNodeUpdater.mixList(this.banners, endDateHash, 31);
+        int bannersHash = HashUtils.mixHash(this.banners, endDateHash, 31);
         BannerEntity mainBanner = this.mainBanner;
         // Null banners add 0 so that a missing main or result banner still hashes.
         int hashCode = (bannersHash + (mainBanner == null ? 0 : mainBanner.hashCode())) * 31;

@@ -15,7 +15,6 @@ import common.ComposerEmptyHolder;
 import online.torterio.remote.events.BannerResponse;
 import online.torterio.remote.events.results.ContestResultInFestivalResponse;
 
-import compose.ComposeNodeUpdater;
 
 
 import kotlin.collections.CollectionsKt;
@@ -136,9 +135,9 @@ public final class ContestResultInFestivalEntity {
         // eventId is folded as (eventId >>> 32 ^ eventId), which gives the same value as id's fold
         // because XOR is commutative, and is combined before type.
         int typeHash = (this.type.hashCode() + ((int) (id ^ id >>> 32) * 31 + (int) (eventId >>> 32 ^ eventId)) * 31) * 31;
-        int m = HashUtils.mixHash(this.endDate, HashUtils.mixString(this.beginDate, HashUtils.mixString(this.period, HashUtils.mixString(this.description, HashUtils.mixString(this.eventName, HashUtils.mixString(this.typeName, typeHash, 31), 31), 31), 31), 31), 31);
+        int m = HashUtils.mixHash(this.endDate, HashUtils.mixHash(this.beginDate, HashUtils.mixHash(this.period, HashUtils.mixHash(this.description, HashUtils.mixHash(this.eventName, HashUtils.mixHash(this.typeName, typeHash, 31), 31), 31), 31), 31), 31);
         // Banners, mainBanner and resultBanner are mixed last, with a null banner counting as 0.
-        int outline4 = ComposeNodeUpdater.mixList(this.banners, m, 31);
+        int outline4 = HashUtils.mixHash(this.banners, m, 31);
         BannerEntity mainBanner = this.mainBanner;
         int hashCode = (outline4 + (mainBanner == null ? 0 : mainBanner.hashCode())) * 31;
         BannerEntity resultBanner = this.resultBanner;

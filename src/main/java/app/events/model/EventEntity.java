@@ -16,7 +16,6 @@ import common.ComposerEmptyHolder;
 import online.torterio.remote.events.BannerResponse;
 import online.torterio.remote.events.EventResponse;
 
-import compose.ComposeNodeUpdater;
 
 
 import kotlin.collections.CollectionsKt;
@@ -104,8 +103,8 @@ public final class EventEntity {
         int stateNameHash = HashUtils.mixHash(this.stateName, stateHash, 31);
         String promoVideoUrl = this.promoVideoUrl;
         int promoHash = (stateNameHash + (promoVideoUrl == null ? 0 : promoVideoUrl.hashCode())) * 31;
-        int datesHash = HashUtils.mixHash(this.endDate, HashUtils.mixString(this.beginDate, HashUtils.mixString(this.description, promoHash, 31), 31), 31);
-        int m = ComposeNodeUpdater.mixList(this.events, ComposeNodeUpdater.mixList(this.skills, ComposeNodeUpdater.mixList(this.challenges, ComposeNodeUpdater.mixList(this.prizes, ComposeNodeUpdater.mixList(this.banners, datesHash, 31), 31), 31), 31), 31);
+        int datesHash = HashUtils.mixHash(this.endDate, HashUtils.mixHash(this.beginDate, HashUtils.mixHash(this.description, promoHash, 31), 31), 31);
+        int m = HashUtils.mixHash(this.events, HashUtils.mixHash(this.skills, HashUtils.mixHash(this.challenges, HashUtils.mixHash(this.prizes, HashUtils.mixHash(this.banners, datesHash, 31), 31), 31), 31), 31);
         BannerEntity mainBanner = this.mainBanner;
         int i = 0;
         int hashCode = (m + (mainBanner == null ? 0 : mainBanner.hashCode())) * 31;

@@ -1,14 +1,13 @@
 package app.events.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
 
-import empty.EmptyAuthor;
 
-import lists.ComposeNodeUpdater;
 
 import lookup.ComposerEmptyHolder;
 
@@ -74,7 +73,7 @@ public final class EventResultEntity {
         this.endDate = endDate;
         // The single shared EMPTY list stands in for any missing collection, so absent banners,
         // results and medias all compare equal to each other.
-        EmptyAuthor empty = CollectionsKt.emptyList();
+        EmptyList empty = CollectionsKt.emptyList();
 
         List bannerResponses = eventResult.getBanners();
         if (bannerResponses != null) {
@@ -176,13 +175,13 @@ public final class EventResultEntity {
         hash = HashUtils.mixHash(description, hash, 31);
         hash = HashUtils.mixHash(beginDate, hash, 31);
         hash = HashUtils.mixHash(endDate, hash, 31);
-        hash = ComposeNodeUpdater.combine(banners, hash, 31);
-        hash = ComposeNodeUpdater.combine(results, hash, 31);
+        hash = HashUtils.mixHash(banners, hash, 31);
+        hash = HashUtils.mixHash(results, hash, 31);
         BannerEntity bannerEntity = mainBanner;
         // Each null banner adds 0 before the next multiply, keeping the hash defined when no
         // banner matched.
         hash = (hash + (bannerEntity == null ? 0 : bannerEntity.hashCode())) * 31;
-        hash = ComposeNodeUpdater.combine(medias, hash, 31);
+        hash = HashUtils.mixHash(medias, hash, 31);
         BannerEntity bannerEntity2 = resultBanner;
         return hash + (bannerEntity2 != null ? bannerEntity2.hashCode() : 0);
     }

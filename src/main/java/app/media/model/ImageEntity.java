@@ -56,7 +56,7 @@ public final class ImageEntity
     {
         // Mixes width, height, format and url through a 31 multiplier, then adds the preview hash,
         // with 0 for a null preview. Any field used in equals must stay represented here.
-        return HashUtils.mixHash(this.url, HashUtils.addHash(this.format, (this.width * 31 + this.height) * 31, 31), 31) + (previewBase64 == null ? 0 : previewBase64.hashCode());
+        return HashUtils.mixHash(this.url, HashUtils.mixHash(this.format, (this.width * 31 + this.height) * 31, 31), 31) + (previewBase64 == null ? 0 : previewBase64.hashCode());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.media.model;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import compose.ComposerEmptyHolder;
@@ -140,7 +141,7 @@ public final class MediaEntity {
             MediaType entry = entries[i];
             String str = entry.value;
 
-            if (StringExtensions.sameText(str, type)) {
+            if (StringsKt.equals(str, type, true)) {
 
                 mediaType = entry;
 

@@ -1,9 +1,10 @@
 package app.profile.callbacks;
 
+import online.torterio.helper.ExtensionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.View;
@@ -82,7 +83,6 @@ import u3.ResourceHolder;
 import kotlin.Unit;
 
 
-import wm.StringExtensions;
 
 import app.social.SocialInfo;
 
@@ -318,13 +318,13 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                         || editProfileFragment2.getViewModel().getPreferenceStore().prefs.getBoolean("option_user_profile_social", false)) {
                     TextView textView = ((EditFormBaseBinding) editProfileFragment2.getBinding()).referencesTv;
                     Intrinsics.checkNotNullExpressionValue(textView, "referencesTv");
-                    ViewBindingAdapters.setVisible(textView, true);
+                    ExtensionsKt.visible(textView, true);
                     LinearLayoutCompat linearLayoutCompat = ((EditFormBaseBinding) editProfileFragment2.getBinding()).referenceButtonsContainer;
                     Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "referenceButtonsContainer");
-                    ViewBindingAdapters.setVisible(linearLayoutCompat, true);
+                    ExtensionsKt.visible(linearLayoutCompat, true);
                     View divider = ((EditFormBaseBinding) editProfileFragment2.getBinding()).divider;
                     Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                    ViewBindingAdapters.setVisible(divider, true);
+                    ExtensionsKt.visible(divider, true);
                     EditFormBaseBinding editFormBinding = (EditFormBaseBinding) editProfileFragment2.getBinding();
                     HashMap strings = StringResolver.cache;
                     String referencesTitle = StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__TV_REFERENCES);
@@ -397,7 +397,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                     // A blank or missing OK link shows the add-link label in
                                     // variable 11; otherwise variable 13 takes the network URL
                                     // followed by the formatted link.
-                                    if (okLink == null || StringExtensions.isBlank(okLink)) {
+                                    if (okLink == null || StringsKt.isBlank(okLink)) {
                                         HashMap titleStrings = StringResolver.cache;
                                         networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                         userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
@@ -427,7 +427,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                 // Otherwise the link falls back to the value held in socialInfo,
                                 // so a linked account still shows even when the server returns no
                                 // VK link.
-                                if (vkLink != null && !StringExtensions.isBlank(vkLink)) {
+                                if (vkLink != null && !StringsKt.isBlank(vkLink)) {
                                     if (referenceResponse == null) {
                                         link = null;
                                     } else {
@@ -453,7 +453,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                 }
                                 // A result that is empty after formatting is treated the same as a
                                 // missing link.
-                                if (link == null || StringExtensions.isBlank(link)) {
+                                if (link == null || StringsKt.isBlank(link)) {
                                     HashMap titleStrings = StringResolver.cache;
                                     networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                     userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));

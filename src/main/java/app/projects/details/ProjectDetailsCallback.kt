@@ -1,5 +1,6 @@
 package app.projects.details
 
+import online.torterio.helper.convertToMention
 import adapters.ViewBindingAdapters
 import actions.FragmentAction
 import android.view.View
@@ -48,7 +49,7 @@ class ProjectDetailsCallback(
                 ProjectDetailsFragment.DETAILS_ID
                 // A comment whose author has no username gives an empty prefill, and the caret
                 // then stays at position 0.
-                val str = comment.author.username?.let { ViewBindingAdapters.toMention(it) } ?: ""
+                val str = comment.author.username?.let { convertToMention(it) } ?: ""
                 (
                     fragment.getBinding() as ProjectDetailBinding
                 ).inputView.setText(str)

@@ -1,5 +1,6 @@
 package app.projects.model;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import java.util.ArrayList;
@@ -8,11 +9,9 @@ import java.util.List;
 
 import app.challenge.entity.ActionButtonEntity;
 import collections.EmptyList;
-import compose.ComposeNodeUpdater;
 import constants.ComposeConstants;
 import app.media.model.FileEntity;
 import shared.ComposerEmptyHolder;
-import text.StringExtensions;
 import types.ActionButtonType;
 import types.ArchiveStatus;
 import types.ChallengeDifficulty;
@@ -213,7 +212,7 @@ public final class ProjectDetailsEntity {
             // The extension is the text after the last dot. If there is no dot, lastIndexOf gives
             // -1 and +1 makes it 0, so the whole name is used: "report.pdf" gives "pdf", and
             // "report" gives "report".
-            String extension = fileNameForExtension.substring(StringExtensions.lastIndexOf(fileNameForExtension, ".", 6) + 1);
+            String extension = fileNameForExtension.substring(StringsKt.lastIndexOf$default(fileNameForExtension, ".", 0, false, 6, null) + 1);
             Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
             Long size = presentation.getSize();
             // Size is divided by 1000, not 1024, and integer division truncates: 2,500,000 bytes
@@ -401,8 +400,8 @@ public final class ProjectDetailsEntity {
         result = (((HashUtils.mixHash(this.authorAvatarUrl, result, 31) + this.authorExperience) * 31 + this.authorLevel) * 31 + this.likesCount) * 31;
         result = (((result + (this.likedByCurrentUser ? 1231 : 1237)) * 31 + this.commentsCount) * 31 + (this.isFollowed ? 1231 : 1237)) * 31;
         result = HashUtils.mixHash(this.createdDate, result, 31);
-        result = ComposeNodeUpdater.addListHash(this.skills, result, 31);
-        result = ComposeNodeUpdater.addListHash(this.media, result, 31);
+        result = HashUtils.mixHash(this.skills, result, 31);
+        result = HashUtils.mixHash(this.media, result, 31);
         long challenge = this.challengeId;
         String challengeName = this.challengeName;
         result = ((result + (int) (challenge >>> 32 ^ challenge)) * 31 + (challengeName == null ? 0 : challengeName.hashCode())) * 31;
@@ -425,7 +424,7 @@ public final class ProjectDetailsEntity {
         result = (result + (additionalExperience == null ? 0 : additionalExperience.hashCode())) * 31;
         String additionalExperienceComment = this.additionalExperienceComment;
         result = ((result + (additionalExperienceComment == null ? 0 : additionalExperienceComment.hashCode())) * 31 + this.viewsCount) * 31;
-        result = ((ComposeNodeUpdater.addListHash(this.recentlyLikedUser, result, 31) + (this.authorIsGuru ? 1231 : 1237)) * 31 + (this.marked ? 1231 : 1237)) * 31;
+        result = ((HashUtils.mixHash(this.recentlyLikedUser, result, 31) + (this.authorIsGuru ? 1231 : 1237)) * 31 + (this.marked ? 1231 : 1237)) * 31;
         ActionButtonEntity actionButtonEntity = this.actionButton;
         result = (result + (actionButtonEntity == null ? 0 : actionButtonEntity.hashCode())) * 31;
         PrivacyResponse privacyResponse = this.privacy;

@@ -1,8 +1,8 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
-import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.os.Build;

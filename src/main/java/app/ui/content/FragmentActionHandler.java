@@ -1,8 +1,8 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
-import kotlin.jvm.internal.Intrinsics;
 import a7.x_2;
 
 import android.app.Dialog;
@@ -806,11 +806,11 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                     composeFragment.subtitleText = firstAttemptPriority
                             ? StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITH_TRY_COUNT,
                             quizEntity.attemptNumber,
-                            StringResolver.resolvePlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
+                            StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
                             ((Number) quizFragment.getViewModel().totalQuestions.getValue()).intValue()),
                             Integer.valueOf(questionsCount))
                             : StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT,
-                            StringResolver.resolvePlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
+                            StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
                             ((Number) quizFragment.getViewModel().totalQuestions.getValue()).intValue()),
                             Integer.valueOf(questionsCount));
                     composeFragment.labelText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CLOSE);

@@ -1,5 +1,6 @@
 package app.ui.core;
 
+import app.common.Checker;
 import hashing.HashUtils;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -21,7 +22,6 @@ import app.settings.ProxyConfig;
 import com.google.android.gms.internal.measurement.f3_2;
 
 import frames.ChipGroupUtils;
-import text.ComposeNodeUpdater;
 import colors.ColorStateListInflater;
 import styles.Styleable;
 import base.ViewBindings;
@@ -507,7 +507,7 @@ public final class MultiHolder implements Extractor {
         OutputStream outputStream;
         // The host and port form both the CONNECT target and the Host header.
         String format = String.format("%s:%d", new Object[]{(String) this.primary, Integer.valueOf(this.value)});
-        StringBuilder builder = ComposeNodeUpdater.newBuilder("CONNECT ", format, " HTTP/1.1\r\nHost: ", format, "\r\n");
+        StringBuilder builder = Checker.newBuilder("CONNECT ", format, " HTTP/1.1\r\nHost: ", format, "\r\n");
         for (Map.Entry entry : (Set<Map.Entry>) ((HeaderMap) this.secondary).headers.entrySet()) {
             String str = (String) entry.getKey();
             for (String str2 : (List<String>) entry.getValue()) {

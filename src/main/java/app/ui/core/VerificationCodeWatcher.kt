@@ -87,7 +87,7 @@ public class VerificationCodeWatcher(val kind: Int, val target: Any?) : Lambda<A
                 val fragment = target as AddPhoneNumberFragment
                 val button = (fragment.binding as AppBarInputBinding).addPhoneNumberBtn
                 // Assumes the text is never null here; any non-empty number enables the button.
-                ViewBindingAdapters.setButtonEnabled(button, sequence!!.length > 0)
+                button.isEnabled = sequence!!.length > 0
             }
             else -> {
                 // Only text with an '@' can start a mention; otherwise the search is left as it

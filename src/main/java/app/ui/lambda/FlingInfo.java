@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import updater.ComposeNodeUpdater;
+import hashing.HashUtils;
 
 /**
  * Immutable value describing a fling: its start velocity, the distance travelled and the duration.
@@ -34,7 +34,7 @@ public final class FlingInfo {
     }
 
     public final int hashCode() {
-        int hash = ComposeNodeUpdater.hashFloat(this.distance, Float.floatToIntBits(this.initialVelocity) * 31, 31);
+        int hash = HashUtils.mixHash(this.distance, Float.floatToIntBits(this.initialVelocity) * 31, 31);
         long j = this.duration;
         // Folds the 64-bit duration into an int the same way Long.hashCode does.
         return hash + ((int) (j ^ (j >>> 32)));

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import support.ComposeNodeUpdater;
+import app.common.Checker;
 
 /**
  * Immutable pair of curve coefficients. Two instances are equal only when both floats match under
@@ -35,7 +35,7 @@ public final class FlingResult {
     }
 
     public String toString() {
-        return ComposeNodeUpdater.appendAndClose(new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient="),
+        return Checker.buildString(new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient="),
                 velocityCoefficient, ')');
     }
 

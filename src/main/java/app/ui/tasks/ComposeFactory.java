@@ -1,8 +1,8 @@
 package app.ui.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
-import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.graphics.Typeface;

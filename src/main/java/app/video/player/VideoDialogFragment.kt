@@ -1,6 +1,6 @@
 package app.video.player
 
-import adapters.ViewBindingAdapters
+import online.torterio.helper.visible
 import android.graphics.drawable.Icon
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -130,11 +130,11 @@ class VideoDialogFragment : BaseBindingDialogFragment<VideoPlayerBaseBinding>() 
 
         // Expand button, volume panel and control view are not shown here; the first toggle sets
         // all eight together.
-        ViewBindingAdapters.setVisible(binding.rewindBackButton, true)
-        ViewBindingAdapters.setVisible(binding.rewindForwardButton, true)
-        ViewBindingAdapters.setVisible(binding.playPauseButton, true)
-        ViewBindingAdapters.setVisible(binding.volumeBtn, true)
-        ViewBindingAdapters.setVisible(binding.closeButton, true)
+        binding.rewindBackButton.visible(true)
+        binding.rewindForwardButton.visible(true)
+        binding.playPauseButton.visible(true)
+        binding.volumeBtn.visible(true)
+        binding.closeButton.visible(true)
 
         // Controls start visible, so the hide countdown starts at once.
         autoHideTimer.start()
@@ -144,14 +144,14 @@ class VideoDialogFragment : BaseBindingDialogFragment<VideoPlayerBaseBinding>() 
         // Play/pause visibility stands for all controls: if shown, all get hidden, and the
         // reverse.
         val isVisible = binding.playPauseButton.visibility != View.VISIBLE
-        ViewBindingAdapters.setVisible(binding.rewindBackButton, isVisible)
-        ViewBindingAdapters.setVisible(binding.rewindForwardButton, isVisible)
-        ViewBindingAdapters.setVisible(binding.playPauseButton, isVisible)
-        ViewBindingAdapters.setVisible(binding.volumeBtn, isVisible)
-        ViewBindingAdapters.setVisible(binding.expandBtn, isVisible)
-        ViewBindingAdapters.setVisible(binding.volumeExpandLl, isVisible)
-        ViewBindingAdapters.setVisible(binding.closeButton, isVisible)
-        ViewBindingAdapters.setVisible(binding.videoControlView, isVisible)
+        binding.rewindBackButton.visible(isVisible)
+        binding.rewindForwardButton.visible(isVisible)
+        binding.playPauseButton.visible(isVisible)
+        binding.volumeBtn.visible(isVisible)
+        binding.expandBtn.visible(isVisible)
+        binding.volumeExpandLl.visible(isVisible)
+        binding.closeButton.visible(isVisible)
+        binding.videoControlView.visible(isVisible)
 
         // The countdown runs only while controls are shown; hiding cancels it.
         if (isVisible) {

@@ -1,7 +1,7 @@
 package app.ui.content2;
 
-import localization.StringResolver;
 import kotlin.jvm.internal.Intrinsics;
+import localization.StringResolver;
 import a2.i0_2;
 
 import android.content.Context;
