@@ -20,7 +20,7 @@ import platform.Version;
 import imaging.Resettable;
 import imaging.RewindableStream;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.m_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -251,7 +251,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType() throws IOException {
+    public final ImageHeaderParser.ImageType getImageType() throws IOException {
         List parsers = (List) this.holder;
         RewindableStream rewindableStream = (RewindableStream) ((m_2) this.source).b;
         // Same rewind as for orientation; without it the type would be read from wherever the last

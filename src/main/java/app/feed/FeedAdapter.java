@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +62,7 @@ public final class FeedAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void g(s1_2 viewHolder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (baseViewHolder instanceof ProjectViewHolder) {
@@ -97,21 +97,19 @@ public final class FeedAdapter extends BaseAdapter {
     }
 
     @Override
-    public final s1_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType != 0) {
             if (viewType != 1) {
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
                 int noFlag = LessonCardBaseBinding.NO_FLAG;
-                DataBinderMapperImpl dataBinderMapperImpl = m4.d_2.a;
-                LessonCardBaseBinding lessonCardBaseBinding = (LessonCardBaseBinding) m4.m_2.h(from, R.layout.item_feed_project_1_to_1_media, recyclerView, false, null);
+                LessonCardBaseBinding lessonCardBaseBinding = (LessonCardBaseBinding) DataBindingUtil.inflate(from, R.layout.item_feed_project_1_to_1_media, recyclerView, false);
                 Intrinsics.checkNotNullExpressionValue(lessonCardBaseBinding, "inflate(...)");
                 return new ProjectViewHolder(this, lessonCardBaseBinding);
             }
             LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
             int noFlag2 = LessonCardBaseBinding.NO_FLAG;
-            DataBinderMapperImpl dataBinderMapperImpl2 = m4.d_2.a;
-            LessonCardBaseBinding lessonCardBaseBinding2 = (LessonCardBaseBinding) m4.m_2.h(from2, R.layout.item_feed_project_1_to_1_media, recyclerView, false, null);
+            LessonCardBaseBinding lessonCardBaseBinding2 = (LessonCardBaseBinding) DataBindingUtil.inflate(from2, R.layout.item_feed_project_1_to_1_media, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(lessonCardBaseBinding2, "inflate(...)");
             return new ProjectViewHolder(this, lessonCardBaseBinding2);
         }
@@ -119,7 +117,7 @@ public final class FeedAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void j(s1_2 viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         if (baseViewHolder instanceof ProjectViewHolder) {
             ((ProjectViewHolder) baseViewHolder).callbacks = this.callbacks;
@@ -127,7 +125,7 @@ public final class FeedAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void k(s1_2 viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         if (baseViewHolder instanceof ProjectViewHolder) {
             ((ProjectViewHolder) baseViewHolder).callbacks = null;
@@ -146,7 +144,7 @@ public final class FeedAdapter extends BaseAdapter {
         ProjectViewHolder projectViewHolder;
         Iterator it = viewHolders.iterator();
         while (it.hasNext()) {
-            s1_2 viewHolder = (s1_2) it.next();
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) it.next();
             if (viewHolder instanceof ProjectViewHolder) {
                 projectViewHolder = (ProjectViewHolder) viewHolder;
             } else {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.settings.sync.BaseViewHolder;
 import app.databinding.ChallengeProjectItemBinding;
@@ -70,11 +70,11 @@ public final class ProjectViewHolder extends BaseViewHolder {
         // The fling listener is cleared before the snap helper attaches, because attaching a snap
         // helper to a RecyclerView that already has a fling listener throws.
         recyclerView.setOnFlingListener(null);
-        o0_2 snapHelper = new o0_2();
-        snapHelper.b(recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         // Page changes found by the snap helper reach PageListener, which also holds the feed
         // adapter.
-        recyclerView.g(new SnapScrollListener(snapHelper, new PageListener(this, feedAdapter)));
+        recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, new PageListener(this, feedAdapter)));
     }
 
     @Override
