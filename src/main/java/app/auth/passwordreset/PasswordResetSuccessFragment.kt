@@ -13,19 +13,19 @@ class PasswordResetSuccessFragment : CommonDialogFragment() {
 
     lateinit var newPasswordFragment: NewPasswordFragment
 
-    override fun B(savedInstanceState: Bundle?) {
-        super.B(savedInstanceState)
-        // The cast throws ClassCastException unless v is a NewPasswordFragment, and
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The cast throws ClassCastException unless the parent is a NewPasswordFragment, and
         // newPasswordFragment stays unset until this runs.
-        newPasswordFragment = v as NewPasswordFragment
+        newPasswordFragment = parentFragment as NewPasswordFragment
     }
 
-    override fun P(view: View, savedInstanceState: Bundle?) {
-        super.P(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        binding.title.text = q(R.string.ok_sign)
+        binding.title.text = getString(R.string.ok_sign)
         binding.subtitle.text = StringResolver.resolve(
-            V(),
+            requireContext(),
             StringKey.SUCCESS_FORGOT_PASSWORD__TV_PASSWORD_CHANGED
         )
     }
