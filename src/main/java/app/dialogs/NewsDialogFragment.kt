@@ -19,7 +19,6 @@ import app.extensions.formatDate
 import app.html.HtmlImageGetter
 import app.news.NewsDetailsEntity
 import app.settings.sync.FeedAwareDialogFragment
-import app.settings.r0_2
 import online.torterio.R
 
 /** Диалог с новостью */
@@ -28,8 +27,8 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
     var newsItem: NewsDetailsEntity? = null
     var onDismissListener: () -> Unit = {}
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        viewDataBinding = NewsDialogBinding.bind(k().inflate(R.layout.fragment_news_dialog, container, false))
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewDataBinding = NewsDialogBinding.bind(layoutInflater.inflate(R.layout.fragment_news_dialog, container, false))
         return viewDataBinding.root
     }
 
@@ -40,13 +39,13 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
             val width = Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width() * 0.8333
             width
         }
-        R0?.window?.setLayout(dialogWidth.toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(dialogWidth.toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
         super.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super<FeedAwareDialogFragment>.onViewCreated(view, savedInstanceState)
-        R0?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
 
         viewDataBinding.apply {
@@ -57,7 +56,7 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
             if (htmlText != null) {
                 val imageGetter = HtmlImageGetter(fragmentActivity, newsText)
                 newsText.text = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    r0_2.g(htmlText, imageGetter)
+                    Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY, imageGetter, null)
                 } else {
                     Html.fromHtml(htmlText, imageGetter, null)
                 }).trim()
