@@ -17,7 +17,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import api.ConversationApi;
-import background.IoScheduler;
 import bindings.ViewBindings;
 import cache.ChatCache;
 import callbacks.ErrorConsumer;
@@ -56,6 +55,8 @@ import app.chat.flow.ConversationRxMapper;
 import steps.PresenceCallback;
 import subjects.EventHub;
 import subjects.SubjectList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Callback object whose behaviour is selected by kind; tag holds the captured string (SQL, id or log tag).
@@ -75,7 +76,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
 
     @Override
     public final Object apply(Object obj) {
-        IoScheduler ioScheduler = ChipGroupUtils.ioScheduler;
+        Scheduler ioScheduler = Schedulers.io();
         MainScheduler mainScheduler = ChipGroupUtils.mainScheduler;
         int currentKind = this.kind;
         String currentTag = this.tag;
@@ -302,7 +303,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
                 if (currentTag != null && currentTag.length() > 0) {
                     Results<NetworkResponse> presence = ServiceHub.shared.services().setPresence(currentTag, "online");
                     presence.getClass();
-                    new LazyResults(presence).subscribe(new PresenceCallback(4), new PresenceCallback(5), ChipGroupUtils.ioScheduler);
+                    new LazyResults(presence).subscribe(new PresenceCallback(4), new PresenceCallback(5), Schedulers.io());
                     return;
                 }
                 return;

@@ -7,16 +7,15 @@ import android.util.Pair;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import actions.ActionConsumer;
+import io.reactivex.functions.Action;
 
 import app.runtime.SubscriptionChecker;
 
-import consumers.ErrorConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import functions.ChipGroupUtils;
 
 import io.jaldafen.android.presentation.mvp.dialog.view.DialogActivity;
 import io.jaldafen.android.presentation.mvp.web_view.CarrotWebView;
@@ -38,11 +37,12 @@ import presenter.PresenterCallback;
 import reactive.Observable;
 import io.reactivex.Observer;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import tracing.NamedCall;
 
 import uischedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Mode 0 observes the web view loading state, mode 1 observes old/new window size pairs.
@@ -120,11 +120,11 @@ public final class DialogObserver implements Observer {
                                     // The lookup runs on the IO scheduler, and its results come
                                     // back on the main thread, where the presenter callbacks run.
                                     ObserveOnObservable observed = new CallbackObservable(1, call)
-                                            .subscribeOn(Schedulers.IO)
+                                            .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread());
                                     PresenterCallback onConversation = new PresenterCallback(presenter, 9);
-                                    ErrorConsumer emptyConsumer = ChipGroupUtils.emptyConsumer;
-                                    ActionConsumer emptyAction = ChipGroupUtils.emptyAction;
+                                    Consumer emptyConsumer = Functions.emptyConsumer();
+                                    Action emptyAction = Functions.EMPTY_ACTION;
                                     // Callback 9 and callback 10 are attached in separate
                                     // wrappers. Each wrapper has empty handlers in its other
                                     // slots.

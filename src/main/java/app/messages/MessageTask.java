@@ -58,13 +58,14 @@ import api.ConversationApi;
 import network.RetrofitHolder;
 
 import schedulers.Scheduler;
-import workers.WorkerScheduler;
 
 import ui.ChipGroupUtils;
 
 import logging.LogTag;
 
 import app.notifications.MessengerService;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * One callback object whose behaviour is picked by kind: apply maps a result for kinds 1, 5 and 7
@@ -489,7 +490,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             .request(new ConversationResponse());
                     ConversationFlowStep mapper = new ConversationFlowStep(20);
                     Scheduler uiScheduler = ChipGroupUtils.uiScheduler;
-                    WorkerScheduler ioScheduler = ChipGroupUtils.ioScheduler;
+                    Scheduler ioScheduler = Schedulers.io();
                     ConnectedSingle connectedSingle = new ConnectedSingle(request, mapper, uiScheduler, ioScheduler);
                     ConversationFlowStep consumer = new ConversationFlowStep(21);
                     new ConnectedSingle(connectedSingle, uiScheduler, consumer, ioScheduler).connect();

@@ -18,7 +18,6 @@ import app.rx.Results;
 import app.rx.android.MainThreadSchedulers;
 import app.rx.disposables.DisposableSet;
 import app.rx.exceptions.ErrorPropagation;
-import app.rx.functions.CallbackAction;
 import app.rx.functions.ValueConsumer;
 import app.rx.functions.ValueMapper;
 import app.rx.internal.Disposals;
@@ -26,13 +25,14 @@ import app.rx.observers.CallbackSubscriber;
 import app.rx.schedulers.BackgroundSchedulers;
 import app.rx.sources.RemoteDataSource;
 import app.rx.sources.SubscribeOnSource;
-import app.widget.ChipGroupUtils;
 
 import io.zaldara.cqandroid_lib.network.responses.messages.MessageData;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * accept() branches on kind: 0 handles a result for SdkService, any other kind handles a message
@@ -87,7 +87,7 @@ public final class BotCallback implements ValueConsumer, ValueMapper {
 
   @Override
   public final void accept(Object o) {
-    CallbackAction emptyAction = ChipGroupUtils.EMPTY_ACTION;
+    Action emptyAction = Functions.EMPTY_ACTION;
     switch (this.kind) {
       case 0: {
         SdkService service = (SdkService) this.answerActionText;

@@ -31,13 +31,13 @@ import app.services.AppServices;
 import app.tasks.CompletionListener;
 import app.tasks.PendingTask;
 import app.util.SdkUtils;
-import app.widget.ChipGroupUtils;
 
 import io.zaldara.cqandroid_lib.models.Settings;
 import io.zaldara.cqandroid_lib.models.User;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Handles a connect response as a ValueConsumer, and a push-token task as a CompletionListener.
@@ -113,7 +113,7 @@ public final class UserSyncListener implements ValueConsumer, CompletionListener
     new WrappedSource(deferred).observeOn(MainThreadSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.background)
         .delay(2L, TimeUnit.SECONDS)
         .subscribe(new ServiceCallbacks(20), new ServiceCallbacks(21),
-        ChipGroupUtils.EMPTY_ACTION);
+        Functions.EMPTY_ACTION);
 
     AppServices.userCache().updates.onNext(userEntity);
 

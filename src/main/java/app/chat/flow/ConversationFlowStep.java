@@ -24,6 +24,9 @@ import org.json.JSONObject;
 import ti.FilterSource;
 import ti.RemoteDataSource;
 import ti.SourceWrapper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many flow steps; kind picks which one it is, so each numeric case below must
@@ -40,8 +43,8 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
     public Object apply(Object o1) {
         try {
             // Both no-op callbacks fill the unused slots of the callback sources built below.
-            oi.CompletionAction emptyAction = he.ChipGroupUtils.EMPTY_ACTION;
-            ah.EmptyConsumer emptyConsumer = he.ChipGroupUtils.EMPTY_CONSUMER;
+            Action emptyAction = Functions.EMPTY_ACTION;
+            Consumer emptyConsumer = Functions.emptyConsumer();
             switch (kind) {
                 case 1: {
                     UserConversations userConversations = (UserConversations) o1;
@@ -407,7 +410,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                     FilterSource filtered = new FilterSource(wrapped, filter, 2);
                     ConversationFlowStep mapper = new ConversationFlowStep(29);
                     // One typing subscription is opened per message in the list.
-                    new RemoteDataSource(filtered, mapper, 0).subscribe(new SubscribeCallback(0), new SubscribeCallback(1), he.ChipGroupUtils.EMPTY_ACTION);
+                    new RemoteDataSource(filtered, mapper, 0).subscribe(new SubscribeCallback(0), new SubscribeCallback(1), Functions.EMPTY_ACTION);
                 }
                 return;
             default: {
