@@ -34,7 +34,7 @@ import operators.ObserveOnObservable;
 import presenter.DialogPresenter;
 import presenter.PresenterCallback;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 
 import io.reactivex.schedulers.Schedulers;

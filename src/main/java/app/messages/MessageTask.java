@@ -34,7 +34,7 @@ import io.reactivex.SingleSource;
 import reactive.RemoteDataSource;
 import reactive.ConnectedSingle;
 import reactive.ObservableWrapper;
-import reactive.MaybeSource;
+import io.reactivex.MaybeSource;
 
 import binding.TextBindingAdapters;
 
@@ -57,7 +57,6 @@ import api.ConversationApi;
 
 import network.RetrofitHolder;
 
-import schedulers.Scheduler;
 
 import ui.ChipGroupUtils;
 
