@@ -25,12 +25,12 @@ public final class AnimationRunner {
         this.initialValue = targetValue;
         this.initialTime = startTime;
         this.onFinished = onFinished;
-        this.valueState = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.velocity = AnimationVectorsKt.copy(initialVelocity);
         this.lastFrameTime = initialTime;
         // Long.MIN_VALUE means no finish time has been recorded yet.
         this.finishedTime = Long.MIN_VALUE;
-        this.isRunning = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+        this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void finish() {

@@ -24,7 +24,7 @@ public final class AnimationState implements State {
     public AnimationState(TwoWayConverter typeConverter, Object initialValue, AnimationVector targetVector, long lastFrameNanos, long finishedNanos, boolean running) {
         AnimationVector createdVector;
         this.typeConverter = typeConverter;
-        this.valueState = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         // A supplied vector is passed through copyVector. Without one, the initial value is
         // converted and then reset, giving a zeroed vector of the value's size.
         if (targetVector != null) {

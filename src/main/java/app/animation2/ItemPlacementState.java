@@ -17,9 +17,9 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class ItemPlacementState {
     public final MutableVector items = new MutableVector(new PendingAction[16]);
-    public final State isAnimating = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final State isAnimating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public long lastTime = Long.MIN_VALUE;
-    public final State isVisible = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+    public final State isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final void render(Composer composer, int changed) {
         int newChanged;
@@ -39,7 +39,7 @@ public final class ItemPlacementState {
             // The placement state is created once, starting as null, and then reused from the
             // slot.
             if (rememberedValue == ComposerEmptyHolder.defaultSizeHolder) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState placementState = (MutableState) rememberedValue;

@@ -55,7 +55,7 @@ public final class GridScopeItems extends Lambda implements Function1 {
                 Object placeholder = ComposeLambdas.placeholder;
                 // Each variant uses its own holder key, so the two content lambdas stay distinct
                 // in composition.
-                LazyGridScope.items$default(lazyGridScope, size, null, null, null, new LambdaHolder(itemsListContent, true, -335244867), 14, null);
+                lazyGridScope.items(size, null, null, index -> null, new LambdaHolder(itemsListContent, true, -335244867));
                 return;
             }
             default: {
@@ -63,7 +63,7 @@ public final class GridScopeItems extends Lambda implements Function1 {
                 int size = items.size();
                 ItemsListContent itemsListContent = new ItemsListContent(items, action, context, 3);
                 Object placeholder = ComposeLambdas.placeholder;
-                LazyGridScope.items$default(lazyGridScope, size, null, null, null, new LambdaHolder(itemsListContent, true, -1069875271), 14, null);
+                lazyGridScope.items(size, null, null, index -> null, new LambdaHolder(itemsListContent, true, -1069875271));
                 return;
             }
         }

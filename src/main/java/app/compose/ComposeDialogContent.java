@@ -79,7 +79,7 @@ public final class ComposeDialogContent extends kotlin.jvm.internal.Lambda imple
             // EMPTY marks the first composition; only then is a new false flag created and stored,
             // so later recompositions keep whatever value it has by then.
             if (remembered == ol.Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState flagState = (MutableState) remembered;

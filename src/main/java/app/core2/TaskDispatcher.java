@@ -372,7 +372,7 @@ public final class TaskDispatcher implements TimestampSearcher,
     // while single-letter primitives stay bare. Example: name "f", params "I", return
     // "java/lang/String" gives f(I)Ljava/lang/String;.
     String signature = Signatures.methodSignature(className,
-        new StringBuilder().append(functionName).append('(').append(CollectionsKt.joinToString$default(parameterTypes, "", null, null, 0, null, SignatureFormatter.INSTANCE, 30, null)).append(')')
+        new StringBuilder().append(functionName).append('(').append(CollectionsKt.joinToString(parameterTypes, "", "", "", -1, "...", SignatureFormatter.INSTANCE)).append(')')
             .append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString());
     TypeQualifiers returnQualifiers = (TypeQualifiers) builder.returnType.second;
     ArrayList parameterQualifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));

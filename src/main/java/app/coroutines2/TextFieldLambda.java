@@ -256,7 +256,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 int offset = ((Number) obj).intValue();
                 String text = ((n2.e_2) this.first).a;
                 HashMap hashMap = StringResolver.cache;
-                if (offset >= StringsKt.indexOf$default(text, StringResolver.resolve((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false, 6, null)) {
+                if (offset >= StringsKt.indexOf(text, StringResolver.resolve((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false)) {
                     ((Function1) this.third).invoke(((ProjectEntity) this.fourth).projectId);
                 } else {
                     ((Function1) this.fifth).invoke((ProjectEntity) this.fourth);

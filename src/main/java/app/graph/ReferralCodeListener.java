@@ -59,7 +59,7 @@ public final class ReferralCodeListener implements InstallReferrerStateListener 
                 String string = app.getResources().getString(R.string.url_app_in_play_market_referral_code_key);
                 // Searches from index 0; the code is everything after the first occurrence of the
                 // key, e.g. key "ref=" in "utm=x&ref=ABC" gives "ABC".
-                int indexOf = StringsKt.indexOf$default(installReferrer, string, 0, false, 6, null);
+                int indexOf = StringsKt.indexOf(installReferrer, string, 0, false);
                 if (indexOf >= 0) {
                     String substring = installReferrer.substring(string.length() + indexOf, installReferrer.length());
                     YandexMetrica.reportEvent("App downloaded by referral code", SubscribeToSignalRErrorUseCase.mapOf(new DateRangeHolder("referral code", substring)));

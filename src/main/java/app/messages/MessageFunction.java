@@ -117,7 +117,7 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                 // original path, so its case is kept.
                 String lowerCasePath = path.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCasePath, "this as java.lang.String).toLowerCase(locale)");
-                if (StringsKt.startsWith$default(lowerCasePath, argument, false, 2, null)) {
+                if (StringsKt.startsWith(lowerCasePath, argument, false)) {
                     path = path.substring(argument.length());
                     Intrinsics.checkNotNullExpressionValue(path, "this as java.lang.String).substring(startIndex)");
                 }
@@ -185,7 +185,7 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                         if (itemValue != null && itemValue.length() > 0) {
                             String url = next.value;
                             // Relative links are resolved against the base URL
-                            if (!StringsKt.startsWith$default(url, "http://", false, 2, null) && !StringsKt.startsWith$default(url, "https://", false, 2, null)) {
+                            if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                                 url = Intrinsics.stringPlus(argument, url);
                             }
                             urls.add(url);

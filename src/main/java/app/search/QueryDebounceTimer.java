@@ -40,7 +40,7 @@ public final class QueryDebounceTimer extends CountDownTimer {
         SearchFragment searchFragment = this.fragment;
         searchFragment.showProgress();
         // Latin "ë" is searched as Cyrillic "ё"
-        String query2 = StringsKt.replace$default(this.query, (char) 235, (char) 1105, false, 4, null);
+        String query2 = StringsKt.replace(this.query, (char) 235, (char) 1105, false);
         searchFragment.searchQuery = query2;
         SearchVisibilityState searchVisibilityState = this.visibilityState;
         // The empty-search view and the results container switch only when emptiness of the query

@@ -64,7 +64,7 @@ public final class SearchPageAction extends Lambda implements Function1 {
                 // Offset 0 replaces the whole list and the id set. A page of 10 or more items
                 // leaves more pages open; for example, 7 items marks the projects as ended.
                 if (firstPage) {
-                    liveData.k(list);
+                    liveData.setValue(list);
                     projectIds.clear();
                     Iterable iterable = (Iterable) list;
                     ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable));
@@ -81,7 +81,7 @@ public final class SearchPageAction extends Lambda implements Function1 {
                         if (list.size() < 10) {
                             searchPresenter.projectsEnded = true;
                         }
-                        List current = (List) liveData.d();
+                        List current = (List) liveData.getValue();
                         if (current == null) {
                             current = EmptyLists.INSTANCE;
                         }
@@ -94,13 +94,13 @@ public final class SearchPageAction extends Lambda implements Function1 {
                             if (ordinal == 1) {
                                 List trimmed = current.size() >= 30 ? current.subList(0, current.size() - 10) : current;
                                 Collection collection = (Collection) list;
-                                liveData.k(CollectionsKt.plus((Iterable) trimmed, collection));
+                                liveData.setValue(CollectionsKt.plus((Iterable) trimmed, collection));
                             }
                         } else {
                             Collection trimmed = (Collection) (current.size() >= 30
                                     ? current.subList(10, current.size()) : current);
                             Iterable iterable = (Iterable) list;
-                            liveData.k(CollectionsKt.plus(iterable, trimmed));
+                            liveData.setValue(CollectionsKt.plus(iterable, trimmed));
                             ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable));
                             for (ChallengeProjectData challengeProjectData : (Iterable<ChallengeProjectData>) iterable) {
                                 ids.add(Long.valueOf(challengeProjectData.id));

@@ -123,7 +123,7 @@ public final class SearchPresenter extends BaseViewModel {
     }
 
     public static final void updateAuthorFollow(int i, SearchPresenter searchPresenter, boolean z) {
-        List list = (List) searchPresenter.projectsLiveData.d();
+        List list = (List) searchPresenter.projectsLiveData.getValue();
         ChallengeProjectData challengeProjectData;
         AuthorResponse authorResponse;
         // The list is copied, but the author object is shared with it, so the follow flag changes
@@ -146,13 +146,13 @@ public final class SearchPresenter extends BaseViewModel {
             searchPresenter.getClass();
         } else {
             MutableLiveData liveData = searchPresenter.usersLiveData;
-            List list = (List) liveData.d();
+            List list = (List) liveData.getValue();
             if (list != null) {
                 UserEntity userEntity = (UserEntity) list.get(i);
                 ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 userEntity.following = following;
                 mutableList.set(i, userEntity);
-                liveData.k(mutableList);
+                liveData.setValue(mutableList);
                 searchPresenter.selectionEvents.k(i);
             }
         }

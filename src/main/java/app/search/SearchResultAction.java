@@ -77,7 +77,7 @@ public final class SearchResultAction extends Lambda implements Function1 {
                 // be applied twice.
                 searchPresenter.pendingDeleteId = -1L;
                 MutableLiveData liveData = searchPresenter.projectsLiveData;
-                List list = (List) liveData.d();
+                List list = (List) liveData.getValue();
                 ArrayList mutableList;
                 // The row is removed by its stored position, not by id. The position must still
                 // match the current list, or the wrong row is dropped.
@@ -87,7 +87,7 @@ public final class SearchResultAction extends Lambda implements Function1 {
                 } else {
                     mutableList = null;
                 }
-                liveData.k(mutableList);
+                liveData.setValue(mutableList);
                 return unit;
             }
             case 1:

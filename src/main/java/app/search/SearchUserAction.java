@@ -102,7 +102,7 @@ public final class SearchUserAction extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(empty, "it");
                 MutableLiveData liveData = searchPresenter.projectsLiveData;
-                List list = (List) liveData.d();
+                List list = (List) liveData.getValue();
                 if (list != null) {
                     // The like is toggled on the item object itself and its count moves by one.
                     // For example, 5 not-liked becomes 6 liked. A fresh list is published so
@@ -113,7 +113,7 @@ public final class SearchUserAction extends Lambda implements Function1 {
                     challengeProjectData.likesCount = liked ? challengeProjectData.likesCount - 1 : challengeProjectData.likesCount + 1;
                     challengeProjectData.liked = !liked;
                     mutableList.set(position, challengeProjectData);
-                    liveData.k(mutableList);
+                    liveData.setValue(mutableList);
                     searchPresenter.likeEvents.k(position);
                 }
                 return;

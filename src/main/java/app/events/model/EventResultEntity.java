@@ -1,7 +1,6 @@
 package app.events.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
 import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +72,7 @@ public final class EventResultEntity {
         this.endDate = endDate;
         // The single shared EMPTY list stands in for any missing collection, so absent banners,
         // results and medias all compare equal to each other.
-        EmptyList empty = CollectionsKt.emptyList();
+        List empty = CollectionsKt.emptyList();
 
         List bannerResponses = eventResult.getBanners();
         if (bannerResponses != null) {

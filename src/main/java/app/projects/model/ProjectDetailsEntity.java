@@ -212,7 +212,7 @@ public final class ProjectDetailsEntity {
             // The extension is the text after the last dot. If there is no dot, lastIndexOf gives
             // -1 and +1 makes it 0, so the whole name is used: "report.pdf" gives "pdf", and
             // "report" gives "report".
-            String extension = fileNameForExtension.substring(StringsKt.lastIndexOf$default(fileNameForExtension, ".", 0, false, 6, null) + 1);
+            String extension = fileNameForExtension.substring(StringsKt.lastIndexOf(fileNameForExtension, ".", StringsKt.getLastIndex(fileNameForExtension), false) + 1);
             Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
             Long size = presentation.getSize();
             // Size is divided by 1000, not 1024, and integer division truncates: 2,500,000 bytes

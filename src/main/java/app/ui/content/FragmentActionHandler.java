@@ -518,7 +518,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                     }
                     // drop the query part of the link
                     if (hasQuery) {
-                        link = link.substring(0, StringsKt.indexOf$default(link, '?', 0, false, 6, null));
+                        link = link.substring(0, StringsKt.indexOf(link, '?', 0, false));
                     }
                     int errorRes;
                     // A link that is empty after trimming the query skips the pattern check and is
@@ -533,7 +533,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                                 break;
                             }
                             String prefix = (String) iterator.next();
-                            if (StringsKt.indexOf$default(link, prefix, 0, false, 2, null) != 0) {
+                            if (StringsKt.indexOf(link, prefix, 0, false) != 0) {
                                 continue;
                             }
                             String rest = link.substring(prefix.length(), link.length());

@@ -190,7 +190,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 boolean changedActionState = composerImpl.changed(action);
                 Object rememberedStateHolder = composerImpl.rememberedValue();
                 if ((changedStateHolder | changedGlideState | changedActionState) || rememberedStateHolder == composerEmptyHolder) {
-                    rememberedStateHolder = SnapshotStateKt.mutableStateOf$default(LoadingState.INSTANCE, null, 2, null);
+                    rememberedStateHolder = SnapshotStateKt.mutableStateOf(LoadingState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedStateHolder);
                 }
                 composerImpl.endReplaceGroup();
@@ -201,7 +201,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 boolean changedActionDrawable = composerImpl.changed(action);
                 Object rememberedDrawableHolder = composerImpl.rememberedValue();
                 if ((changedDrawableHolder | changedGlideDrawable | changedActionDrawable) || rememberedDrawableHolder == composerEmptyHolder) {
-                    rememberedDrawableHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                    rememberedDrawableHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedDrawableHolder);
                 }
                 composerImpl.endReplaceGroup();

@@ -9,7 +9,7 @@ public final class EaseOutFling implements FlingBehavior {
     /**
      * 125 ms tween with an ease-out cubic curve.
      */
-    public final TweenSpec tweenSpec = AnimationSpecKt.tween$default(125, 0, new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f), 2, null);
+    public final TweenSpec tweenSpec = AnimationSpecKt.tween(125, 0, new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f));
 
     @Override
     public final float computeDelta(float f, float f2, float f3) {

@@ -17,10 +17,11 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import motion.TransitionSpec;
 import motion.ValueConverter;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 
 public abstract class ColorAnimation {
     static {
-        AnimationSpecKt.spring$default(0.0f, 0.0f, null, 7, null);
+        AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
     }
 
     /**

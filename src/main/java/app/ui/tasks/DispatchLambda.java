@@ -713,7 +713,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 // Zero matches or several are both errors; the message lists every candidate, or
                 // says none were found.
                 if (arrayList2.size() != 1) {
-                    String membersText = CollectionsKt.joinToString$default((Iterable) invokeOverloadsIfAny, "\n", null, null, 0, null, rk.b_2.h, 30, null);
+                    String membersText = CollectionsKt.joinToString((Iterable) invokeOverloadsIfAny, "\n", "", "", -1, "...", rk.b_2.h);
                     StringBuilder messageBuilder = new StringBuilder();
                     messageBuilder.append("Function '");
                     messageBuilder.append(presentableFunctionName);
@@ -792,7 +792,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 StringBuilder builder = new StringBuilder();
                 builder.append('@');
                 builder.append(annotationClass.getCanonicalName());
-                CollectionsKt.joinTo$default((Iterable) map.entrySet(), builder, ", ", "(", ")", 0, null, rk.b_2.m, 48, null);
+                CollectionsKt.joinTo((Iterable) map.entrySet(), builder, ", ", "(", ")", -1, "...", rk.b_2.m);
                 String text = builder.toString();
                 return text;
             }
