@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import app.navigation.NavigationHelper
 import app.theme.resolveThemeColor
-import androidx.navigation.findNavController
+import com.bumptech.glide.d_2
 import online.torterio.R
 import online.torterio.remote.notifications.NotificationChallengeResponse
 import online.torterio.remote.notifications.NotificationSkillResponse
@@ -41,7 +41,7 @@ class ContentLinkSpan(
                     ba.prepareNavigation()
                     NavigationHelper.openSkillDetails(
                         skill.id ?: 0L,
-                        ba.findNavController(R.id.containerView)
+                        d_2.t(ba)
                     )
                 }
             }
@@ -58,7 +58,7 @@ class ContentLinkSpan(
                     baseChallenge.prepareNavigation()
                     NavigationHelper.openChallengeDetails(
                         challenge.id,
-                        baseChallenge.findNavController(R.id.containerView)
+                        d_2.t(baseChallenge)
                     )
                 }
             }
@@ -79,7 +79,7 @@ class ContentLinkSpan(
                 baseName.prepareNavigation()
                 NavigationHelper.openUserProfile(
                     login,
-                    baseName.findNavController(R.id.containerView)
+                    d_2.t(baseName)
                 )
             }
         }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import app.navigation.NavigationHelper
 import app.theme.resolveThemeColor
-import androidx.navigation.findNavController
+import com.bumptech.glide.d_2
 import online.torterio.R
 import online.torterio.remote.notifications.NotificationProjectResponse
 import online.torterio.remote.notifications.NotificationSkillResponse
@@ -48,7 +48,7 @@ class NotificationLinkSpan(
                         // A skill without an id opens id 0L.
                         NavigationHelper.openSkillDetails(
                             skill.id ?: 0L,
-                            ba.findNavController(R.id.containerView)
+                            d_2.t(ba)
                         )
                     }
                 }
@@ -76,7 +76,7 @@ class NotificationLinkSpan(
                         NavigationHelper.openProjectMediaAtStart(
                             projects[0].id ?: 0L,
                             title,
-                            baseActivity.findNavController(R.id.containerView)
+                            d_2.t(baseActivity)
                         )
                     }
                 }
