@@ -72,6 +72,7 @@ import cache.Reader;
 import playback.Failure;
 
 import app.core2.TaggedHolder;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ChatViewModel implements Loader, Resettable, pool.Pool, inject.Supplier {
     public int kind;
@@ -516,9 +517,9 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
      */
     public ChatViewModel(Reader reader, input.SourceStream stream, List parsers) {
         this.kind = 8;
-        com.bumptech.glide.d_2.n(reader);
+        Preconditions.checkNotNull(reader);
         this.target = reader;
-        com.bumptech.glide.d_2.n(parsers);
+        Preconditions.checkNotNull(parsers);
         this.holder = (List) parsers;
         this.source = new m_2(stream, reader);
     }

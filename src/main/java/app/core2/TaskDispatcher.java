@@ -27,7 +27,6 @@ import callbacks.FontCallback;
 import cancel.CancelListener;
 
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.m5_2;
 import com.google.android.gms.internal.measurement.m_2;
 import com.google.android.gms.internal.measurement.n_2;
@@ -161,6 +160,7 @@ import util.ClassKey;
 
 import work.CancellableWork;
 import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * One class multiplexes many unrelated roles; the int type selects the role, and payload and
@@ -545,7 +545,7 @@ public final class TaskDispatcher implements TimestampSearcher,
     WriteLock writeLock;
     synchronized (this) {
       Object found = ((Map) payload).get(str);
-      d_2.n(found);
+      Preconditions.checkNotNull(found);
       writeLock = (WriteLock) found;
       int held = writeLock.interestedThreads;
       // Releasing more times than acquired is a fatal state error, never silently ignored.

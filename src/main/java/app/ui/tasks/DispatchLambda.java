@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.util.Preconditions;
 
 public final class DispatchLambda extends ik.m_2 implements Function0 {
     public final int kind;
@@ -340,7 +341,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 // an older, replaced builder starts nothing.
                 if (Intrinsics.areEqual(requestBuilder, expectedBuilder)) {
                     // No load job may already be running when a new one starts.
-                    com.bumptech.glide.d_2.l("", glideNode.w == null);
+                    Preconditions.checkArgument(glideNode.w == null, "");
                     CoroutineScope coroutineScope = glideNode.o0();
                     en.d_2 ignored = xm.b0_2.a;
                     ym.d_2 immediateDispatcher = ((ym.d_2) cn.m_2.a).f;
