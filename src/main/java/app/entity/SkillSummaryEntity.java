@@ -1,12 +1,12 @@
 package app.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.List;
 
-import hashing.HashUtils;
 
 import app.media.model.ImageEntity;
 
-import messages.ParamChecks;
 
 public final class SkillSummaryEntity {
     public final long id;
@@ -39,10 +39,10 @@ public final class SkillSummaryEntity {
         if (this.id != skillSummaryEntity.id) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.name, skillSummaryEntity.name) || !ParamChecks.areEqual(this.image, skillSummaryEntity.image)) {
+        if (!Intrinsics.areEqual(this.name, skillSummaryEntity.name) || !Intrinsics.areEqual(this.image, skillSummaryEntity.image)) {
             return false;
         }
-        if (this.challengeCount != skillSummaryEntity.challengeCount || !ParamChecks.areEqual(this.rubrics, skillSummaryEntity.rubrics)) {
+        if (this.challengeCount != skillSummaryEntity.challengeCount || !Intrinsics.areEqual(this.rubrics, skillSummaryEntity.rubrics)) {
             return false;
         }
         return true;
@@ -50,7 +50,7 @@ public final class SkillSummaryEntity {
 
     @Override
     public final int hashCode() {
-        return this.rubrics.hashCode() + ((((this.image.hashCode() + HashUtils.combine(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31)) * 31) + this.challengeCount) * 31);
+        return this.rubrics.hashCode() + ((((this.image.hashCode() + HashUtils.mixHash(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31)) * 31) + this.challengeCount) * 31);
     }
 
     @Override

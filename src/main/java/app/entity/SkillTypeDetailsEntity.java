@@ -1,14 +1,14 @@
 package app.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
+import app.common.Checker;
 import java.util.List;
 
-import collections.EmptyAuthor;
 
-import hashing.HashUtils;
 
 import app.media.model.ImageEntity;
 
-import messages.ParamChecks;
 
 import online.torterio.remote.common.ProgressResponse;
 import online.torterio.remote.media.ImageResponse;
@@ -19,8 +19,8 @@ import parsing.SkillStateParser;
 import progress.ProgressEntity;
 
 import state.ArchiveStatus2;
+import kotlin.collections.CollectionsKt;
 
-import strings.Checker;
 
 public final class SkillTypeDetailsEntity {
     public final long id;
@@ -68,7 +68,7 @@ public final class SkillTypeDetailsEntity {
         int count = challengeCount != null ? challengeCount.intValue() : 0;
         List rubrics = skill.getRubrics();
         if (rubrics == null) {
-            rubrics = EmptyAuthor.INSTANCE;
+            rubrics = CollectionsKt.emptyList();
         }
         SkillStateParser skillStateParser = ArchiveStatus2.DEFAULT_PARSER;
         String state = skill.getState();
@@ -109,13 +109,13 @@ public final class SkillTypeDetailsEntity {
         if (this.id != skillTypeDetailsEntity.id) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.name, skillTypeDetailsEntity.name) || !ParamChecks.areEqual(this.image, skillTypeDetailsEntity.image) || !ParamChecks.areEqual(this.description, skillTypeDetailsEntity.description) || !ParamChecks.areEqual(this.progress, skillTypeDetailsEntity.progress)) {
+        if (!Intrinsics.areEqual(this.name, skillTypeDetailsEntity.name) || !Intrinsics.areEqual(this.image, skillTypeDetailsEntity.image) || !Intrinsics.areEqual(this.description, skillTypeDetailsEntity.description) || !Intrinsics.areEqual(this.progress, skillTypeDetailsEntity.progress)) {
             return false;
         }
-        if (this.challengeCount != skillTypeDetailsEntity.challengeCount || !ParamChecks.areEqual(this.rubrics, skillTypeDetailsEntity.rubrics)) {
+        if (this.challengeCount != skillTypeDetailsEntity.challengeCount || !Intrinsics.areEqual(this.rubrics, skillTypeDetailsEntity.rubrics)) {
             return false;
         }
-        if (this.skillLevelDelta != skillTypeDetailsEntity.skillLevelDelta || this.skillLevelPercent != skillTypeDetailsEntity.skillLevelPercent || this.state != skillTypeDetailsEntity.state || !ParamChecks.areEqual(this.stateName, skillTypeDetailsEntity.stateName)) {
+        if (this.skillLevelDelta != skillTypeDetailsEntity.skillLevelDelta || this.skillLevelPercent != skillTypeDetailsEntity.skillLevelPercent || this.state != skillTypeDetailsEntity.state || !Intrinsics.areEqual(this.stateName, skillTypeDetailsEntity.stateName)) {
             return false;
         }
         return true;
@@ -124,7 +124,7 @@ public final class SkillTypeDetailsEntity {
     @Override
     public final int hashCode() {
         int hashCode = ((int) (this.id ^ (this.id >>> 32))) * 31;
-        int combined = HashUtils.combine(this.description, (this.image.hashCode() + HashUtils.combine(this.name, hashCode, 31)) * 31, 31);
+        int combined = HashUtils.mixHash(this.description, (this.image.hashCode() + HashUtils.mixHash(this.name, hashCode, 31)) * 31, 31);
         int progressHash = (((this.progress.hashCode() + combined) * 31) + this.challengeCount) * 31;
         // The zero term stands for the constant skillLevel, which is printed as 0 in toString.
         int levelHash = ((((((((this.rubrics.hashCode() + progressHash) * 31) + 0) * 31) + this.skillLevelDelta) * 31) + this.skillLevelPercent) * 31);
@@ -154,6 +154,6 @@ public final class SkillTypeDetailsEntity {
         sb.append(", state=");
         sb.append(this.state);
         sb.append(", stateName=");
-        return Checker.finish(sb, this.stateName, ")");
+        return Checker.buildString(sb, this.stateName, ")");
     }
 }

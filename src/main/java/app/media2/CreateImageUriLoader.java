@@ -1,5 +1,6 @@
 package app.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -13,9 +14,7 @@ import app.common.PickingFileError;
 import app.common.Right;
 import app.coroutines.AsyncUseCase;
 import app.fileprovider.ProviderRoots;
-import app.messages.Intrinsics;
 import app.text.StringUtils;
-import app.util.HashUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,7 +26,7 @@ public final class CreateImageUriLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public CreateImageUriLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
     }
 
@@ -38,7 +37,7 @@ public final class CreateImageUriLoader extends AsyncUseCase {
         MediaRepositoryImpl mediaRepositoryImpl = (MediaRepositoryImpl) mediaRepository;
         Context context = mediaRepositoryImpl.context;
 
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Millisecond timestamp in the name; two calls in the same millisecond map to the same
         // file.
         File file = new File(StringUtils.join(Environment.getExternalStorageDirectory().toString(), "/DCIM/"), "IMG_" + new Date().getTime() + ".png");
@@ -70,7 +69,7 @@ public final class CreateImageUriLoader extends AsyncUseCase {
 
             if (entry == null) {
                 // A file outside every configured root cannot be mapped to a content URI.
-                throw new IllegalArgumentException(HashUtils.concat("Failed to find configured root that contains ", canonicalPath));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Failed to find configured root that contains ", canonicalPath));
             }
 
             String rootPath = ((File) entry.getValue()).getPath();

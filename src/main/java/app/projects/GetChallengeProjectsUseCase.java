@@ -1,10 +1,10 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import java.util.List;
 
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
-import ik.ViewBindingAdapters;
 import mq.MessageDirection;
 import mq.ProjectOrderType;
 import xm.ContentTextKt;
@@ -16,7 +16,7 @@ public final class GetChallengeProjectsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetChallengeProjectsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -30,11 +30,11 @@ public final class GetChallengeProjectsUseCase extends AsyncUseCase {
         final int take = challengeProjectsParams.take;
         DataRepository dataRepository = (DataRepository) this.repository;
         MessageDirection direction = challengeProjectsParams.direction;
-        Intrinsics.x("direction", direction);
+        Intrinsics.checkNotNullParameter(direction, "direction");
 
         // Only the challenge ids and user id are set as filters; the other filters are null and
         // archived-style flag is false.
-        return ViewBindingAdapters.j1(ContentTextKt.b0(dataRepository.client, null, challengeIds, userId, null, null,
+        return ViewBindingAdapters.map(ContentTextKt.b0(dataRepository.client, null, challengeIds, userId, null, null,
                 ProjectOrderType.DEFAULT, refresh, direction, position, take, null, Boolean.FALSE, 1049),
                 ResponseMapper.projectCardsV2);
     }

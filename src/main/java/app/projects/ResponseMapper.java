@@ -1,5 +1,6 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ErrorMessage;
 import app.entity.SkillSummaryEntity;
 import app.entity.SkillTypeDetailsEntity;
@@ -10,13 +11,11 @@ import app.model.WelcomeVideoEntity;
 import app.model.profile.UserAccessRightsEntity;
 import app.projects.model.ProjectDetailsEntity;
 import app.projects.model.ProjectEntity;
-import callbacks.Action;
+import kotlin.jvm.functions.Function1;
 import challenges.ChallengeProjectData;
-import checks.NullChecks;
-import iterables.CollectionExtensions;
 import java.util.ArrayList;
 import java.util.List;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lists.EmptyItems;
 import online.torterio.remote.achievements.AchievementsResponse;
 import online.torterio.remote.achievements.AchievementsResponseV1;
@@ -48,12 +47,13 @@ import online.torterio.remote.users.UserComplaintReasonResponse;
 import online.torterio.remote.users.UserComplaintReasonsResponse;
 import reasons.ReasonItem;
 import values.UnitValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance per mapping; kind selects which branch of invoke runs, so each constant must be
  * paired with the matching response type or the cast in invoke throws ClassCastException.
  */
-public final class ResponseMapper extends ComposableLambdaBase implements Action {
+public final class ResponseMapper extends Lambda implements Function1 {
     public static final ResponseMapper projectItems = new ResponseMapper(0);
     public static final ResponseMapper projectDetails = new ResponseMapper(1);
     public static final ResponseMapper projectReasons = new ResponseMapper(2);
@@ -109,22 +109,22 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
         List list = EmptyItems.INSTANCE;
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter("it", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "it");
                 Iterable<ProjectResponseV1> iterable = (Iterable) projectsResponseV1.getProjects();
                 if (iterable != null) {
                     // Presized from the source so a list of 20 projects allocates capacity 20 up
                     // front.
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(iterable));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ProjectResponseV1 projectResponseV1 : iterable) {
                         list.add(new ProjectEntity(projectResponseV1));
                     }
                 }
                 return list;
             case 3:
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects = projectsResponseV1.getProjects();
                 if (projects != null) {
-                    ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(projects));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects, 10));
                     for (ProjectResponseV1 projectResponseV12 : projects) {
                         arrayList.add(new ChallengeProjectData(projectResponseV12));
                     }
@@ -135,30 +135,30 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
                 list = new ArrayList();
                 return list;
             case 4:
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects2 = projectsResponseV1.getProjects();
                 if (projects2 != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(projects2));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects2, 10));
                     for (ProjectResponseV1 projectResponseV13 : projects2) {
                         list.add(new ChallengeProjectData(projectResponseV13));
                     }
                 }
                 return list;
             case 5:
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects3 = projectsResponseV1.getProjects();
                 if (projects3 != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(projects3));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects3, 10));
                     for (ProjectResponseV1 projectResponseV14 : projects3) {
                         list.add(new ChallengeProjectData(projectResponseV14));
                     }
                 }
                 return list;
             case 6:
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects4 = projectsResponseV1.getProjects();
                 if (projects4 != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(projects4));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects4, 10));
                     for (ProjectResponseV1 projectResponseV15 : projects4) {
                         list.add(new ChallengeProjectData(projectResponseV15));
                     }
@@ -166,10 +166,10 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
                 return list;
             default:
                 // Reached by kind 7 and by any kind not listed above.
-                NullChecks.checkParameter("response", projectsResponseV1);
+                Intrinsics.checkNotNullParameter(projectsResponseV1, "response");
                 List<ProjectResponseV1> projects5 = projectsResponseV1.getProjects();
                 if (projects5 != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(projects5));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects5, 10));
                     for (ProjectResponseV1 projectResponseV16 : projects5) {
                         list.add(new ChallengeProjectData(projectResponseV16));
                     }
@@ -185,16 +185,16 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
     public final TokensResponse mapTokens(TokensResponse tokensResponse) {
         switch (this.kind) {
             case 26:
-                NullChecks.checkParameter("it", tokensResponse);
+                Intrinsics.checkNotNullParameter(tokensResponse, "it");
                 return tokensResponse;
             case 27:
-                NullChecks.checkParameter("it", tokensResponse);
+                Intrinsics.checkNotNullParameter(tokensResponse, "it");
                 return tokensResponse;
             case 28:
-                NullChecks.checkParameter("it", tokensResponse);
+                Intrinsics.checkNotNullParameter(tokensResponse, "it");
                 return tokensResponse;
             default:
-                NullChecks.checkParameter("it", tokensResponse);
+                Intrinsics.checkNotNullParameter(tokensResponse, "it");
                 return tokensResponse;
         }
     }
@@ -203,7 +203,7 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
      * Dispatches on kind: casts obj to the response type for that kind, rejects null through
      * checkParameter, and returns the mapped entity, list or the response itself.
      */
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Fallback returned whenever a response carries no item list; also used as the rubrics
         // default per skill.
@@ -213,17 +213,17 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
                 return mapProjects((ProjectsResponseV1) obj);
             case 1:
                 ProjectDetailsResponse projectDetailsResponse = (ProjectDetailsResponse) obj;
-                NullChecks.checkParameter("it", projectDetailsResponse);
+                Intrinsics.checkNotNullParameter(projectDetailsResponse, "it");
                 return new ProjectDetailsEntity(projectDetailsResponse);
             case 2:
                 ProjectComplaintReasonsResponse projectComplaintReasonsResponse = (ProjectComplaintReasonsResponse) obj;
-                NullChecks.checkParameter("it", projectComplaintReasonsResponse);
+                Intrinsics.checkNotNullParameter(projectComplaintReasonsResponse, "it");
                 // Null or empty item list leaves the shared empty list as the result.
                 List reasons = projectComplaintReasonsResponse.getItems();
                 if (reasons != null) {
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(reasons));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
                     for (ProjectComplaintReasonResponse projectComplaintReasonResponse : (Iterable<ProjectComplaintReasonResponse>) reasons) {
-                        NullChecks.checkParameter("reason", projectComplaintReasonResponse);
+                        Intrinsics.checkNotNullParameter(projectComplaintReasonResponse, "reason");
                         // Missing identifier or text becomes "" so ReasonItem never receives null
                         // strings.
                         String reason = projectComplaintReasonResponse.getProjectComplaintReason();
@@ -251,19 +251,19 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
                 return mapProjects((ProjectsResponseV1) obj);
             case 8:
                 MentionsResponse mentionsResponse = (MentionsResponse) obj;
-                NullChecks.checkParameter("it", mentionsResponse);
+                Intrinsics.checkNotNullParameter(mentionsResponse, "it");
                 List items = mentionsResponse.getItems();
                 // Items are passed through without conversion; only null is replaced.
                 return items != null ? items : list;
             case 9:
                 ChallengeAndSkillSortingTypesResponse challengeAndSkillSortingTypesResponse = (ChallengeAndSkillSortingTypesResponse) obj;
-                NullChecks.checkParameter("it", challengeAndSkillSortingTypesResponse);
+                Intrinsics.checkNotNullParameter(challengeAndSkillSortingTypesResponse, "it");
                 // Returned as is, so this branch may return null when the response has no sorting
                 // types.
                 return challengeAndSkillSortingTypesResponse.getSortingTypes();
             case 10:
                 BaseDataResponse baseDataResponse = (BaseDataResponse) obj;
-                NullChecks.checkParameter("it", baseDataResponse);
+                Intrinsics.checkNotNullParameter(baseDataResponse, "it");
                 SkillTypeDetailsResponse skillTypeDetailsResponse = (SkillTypeDetailsResponse) baseDataResponse.getData();
                 if (skillTypeDetailsResponse != null) {
                     return new SkillTypeDetailsEntity(skillTypeDetailsResponse);
@@ -273,12 +273,12 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
                 return null;
             case 11:
                 SkillTypesResponse skillTypesResponse = (SkillTypesResponse) obj;
-                NullChecks.checkParameter("it", skillTypesResponse);
+                Intrinsics.checkNotNullParameter(skillTypesResponse, "it");
                 List skills = skillTypesResponse.getSkills();
                 if (skills != null) {
-                    ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(skills));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(skills, 10));
                     for (SkillTypeResponse skillTypeResponse : (Iterable<SkillTypeResponse>) skills) {
-                        NullChecks.checkParameter("skillType", skillTypeResponse);
+                        Intrinsics.checkNotNullParameter(skillTypeResponse, "skillType");
                         Long id = skillTypeResponse.getId();
                         // Absent id maps to 0 and absent challenge count maps to 0.
                         long longValue = id != null ? id.longValue() : 0;
@@ -305,16 +305,16 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
                 return list;
             case 12:
                 DocumentsResponse documentsResponse = (DocumentsResponse) obj;
-                NullChecks.checkParameter("it", documentsResponse);
+                Intrinsics.checkNotNullParameter(documentsResponse, "it");
                 // Fields are copied without null defaults, unlike the list branches.
                 return new DocumentsEntity(documentsResponse.getPublicationRules(), documentsResponse.getLicensingPolicy(), documentsResponse.getExternalLibraries());
             case 13:
                 OrganizationModuleOptionsResponse organizationModuleOptionsResponse = (OrganizationModuleOptionsResponse) obj;
-                NullChecks.checkParameter("it", organizationModuleOptionsResponse);
+                Intrinsics.checkNotNullParameter(organizationModuleOptionsResponse, "it");
                 List items2 = organizationModuleOptionsResponse.getItems();
                 if (items2 != null) {
                     Iterable<OrganizationModuleOptionResponse> iterable = (Iterable) items2;
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(iterable));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (OrganizationModuleOptionResponse organizationModuleOptionResponse : iterable) {
                         list.add(new OrganizationModuleOptionEntity(organizationModuleOptionResponse));
                     }
@@ -322,33 +322,33 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
                 return list;
             case 14:
                 WelcomeVideoResponse welcomeVideoResponse = (WelcomeVideoResponse) obj;
-                NullChecks.checkParameter("it", welcomeVideoResponse);
+                Intrinsics.checkNotNullParameter(welcomeVideoResponse, "it");
                 return new WelcomeVideoEntity(welcomeVideoResponse.getUrl());
             case 15:
                 BlockedUsersResponse blockedUsersResponse = (BlockedUsersResponse) obj;
-                NullChecks.checkParameter("it", blockedUsersResponse);
+                Intrinsics.checkNotNullParameter(blockedUsersResponse, "it");
                 List items3 = blockedUsersResponse.getItems();
                 return items3 != null ? items3 : list;
             case 16:
                 DeleteUserReasonsResponse deleteUserReasonsResponse = (DeleteUserReasonsResponse) obj;
-                NullChecks.checkParameter("it", deleteUserReasonsResponse);
+                Intrinsics.checkNotNullParameter(deleteUserReasonsResponse, "it");
                 List items4 = deleteUserReasonsResponse.getItems();
                 return items4 != null ? items4 : list;
             case 17:
                 UserAccessRightsResponse userAccessRightsResponse = (UserAccessRightsResponse) obj;
-                NullChecks.checkParameter("it", userAccessRightsResponse);
+                Intrinsics.checkNotNullParameter(userAccessRightsResponse, "it");
                 return new UserAccessRightsEntity(userAccessRightsResponse);
             case 18:
                 UserComplaintReasonsResponse userComplaintReasonsResponse = (UserComplaintReasonsResponse) obj;
-                NullChecks.checkParameter("it", userComplaintReasonsResponse);
+                Intrinsics.checkNotNullParameter(userComplaintReasonsResponse, "it");
                 List items5 = userComplaintReasonsResponse.getItems();
                 if (items5 != null) {
                     Iterable<UserComplaintReasonResponse> iterable2 = (Iterable) items5;
-                    list = new ArrayList(CollectionExtensions.sizeOrDefault(iterable2));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (UserComplaintReasonResponse userComplaintReasonResponse : iterable2) {
                         // Each element is null-checked; a null entry throws rather than being
                         // skipped.
-                        NullChecks.checkParameter("reason", userComplaintReasonResponse);
+                        Intrinsics.checkNotNullParameter(userComplaintReasonResponse, "reason");
                         String userComplaintReason = userComplaintReasonResponse.getUserComplaintReason();
                         if (userComplaintReason == null) {
                             userComplaintReason = "";
@@ -363,31 +363,31 @@ public final class ResponseMapper extends ComposableLambdaBase implements Action
                 return list;
             case 19:
                 // The error payload is only null-checked; the result is always UnitValue.INSTANCE.
-                NullChecks.checkParameter("it", (ErrorMessage) obj);
+                Intrinsics.checkNotNullParameter((ErrorMessage) obj, "it");
                 return UnitValue.INSTANCE;
             case 20:
                 AchievementsResponse achievementsResponse = (AchievementsResponse) obj;
-                NullChecks.checkParameter("it", achievementsResponse);
+                Intrinsics.checkNotNullParameter(achievementsResponse, "it");
                 return achievementsResponse;
             case 21:
                 BankAchievementsResponse bankAchievementsResponse = (BankAchievementsResponse) obj;
-                NullChecks.checkParameter("it", bankAchievementsResponse);
+                Intrinsics.checkNotNullParameter(bankAchievementsResponse, "it");
                 return bankAchievementsResponse;
             case 22:
                 AchievementsResponseV1 achievementsResponseV1 = (AchievementsResponseV1) obj;
-                NullChecks.checkParameter("it", achievementsResponseV1);
+                Intrinsics.checkNotNullParameter(achievementsResponseV1, "it");
                 return achievementsResponseV1;
             case 23:
                 ReceiversResponse receiversResponse = (ReceiversResponse) obj;
-                NullChecks.checkParameter("it", receiversResponse);
+                Intrinsics.checkNotNullParameter(receiversResponse, "it");
                 return receiversResponse;
             case 24:
                 BaseResponse baseResponse = (BaseResponse) obj;
-                NullChecks.checkParameter("it", baseResponse);
+                Intrinsics.checkNotNullParameter(baseResponse, "it");
                 return baseResponse;
             case 25:
                 ConfirmForgotPasswordResponse confirmForgotPasswordResponse = (ConfirmForgotPasswordResponse) obj;
-                NullChecks.checkParameter("it", confirmForgotPasswordResponse);
+                Intrinsics.checkNotNullParameter(confirmForgotPasswordResponse, "it");
                 return confirmForgotPasswordResponse;
             case 26:
                 return mapTokens((TokensResponse) obj);

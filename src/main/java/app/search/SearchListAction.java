@@ -1,14 +1,14 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.SearchSkillsCallbacks;
 
-import checks.NullChecks;
 
 import app.common.Either;
 
-import core.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitResult;
 import lang.ValuePair;
@@ -19,7 +19,7 @@ import java.util.List;
  * Kind 0 publishes complaint reasons paired with the project id. Any other kind splits an Either
  * and, on success, passes the list on to kind 0 with the same project id.
  */
-public final class SearchListAction extends ComposableLambdaBase implements Action {
+public final class SearchListAction extends Lambda implements Function1 {
     // Selects which callback this instance performs
     public final int kind;
     public final SearchPresenter presenter;
@@ -41,13 +41,13 @@ public final class SearchListAction extends ComposableLambdaBase implements Acti
         switch (i) {
             case 0: {
                 List list = (List) obj;
-                NullChecks.checkParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 searchPresenter.complaintReasonsLiveData.k(new ValuePair(list, projectId));
                 return unit;
             }
             default: {
                 Either either = (Either) obj;
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(17, searchPresenter), new SearchListAction(searchPresenter, projectId, 0));
                 return unit;
             }

@@ -1,20 +1,19 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.callbacks.SearchSkillsCallbacks;
 
-import checks.NullChecks;
 
-import collections.CollectionUtils;
 
 import app.common.Either;
 import app.common.Empty;
 import app.common.ErrorMessage;
 
-import core.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import items.ChallengeProjectData;
 
@@ -23,13 +22,14 @@ import lang.UnitResult;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback set for like and follow results, chosen by kind. Kinds 1, 4, 6, 9 and any other value
  * split an Either; the others handle a success or failure value. Kinds 4 and 9 also release
  * usersLoading before splitting.
  */
-public final class SearchUserAction extends ComposableLambdaBase implements Action {
+public final class SearchUserAction extends Lambda implements Function1 {
     // Selects which callback this instance performs
     public final int kind;
     public final SearchPresenter presenter;
@@ -48,29 +48,29 @@ public final class SearchUserAction extends ComposableLambdaBase implements Acti
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {
             case 1:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(21, searchPresenter), new SearchUserAction(searchPresenter, position, 0));
                 return;
             case 4:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 searchPresenter.usersLoading = false;
                 // Following failed, so the flag is rolled back to false (kind 2). Following
                 // succeeded, so the flag is set to true (kind 3).
                 either.fold(new SearchUserAction(searchPresenter, position, 2), new SearchUserAction(searchPresenter, position, 3));
                 return;
             case 6:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(23, searchPresenter), new SearchUserAction(searchPresenter, position, 5));
                 return;
             case 9:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 searchPresenter.usersLoading = false;
                 // The unfollow path mirrors follow: failure restores true (kind 7), success stores
                 // false (kind 8).
                 either.fold(new SearchUserAction(searchPresenter, position, 7), new SearchUserAction(searchPresenter, position, 8));
                 return;
             default:
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(24, searchPresenter), new SearchUserAction(searchPresenter, position, 10));
                 return;
         }
@@ -82,12 +82,12 @@ public final class SearchUserAction extends ComposableLambdaBase implements Acti
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {
             case 2:
-                NullChecks.checkParameter("failure", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "failure");
                 searchPresenter.handleFailure(errorMessage);
                 SearchPresenter.updateUserFollow(position, searchPresenter, false);
                 return;
             default:
-                NullChecks.checkParameter("failure", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "failure");
                 searchPresenter.handleFailure(errorMessage);
                 SearchPresenter.updateUserFollow(position, searchPresenter, true);
                 return;
@@ -100,40 +100,40 @@ public final class SearchUserAction extends ComposableLambdaBase implements Acti
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {
             case 0: {
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 MutableLiveData liveData = searchPresenter.projectsLiveData;
-                List list = (List) liveData.d();
+                List list = (List) liveData.getValue();
                 if (list != null) {
                     // The like is toggled on the item object itself and its count moves by one.
                     // For example, 5 not-liked becomes 6 liked. A fresh list is published so
                     // observers see a new value.
                     ChallengeProjectData challengeProjectData = (ChallengeProjectData) list.get(position);
-                    ArrayList mutableList = CollectionUtils.toMutableList((Collection) list);
+                    ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     boolean liked = challengeProjectData.liked;
                     challengeProjectData.likesCount = liked ? challengeProjectData.likesCount - 1 : challengeProjectData.likesCount + 1;
                     challengeProjectData.liked = !liked;
                     mutableList.set(position, challengeProjectData);
-                    liveData.k(mutableList);
+                    liveData.setValue(mutableList);
                     searchPresenter.likeEvents.k(position);
                 }
                 return;
             }
             case 3:
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 searchPresenter.followEvents.k(Boolean.TRUE);
                 SearchPresenter.updateUserFollow(position, searchPresenter, true);
                 return;
             case 5:
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 SearchPresenter.updateAuthorFollow(position, searchPresenter, true);
                 return;
             case 8:
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 searchPresenter.followEvents.k(Boolean.TRUE);
                 SearchPresenter.updateUserFollow(position, searchPresenter, false);
                 return;
             default:
-                NullChecks.checkParameter("it", empty);
+                Intrinsics.checkNotNullParameter(empty, "it");
                 SearchPresenter.updateAuthorFollow(position, searchPresenter, false);
                 return;
         }

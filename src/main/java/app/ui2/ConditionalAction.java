@@ -2,15 +2,15 @@ package app.ui2;
 
 import app.actions.s_2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import slider.m_2;
 
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import vj.Unit;
+import kotlin.Unit;
 
 import wk.h_2;
 

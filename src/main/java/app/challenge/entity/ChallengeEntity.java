@@ -1,9 +1,10 @@
 package app.challenge.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Checks;
 
 import model.ArchiveStatus;
 import model.Difficulty;
@@ -16,15 +17,12 @@ import online.torterio.remote.challenges.rubrics.RubricResponse;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.ChallengeAuthorResponse;
 
-import compose.ComposeNodeUpdater;
 
-import defaults.EmptyAuthor;
 
 import state.SkillStateParser;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
-import hash.HashUtils;
 
 /**
  * List-level challenge built either from a response, with the same null defaults as the detail
@@ -74,10 +72,7 @@ public final class ChallengeEntity {
     public ChallengeEntity(
             ChallengeResponse challengeResponse
     ) {
-        Checks.requireParameter(
-                "challenge",
-                challengeResponse
-        );
+        Intrinsics.checkNotNullParameter(challengeResponse, "challenge");
 
         long id = 0;
 
@@ -95,7 +90,7 @@ public final class ChallengeEntity {
 
         ImageResponse image = challengeResponse.getImage();
         List skills = challengeResponse.getSkills();
-        List emptyList = EmptyAuthor.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
 
         if (skills == null) {
             skills = emptyList;
@@ -128,7 +123,7 @@ public final class ChallengeEntity {
 
         if (rubricResponses != null) {
             Iterable rubricIterable = (Iterable) rubricResponses;
-            ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(rubricIterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rubricIterable, 10));
             for (Object rubricItem : rubricIterable) {
                 RubricResponse rubricResponse = (RubricResponse) rubricItem;
                 // Only rubric names are kept; a missing name becomes "" so the list has no nulls.
@@ -234,7 +229,7 @@ public final class ChallengeEntity {
             ArchiveStatus challengeState,
             boolean isCompleted
     ) {
-        Checks.requireParameter("difficultyName", difficultyName);
+        Intrinsics.checkNotNullParameter(difficultyName, "difficultyName");
         this.id = id;
         this.name = name;
         this.image = imageResponse;
@@ -273,7 +268,7 @@ public final class ChallengeEntity {
 
         boolean equal;
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.name,
                 challengeEntity.name
         );
@@ -282,7 +277,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.image,
                 challengeEntity.image
         );
@@ -291,7 +286,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.skills,
                 challengeEntity.skills
         );
@@ -304,7 +299,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.difficultyName,
                 challengeEntity.difficultyName
         );
@@ -317,7 +312,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.rubrics,
                 challengeEntity.rubrics
         );
@@ -338,7 +333,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.necessary,
                 challengeEntity.necessary
         );
@@ -351,7 +346,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.attributes,
                 challengeEntity.attributes
         );
@@ -360,7 +355,7 @@ public final class ChallengeEntity {
             return false;
         }
 
-        equal = Checks.areEqual(
+        equal = Intrinsics.areEqual(
                 this.author,
                 challengeEntity.author
         );
@@ -396,11 +391,11 @@ public final class ChallengeEntity {
         }
 
         hash = (hash + imageHash) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.skills, hash, 31);
+        hash = HashUtils.mixHash(this.skills, hash, 31);
         hash = (hash + this.difficulty.hashCode()) * 31;
         hash = (HashUtils.mixHash(this.difficultyName, hash, 31) + this.experience) * 31;
         // Rubrics, likes and age limit are folded in field order, each step multiplied by 31.
-        hash = ((ComposeNodeUpdater.mixHash(this.rubrics, hash, 31) + this.likesCount) * 31 + this.ageLimit) * 31;
+        hash = ((HashUtils.mixHash(this.rubrics, hash, 31) + this.likesCount) * 31 + this.ageLimit) * 31;
         hash = (hash + (this.isFavorite ? 1231 : 1237)) * 31;
         String necessary = this.necessary;
         int necessaryHash = 0;
@@ -409,7 +404,7 @@ public final class ChallengeEntity {
         }
         hash = (hash + necessaryHash) * 31;
         hash = (hash + this.speed.hashCode()) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.attributes, hash, 31);
+        hash = HashUtils.mixHash(this.attributes, hash, 31);
         int authorHash = 0;
         if (this.author != null) {
             authorHash = this.author.hashCode();

@@ -1,15 +1,15 @@
 package app.realtime.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import chat.FunctionAdapter;
-import core.Checks;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the handler subscribed to chat-archived events. Equality depends only on the handler.
  */
 public final class ChatArchivedParams {
 
-    public final Action handler;
+    public final Function1 handler;
 
     public ChatArchivedParams(FunctionAdapter functionAdapter) {
 
@@ -31,7 +31,7 @@ public final class ChatArchivedParams {
 
         }
 
-        return Checks.areEqual(this.handler, ((ChatArchivedParams) object).handler);
+        return Intrinsics.areEqual(this.handler, ((ChatArchivedParams) object).handler);
 
     }
 

@@ -1,10 +1,10 @@
 package app.realtime.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.Empty;
 import app.common.Right;
-import core.Checks;
 import app.coroutines.AsyncUseCase;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 import model.ChatEventType;
 import online.torterio.remote.users.UserResponse;
 import realtime.EventSender;
@@ -20,7 +20,7 @@ public final class ParticipantLeftUseCase extends AsyncUseCase {
 
     public ParticipantLeftUseCase(ChatRepository chatRepository) {
 
-        Checks.requireParam("repository", chatRepository);
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
 
         this.repository = chatRepository;
     }
@@ -30,7 +30,7 @@ public final class ParticipantLeftUseCase extends AsyncUseCase {
 
         ParticipantLeftParams participantLeftParams = (ParticipantLeftParams) object;
 
-        Action action = participantLeftParams.handler;
+        Function1 action = participantLeftParams.handler;
 
         // Requires the concrete ChatRepositoryImpl, because any other ChatRepository fails this
         // cast.
@@ -39,7 +39,7 @@ public final class ParticipantLeftUseCase extends AsyncUseCase {
         chatRepositoryImpl.getClass();
 
         // A null handler is rejected here, before anything is subscribed.
-        Checks.requireParam("handler", action);
+        Intrinsics.checkNotNullParameter(action, "handler");
 
         ChatEventType chatEventType = ChatEventType.PARTICIPANT_LEFT;
 

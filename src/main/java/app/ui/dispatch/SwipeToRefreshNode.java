@@ -1,12 +1,13 @@
 package app.ui.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.Coroutines;
-import app.ui.tasks.MutatePriority;
+import androidx.compose.foundation.MutatePriority;
 import app.ui.tasks.ScrollDefaults;
-import app.ui.interaction.InteractionSource;
-import app.functions.ContentFunction;
-import app.messages.Intrinsics;
+import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -16,11 +17,11 @@ public final class SwipeToRefreshNode extends ScrollableNode {
     public InputSource inputSource;
     public Orientation orientation;
     public boolean reverse;
-    public ContentFunction onStartReached;
-    public ContentFunction onEndReached;
+    public Function3 onStartReached;
+    public Function3 onEndReached;
     public boolean reverseDirection;
 
-    public SwipeToRefreshNode(InputSource inputSource, Orientation orientation, boolean z, InteractionSource interactionSource, boolean z2, ContentFunction contentFunction, ContentFunction contentFunction2, boolean z3) {
+    public SwipeToRefreshNode(InputSource inputSource, Orientation orientation, boolean z, InteractionSource interactionSource, boolean z2, Function3 contentFunction, Function3 contentFunction2, boolean z3) {
         super(ScrollDefaults.Default, z, interactionSource, orientation);
         this.inputSource = inputSource;
         this.orientation = orientation;
@@ -36,7 +37,7 @@ public final class SwipeToRefreshNode extends ScrollableNode {
         // Fails fast with a null pointer if no input source is set.
         inputSource.getClass();
         // Runs the input lambda at user-input priority inside a child coroutine scope.
-        Object result = Intrinsics.coroutineScope(new RequestInputOrCurrent(inputSource, MutatePriority.UserInput, new InputDispatchLambda(processingScope, this, null), null), processingContinuation);
+        Object result = CoroutineScopeKt.coroutineScope(new RequestInputOrCurrent(inputSource, MutatePriority.UserInput, new InputDispatchLambda(processingScope, this, null), null), processingContinuation);
         // Propagates suspension; otherwise the call completed and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
