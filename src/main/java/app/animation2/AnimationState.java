@@ -1,11 +1,10 @@
 package app.animation2;
 
-import app.content.ContentTextKt;
-import app.core2.DimenResources;
-import app.runtime.MutableState2;
-import app.runtime.State;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class AnimationState implements MutableState2 {
+public final class AnimationState implements State {
     public final TwoWayConverter typeConverter;
     public final State valueState;
     public AnimationVector targetVector;
@@ -25,11 +24,11 @@ public final class AnimationState implements MutableState2 {
     public AnimationState(TwoWayConverter typeConverter, Object initialValue, AnimationVector targetVector, long lastFrameNanos, long finishedNanos, boolean running) {
         AnimationVector createdVector;
         this.typeConverter = typeConverter;
-        this.valueState = ContentTextKt.mutableStateOf(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         // A supplied vector is passed through copyVector. Without one, the initial value is
         // converted and then reset, giving a zeroed vector of the value's size.
         if (targetVector != null) {
-            createdVector = DimenResources.copyVector(targetVector);
+            createdVector = AnimationVectorsKt.copy(targetVector);
         } else {
             AnimationVector createdVectorFactory = (AnimationVector) typeConverter.convertToVector.invoke(initialValue);
             createdVectorFactory.reset();

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -14,15 +18,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ViewBindingAdapters;
 import answers.AnswerStatus;
-import app.comments.CommentsEntity;
+import online.torterio.data.projects.comments.CommentsEntity;
 import images.ImageBindingAdapters;
-import m4.m_2;
-import ne.b_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.users.AuthorResponse;
-import u3.o_2;
 
 /**
  * Answer row binding; all displayed values derive from mAnswer.
@@ -41,7 +42,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
   }
 
   public AnswerItemBindingImpl(View root) {
-    this(root, m_2.k(root, 12, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 12, null, sViewsWithIds));
   }
 
   private AnswerItemBindingImpl(View root, Object[] bindings) {
@@ -59,11 +60,11 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
     this.authorAvatar.setTag(null);
     this.badgeIcon.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -129,7 +130,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
         context = likeIcon.getContext();
         drawableId = R.drawable.ic_like_secondary;
       }
-      likeDrawable = b_2.u(context, drawableId);
+      likeDrawable = AppCompatResources.getDrawable(context, drawableId);
       if ((l & 0x3L) != 0L) {
         l |= topLevel ? 8L : 4L;
       }
@@ -169,10 +170,10 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
         colorId = android.R.color.transparent;
       }
       // Highlighted answers get a gray background, others transparent.
-      backgroundColor = m_2.e(colorId, layout);
+      backgroundColor = getColorFromResource(layout, colorId);
       rootVisible = textLength != 0;
       // A null badge flag is passed through to the helper unchanged.
-      badgeVisible = m_2.p(hasBadge);
+      badgeVisible = safeUnbox((Boolean) hasBadge);
     } else {
       deletedVisible = false;
       likeDrawable = null;
@@ -187,10 +188,10 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
     }
     if ((l & 0x3L) != 0L) {
       // All views are written together so a row never shows mixed answers.
-      ViewBindingAdapters.setVisible(this.rootLayout, rootVisible);
+      ExtensionsKt.visible(this.rootLayout, rootVisible);
       this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
-      o_2.V(this.authorNameText, authorName);
-      ViewBindingAdapters.setVisible(this.contentText, deletedVisible);
+      TextViewBindingAdapter.setText(this.authorNameText, authorName);
+      ExtensionsKt.visible(this.contentText, deletedVisible);
       TextView textView = this.contentText;
       // Round to whole pixels, but keep a non-zero size at least one pixel.
       int m = (int)(0.5F + padding);
@@ -207,17 +208,17 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
       // becomes 1.
       textView.setPaddingRelative(m, textView.getPaddingTop(), textView.getPaddingEnd(), textView.getPaddingBottom());
       this.likeIcon.setImageDrawable(likeDrawable);
-      o_2.V(this.likesCountText, likesCount);
+      TextViewBindingAdapter.setText(this.likesCountText, likesCount);
       // The replies text shows the author's name from the author object, not authorName.
-      o_2.V(this.repliesText, name);
+      TextViewBindingAdapter.setText(this.repliesText, name);
       // A null avatarUrl is passed on to the loader as is.
       ImageBindingAdapters.loadImage(this.authorAvatar, avatarUrl);
-      ViewBindingAdapters.setVisible(this.badgeIcon, badgeVisible);
+      ExtensionsKt.visible(this.badgeIcon, badgeVisible);
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -227,28 +228,28 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // A different variable type throws ClassCastException.
     this.mAnswer = (CommentsEntity)variable;
     synchronized (this) {
-      // Bit 1 triggers the full recompute in b().
+      // Bit 1 triggers the full recompute in executeBindings().
       this.dirtyFlags |= 0x1L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,10 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import views.ViewBindingAdapters;
 
 /**
  * Binds an item row with avatar, icon, name and status; only the right arrow is looked up by id,
@@ -26,13 +26,16 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
    }
 
    public ArrowItemBinding(View root) {
+      this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+   }
+
+   private ArrowItemBinding(View root, Object[] bindings) {
+      super(null, root, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
       // Six slots are collected: index 0 is the root layout, 1 to 4 the tagged views, 5 the arrow
       // found through sViewsWithIds.
-      Object[] bindings = m_2.k(root, 6, null, sViewsWithIds);
       ImageView avatarView = (ImageView) bindings[1];
       ImageView iconView = (ImageView) bindings[3];
       ImageView rightArrowView = (ImageView) bindings[5];
-      super(null, root, avatarView, iconView, (TextView) bindings[2], (TextView) bindings[4]);
       this.avatarImage.setTag(null);
       this.iconImage.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
@@ -41,12 +44,12 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
       root.setTag(R.id.dataBinding, this);
       // Marks everything dirty and schedules the first bind, so views show their defaults before
       // any setter runs.
-      this.i();
+      this.invalidateAll();
    }
 
    // Dirty bits: 1 status, 2 avatar, 4 name, 8 full rebind.
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -65,20 +68,20 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
 
       if ((dirtyFlags & 8L) != 0L) {
          // The icon is hidden only on a full rebind; no variable controls it afterwards.
-         ViewBindingAdapters.setVisible(this.iconImage, false);
+         ExtensionsKt.visible(this.iconImage, false);
       }
 
       if (nameDirty != 0L) {
-         TextBindingAdapters.setText(this.nameText, name);
+         TextViewBindingAdapter.setText(this.nameText, name);
       }
 
       if (statusDirty != 0L) {
-         TextBindingAdapters.setText(this.statusText, status);
+         TextViewBindingAdapter.setText(this.statusText, status);
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -88,20 +91,20 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 8L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Ids 13, 7 and 11 must match the ids passed to a() in the matching setters; any other id is
       // refused with false.
       if (13 == variableId) {
@@ -113,7 +116,7 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
             return false;
          }
 
-         this.setName((String) value);
+         this.setCaption((String) value);
       }
 
       return true;
@@ -125,18 +128,18 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
-      this.a(7);
-      this.n();
+      this.notifyPropertyChanged(7);
+      this.requestRebind();
    }
 
    @Override
-   public final void setName(String name) {
+   public final void setCaption(String name) {
       this.mName = name;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
-      this.a(11);
-      this.n();
+      this.notifyPropertyChanged(11);
+      this.requestRebind();
    }
 
    @Override
@@ -145,7 +148,7 @@ public final class ArrowItemBinding extends UserInfoBindingBase {
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.a(13);
-      this.n();
+      this.notifyPropertyChanged(13);
+      this.requestRebind();
    }
 }

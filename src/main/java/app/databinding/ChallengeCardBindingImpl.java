@@ -1,5 +1,8 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.challenge.entity.ChallengeEntity;
-import adapters.ViewBindingAdapters;
 import chips.ChipGroupUtils;
 import status.ArchiveStatus;
 import online.torterio.R;
@@ -32,14 +34,17 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
     }
 
     public ChallengeCardBindingImpl(View view) {
-        Object[] bindings = m4.m_2.k(view, 7, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 7, null, VIEW_ID_MAP));
+    }
+
+    private ChallengeCardBindingImpl(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3]);
         TextView experience = (TextView) bindings[5];
         TextView archived = (TextView) bindings[2];
         TextView completed = (TextView) bindings[4];
         MaterialCardView challengesCard = (MaterialCardView) bindings[6];
-        // The image is slot 1 and the name is slot 3. The experience, archived and completed slots
-        // are taken from the locals above.
-        super(null, view, experience, archived, completed, (ImageView) bindings[1], (TextView) bindings[3]);
+        // The image is slot 1 and the name is slot 3; the experience, archived and completed slots
+        // are 5, 2 and 4.
         this.experienceView.setTag(null);
         this.archivedView.setTag(null);
         this.completedView.setTag(null);
@@ -47,11 +52,11 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
         this.nameView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -93,38 +98,38 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
             isCompleted = false;
         }
         if (changed != 0L) {
-            ViewBindingAdapters.setVisible(this.experienceView, hasExperience);
-            ViewBindingAdapters.setVisible(this.archivedView, isArchived);
-            ViewBindingAdapters.setVisible(this.completedView, isCompleted);
+            ExtensionsKt.visible(this.experienceView, hasExperience);
+            ExtensionsKt.visible(this.archivedView, isArchived);
+            ExtensionsKt.visible(this.completedView, isCompleted);
             lh.e_2.G0(this.imageView, image);
             // Archived cards dim the image with factor 0.5.
             ChipGroupUtils.setDimmed(this.imageView, isArchived, 0.5F);
-            u3.o_2.V(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The variable id is ignored. A cast failure throws before setItem runs.
         setItem((ChallengeEntity) obj);
         return true;
@@ -136,7 +141,7 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import online.torterio.R;
-import adapters.ViewBindingAdapters;
 
 /**
- * No variables are bound. The only work is hiding the secondary button once, on the first b().
+ * No variables are bound. The only work is hiding the secondary button once, on the first executeBindings().
  */
 public final class ClosableDialogBindingImpl extends ClosableDialogBinding {
     public static final SparseIntArray VIEW_ID_MAP;
@@ -32,52 +32,55 @@ public final class ClosableDialogBindingImpl extends ClosableDialogBinding {
     }
 
     public ClosableDialogBindingImpl(View view) {
-        Object[] bindings = m4.m_2.k(view, 7, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 7, null, VIEW_ID_MAP));
+    }
+
+    private ClosableDialogBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[2], (ImageView) bindings[3], (MaterialButton) bindings[6], (MaterialButton) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
         // The main button is slot 6 and the secondary is slot 1, which is the reverse of the
         // parameter order in the base constructor.
-        super(null, view, (ImageView) bindings[2], (ImageView) bindings[3], (MaterialButton) bindings[6], (MaterialButton) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
         this.secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 1 is set only by i(), so the button is hidden on the first bind and again after each
-        // i().
+        // Bit 1 is set only by invalidateAll(), so the button is hidden on the first bind and again after each
+        // invalidateAll().
         if ((dirtyFlags & 1) != 0) {
-            ViewBindingAdapters.setVisible(this.secondaryButton, false);
+            ExtensionsKt.visible(this.secondaryButton, false);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Reports every variable as accepted but stores nothing, so setting one never triggers a
         // rebind.
         return true;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.media.ProjectMedia;
-import m4.m_2;
+import online.torterio.ui.projects.add.ProjectMedia;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for two side-by-side images backed by a ProjectMedia view model.
  */
-public abstract class DualImageBaseBinding extends m_2 {
+public abstract class DualImageBaseBinding extends ViewDataBinding {
 
     public final ImageView leftImage;
     public final ImageView rightImage;

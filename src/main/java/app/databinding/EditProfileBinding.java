@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,10 +19,7 @@ import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
-import app.core.PolymorphicHolder;
-import drawables.ComposeSetter;
-import app.profile.callbacks.EditProfileViewModel;
-import visibility.ViewBindingAdapters;
+import online.torterio.ui.profile.edit.EditProfileViewModel;
 
 /**
  * Binding for the edit-profile screen; the dirty-flag mask tracks which parts must be rebound,
@@ -30,7 +31,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
      * Sized 21 to match the binding slot count passed to mapBindings; slot 1 holds the eight
      * included item_action_line rows.
      */
-    public static final PolymorphicHolder INCLUDES = new PolymorphicHolder(21);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags;
@@ -39,7 +40,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         String[] layouts = {"item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line", "item_action_line"};
         // The included rows land in slots 8 to 15, so the indices here must stay in step with the
         // casts in the constructor.
-        INCLUDES.storeTables(1, new int[]{8, 9, 10, 11, 12, 13, 14, 15}, new int[]{R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line}, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[]{8, 9, 10, 11, 12, 13, 14, 15}, new int[]{R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line, R.layout.item_action_line});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.appBar, 16);
         VIEW_IDS.put(R.id.nameTil, 17);
@@ -51,52 +52,52 @@ public final class EditProfileBinding extends EditFormBaseBinding {
     public EditProfileBinding(View view) {
         // Slot 0 is the root scroll view, 1 to 7 are tagged views, 8 to 15 included rows, and 16
         // to 20 come from VIEW_IDS.
-        this(view, mapBindings(view, 21, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 21, INCLUDES, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the base binding.
     private EditProfileBinding(View view, Object[] bindings) {
         // Each cast index must match the slot assigned by INCLUDES or VIEW_IDS; a mismatch fails
         // with a ClassCastException at inflation.
-        super(null, view, (TextInputLayoutView) bindings[18], (ItemActionLineBinding) bindings[9], (AppBarView) bindings[16], (RecyclerView) bindings[19], (ItemActionLineBinding) bindings[10], (ConstraintLayout) bindings[1], (View) bindings[7], (ItemActionLineBinding) bindings[12], (TextInputLayoutView) bindings[2], (ItemActionLineBinding) bindings[15], (TextInputLayoutView) bindings[3], (TextInputLayoutView) bindings[17], (ItemActionLineBinding) bindings[11], (TextInputLayoutView) bindings[4], (ItemActionLineBinding) bindings[13], (LinearLayoutCompat) bindings[6], (TextView) bindings[5], (MaterialButton) bindings[20], (NestedScrollView) bindings[0], (ItemActionLineBinding) bindings[14], (ItemActionLineBinding) bindings[8]);
+        super(null, view, (TextInputLayoutView) bindings[18], (UserInfoBindingBase) bindings[9], (AppBarView) bindings[16], (RecyclerView) bindings[19], (UserInfoBindingBase) bindings[10], (ConstraintLayout) bindings[1], (View) bindings[7], (UserInfoBindingBase) bindings[12], (TextInputLayoutView) bindings[2], (UserInfoBindingBase) bindings[15], (TextInputLayoutView) bindings[3], (TextInputLayoutView) bindings[17], (UserInfoBindingBase) bindings[11], (TextInputLayoutView) bindings[4], (UserInfoBindingBase) bindings[13], (LinearLayoutCompat) bindings[6], (TextView) bindings[5], (MaterialButton) bindings[20], (NestedScrollView) bindings[0], (UserInfoBindingBase) bindings[14], (UserInfoBindingBase) bindings[8]);
         // Starts with every bit set so nothing counts as clean until invalidateAll replaces the
         // mask.
         this.mDirtyFlags = -1;
-        if (this.nameField != null) {
+        if (this.accountSettings != null) {
             // Linking each included row back to this binding lets its changes reach the parent;
             // the null checks cover rows absent from a layout variant.
-            this.nameField.containingBinding = this;
+            setContainedBinding(this.accountSettings);
         }
-        if (this.priceField != null) {
-            this.priceField.containingBinding = this;
+        if (this.viewBlockedUsers != null) {
+            setContainedBinding(this.viewBlockedUsers);
         }
         // Clearing the tags removes the layout's binding markers from these views so they are not
         // mapped again.
-        this.rootLayout.setTag((Object) null);
+        this.content.setTag((Object) null);
         this.divider.setTag((Object) null);
-        if (this.emailField != null) {
-            this.emailField.containingBinding = this;
+        if (this.email != null) {
+            setContainedBinding(this.email);
         }
-        this.descriptionInput.setTag((Object) null);
-        if (this.phoneField != null) {
-            this.phoneField.containingBinding = this;
+        this.firstNameTil.setTag((Object) null);
+        if (this.language != null) {
+            setContainedBinding(this.language);
         }
-        this.tagInput.setTag((Object) null);
-        if (this.addressField != null) {
-            this.addressField.containingBinding = this;
+        this.lastNameTil.setTag((Object) null);
+        if (this.phoneNumber != null) {
+            setContainedBinding(this.phoneNumber);
         }
-        this.cityInput.setTag((Object) null);
-        if (this.cityField != null) {
-            this.cityField.containingBinding = this;
+        this.placeOfStudyTil.setTag((Object) null);
+        if (this.pushNotifications != null) {
+            setContainedBinding(this.pushNotifications);
         }
-        this.actionRow.setTag((Object) null);
-        this.helperText.setTag((Object) null);
+        this.referenceButtonsContainer.setTag((Object) null);
+        this.referencesTv.setTag((Object) null);
         this.contentScroll.setTag((Object) null);
-        if (this.extraFieldOne != null) {
-            this.extraFieldOne.containingBinding = this;
+        if (this.theme != null) {
+            setContainedBinding(this.theme);
         }
-        if (this.extraFieldTwo != null) {
-            this.extraFieldTwo.containingBinding = this;
+        if (this.profileEditTakePhoto != null) {
+            setContainedBinding(this.profileEditTakePhoto);
         }
         // Registering the binding on the root view lets it be found again from that view.
         view.setTag(R.id.dataBinding, this);
@@ -106,7 +107,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        this.viewModel = (EditProfileViewModel) obj;
+        this.mListModel = (EditProfileViewModel) obj;
         synchronized (this) {
             // Bit 512 is one of the bits in the status mask 1568, so a new view model makes the
             // status text rebind.
@@ -125,14 +126,14 @@ public final class EditProfileBinding extends EditFormBaseBinding {
             this.mDirtyFlags = 1024;
         }
         // Included rows keep their own dirty state, so each must be invalidated separately.
-        this.extraFieldTwo.invalidateAll();
-        this.nameField.invalidateAll();
-        this.priceField.invalidateAll();
-        this.addressField.invalidateAll();
-        this.emailField.invalidateAll();
-        this.cityField.invalidateAll();
-        this.extraFieldOne.invalidateAll();
-        this.phoneField.invalidateAll();
+        this.profileEditTakePhoto.invalidateAll();
+        this.accountSettings.invalidateAll();
+        this.viewBlockedUsers.invalidateAll();
+        this.phoneNumber.invalidateAll();
+        this.email.invalidateAll();
+        this.pushNotifications.invalidateAll();
+        this.theme.invalidateAll();
+        this.language.invalidateAll();
         requestRebind();
     }
 
@@ -144,33 +145,33 @@ public final class EditProfileBinding extends EditFormBaseBinding {
             }
         }
         // A pending bind in any included row counts as pending for the whole screen.
-        if (this.extraFieldTwo.hasPendingBindings() || this.nameField.hasPendingBindings() || this.priceField.hasPendingBindings() || this.addressField.hasPendingBindings() || this.emailField.hasPendingBindings() || this.cityField.hasPendingBindings() || this.extraFieldOne.hasPendingBindings() || this.phoneField.hasPendingBindings()) {
+        if (this.profileEditTakePhoto.hasPendingBindings() || this.accountSettings.hasPendingBindings() || this.viewBlockedUsers.hasPendingBindings() || this.phoneNumber.hasPendingBindings() || this.email.hasPendingBindings() || this.pushNotifications.hasPendingBindings() || this.theme.hasPendingBindings() || this.language.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included rows observe with the same owner as this binding.
-        this.extraFieldTwo.setLifecycleOwner(lifecycleOwner);
-        this.nameField.setLifecycleOwner(lifecycleOwner);
-        this.priceField.setLifecycleOwner(lifecycleOwner);
-        this.addressField.setLifecycleOwner(lifecycleOwner);
-        this.emailField.setLifecycleOwner(lifecycleOwner);
-        this.cityField.setLifecycleOwner(lifecycleOwner);
-        this.extraFieldOne.setLifecycleOwner(lifecycleOwner);
-        this.phoneField.setLifecycleOwner(lifecycleOwner);
+        this.profileEditTakePhoto.setLifecycleOwner(lifecycleOwner);
+        this.accountSettings.setLifecycleOwner(lifecycleOwner);
+        this.viewBlockedUsers.setLifecycleOwner(lifecycleOwner);
+        this.phoneNumber.setLifecycleOwner(lifecycleOwner);
+        this.email.setLifecycleOwner(lifecycleOwner);
+        this.pushNotifications.setLifecycleOwner(lifecycleOwner);
+        this.theme.setLifecycleOwner(lifecycleOwner);
+        this.language.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Each local field id maps to one dirty bit; only field id 0 on the observed object marks
         // it dirty, and other ids return false.
         switch (localFieldId) {
             case 0: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -180,37 +181,37 @@ public final class EditProfileBinding extends EditFormBaseBinding {
                 return false;
             }
             case 1: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onNameChanged(fieldId);
             }
             case 2: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onPhoneChanged(fieldId);
             }
             case 3: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onLanguageChanged(fieldId);
             }
             case 4: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onPushChanged(fieldId);
             }
             case 5: {
                 // Slot 5 is the status LiveData registered in executeBindings, not an included
                 // row.
-                androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 return onAboutChanged(fieldId);
             }
             case 6: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onThemeChanged(fieldId);
             }
             case 7: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onEmailChanged(fieldId);
             }
             case 8: {
-                ItemActionLineBinding itemBinding = (ItemActionLineBinding) obj;
+                UserInfoBindingBase itemBinding = (UserInfoBindingBase) obj;
                 return onAvatarChanged(fieldId);
             }
             default:
@@ -307,50 +308,50 @@ public final class EditProfileBinding extends EditFormBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EditProfileViewModel editProfileViewModel = this.viewModel;
+        EditProfileViewModel editProfileViewModel = this.mListModel;
         // 1568 is 1024 + 512 + 32: first bind, new view model, or a status LiveData change.
         long statusFlags = 1568 & dirtyFlags;
         String status = null;
         if (statusFlags != 0) {
-            androidx.lifecycle.g0_2 liveData = editProfileViewModel != null ? editProfileViewModel.statusLiveData : null;
+            androidx.lifecycle.LiveData liveData = editProfileViewModel != null ? editProfileViewModel.statusLiveData : null;
             // Registering slot 5 each time moves the observer to the current LiveData, or drops it
             // when the view model is null.
             updateLiveDataRegistration(5, liveData);
             if (liveData != null) {
-                status = (String) liveData.d();
+                status = (String) liveData.getValue();
             }
         }
         // First bind: static icons and hidden views.
         if ((dirtyFlags & 1024) != 0) {
-            this.nameField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_key));
-            this.priceField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_block_user));
-            ViewBindingAdapters.setVisible(this.divider, false);
-            ViewBindingAdapters.setVisible(this.emailField.root, false);
-            this.emailField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_message));
-            ViewBindingAdapters.setVisible(this.descriptionInput, false);
-            this.phoneField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_language));
-            ViewBindingAdapters.setVisible(this.tagInput, false);
-            ViewBindingAdapters.setVisible(this.addressField.root, false);
-            this.addressField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_mobile_black));
-            ViewBindingAdapters.setVisible(this.cityInput, false);
-            this.cityField.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_notification));
-            ViewBindingAdapters.setVisible(this.actionRow, false);
-            ViewBindingAdapters.setVisible(this.helperText, false);
-            this.extraFieldOne.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_theme));
-            this.extraFieldTwo.setAvatar(ComposeSetter.getDrawable(this.root.getContext(), R.drawable.ic_edit_black));
+            this.accountSettings.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_key));
+            this.viewBlockedUsers.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_block_user));
+            ExtensionsKt.visible(this.divider, false);
+            ExtensionsKt.visible(this.email.getRoot(), false);
+            this.email.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_message));
+            ExtensionsKt.visible(this.firstNameTil, false);
+            this.language.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_language));
+            ExtensionsKt.visible(this.lastNameTil, false);
+            ExtensionsKt.visible(this.phoneNumber.getRoot(), false);
+            this.phoneNumber.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mobile_black));
+            ExtensionsKt.visible(this.placeOfStudyTil, false);
+            this.pushNotifications.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
+            ExtensionsKt.visible(this.referenceButtonsContainer, false);
+            ExtensionsKt.visible(this.referencesTv, false);
+            this.theme.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_theme));
+            this.profileEditTakePhoto.setAvatar(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_edit_black));
         }
         if (statusFlags != 0) {
             // A null status is passed through when there is no view model or LiveData.
-            this.extraFieldTwo.setStatus(status);
+            this.profileEditTakePhoto.setStatus(status);
         }
         // Children are flushed after this binding so their rows show the values just set on them.
-        this.extraFieldTwo.executePendingBindings();
-        this.nameField.executePendingBindings();
-        this.priceField.executePendingBindings();
-        this.addressField.executePendingBindings();
-        this.emailField.executePendingBindings();
-        this.cityField.executePendingBindings();
-        this.extraFieldOne.executePendingBindings();
-        this.phoneField.executePendingBindings();
+        executeBindingsOn(this.profileEditTakePhoto);
+        executeBindingsOn(this.accountSettings);
+        executeBindingsOn(this.viewBlockedUsers);
+        executeBindingsOn(this.phoneNumber);
+        executeBindingsOn(this.email);
+        executeBindingsOn(this.pushNotifications);
+        executeBindingsOn(this.theme);
+        executeBindingsOn(this.language);
     }
 }

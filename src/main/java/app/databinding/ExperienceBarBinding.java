@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,12 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.messages.e_2;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 import app.model.profile.UserEntity;
-import textutils.TextBindingAdapters;
-import viewutils.ViewBindingAdapters;
 
 /**
  * Binds one user variable to the avatar, name, badge and subscribe buttons. Dirty bit 1 marks a
@@ -25,7 +25,7 @@ import viewutils.ViewBindingAdapters;
 public final class ExperienceBarBinding extends ProfileHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with all bits set; the constructor's call to i() narrows this to bit 2 before any
+     * Starts with all bits set; the constructor's call to invalidateAll() narrows this to bit 2 before any
      * binding runs.
      */
     public long mDirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
     }
 
     public ExperienceBarBinding(View root) {
-        this(root, m_2.k(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ExperienceBarBinding(View root, Object[] bindings) {
@@ -49,17 +49,17 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
         // Tags are cleared on bound views so the layout's tags are not left on them.
         avatarView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        subscribeButton.setTag(null);
-        unsubscribeButton.setTag(null);
-        badgeIcon.setTag(null);
-        nameText.setTag(null);
+        primaryButton.setTag(null);
+        secondaryButton.setTag(null);
+        imageView.setTag(null);
+        subtitleTv.setTag(null);
         // The root carries this binding under the dataBinding tag id.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a variable set during the update marks the
         // binding dirty again and is not lost.
         long dirtyFlags;
@@ -84,7 +84,7 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
                 name = user.name;
                 badgeVisible = user.hasBadge;
                 imageUrl = user.imageUrl;
-                isSelf = e_2.p(user.id, user.currentUserId);
+                isSelf = kotlin.jvm.internal.Intrinsics.areEqual(user.id, user.currentUserId);
                 subscribed = user.subscribed;
             }
             // Neither button shows on the user's own profile. Otherwise exactly one shows:
@@ -95,45 +95,45 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
         }
         if (changed != 0L) {
             e_2.V0(avatarView, imageUrl);
-            ViewBindingAdapters.setVisible(subscribeButton, subscribeVisible);
-            ViewBindingAdapters.setVisible(unsubscribeButton, unsubscribeVisible);
-            ViewBindingAdapters.setVisible(badgeIcon, badgeVisible);
-            TextBindingAdapters.setText(nameText, name);
+            ExtensionsKt.visible(primaryButton, subscribeVisible);
+            ExtensionsKt.visible(secondaryButton, unsubscribeVisible);
+            ExtensionsKt.visible(imageView, badgeVisible);
+            TextViewBindingAdapter.setText(subtitleTv, name);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags instead of OR-ing them, so only the full-rebind bit is left.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no change notification marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is taken as the user, and the cast throws for any other type. Returns
         // true for every id.
         user = (UserEntity) variable;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,19 +29,22 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
     }
 
     public ItemCardBindingImpl(View view) {
+        this(view, mapBindings(null, view, 4, null, VIEW_ID_MAP));
+    }
+
+    private ItemCardBindingImpl(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], null);
         // Four slots: the root at 0, icon and title as tagged views, and tasksCount mapped by id
         // at 3.
-        Object[] bindings = m4.m_2.k(view, 4, null, VIEW_ID_MAP);
-        super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], null);
         ((CardView) bindings[0]).setTag(null);
         this.iconView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         String name;
         ImageEntity imageEntity;
         long dirtyFlags;
@@ -47,7 +52,7 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SkillSummaryEntity skillSummaryEntity = this.item;
+        SkillSummaryEntity skillSummaryEntity = this.mData;
         // A null item still passes when bit 1 or bit 2 is set, and then clears the title to null.
         if ((dirtyFlags & 3) == 0 || skillSummaryEntity == null) {
             name = null;
@@ -58,47 +63,47 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageView view = this.iconView;
-            lh.e_2.x("<this>", view);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
             // The image loader runs only for a non-null image. It receives both url and
             // thumbnailUrl.
             if (imageEntity != null) {
                 Context context = view.getContext();
-                lh.e_2.w("getContext(...)", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 lh.e_2.K0(context, imageEntity.url, null, imageEntity.thumbnailUrl, view);
             }
-            u3.o_2.V(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The variable id is ignored, and any object is cast to SkillSummaryEntity.
-        this.item = (SkillSummaryEntity) obj;
+        this.mData = (SkillSummaryEntity) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

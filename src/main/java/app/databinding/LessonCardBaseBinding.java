@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
@@ -18,7 +18,7 @@ import projects.ChallengeProjectData;
  * Base binding for a lesson card with nineteen view references, all assigned once in the
  * constructor.
  */
-public abstract class LessonCardBaseBinding extends m_2 {
+public abstract class LessonCardBaseBinding extends ViewDataBinding {
 
     public final ImageView badgeImage;
     public final ImageButton closeButton;
@@ -28,17 +28,17 @@ public abstract class LessonCardBaseBinding extends m_2 {
     public final ExpandableTextView descriptionText;
     public final TextView durationText;
     public final TextView footerText;
-    public final ConstraintLayout headerLayout;
-    public final RecyclerView itemsList;
+    public final ConstraintLayout secretProjectBackground;
+    public final RecyclerView projectMediaRV;
     public final TextView levelText;
     public final TextView priceText;
     public final CircleImageView authorAvatar;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout constraintLayout;
     public final DotsIndicator pageIndicator;
     public final ImageView statusImage;
     public final TextView subtitleText;
     public final TextView titleText;
-    public final ImageView thumbnailImage;
+    public final ImageView likeBtn;
 
     public ChallengeProjectData viewModel;
 
@@ -50,17 +50,17 @@ public abstract class LessonCardBaseBinding extends m_2 {
         super(obj, view, 0);
         this.coverImage = imageView;
         this.titleText = textView;
-        this.contentLayout = constraintLayout;
+        this.constraintLayout = constraintLayout;
         this.descriptionText = expandableTextView;
         this.pageIndicator = dotsIndicator;
         this.subtitleText = textView3;
-        this.thumbnailImage = imageView2;
+        this.likeBtn = imageView2;
         this.priceText = textView4;
         this.badgeImage = imageView3;
         this.closeButton = imageButton;
-        this.itemsList = recyclerView;
+        this.projectMediaRV = recyclerView;
         this.countText = textView5;
-        this.headerLayout = constraintLayout2;
+        this.secretProjectBackground = constraintLayout2;
         this.durationText = textView6;
         this.levelText = textView7;
         this.authorAvatar = circleImageView;

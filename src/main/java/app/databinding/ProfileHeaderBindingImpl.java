@@ -1,5 +1,8 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
 import app.media.model.ImageEntity;
 import app.model.profile.FollowerEntity;
 import online.torterio.R;
@@ -23,7 +25,7 @@ import online.torterio.helper.views.CircleImageView;
 public final class ProfileHeaderBindingImpl extends UserRowBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     /**
-     * Starts with all bits set until the constructor calls i(), which narrows it to bit 2.
+     * Starts with all bits set until the constructor calls invalidateAll(), which narrows it to bit 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -37,8 +39,12 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
     }
 
     public ProfileHeaderBindingImpl(View view) {
+        this(view, mapBindings(null, view, 8, null, VIEW_ID_MAP));
+    }
+
+    private ProfileHeaderBindingImpl(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[3], (TextView) bindings[6], (TextView) bindings[2], (MaterialButton) bindings[4], (MaterialButton) bindings[5], null, (CircleImageView) bindings[1]);
         // Holds 8 slots: the root at 0, five tagged views, and two id-mapped views.
-        Object[] bindings = m4.m_2.k(view, 8, null, VIEW_ID_MAP);
         CircleImageView circleImageView = (CircleImageView) bindings[1];
         Barrier barrier = (Barrier) bindings[7];
         TextView textView = (TextView) bindings[6];
@@ -46,7 +52,6 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
         MaterialButton materialButton2 = (MaterialButton) bindings[5];
         ImageView imageView = (ImageView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
-        super(view, imageView, textView, textView2, materialButton, materialButton2, null, circleImageView);
         // Clearing the tags stops a later inflate from finding these views again as tagged.
         this.avatarView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -55,18 +60,18 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
         this.badgeView.setTag(null);
         this.subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         FollowerEntity followerEntity = this.mUser;
-        // The mask 3 covers both the user-set bit and the initial rebind bit, so the first b()
+        // The mask 3 covers both the user-set bit and the initial rebind bit, so the first executeBindings()
         // always applies values.
         long changed = dirtyFlags & 3L;
         String userName = null;
@@ -82,7 +87,7 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
                 isGuru = followerEntity.isGuru;
                 // isSelf comes from lh.e_2.p on followerId and ownerId. It stays false when
                 // followerEntity is null.
-                isSelf = lh.e_2.p(followerEntity.followerId, followerEntity.ownerId);
+                isSelf = kotlin.jvm.internal.Intrinsics.areEqual(followerEntity.followerId, followerEntity.ownerId);
                 imageEntity = followerEntity.avatar;
                 isFollowed = followerEntity.isFollowed;
             } else {
@@ -103,43 +108,43 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
         }
         if (changed != 0L) {
             lh.e_2.T0(this.avatarView, imageEntity);
-            ViewBindingAdapters.setVisible(this.followButton, showFollow);
-            ViewBindingAdapters.setVisible(this.blockButton, showBlock);
-            ViewBindingAdapters.setVisible(this.badgeView, isGuru);
-            u3.o_2.V(this.subtitleView, userName);
+            ExtensionsKt.visible(this.followButton, showFollow);
+            ExtensionsKt.visible(this.blockButton, showBlock);
+            ExtensionsKt.visible(this.badgeView, isGuru);
+            TextViewBindingAdapter.setText(this.subtitleView, userName);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The variable id i is ignored. Any object is cast to FollowerEntity, and a cast failure
         // throws ClassCastException.
         this.mUser = (FollowerEntity) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

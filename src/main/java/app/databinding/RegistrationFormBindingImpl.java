@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,8 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import welcome.WelcomeViewModel;
-import adapters.ViewBindingAdapters;
+import online.torterio.ui.auth.welcome.WelcomeViewModel;
 
 /**
  * Sets fixed hint visibility once. No variable values reach the views.
@@ -46,7 +46,11 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
     }
 
     public RegistrationFormBindingImpl(View view) {
-        Object[] bindings = m4.m_2.k(view, 20, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 20, null, VIEW_ID_MAP));
+    }
+
+    private RegistrationFormBindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppBarView) bindings[4], (TextInputEditText) bindings[7], (TextView) bindings[5], (MaterialButton) bindings[19], (TextView) bindings[1], (TextInputEditText) bindings[14], (TextView) bindings[3], (TextView) bindings[12], (TextInputEditText) bindings[11], (TextView) bindings[2], (TextView) bindings[9], (TextInputEditText) bindings[17], (TextView) bindings[15], (TextView) bindings[18]);
         AppBarView appBarView = (AppBarView) bindings[4];
         TextInputEditText nameInput = (TextInputEditText) bindings[7];
         TextInputLayout nameInputLayout = (TextInputLayout) bindings[6];
@@ -67,55 +71,54 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
         TextInputEditText referralCodeInput = (TextInputEditText) bindings[17];
         TextInputLayout referralCodeInputLayout = (TextInputLayout) bindings[16];
         // The referral label is slot 15 and the referral info label is slot 18.
-        super(null, view, appBarView, nameInput, nameTitle, button, firstHint, passwordAgainInput, secondHint, passwordAgainTitle, passwordInput, thirdHint, passwordTitle, referralCodeInput, (TextView) bindings[15], (TextView) bindings[18]);
         ((ScrollView) bindings[0]).setTag(null);
-        this.hintOneView.setTag(null);
-        this.hintTwoView.setTag(null);
-        this.hintThreeView.setTag(null);
+        this.nicknameInfo.setTag(null);
+        this.passwordInfo.setTag(null);
+        this.passwordMismatchText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 2 is set only by i(), so these visibilities apply on the first bind and again after
-        // each i().
+        // Bit 2 is set only by invalidateAll(), so these visibilities apply on the first bind and again after
+        // each invalidateAll().
         if ((2 & dirtyFlags) != 0) {
-            ViewBindingAdapters.setVisible(this.hintOneView, true);
-            ViewBindingAdapters.setVisible(this.hintTwoView, false);
+            ExtensionsKt.visible(this.nicknameInfo, true);
+            ExtensionsKt.visible(this.passwordInfo, false);
             // Hints one and three show and hint two hides. The visibilities are constants and do
             // not depend on input.
-            ViewBindingAdapters.setVisible(this.hintThreeView, true);
+            ExtensionsKt.visible(this.passwordMismatchText, true);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The cast throws ClassCastException for any object that is not a WelcomeViewModel.
         // Otherwise the value is dropped and no rebind is scheduled.
         WelcomeViewModel viewModel = (WelcomeViewModel) obj;

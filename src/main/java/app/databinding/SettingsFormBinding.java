@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -13,15 +15,15 @@ import online.torterio.helper.views.TextInputLayoutView;
  * Base holder for a single-input settings form: the app bar, input, label, submit button and
  * scroll container.
  */
-public abstract class SettingsFormBinding extends m4.m_2 {
+public abstract class SettingsFormBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 
-    public final TextInputLayoutView inputLayout;
+    public final TextInputLayoutView contactTil;
 
     public final TextView label;
 
-    public final MaterialButton submitButton;
+    public final MaterialButton resetPasswordButton;
 
     public final ScrollView scrollView;
 
@@ -32,9 +34,9 @@ public abstract class SettingsFormBinding extends m4.m_2 {
         // Zero observed fields, because this form has no LiveData bindings.
         super(bindingComponent, root, 0);
         this.appBar = appBar;
-        this.inputLayout = inputLayout;
+        this.contactTil = inputLayout;
         this.label = label;
-        this.submitButton = submitButton;
+        this.resetPasswordButton = submitButton;
         this.scrollView = scrollView;
     }
 }

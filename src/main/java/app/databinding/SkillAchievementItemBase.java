@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,8 +14,8 @@ import online.torterio.remote.achievements.SkillAchievementResponse;
  * Base for a skill achievement row with a nested card binding; the superclass is told of 1
  * observable field.
  */
-public abstract class SkillAchievementItemBase extends m4.m_2 {
-    public final AchievementCardBinding thumbnail;
+public abstract class SkillAchievementItemBase extends ViewDataBinding {
+    public final ItemTextFlagBinding thumbnail;
     public final ConstraintLayout root;
     public final TextView subtitle;
     public final TextView title;
@@ -29,7 +31,7 @@ public abstract class SkillAchievementItemBase extends m4.m_2 {
     public SkillAchievementItemBase(Object obj,
                                     View view,
                                     ConstraintLayout constraintLayout,
-                                    AchievementCardBinding achievementCardBinding,
+                                    ItemTextFlagBinding achievementCardBinding,
                                     TextView textView,
                                     TextView textView2,
                                     ImageView imageView) {

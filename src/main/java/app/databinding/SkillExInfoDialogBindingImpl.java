@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adapters.ViewBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.ui.projects.add.AddProjectFragment;
 
@@ -24,18 +24,18 @@ import online.torterio.ui.projects.add.AddProjectFragment;
  */
 public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
 
-    public static final dh.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags = -1;
 
     static {
-        dh.d_2 includes = new dh.d_2(15);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
         INCLUDES = includes;
         // Slot 4 is filled from the included layout under the view at slot 1, so the constructor
         // casts bindings[4] to a nested binding.
-        includes.r(1, new int[]{4}, new int[]{R.layout.item_skill_in_ex_info}, new String[]{"item_skill_in_ex_info"});
+        includes.setIncludes(1, new String[]{"item_skill_in_ex_info"}, new int[]{4}, new int[]{R.layout.item_skill_in_ex_info});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Views from index 5 up are found by id only, not by tag, and get no setTag(null) below.
@@ -54,7 +54,7 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
     public SkillExInfoDialogBindingImpl(View view) {
         // The count 15 must match the highest index in VIEW_IDS plus one, or a cast on
         // bindings[14] fails.
-        this(view, m_2.k(view, 15, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 15, INCLUDES, VIEW_IDS));
     }
 
     private SkillExInfoDialogBindingImpl(View view, Object[] bindings) {
@@ -63,23 +63,23 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
         ImageView imageTime = (ImageView) bindings[6];
         LottieAnimationView starsAnimation = (LottieAnimationView) bindings[5];
         // Tags are cleared so later lookups by tag do not find the binding placeholders.
-        this.contentLayout.setTag(null);
-        this.hintTv.setTag(null);
-        this.infoTv.setTag(null);
+        this.rootLayout.setTag(null);
+        this.statusView.setTag(null);
+        this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The nested binding is given this as its parent; it is null-checked because the included
         // view may be absent.
-        m_2 skillInfoBinding = this.skillInfo;
+        ViewDataBinding skillInfoBinding = this.emptyState;
         if (skillInfoBinding != null) {
-            skillInfoBinding.j = this;
+            setContainedBinding(skillInfoBinding);
         }
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first binding pass.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock so a change made during the pass is kept for
         // the next pass.
@@ -89,36 +89,36 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
         }
         // Both text views start hidden after a full invalidation
         if ((dirty & 4) != 0) {
-            ViewBindingAdapters.setVisible(this.hintTv, false);
-            ViewBindingAdapters.setVisible(this.infoTv, false);
+            ExtensionsKt.visible(this.statusView, false);
+            ExtensionsKt.visible(this.subtitleView, false);
         }
         // The nested binding runs its own pass after this one, on every call.
-        this.skillInfo.c();
+        executeBindingsOn(this.emptyState);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Still pending if only the nested binding has changes.
-        return this.skillInfo.g();
+        return this.emptyState.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 means full invalidation; bit 1 is set by changes on the nested binding.
             this.dirtyFlags = 4L;
         }
-        this.skillInfo.i();
-        n();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -134,14 +134,14 @@ public final class SkillExInfoDialogBindingImpl extends ScreenBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 owner) {
-        super.q(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The lifecycle owner is passed on so the nested binding observes the same owner.
-        this.skillInfo.q(owner);
+        this.emptyState.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         AddProjectFragment addProjectFragment = (AddProjectFragment) variable;
         return true;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import online.torterio.R;
 
 import push.settings.PushNotificationEntity;
-import textbinding.TextBindingAdapters;
 
 /**
  * Row with a title and a switch for one push notification setting.
@@ -20,7 +20,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
 
     public SwitchItemBinding(View view) {
         // Three slots: root layout, title and switch, all found by tag with no id table.
-        this(view, mapBindings(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -57,7 +57,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -70,7 +70,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PushNotificationEntity pushNotificationEntity = this.settings;
+        PushNotificationEntity pushNotificationEntity = this.mSettings;
         long settingsFlags = dirtyFlags & 3;
         boolean checked = false;
         if (settingsFlags != 0) {
@@ -89,7 +89,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
             settingName = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, settingName);
+            TextViewBindingAdapter.setText(this.titleText, settingName);
             SwitchCompat enabledSwitch = this.enabledSwitch;
             // setChecked is skipped when the state already matches, so listeners do not fire for a
             // rebind that changes nothing.
@@ -101,7 +101,7 @@ public final class SwitchItemBinding extends SwitchBaseBinding {
 
     @Override
     public final void setSettings(PushNotificationEntity pushNotificationEntity) {
-        this.settings = pushNotificationEntity;
+        this.mSettings = pushNotificationEntity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import online.torterio.R;
 
-import databinding.ViewDataBinding;
-import adapters.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose title and subtitle swap visibility on the single Boolean variable
@@ -27,7 +27,7 @@ public final class ToggleBinding extends SelectableItemBase {
     public ToggleBinding(View view) {
         // The mapped array has 4 slots; index 3 is the close button, found by id through
         // sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ToggleBinding(View view, Object[] mapBindings) {
@@ -64,8 +64,8 @@ public final class ToggleBinding extends SelectableItemBase {
             showTitle = unboxed;
         }
         if (changed != 0L) {
-            ViewBindingAdapters.setVisible(this.title, showTitle);
-            ViewBindingAdapters.setVisible(this.subtitle, showSubtitle);
+            ExtensionsKt.visible(this.title, showTitle);
+            ExtensionsKt.visible(this.subtitle, showSubtitle);
         }
     }
 
@@ -88,7 +88,7 @@ public final class ToggleBinding extends SelectableItemBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
 import online.torterio.R;
 import online.torterio.helper.views.TextInputLayoutView;
 import online.torterio.ui.auth.register.contact.RegisterPhoneFragment;
@@ -31,7 +31,10 @@ public final class VerificationCodeBinding extends TextInputBinding {
     public long dirtyFlags = -1;
     
     public VerificationCodeBinding(View view) {
-        Object[] objArr = m4.m_2.k(view, 6, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private VerificationCodeBinding(View view, Object[] objArr) {
         super(null, view, 
                 (ImageView) objArr[3],
                 (TextInputLayoutView) objArr[5], (MaterialButton) objArr[1], 
@@ -40,11 +43,11 @@ public final class VerificationCodeBinding extends TextInputBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.actionButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -53,28 +56,28 @@ public final class VerificationCodeBinding extends TextInputBinding {
         // Only the initial full rebind (bit 2) hides the button; later passes never change its
         // visibility.
         if ((j & 2) != 0) {
-            ViewBindingAdapters.setVisible(this.actionButton, false);
+            ExtensionsKt.visible(this.actionButton, false);
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         RegisterPhoneFragment fragment = (RegisterPhoneFragment) obj;
         return set;

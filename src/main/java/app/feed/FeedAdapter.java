@@ -1,14 +1,15 @@
 package app.feed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +25,8 @@ import app.settings.sync.BaseViewHolder;
 import model.ChallengeProjectData;
 
 import header.ItemHeaderBinding;
-import bindings.ViewBindingAdapters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List adapter for the project feed. Items whose id is -1 act as headers; every other item is
@@ -47,7 +49,7 @@ public final class FeedAdapter extends BaseAdapter {
     public final int c(int position) {
         boolean isHeader;
         List m = m();
-        lh.e_2.w("getCurrentList(...)", m);
+        Intrinsics.checkNotNullExpressionValue(m, "getCurrentList(...)");
         if (!((Collection) m).isEmpty() && ((ChallengeProjectData) m().get(position)).id == -1) {
             isHeader = true;
         } else {
@@ -60,16 +62,16 @@ public final class FeedAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void g(s1_2 viewHolder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
-        lh.e_2.x("payloads", payloads);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (baseViewHolder instanceof ProjectViewHolder) {
             if (payloads.isEmpty()) {
                 t(baseViewHolder, position);
                 return;
             }
             for (Object obj : payloads) {
-                if (lh.e_2.p(obj, "payload_like")) {
+                if (Intrinsics.areEqual(obj, "payload_like")) {
                     ProjectViewHolder projectViewHolder = (ProjectViewHolder) baseViewHolder;
                     // The liked flag comes from the current list, but the like count comes from
                     // the item the holder was bound with.
@@ -87,7 +89,7 @@ public final class FeedAdapter extends BaseAdapter {
                         Drawable drawable = u3.h_2.a(resources, liked ? R.drawable.ic_like_feed_filled : R.drawable.ic_like_feed_underline, theme);
                         ImageView imageView = lessonCardBaseBinding2.likeBtn;
                         imageView.setImageDrawable(drawable);
-                        ViewBindingAdapters.setLikeState(imageView, liked);
+                        imageView.setSelected(liked);
                     }
                 }
             }
@@ -95,29 +97,27 @@ public final class FeedAdapter extends BaseAdapter {
     }
 
     @Override
-    public final s1_2 h(RecyclerView recyclerView, int viewType) {
-        lh.e_2.x("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType != 0) {
             if (viewType != 1) {
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
                 int noFlag = LessonCardBaseBinding.NO_FLAG;
-                DataBinderMapperImpl dataBinderMapperImpl = m4.d_2.a;
-                LessonCardBaseBinding lessonCardBaseBinding = (LessonCardBaseBinding) m4.m_2.h(from, R.layout.item_feed_project_1_to_1_media, recyclerView, false, null);
-                lh.e_2.w("inflate(...)", lessonCardBaseBinding);
+                LessonCardBaseBinding lessonCardBaseBinding = (LessonCardBaseBinding) DataBindingUtil.inflate(from, R.layout.item_feed_project_1_to_1_media, recyclerView, false);
+                Intrinsics.checkNotNullExpressionValue(lessonCardBaseBinding, "inflate(...)");
                 return new ProjectViewHolder(this, lessonCardBaseBinding);
             }
             LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
             int noFlag2 = LessonCardBaseBinding.NO_FLAG;
-            DataBinderMapperImpl dataBinderMapperImpl2 = m4.d_2.a;
-            LessonCardBaseBinding lessonCardBaseBinding2 = (LessonCardBaseBinding) m4.m_2.h(from2, R.layout.item_feed_project_1_to_1_media, recyclerView, false, null);
-            lh.e_2.w("inflate(...)", lessonCardBaseBinding2);
+            LessonCardBaseBinding lessonCardBaseBinding2 = (LessonCardBaseBinding) DataBindingUtil.inflate(from2, R.layout.item_feed_project_1_to_1_media, recyclerView, false);
+            Intrinsics.checkNotNullExpressionValue(lessonCardBaseBinding2, "inflate(...)");
             return new ProjectViewHolder(this, lessonCardBaseBinding2);
         }
         return new HeaderViewHolder(ItemHeaderBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     @Override
-    public final void j(s1_2 viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         if (baseViewHolder instanceof ProjectViewHolder) {
             ((ProjectViewHolder) baseViewHolder).callbacks = this.callbacks;
@@ -125,14 +125,14 @@ public final class FeedAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void k(s1_2 viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         if (baseViewHolder instanceof ProjectViewHolder) {
             ((ProjectViewHolder) baseViewHolder).callbacks = null;
         }
     }
 
-    public final void setCallbacks(hk.n_2 onLike, hk.n_2 onComment, hk.n_2 onShare, hk.n_2 onReport, hk.n_2 onDelete, hk.n_2 onMenu, hk.o_2 onAuthorClick, hk.o_2 onMore) {
+    public final void setCallbacks(Function2 onLike, Function2 onComment, Function2 onShare, Function2 onReport, Function2 onDelete, Function2 onMenu, Function3 onAuthorClick, Function3 onMore) {
         this.callbacks = new FeedCallbacks(onLike, onComment, onShare, onReport, onDelete, onMenu, onAuthorClick, onMore);
     }
 
@@ -144,7 +144,7 @@ public final class FeedAdapter extends BaseAdapter {
         ProjectViewHolder projectViewHolder;
         Iterator it = viewHolders.iterator();
         while (it.hasNext()) {
-            s1_2 viewHolder = (s1_2) it.next();
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) it.next();
             if (viewHolder instanceof ProjectViewHolder) {
                 projectViewHolder = (ProjectViewHolder) viewHolder;
             } else {

@@ -1,13 +1,13 @@
 package app.news2;
 
-import adapters.ViewBindingAdapters;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import api.ApiCall;
 
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 
-import messages.ParamChecks;
 
 import network.RemoteDataSource;
 
@@ -22,7 +22,7 @@ public final class LatestNewsUseCase extends AsyncUseCase {
     public final NewsRepository repository;
 
     public LatestNewsUseCase(NewsRepository newsRepository) {
-        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        Intrinsics.checkNotNullParameter(newsRepository, "repository");
         this.repository = newsRepository;
     }
 

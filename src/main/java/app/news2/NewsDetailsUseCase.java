@@ -1,13 +1,13 @@
 package app.news2;
 
-import adapters.ViewBindingAdapters;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import api.ApiCall;
 
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 
-import messages.ParamChecks;
 
 import network.GeoMappers;
 import network.RemoteDataSource;
@@ -18,7 +18,7 @@ public final class NewsDetailsUseCase extends AsyncUseCase {
     public final NewsRepository repository;
 
     public NewsDetailsUseCase(NewsRepository newsRepository) {
-        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        Intrinsics.checkNotNullParameter(newsRepository, "repository");
         this.repository = newsRepository;
     }
 

@@ -1,7 +1,7 @@
 package app.projects;
 
-import app.messages.RuntimeChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -38,17 +38,17 @@ public final class ProjectFilterParams {
         }
 
         ProjectFilterParams projectFilterParams = (ProjectFilterParams) obj;
-        if (!RuntimeChecks.areEqual(this.challengeIds, projectFilterParams.challengeIds)) {
+        if (!Intrinsics.areEqual(this.challengeIds, projectFilterParams.challengeIds)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.userId, projectFilterParams.userId)) {
+        if (!Intrinsics.areEqual(this.userId, projectFilterParams.userId)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(this.filterType, projectFilterParams.filterType)) {
+        if (!Intrinsics.areEqual(this.filterType, projectFilterParams.filterType)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.eventIds, projectFilterParams.eventIds)) {
+        if (!Intrinsics.areEqual(this.eventIds, projectFilterParams.eventIds)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.rubric;
 
-import app.messages.Intrinsics;
-import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import online.torterio.remote.challenges.rubrics.RubricResponse;
 
 /**
@@ -34,7 +34,7 @@ public final class RubricEntity {
 
     // Проверяет аргумент до чтения полей; отсутствующий id становится 0
     private static long idOf(RubricResponse rubric) {
-        Intrinsics.checkNotNullParameter("rubric", rubric);
+        Intrinsics.checkNotNullParameter(rubric, "rubric");
         Long id = rubric.getId();
         return id != null ? id.longValue() : 0L;
     }
@@ -72,9 +72,9 @@ public final class RubricEntity {
         // Same scheme as a Kotlin data class: fold the long into an int, then multiply by 31 per
         // field. Example: id=5, order=null gives (5*31+0)*31 = 4805.
         int result = ((int) (id ^ id >>> 32) * 31 + (order == null ? 0 : order.hashCode())) * 31;
-        result = HashUtils.hashStep(name, result, 31);
+        result = HashUtils.mixHash(name, result, 31);
         // 1231 and 1237 match Boolean.hashCode for true and false.
-        return HashUtils.hashStep(iconPath, result, 31) + (checked ? 1231 : 1237);
+        return HashUtils.mixHash(iconPath, result, 31) + (checked ? 1231 : 1237);
     }
 
     @Override

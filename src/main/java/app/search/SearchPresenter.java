@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import androidx.lifecycle.MutableLiveData;
@@ -9,9 +10,7 @@ import app.settings.sync.BaseViewModel;
 import challenges.GetChallengesParams;
 import challenges.GetChallengesUseCase;
 
-import checks.NullChecks;
 
-import collections.CollectionUtils;
 
 import events.LiveEvent;
 
@@ -42,6 +41,7 @@ import users.UnfollowUserUseCase;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds search results for challenges, projects and users. The loading flags stop duplicate
@@ -85,15 +85,15 @@ public final class SearchPresenter extends BaseViewModel {
     public int usersPage;
 
     public SearchPresenter(GetChallengesUseCase getChallengesUseCase, GetProjectsBySearchUseCase getProjectsBySearchUseCase, GetUsersUseCase getUsersUseCase, FollowUserUseCase followUserUseCase, UnfollowUserUseCase unfollowUserUseCase, LikeProjectUseCase likeProjectUseCase, ReportProjectUseCase reportProjectUseCase, DeleteProjectUseCase deleteProjectUseCase, GetProjectComplaintReasonsUseCase getProjectComplaintReasonsUseCase) {
-        NullChecks.checkParameter("getChallengesUseCase", getChallengesUseCase);
-        NullChecks.checkParameter("getProjectsBySearchUseCase", getProjectsBySearchUseCase);
-        NullChecks.checkParameter("getUsersUseCase", getUsersUseCase);
-        NullChecks.checkParameter("followUserUseCase", followUserUseCase);
-        NullChecks.checkParameter("unfollowUserUseCase", unfollowUserUseCase);
-        NullChecks.checkParameter("likeProjectUseCase", likeProjectUseCase);
-        NullChecks.checkParameter("reportProjectUseCase", reportProjectUseCase);
-        NullChecks.checkParameter("deleteProjectUseCase", deleteProjectUseCase);
-        NullChecks.checkParameter("getProjectComplaintReasonsUseCase", getProjectComplaintReasonsUseCase);
+        Intrinsics.checkNotNullParameter(getChallengesUseCase, "getChallengesUseCase");
+        Intrinsics.checkNotNullParameter(getProjectsBySearchUseCase, "getProjectsBySearchUseCase");
+        Intrinsics.checkNotNullParameter(getUsersUseCase, "getUsersUseCase");
+        Intrinsics.checkNotNullParameter(followUserUseCase, "followUserUseCase");
+        Intrinsics.checkNotNullParameter(unfollowUserUseCase, "unfollowUserUseCase");
+        Intrinsics.checkNotNullParameter(likeProjectUseCase, "likeProjectUseCase");
+        Intrinsics.checkNotNullParameter(reportProjectUseCase, "reportProjectUseCase");
+        Intrinsics.checkNotNullParameter(deleteProjectUseCase, "deleteProjectUseCase");
+        Intrinsics.checkNotNullParameter(getProjectComplaintReasonsUseCase, "getProjectComplaintReasonsUseCase");
         this.challengesUseCase = getChallengesUseCase;
         this.searchProjectsUseCase = getProjectsBySearchUseCase;
         this.usersUseCase = getUsersUseCase;
@@ -123,12 +123,12 @@ public final class SearchPresenter extends BaseViewModel {
     }
 
     public static final void updateAuthorFollow(int i, SearchPresenter searchPresenter, boolean z) {
-        List list = (List) searchPresenter.projectsLiveData.d();
+        List list = (List) searchPresenter.projectsLiveData.getValue();
         ChallengeProjectData challengeProjectData;
         AuthorResponse authorResponse;
         // The list is copied, but the author object is shared with it, so the follow flag changes
         // in place. No new list value is published; only events fire.
-        if (list != null && (challengeProjectData = (ChallengeProjectData) CollectionUtils.toMutableList((Collection) list).get(i)) != null) {
+        if (list != null && (challengeProjectData = (ChallengeProjectData) CollectionsKt.toMutableList((Collection) list).get(i)) != null) {
             authorResponse = challengeProjectData.author;
         } else {
             authorResponse = null;
@@ -146,13 +146,13 @@ public final class SearchPresenter extends BaseViewModel {
             searchPresenter.getClass();
         } else {
             MutableLiveData liveData = searchPresenter.usersLiveData;
-            List list = (List) liveData.d();
+            List list = (List) liveData.getValue();
             if (list != null) {
                 UserEntity userEntity = (UserEntity) list.get(i);
-                ArrayList mutableList = CollectionUtils.toMutableList((Collection) list);
+                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 userEntity.following = following;
                 mutableList.set(i, userEntity);
-                liveData.k(mutableList);
+                liveData.setValue(mutableList);
                 searchPresenter.selectionEvents.k(i);
             }
         }
@@ -187,7 +187,7 @@ public final class SearchPresenter extends BaseViewModel {
     }
 
     public final void searchProjects(int i, MessageDirection messageDirection, String str) {
-        NullChecks.checkParameter("search", str);
+        Intrinsics.checkNotNullParameter(str, "search");
         // NEXT requests stop once projects have ended, but other directions are still allowed.
         if (!this.projectsLoading && (messageDirection != MessageDirection.NEXT || !this.projectsEnded)) {
             this.projectsLoading = true;
@@ -215,7 +215,7 @@ public final class SearchPresenter extends BaseViewModel {
      * user list and is serialized by usersLoading. Any other ordinal is ignored.
      */
     public final void onFollowClick(String str, int i, FollowContext followContext) {
-        NullChecks.checkParameter("userId", str);
+        Intrinsics.checkNotNullParameter(str, "userId");
         int ordinal = followContext.ordinal();
         FollowUserParams params;
         SearchUserAction action;
@@ -240,7 +240,7 @@ public final class SearchPresenter extends BaseViewModel {
      * Uses the same context rules as onFollowClick: kind 11 for authors, kind 9 for the user list.
      */
     public final void onUnfollowClick(String str, int i, FollowContext followContext) {
-        NullChecks.checkParameter("userId", str);
+        Intrinsics.checkNotNullParameter(str, "userId");
         int ordinal = followContext.ordinal();
         UnfollowUserParams params;
         SearchUserAction action;

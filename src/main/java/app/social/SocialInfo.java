@@ -1,7 +1,7 @@
 package app.social;
 
-import app.hashing.HashUtils;
-import app.messages.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 
 /**
  * Mutable holder of a social account's link state; equals and hashCode read all three fields, so
@@ -32,7 +32,7 @@ public final class SocialInfo {
 		SocialInfo other = (SocialInfo) o;
 		if (isAttached != other.isAttached)
 			return false;
-		if (!ArgumentChecks.areEqual(displayName, other.displayName))
+		if (!Intrinsics.areEqual(displayName, other.displayName))
 			return false;
 		if (hasToken != other.hasToken)
 			return false;
@@ -44,7 +44,7 @@ public final class SocialInfo {
 		// 1231 and 1237 are the values Boolean.hashCode uses for true and false; note the final
 		// term tests !hasToken, so true still maps to 1231.
 		int result = (isAttached ? 1231 : 1237) * 31;
-		return HashUtils.combine(displayName, result, 31) + (!hasToken ? 1237 : 1231);
+		return HashUtils.mixHash(displayName, result, 31) + (!hasToken ? 1237 : 1231);
 	}
 
 	@Override

@@ -1,8 +1,9 @@
 package app.challenge.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.List;
 
-import util.Checks;
 
 import model.ArchiveStatus;
 import model.Difficulty;
@@ -13,13 +14,11 @@ import common.ComposerEmptyHolder;
 import online.torterio.remote.challenges.ChallengeInContestResponse;
 import online.torterio.remote.media.ImageResponse;
 
-import compose.ComposeNodeUpdater;
 
-import defaults.EmptyAuthor;
 
 import state.SkillStateParser;
+import kotlin.collections.CollectionsKt;
 
-import hash.HashUtils;
 
 /**
  * Challenge as listed inside a contest; strings default to "", and a missing image becomes a
@@ -54,7 +53,7 @@ public final class ChallengeInContestEntity {
     public ChallengeInContestEntity(
             ChallengeInContestResponse challengeInContestResponse
     ) {
-        Checks.requireParameter("challenge", challengeInContestResponse);
+        Intrinsics.checkNotNullParameter(challengeInContestResponse, "challenge");
 
         long id = 0;
 
@@ -108,7 +107,7 @@ public final class ChallengeInContestEntity {
 
         List skills = challengeInContestResponse.getSkills();
         // Skills fall back to the shared empty list.
-        List skillResponseList = skills == null ? EmptyAuthor.INSTANCE : skills;
+        List skillResponseList = skills == null ? CollectionsKt.emptyList() : skills;
 
         String stateValue = challengeInContestResponse.getChallengeState();
         ArchiveStatus archiveStatus = ComposerEmptyHolder.parseArchiveStatus(
@@ -126,7 +125,7 @@ public final class ChallengeInContestEntity {
 
         // Attributes are required: a response without them fails here, after the other fields are
         // read.
-        Checks.requireParameter("attributes", list);
+        Intrinsics.checkNotNullParameter(list, "attributes");
 
         // Name defaults are applied at the end; the raw values are held until then.
         String name = rawName == null ? "" : rawName;
@@ -162,7 +161,7 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.name, challengeInContestEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, challengeInContestEntity.name)) {
             return false;
         }
 
@@ -170,7 +169,7 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.difficultyName, challengeInContestEntity.difficultyName)) {
+        if (!Intrinsics.areEqual(this.difficultyName, challengeInContestEntity.difficultyName)) {
             return false;
         }
 
@@ -178,7 +177,7 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.speedName, challengeInContestEntity.speedName)) {
+        if (!Intrinsics.areEqual(this.speedName, challengeInContestEntity.speedName)) {
             return false;
         }
 
@@ -186,11 +185,11 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.image, challengeInContestEntity.image)) {
+        if (!Intrinsics.areEqual(this.image, challengeInContestEntity.image)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.skills, challengeInContestEntity.skills)) {
+        if (!Intrinsics.areEqual(this.skills, challengeInContestEntity.skills)) {
             return false;
         }
 
@@ -198,7 +197,7 @@ public final class ChallengeInContestEntity {
             return false;
         }
 
-        if (!Checks.areEqual(this.attributes, challengeInContestEntity.attributes)) {
+        if (!Intrinsics.areEqual(this.attributes, challengeInContestEntity.attributes)) {
             return false;
         }
 
@@ -223,9 +222,9 @@ public final class ChallengeInContestEntity {
 
         // No null guard; safe only because the constructor always sets an image.
         hash = (hash + this.image.hashCode()) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.skills, hash, 31);
+        hash = HashUtils.mixHash(this.skills, hash, 31);
         hash = (hash + this.challengeState.hashCode()) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.attributes, hash, 31);
+        hash = HashUtils.mixHash(this.attributes, hash, 31);
 
         // The completion flag adds 1231 or 1237 as Boolean.hashCode does.
         return hash + (this.isCompleted ? 1231 : 1237);

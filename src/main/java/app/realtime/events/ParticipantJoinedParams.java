@@ -1,15 +1,15 @@
 package app.realtime.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import chat.FunctionAdapter;
-import core.Checks;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the handler subscribed to participant-joined events. Equality depends only on the handler.
  */
 public final class ParticipantJoinedParams {
 
-    public final Action handler;
+    public final Function1 handler;
 
     public ParticipantJoinedParams(FunctionAdapter functionAdapter) {
 
@@ -31,7 +31,7 @@ public final class ParticipantJoinedParams {
 
         }
 
-        return Checks.areEqual(this.handler, ((ParticipantJoinedParams) object).handler);
+        return Intrinsics.areEqual(this.handler, ((ParticipantJoinedParams) object).handler);
 
     }
 

@@ -1,5 +1,8 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+import localization.StringResolver;
+import localization.StringKey;
 import a7.x_2;
 
 import android.app.Dialog;
@@ -77,11 +80,9 @@ import s4.y_2;
 
 import sheets.AppBottomSheet;
 
-import strings.StringKey;
-import strings.StringResolver;
 
 import u0.u2_2;
-import u0.y2_2;
+import androidx.compose.runtime.MutableState;
 
 import userinfo.PersonalUpdateCallback;
 import userinfo.UserInformationViewModel;
@@ -90,16 +91,20 @@ import utils.ComposeConstants;
 
 import validation.InputValidator;
 
-import vj.q_2;
+import kotlin.Unit;
 
 import wj.b0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * One handler type serves 30 zero-argument fragment actions, selected by $type; the same index
  * must match in ownerClass, memberName, memberSignature and runAction, so adding or reordering a
  * case means editing all four switches together.
  */
-public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
+public final class FragmentActionHandler extends ik.j_2 implements Function0 {
     public final int $type;
 
     /**
@@ -376,7 +381,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                     dialog.show();
                     return;
                 }
-                lh.e_2.l1("addProjectBottomSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("addProjectBottomSheet");
                 throw null;
             }
             case 5:
@@ -393,7 +398,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                     PreferenceStore preferenceStore = fragment.getViewModel().getPreferenceStore();
                     FirstProjectDialogType dialogType = preferenceStore.prefs.getBoolean("option_coins_enable_code", false)
                             ? FirstProjectDialogType.NO_PROJECTS_WITH_MARKET_FIRST_DIALOG : FirstProjectDialogType.NO_PROJECTS_FIRST_DIALOG;
-                    new ViewHost(dialogType).f0(fragment.h(), "dialog");
+                    new ViewHost(dialogType).show(fragment.getChildFragmentManager(), "dialog");
                 }
                 return;
             }
@@ -418,7 +423,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 ProfileFragment fragment = (ProfileFragment) receiver;
                 MorePopupShower morePopupShower = fragment.morePopupShower;
                 if (morePopupShower == null) {
-                    lh.e_2.l1("morePopupShower");
+                    Intrinsics.throwUninitializedPropertyAccessException("morePopupShower");
                     throw null;
                 }
                 Button settingsBtn = ((FragmentProfileBinding) fragment.getBinding()).settingsBtn;
@@ -435,15 +440,15 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 ProfileFragment fragment = (ProfileFragment) receiver;
                 ProfileEntity profileEntity = (ProfileEntity) fragment.getViewModel().profileData.d();
                 if (profileEntity != null) {
-                    Context context = fragment.V();
+                    Context context = fragment.requireContext();
                     Object[] formatArgs = new Object[2];
-                    formatArgs[0] = StringResolver.resolve(fragment.V(), StringKey.SHARE__PROFILE);
+                    formatArgs[0] = StringResolver.resolve(fragment.requireContext(), StringKey.SHARE__PROFILE);
                     formatArgs[1] = fragment.getString(R.string.profile_or_user_link_for_share, "https://app.example/", profileEntity.userName);
                     String text = fragment.getString(R.string.text_and_link_for_share, formatArgs);
                     ComposeConstants.shareText(context, text);
-                    vj.j_2[] params = new vj.j_2[1];
+                    Pair[] params = new Pair[1];
                     String id = profileEntity.id;
-                    params[0] = new vj.j_2("profile id", id == null ? "" : id);
+                    params[0] = new Pair("profile id", id == null ? "" : id);
                     YandexMetrica.reportEvent("Button share - user or profile", b0_2.P0(params));
                 }
                 return;
@@ -459,7 +464,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
             case 13: {
                 AddEmailFragment fragment = (AddEmailFragment) receiver;
                 AddEmailViewModel viewModel = fragment.getViewModel();
-                y2_2 email = viewModel.email;
+                MutableState email = viewModel.email;
                 int errorRes = InputValidator.validateEmail((String) email.getValue());
                 if (errorRes == R.string.none) {
                     String value = (String) email.getValue();
@@ -493,17 +498,17 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 ReferenceViewModel viewModel = fragment.getViewModel();
                 ReferenceType type = fragment.type;
                 if (type == null) {
-                    lh.e_2.l1("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 }
                 String link = (String) fragment.link.getValue();
                 Object request;
-                hk.k_2 callback;
+                Function1 callback;
                 AsyncUseCase useCase;
                 // Everything from the first '?' on is cut off before validation, so query strings
                 // never reach the prefix check or the saved value, for example "host/name?x=1"
                 // becomes "host/name".
-                if (!wm.l_2.k1(link)) {
+                if (!StringsKt.isBlank(link)) {
                     boolean hasQuery = false;
                     for (int index = 0; index < link.length(); index++) {
                         if (link.charAt(index) == '?') {
@@ -513,7 +518,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                     }
                     // drop the query part of the link
                     if (hasQuery) {
-                        link = link.substring(0, wm.l_2.h1(link, '?', 0, false, 6));
+                        link = link.substring(0, StringsKt.indexOf(link, '?', 0, false));
                     }
                     int errorRes;
                     // A link that is empty after trimming the query skips the pattern check and is
@@ -528,7 +533,7 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                                 break;
                             }
                             String prefix = (String) iterator.next();
-                            if (wm.l_2.i1(link, prefix, 0, false, 2) != 0) {
+                            if (StringsKt.indexOf(link, prefix, 0, false) != 0) {
                                 continue;
                             }
                             String rest = link.substring(prefix.length(), link.length());
@@ -587,24 +592,24 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 UserInformationFragment fragment = (UserInformationFragment) receiver;
                 UserInformationViewModel viewModel = fragment.getViewModel();
                 UserRole role = viewModel.getRole();
-                y2_2 groupNumber = viewModel.groupNumber;
-                y2_2 speciality = viewModel.speciality;
-                y2_2 educationalInstitution = viewModel.educationalInstitution;
-                y2_2 schoolClass = viewModel.schoolClass;
-                y2_2 firstName = viewModel.firstName;
-                y2_2 lastName = viewModel.lastName;
-                y2_2 middleName = viewModel.middleName;
-                y2_2 school = viewModel.school;
+                MutableState groupNumber = viewModel.groupNumber;
+                MutableState speciality = viewModel.speciality;
+                MutableState educationalInstitution = viewModel.educationalInstitution;
+                MutableState schoolClass = viewModel.schoolClass;
+                MutableState firstName = viewModel.firstName;
+                MutableState lastName = viewModel.lastName;
+                MutableState middleName = viewModel.middleName;
+                MutableState school = viewModel.school;
                 if (role == UserRole.STUDENT || viewModel.getRole() == UserRole.PUPIL) {
                     int ordinal = viewModel.getRole().ordinal();
-                    y2_2 groupNumberError = viewModel.groupNumberError;
-                    y2_2 specialityError = viewModel.specialityError;
-                    y2_2 educationalInstitutionError = viewModel.educationalInstitutionError;
-                    y2_2 schoolClassError = viewModel.schoolClassError;
-                    y2_2 schoolError = viewModel.schoolError;
-                    y2_2 middleNameError = viewModel.middleNameError;
-                    y2_2 lastNameError = viewModel.lastNameError;
-                    y2_2 firstNameError = viewModel.firstNameError;
+                    MutableState groupNumberError = viewModel.groupNumberError;
+                    MutableState specialityError = viewModel.specialityError;
+                    MutableState educationalInstitutionError = viewModel.educationalInstitutionError;
+                    MutableState schoolClassError = viewModel.schoolClassError;
+                    MutableState schoolError = viewModel.schoolError;
+                    MutableState middleNameError = viewModel.middleNameError;
+                    MutableState lastNameError = viewModel.lastNameError;
+                    MutableState firstNameError = viewModel.firstNameError;
                     // Ordinal 4 takes the pupil rules and ordinal 5 the student rules; each role
                     // checks a different set of fields, so school and class apply only to pupils,
                     // speciality and group only to students.
@@ -686,13 +691,13 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 String groupNumberValue = (String) groupNumber.getValue();
                 String schoolClassName = ((NamedItem) schoolClass.getValue()).name;
                 String birthDateValue = (String) viewModel.birthDate.getValue();
-                y2_2 country = viewModel.country;
+                MutableState country = viewModel.country;
                 String countryId = ((NamedItem) country.getValue()).id;
                 String countryName = ((NamedItem) country.getValue()).name;
-                y2_2 region = viewModel.region;
+                MutableState region = viewModel.region;
                 String regionId = ((NamedItem) region.getValue()).id;
                 String regionName = ((NamedItem) region.getValue()).name;
-                y2_2 city = viewModel.city;
+                MutableState city = viewModel.city;
                 String cityId = ((NamedItem) city.getValue()).id;
                 String cityName = ((NamedItem) city.getValue()).name;
                 String schoolId = ((NamedItem) school.getValue()).id;
@@ -713,16 +718,16 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 return;
             case 21: {
                 InviteFriendFragment inviteFriendFragment = (InviteFriendFragment) receiver;
-                ComposeConstants.shareText(inviteFriendFragment.V(), inviteFriendFragment.inviteSource);
+                ComposeConstants.shareText(inviteFriendFragment.requireContext(), inviteFriendFragment.inviteSource);
                 return;
             }
             // Copying the invite source is confirmed to the user with a short message; the share
             // action above shows none.
             case 22: {
                 InviteFriendFragment inviteFriendFragment = (InviteFriendFragment) receiver;
-                ComposeConstants.copyText(inviteFriendFragment.V(), inviteFriendFragment.inviteSource);
+                ComposeConstants.copyText(inviteFriendFragment.requireContext(), inviteFriendFragment.inviteSource);
                 MessageExtensions.showMessage$default(inviteFriendFragment, null,
-                        StringResolver.resolve(inviteFriendFragment.V(), StringKey.COMMON__MSG_CODE_COPIED), null, null, null,
+                        StringResolver.resolve(inviteFriendFragment.requireContext(), StringKey.COMMON__MSG_CODE_COPIED), null, null, null,
                         0, 0, 253);
                 return;
             }
@@ -730,13 +735,13 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 SelectAddProjectFragment fragment = (SelectAddProjectFragment) receiver;
                 fragment.getNavigator();
                 NavigationHelper.openChallenges(ik.k_2.F0(fragment));
-                vj.j_2[] params = new vj.j_2[1];
-                vj.j_2 param;
+                Pair[] params = new Pair[1];
+                Pair param;
                 if (fragment.getViewModel().isAuthorized()) {
                     String userName = fragment.getViewModel().getUserName();
-                    param = new vj.j_2("user", userName == null ? "user" : userName);
+                    param = new Pair("user", userName == null ? "user" : userName);
                 } else {
-                    param = new vj.j_2("guest", "guest");
+                    param = new Pair("guest", "guest");
                 }
                 params[0] = param;
                 YandexMetrica.reportEvent("Button select add project - choose challenge", b0_2.P0(params));
@@ -752,14 +757,14 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                     View view = fragment.mView;
                     NavigationHelper.openAddProject$default(navigator, null, null, null, view != null ? eh.a_2.t0(view) : null,
                             false, null, null, null, 247);
-                    vj.j_2[] params = new vj.j_2[1];
+                    Pair[] params = new Pair[1];
                     String userName = fragment.getViewModel().getUserName();
-                    params[0] = new vj.j_2("user", userName == null ? "user" : userName);
+                    params[0] = new Pair("user", userName == null ? "user" : userName);
                     map = b0_2.P0(params);
                 } else {
                     fragment.getNavigator();
                     NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
-                    map = b0_2.P0(new vj.j_2("guest", "guest"));
+                    map = b0_2.P0(new Pair("guest", "guest"));
                 }
                 YandexMetrica.reportEvent("Button select add project - add project without challenge", map);
                 return;
@@ -769,13 +774,13 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 fragment.getNavigator();
                 // Opens challenge details for the fixed id 411 regardless of the fragment's state.
                 NavigationHelper.openChallengeDetails(411L, ik.k_2.F0(fragment));
-                vj.j_2[] params = new vj.j_2[1];
-                vj.j_2 param;
+                Pair[] params = new Pair[1];
+                Pair param;
                 if (fragment.getViewModel().isAuthorized()) {
                     String userName = fragment.getViewModel().getUserName();
-                    param = new vj.j_2("user", userName == null ? "user" : userName);
+                    param = new Pair("user", userName == null ? "user" : userName);
                 } else {
-                    param = new vj.j_2("guest", "guest");
+                    param = new Pair("guest", "guest");
                 }
                 params[0] = param;
                 YandexMetrica.reportEvent("Button select add project - add challenge", b0_2.P0(params));
@@ -795,26 +800,26 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
                 QuizEntity quizEntity = (QuizEntity) quizFragment.getViewModel().quizLiveData.d();
                 if (quizEntity != null) {
                     ComposeFragment composeFragment = new ComposeFragment();
-                    composeFragment.titleText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__TITLE);
+                    composeFragment.titleText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__TITLE);
                     boolean firstAttemptPriority = quizEntity.isFirstAttemptPriority;
                     int questionsCount = quizEntity.questionsCount;
                     composeFragment.subtitleText = firstAttemptPriority
-                            ? StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITH_TRY_COUNT,
+                            ? StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITH_TRY_COUNT,
                             quizEntity.attemptNumber,
-                            StringResolver.resolvePlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals,
+                            StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
                             ((Number) quizFragment.getViewModel().totalQuestions.getValue()).intValue()),
                             Integer.valueOf(questionsCount))
-                            : StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT,
-                            StringResolver.resolvePlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals,
+                            : StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT,
+                            StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
                             ((Number) quizFragment.getViewModel().totalQuestions.getValue()).intValue()),
                             Integer.valueOf(questionsCount));
-                    composeFragment.labelText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CLOSE);
-                    composeFragment.actionText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CONTINUE);
+                    composeFragment.labelText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CLOSE);
+                    composeFragment.actionText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CONTINUE);
                     composeFragment.accentColor = R.color.red;
                     composeFragment.onPositive = new FragmentCallback(quizFragment, 1);
                     composeFragment.onNegative = new ComposeFragmentCallback(composeFragment, 6);
                     composeFragment.onDismiss = new ComposeFragmentCallback(composeFragment, 7);
-                    composeFragment.f0(quizFragment.h(), "dialog");
+                    composeFragment.show(quizFragment.getChildFragmentManager(), "dialog");
                 }
                 return;
             }
@@ -838,6 +843,6 @@ public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
     @Override
     public final Object invoke() {
         runAction();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }
