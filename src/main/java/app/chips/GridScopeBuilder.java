@@ -1,16 +1,17 @@
 package app.chips;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import animation.ItemModifier;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.VoidValue;
 
 import content.ContentTypeLambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.chat.ComposeLambdas;
 import lambdas.LambdaHolder;
@@ -18,7 +19,6 @@ import lambdas.LambdaHolder;
 import lazy.GridScope;
 import lazy.GridScopeImpl;
 
-import messages.ArgumentChecks;
 
 import runtime.MutableValueHolder;
 import runtime.ValueHolder;
@@ -29,7 +29,7 @@ import java.util.List;
  * Fills a lazy vertical grid from the list currently held in state. The variant picks the key
  * lambda, the content-type tag and the chip layout.
  */
-public final class GridScopeBuilder extends ComposableLambdaBase implements Action {
+public final class GridScopeBuilder extends Lambda implements Function1 {
     public final int variant;
     public final MutableValueHolder state;
     public final ItemModifier modifier;
@@ -50,7 +50,7 @@ public final class GridScopeBuilder extends ComposableLambdaBase implements Acti
         ValueHolder state = this.state;
         switch (variant) {
             case 0: {
-                ArgumentChecks.checkNotNull("$this$LazyVerticalGrid", lazyGridScope);
+                Intrinsics.checkNotNull(lazyGridScope, "$this$LazyVerticalGrid");
                 // The list is read on each build, so a change in state rebuilds the item set. The
                 // list must not be null, because size is called on it directly.
                 List value = (List) state.getValue();
@@ -69,7 +69,7 @@ public final class GridScopeBuilder extends ComposableLambdaBase implements Acti
                 return;
             }
             default: {
-                ArgumentChecks.checkNotNull("$this$LazyVerticalGrid", lazyGridScope);
+                Intrinsics.checkNotNull(lazyGridScope, "$this$LazyVerticalGrid");
                 List value = (List) state.getValue();
                 ReorderLambda altOptionKey = ReorderLambda.altOptionKey;
                 int size = value.size();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -11,13 +13,13 @@ import online.torterio.helper.views.AppBarView;
  * Holds the theme screen's views. The radio buttons are always taken in the order dark, light,
  * system, whatever their order in the layout.
  */
-public abstract class AbstractThemeBinding extends m4.m_2 {
+public abstract class AbstractThemeBinding extends ViewDataBinding {
    public final AppBarView appBar;
    public final TextView chooseThemeText;
    public final RadioButton darkRadio;
    public final RadioButton lightRadio;
    public final RadioButton systemRadio;
-   public final RadioGroup themeGroup;
+   public final RadioGroup themeRg;
 
    public AbstractThemeBinding(Object bindingComponent, View root, AppBarView appBar, TextView chooseThemeText, RadioButton darkRadio, RadioButton lightRadio, RadioButton systemRadio, RadioGroup themeGroup) {
       super(bindingComponent, root, 0);
@@ -26,6 +28,6 @@ public abstract class AbstractThemeBinding extends m4.m_2 {
       this.darkRadio = darkRadio;
       this.lightRadio = lightRadio;
       this.systemRadio = systemRadio;
-      this.themeGroup = themeGroup;
+      this.themeRg = themeGroup;
    }
 }

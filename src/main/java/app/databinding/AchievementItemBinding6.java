@@ -1,12 +1,14 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ViewBindingAdapters;
 import online.torterio.R;
 import online.torterio.remote.achievements.AchievementSkillResponse;
 import online.torterio.remote.media.ImageResponse;
@@ -19,18 +21,21 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
     public long dirtyFlags = -1;
 
     public AchievementItemBinding6(View view) {
-        // 3 slots: card as root at 0, icon at 1, title at 2.
-        Object[] objArr = m4.m_2.k(view, 3, null, null);
+        this(view, mapBindings(null, view, 3, null, null));
+    }
+
+    private AchievementItemBinding6(View view, Object[] objArr) {
         super(null, view, (ImageView) objArr[1], (TextView) objArr[2], (MaterialCardView) objArr[0]);
+        // 3 slots: card as root at 0, icon at 1, title at 2.
         this.icon.setTag(null);
         this.title.setTag(null);
         this.card.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         String title;
         long j;
         synchronized (this) {
@@ -60,34 +65,34 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
 
         if (changed != 0) {
             lh.e_2.S0(this.icon, image);
-            ViewBindingAdapters.setVisible(this.icon, attached);
-            u3.o_2.V(this.title, title);
+            ExtensionsKt.visible(this.icon, attached);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind (bit 2) and schedules it.
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         setAchievement((AchievementSkillResponse) (AchievementSkillResponse) obj);
         return set;
@@ -100,7 +105,7 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
             this.dirtyFlags |= 0x1;
         }
         // Notifies listeners of the achievement property change (id 17).
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -12,17 +14,17 @@ import online.torterio.helper.views.AppBarView;
  * Holds the views of a form screen with an app bar: two radio groups with their labels, a third
  * label, and a submit button. Every field is final and is set once by the constructor.
  */
-public abstract class AppBarFormBinding extends m4.m_2 {
+public abstract class AppBarFormBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 
-    public final RadioGroup firstRadioGroup;
+    public final RadioGroup confidentialityProfileRg;
 
-    public final TextView firstLabel;
+    public final TextView subtitleProfileTv;
 
-    public final RadioGroup secondRadioGroup;
+    public final RadioGroup confidentialityProjectRg;
 
-    public final TextView secondLabel;
+    public final TextView subtitleProjectTv;
 
     public final TextView thirdLabel;
 
@@ -39,10 +41,10 @@ public abstract class AppBarFormBinding extends m4.m_2 {
     ) {
         super(bindingComponent, root, 0);
         this.appBar = appBar;
-        this.firstRadioGroup = firstRadioGroup;
-        this.firstLabel = firstLabel;
-        this.secondRadioGroup = secondRadioGroup;
-        this.secondLabel = secondLabel;
+        this.confidentialityProfileRg = firstRadioGroup;
+        this.subtitleProfileTv = firstLabel;
+        this.confidentialityProjectRg = secondRadioGroup;
+        this.subtitleProjectTv = secondLabel;
         this.thirdLabel = thirdLabel;
         this.submitButton = submitButton;
     }

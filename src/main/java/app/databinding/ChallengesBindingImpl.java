@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,8 +13,7 @@ import java.util.List;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
-import adapters.ViewBindingAdapters;
-import challenges.ChallengesViewModel;
+import online.torterio.ui.challenges.ChallengesViewModel;
 
 /**
  * Binds the challenges screen, where the title text depends on whether the view model's challenge
@@ -33,39 +33,42 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
    }
 
    public ChallengesBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 4, null, viewsWithIds);
+      this(root, mapBindings(null, root, 4, null, viewsWithIds));
+   }
+
+   private ChallengesBindingImpl(View root, Object[] views) {
+      super(root, (TextView) views[1], (RecyclerView) views[3], null, (AppBarView) views[2]);
       AppBarView appBar = (AppBarView) views[2];
       RecyclerView challengesList = (RecyclerView) views[3];
-      super(root, (TextView) views[1], challengesList, null, appBar);
       this.titleView.setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      ChallengesViewModel viewModel = this.mViewModel;
+      ChallengesViewModel viewModel = this.viewModel;
       // Mask 7 reacts to any of the three bits.
       long changed = dirty & 7L;
       boolean isEmpty = false;
       if (changed != 0L) {
          List list = null;
-         androidx.lifecycle.g0_2 challenges;
+         androidx.lifecycle.LiveData challenges;
          if (viewModel != null) {
             challenges = viewModel.challenges;
          } else {
             challenges = null;
          }
-         // Local field id 0 is the only id that l() accepts, so this live data is the one tracked.
-         this.s(0, challenges);
+         // Local field id 0 is the only id that onFieldChange() accepts, so this live data is the one tracked.
+         this.updateLiveDataRegistration(0, challenges);
          if (challenges != null) {
-            list = (List) challenges.d();
+            list = (List) challenges.getValue();
          }
          // A null view model, live data or list leaves isEmpty false, which hides the title.
          if (list != null) {
@@ -74,12 +77,12 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
       }
       // The text is only visible while the challenge list is empty.
       if (changed != 0L) {
-         ViewBindingAdapters.setVisible(this.titleView, isEmpty);
+         ExtensionsKt.visible(this.titleView, isEmpty);
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -89,23 +92,23 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 4 is used because bits 1 and 2 are already taken by the live data and the view
          // model.
          this.dirtyFlags = 4L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled = false;
       // Only local field 0 is tracked, and within it only fieldId 0 sets bit 1.
       if (localFieldId != 0) {
          return false;
       }
-      androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) object;
+      androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -116,13 +119,13 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
-      this.mViewModel = (ChallengesViewModel) variable;
+   public final boolean setVariable(int variableId, Object variable) {
+      this.viewModel = (ChallengesViewModel) variable;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

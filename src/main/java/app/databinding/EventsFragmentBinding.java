@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.List;
 
 import app.onboarding.EventsViewModel;
-import app.ui.binding.ViewBindingAdapters;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
@@ -42,21 +42,21 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
   }
 
   public EventsFragmentBinding(final View root) {
-    this(root, m4.m_2.k(root, 8, null, EventsFragmentBinding.sViewsWithIds));
+    this(root, mapBindings(null, root, 8, null, EventsFragmentBinding.sViewsWithIds));
   }
 
   private EventsFragmentBinding(final View root, final Object[] bindings) {
     super(null, root, (AppBarView) bindings[4], (AppBarLayout) bindings[3], (TextView) bindings[2], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[5], (TextView) bindings[1], (FrameLayout) bindings[7], (SwipeRefreshLayout) bindings[6]);
 
     this.titleText.setTag(null);
-    this.coordinatorLayout.setTag(null);
-    this.headerText.setTag(null);
+    this.coordinator.setTag(null);
+    this.emptyText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -66,17 +66,17 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
     boolean hasEvents;
     if ((dirtyFlags & 7L) != 0) {
       List eventsValue = null;
-      androidx.lifecycle.g0_2 events;
+      androidx.lifecycle.LiveData events;
       if (viewModel != null) {
         events = viewModel.events;
       } else {
         events = null;
       }
       // Registers the LiveData as observed field 0, or clears that registration when it is null,
-      // so later list changes reach l().
-      s(0, events);
+      // so later list changes reach onFieldChange().
+      updateLiveDataRegistration(0, events);
       if (events != null) {
-        eventsValue = (List) events.d();
+        eventsValue = (List) events.getValue();
       }
       // Both a null list and an empty list count as no events. For example, a list of 3 gives true
       // and an empty list gives false.
@@ -87,16 +87,16 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
     // Only a full rebind (bit 4) touches the title, because its value is the constant false.
     if ((dirtyFlags & 4L) != 0) {
 
-      ViewBindingAdapters.setVisible(this.titleText, false);
+      ExtensionsKt.visible(this.titleText, false);
     }
     if ((dirtyFlags & 7L) != 0) {
 
-      ViewBindingAdapters.setVisible(this.headerText, hasEvents);
+      ExtensionsKt.visible(this.emptyText, hasEvents);
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -106,34 +106,34 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 4 here, unlike the other bindings, because bits 1 and 2 are used for the LiveData and
       // the view model.
       mDirtyFlags = 4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     this.viewModel = (EventsViewModel) variable;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // only the events list (local field 0) is observed
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.g0_2 events = (androidx.lifecycle.g0_2) object;
+    androidx.lifecycle.LiveData events = (androidx.lifecycle.LiveData) object;
     // Field id 0 is the whole-value change; any other field id is not tracked and is reported as
     // unchanged.
     if (fieldId == 0) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import online.torterio.helper.GlideHelper;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import items.ItemIcon;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -19,20 +23,20 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
     public long dirtyFlags = -1;
 
     public ImageTitleItemBindingImpl(View view) {
-        this(view, m_2.k(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private ImageTitleItemBindingImpl(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.iconView.setTag(null);
-        this.titleTv.setTag(null);
-        this.container.setTag(null);
+        this.labelView.setTag(null);
+        this.containerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         int iconRes;
         String title;
@@ -40,7 +44,7 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemIcon itemIcon = this.item;
+        ItemIcon itemIcon = this.mItemModel;
         // Mask 3 covers bit 1 (item set) and bit 2 (full invalidation).
         long changed = dirty & 3;
         Integer icon = null;
@@ -52,52 +56,52 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
             } else {
                 title = null;
             }
-            iconRes = m_2.o(icon);
+            iconRes = safeUnbox((Integer) icon);
         } else {
             title = null;
             iconRes = 0;
         }
         if (changed != 0) {
             ImageView imageView = this.iconView;
-            lh.e_2.x("<this>", imageView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
             Context context = imageView.getContext();
-            lh.e_2.w("getContext(...)", context);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The icon is loaded through the view's own context.
-            lh.e_2.H0(context, iconRes, imageView);
-            u3.o_2.V(this.titleTv, title);
+            GlideHelper.INSTANCE.loadImage(context, iconRes, imageView);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
-        // Bit 1 marks the item as changed; a(17) notifies listeners of the property, and n()
+    public final boolean setVariable(int variableId, Object variable) {
+        // Bit 1 marks the item as changed; notifyPropertyChanged(17) notifies listeners of the property, and requestRebind()
         // schedules a pass.
-        this.item = (ItemIcon) variable;
+        this.mItemModel = (ItemIcon) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,20 +13,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ViewBindingAdapters;
 import app.challenge.entity.ChallengeEntity;
 import extensions.ViewExtensions;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import mappers.AchievementsMappers;
 import model.ArchiveStatus;
 import model.Difficulty;
 import model.Speed;
-import ne.b_2;
 import online.torterio.R;
 import online.torterio.remote.media.ImageResponse;
-import u3.o_2;
 import utils.ChipGroupUtils;
-import wj.s_2;
 
 /**
  * Binds a ChallengeEntity to a level card. Bit 1 of dirtyFlags marks a changed profile and bit 2
@@ -45,10 +45,13 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
     }
 
     public LevelItemBinding(View view) {
-        Object[] objArrK = m_2.k(view, 14, null, viewIdMap);
+        this(view, mapBindings(null, view, 14, null, viewIdMap));
+    }
+
+    private LevelItemBinding(View view, Object[] objArrK) {
+        super(null, view, objArrK[10] != null ? com.google.android.gms.internal.measurement.f3_2.i((View) objArrK[10]) : null, (TextView) objArrK[7], (ImageView) objArrK[8], (ImageView) objArrK[2], (ImageView) objArrK[4], (TextView) objArrK[6], (ImageView) objArrK[9], (TextView) objArrK[3], (TextView) objArrK[5]);
         // The attributes view is optional in the layout. Slot 10 is wrapped only when present,
         // otherwise null is passed.
-        super(null, view, objArrK[10] != null ? com.google.android.gms.internal.measurement.f3_2.i((View) objArrK[10]) : null, (TextView) objArrK[7], (ImageView) objArrK[8], (ImageView) objArrK[2], (ImageView) objArrK[4], (TextView) objArrK[6], (ImageView) objArrK[9], (TextView) objArrK[3], (TextView) objArrK[5]);
         // Starting with all bits set makes the first executePendingBindings pass treat everything
         // as dirty.
         this.dirtyFlags = -1L;
@@ -64,11 +67,11 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
         this.footer.setTag(null);
         // Storing this binding on the root view lets the view be mapped back to its binding later.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
-    @Override // m4.m_2
-    public final void b() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         long j10;
         ImageResponse imageResponse;
         boolean zIsCompleted;
@@ -85,7 +88,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             j10 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChallengeEntity challengeEntity = this.profile;
+        ChallengeEntity challengeEntity = this.mProfile;
         if ((j10 & 3) != 0) {
             Difficulty difficulty;
             ArchiveStatus archiveStatus;
@@ -98,7 +101,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
                 zIsCompleted = challengeEntity.isCompleted;
                 // Joins the skill names into one string with the default separators. The value 31
                 // is the mask that selects those defaults.
-                strK2 = s_2.k2(challengeEntity.skills, null, null, null, AchievementsMappers.skillName, 31);
+                strK2 = kotlin.collections.CollectionsKt.joinToString(challengeEntity.skills, ", ", "", "", -1, "...", AchievementsMappers.skillName);
                 experience = challengeEntity.experience;
                 speed = challengeEntity.speed;
                 str = challengeEntity.name;
@@ -127,7 +130,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             if ((j10 & 3) != 0) {
                 j10 |= z12 ? 128L : 64L;
             }
-            drawable2 = b_2.u(this.actionIcon.getContext(), z12 ? R.drawable.ic_speed_grey : R.drawable.ic_slow_grey);
+            drawable2 = AppCompatResources.getDrawable(this.actionIcon.getContext(), z12 ? R.drawable.ic_speed_grey : R.drawable.ic_slow_grey);
         } else {
             str = null;
             z11 = false;
@@ -147,67 +150,67 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             if ((16 & j10) != 0) {
                 j10 |= z14 ? 8L : 4L;
             }
-            drawable = b_2.u(this.avatar.getContext(), z14 ? R.drawable.ic_difficulty_normal_grey : R.drawable.ic_difficulty_hard_grey);
+            drawable = AppCompatResources.getDrawable(this.avatar.getContext(), z14 ? R.drawable.ic_difficulty_normal_grey : R.drawable.ic_difficulty_hard_grey);
         } else {
             drawable = null;
         }
         Drawable drawableU = (j10 & 3) != 0
-                ? z13 ? b_2.u(this.avatar.getContext(), R.drawable.ic_difficulty_easy_grey) : drawable : null;
+                ? z13 ? AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_difficulty_easy_grey) : drawable : null;
         if ((j10 & 3) != 0) {
             // The experience label is visible only when experience is positive. With a null
             // profile it is hidden.
-            ViewBindingAdapters.setVisible(this.title, z11);
+            ExtensionsKt.visible(this.title, z11);
             this.avatar.setImageDrawable(drawableU);
             ViewExtensions.setImage(this.logo, imageResponse);
             // An archived challenge dims the logo to 40 percent opacity, and line 295 shows the
             // archive marker.
             ChipGroupUtils.setDimmed(this.logo, z10, 0.4f);
-            ViewBindingAdapters.setVisible(this.backIcon, zIsCompleted);
-            o_2.V(this.subtitle, strK2);
+            ExtensionsKt.visible(this.backIcon, zIsCompleted);
+            TextViewBindingAdapter.setText(this.subtitle, strK2);
             this.actionIcon.setImageDrawable(drawable2);
-            ViewBindingAdapters.setVisible(this.body, z10);
-            o_2.V(this.footer, str);
+            ExtensionsKt.visible(this.body, z10);
+            TextViewBindingAdapter.setText(this.footer, str);
         }
     }
 
-    @Override // m4.m_2
-    public final boolean g() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // m4.m_2
-    public final void i() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit. It is set without bit 1, and b still rebinds because it
             // tests the mask 3.
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // m4.m_2
-    public final boolean r(int i10, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean setVariable(int i10, Object obj) {
         // Every variable id is treated as the profile and the value is cast without checking, so a
         // wrong type throws ClassCastException.
         setProfile((ChallengeEntity) obj);
         return true;
     }
 
-    @Override // m4.m_2
-    public final boolean l(int i10, int i11, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override // app.databinding.ProfileHeaderBinding2
     public final void setProfile(ChallengeEntity challengeEntity) {
-        this.profile = challengeEntity;
+        this.mProfile = challengeEntity;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         // 17 is the generated id for this variable. It notifies listeners bound to it.
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

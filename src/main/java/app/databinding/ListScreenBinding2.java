@@ -6,18 +6,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base for a screen with an app bar, two lists and an empty text.
  */
-public abstract class ListScreenBinding2 extends m_2 {
+public abstract class ListScreenBinding2 extends ViewDataBinding {
   public final AppBarView appBar;
 
   public final TextView emptyText;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   public final RecyclerView secondaryList;
 
@@ -31,7 +31,7 @@ public abstract class ListScreenBinding2 extends m_2 {
       ConstraintLayout root, RecyclerView list, RecyclerView secondaryList, TextView emptyText) {
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
-    this.root = root;
+    this.container = root;
     this.list = list;
     this.secondaryList = secondaryList;
     this.emptyText = emptyText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
@@ -32,9 +32,10 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
     public long dirtyFlags = -1;
     
     public PasswordRegisterBinding(View view) {
-        Object[] objArr = m4.m_2.k(view, 9, null, sViewsWithIds);
-        // Argument order differs from slot order, e.g. slot 7 comes before slot 6, so it must
-        // follow the superclass parameters.
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private PasswordRegisterBinding(View view, Object[] objArr) {
         super(null, view, 
                 (AppBarView) objArr[4],
                 (TextView) objArr[5],
@@ -44,18 +45,20 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
                 (AppCompatCheckBox) objArr[1],
                 (TextInputLayoutView) objArr[3],
                 (TextView) objArr[2] );
+        // Argument order differs from slot order, e.g. slot 7 comes before slot 6, so it must
+        // follow the superclass parameters.
 
         ((ScrollView) objArr[0]).setTag(null);
         this.passwordRegisterTil.setTag(null);
-        this.passwordAgainRegisterTil.setTag(null);
-        this.inputLayout.setTag(null);
+        this.repeatPasswordTil.setTag(null);
+        this.refCodeTil.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -64,30 +67,30 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
         // On the initial full rebind all three input layouts are hidden; nothing here shows them
         // again.
         if ((j & 2) != 0) {
-            ViewBindingAdapters.setVisible(this.passwordRegisterTil, false);
-            ViewBindingAdapters.setVisible(this.passwordAgainRegisterTil, false);
-            ViewBindingAdapters.setVisible(this.inputLayout, false);
+            ExtensionsKt.visible(this.passwordRegisterTil, false);
+            ExtensionsKt.visible(this.repeatPasswordTil, false);
+            ExtensionsKt.visible(this.refCodeTil, false);
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         PasswordRegisterViewModel passwordRegisterViewModel = (PasswordRegisterViewModel) obj;
         return set;

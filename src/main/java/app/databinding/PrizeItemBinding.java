@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,12 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.events.PrizeResponse;
 import online.torterio.remote.media.ImageResponse;
-import views.ViewBindingAdapters;
 
 /**
  * Binds a prize's name, image and description; count and attributes views are looked up by id but
@@ -28,23 +28,26 @@ public final class PrizeItemBinding extends PrizeBinding {
    }
 
    public PrizeItemBinding(View root) {
-      Object[] bindings = m_2.k(root, 6, null, sViewsWithIds);
+      this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+   }
+
+   private PrizeItemBinding(View root, Object[] bindings) {
+      super(null, root, (ConstraintLayout) bindings[0], (bindings[4]) != null ? com.google.android.gms.internal.measurement.f3_2.i((View) (bindings[4])) : null,
+              (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
       ConstraintLayout layout = (ConstraintLayout) bindings[0];
       Object attributesView = bindings[4];
       // The attributes view, when present, is wrapped in its nested binding before reaching the
       // base constructor.
-      super(null, root, layout, attributesView != null ? com.google.android.gms.internal.measurement.f3_2.i((View) attributesView) : null,
-              (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
       this.rootLayout.setTag(null);
       this.descriptionView.setTag(null);
       this.imageView.setTag(null);
       this.nameView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -77,17 +80,17 @@ public final class PrizeItemBinding extends PrizeBinding {
       }
 
       if (prizeDirty != 0L) {
-         ViewBindingAdapters.setVisible(this.descriptionView, hasDescription);
-         TextBindingAdapters.setText(this.descriptionView, description);
+         ExtensionsKt.visible(this.descriptionView, hasDescription);
+         TextViewBindingAdapter.setText(this.descriptionView, description);
          // The image is passed through even when null, so a prize without an image clears the
          // view.
          lh.e_2.N0(this.imageView, image);
-         TextBindingAdapters.setText(this.nameView, name);
+         TextViewBindingAdapter.setText(this.nameView, name);
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -97,21 +100,21 @@ public final class PrizeItemBinding extends PrizeBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
-      // Variables set through r() are always refused; the prize must be bound through setPrize.
+   public final boolean setVariable(int variableId, Object value) {
+      // Variables set through setVariable() are always refused; the prize must be bound through setPrize.
       return false;
    }
 
@@ -122,7 +125,7 @@ public final class PrizeItemBinding extends PrizeBinding {
          this.mDirtyFlags |= 1L;
       }
       // Id 12 notifies observers that the prize changed before the rebind is scheduled.
-      this.a(12);
-      this.n();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 }

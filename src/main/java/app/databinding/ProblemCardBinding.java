@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,17 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import online.torterio.R;
 import online.torterio.remote.media.ImageResponse;
 
-import challenge.ChallengeDifficulty;
+import online.torterio.data.challenges.ChallengeDifficulty;
 import challenge.ChallengeSpeed;
 import challenge.ChallengeState;
 import chips.ChipGroupUtils;
-import collections.CollectionUtils;
 import app.challenge.entity.ChallengeInContestEntity;
-import drawables.ComposeSetter;
 import images.ImageBindings;
 import mappers.AchievementsMappers;
-import textbinding.TextBindingAdapters;
-import visibility.ViewBindingAdapters;
 
 /**
  * Card for a challenge in a contest; bit 1 marks a new model and bit 2 the first bind, so both
@@ -41,7 +40,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
     }
 
     public ProblemCardBinding(View view) {
-        this(view, mapBindings(view, 13, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 13, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -66,7 +65,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        this.detailModel = (ChallengeInContestEntity) obj;
+        this.mDetailModel = (ChallengeInContestEntity) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -91,7 +90,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -102,7 +101,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ChallengeInContestEntity challengeInContestEntity = this.detailModel;
+        ChallengeInContestEntity challengeInContestEntity = this.mDetailModel;
         long modelFlags = dirtyFlags & 3;
         ChallengeDifficulty difficulty;
         ImageResponse imageResponse;
@@ -126,7 +125,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
                 isCompleted = challengeInContestEntity.isCompleted;
                 // Skills are joined with the default separators and each mapped by toTitle; the
                 // trailing 31 leaves the other optional parameters at their defaults.
-                skillsText = CollectionUtils.joinToString((Iterable) challengeInContestEntity.skills, null, null, null, AchievementsMappers.toTitle, 31);
+                skillsText = kotlin.collections.CollectionsKt.joinToString((Iterable) challengeInContestEntity.skills, ", ", "", "", -1, "...", AchievementsMappers.toTitle);
                 experience = challengeInContestEntity.experience;
                 speed = challengeInContestEntity.speed;
                 name = challengeInContestEntity.name;
@@ -158,7 +157,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
                 dirtyFlags |= isFast ? 8 : 4;
             }
             // Any speed other than FAST, including null, shows the slow icon.
-            speedDrawable = ComposeSetter.getDrawable(this.statusIcon.getContext(), isFast ? R.drawable.ic_speed_grey : R.drawable.ic_slow_grey);
+            speedDrawable = AppCompatResources.getDrawable(this.statusIcon.getContext(), isFast ? R.drawable.ic_speed_grey : R.drawable.ic_slow_grey);
         } else {
             name = null;
             hasExperience = false;
@@ -179,23 +178,23 @@ public final class ProblemCardBinding extends DetailBaseBinding {
             if (notEasyFlags != 0) {
                 dirtyFlags |= isNormal ? 128 : 64;
             }
-            difficultyDrawable = ComposeSetter.getDrawable(this.iconFirst.getContext(), isNormal ? R.drawable.ic_difficulty_normal_grey : R.drawable.ic_difficulty_hard_grey);
+            difficultyDrawable = AppCompatResources.getDrawable(this.iconFirst.getContext(), isNormal ? R.drawable.ic_difficulty_normal_grey : R.drawable.ic_difficulty_hard_grey);
         } else {
             difficultyDrawable = null;
         }
         long bindFlags = dirtyFlags & 3;
-        Drawable levelDrawable = bindFlags != 0 ? isEasy ? ComposeSetter.getDrawable(this.iconFirst.getContext(), R.drawable.ic_difficulty_easy_grey) : difficultyDrawable : null;
+        Drawable levelDrawable = bindFlags != 0 ? isEasy ? AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.ic_difficulty_easy_grey) : difficultyDrawable : null;
         if (bindFlags != 0) {
-            ViewBindingAdapters.setVisible(this.titleText, hasExperience);
+            ExtensionsKt.visible(this.titleText, hasExperience);
             this.iconFirst.setImageDrawable(levelDrawable);
             ImageBindings.loadImage(this.iconSecond, imageResponse);
             // Archived cards draw the image at 0.4 alpha.
             ChipGroupUtils.setAlphaEnabled(this.iconSecond, isArchived, 0.4f);
-            ViewBindingAdapters.setVisible(this.iconThird, isCompleted);
-            TextBindingAdapters.setText(this.subtitleText, skillsText);
+            ExtensionsKt.visible(this.iconThird, isCompleted);
+            TextViewBindingAdapter.setText(this.subtitleText, skillsText);
             this.statusIcon.setImageDrawable(speedDrawable);
-            ViewBindingAdapters.setVisible(this.dateText, isArchived);
-            TextBindingAdapters.setText(this.countText, name);
+            ExtensionsKt.visible(this.dateText, isArchived);
+            TextViewBindingAdapter.setText(this.countText, name);
         }
     }
 }

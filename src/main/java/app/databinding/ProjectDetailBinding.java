@@ -16,10 +16,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 
 import app.challenge.entity.ChallengeEntity;
-import app.core.PolymorphicHolder;
 import app.holder.DataHolder;
 import app.projects.details.ProfileStateHolder;
-import m4.m_2;
+import app.core.PolymorphicHolder;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.helper.views.CommentInputView;
@@ -29,7 +29,7 @@ import online.torterio.helper.views.DotsIndicator;
  * Base for a project detail screen, with many view fields plus two mutable state holders set by
  * subclasses.
  */
-public abstract class ProjectDetailBinding extends m_2 {
+public abstract class ProjectDetailBinding extends ViewDataBinding {
     /**
      * These two are not final and are not set in this constructor; they stay null until something
      * assigns them.
@@ -37,19 +37,19 @@ public abstract class ProjectDetailBinding extends m_2 {
     public ProfileStateHolder profileState;
     public ChallengeEntity menuHolder;
     public final ConstraintLayout contentContainer;
-    public final AppBarView appBar;
+    public final AppBarView toolbar;
     public final CircleImageView avatarImage;
     public final TextView name;
     public final ConstraintLayout infoContainer;
-    public final LinearLayout content;
-    public final SelectableItemBase selectableItem;
+    public final LinearLayout buttonsLl;
+    public final SelectableItemBase commentMenu;
     public final ChallengeCardBinding info;
     public final TextView text;
-    public final RecyclerView userList;
-    public final TextView dateText;
+    public final RecyclerView commentsList;
+    public final TextView commentsTitle;
     public final ConstraintLayout participants;
     public final TextView description;
-    public final DotsIndicator paginator;
+    public final DotsIndicator dotsIndicator;
     public final ImageView backgroundImage;
     public final ImageView descriptionImage;
     public final TextView descriptionTitle;
@@ -63,24 +63,24 @@ public abstract class ProjectDetailBinding extends m_2 {
     public final ConstraintLayout detailsContainer;
     public final TextView views;
     public final TextView votesCount;
-    public final ImageButton vote;
-    public final TextView centerText;
+    public final ImageButton soundButton;
+    public final TextView dateText;
     public final TextView statusText;
     public final TextView captionText;
-    public final DataHolder dataHolder;
+    public final DataHolder stateHolder;
     public final MotionLayout motionLayout;
-    public final NestedScrollView viewContainer;
+    public final NestedScrollView scrollView;
     public final ImageView coverImage;
-    public final RecyclerView itemList;
-    public final MaterialButton followButton;
+    public final RecyclerView tagsList;
+    public final MaterialButton subscribe;
     public final TextView titleText;
     public final MaterialButton actionButton;
     public final ImageView previewImage;
-    public final PolymorphicHolder infoView;
+    public final PolymorphicHolder progressView;
     public final TextView authorName;
     public final ImageButton moreButton;
-    public final LinearLayoutCompat buttons;
-    public final ViewPager2 viewPager;
+    public final LinearLayoutCompat actionsLayout;
+    public final ViewPager2 pager;
     public final TextView footerText;
 
     /**
@@ -103,19 +103,19 @@ public abstract class ProjectDetailBinding extends m_2 {
         // layout; subclasses must keep it in step with what they use.
         super(obj, view, 6);
         this.contentContainer = contentContainer;
-        this.appBar = appBar;
+        this.toolbar = appBar;
         this.avatarImage = avatarImage;
         this.name = name;
         this.infoContainer = infoContainer;
-        this.content = content;
-        this.selectableItem = selectableItem;
+        this.buttonsLl = content;
+        this.commentMenu = selectableItem;
         this.info = info;
         this.text = text;
-        this.userList = userList;
-        this.dateText = dateText;
+        this.commentsList = userList;
+        this.commentsTitle = dateText;
         this.participants = participants;
         this.description = description;
-        this.paginator = paginator;
+        this.dotsIndicator = paginator;
         this.backgroundImage = backgroundImage;
         this.descriptionImage = descriptionImage;
         this.descriptionTitle = descriptionTitle;
@@ -129,24 +129,24 @@ public abstract class ProjectDetailBinding extends m_2 {
         this.detailsContainer = detailsContainer;
         this.views = views;
         this.votesCount = votesCount;
-        this.vote = vote;
-        this.centerText = centerText;
+        this.soundButton = vote;
+        this.dateText = centerText;
         this.statusText = statusText;
         this.captionText = captionText;
-        this.dataHolder = dataHolder;
+        this.stateHolder = dataHolder;
         this.motionLayout = motionLayout;
-        this.viewContainer = viewContainer;
+        this.scrollView = viewContainer;
         this.coverImage = coverImage;
-        this.itemList = itemList;
-        this.followButton = followButton;
+        this.tagsList = itemList;
+        this.subscribe = followButton;
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.previewImage = previewImage;
-        this.infoView = infoView;
+        this.progressView = infoView;
         this.authorName = authorName;
         this.moreButton = moreButton;
-        this.buttons = buttons;
-        this.viewPager = viewPager;
+        this.actionsLayout = buttons;
+        this.pager = viewPager;
         this.footerText = footerText;
     }
 }

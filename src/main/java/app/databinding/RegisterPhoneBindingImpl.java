@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,11 +10,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.ViewBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import registration.RegisterPhoneViewModel;
+import online.torterio.ui.auth.register.phone.RegisterPhoneViewModel;
 
 /**
  * Phone registration binding; the error text is the only bound view.
@@ -36,7 +36,7 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
   }
 
   public RegisterPhoneBindingImpl(View root) {
-    this(root, m_2.k(root, 9, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private RegisterPhoneBindingImpl(View root, Object[] bindings) {
@@ -55,13 +55,13 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
     // The text input layout is fetched but not kept.
     TextInputLayout textInputLayout = (TextInputLayout)bindings[5];
     this.scrollView.setTag(null);
-    this.errorText.setTag(null);
+    this.wrongPhoneTv.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -69,11 +69,11 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
     }
     // The error text starts hidden; nothing here shows it again.
     if ((l & 0x2) != 0)
-      ViewBindingAdapters.setVisible(this.errorText, false);
+      ExtensionsKt.visible(this.wrongPhoneTv, false);
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -83,21 +83,21 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Pending initial pass that hides the error text.
       this.dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Variable is only type-checked.
     RegisterPhoneViewModel registerPhoneViewModel = (RegisterPhoneViewModel)variable;
     return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,17 +14,14 @@ import androidx.lifecycle.LifecycleOwner;
 import online.torterio.R;
 import online.torterio.remote.achievements.SkillAchievementResponse;
 
-import app.core.PolymorphicHolder;
-import databinding.ViewDataBinding;
-import text.TextBindingAdapters;
-import resources.ComposeSetter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a SkillAchievementResponse into an included achievement card plus its own subtitle and
  * level icon.
  */
 public final class SkillAchievementBinding extends SkillAchievementItemBase {
-    public static final PolymorphicHolder sIncludes = new PolymorphicHolder(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -30,28 +29,28 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
         String[] layouts = {"card_achievement_m"};
         // Registers the included card_achievement_m layout at slot 3, so mapBindings returns its
         // child binding there.
-        sIncludes.storeTables(0, new int[]{3}, new int[]{R.layout.card_achievement_m}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.card_achievement_m});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.achievementLevel, 4);
     }
 
     public SkillAchievementBinding(View view) {
         // 5 slots: 0 root, 1 subtitle, 2 icon, 3 included card, 4 level text.
-        this(view, ViewDataBinding.mapBindings(view, 5, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private SkillAchievementBinding(View view, Object[] mapBindings) {
-        super(null, view, (ConstraintLayout) mapBindings[0], (AchievementCardBinding) mapBindings[3],
+        super(null, view, (ConstraintLayout) mapBindings[0], (ItemTextFlagBinding) mapBindings[3],
                 (TextView) mapBindings[4], (TextView) mapBindings[1], (ImageView) mapBindings[2]);
-        this.skillLevel.setTag(null);
+        this.root.setTag(null);
         ViewDataBinding thumbnail = this.thumbnail;
         if (thumbnail != null) {
             // Links the included binding back to this one so its rebind requests pass through the
             // parent.
-            thumbnail.mContainingBinding = this;
+            setContainedBinding(thumbnail);
         }
-        this.subtitleView.setTag(null);
-        this.iconView.setTag(null);
+        this.subtitle.setTag(null);
+        this.icon.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -87,7 +86,7 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
                 // pass.
                 dirtyFlags |= isOpen ? 16L : 8L;
             }
-            drawable = ComposeSetter.getDrawable(this.iconView.getContext(), isOpen ? R.drawable.ic_level : R.drawable.ic_level_closed);
+            drawable = AppCompatResources.getDrawable(this.icon.getContext(), isOpen ? R.drawable.ic_level : R.drawable.ic_level_closed);
         } else {
             open = null;
             drawable = null;
@@ -96,11 +95,11 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
         if ((dirtyFlags & 6L) != 0L) {
             this.thumbnail.setText(title);
             this.thumbnail.setFlag(open);
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
-            this.iconView.setImageDrawable(drawable);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
+            this.icon.setImageDrawable(drawable);
         }
         // The included card is always flushed, even when this binding had nothing dirty.
-        this.thumbnail.executePendingBindings();
+        executeBindingsOn(this.thumbnail);
     }
 
     @Override
@@ -128,13 +127,13 @@ public final class SkillAchievementBinding extends SkillAchievementItemBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included card, is observed; other ids are ignored.
         if (localFieldId != 0) {
             return false;
         }
-        AchievementCardBinding achievementCardBinding = (AchievementCardBinding) object;
+        ItemTextFlagBinding achievementCardBinding = (ItemTextFlagBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

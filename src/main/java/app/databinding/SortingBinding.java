@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -9,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.DrawableResolver;
-import adapters.ResourceHolder;
-import adapters.TextBindingAdapters;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.challenges.ChallengeAndSkillSortingType;
 
@@ -23,20 +22,23 @@ public final class SortingBinding extends ButtonRowBinding {
    public long mDirtyFlags = -1L;
 
    public SortingBinding(View root) {
-      Object[] bindings = m_2.k(root, 4, null, null);
+      this(root, mapBindings(null, root, 4, null, null));
+   }
+
+   private SortingBinding(View root, Object[] bindings) {
+      super(null, root, (ImageView) bindings[2], (TextView) bindings[3], (RadioButton) bindings[1]);
       // Uses the three-view constructor: icon is secondaryView, name text is primaryView, radio
       // button is tertiaryView.
-      super(null, root, (ImageView) bindings[2], (TextView) bindings[3], (RadioButton) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       ((ImageView) this.secondaryView).setTag(null);
       ((TextView) this.primaryView).setTag(null);
       ((RadioButton) this.tertiaryView).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -61,7 +63,7 @@ public final class SortingBinding extends ButtonRowBinding {
 
       if (sortingDirty != 0L) {
          ImageView icon = (ImageView) this.secondaryView;
-         lh.e_2.x("<this>", icon);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "<this>");
          int drawableId;
          // Values 10 to 60 in steps of ten pick their own icon; 0 and any other value use the
          // round drawable.
@@ -85,9 +87,8 @@ public final class SortingBinding extends ButtonRowBinding {
             drawableId = R.drawable.sorting_round;
          }
          Resources resources = icon.getResources();
-         ThreadLocal threadLocal = ResourceHolder.threadLocal;
-         icon.setImageDrawable(DrawableResolver.getDrawable(resources, drawableId, null));
-         TextBindingAdapters.setText((TextView) this.primaryView, sortingName);
+         icon.setImageDrawable(ResourcesCompat.getDrawable(resources, drawableId, null));
+         TextViewBindingAdapter.setText((TextView) this.primaryView, sortingName);
          CompoundButton radioButton = (RadioButton) this.tertiaryView;
          // The check state is written only when it differs, so no redundant change event fires on
          // the radio button.
@@ -98,7 +99,7 @@ public final class SortingBinding extends ButtonRowBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -108,27 +109,27 @@ public final class SortingBinding extends ButtonRowBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Every variable id is treated as the sorting type; a wrong type throws ClassCastException.
       this.boundData = (ChallengeAndSkillSortingType) value;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

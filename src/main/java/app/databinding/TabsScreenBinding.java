@@ -7,23 +7,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 
 /**
  * Base for a screen with an app bar, a tab strip and a frame holding the selected tab's content.
  */
-public abstract class TabsScreenBinding extends m_2 {
-   public final FrameLayout contentFrame;
-   public final ConstraintLayout rootLayout;
-   public final TabLayout tabLayout;
-   public final AppBarView appBar;
+public abstract class TabsScreenBinding extends ViewDataBinding {
+   public final FrameLayout appBar;
+   public final ConstraintLayout contentLayout;
+   public final TabLayout achievementTabs;
+   public final AppBarView titleView;
 
    public TabsScreenBinding(Object component, View root, TabLayout tabLayout, FrameLayout contentFrame, AppBarView appBar, ConstraintLayout rootLayout) {
       super(component, root, 0);
-      this.tabLayout = tabLayout;
-      this.contentFrame = contentFrame;
-      this.appBar = appBar;
-      this.rootLayout = rootLayout;
+      this.achievementTabs = tabLayout;
+      this.appBar = contentFrame;
+      this.titleView = appBar;
+      this.contentLayout = rootLayout;
    }
 }

@@ -1,44 +1,44 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.messages.e_2;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import app.media.model.MediaEntity;
 import mediatype.MediaType;
 import online.torterio.R;
-import viewutils.ViewBindingAdapters;
 
 /**
  * Media item: the image comes from the model and the icon is shown only for video.
  */
-public final class VideoItemBinding extends VideoItemBindingBase {
+public final class VideoItemBinding extends ImagePairBinding {
     public long mDirtyFlags = -1L;
 
     public VideoItemBinding(View root) {
-        this(root, m_2.k(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private VideoItemBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        imageView.setTag(null);
-        iconView.setTag(null);
+        mainImageView.setTag(null);
+        overlayImageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MediaEntity model = this.model;
+        MediaEntity model = this.media;
         long changed = dirtyFlags & 3L;
         boolean isVideo = false;
         // A null model counts as not video, so the icon is hidden.
@@ -47,40 +47,40 @@ public final class VideoItemBinding extends VideoItemBindingBase {
         }
         if (changed != 0L) {
             // The whole model is passed, not just a url; null is passed on unchanged.
-            e_2.P0(imageView, model);
-            ViewBindingAdapters.setVisible(iconView, isVideo);
+            e_2.P0(mainImageView, model);
+            ExtensionsKt.visible(overlayImageView, isVideo);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Stored before the dirty bit is set so the next pass reads the new model.
-        model = (MediaEntity) variable;
+        media = (MediaEntity) variable;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

@@ -1,21 +1,21 @@
 package app.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
+import hashing.HashUtils;
 import java.util.List;
 
-import collections.EmptyAuthor;
 
-import compose.ComposeNodeUpdater;
 
-import hashing.HashUtils;
 
 import app.media.model.ImageEntity;
 
-import messages.ParamChecks;
 
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.skills.SkillResponse;
 
 import progress.ProgressEntity;
+import kotlin.collections.CollectionsKt;
 
 public final class SkillEntity {
     public final String userId;
@@ -32,8 +32,8 @@ public final class SkillEntity {
      * always start empty.
      */
     public SkillEntity(String userId, SkillResponse skill) {
-        ParamChecks.checkNotNullParameter("userId", userId);
-        ParamChecks.checkNotNullParameter("skill", skill);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(skill, "skill");
         Long skillTypeId = skill.getSkillTypeId();
         // A missing type id becomes 0, and a missing name becomes "".
         long typeId = skillTypeId != null ? skillTypeId.longValue() : 0L;
@@ -41,7 +41,7 @@ public final class SkillEntity {
         ImageResponse image = skill.getImage();
         ImageEntity imageEntity = image != null ? new ImageEntity(image) : new ImageEntity();
         ProgressEntity progressEntity = new ProgressEntity();
-        List rubrics = EmptyAuthor.INSTANCE;
+        List rubrics = CollectionsKt.emptyList();
         if (name == null) {
             name = "";
         }
@@ -65,13 +65,13 @@ public final class SkillEntity {
             return false;
         }
         SkillEntity skillEntity = (SkillEntity) other;
-        if (!ParamChecks.areEqual(this.userId, skillEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, skillEntity.userId)) {
             return false;
         }
         if (this.skillTypeId != skillEntity.skillTypeId) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.name, skillEntity.name) || !ParamChecks.areEqual(this.image, skillEntity.image) || !ParamChecks.areEqual(this.description, skillEntity.description) || !ParamChecks.areEqual(this.progress, skillEntity.progress) || !ParamChecks.areEqual(this.rubrics, skillEntity.rubrics)) {
+        if (!Intrinsics.areEqual(this.name, skillEntity.name) || !Intrinsics.areEqual(this.image, skillEntity.image) || !Intrinsics.areEqual(this.description, skillEntity.description) || !Intrinsics.areEqual(this.progress, skillEntity.progress) || !Intrinsics.areEqual(this.rubrics, skillEntity.rubrics)) {
             return false;
         }
         return this.skillLevelPercent == skillEntity.skillLevelPercent;
@@ -82,7 +82,7 @@ public final class SkillEntity {
         // Mixes the long id into an int by XOR with its upper 32 bits, in the same way
         // Long.hashCode does.
         int hashCode = ((int) (this.skillTypeId ^ (this.skillTypeId >>> 32))) + (this.userId.hashCode() * 31);
-        int combined = HashUtils.combine(this.description, (this.image.hashCode() + HashUtils.combine(this.name, hashCode * 31, 31)) * 31, 31);
+        int combined = HashUtils.mixHash(this.description, (this.image.hashCode() + HashUtils.mixHash(this.name, hashCode * 31, 31)) * 31, 31);
         // The literal zeros stand where the skillLevel and skillLevelDelta terms would be, and
         // both are always 0 here. This keeps the same shape as equals, which does not compare
         // them.
@@ -107,6 +107,6 @@ public final class SkillEntity {
         sb.append(this.rubrics);
         // skillLevel and skillLevelDelta are printed as fixed zeros and are not stored fields.
         sb.append(", skillLevel=0, skillLevelDelta=0, skillLevelPercent=");
-        return ComposeNodeUpdater.finish(sb, this.skillLevelPercent, ")");
+        return Checker.buildString(sb, this.skillLevelPercent, ")");
     }
 }

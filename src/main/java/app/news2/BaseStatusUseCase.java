@@ -1,8 +1,8 @@
 package app.news2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
 
-import messages.ParamChecks;
 
 import network.RemoteDataSource;
 
@@ -10,7 +10,7 @@ public final class BaseStatusUseCase extends AsyncUseCase {
     public final NewsRepository repository;
 
     public BaseStatusUseCase(NewsRepository newsRepository) {
-        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        Intrinsics.checkNotNullParameter(newsRepository, "repository");
         this.repository = newsRepository;
     }
 

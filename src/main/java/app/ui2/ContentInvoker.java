@@ -1,14 +1,14 @@
 package app.ui2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
-import vj.Unit;
+import kotlin.Unit;
 
 public final class ContentInvoker extends Lambda implements Function2 {
  

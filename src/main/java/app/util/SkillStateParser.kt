@@ -1,5 +1,7 @@
 package app.util
 
+import localization.StringResolver
+import localization.StringKey
 import app.factory2.d0_2
 import am.m_2
 import app.prefetch.h0_2
@@ -41,8 +43,6 @@ import java.text.DecimalFormat
 import java.util.concurrent.ConcurrentHashMap
 import lm.f_2
 import lm.t_2
-import localization.Localizer
-import localization.StringKey
 import m5.n0_2
 import mm.c0_2
 import mm.f1_2
@@ -70,6 +70,8 @@ import xk.g1_2
 import xk.j_2
 import xk.z0_2
 import zj.g_2
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s_2, w_2, r_2, e0_2, kf.b_2, l1.b_2,
     n0_2, nb.c_2 {
@@ -114,7 +116,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
     override fun a() {
     }
 
-    override fun b(): z2.b_2 {
+    override fun b(): Density {
         return o
     }
 
@@ -139,8 +141,8 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         return overridden.map { (it as al.z0_2).a() }
     }
 
-    override fun getLayoutDirection(): z2.k_2 {
-        return z2.k_2.Ltr
+    override fun getLayoutDirection(): LayoutDirection {
+        return LayoutDirection.Ltr
     }
 
     override fun h(looper: Looper?, playerId: f0_2?) {
@@ -303,9 +305,9 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         fun formatFileSize(context: Context, size: Long): String {
             val text: String
             if (size == 0L) {
-                text = Localizer.c(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_0_B)
+                text = StringResolver.resolve(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_0_B)
             } else if (size < 1000L) {
-                text = Localizer.c(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_KB, size.toString())
+                text = StringResolver.resolve(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_KB, size.toString())
             } else {
                 // Sizes are divided by 1000, not 1024. Example: 1500 formats as "1.5", 1000 as
                 // "1", and 999 takes the KB branch.
@@ -313,7 +315,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
                 // DecimalFormat follows the default locale, which may use a comma separator; the
                 // replace keeps the MB text dot-separated.
                 val normalized = formatted.replace(",", ".")
-                text = Localizer.c(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_MB, normalized)
+                text = StringResolver.resolve(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_MB, normalized)
             }
             return text
         }

@@ -1,18 +1,17 @@
 package app.projects.model;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import app.challenge.entity.ActionButtonEntity;
 import collections.EmptyList;
-import compose.ComposeNodeUpdater;
 import constants.ComposeConstants;
-import hashing.HashUtils;
 import app.media.model.FileEntity;
-import app.messages.Intrinsics;
 import shared.ComposerEmptyHolder;
-import text.StringExtensions;
 import types.ActionButtonType;
 import types.ArchiveStatus;
 import types.ChallengeDifficulty;
@@ -77,7 +76,7 @@ public final class ProjectDetailsEntity {
      * reasons, extra experience and its comment, privacy and challenge experience stay nullable.
      */
     public ProjectDetailsEntity(ProjectDetailsResponse projectDetailsResponse) {
-        Intrinsics.checkNotNull("project", projectDetailsResponse);
+        Intrinsics.checkNotNull(projectDetailsResponse, "project");
         Long rawId = projectDetailsResponse.getId();
         // A missing id maps to 0 here, while a missing challenge id below maps to -1. Code that
         // checks for "no challenge" must therefore test for -1, not 0.
@@ -193,7 +192,7 @@ public final class ProjectDetailsEntity {
         // read again below after this null check.
         if (projectDetailsResponse.getPresentation() != null) {
             PresentationResponse presentation = projectDetailsResponse.getPresentation();
-            Intrinsics.checkNotNull("presentation", presentation);
+            Intrinsics.checkNotNull(presentation, "presentation");
             String urlForKey = presentation.getUrl();
             if (urlForKey == null) {
                 urlForKey = "";
@@ -213,8 +212,8 @@ public final class ProjectDetailsEntity {
             // The extension is the text after the last dot. If there is no dot, lastIndexOf gives
             // -1 and +1 makes it 0, so the whole name is used: "report.pdf" gives "pdf", and
             // "report" gives "report".
-            String extension = fileNameForExtension.substring(StringExtensions.lastIndexOf(fileNameForExtension, ".", 6) + 1);
-            Intrinsics.checkExpressionNotNull("substring(...)", extension);
+            String extension = fileNameForExtension.substring(StringsKt.lastIndexOf(fileNameForExtension, ".", StringsKt.getLastIndex(fileNameForExtension), false) + 1);
+            Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
             Long size = presentation.getSize();
             // Size is divided by 1000, not 1024, and integer division truncates: 2,500,000 bytes
             // gives 2500, and 999 bytes gives 0. A missing size gives 0.
@@ -394,15 +393,15 @@ public final class ProjectDetailsEntity {
         long id = this.projectId;
         // The long id is folded to an int by XORing its high and low halves, the same way
         // Long.hashCode does.
-        int result = HashUtils.addStringHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
-        result = HashUtils.addStringHash(this.description, result, 31);
-        result = HashUtils.addStringHash(this.authorId, result, 31);
-        result = HashUtils.addStringHash(this.authorUserName, result, 31);
-        result = (((HashUtils.addStringHash(this.authorAvatarUrl, result, 31) + this.authorExperience) * 31 + this.authorLevel) * 31 + this.likesCount) * 31;
+        int result = HashUtils.mixHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
+        result = HashUtils.mixHash(this.description, result, 31);
+        result = HashUtils.mixHash(this.authorId, result, 31);
+        result = HashUtils.mixHash(this.authorUserName, result, 31);
+        result = (((HashUtils.mixHash(this.authorAvatarUrl, result, 31) + this.authorExperience) * 31 + this.authorLevel) * 31 + this.likesCount) * 31;
         result = (((result + (this.likedByCurrentUser ? 1231 : 1237)) * 31 + this.commentsCount) * 31 + (this.isFollowed ? 1231 : 1237)) * 31;
-        result = HashUtils.addStringHash(this.createdDate, result, 31);
-        result = ComposeNodeUpdater.addListHash(this.skills, result, 31);
-        result = ComposeNodeUpdater.addListHash(this.media, result, 31);
+        result = HashUtils.mixHash(this.createdDate, result, 31);
+        result = HashUtils.mixHash(this.skills, result, 31);
+        result = HashUtils.mixHash(this.media, result, 31);
         long challenge = this.challengeId;
         String challengeName = this.challengeName;
         result = ((result + (int) (challenge >>> 32 ^ challenge)) * 31 + (challengeName == null ? 0 : challengeName.hashCode())) * 31;
@@ -416,7 +415,7 @@ public final class ProjectDetailsEntity {
         // non-null. The constructor relies on its parsers to guarantee this.
         result = ((this.challengeState.hashCode() + result) * 31 + (this.challengeIsCompleted ? 1231 : 1237)) * 31;
         result = (this.status.hashCode() + result) * 31;
-        result = (HashUtils.addStringHash(this.timeFromCreated, result, 31) + (this.isEditable ? 1231 : 1237)) * 31;
+        result = (HashUtils.mixHash(this.timeFromCreated, result, 31) + (this.isEditable ? 1231 : 1237)) * 31;
         String blockReason = this.blockReason;
         result = (result + (blockReason == null ? 0 : blockReason.hashCode())) * 31;
         String blockReasonText = this.blockReasonText;
@@ -425,7 +424,7 @@ public final class ProjectDetailsEntity {
         result = (result + (additionalExperience == null ? 0 : additionalExperience.hashCode())) * 31;
         String additionalExperienceComment = this.additionalExperienceComment;
         result = ((result + (additionalExperienceComment == null ? 0 : additionalExperienceComment.hashCode())) * 31 + this.viewsCount) * 31;
-        result = ((ComposeNodeUpdater.addListHash(this.recentlyLikedUser, result, 31) + (this.authorIsGuru ? 1231 : 1237)) * 31 + (this.marked ? 1231 : 1237)) * 31;
+        result = ((HashUtils.mixHash(this.recentlyLikedUser, result, 31) + (this.authorIsGuru ? 1231 : 1237)) * 31 + (this.marked ? 1231 : 1237)) * 31;
         ActionButtonEntity actionButtonEntity = this.actionButton;
         result = (result + (actionButtonEntity == null ? 0 : actionButtonEntity.hashCode())) * 31;
         PrivacyResponse privacyResponse = this.privacy;

@@ -1,14 +1,13 @@
 package app.projects.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
-import collections.CollectionUtils;
-import hashing.HashUtils;
 import app.parcelable.TypedParcelCreator;
-import app.messages.Intrinsics;
 import shared.ComposerEmptyHolder;
 import types.ProjectStatus;
 
@@ -17,6 +16,7 @@ import online.torterio.remote.media.MediaResponse;
 import online.torterio.remote.media.PreviewResponse;
 import online.torterio.remote.projects.ProjectResponseV1;
 import online.torterio.remote.users.AuthorResponse;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lightweight project card built from a list response. It is Parcelable so it can be passed
@@ -163,21 +163,21 @@ public final class ProjectEntity implements Parcelable {
     @Override
     public final int hashCode() {
         long id = this.projectId;
-        int result = HashUtils.addStringHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
-        result = HashUtils.addStringHash(this.authorId, result, 31);
-        result = HashUtils.addStringHash(this.authorUserName, result, 31);
-        result = HashUtils.addStringHash(this.authorAvatarUrl, result, 31);
-        result = HashUtils.addStringHash(this.backgroundUrl, result, 31);
+        int result = HashUtils.mixHash(this.name, (int) (id ^ id >>> 32) * 31, 31);
+        result = HashUtils.mixHash(this.authorId, result, 31);
+        result = HashUtils.mixHash(this.authorUserName, result, 31);
+        result = HashUtils.mixHash(this.authorAvatarUrl, result, 31);
+        result = HashUtils.mixHash(this.backgroundUrl, result, 31);
         PreviewResponse previewResponse = this.previews;
         result = (result + (previewResponse == null ? 0 : previewResponse.hashCode())) * 31;
         String previewBase64 = this.previewBase64;
         result = ((((((result + (previewBase64 == null ? 0 : previewBase64.hashCode())) * 31 + this.authorExperience) * 31 + this.authorLevel) * 31 + this.likesCount) * 31 + this.viewsCount) * 31 + this.commentsCount) * 31;
         result = (result + (this.likedByCurrentUser ? 1231 : 1237)) * 31;
-        result = HashUtils.addStringHash(this.createdDate, result, 31);
+        result = HashUtils.mixHash(this.createdDate, result, 31);
         long challenge = this.challengeId;
         Integer status = this.status;
         result = ((result + (int) (challenge >>> 32 ^ challenge)) * 31 + (status == null ? 0 : status.hashCode())) * 31;
-        result = (HashUtils.addStringHash(this.timeFromCreated, result, 31) + (this.isEditable ? 1231 : 1237)) * 31;
+        result = (HashUtils.mixHash(this.timeFromCreated, result, 31) + (this.isEditable ? 1231 : 1237)) * 31;
         String blockReason = this.blockReason;
         result = (result + (blockReason == null ? 0 : blockReason.hashCode())) * 31;
         String blockReasonText = this.blockReasonText;
@@ -199,7 +199,7 @@ public final class ProjectEntity implements Parcelable {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNull("out", parcel);
+        Intrinsics.checkNotNull(parcel, "out");
         parcel.writeLong(this.projectId);
         parcel.writeString(this.name);
         parcel.writeString(this.authorId);
@@ -230,7 +230,7 @@ public final class ProjectEntity implements Parcelable {
         if (status == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils.writeFlaggedInt(parcel, 1, status);
+            HashUtils.writeIntegerValue(parcel, 1, status);
         }
         parcel.writeString(this.timeFromCreated);
         parcel.writeInt(this.isEditable ? 1 : 0);
@@ -240,7 +240,7 @@ public final class ProjectEntity implements Parcelable {
         if (additionalExperience == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils.writeFlaggedInt(parcel, 1, additionalExperience);
+            HashUtils.writeIntegerValue(parcel, 1, additionalExperience);
         }
         parcel.writeString(this.additionalExperienceComment);
         parcel.writeInt(this.isSecret ? 1 : 0);
@@ -251,13 +251,13 @@ public final class ProjectEntity implements Parcelable {
      * references may be null.
      */
     public ProjectEntity(long projectId, String name, String authorId, String authorUserName, String authorAvatarUrl, String backgroundUrl, PreviewResponse previews, String previewBase64, int authorExperience, int authorLevel, int likesCount, int viewsCount, int commentsCount, boolean likedByCurrentUser, String createdDate, long challengeId, Integer status, String timeFromCreated, boolean isEditable, String blockReason, String blockReasonText, Integer additionalExperience, String additionalExperienceComment, boolean isSecret) {
-        Intrinsics.checkNotNull("name", name);
-        Intrinsics.checkNotNull("authorId", authorId);
-        Intrinsics.checkNotNull("authorUserName", authorUserName);
-        Intrinsics.checkNotNull("authorAvatarUrl", authorAvatarUrl);
-        Intrinsics.checkNotNull("backgroundUrl", backgroundUrl);
-        Intrinsics.checkNotNull("createdDate", createdDate);
-        Intrinsics.checkNotNull("timeFromCreated", timeFromCreated);
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(authorId, "authorId");
+        Intrinsics.checkNotNull(authorUserName, "authorUserName");
+        Intrinsics.checkNotNull(authorAvatarUrl, "authorAvatarUrl");
+        Intrinsics.checkNotNull(backgroundUrl, "backgroundUrl");
+        Intrinsics.checkNotNull(createdDate, "createdDate");
+        Intrinsics.checkNotNull(timeFromCreated, "timeFromCreated");
         this.projectId = projectId;
         this.name = name;
         this.authorId = authorId;
@@ -285,7 +285,7 @@ public final class ProjectEntity implements Parcelable {
     }
 
     public ProjectEntity(ProjectResponseV1 projectResponseV1) {
-        Intrinsics.checkNotNull("project", projectResponseV1);
+        Intrinsics.checkNotNull(projectResponseV1, "project");
         Long rawId = projectResponseV1.getId();
         // Stays 0 when the response has no challenge or no challenge id. The detail entity uses -1
         // for the same case.
@@ -315,7 +315,7 @@ public final class ProjectEntity implements Parcelable {
         List<MediaResponse> mediaForBackground = projectResponseV1.getMedia();
         // Only the first media item is used. It supplies the background URL, the previews and the
         // base64 preview, and an empty or missing list leaves all three empty or null.
-        MediaResponse mediaResponse = mediaForBackground != null ? (MediaResponse) CollectionUtils.getOrNull(0, mediaForBackground) : null;
+        MediaResponse mediaResponse = mediaForBackground != null ? (MediaResponse) CollectionsKt.getOrNull(mediaForBackground, 0) : null;
         String backgroundUrl = mediaResponse != null ? mediaResponse.getUrl() : null;
         if (backgroundUrl == null) {
             backgroundUrl = "";
@@ -323,9 +323,9 @@ public final class ProjectEntity implements Parcelable {
         List<MediaResponse> mediaForPreviews = projectResponseV1.getMedia();
         // mediaResponse is reassigned inside the condition, so each of these expressions reads the
         // first item from its own fetch of the list.
-        PreviewResponse previews = (mediaForPreviews == null || (mediaResponse = (MediaResponse) CollectionUtils.getOrNull(0, mediaForPreviews)) == null) ? null : mediaResponse.getPreviews();
+        PreviewResponse previews = (mediaForPreviews == null || (mediaResponse = (MediaResponse) CollectionsKt.getOrNull(mediaForPreviews, 0)) == null) ? null : mediaResponse.getPreviews();
         List<MediaResponse> mediaForBase64 = projectResponseV1.getMedia();
-        String previewBase64 = (mediaForBase64 == null || (mediaResponse = (MediaResponse) CollectionUtils.getOrNull(0, mediaForBase64)) == null) ? null : mediaResponse.getPreviewBase64();
+        String previewBase64 = (mediaForBase64 == null || (mediaResponse = (MediaResponse) CollectionsKt.getOrNull(mediaForBase64, 0)) == null) ? null : mediaResponse.getPreviewBase64();
         AuthorResponse authorForExperience = projectResponseV1.getAuthor();
         Integer rawAuthorExperience = authorForExperience != null ? authorForExperience.getExperience() : null;
         int authorExperience = rawAuthorExperience != null ? rawAuthorExperience.intValue() : 0;
