@@ -33,6 +33,7 @@ data class ChallengeDetailsEntity(
             ChallengeDifficulty.getChallengeDifficultyIntFromString(challenge.difficulty),
             challenge.experience ?: 0,
             challenge.likesCount ?: 0,
+            // The details response carries no age limit.
             0,
             challenge.isFavorite ?: false,
             challenge.necessary,

@@ -13,6 +13,7 @@ data class NewsEntity(
             news.id ?: 0,
             news.createdDate ?: "",
             news.title ?: "",
+            // The news response carries no image.
             null,
             news.timeFromCreated ?: "")
 
