@@ -4,8 +4,8 @@ import online.torterio.remote.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * The server sends a bare array; ListTypeAdapter puts it under "list".
+ * The gen-1 endpoints send a bare array (ListTypeAdapter puts it under "items"), the v1 ones a page with "items".
  */
 data class ChallengesResponse(
-    @SerializedName("list") val challenges: List<ChallengeResponse>?
+    @SerializedName("items") val challenges: List<ChallengeResponse>?
 ) : BaseResponse()

@@ -4,8 +4,8 @@ import online.torterio.remote.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * The server sends a bare array; ListTypeAdapter puts it under "list".
+ * The gen-1 endpoint sends a bare array (ListTypeAdapter puts it under "items"), the v1 one a page with "items".
  */
 data class AvatarsResponse(
-        @SerializedName("list") val avatars: List<AvatarResponse>
+        @SerializedName("items") val avatars: List<AvatarResponse>
 ) : BaseResponse()
