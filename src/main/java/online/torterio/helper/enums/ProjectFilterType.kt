@@ -1,0 +1,3 @@
+package online.torterio.helper.enums
+
+enum class ProjectFilterType(val param: String)

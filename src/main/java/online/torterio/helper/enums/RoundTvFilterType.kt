@@ -1,0 +1,7 @@
+package online.torterio.helper.enums
+
+enum class RoundTvFilterType(val param: String) {
+    HOT("Hot"),
+    RECOMMENDED("Recommended"),
+    SUBSCRIPTIONS("Subscriptions")
+}
