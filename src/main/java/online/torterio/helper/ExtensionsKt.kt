@@ -103,12 +103,12 @@ fun <T, LD : LiveData<T>> LifecycleOwner.onSuccess(liveData: LD, body: (T) -> Un
     liveData.observe(this) { body(it) }
 
 /**
- * contentIfNotHandled is expected to give each failure only once, so re-observing after a
+ * getContentIfNotHandled is expected to give each failure only once, so re-observing after a
  * configuration change does not repeat it.
  */
 fun <LD : LiveData<HandleOnce<Failure>>> LifecycleOwner.onFailure(liveData: LD, body: (Failure) -> Unit) {
     liveData.observe(this) {
-        it.contentIfNotHandled?.let(body)
+        it.getContentIfNotHandled()?.let(body)
     }
 }
 

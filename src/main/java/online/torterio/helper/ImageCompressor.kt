@@ -29,7 +29,7 @@ object ImageCompressor {
         if (inputStream != null && byteArray != null) {
             bitmap = byteArrayToBitmap(byteArray)
             val newBitmap =
-                scaleImage(Utils.getBitmapRotatedByDegree(bitmap, rotation), context)?.run { convertToByteArray(this) }
+                scaleImage(Utils.getBitmapRotatedByDegree(bitmap, rotation), context)?.run { convertToByteArray() }
             Log.d("Compress image ", "old: ${byteArray.size} new: ${newBitmap?.size}")
             if (newBitmap != null && newBitmap.isNotEmpty()) {
                 // Re-encoding a small or already compressed image can grow it, so the smaller of
@@ -41,7 +41,7 @@ object ImageCompressor {
                 }
             }
         }
-        return bitmap?.let { convertToByteArray(it) }
+        return bitmap?.let { it.convertToByteArray() }
     }
 
 

@@ -13,7 +13,7 @@ import online.torterio.domain.base.type.None
  */
 class GetAllFavoriteChallengesUseCase @Inject constructor(
         private val repository: IChallengesRepository
-) : UseCase<None, List<ChallengeDetailsEntity>>() {
+) : UseCase<List<ChallengeDetailsEntity>, None>() {
     override suspend fun run(params: None): Either<Failure, List<ChallengeDetailsEntity>> {
         return repository.getFavoriteChallenges()
     }

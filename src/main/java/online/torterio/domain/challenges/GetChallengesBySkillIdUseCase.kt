@@ -13,7 +13,7 @@ import online.torterio.domain.base.type.Failure
  */
 class GetChallengesBySkillIdUseCase @Inject constructor(
         private val repository: IChallengesRepository
-) : UseCase<GetChallengesBySkillIdUseCase.Params, List<ChallengeEntity>>() {
+) : UseCase<List<ChallengeEntity>, GetChallengesBySkillIdUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, List<ChallengeEntity>> =
             repository.getChallengesBySkillId(params.skillId)

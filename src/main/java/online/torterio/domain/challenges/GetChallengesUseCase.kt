@@ -13,7 +13,7 @@ import online.torterio.domain.base.type.None
  */
 class GetChallengesUseCase @Inject constructor(
         private val repository: IChallengesRepository
-) : UseCase<None, List<ChallengeEntity>>() {
+) : UseCase<List<ChallengeEntity>, None>() {
     override suspend fun run(params: None): Either<Failure, List<ChallengeEntity>> {
         return repository.getChallenges()
     }

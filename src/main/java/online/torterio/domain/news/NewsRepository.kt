@@ -26,7 +26,7 @@ class NewsRepository(
         // map changes only the Right value, so a Left from the remote comes back unchanged.
         return remote.getNews(searchBy, page, take, search, order, asc).map {
             // Each item in the response's news list becomes one NewsEntity, in the same order.
-            it.news.map { news -> NewsEntity(news) }
+            it.news.orEmpty().map { news -> NewsEntity(news) }
         }
     }
 

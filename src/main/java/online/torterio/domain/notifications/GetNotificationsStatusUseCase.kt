@@ -12,7 +12,7 @@ import online.torterio.remote.notifications.NotificationsStatusResponse
  * Takes no input, so callers pass None; the status response comes back unchanged from the
  * repository.
  */
-class GetNotificationsStatusUseCase @Inject constructor(private val repository: INotificationsRepository) : UseCase<None>() {
+class GetNotificationsStatusUseCase @Inject constructor(private val repository: INotificationsRepository) : UseCase<NotificationsStatusResponse, None>() {
 
     override suspend fun run(params: None): Either<Failure, NotificationsStatusResponse> = repository.getNotificationsStatus()
 }

@@ -7,7 +7,7 @@ import online.torterio.domain.base.UseCase
 import online.torterio.domain.base.type.Either
 import online.torterio.domain.base.type.Failure
 
-class GetNotificationsUseCase @Inject constructor(private val repository: INotificationsRepository) : UseCase<GetNotificationsUseCase.Params>() {
+class GetNotificationsUseCase @Inject constructor(private val repository: INotificationsRepository) : UseCase<List<NotificationEntity>, GetNotificationsUseCase.Params>() {
 
     /**
      * Paging defaults to the first page of twenty; null filter and sort fields are passed through

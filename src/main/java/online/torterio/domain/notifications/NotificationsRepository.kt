@@ -17,7 +17,7 @@ class NotificationsRepository (private val remote: INotificationsRemote) : INoti
             order: String?,
             asc: Boolean?
     ): Either<Failure, List<NotificationEntity>> =
-            remote.getNotifications(searchBy, page, take, search, order, asc).map { it.notifications.map { NotificationEntity(it) } }
+            remote.getNotifications(searchBy, page, take, search, order, asc).map { it.notifications.orEmpty().map { NotificationEntity(it) } }
 
     /**
      * Status is returned as the remote response, with no mapping and no caching.

@@ -7,7 +7,7 @@ import online.torterio.domain.base.type.Either
 import online.torterio.domain.base.type.Failure
 import online.torterio.remote.profile.ProfileResponse
 
-class EditProfileUseCase @Inject constructor(private val repository: IProfileRepository) : UseCase<EditProfileUseCase.Params>() {
+class EditProfileUseCase @Inject constructor(private val repository: IProfileRepository) : UseCase<ProfileResponse, EditProfileUseCase.Params>() {
 
     /**
      * All fields are nullable and sent to editProfile as given. How a null is treated is left to

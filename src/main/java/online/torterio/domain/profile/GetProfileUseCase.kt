@@ -7,7 +7,7 @@ import online.torterio.domain.base.type.Either
 import online.torterio.domain.base.type.Failure
 import online.torterio.remote.profile.ProfileResponse
 
-class GetProfileUseCase @Inject constructor(private val repository: IProfileRepository) : UseCase<GetProfileUseCase.Params>() {
+class GetProfileUseCase @Inject constructor(private val repository: IProfileRepository) : UseCase<ProfileResponse, GetProfileUseCase.Params>() {
 
     /**
      * needFetch picks the network with side effects over the cached copy.

@@ -41,15 +41,13 @@ class ProfileRepository(private val profileRemote: IProfileRemote,
     }
 
     private fun updateUserInIntercom(profileResponse: ProfileResponse) {
-        // VK displayName is read through social.vk with no null checks, so this builder assumes
-        // the profile always carries those objects.
         val attributes = UserAttributes.Builder()
                 .withName(profileResponse.userName)
                 .withEmail(profileResponse.email)
                 .withCustomAttribute(FLAVOR, "prod")
                 .withCustomAttribute(LEVEL, profileResponse.level)
                 .withCustomAttribute(EXPERIENCE, profileResponse.experience)
-                .withCustomAttribute(VK, profileResponse.social.vk.displayName)
+                .withCustomAttribute(VK, profileResponse.social?.vk?.displayName)
                 .build()
         // Registration runs before this on fetch, but editProfile calls this alone and relies on
         // an earlier registration.
@@ -58,12 +56,12 @@ class ProfileRepository(private val profileRemote: IProfileRemote,
 
     private fun saveUserInAppMetrica(profileResponse: ProfileResponse) {
         val profile = UserProfile.newBuilder()
-                .apply(Attribute.name().withValue(profileResponse.userName))
+                .apply(Attribute.name().withValue(profileResponse.userName ?: ""))
                 .apply(Attribute.customString(EMAIL).withValue(profileResponse.email ?: ""))
                 .apply(Attribute.customString(FLAVOR).withValue("prod"))
-                .apply(Attribute.customNumber(LEVEL).withValue(profileResponse.level.toDouble()))
-                .apply(Attribute.customNumber(EXPERIENCE).withValue(profileResponse.experience.toDouble()))
-                .apply(Attribute.customString(VK).withValue(profileResponse.social.vk.displayName))
+                .apply(Attribute.customNumber(LEVEL).withValue((profileResponse.level ?: 0).toDouble()))
+                .apply(Attribute.customNumber(EXPERIENCE).withValue((profileResponse.experience ?: 0).toDouble()))
+                .apply(Attribute.customString(VK).withValue(profileResponse.social?.vk?.displayName ?: ""))
                 .build()
         // The profile id is set before reporting so the attributes are attached to this user.
         YandexMetrica.setUserProfileID(profileResponse.id)

@@ -29,10 +29,10 @@ interface IProjectsRepository {
      */
     fun addProject(projectName: String,
                    description: String,
-                   video: ByteArray,
-                   videoPreview: ByteArray,
-                   images: List<ByteArray>,
-                   skillTypesIds: List<Long>,
+                   video: ByteArray?,
+                   videoPreview: ByteArray?,
+                   images: List<ByteArray>?,
+                   skillTypesIds: List<Long>?,
                    challengeRating: Int?,
                    challengeId: Long?): Either<Failure, AddProjectResponse>
     /**
@@ -41,13 +41,13 @@ interface IProjectsRepository {
      */
     fun editProject(id: Long,
                     projectName: String,
-                    description: String,
-                    skillTypesIds: List<Long>,
-                    video: ByteArray,
-                    videoProjectMediaData: List<String>,
-                    videoPreview: ByteArray,
-                    images: List<ByteArray>,
-                    imagesProjectMediaData: List<String>,
+                    description: String?,
+                    skillTypesIds: List<Long>?,
+                    video: ByteArray?,
+                    videoProjectMediaData: List<String>?,
+                    videoPreview: ByteArray?,
+                    images: List<ByteArray>?,
+                    imagesProjectMediaData: List<String>?,
                     challengeRating: Int?): Either<Failure, None>
 
     fun deleteProject(id: Long, reason: String): Either<Failure, None>
@@ -55,12 +55,12 @@ interface IProjectsRepository {
     /**
      * The list itself may be null, distinct from an empty list.
      */
-    fun getLikedProjects(): Either<Failure, List<LikedProjectEntity>?>
+    fun getLikedProjects(): Either<Failure, List<LikedProjectEntity>>
     /**
      * Elements may be null, so callers must filter them.
      */
-    fun getProjectLikes(id: Long): Either<Failure, List<ProjectLikesEntity?>>
-    fun getComments(projectId: Long): Either<Failure, List<CommentsEntity?>>
+    fun getProjectLikes(id: Long): Either<Failure, List<ProjectLikesEntity>>
+    fun getComments(projectId: Long): Either<Failure, List<CommentsEntity>>
     /**
      * A null parentId adds a top-level comment; a non-null one replies to that comment.
      */
@@ -72,5 +72,5 @@ interface IProjectsRepository {
      * Takes the project id as well as the comment id.
      */
     fun deleteComment(projectId: Long, commentId: Long): Either<Failure, None>
-    fun getUsersByMention(search: String): Either<Failure, List<CommentMentionResponse?>>
+    fun getUsersByMention(search: String?): Either<Failure, List<CommentMentionResponse>>
 }

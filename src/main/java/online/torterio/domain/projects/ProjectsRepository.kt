@@ -76,14 +76,14 @@ class ProjectsRepository(
 
     override fun getLikedProjects(): Either<Failure, List<LikedProjectEntity>> {
         return remote.getLikedProjects()
-            .map { response -> response.projects.map { LikedProjectEntity(it) } }
+            .map { response -> response.projects.orEmpty().map { LikedProjectEntity(it) } }
     }
 
     override fun getProjectLikes(id: Long): Either<Failure, List<ProjectLikesEntity>> {
         // The requested project id is passed into every like entity because the likers in the
         // response are tied to this project.
         return remote.getProjectLikes(id)
-            .map { response -> response.likers.map { ProjectLikesEntity(id, it) } }
+            .map { response -> response.likers.orEmpty().map { ProjectLikesEntity(id, it) } }
     }
 
     /**

@@ -8,7 +8,7 @@ import online.torterio.domain.base.type.Either
 import online.torterio.domain.base.type.Failure
 import online.torterio.helper.enums.RoundTvFilterType
 
-class GetRoundTvUseCase @Inject constructor(private val repository: IRoundTvRepository) : UseCase<GetRoundTvUseCase.Params>() {
+class GetRoundTvUseCase @Inject constructor(private val repository: IRoundTvRepository) : UseCase<List<RoundTvEntity>, GetRoundTvUseCase.Params>() {
 
     /**
      * Defaults ask for the first page of 20 items with no search, order or sort direction; null

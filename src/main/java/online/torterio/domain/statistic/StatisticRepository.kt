@@ -34,9 +34,9 @@ class StatisticRepository(
      * Reads come straight from cache; what is returned before a save or after a clear is up to the
      * cache.
      */
-    override fun getSessionStartTime() = cache.getSessionStartTime()
+    override fun getSessionStartTime() = cache.sessionStartTime
 
-    override fun getSessionEndTime() = cache.getSessionEndTime()
+    override fun getSessionEndTime() = cache.sessionEndTime
 
     override fun saveSessionStartTime(sessionStartTime: Long) {
         cache.saveSessionStartTime(sessionStartTime)

@@ -21,7 +21,7 @@ class UsersRepository(
      */
     override fun getUsers(nickname: String, page: Int): Either<Failure, List<UserEntity>> {
         return remote.getUsers(nickname, page).map {
-            it.users.map { userResponse -> UserEntity(userResponse) }
+            it.users.orEmpty().map { userResponse -> UserEntity(userResponse) }
         }
     }
 
@@ -35,7 +35,7 @@ class UsersRepository(
      */
     override fun getUserFollowers(id: String): Either<Failure, List<FollowerEntity>> {
         return remote.getUserFollowers(id).map {
-            it.follows.map { followResponse -> FollowerEntity(id, followResponse, prefsManager.userId) }
+            it.follows.orEmpty().map { followResponse -> FollowerEntity(id, followResponse, prefsManager.userId) }
         }
     }
 
@@ -45,7 +45,7 @@ class UsersRepository(
      */
     override fun getUserFollowings(id: String): Either<Failure, List<FollowingEntity>> {
         return remote.getUserFollowings(id).map {
-            it.follows.map { followResponse -> FollowingEntity(id, followResponse, prefsManager.userId) }
+            it.follows.orEmpty().map { followResponse -> FollowingEntity(id, followResponse, prefsManager.userId) }
         }
     }
 

@@ -11,5 +11,5 @@ import online.torterio.remote.challenges.rubrics.IRubricsRemote
  */
 class RubricsRepository(private val remote: IRubricsRemote): IRubricsRepository {
     override fun getRubrics(): Either<Failure, List<RubricEntity>> =
-        remote.getRubrics().map { response -> response.rubrics.map { RubricEntity(it) } }
+        remote.getRubrics().map { response -> response.rubrics.orEmpty().map { RubricEntity(it) } }
 }

@@ -12,7 +12,7 @@ import online.torterio.domain.projects.IProjectsRepository
  * Adds a comment to a project; the outcome is only success or a Failure, so the new comment's data
  * is not returned here and must be fetched again.
  */
-class AddCommentUseCase @Inject constructor(private val repository: IProjectsRepository): UseCase<Either<Failure, None>, AddCommentUseCase.Params>() {
+class AddCommentUseCase @Inject constructor(private val repository: IProjectsRepository): UseCase<None, AddCommentUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, None> =
         repository.addComment(params.projectId, params.text, params.parentId)

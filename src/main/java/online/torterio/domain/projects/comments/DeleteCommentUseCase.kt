@@ -12,7 +12,7 @@ import online.torterio.domain.projects.IProjectsRepository
  * Deletes one comment; the result carries None on success, so callers refresh the list themselves.
  */
 class DeleteCommentUseCase @Inject constructor(private val repository: IProjectsRepository):
-    UseCase<Either<Failure, None>, DeleteCommentUseCase.Params>() {
+    UseCase<None, DeleteCommentUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, None> =
         repository.deleteComment(params.projectId, params.commentId)

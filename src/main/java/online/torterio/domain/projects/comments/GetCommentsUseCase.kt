@@ -13,7 +13,7 @@ import online.torterio.domain.projects.IProjectsRepository
  * depends on that data class directly.
  */
 class GetCommentsUseCase @Inject constructor(private val repository: IProjectsRepository) :
-    UseCase<Either<Failure, List<CommentsEntity>>, GetCommentsUseCase.Params>() {
+    UseCase<List<CommentsEntity>, GetCommentsUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, List<CommentsEntity>> =
         repository.getComments(params.projectId)

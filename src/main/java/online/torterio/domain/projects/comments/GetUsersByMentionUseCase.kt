@@ -11,7 +11,7 @@ import online.torterio.remote.projects.comments.CommentMentionResponse
 /**
  * Looks up users for an @-mention and returns the remote CommentMentionResponse type as is.
  */
-class GetUsersByMentionUseCase @Inject constructor(private val repository: IProjectsRepository): UseCase<Either<Failure, List<CommentMentionResponse>>, GetUsersByMentionUseCase.Params>() {
+class GetUsersByMentionUseCase @Inject constructor(private val repository: IProjectsRepository): UseCase<List<CommentMentionResponse>, GetUsersByMentionUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, List<CommentMentionResponse>> =
         repository.getUsersByMention(params.search)

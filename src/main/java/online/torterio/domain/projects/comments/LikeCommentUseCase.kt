@@ -12,7 +12,7 @@ import online.torterio.domain.projects.IProjectsRepository
  * Likes a comment by its id; success carries no data, only None.
  */
 class LikeCommentUseCase @Inject constructor(private val repository: IProjectsRepository) :
-    UseCase<Either<Failure, None>, LikeCommentUseCase.Params>() {
+    UseCase<None, LikeCommentUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, None> =
         repository.likeComment(params.id)

@@ -12,7 +12,7 @@ import online.torterio.domain.projects.IProjectsRepository
  * Reports a comment by its id; success carries no data, only None.
  */
 class ReportCommentUseCase @Inject constructor(private val repository: IProjectsRepository) :
-    UseCase<Either<Failure, None>, ReportCommentUseCase.Params>() {
+    UseCase<None, ReportCommentUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, None> =
         repository.reportComment(params.id)

@@ -13,6 +13,6 @@ import online.torterio.domain.projects.IProjectsRepository
  * Takes no input: None is the only parameter, and the result comes straight from the repository,
  * so any failure reaches the caller as the Left side of Either unchanged.
  */
-class GetLikedProjectsUseCase @Inject constructor(private val repository: IProjectsRepository) : UseCase<None>() {
+class GetLikedProjectsUseCase @Inject constructor(private val repository: IProjectsRepository) : UseCase<List<LikedProjectEntity>, None>() {
     override suspend fun run(params: None): Either<Failure, List<LikedProjectEntity>> = repository.getLikedProjects()
 }

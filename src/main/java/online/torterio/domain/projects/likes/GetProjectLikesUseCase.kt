@@ -12,7 +12,7 @@ import online.torterio.domain.projects.IProjectsRepository
  * Fetches the likes of one project by id; the repository's Either, failure or list, is returned
  * unchanged without filtering or mapping here.
  */
-class GetProjectLikesUseCase @Inject constructor(private val repository: IProjectsRepository) : UseCase<GetProjectLikesUseCase.Params>() {
+class GetProjectLikesUseCase @Inject constructor(private val repository: IProjectsRepository) : UseCase<List<ProjectLikesEntity>, GetProjectLikesUseCase.Params>() {
 
     data class Params(val id: Long)
 

@@ -13,7 +13,7 @@ import online.torterio.domain.projects.IProjectsRepository
  * Passes the entity through to the repository as given; success carries None, so a caller learns
  * only whether the like was stored, never an updated entity.
  */
-class LikeProjectUseCase @Inject constructor(private val repository: IProjectsRepository) : UseCase<LikeProjectUseCase.Params>() {
+class LikeProjectUseCase @Inject constructor(private val repository: IProjectsRepository) : UseCase<None, LikeProjectUseCase.Params>() {
 
     data class Params(val likedProjectEntity: LikedProjectEntity)
 
