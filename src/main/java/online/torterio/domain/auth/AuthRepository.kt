@@ -35,7 +35,7 @@ class AuthRepository constructor(private val remote: IAuthRemote, private val ca
         return remote.register(
                 email = email,
                 phone = phone,
-                name = nickname,
+                nickname = nickname,
                 birthdayYear = birthdayYear,
                 gender = gender,
                 password = password,
