@@ -1,0 +1,37 @@
+package online.torterio.ui.profile.achievements
+
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import online.torterio.domain.achievements.GetBankAchievementsUseCase
+import online.torterio.remote.achievements.SkillAchievementsResponse
+import online.torterio.ui.base.BaseViewModel
+
+/**
+ * A user's achievements grouped by skill, as the bank of achievements shows them.
+ */
+class BankAchievementsViewModel @Inject constructor(
+    val getBankAchievementsUseCase: GetBankAchievementsUseCase
+) : BaseViewModel() {
+
+    var userId: String? = null
+
+    var selectedTabPosition: Int = 0
+
+    var skillsAchievements = MutableLiveData<List<SkillAchievementsResponse>>()
+
+    fun getBankAchievements(userId: String) {
+        this.userId = userId
+        getBankAchievementsUseCase(GetBankAchievementsUseCase.Params(userId)) {
+            it.fold(::handleFailure, ::handleBankAchievements)
+        }
+    }
+
+    private fun handleBankAchievements(achievements: List<SkillAchievementsResponse>) {
+        skillsAchievements.value = achievements
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        getBankAchievementsUseCase.unsubscribe()
+    }
+}
