@@ -1,11 +1,11 @@
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.messages.Intrinsics;
 
-import app.util.HashUtils;
 
 import app.sharing.SharingPermission;
 
@@ -230,7 +230,7 @@ public final class ProfileEntity implements Parcelable {
 	public final void writeToParcel(Parcel out, int flags) {
 		// Fails fast on a null parcel before anything is written, so a partial record is never
 		// produced.
-		Intrinsics.checkNotNullParameter("out", out);
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.id);
 		out.writeString(this.userName);
 		out.writeString(this.email);
@@ -414,7 +414,7 @@ public final class ProfileEntity implements Parcelable {
 
 	// Checks the argument before the delegating constructor reads it.
 	private static ProfileResponse checkedProfile(ProfileResponse response) {
-		Intrinsics.checkNotNullParameter("profile", response);
+		Intrinsics.checkNotNullParameter(response, "profile");
 		return response;
 	}
 }

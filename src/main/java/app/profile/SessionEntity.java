@@ -1,7 +1,7 @@
 package app.profile;
 
-import app.messages.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.profile.SessionResponse;
 
 /**
@@ -11,7 +11,7 @@ public final class SessionEntity {
 	public final boolean needLogout;
 
 	public SessionEntity(SessionResponse response) {
-		Intrinsics.checkNotNullParameter("response", response);
+		Intrinsics.checkNotNullParameter(response, "response");
 		// A missing needLogout is read as false, so an absent field never forces a logout.
 		Boolean value = response.getNeedLogout();
 		boolean result;

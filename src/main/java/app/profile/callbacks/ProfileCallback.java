@@ -1,5 +1,11 @@
 package app.profile.callbacks;
 
+import online.torterio.helper.ExtensionsKt;
+import localization.StringResolver;
+import localization.StringKey;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.View;
@@ -31,7 +37,6 @@ import app.navigation.NavigationHelper;
 import he.ChipGroupUtils;
 import he.Connection;
 
-import hk.Action;
 
 import ht.DeleteConfirmDialog;
 import ht.DeleteReasonsDialog;
@@ -39,7 +44,6 @@ import ht.DeleteReasonsDialog;
 import ie.LinkUtils;
 
 import ik.FunctionReferenceBase;
-import ik.ViewBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,8 +58,6 @@ import m4.BindingHolder;
 
 import mq.SocialNetwork;
 
-import nq.StringKey;
-import nq.StringResolver;
 
 import on.AppComponent;
 
@@ -86,7 +88,6 @@ import vj.Unit;
 
 import wj.CollectionUtils;
 
-import wm.StringExtensions;
 
 import app.social.SocialInfo;
 
@@ -102,7 +103,7 @@ import app.databinding.UserInfoBindingBase;
 import app.avatar.SendAvatarParams;
 
 // Bound function reference whose target method is chosen by the index.
-public final class ProfileCallback extends FunctionReferenceBase implements Action {
+public final class ProfileCallback extends FunctionReferenceBase implements Function1 {
     public final int index;
 
     /**
@@ -255,7 +256,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
         }
     }
 
-    @Override // hk.Action
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Dispatches on the index fixed at construction. Each branch casts both the argument and
         // receiver to the types its index expects, so an index built with the wrong receiver fails
@@ -319,15 +320,15 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                         || editProfileFragment2.getViewModel().getPreferenceStore().prefs.getBoolean("option_user_profile_social", false)) {
                     TextView textView = ((EditFormBaseBinding) editProfileFragment2.getBinding()).referencesTv;
                     Intrinsics.w("referencesTv", textView);
-                    ViewBindingAdapters.setVisible(textView, true);
+                    ExtensionsKt.visible(textView, true);
                     LinearLayoutCompat linearLayoutCompat = ((EditFormBaseBinding) editProfileFragment2.getBinding()).referenceButtonsContainer;
                     Intrinsics.w("referenceButtonsContainer", linearLayoutCompat);
-                    ViewBindingAdapters.setVisible(linearLayoutCompat, true);
+                    ExtensionsKt.visible(linearLayoutCompat, true);
                     View divider = ((EditFormBaseBinding) editProfileFragment2.getBinding()).divider;
                     Intrinsics.w("divider", divider);
-                    ViewBindingAdapters.setVisible(divider, true);
+                    ExtensionsKt.visible(divider, true);
                     EditFormBaseBinding editFormBinding = (EditFormBaseBinding) editProfileFragment2.getBinding();
-                    HashMap strings = StringResolver.strings;
+                    HashMap strings = StringResolver.cache;
                     String referencesTitle = StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__TV_REFERENCES);
                     editFormBinding.referencesTv.setText(referencesTitle);
                     // One row is added per network, but only VK always qualifies. OK needs the
@@ -374,7 +375,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                                             break checkVk;
                                         }
                                     }
-                                    HashMap titleStrings = StringResolver.strings;
+                                    HashMap titleStrings = StringResolver.cache;
                                     networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                     userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
                                     break bindText;
@@ -398,8 +399,8 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                                     // A blank or missing OK link shows the add-link label in
                                     // variable 11; otherwise variable 13 takes the network URL
                                     // followed by the formatted link.
-                                    if (okLink == null || StringExtensions.isBlank(okLink)) {
-                                        HashMap titleStrings = StringResolver.strings;
+                                    if (okLink == null || StringsKt.isBlank(okLink)) {
+                                        HashMap titleStrings = StringResolver.cache;
                                         networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                         userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
                                     } else {
@@ -428,7 +429,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                                 // Otherwise the link falls back to the value held in socialInfo,
                                 // so a linked account still shows even when the server returns no
                                 // VK link.
-                                if (vkLink != null && !StringExtensions.isBlank(vkLink)) {
+                                if (vkLink != null && !StringsKt.isBlank(vkLink)) {
                                     if (referenceResponse == null) {
                                         link = null;
                                     } else {
@@ -454,8 +455,8 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                                 }
                                 // A result that is empty after formatting is treated the same as a
                                 // missing link.
-                                if (link == null || StringExtensions.isBlank(link)) {
-                                    HashMap titleStrings = StringResolver.strings;
+                                if (link == null || StringsKt.isBlank(link)) {
+                                    HashMap titleStrings = StringResolver.cache;
                                     networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                     userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
                                 } else {
@@ -722,7 +723,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) this.receiver;
                 int i2 = AccountSettingsFragment.DEFAULT_CODE;
                 AppBarFormBinding projectBinding = (AppBarFormBinding) accountSettingsFragment.getBinding();
-                HashMap strings = StringResolver.strings;
+                HashMap strings = StringResolver.cache;
                 projectBinding.subtitleProjectTv.setText(StringResolver.resolve(accountSettingsFragment.requireContext(), StringKey.ACCOUNT_SETTINGS__SUBTITLE_PROJECT));
                 // Each radio button's view id is set to its position. This lets
                 // check(parseVisibility(...)) below select by position, which assumes
@@ -857,7 +858,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                 radioButton5.setText(str);
                 ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg.setOnCheckedChangeListener(new AccountSettingsCheckListener(accountSettingsFragment, 1));
                 AppBarFormBinding profileBinding = (AppBarFormBinding) accountSettingsFragment.getBinding();
-                HashMap strings2 = StringResolver.strings;
+                HashMap strings2 = StringResolver.cache;
                 // The profile group repeats the project steps using the same optionCodes and the
                 // same five positions.
                 profileBinding.subtitleProfileTv.setText(StringResolver.resolve(accountSettingsFragment.requireContext(), StringKey.ACCOUNT_SETTINGS__SUBTITLE_PROFILE));
