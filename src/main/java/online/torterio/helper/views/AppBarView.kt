@@ -13,9 +13,9 @@ import android.widget.SearchView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.badge.BadgeDrawable
-import extensions.resolveAttribute
-import extensions.resolveColor
-import extensions.setMargins
+import adapters.ViewBindingAdapters
+import extensions.getColorFromAttr as resolveColor
+import online.torterio.helper.setMargins
 import online.torterio.R
 
 /**
@@ -47,9 +47,9 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     private val titleView: TextView
     private val button1: ImageView
     private val button2: ImageView
-    private val button3: ImageView
-    private val button4: ImageView
-    private val searchView: SearchView
+    val button3: ImageView
+    val button4: ImageView
+    val searchView: SearchView
 
     val toolbarTheme: BadgeDrawable
 
@@ -72,7 +72,7 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
         // resolveAttribute gives the color's resource id, and getColor with context.theme then
         // resolves it for the current theme.
-        val badgeColor = context.resolveAttribute(R.attr.bottom_nav_badge).resourceId
+        val badgeColor = ViewBindingAdapters.resolveAttribute(context, R.attr.bottom_nav_badge).resourceId
 
         val color = resources.getColor(badgeColor, context.theme)
         val dimen = resources.getDimensionPixelSize(R.dimen.default_padding)

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.messages.loadImage
+import online.torterio.helper.GlideHelper
 import online.torterio.R
 import java.util.regex.Pattern
 
@@ -73,7 +73,8 @@ class CommentInputView(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun setAvatar(imageUrl: String?) {
-        context.loadImage(
+        GlideHelper.loadImage(
+            context,
             imageUrl,
             imageUrl,
             avatarView,

@@ -18,7 +18,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import extensions.getColorFromAttr
-import extensions.setOffsets
 import java.util.Stack
 import localization.StringKey
 import localization.StringResolver
@@ -279,7 +278,7 @@ class ExpandableTextView(
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             }
             setTextColor(textButtonColor)
-            setOffsets(0, textButtonVerticalPadding, 0, 0)
+            setPadding(0, textButtonVerticalPadding, 0, 0)
             setLinkTextColor(linkColor)
         }
         with(shortTextView) {
@@ -339,3 +338,8 @@ class ExpandableTextView(
         }
     }
 }
+
+/**
+ * Display state of ExpandableTextView: all text without a toggle, expanded, or cut to maxLines.
+ */
+private enum class ParamChecks { NORMAL, EXPANDED, ELLIPSIZED }

@@ -59,14 +59,14 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    fun getUserEmail() = prefsManager.getProfile().email
+    fun getUserEmail() = prefsManager.profile.email
 
     /**
      * Skills and projects use the user id stored in prefsManager, while getAchievements() takes
      * the id from its caller.
      */
     fun getSkills() {
-        getSkillsUseCase(GetSkillsUseCase.Params(prefsManager.getUserId())) {
+        getSkillsUseCase(GetSkillsUseCase.Params(prefsManager.userId)) {
             it.fold(::handleFailure, ::handleSkills)
         }
     }
@@ -77,7 +77,7 @@ class ProfileViewModel @Inject constructor(
      */
     fun getProjects(page: Int) {
         projectsPage = page
-        getProjectsByUserIdUseCase(GetProjectsByUserIdUseCase.Params(prefsManager.getUserId(), page)) {
+        getProjectsByUserIdUseCase(GetProjectsByUserIdUseCase.Params(prefsManager.userId, page)) {
             it.fold(::handleFailure, ::handleProjects)
         }
     }

@@ -67,11 +67,11 @@ class ProfileSkillsFragment :
     private fun initSkillsRv() {
         skills.adapter = skillsAdapter
         // Clicks carry the skill type, matching the adapter's row identity.
-        skillsAdapter.setOnClick { item, _ ->
+        skillsAdapter.setOnClick({ item, _ ->
             if (item is SkillEntity) {
                 navigator.showSkillDetails(item.skillTypeId, this.view?.findNavController())
             }
-        }
+        })
     }
 
     private fun loadSkills(userId: String) {

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.recyclerview.widget.DiffUtil
 
@@ -14,7 +15,7 @@ import online.torterio.data.profile.avatars.AvatarEntity
 import online.torterio.databinding.ItemAvatarBinding
 import online.torterio.databinding.PhoneGalleryItemBinding
 import online.torterio.databinding.UserAvatarItemBinding
-import online.torterio.helper.GlideHelper
+import online.torterio.helper.GlideHelper.loadUserAvatar
 import online.torterio.ui.base.BaseAdapter
 
 /**
@@ -93,17 +94,11 @@ open class AvatarsAdapter :
                 holder.itemView.findViewById<MaterialCardView>(R.id.userAvatarCv)
                     .setStrokeColor(holder.itemView.resources.getColor(R.color.colorPrimary))
                 // Both branches load the same URL; only the stroke colour depends on selection.
-                GlideHelper.loadUserAvatar(
-                    holder.itemView.findViewById(R.id.avatar),
-                    selected.url
-                )
+                holder.itemView.findViewById<ImageView>(R.id.avatar).loadUserAvatar(selected.url)
             } else {
                 holder.itemView.findViewById<MaterialCardView>(R.id.userAvatarCv).strokeColor =
                     Color.WHITE
-                GlideHelper.loadUserAvatar(
-                    holder.itemView.findViewById(R.id.avatar),
-                    selected.url
-                )
+                holder.itemView.findViewById<ImageView>(R.id.avatar).loadUserAvatar(selected.url)
 
             }
         }

@@ -40,7 +40,7 @@ class EditProfileViewModel @Inject constructor(
      * any request.
      */
     var vkAttachedData : MutableLiveData<SocialInfo> = MutableLiveData<SocialInfo>()
-        .apply { value = prefsManager.getVkInfo() }
+        .apply { value = prefsManager.vkInfo }
 
 
     fun checkUserName(userName: String?, about: String?, avatarId: Long?) {
@@ -73,7 +73,7 @@ class EditProfileViewModel @Inject constructor(
             it.fold(::handleFailure, ::handleConfirm) }
     }
 
-    fun getProfileAvatar() = prefsManager.getProfileAvatar()
+    fun getProfileAvatar() = prefsManager.profileAvatar
 
     private fun saveProfileAvatarId(id: Long) {
         prefsManager.saveProfileAvatarId(id)
@@ -83,7 +83,7 @@ class EditProfileViewModel @Inject constructor(
         prefsManager.saveProfileAvatar(avatar)
     }
 
-    fun getProfileAvatarId() = prefsManager.getProfileAvatarId()
+    fun getProfileAvatarId() = prefsManager.profileAvatarId
 
     fun attachSocial(provider: String,
                      externalId: String,
@@ -118,7 +118,7 @@ class EditProfileViewModel @Inject constructor(
         ) { it.fold(::handleFailure, ::handleDetach) }
     }
 
-    fun getSocialEmail() = prefsManager.getSocialEmail()
+    fun getSocialEmail() = prefsManager.socialEmail
 
     private fun handleProfile(profile: ProfileResponse?, avatarId: Long?) {
         profileData.value = profile
@@ -130,7 +130,7 @@ class EditProfileViewModel @Inject constructor(
     private fun handleAvatars(avatars: List<AvatarEntity>) {
         // Matches the avatar saved by URL and re-saves its id, so the stored id follows the
         // server's list; with no match the saved values stay as they are.
-        avatars.find { it.url == prefsManager.getProfileAvatar() }?.let {
+        avatars.find { it.url == prefsManager.profileAvatar }?.let {
             saveProfileAvatarId(it.id)
             saveProfileAvatar(it.url)
         }
@@ -156,9 +156,9 @@ class EditProfileViewModel @Inject constructor(
         // Changes the shared SocialInfo in place, then assigns it back so observers are notified;
         // if nothing was saved in prefs, null is posted again.
         value?.also {
-            it.setAttached(true)
+            it.isAttached = true
             // The display name is cleared on both attach and detach.
-            it.setDisplayName("")
+            it.displayName = ""
         }
         vkAttachedData.value = value
     }
@@ -166,8 +166,8 @@ class EditProfileViewModel @Inject constructor(
     private fun handleDetach(none: None) {
         val value = vkAttachedData.value
         value?.also {
-            it.setAttached(false)
-            it.setDisplayName("")
+            it.isAttached = false
+            it.displayName = ""
         }
         vkAttachedData.value = value
     }

@@ -12,7 +12,7 @@ import online.torterio.R
 import online.torterio.app.App
 import online.torterio.databinding.FragmentSupportBinding
 import online.torterio.helper.FileUtils
-import online.torterio.helper.GlideHelper
+import online.torterio.helper.GlideHelper.loadAppealMedia
 import online.torterio.helper.ImageCompressor
 import online.torterio.helper.MediaHelper
 import online.torterio.helper.onFailure
@@ -112,10 +112,9 @@ class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>()
         appealMedia = ProjectMedia(
             byteArray = byteArray,
             uri = uri,
-            isVideo = false,
-            isCover = false
+            isVideo = false
         )
-        GlideHelper.loadAppealMedia(addedMedia, uri.toString())
+        addedMedia.loadAppealMedia(uri.toString())
         initRemoveMediaButton()
     }
 
@@ -139,10 +138,9 @@ class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>()
         appealMedia = ProjectMedia(
             byteArray = video,
             uri = uri,
-            isVideo = true,
-            isCover = false
+            isVideo = true
         )
-        GlideHelper.loadAppealMedia(addedMedia, uri.toString())
+        addedMedia.loadAppealMedia(uri.toString())
         initRemoveMediaButton()
     }
 

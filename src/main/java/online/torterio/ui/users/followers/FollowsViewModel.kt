@@ -36,7 +36,7 @@ class FollowsViewModel @Inject constructor(
      * A null userId matches only if the stored id is also null.
      */
     fun isOwnerPage(userId: String?): Boolean {
-        return sharedPrefsManager.getUserId() == userId
+        return sharedPrefsManager.userId == userId
     }
 
     fun getFollowers(userId: String) {
@@ -165,5 +165,5 @@ class FollowsViewModel @Inject constructor(
         followUserUseCase.unsubscribe()
     }
 
-    private fun getUserId() = sharedPrefsManager.getUserId()
+    private fun getUserId() = sharedPrefsManager.userId
 }
