@@ -1,10 +1,13 @@
 package app.actions;
 
+import localization.StringResolver;
+import localization.StringKey;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import auth.LoginCredentials;
 
@@ -33,10 +36,8 @@ import functions.NoArgFunction;
 
 import java.util.HashMap;
 
-import lifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import localization.LocalizedStrings;
-import localization.StringKey;
 
 import login.LoginCallback;
 import login.LoginViewModel;
@@ -78,7 +79,6 @@ import shims.ContentCaptureApi30;
 import shims.ContentCaptureSessionWrapper;
 
 import support.BoundMethodReference;
-import support.ViewBindingAdapters;
 
 import text.TextChecks;
 
@@ -743,11 +743,11 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 loginFragment.beforeNavigation();
                 SupportType supportType = loginFragment.getViewModel().getSupport().getType();
                 String address = loginFragment.getViewModel().getSupport().getAddress();
-                HashMap cache = LocalizedStrings.cache;
+                HashMap cache = StringResolver.cache;
                 NavigationHelper.openSupportByType(supportType, address,
-                        LocalizedStrings.get(loginFragment.V(), StringKey.LOGIN__SUPPORT_EMAIL_SUBJECT),
-                        LocalizedStrings.get(loginFragment.V(), StringKey.LOGIN__SUPPORT_EMAIL_TEXT),
-                        loginFragment.V());
+                        StringResolver.resolve(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_SUBJECT),
+                        StringResolver.resolve(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_TEXT),
+                        loginFragment.requireContext());
                 return;
             }
             case 11: {
@@ -755,7 +755,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 int classState = LoginFragment.CLASS_STATE;
                 YandexMetrica.reportEvent("Button login - forgot password");
                 loginFragment.beforeNavigation();
-                ViewBindingAdapters.findNavController(loginFragment).k(R.id.forgot_password_frag, null, null);
+                NavHostFragment.findNavController(loginFragment).k(R.id.forgot_password_frag, null, null);
                 return;
             }
             case 12: {
@@ -816,7 +816,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 // when the auth flow calls back.
                 loginFragment.getViewModel().authProvider = "Vkontakte";
                 VkAuthClient client = App.appManager;
-                VkAuthClient.authorize(client, loginFragment.s(), loginFragment.retryCallback);
+                VkAuthClient.authorize(client, loginFragment.getViewLifecycleOwner(), loginFragment.retryCallback);
                 return;
             }
             case 14: {
@@ -829,7 +829,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                     loginFragment.goBack();
                 } else {
                     loginFragment.beforeNavigation();
-                    NavigationHelper.openWelcomeFragment(ViewBindingAdapters.findNavController(loginFragment));
+                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(loginFragment));
                 }
                 return;
             }
@@ -842,7 +842,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 int classState = ChallengesFragment.CLASS_STATE;
                 challengesFragment.beforeNavigation();
                 NavigationHelper.openSearch(SearchSection.CHALLENGES,
-                        ViewBindingAdapters.findNavController(challengesFragment));
+                        NavHostFragment.findNavController(challengesFragment));
                 return;
             }
             case 17: {
@@ -901,12 +901,12 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
             case 26: {
                 RatingFragment ratingFragment = (RatingFragment) receiver;
                 int classState = RatingFragment.CLASS_STATE;
-                g0_2 ratingData = ratingFragment.getViewModel().ratingData;
-                ViewLifecycleOwner lifecycleOwner = ratingFragment.s();
+                MutableLiveData ratingData = ratingFragment.getViewModel().ratingData;
+                LifecycleOwner lifecycleOwner = ratingFragment.getViewLifecycleOwner();
                 RatingCallback callback = new RatingCallback(ratingFragment, 1);
                 // Each click registers one more observer on ratingData. Case 28 differs only in
                 // passing 0 to RatingCallback.
-                ratingData.e(lifecycleOwner, new ObserverAdapter(6, callback));
+                ratingData.observe(lifecycleOwner, new ObserverAdapter(6, callback));
                 return;
             }
             case 27: {
@@ -918,19 +918,19 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 // list.
                 if (enabled) {
                     NavigationHelper.openRatingList(ratingFragment.eventId, RatingType.SUBDIVISION1,
-                            ViewBindingAdapters.findNavController(ratingFragment));
+                            NavHostFragment.findNavController(ratingFragment));
                 } else {
-                    NavigationHelper.openWelcomeFragment(ViewBindingAdapters.findNavController(ratingFragment));
+                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(ratingFragment));
                 }
                 return;
             }
             case 28: {
                 RatingFragment ratingFragment = (RatingFragment) receiver;
                 int classState = RatingFragment.CLASS_STATE;
-                g0_2 ratingData = ratingFragment.getViewModel().ratingData;
-                ViewLifecycleOwner lifecycleOwner = ratingFragment.s();
+                MutableLiveData ratingData = ratingFragment.getViewModel().ratingData;
+                LifecycleOwner lifecycleOwner = ratingFragment.getViewLifecycleOwner();
                 RatingCallback callback = new RatingCallback(ratingFragment, 0);
-                ratingData.e(lifecycleOwner, new ObserverAdapter(6, callback));
+                ratingData.observe(lifecycleOwner, new ObserverAdapter(6, callback));
                 return;
             }
             default: {
@@ -938,7 +938,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 int classState = RatingFragment.CLASS_STATE;
                 ratingFragment.beforeNavigation();
                 NavigationHelper.openRatingList(ratingFragment.eventId, RatingType.TOP100,
-                        ViewBindingAdapters.findNavController(ratingFragment));
+                        NavHostFragment.findNavController(ratingFragment));
                 return;
             }
         }

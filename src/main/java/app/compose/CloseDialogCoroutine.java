@@ -1,9 +1,10 @@
 package app.compose;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls onDismiss only when dismissible is true; it never suspends.
  */
-public final class CloseDialogCoroutine extends bk.SuspendLambda implements hk.Function2 {
+public final class CloseDialogCoroutine extends bk.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean dismissible;
     public final m1.DismissAction onDismiss;
 
@@ -23,7 +24,7 @@ public final class CloseDialogCoroutine extends bk.SuspendLambda implements hk.F
         // A new copy is built for each invocation, so the captured flag and action are carried
         // into each run.
         CloseDialogCoroutine coroutine = (CloseDialogCoroutine) create((xm.CoroutineScope) coroutineScope, (zj.Continuation) continuation);
-        vj.Unit unit = vj.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.runDismiss(unit);
         return unit;
     }
@@ -32,10 +33,10 @@ public final class CloseDialogCoroutine extends bk.SuspendLambda implements hk.F
     public final Object runDismiss(Object value) {
         ak.CoroutineSingletons coroutine_SUSPENDED = ak.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in as the result before it acts.
-        app.core2.DimenResources.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         if (this.dismissible) {
             this.onDismiss.dispatch();
         }
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

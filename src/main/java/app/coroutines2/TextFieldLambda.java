@@ -1,5 +1,8 @@
 package app.coroutines2;
 
+import kotlin.jvm.internal.Intrinsics;
+import localization.StringResolver;
+import localization.StringKey;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -23,9 +26,15 @@ import press.InteractionCleanup;
 import press.PressTracker;
 import press.ReleaseTask;
 import app.projects.model.ProjectEntity;
-import strings.StringKey;
-import strings.StringResolver;
-import u0.h3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 shared by several call sites. kind picks the branch, and the five fields hold
@@ -60,11 +69,11 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 c3.r_2 popup = (c3.r_2) this.first;
                 WindowManager.LayoutParams params = popup.o;
                 popup.n.addView(popup, params);
-                popup.l((hk.a_2) this.second, (c3.u_2) this.third, (String) this.fourth, (z2.k_2) this.fifth);
+                popup.l((Function0) this.second, (c3.u_2) this.third, (String) this.fourth, (LayoutDirection) this.fifth);
                 return new d.b_2(8, popup);
             default:
-                lh.e_2.x("$this$DisposableEffect", effectScope);
-                return new InteractionCleanup((hk.a_2) this.first, (u0.h1_2) this.second, (u0.h1_2) this.third, (xm.u_2) this.fourth, (a0.l_2) this.fifth);
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                return new InteractionCleanup((Function0) this.first, (MutableState) this.second, (MutableState) this.third, (CoroutineScope) this.fourth, (a0.l_2) this.fifth);
         }
     }
 
@@ -75,8 +84,8 @@ public final class TextFieldLambda extends Lambda implements Function1 {
     public final void buildLazyList(c0.y_2 listScope) {
         switch (this.kind) {
             case 4: {
-                lh.e_2.x("$this$LazyColumn", listScope);
-                h3_2 itemsState = (h3_2) this.first;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                State itemsState = (State) this.first;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 // A null list counts as zero items, so nothing is emitted rather than failing.
                 int count = items != null ? items.size() : 0;
@@ -86,22 +95,22 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 return;
             }
             case 5: {
-                lh.e_2.x("$this$LazyColumn", listScope);
-                h3_2 itemsState = (h3_2) this.first;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                State itemsState = (State) this.first;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 int count = items != null ? items.size() : 0;
-                ListItemContent content = new ListItemContent((Context) this.second, itemsState, (Function1) this.third, (Function1) this.fourth, (hk.n_2) this.fifth);
+                ListItemContent content = new ListItemContent((Context) this.second, itemsState, (Function1) this.third, (Function1) this.fourth, (Function2) this.fifth);
                 Object composableHolder = c1.d_2.a;
                 a2.b_2.n(listScope, count, new c1.c_2(content, true, 627546962));
                 return;
             }
             default: {
-                lh.e_2.x("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 Context context = (Context) this.first;
-                ListHeaderContent header = new ListHeaderContent(context, (hk.a_2) this.second, 0);
+                ListHeaderContent header = new ListHeaderContent(context, (Function0) this.second, 0);
                 Object composableHolder = c1.d_2.a;
                 a2.b_2.l(listScope, new c1.c_2(header, true, 257944777));
-                h3_2 itemsState = (h3_2) this.third;
+                State itemsState = (State) this.third;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 if ((items != null ? items.size() : 0) > 0) {
                     // The state is read a second time, and the row count comes from this read
@@ -126,10 +135,10 @@ public final class TextFieldLambda extends Lambda implements Function1 {
     public final void onPress(long position) {
         switch (this.kind) {
             case 9:
-                ((u0.h1_2) this.second).setValue(Boolean.TRUE);
-                u0.h1_2 pressState = (u0.h1_2) this.fifth;
+                ((MutableState) this.second).setValue(Boolean.TRUE);
+                MutableState pressState = (MutableState) this.fifth;
                 a0.b_2 pressInteraction = new a0.b_2();
-                xm.u_2 coroutineScope = (xm.u_2) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 a0.l_2 interactionSource = (a0.l_2) this.fourth;
                 vc.b_2.O(coroutineScope, null, 0, new EmitPressTask(interactionSource, pressInteraction, null), 3);
                 // The interaction is stored after its task is started and before the callback
@@ -138,7 +147,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 ((Function1) this.first).invoke(new n1.c_2(position));
                 return;
             default:
-                vc.b_2.O((xm.u_2) this.first, null, 0, new ReleaseTask((PressTracker) this.third, (u0.h1_2) this.fourth, (u0.h1_2) this.fifth, null), 3);
+                vc.b_2.O((CoroutineScope) this.first, null, 0, new ReleaseTask((PressTracker) this.third, (MutableState) this.fourth, (MutableState) this.fifth, null), 3);
                 ((Function1) this.second).invoke(new n1.c_2(position));
                 return;
         }
@@ -182,8 +191,8 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     if (cursorX < halfWidth) {
                         cursorX = halfWidth;
                     }
-                    long start = com.bumptech.glide.d_2.c(cursorX, cursorRect.b);
-                    long end = com.bumptech.glide.d_2.c(cursorX, cursorRect.d);
+                    long start = OffsetKt.Offset(cursorX, cursorRect.b);
+                    long end = OffsetKt.Offset(cursorX, cursorRect.d);
                     o1.q_2 brush = (o1.q_2) this.fifth;
                     int strokeDefault = q1.f_2.a;
                     drawScope.d(brush, start, end, cursorWidth, 0, alpha, null, 3);
@@ -212,7 +221,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 return createEffect((u0.n0_2) obj);
             case 3: {
                 a7.g_2 entry = (a7.g_2) obj;
-                lh.e_2.x("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 ((ik.u_2) this.first).a = true;
                 List list = (List) this.second;
                 // Every entry from position.a up to and including this one is passed on, and
@@ -230,7 +239,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     position.a = end;
                 } else {
                     // An entry missing from the list leaves position unchanged.
-                    entries = wj.u_2.a;
+                    entries = CollectionsKt.emptyList();
                 }
                 ((a7.x_2) this.fourth).a(entry.b, (Bundle) this.fifth, entry, entries);
                 return unit;
@@ -246,8 +255,8 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 // third with the project id. Smaller offsets call fifth with the whole entity.
                 int offset = ((Number) obj).intValue();
                 String text = ((n2.e_2) this.first).a;
-                HashMap hashMap = StringResolver.map;
-                if (offset >= wm.l_2.i1(text, StringResolver.getString((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false, 6)) {
+                HashMap hashMap = StringResolver.cache;
+                if (offset >= StringsKt.indexOf$default(text, StringResolver.resolve((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false, 6, null)) {
                     ((Function1) this.third).invoke(((ProjectEntity) this.fourth).projectId);
                 } else {
                     ((Function1) this.fifth).invoke((ProjectEntity) this.fourth);

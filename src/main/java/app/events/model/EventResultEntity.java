@@ -1,15 +1,13 @@
 package app.events.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.messages.Intrinsics;
 
-import collections.CollectionExtensions;
 
-import empty.EmptyAuthor;
-
-import lists.ComposeNodeUpdater;
 
 import lookup.ComposerEmptyHolder;
 
@@ -20,10 +18,10 @@ import online.torterio.remote.events.results.ContestResultInFestivalResponse;
 import online.torterio.remote.events.results.EventResultResponse;
 import online.torterio.remote.media.MediaResponse;
 
-import text.HashUtils;
 
 import types.BannerType;
 import types.ContestType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable view of one event result built from the remote response, with every nullable field
@@ -49,7 +47,7 @@ public final class EventResultEntity {
      * null versus empty text map to equal entities.
      */
     public EventResultEntity(EventResultResponse eventResult) {
-        Intrinsics.checkNotNullParameter("eventResult", eventResult);
+        Intrinsics.checkNotNullParameter(eventResult, "eventResult");
         Long id = eventResult.getId();
         this.id = id != null ? id.longValue() : 0L;
         Long eventId = eventResult.getEventId();
@@ -75,12 +73,12 @@ public final class EventResultEntity {
         this.endDate = endDate;
         // The single shared EMPTY list stands in for any missing collection, so absent banners,
         // results and medias all compare equal to each other.
-        EmptyAuthor empty = EmptyAuthor.EMPTY;
+        EmptyList empty = CollectionsKt.emptyList();
 
         List bannerResponses = eventResult.getBanners();
         if (bannerResponses != null) {
             // Capacity is presized from the source list, and output order matches response order.
-            ArrayList bannerList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(bannerResponses));
+            ArrayList bannerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bannerResponses, 10));
             for (BannerResponse bannerResponse : (Iterable<BannerResponse>) bannerResponses) {
                 bannerList.add(new BannerEntity(bannerResponse));
             }
@@ -91,7 +89,7 @@ public final class EventResultEntity {
 
         List resultResponses = eventResult.getResults();
         if (resultResponses != null) {
-            ArrayList resultList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(resultResponses));
+            ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultResponses, 10));
             for (ContestResultInFestivalResponse contestResultInFestivalResponse : (Iterable<ContestResultInFestivalResponse>) resultResponses) {
                 resultList.add(new ContestResultInFestivalEntity(contestResultInFestivalResponse));
             }
@@ -104,7 +102,7 @@ public final class EventResultEntity {
         List mainBannerResponses = eventResult.getBanners();
         BannerEntity mainBanner = null;
         if (mainBannerResponses != null) {
-            ArrayList mainCandidates = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(mainBannerResponses));
+            ArrayList mainCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainBannerResponses, 10));
             for (BannerResponse bannerResponse : (Iterable<BannerResponse>) mainBannerResponses) {
                 mainCandidates.add(new BannerEntity(bannerResponse));
             }
@@ -121,7 +119,7 @@ public final class EventResultEntity {
 
         List mediaResponses = eventResult.getMedias();
         if (mediaResponses != null) {
-            ArrayList mediaList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(mediaResponses));
+            ArrayList mediaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaResponses, 10));
             for (MediaResponse mediaResponse : (Iterable<MediaResponse>) mediaResponses) {
                 mediaList.add(new MediaEntity(mediaResponse));
             }
@@ -134,7 +132,7 @@ public final class EventResultEntity {
         List resultBannerResponses = eventResult.getBanners();
         BannerEntity resultBanner = null;
         if (resultBannerResponses != null) {
-            ArrayList resultCandidates = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(resultBannerResponses));
+            ArrayList resultCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultBannerResponses, 10));
             for (BannerResponse bannerResponse : (Iterable<BannerResponse>) resultBannerResponses) {
                 resultCandidates.add(new BannerEntity(bannerResponse));
             }
@@ -172,18 +170,18 @@ public final class EventResultEntity {
         long id = this.id;
         long eventId = this.eventId;
         int i = (type.hashCode() + ((int) (id ^ id >>> 32) * 31 + (int) (eventId >>> 32 ^ eventId)) * 31) * 31;
-        int hash = HashUtils.combine(typeName, i, 31);
-        hash = HashUtils.combine(eventName, hash, 31);
-        hash = HashUtils.combine(description, hash, 31);
-        hash = HashUtils.combine(beginDate, hash, 31);
-        hash = HashUtils.combine(endDate, hash, 31);
-        hash = ComposeNodeUpdater.combine(banners, hash, 31);
-        hash = ComposeNodeUpdater.combine(results, hash, 31);
+        int hash = HashUtils.mixHash(typeName, i, 31);
+        hash = HashUtils.mixHash(eventName, hash, 31);
+        hash = HashUtils.mixHash(description, hash, 31);
+        hash = HashUtils.mixHash(beginDate, hash, 31);
+        hash = HashUtils.mixHash(endDate, hash, 31);
+        hash = HashUtils.mixHash(banners, hash, 31);
+        hash = HashUtils.mixHash(results, hash, 31);
         BannerEntity bannerEntity = mainBanner;
         // Each null banner adds 0 before the next multiply, keeping the hash defined when no
         // banner matched.
         hash = (hash + (bannerEntity == null ? 0 : bannerEntity.hashCode())) * 31;
-        hash = ComposeNodeUpdater.combine(medias, hash, 31);
+        hash = HashUtils.mixHash(medias, hash, 31);
         BannerEntity bannerEntity2 = resultBanner;
         return hash + (bannerEntity2 != null ? bannerEntity2.hashCode() : 0);
     }

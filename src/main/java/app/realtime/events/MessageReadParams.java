@@ -1,7 +1,7 @@
 package app.realtime.events;
 
-import core.Checks;
-import handlers.Action;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import hs.ChatViewModelRef;
 
 /**
@@ -9,7 +9,7 @@ import hs.ChatViewModelRef;
  */
 public final class MessageReadParams {
 
-    public final Action handler;
+    public final Function1 handler;
 
     public MessageReadParams(ChatViewModelRef chatViewModelRef) {
 
@@ -31,7 +31,7 @@ public final class MessageReadParams {
 
         }
 
-        return Checks.areEqual(this.handler, ((MessageReadParams) object).handler);
+        return Intrinsics.areEqual(this.handler, ((MessageReadParams) object).handler);
 
     }
 

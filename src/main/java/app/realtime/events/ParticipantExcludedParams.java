@@ -1,7 +1,7 @@
 package app.realtime.events;
 
-import core.Checks;
-import handlers.Action;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import hs.ChatViewModelRef;
 
 /**
@@ -10,7 +10,7 @@ import hs.ChatViewModelRef;
  */
 public final class ParticipantExcludedParams {
 
-    public final Action handler;
+    public final Function1 handler;
 
     public ParticipantExcludedParams(ChatViewModelRef chatViewModelRef) {
 
@@ -32,7 +32,7 @@ public final class ParticipantExcludedParams {
 
         }
 
-        return Checks.areEqual(this.handler, ((ParticipantExcludedParams) object).handler);
+        return Intrinsics.areEqual(this.handler, ((ParticipantExcludedParams) object).handler);
 
     }
 

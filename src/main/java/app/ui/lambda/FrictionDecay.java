@@ -4,14 +4,14 @@ import android.view.ViewConfiguration;
 
 import locals.CompositionLocals;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.util2.ComposerEmptyHolder;
 
 import motion.DecaySpec;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 public abstract class FrictionDecay {
     public static final float scrollFriction;

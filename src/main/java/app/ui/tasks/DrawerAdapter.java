@@ -1,11 +1,11 @@
 package app.ui.tasks;
 
-import drawing.DrawScope;
-import drawmodifier.DrawModifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.draw.DrawModifier;
 import elements.ModifierElements;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps a Drawable2 so it can be used as a draw modifier.
