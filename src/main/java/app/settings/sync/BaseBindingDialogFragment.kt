@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
-import s4.y_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 
-abstract class BaseBindingDialogFragment<VDB : m4.m_2> : FeedAwareDialogFragment() {
+abstract class BaseBindingDialogFragment<VDB : ViewDataBinding> : FeedAwareDialogFragment() {
 
     // Layout id
     /**
@@ -21,7 +23,7 @@ abstract class BaseBindingDialogFragment<VDB : m4.m_2> : FeedAwareDialogFragment
     /**
      * Returns item that will be bound to [viewDataBinding]
      * */
-    abstract fun getTarget(): y_2
+    abstract fun getTarget(): Fragment
 
     // FullScreen
     /**
@@ -34,28 +36,28 @@ abstract class BaseBindingDialogFragment<VDB : m4.m_2> : FeedAwareDialogFragment
 
     private val fullScreenEnabled = true
 
-    final override fun b0(): Int {
+    final override fun getTheme(): Int {
         // Zero means no explicit theme; full screen is on unless a subclass overrides
         // isFullScreen().
         @StyleRes val themeResId = if (isFullScreen()) online.torterio.R.style.FullScreenBaseDialogFragment else 0
         return themeResId
     }
 
-    final override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
-        viewDataBinding = m4.d_2.b(inflater, getLayoutId(), container, false).also {
-            it.q(s())
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewDataBinding = DataBindingUtil.inflate<VDB>(inflater, getLayoutId(), container, false).also {
+            it.lifecycleOwner = viewLifecycleOwner
         }
-        return viewDataBinding.e
+        return viewDataBinding.root
     }
 
-    override fun P(view: View, bundle: Bundle?) {
-        super.P(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
 
         // 17 is the binding variable id of the target
-        viewDataBinding.r(17, getTarget())
-        viewDataBinding.d()
+        viewDataBinding.setVariable(17, getTarget())
+        viewDataBinding.executePendingBindings()
 
         // Runs after super.P(), so the parent's player toggle happens first.
-        R0?.window?.setBackgroundDrawableResource(online.torterio.R.color.white)
+        dialog?.window?.setBackgroundDrawableResource(online.torterio.R.color.white)
     }
 }

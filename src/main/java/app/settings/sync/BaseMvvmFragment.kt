@@ -18,17 +18,18 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import animation.SuccessAnimationTimer
+import app.text.ChatsNavigator
 import app.common.ErrorMessage
-import app.navigation.NavigationHelper
 import com.google.android.material.snackbar.Snackbar
 import io.zaldara.cqandroid_lib.network.responses.conversation.DataConversation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import locale.LocaleUtils
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
+import online.torterio.ui.base.BaseViewModel
+import online.torterio.ui.base.navigation.Navigator
+import online.torterio.helper.visible
 import androidx.fragment.app.Fragment
-import utils.KeyboardUtils
 
 abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> : Fragment() {
 
@@ -39,32 +40,32 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
     /**
      * Returns layout id
      * */
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     // ViewModel
     /**
      * Returns corresponding ViewModel for the fragment
      * */
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     // Binding
-    lateinit var viewDataBinding: VDB
+    lateinit var binding: VDB
 
-    lateinit var navigator: NavigationHelper
+    lateinit var navigator: Navigator
 
-    lateinit var localeUtils: LocaleUtils
+    lateinit var localeUtils: ChatsNavigator
 
     /**
      * Returns whether the locale has been applied
      * */
     fun isLocaleApplied(): Boolean =
-        activity?.applicationContext?.run { localeUtils.isLocaleApplied(this) } ?: false
+        activity?.applicationContext?.run { localeUtils.isRussian(this) } ?: false
 
     // View model
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var fragmentRouter: AppComponent? = null
+    var fragmentRouter: Any? = null
 
     lateinit var globalLayoutListener: ContentLayoutListener
 
@@ -85,12 +86,12 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
         get() = if (::baseActivity.isInitialized) {
             // Null until onViewCreated() assigns baseActivity, so calls made before view creation find no
             // layout.
-            baseActivity.activityBaseViewDataBinding.popupLayout.getLayout()
+            baseActivity.activityBaseViewDataBinding.popupLayout.layout
         } else {
             null
         }
 
-    fun hideProgress() {
+    open fun hideProgress() {
         (activity as? BaseActivity)?.let {
             Log.d("AppDebug", "hideProgress: called in BaseFragment")
             it.hideProgressBar()
@@ -102,7 +103,7 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
             // The progress bar is toggled only when the binding exists, yet touches are blocked
             // either way.
             if (it._activityBaseViewDataBinding != null) {
-                ik.k_2.N1(it.activityBaseViewDataBinding.progressBar, true)
+                it.activityBaseViewDataBinding.progressBar.visible(true)
             }
 
             // Makes the whole window ignore touches until the flag is cleared elsewhere.
@@ -116,7 +117,7 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
     fun playSuccessAnimation() {
         (activity as? BaseActivity)?.let {
             val successView = it.activityBaseViewDataBinding.successView
-            ik.k_2.N1(successView, true)
+            successView.visible(true)
             val alphaOut =
                 ObjectAnimator.ofFloat(it.activityBaseViewDataBinding.successView, "alpha", 0f)
             val alphaIn =
@@ -134,7 +135,7 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
     }
 
     fun hideKeyboard() {
-        (activity as? BaseActivity)?.let { KeyboardUtils.hideKeyboard(it) }
+        (activity as? BaseActivity)?.hideSoftKeyboard()
     }
 
     fun bindCloseAction() {
@@ -144,35 +145,35 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
     }
 
     fun showDialog(
-        drawable: Drawable? = null,
-        title: String?,
-        subtitle: String? = null,
+        image: Drawable? = null,
+        title: String? = null,
+        message: String? = null,
         buttonText: String? = null,
         onButtonClick: () -> Unit = {},
         @DrawableRes buttonDrawable: Int = 0,
         cancellable: Boolean = true,
-        duration: Int = -1
+        durationMs: Int = -1
     ) {
         (activity as? BaseActivity)?.let {
             progressDialog = it.createSnackbar(
-                drawable,
+                image,
                 title,
-                subtitle,
+                message,
                 buttonText,
                 onButtonClick,
                 buttonDrawable,
                 cancellable,
-                duration
+                durationMs
             )
         }
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewDataBinding = DataBindingUtil.inflate<VDB>(inflater, getLayoutId(), container, false).also {
+        binding = DataBindingUtil.inflate<VDB>(inflater, layoutId, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
         }
 
-        return viewDataBinding.root
+        return binding.root
     }
 
 
@@ -186,12 +187,12 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         // Binding; 17 is the binding variable id of the view model
-        viewDataBinding.setVariable(17, getViewModel())
-        viewDataBinding.executePendingBindings()
+        binding.setVariable(17, viewModel)
+        binding.executePendingBindings()
 
         // Retrieving UI
         baseActivity = requireActivity() as BaseActivity
-        ik.k_2.N1(baseActivity.activityBaseViewDataBinding.bottomNavigation, isBottomNavigationVisible())
+        baseActivity.activityBaseViewDataBinding.bottomNavigation.visible(isBottomNavigationVisible())
 
         // With bottom navigation shown the window pans for the keyboard; without it the window
         // resizes.
@@ -236,7 +237,7 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
                     res.add(dialog.c())
                 }
             }
-            ik.k_2.N1(chatFab, res.isNotEmpty())
+            chatFab.visible(res.isNotEmpty())
 
             chatFab.setOnClickListener {
                 goBack()

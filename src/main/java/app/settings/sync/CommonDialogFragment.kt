@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import online.torterio.helper.visible
 import databinding.FragmentCommonDialogBinding
 
 abstract class CommonDialogFragment : FeedAwareDialogFragment() {
@@ -31,32 +32,32 @@ abstract class CommonDialogFragment : FeedAwareDialogFragment() {
 
     open fun isCancelVisible() = cancelButtonVisible
 
-    final override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
-        viewDataBinding = FragmentCommonDialogBinding.inflate(k(), container, false)
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewDataBinding = FragmentCommonDialogBinding.inflate(layoutInflater, container, false)
         return viewDataBinding.root
     }
 
-    override fun P(view: View, bundle: Bundle?) {
-        super.P(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
 
         // The transparent window background lets the layout's own shape show through.
-        R0?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Only explicit buttons close the dialog; touches outside are ignored.
-        R0?.setCanceledOnTouchOutside(false)
+        dialog?.setCanceledOnTouchOutside(false)
 
         viewDataBinding.closeDialogButton.setOnClickListener {
             dismiss()
         }
 
         // Texts are resolved at view creation, so they follow the locale active at that time.
-        viewDataBinding.dialogCancelBtn.text = StringResolver.resolve(V(), StringKey.COMMON_DIALOG__BTN_CANCEL)
+        viewDataBinding.dialogCancelBtn.text = StringResolver.resolve(requireContext(), StringKey.COMMON_DIALOG__BTN_CANCEL)
         viewDataBinding.dialogCancelBtn.setOnClickListener(getCancelClickListener())
 
-        viewDataBinding.dialogOkBtn.text = StringResolver.resolve(V(), StringKey.COMMON_DIALOG__BTN_GOOD)
+        viewDataBinding.dialogOkBtn.text = StringResolver.resolve(requireContext(), StringKey.COMMON_DIALOG__BTN_GOOD)
         viewDataBinding.dialogOkBtn.setOnClickListener(getOkClickListener())
 
-        ik.k_2.N1(viewDataBinding.dialogCancelBtn, isCancelVisible())
+        viewDataBinding.dialogCancelBtn.visible(isCancelVisible())
         // Unlike cancel, the OK button's visibility cannot be overridden and is always shown.
-        ik.k_2.N1(viewDataBinding.dialogOkBtn, okButtonVisible)
+        viewDataBinding.dialogOkBtn.visible(okButtonVisible)
     }
 }

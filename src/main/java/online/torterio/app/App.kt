@@ -61,5 +61,9 @@ class App : Application() {
 
         @JvmField
         var placeholder = ""
+
+        /** Simple name of the screen last started (BaseMvvmFragment, FeedAwareDialogFragment). */
+        @JvmField
+        var currentScreenName = ""
     }
 }
