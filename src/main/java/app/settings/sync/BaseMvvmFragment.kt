@@ -26,7 +26,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
-import online.torterio.ui.base.BaseViewModel
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.helper.visible
 import androidx.fragment.app.Fragment

@@ -49,7 +49,7 @@ public final class SettingsSyncer extends BaseViewModel {
 	 * work it started outlives this call.
 	 */
 	@Override
-	public final void release() {
+	public final void onCleared() {
 		sendFcmTokenUseCase.cancelJob();
 		getOrganizationModuleOptionsUseCase.cancelJob();
 		getDocumentsUseCase.cancelJob();

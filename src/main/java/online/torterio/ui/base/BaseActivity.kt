@@ -27,22 +27,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import callbacks.PermissionCallbacks
-import chat.ChatsNavigator
+import app.text.ChatsNavigator
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.yandex.metrica.YandexMetrica
 import app.common.Empty
 import app.common.ErrorMessage
-import core.BaseFragment
-import core.PermissionManager
+import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.SettingsSyncer
 import extensions.observe
-import app.navigation.NavigationHelper
+import online.torterio.ui.base.navigation.Navigator
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.ui.MainActivity
-import viewbinding.NewsDialogBinding
+import online.torterio.databinding.ActivityMainBinding
 import java.util.Locale
 
 /**
@@ -52,10 +51,11 @@ import java.util.Locale
 abstract class BaseActivity : AppCompatActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var userRepository: ChatsNavigator
-    lateinit var navigator: NavigationHelper
+    lateinit var navigator: Navigator
     lateinit var permissionManager: PermissionManager
     lateinit var systemViewModel: SettingsSyncer
-    lateinit var activityBaseViewDataBinding: NewsDialogBinding
+    var _activityBaseViewDataBinding: ActivityMainBinding? = null
+    val activityBaseViewDataBinding: ActivityMainBinding get() = _activityBaseViewDataBinding!!
     lateinit var navController: NavController
     lateinit var mainContainer: View
 
@@ -114,13 +114,13 @@ abstract class BaseActivity : AppCompatActivity() {
         permissionManager = graph.lazyLogger.get()
         userRepository = graph.lazyUserStore.get()
 
-        activityBaseViewDataBinding =
-            NewsDialogBinding.inflate(layoutInflater, null, false)
+        _activityBaseViewDataBinding =
+            ActivityMainBinding.inflate(layoutInflater, null, false)
         setContentView(activityBaseViewDataBinding.root)
         val viewModel = ViewModelProvider(this, viewModelFactory)[SettingsSyncer::class.java]
-        // Errors from the shared view model always reach onError, which at least hides the
+        // Errors from the shared view model always reach onProgressEvent, which at least hides the
         // progress bar.
-        observe(viewModel.errors) { onError(it) }
+        observe(viewModel.errors) { onProgressEvent(it) }
         systemViewModel = viewModel
 
         if (intent.getStringExtra("push_clicked_key") == "push_clicked_value") {
@@ -128,7 +128,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         // A missing theme_mode yields -1, which AppCompat treats as follow-system.
-        applyNightMode(systemViewModel.preferenceStore().preferences.getInt("theme_mode", -1))
+        applyNightMode(systemViewModel.preferenceStore.prefs.getInt("theme_mode", -1))
         // The locale is fixed to Russian on every create, whatever the device language.
         setAppLocale("ru")
 
@@ -341,8 +341,13 @@ abstract class BaseActivity : AppCompatActivity() {
         return snackBar
     }
 
-    open fun onError(error: ErrorMessage) {
+    open fun onProgressEvent(errorMessage: ErrorMessage?) {
         hideProgressBar()
+    }
+
+    fun hideSoftKeyboard() {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow((currentFocus ?: mainContainer).windowToken, 0)
     }
 
     /**
@@ -355,7 +360,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         navHostFragment?.let { navHostFragment ->
             if (navHostFragment.childFragmentManager.fragments.isNotEmpty()) {
-                (navHostFragment.childFragmentManager.fragments[0] as BaseFragment<*, *>).onResumeHook()
+                (navHostFragment.childFragmentManager.fragments[0] as BaseMvvmFragment<*, *>).onResumeHook()
             }
         }
     }
@@ -371,7 +376,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // The check is strictly greater than TIRAMISU, so API 33 itself skips LocaleManager.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-            val localeManager = getSystemService(LocaleManager::class.java)
+            val localeManager = getSystemService(LocaleManager::class.java)!!
             localeManager.applicationLocales = LocaleList(Locale.forLanguageTag(code))
         }
     }

@@ -1,0 +1,16 @@
+package app.settings.sync
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * List adapter whose holders are [BaseViewHolder]s: binding a position binds the holder to the
+ * current list's item there.
+ */
+abstract class BaseAdapter(diff: DiffUtil.ItemCallback<Any>) : ListAdapter<Any, RecyclerView.ViewHolder>(diff) {
+
+    open fun bindItem(holder: BaseViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+}
