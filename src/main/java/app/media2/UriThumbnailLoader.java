@@ -3,7 +3,7 @@ package app.media2;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import app.skills.SkillStateParser;
 

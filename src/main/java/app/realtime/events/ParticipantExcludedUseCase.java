@@ -2,7 +2,7 @@ package app.realtime.events;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.Empty;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import kotlin.jvm.functions.Function1;
 import model.ChatEventType;
