@@ -46,11 +46,12 @@ object IconsImageHelper {
     @JvmStatic
     @BindingAdapter("skillIconImage")
     fun ImageView.setSkillIconImage(skill: SkillPart?) {
-        // Nothing is loaded when iconPath is null, even if the id has a bundled drawable.
+        // Nothing is loaded when imageUrl is null, even if the id has a bundled drawable; a part
+        // without an id loads imageUrl.
         skill?.let { skill ->
-            skill.iconPath?.let { iconPath ->
+            skill.imageUrl?.let { iconPath ->
                 val context = this.context
-                setSkillIcon(skill.id, iconPath, context, this)
+                setSkillIcon(skill.id ?: 0L, iconPath, context, this)
             }
         }
     }

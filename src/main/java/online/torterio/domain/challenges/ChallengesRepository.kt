@@ -20,7 +20,7 @@ class ChallengesRepository(
     override fun getChallenges(rubric: String?): Either<Failure, List<ChallengeEntity>> {
         return remote.getChallenges(rubric)
                 .map { challengesResponse ->
-                    challengesResponse.challenges.map {
+                    challengesResponse.challenges.orEmpty().map {
                         ChallengeEntity(it)
                     }
                 }
@@ -31,7 +31,7 @@ class ChallengesRepository(
         // argument instead of by rubric.
         return remote.getChallenges(skillId = skillId)
                 .map { challengesResponse ->
-                    challengesResponse.challenges.map {
+                    challengesResponse.challenges.orEmpty().map {
                         ChallengeEntity(it)
                     }
                 }
@@ -55,9 +55,9 @@ class ChallengesRepository(
     override fun getFavoriteChallenges(): Either<Failure, List<ChallengeDetailsEntity>> {
         return remote.getFavoriteChallenges()
                 .map { challengesResponse ->
-                    challengesResponse.challenges.map { response ->
+                    challengesResponse.challenges.orEmpty().map { response ->
                         ChallengeEntity(response).let { entity ->
-                            entity.favorite = true
+                            entity.isFavorite = true
                             ChallengeDetailsEntity(entity)
                         }
                     }

@@ -45,7 +45,7 @@ class ProjectsRepository(
      * The current user's id comes from shared preferences at call time, so the result follows
      * whoever is signed in when this runs.
      */
-    override fun getMyProjectsByChallengeId(challengeId: Long, page: Int): Either<Failure, ProjectsResponse> = remote.getProjects(userId = prefsManager.getUserId(), challengeId = challengeId, page = page)
+    override fun getMyProjectsByChallengeId(challengeId: Long, page: Int): Either<Failure, ProjectsResponse> = remote.getProjects(userId = prefsManager.userId, challengeId = challengeId, page = page)
 
     override fun getProject(id: Long): Either<Failure, ProjectDetailsEntity> {
         return remote.getProject(id)
@@ -97,7 +97,7 @@ class ProjectsRepository(
         // The user id is read once per comment inside the mapping, so each entity is built against
         // the current signed-in user.
         return remote.getProjectComments(projectId).map { response ->
-            response.comments.map { CommentsEntity(projectId, it, prefsManager.getUserId()) }
+            response.comments.map { CommentsEntity(projectId, it, prefsManager.userId) }
         }
     }
 
@@ -143,7 +143,7 @@ class ProjectsRepository(
 
     override fun getUsersByMention(search: String?): Either<Failure, List<CommentMentionResponse>> {
         return remote.getUsersByMention(search)
-            .map { response -> response.items }
+            .map { response -> response.items.orEmpty() }
     }
 
 }

@@ -13,7 +13,7 @@ class SkillsRepository(private val remote: ISkillsRemote) : ISkillsRepository {
      * empty, and a remote Failure passes through unmapped.
      */
     override fun getSkillTypes() = remote.getSkillTypes()
-            .map { skillTypeResponse -> skillTypeResponse.skillTypes.map { SkillTypeEntity(it) } }
+            .map { skillTypeResponse -> skillTypeResponse.skills.orEmpty().map { SkillTypeEntity(it) } }
 
     override fun getSkillType(id: Long) = remote.getSkillType(id)
             .map { skillTypeDetailsResponse -> SkillTypeDetailsEntity(skillTypeDetailsResponse) }
@@ -23,5 +23,5 @@ class SkillsRepository(private val remote: ISkillsRemote) : ISkillsRepository {
      * with the id that was asked for.
      */
     override fun getSkills(userId: String) = remote.getSkills(userId)
-            .map { skillResponse -> skillResponse.skills.map { SkillEntity(userId, it) } }
+            .map { skillResponse -> skillResponse.skills.orEmpty().map { SkillEntity(userId, it) } }
 }
