@@ -1,8 +1,8 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 
-import format.Checker;
 
 /**
  * Value holder for three document strings; any of them may be null, and equality and hashing
@@ -52,6 +52,6 @@ public final class DocumentsEntity {
         sb.append(", licensingPolicy=");
         sb.append(this.licensingPolicy);
         sb.append(", externalLibraries=");
-        return Checker.closeWith(sb, this.externalLibraries, ")");
+        return Checker.buildString(sb, this.externalLibraries, ")");
     }
 }

@@ -1,9 +1,12 @@
 package app.model;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import organization.OrganizationModuleName;
 
@@ -12,11 +15,8 @@ import companions.ComposerEmptyHolder;
 import online.torterio.remote.systemFeature.OrganizationModuleOptionResponse;
 import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
-import shared.EmptyAuthor;
 
-import text.StringExtensions;
 
-import iterables.CollectionExtensions;
 
 /**
  * Built from a server response, with defaults chosen for every missing field so the entity itself
@@ -49,7 +49,7 @@ public final class OrganizationModuleOptionEntity {
             }
             OrganizationModuleName organizationModuleName2 = values[i];
             // Matching is case-insensitive and the first enum constant whose value matches wins.
-            if (StringExtensions.equalsIgnoreCase(organizationModuleName2.value, moduleName)) {
+            if (StringsKt.equals(organizationModuleName2.value, moduleName, true)) {
                 organizationModuleName = organizationModuleName2;
                 break;
             }
@@ -65,7 +65,7 @@ public final class OrganizationModuleOptionEntity {
         List options = organizationModuleOptionResponse.getOptions();
         if (options != null) {
             List<OrganizationOptionResponse> list = options;
-            ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOf(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OrganizationOptionResponse organizationOptionResponse : list) {
                 arrayList.add(new OrganizationOptionEntity(organizationOptionResponse));
             }
@@ -73,7 +73,7 @@ public final class OrganizationModuleOptionEntity {
         } else {
             // A missing option list becomes a shared empty list, so callers can iterate without a
             // null check.
-            emptyAuthor = EmptyAuthor.instance;
+            emptyAuthor = EmptyList.INSTANCE;
         }
         this.id = longValue;
         this.moduleName = organizationModuleName;

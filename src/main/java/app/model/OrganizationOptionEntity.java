@@ -1,8 +1,9 @@
 package app.model;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import organization.OrganizationOptionName;
 import organization.OrganizationOptionType;
@@ -11,7 +12,6 @@ import companions.ComposerEmptyHolder;
 
 import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
-import text.StringExtensions;
 
 import hashing.HashUtils;
 
@@ -38,7 +38,7 @@ public final class OrganizationOptionEntity {
         for (int i = 0; i < length; i++) {
             // No empty-string default here, so a null name only matches if the comparison accepts
             // null.
-            if (StringExtensions.equalsIgnoreCase(values[i].value, name)) {
+            if (StringsKt.equals(values[i].value, name, true)) {
                 organizationOptionName = values[i];
                 break;
             }
@@ -57,7 +57,7 @@ public final class OrganizationOptionEntity {
                 break;
             }
             OrganizationOptionType organizationOptionType2 = values2[i2];
-            if (StringExtensions.equalsIgnoreCase(organizationOptionType2.value, type)) {
+            if (StringsKt.equals(organizationOptionType2.value, type, true)) {
                 organizationOptionType = organizationOptionType2;
                 break;
             }
@@ -110,7 +110,7 @@ public final class OrganizationOptionEntity {
         OrganizationOptionName organizationOptionName = this.name;
         // Name and values can be null and contribute 0; type and value are never null after
         // construction.
-        int m = HashUtils.addHash(this.value, (this.type.hashCode() + ((i + (organizationOptionName == null ? 0 : organizationOptionName.hashCode())) * 31)) * 31, 31);
+        int m = HashUtils.mixHash(this.value, (this.type.hashCode() + ((i + (organizationOptionName == null ? 0 : organizationOptionName.hashCode())) * 31)) * 31, 31);
         List list = this.values;
         return m + (list != null ? list.hashCode() : 0);
     }

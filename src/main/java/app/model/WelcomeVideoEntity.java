@@ -1,8 +1,8 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 
-import format.Checker;
 
 /**
  * Wraps one video url, which may be null.
@@ -31,6 +31,6 @@ public final class WelcomeVideoEntity {
     }
 
     public final String toString() {
-        return Checker.closeWith(new StringBuilder("WelcomeVideoEntity(url="), this.url, ")");
+        return Checker.buildString(new StringBuilder("WelcomeVideoEntity(url="), this.url, ")");
     }
 }

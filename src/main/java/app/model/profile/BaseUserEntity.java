@@ -1,8 +1,8 @@
 package app.model.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import app.media.model.ImageEntity;
-import app.messages.e_2;
-import util.HashUtils;
 
 /**
  * Value holder for a user summary; only isFollowed is mutable, so a follow toggle changes equals
@@ -35,15 +35,15 @@ public final class BaseUserEntity {
             return false;
         }
         BaseUserEntity baseUserEntity = (BaseUserEntity) obj;
-        // Reference fields go through e_2.p while primitives use direct comparison; every field
+        // Reference fields go through Intrinsics.areEqual while primitives use direct comparison; every field
         // takes part, including the mutable isFollowed.
-        if (!e_2.p(this.id, baseUserEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, baseUserEntity.id)) {
             return false;
         }
-        if (!e_2.p(this.nickname, baseUserEntity.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, baseUserEntity.nickname)) {
             return false;
         }
-        if (!e_2.p(this.avatar, baseUserEntity.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, baseUserEntity.avatar)) {
             return false;
         }
         if (this.experience != baseUserEntity.experience) {
@@ -55,7 +55,7 @@ public final class BaseUserEntity {
         if (this.isGuru != baseUserEntity.isGuru) {
             return false;
         }
-        if (!e_2.p(this.progress, baseUserEntity.progress)) {
+        if (!Intrinsics.areEqual(this.progress, baseUserEntity.progress)) {
             return false;
         }
         return true;

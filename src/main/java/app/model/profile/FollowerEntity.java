@@ -1,8 +1,8 @@
 package app.model.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import app.media.model.ImageEntity;
-import app.messages.e_2;
-import util.HashUtils;
 
 /**
  * Follower row tied to an owner; the nickname passed to NamedEntity is the same value stored as
@@ -23,9 +23,9 @@ public final class FollowerEntity extends NamedEntity {
      * any field is set; ownerId may be null.
      */
     public FollowerEntity(String userId, String followerId, String userName, ImageEntity avatar, int experience, boolean isFollowed, String ownerId, boolean isGuru) {
-        e_2.x("userId", userId);
-        e_2.x("followerId", followerId);
-        e_2.x("userName", userName);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(followerId, "followerId");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         super(userName);
         this.userId = userId;
         this.followerId = followerId;
@@ -45,16 +45,16 @@ public final class FollowerEntity extends NamedEntity {
             return false;
         }
         FollowerEntity followerEntity = (FollowerEntity) obj;
-        if (!e_2.p(this.userId, followerEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, followerEntity.userId)) {
             return false;
         }
-        if (!e_2.p(this.followerId, followerEntity.followerId)) {
+        if (!Intrinsics.areEqual(this.followerId, followerEntity.followerId)) {
             return false;
         }
-        if (!e_2.p(this.userName, followerEntity.userName)) {
+        if (!Intrinsics.areEqual(this.userName, followerEntity.userName)) {
             return false;
         }
-        if (!e_2.p(this.avatar, followerEntity.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, followerEntity.avatar)) {
             return false;
         }
         if (this.experience != followerEntity.experience) {
@@ -63,7 +63,7 @@ public final class FollowerEntity extends NamedEntity {
         if (this.isFollowed != followerEntity.isFollowed) {
             return false;
         }
-        if (!e_2.p(this.ownerId, followerEntity.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, followerEntity.ownerId)) {
             return false;
         }
         // Field order here matches the hash below, so both cover the same eight fields.

@@ -1,11 +1,11 @@
 package app.model.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import app.media.model.ImageEntity;
-import app.messages.e_2;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.FollowResponse;
 import online.torterio.remote.users.ProgressResponse;
-import util.HashUtils;
 
 /**
  * Followed-user row built from a remote FollowResponse, with every nullable response field given a
@@ -25,8 +25,8 @@ public final class FollowingEntity extends NamedEntity {
      * Only userId and the response are checked; ownerId is stored as given, so it can be null.
      */
     public FollowingEntity(String userId, FollowResponse followResponse, String ownerId) {
-        e_2.x("userId", userId);
-        e_2.x("follow", followResponse);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(followResponse, "follow");
         String id = followResponse.getId();
         // Missing id and name become empty strings, so NamedEntity's check on the nickname cannot
         // fail here.
@@ -75,16 +75,16 @@ public final class FollowingEntity extends NamedEntity {
             return false;
         }
         FollowingEntity followingEntity = (FollowingEntity) obj;
-        if (!e_2.p(this.userId, followingEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, followingEntity.userId)) {
             return false;
         }
-        if (!e_2.p(this.followingId, followingEntity.followingId)) {
+        if (!Intrinsics.areEqual(this.followingId, followingEntity.followingId)) {
             return false;
         }
-        if (!e_2.p(this.userName, followingEntity.userName)) {
+        if (!Intrinsics.areEqual(this.userName, followingEntity.userName)) {
             return false;
         }
-        if (!e_2.p(this.avatar, followingEntity.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, followingEntity.avatar)) {
             return false;
         }
         if (this.experience != followingEntity.experience) {
@@ -93,7 +93,7 @@ public final class FollowingEntity extends NamedEntity {
         if (this.isFollowed != followingEntity.isFollowed) {
             return false;
         }
-        if (!e_2.p(this.ownerId, followingEntity.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, followingEntity.ownerId)) {
             return false;
         }
         return this.isGuru == followingEntity.isGuru;

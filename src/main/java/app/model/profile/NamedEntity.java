@@ -1,6 +1,6 @@
 package app.model.profile;
 
-import app.messages.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for profile entities that carry a checked nickname.
@@ -10,7 +10,7 @@ public abstract class NamedEntity {
 
     public NamedEntity(String nickname) {
         // Rejects the nickname before it is stored, so subclasses must supply one.
-        e_2.x("nickname", nickname);
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         this.nickname = nickname;
     }
 }

@@ -1,6 +1,6 @@
 package app.model.profile;
 
-import ui.ComposeNodeUpdater;
+import app.common.Checker;
 
 /**
  * Level and experience pair compared by both values.
@@ -37,6 +37,6 @@ public final class ProgressEntity {
         StringBuilder sb = new StringBuilder("ProgressEntity(level=");
         sb.append(this.level);
         sb.append(", experience=");
-        return ComposeNodeUpdater.appendAndBuild(sb, this.experience, ")");
+        return Checker.buildString(sb, this.experience, ")");
     }
 }

@@ -1,8 +1,8 @@
 package app.model.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import app.messages.e_2;
 import online.torterio.remote.users.UserAccessRightsResponse;
 
 /**
@@ -13,7 +13,7 @@ public final class UserAccessRightsEntity {
 
     public UserAccessRightsEntity(UserAccessRightsResponse userAccessRightsResponse) {
         boolean hasShopView = false;
-        e_2.x("response", userAccessRightsResponse);
+        Intrinsics.checkNotNullParameter(userAccessRightsResponse, "response");
         // The shop is visible when any granted right is "Shop_View"
         List rights = userAccessRightsResponse.getAccessRights();
         // A null list leaves shopView false, the same as a list without the right.
@@ -21,7 +21,7 @@ public final class UserAccessRightsEntity {
             for (Object right : rights) {
                 // Each element is cast to String, so a non-string element throws
                 // ClassCastException.
-                if (e_2.p((String) right, "Shop_View")) {
+                if (Intrinsics.areEqual((String) right, "Shop_View")) {
                     hasShopView = true;
                     break;
                 }

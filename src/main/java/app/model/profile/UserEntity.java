@@ -1,6 +1,7 @@
 package app.model.profile;
 
-import app.messages.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import online.torterio.remote.profile.InstitutionResponse;
 import online.torterio.remote.profile.ProfileResponse;
 import online.torterio.remote.profile.PurseResponse;
@@ -8,7 +9,6 @@ import online.torterio.remote.profile.employee.EmployeesProfileResponse;
 import online.torterio.remote.profile.reference.ReferenceResponse;
 import online.torterio.remote.users.PrivacyResponse;
 import online.torterio.remote.users.UserResponse;
-import util.HashUtils;
 
 /**
  * Full profile model; subscription is the only mutable field, so changing it alters equals and
@@ -60,10 +60,10 @@ public final class UserEntity extends NamedEntity {
      * remaining references may be null.
      */
     public UserEntity(String userId, String userName, String avatarUrl, String about, int experience, PurseResponse purse, int level, int followersCount, int followingsCount, boolean subscription, int levelExperience, int deltaExperience, boolean krujok, boolean isBlocked, PrivacyResponse privacy, String ownerId, EmployeesProfileResponse employeeProfile, ReferenceResponse reference, String firstName, String lastName, ProfileResponse.Geo geo, InstitutionResponse institution) {
-        e_2.x("userId", userId);
-        e_2.x("userName", userName);
-        e_2.x("avatarUrl", avatarUrl);
-        e_2.x("ownerId", ownerId);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
         super(userName);
         this.userId = userId;
         this.userName = userName;
@@ -119,13 +119,13 @@ public final class UserEntity extends NamedEntity {
         InstitutionResponse newInstitution = (mask & 2097152) != 0 ? userEntity.institution : null;
         // A clear bit for userId, avatarUrl or ownerId yields null and fails these checks, so
         // callers must set those bits.
-        e_2.x("userId", newUserId);
-        e_2.x("userName", newUserName);
-        e_2.x("avatarUrl", newAvatarUrl);
+        Intrinsics.checkNotNullParameter(newUserId, "userId");
+        Intrinsics.checkNotNullParameter(newUserName, "userName");
+        Intrinsics.checkNotNullParameter(newAvatarUrl, "avatarUrl");
         // about is checked here but not by the constructor, so copies reject a null about that
         // direct construction would accept.
-        e_2.x("about", newAbout);
-        e_2.x("ownerId", newOwnerId);
+        Intrinsics.checkNotNullParameter(newAbout, "about");
+        Intrinsics.checkNotNullParameter(newOwnerId, "ownerId");
         return new UserEntity(newUserId, newUserName, newAvatarUrl, newAbout, newExperience, newPurse, newLevel, newFollowersCount, newFollowingsCount, newSubscription, newLevelExperience, newDeltaExperience, newKrujok, newIsBlocked, newPrivacy, newOwnerId, newEmployeeProfile, newReference, newFirstName, newLastName, newGeo, newInstitution);
     }
 
@@ -153,22 +153,22 @@ public final class UserEntity extends NamedEntity {
             return false;
         }
         UserEntity userEntity = (UserEntity) obj;
-        if (!e_2.p(this.userId, userEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, userEntity.userId)) {
             return false;
         }
-        if (!e_2.p(this.userName, userEntity.userName)) {
+        if (!Intrinsics.areEqual(this.userName, userEntity.userName)) {
             return false;
         }
-        if (!e_2.p(this.avatarUrl, userEntity.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, userEntity.avatarUrl)) {
             return false;
         }
-        if (!e_2.p(this.about, userEntity.about)) {
+        if (!Intrinsics.areEqual(this.about, userEntity.about)) {
             return false;
         }
         if (this.experience != userEntity.experience) {
             return false;
         }
-        if (!e_2.p(this.purse, userEntity.purse)) {
+        if (!Intrinsics.areEqual(this.purse, userEntity.purse)) {
             return false;
         }
         if (this.level != userEntity.level) {
@@ -195,28 +195,28 @@ public final class UserEntity extends NamedEntity {
         if (this.isBlocked != userEntity.isBlocked) {
             return false;
         }
-        if (!e_2.p(this.privacy, userEntity.privacy)) {
+        if (!Intrinsics.areEqual(this.privacy, userEntity.privacy)) {
             return false;
         }
-        if (!e_2.p(this.ownerId, userEntity.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, userEntity.ownerId)) {
             return false;
         }
-        if (!e_2.p(this.employeeProfile, userEntity.employeeProfile)) {
+        if (!Intrinsics.areEqual(this.employeeProfile, userEntity.employeeProfile)) {
             return false;
         }
-        if (!e_2.p(this.reference, userEntity.reference)) {
+        if (!Intrinsics.areEqual(this.reference, userEntity.reference)) {
             return false;
         }
-        if (!e_2.p(this.firstName, userEntity.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, userEntity.firstName)) {
             return false;
         }
-        if (!e_2.p(this.lastName, userEntity.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, userEntity.lastName)) {
             return false;
         }
-        if (!e_2.p(this.geo, userEntity.geo)) {
+        if (!Intrinsics.areEqual(this.geo, userEntity.geo)) {
             return false;
         }
-        if (!e_2.p(this.institution, userEntity.institution)) {
+        if (!Intrinsics.areEqual(this.institution, userEntity.institution)) {
             return false;
         }
         return true;
@@ -358,7 +358,7 @@ public final class UserEntity extends NamedEntity {
      * flags into 0 or false.
      */
     public UserEntity(UserResponse userResponse, String ownerId) {
-        e_2.x("user", userResponse);
+        Intrinsics.checkNotNullParameter(userResponse, "user");
         // Falls back from the response's id to its user id, then to an empty string
         String userId = userResponse.getId();
         if (userId == null) {
