@@ -45,7 +45,7 @@ class ProjectsRepository(
      * The current user's id comes from shared preferences at call time, so the result follows
      * whoever is signed in when this runs.
      */
-    override fun getMyProjectsByChallengeId(challengeId: Long, page: Int): Either<Failure, ProjectsResponse> = remote.getProjects(userId = prefsManager.getUserId(), challengeId = challengeId, page = page)
+    override fun getMyProjectsByChallengeId(challengeId: Long, page: Int): Either<Failure, ProjectsResponse> = remote.getProjects(userId = prefsManager.userId, challengeId = challengeId, page = page)
 
     override fun getProject(id: Long): Either<Failure, ProjectDetailsEntity> {
         return remote.getProject(id)
@@ -76,14 +76,14 @@ class ProjectsRepository(
 
     override fun getLikedProjects(): Either<Failure, List<LikedProjectEntity>> {
         return remote.getLikedProjects()
-            .map { response -> response.projects.map { LikedProjectEntity(it) } }
+            .map { response -> response.projects.orEmpty().map { LikedProjectEntity(it) } }
     }
 
     override fun getProjectLikes(id: Long): Either<Failure, List<ProjectLikesEntity>> {
         // The requested project id is passed into every like entity because the likers in the
         // response are tied to this project.
         return remote.getProjectLikes(id)
-            .map { response -> response.likers.map { ProjectLikesEntity(id, it) } }
+            .map { response -> response.likers.orEmpty().map { ProjectLikesEntity(id, it) } }
     }
 
     /**
@@ -97,7 +97,7 @@ class ProjectsRepository(
         // The user id is read once per comment inside the mapping, so each entity is built against
         // the current signed-in user.
         return remote.getProjectComments(projectId).map { response ->
-            response.comments.map { CommentsEntity(projectId, it, prefsManager.getUserId()) }
+            response.comments.map { CommentsEntity(projectId, it, prefsManager.userId) }
         }
     }
 
@@ -143,7 +143,7 @@ class ProjectsRepository(
 
     override fun getUsersByMention(search: String?): Either<Failure, List<CommentMentionResponse>> {
         return remote.getUsersByMention(search)
-            .map { response -> response.items }
+            .map { response -> response.items.orEmpty() }
     }
 
 }
