@@ -11,11 +11,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.CallSuper
 import androidx.annotation.DrawableRes
-import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import animation.SuccessAnimationTimer
 import app.text.ChatsNavigator
@@ -26,32 +24,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
-import online.torterio.ui.base.navigation.Navigator
 import online.torterio.helper.visible
-import androidx.fragment.app.Fragment
+import online.torterio.ui.base.BaseFragment
 
-abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> : Fragment() {
+abstract class BaseMvvmFragment<VDB : ViewDataBinding, VM : BaseViewModel> : BaseFragment<VDB, VM>() {
 
     private val bottomNavigationVisible: Boolean = true
     open fun isBottomNavigationVisible(): Boolean = bottomNavigationVisible
-
-    // Layout
-    /**
-     * Returns layout id
-     * */
-    @get:LayoutRes
-    abstract val layoutId: Int
-
-    // ViewModel
-    /**
-     * Returns corresponding ViewModel for the fragment
-     * */
-    abstract val viewModel: VM
-
-    // Binding
-    lateinit var binding: VDB
-
-    lateinit var navigator: Navigator
 
     lateinit var localeUtils: ChatsNavigator
 
@@ -61,16 +40,12 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
     fun isLocaleApplied(): Boolean =
         activity?.applicationContext?.run { localeUtils.isRussian(this) } ?: false
 
-    // View model
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
     var fragmentRouter: Any? = null
 
     lateinit var globalLayoutListener: ContentLayoutListener
 
     // Utility Views
     var progressDialog: Snackbar? = null
-    lateinit var baseActivity: BaseActivity
 
     /**
      * Passes [ErrorMessage] to the hosting [BaseActivity]
@@ -90,14 +65,14 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, out VM : BaseViewModel> :
             null
         }
 
-    open fun hideProgress() {
+    override fun hideProgress() {
         (activity as? BaseActivity)?.let {
             Log.d("AppDebug", "hideProgress: called in BaseFragment")
             it.hideProgressBar()
         }
     }
 
-    fun showProgress() {
+    override fun showProgress() {
         (activity as? BaseActivity)?.let {
             // The progress bar is toggled only when the binding exists, yet touches are blocked
             // either way.

@@ -21,6 +21,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
@@ -39,6 +40,9 @@ import app.settings.sync.SettingsSyncer
 import extensions.observe
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.R
+import online.torterio.domain.base.type.Failure
+import online.torterio.ui.base.toolbar.IToolbarController
+import online.torterio.ui.base.toolbar.ToolbarController
 import online.torterio.app.App
 import online.torterio.ui.MainActivity
 import online.torterio.databinding.ActivityMainBinding
@@ -258,6 +262,35 @@ abstract class BaseActivity : AppCompatActivity() {
                     )
                 }
         }
+    }
+
+    /**
+     * Controller of the activity's toolbar (toolbarLayout), made on first use after setContentView.
+     */
+    val toolbarController: IToolbarController by lazy { ToolbarController(this) }
+
+    fun showProgress() {
+        activityBaseViewDataBinding.progressBar.visible(visible = true)
+    }
+
+    fun hideProgress() {
+        hideProgressBar()
+    }
+
+    /**
+     * Hides the progress and shows the failure's message, when it has one.
+     */
+    fun handleFailure(failure: Failure?) {
+        hideProgressBar()
+        failure?.errorMessage?.let { showMessage(getString(it)) }
+    }
+
+    fun showMessage(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLongMessage(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     fun showKeyboard(inputView: View) {

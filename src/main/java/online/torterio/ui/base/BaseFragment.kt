@@ -46,25 +46,25 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Fragmen
     @Inject
     lateinit var navigator: Navigator
 
-    protected lateinit var viewDataBinding: VDB
+    lateinit var binding: VDB
 
-    private lateinit var baseActivity: BaseActivity
+    lateinit var baseActivity: BaseActivity
 
     /**
      * Must be assigned before onViewCreated, which binds it into the layout.
      */
-    protected abstract var viewModel: VM
+    abstract var viewModel: VM
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     open fun hideSwipeToRefresh() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewDataBinding = DataBindingUtil.inflate(
-                inflater, getLayoutId(), container, false
+        binding = DataBindingUtil.inflate(
+                inflater, layoutId, container, false
         )
-        viewDataBinding.lifecycleOwner = viewLifecycleOwner
-        return viewDataBinding.root
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
     }
 
     @CallSuper
@@ -72,9 +72,9 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Fragmen
         super.onViewCreated(view, savedInstanceState)
 
         // binding variable id 6 receives the view model
-        viewDataBinding.setVariable(6, viewModel)
+        binding.setVariable(6, viewModel)
         // Applies the variable now so the first frame is drawn already bound.
-        viewDataBinding.executePendingBindings()
+        binding.executePendingBindings()
 
         // The cast throws if the host is not a BaseActivity; toolbar depends on this field, so it
         // must run before the toolbar calls below.
@@ -120,7 +120,7 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Fragmen
     val toolbar: IToolbarController
         get() = baseActivity.toolbarController
 
-    fun showProgress() {
+    open fun showProgress() {
         (activity as? BaseActivity)?.showProgress()
     }
 
