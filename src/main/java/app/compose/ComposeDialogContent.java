@@ -1,39 +1,45 @@
 package app.compose;
 
+import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import online.torterio.R;
 
 import s4.ComposeNodeUpdater;
 
-import u0.MutableState;
-import u0.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Composable body of a dialog card; it holds every value the inner DialogContentBody needs and
  * passes them down unchanged on each composition.
  */
-public final class ComposeDialogContent extends ik.ComposableLambdaBase implements hk.Function2 {
-    public final androidx.lifecycle.g0_2 lifecycleOwner;
+public final class ComposeDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final MutableLiveData lifecycleOwner;
     public final Context context;
-    public final MutableState2 colorState;
+    public final State colorState;
     public final String title;
     public final String subtitle;
     public final boolean showClose;
-    public final hk.Function0 onClick;
-    public final hk.Action onDismiss;
-    public final MutableState2 textState;
-    public final hk.Action onTextChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final State textState;
+    public final kotlin.jvm.functions.Function1 onTextChange;
     public final String label;
     public final String helper;
-    public final MutableState2 selected;
-    public final hk.Function0 onCancel;
-    public final MutableState2 progress;
-    public final hk.Function0 onRetry;
+    public final State selected;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final State progress;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Integer minWidth;
-    public final MutableState2 errorState;
+    public final State errorState;
 
-    public ComposeDialogContent(androidx.lifecycle.g0_2 lifecycleOwner, Context context, MutableState2 colorState, String title, String subtitle, boolean showClose, hk.Function0 onClick, hk.Action onDismiss, MutableState2 textState, hk.Action onTextChange, String label, String helper, MutableState2 selected, hk.Function0 onCancel, MutableState2 progress, hk.Function0 onRetry, Integer minWidth, MutableState2 errorState) {
+    public ComposeDialogContent(MutableLiveData lifecycleOwner, Context context, State colorState, String title, String subtitle, boolean showClose, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDismiss, State textState, kotlin.jvm.functions.Function1 onTextChange, String label, String helper, State selected, kotlin.jvm.functions.Function0 onCancel, State progress, kotlin.jvm.functions.Function0 onRetry, Integer minWidth, State errorState) {
         super(2);
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
@@ -72,14 +78,14 @@ public final class ComposeDialogContent extends ik.ComposableLambdaBase implemen
             Object remembered = composerImpl.rememberedValue();
             // EMPTY marks the first composition; only then is a new false flag created and stored,
             // so later recompositions keep whatever value it has by then.
-            if (remembered == ol.ComposerEmptyHolder.EMPTY) {
-                remembered = xm.ContentTextKt.mutableStateOf(Boolean.FALSE);
+            if (remembered == ol.Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState flagState = (MutableState) remembered;
             // This must pair with startReplaceableGroup above; an unbalanced group corrupts the
             // composer slot table.
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             drm.StubMediaComponents components = drm.StubMediaComponents.stubP;
             // Modifiers are applied inside out: first elevation, then the rounded clip, then the
             // theme background, then minimum width and height, then small padding around the
@@ -89,15 +95,15 @@ public final class ComposeDialogContent extends ik.ComposableLambdaBase implemen
                             androidx.compose.foundation.layout.c_2.a(
                                     androidx.compose.foundation.a_2.e(
                                             ComposeNodeUpdater.clipToRounded(R.dimen.smaller_corner_radius, composerImpl,
-                                                    androidx.compose.ui.draw.a_2.h(h1.ModifierCompanion.instance, app.core2.DimenResources.dpValue(R.dimen.default_elevation, composerImpl), null, false, 30)),
-                                            com.bumptech.glide.d_2.o(ik.ViewBindingAdapters.resolveThemeAttr(this.context, R.attr.background_default).resourceId, composerImpl)),
-                                    app.core2.DimenResources.dpValue(R.dimen.common_dialog_min_width, composerImpl),
-                                    app.core2.DimenResources.dpValue(R.dimen.common_dialog_min_height, composerImpl)),
-                            app.core2.DimenResources.dpValue(R.dimen.small_padding, composerImpl)),
+                                                    androidx.compose.ui.draw.a_2.h(h1.ModifierCompanion.instance, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_elevation, composerImpl, 0), null, false, 30)),
+                                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, R.attr.background_default).resourceId, composerImpl, 0)),
+                                    PrimitiveResources_androidKt.dimensionResource(R.dimen.common_dialog_min_width, composerImpl, 0),
+                                    PrimitiveResources_androidKt.dimensionResource(R.dimen.common_dialog_min_height, composerImpl, 0)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
                     null, null, false, components, null, null, false,
                     new DialogContentBody(this.lifecycleOwner, this.colorState, this.title, this.subtitle, this.showClose, this.context, this.onClick, observedState, this.onDismiss, flagState, this.textState, this.onTextChange, this.label, this.helper, this.selected, this.onCancel, this.progress, this.onRetry, this.minWidth, this.errorState),
                     composerImpl, 24576, 0b11101110);
         }
-        return vj.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

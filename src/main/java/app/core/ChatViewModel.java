@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.common.Checker;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -62,7 +64,6 @@ import runtime.NoOp;
 
 import binding.TextBindingAdapters;
 
-import login.ParamChecks;
 import login.LoginViewModel;
 import login.Message;
 
@@ -420,7 +421,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
                     for (int i = 0; i < 9; i++)
                         row = text.StringUtils.builderOf(row).append(((solver.Variable) this.source).values[i]).append(" ").toString();
                 }
-                return format.Checker.joinBuilder(row, "] ").append((solver.Variable) this.source).toString();
+                return Checker.joinBuilder(row, "] ").append((solver.Variable) this.source).toString();
             case 6:
                 // Only fields that are set are printed, for example "NavDeepLinkRequest{ uri=...
                 // action=... }".
@@ -439,7 +440,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
                 }
                 builder.append(" }");
                 String result = builder.toString();
-                app.messages.Intrinsics.w("sb.toString()", result);
+                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
                 return result;
             default:
                 return super.toString();
@@ -489,7 +490,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
     public ChatViewModel(Intent intent) {
         this(intent.getData(), intent.getAction(), intent.getType(), 6);
         this.kind = 6;
-        app.messages.Intrinsics.x("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
     }
 
 
@@ -556,7 +557,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
 
     public ChatViewModel(ranges.IndexRange range, List[] lists, Method method) {
         this.kind = 17;
-        app.messages.Intrinsics.x("argumentRange", range);
+        Intrinsics.checkNotNullParameter(range, "argumentRange");
         this.source = range;
         this.target = lists;
         this.holder = method;

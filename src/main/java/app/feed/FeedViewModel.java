@@ -1,5 +1,6 @@
 package app.feed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,8 +28,10 @@ import users.UnfollowUserUseCase;
 import paging.FeedTab;
 import paging.MessageDirection;
 import online.torterio.remote.users.AuthorResponse;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Feed state for two tabs, recommended and subscriptions, each with its own project list and id
@@ -52,20 +55,20 @@ public final class FeedViewModel extends BaseViewModel {
     public long lastSeenId;
     public final MutableValue likedState;
     public final LikeProjectUseCase likeProjectUseCase;
-    public final g0_2 loadingState;
+    public final MutableLiveData loadingState;
     public final ArrayList recommendedIds;
     public final GetRecommendedProjectsUseCase recommendationsUseCase;
     public List projectIds;
-    public final e0_2 projectsMediator;
+    public final MediatorLiveData projectsMediator;
     public final MutableValue refreshTrigger;
     public final MutableValue reportState;
     public final ReportProjectUseCase reportProjectUseCase;
-    public final g0_2 recommendedProjects;
+    public final MutableLiveData recommendedProjects;
     public final GetProjectComplaintReasonsUseCase complaintReasonsUseCase;
     public final MutableValue deleteState;
     public final ArrayList subscriptionIds;
     public final GetByIdUseCase deleteProjectUseCase;
-    public final g0_2 subscriptionProjects;
+    public final MutableLiveData subscriptionProjects;
     public final UnfollowUserUseCase unfollowUserUseCase;
     public final GetProjectsUseCase subscriptionsUseCase;
     public FeedTab currentTab;
@@ -73,16 +76,16 @@ public final class FeedViewModel extends BaseViewModel {
 
     public FeedViewModel(GetRecommendedProjectsUseCase getRecommendationsUseCase, GetChallengeProjectsUseCase getProjectsByChallengeUseCase, GetEventProjectsUseCase getProjectsByEventUseCase, GetProjectsUseCase getSubscriptionsUseCase, LikeProjectUseCase likeProjectUseCase, ReportProjectUseCase reportProjectUseCase, FollowUserUseCase followUserUseCase, UnfollowUserUseCase unfollowUserUseCase, GetByIdUseCase deleteProjectUseCase, GetProjectComplaintReasonsUseCase getProjectComplaintReasonsUseCase) {
         super();
-        lh.e_2.x("getRecommendationsUseCase", getRecommendationsUseCase);
-        lh.e_2.x("getProjectsByChallengeUseCase", getProjectsByChallengeUseCase);
-        lh.e_2.x("getProjectsByEventUseCase", getProjectsByEventUseCase);
-        lh.e_2.x("getSubscriptionsUseCase", getSubscriptionsUseCase);
-        lh.e_2.x("likeProjectUseCase", likeProjectUseCase);
-        lh.e_2.x("reportProjectUseCase", reportProjectUseCase);
-        lh.e_2.x("followUserUseCase", followUserUseCase);
-        lh.e_2.x("unfollowUserUseCase", unfollowUserUseCase);
-        lh.e_2.x("deleteProjectUseCase", deleteProjectUseCase);
-        lh.e_2.x("getProjectComplaintReasonsUseCase", getProjectComplaintReasonsUseCase);
+        Intrinsics.checkNotNullParameter(getRecommendationsUseCase, "getRecommendationsUseCase");
+        Intrinsics.checkNotNullParameter(getProjectsByChallengeUseCase, "getProjectsByChallengeUseCase");
+        Intrinsics.checkNotNullParameter(getProjectsByEventUseCase, "getProjectsByEventUseCase");
+        Intrinsics.checkNotNullParameter(getSubscriptionsUseCase, "getSubscriptionsUseCase");
+        Intrinsics.checkNotNullParameter(likeProjectUseCase, "likeProjectUseCase");
+        Intrinsics.checkNotNullParameter(reportProjectUseCase, "reportProjectUseCase");
+        Intrinsics.checkNotNullParameter(followUserUseCase, "followUserUseCase");
+        Intrinsics.checkNotNullParameter(unfollowUserUseCase, "unfollowUserUseCase");
+        Intrinsics.checkNotNullParameter(deleteProjectUseCase, "deleteProjectUseCase");
+        Intrinsics.checkNotNullParameter(getProjectComplaintReasonsUseCase, "getProjectComplaintReasonsUseCase");
         this.recommendationsUseCase = getRecommendationsUseCase;
         this.challengeProjectsUseCase = getProjectsByChallengeUseCase;
         this.eventProjectsUseCase = getProjectsByEventUseCase;
@@ -93,18 +96,18 @@ public final class FeedViewModel extends BaseViewModel {
         this.unfollowUserUseCase = unfollowUserUseCase;
         this.deleteProjectUseCase = deleteProjectUseCase;
         this.complaintReasonsUseCase = getProjectComplaintReasonsUseCase;
-        this.recommendedProjects = new g0_2();
+        this.recommendedProjects = new MutableLiveData();
         this.recommendedIds = new ArrayList();
-        this.subscriptionProjects = new g0_2();
+        this.subscriptionProjects = new MutableLiveData();
         this.subscriptionIds = new ArrayList();
-        e0_2 mediator = new e0_2();
+        MediatorLiveData mediator = new MediatorLiveData();
         this.projectsMediator = mediator;
-        g0_2 loading = new g0_2();
+        MutableLiveData loading = new MutableLiveData();
         this.loadingState = loading;
         // The mediator watches both tab lists, so a change to either reaches observers of
         // projectsMediator.
-        mediator.l(this.recommendedProjects, new ChangeObserver(7, new FeedSourceObserver(this, 0)));
-        this.projectsMediator.l(this.subscriptionProjects, new ChangeObserver(7, new FeedSourceObserver(this, 1)));
+        mediator.addSource(this.recommendedProjects, new ChangeObserver(7, new FeedSourceObserver(this, 0)));
+        this.projectsMediator.addSource(this.subscriptionProjects, new ChangeObserver(7, new FeedSourceObserver(this, 1)));
         this.followState = new MutableValue();
         this.likedState = new MutableValue();
         this.reportState = new MutableValue();
@@ -131,7 +134,7 @@ public final class FeedViewModel extends BaseViewModel {
             feedViewModel.getProjectsLiveData().k(list);
             feedViewModel.getCurrentIds().clear();
             List currentIds = feedViewModel.getCurrentIds();
-            ArrayList arrayList = new ArrayList(kk.a_2.O1(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(Long.valueOf(((ChallengeProjectData) it.next()).id));
@@ -160,7 +163,7 @@ public final class FeedViewModel extends BaseViewModel {
                 }
                 List list4 = (List) feedViewModel.getProjectsLiveData().d();
                 if (list4 == null) {
-                    list4 = wj.u_2.a;
+                    list4 = CollectionsKt.emptyList();
                 }
                 // Once 30 items are held, the 10 farthest from the new page are dropped.
                 int ordinal = messageDirection.ordinal();
@@ -168,27 +171,27 @@ public final class FeedViewModel extends BaseViewModel {
                 // are held: 30 plus 10 gives 30. Ordinal 1 appends and trims the last 10 instead.
                 // Only ordinal 0 adds ids.
                 if (ordinal == 0) {
-                    g0_2 projectsLiveData = feedViewModel.getProjectsLiveData();
+                    MutableLiveData projectsLiveData = feedViewModel.getProjectsLiveData();
                     if (list4.size() >= 30) {
                         list2 = list4.subList(10, list4.size());
                     } else {
                         list2 = list4;
                     }
-                    projectsLiveData.k(wj.s_2.s2(list, (Collection) list2));
+                    projectsLiveData.setValue(CollectionsKt.plus(list, (Collection) list2));
                     List currentIds2 = feedViewModel.getCurrentIds();
-                    ArrayList arrayList2 = new ArrayList(kk.a_2.O1(list));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ChallengeProjectData challengeProjectData : (List<ChallengeProjectData>) list) {
                         arrayList2.add(Long.valueOf(challengeProjectData.id));
                     }
                     currentIds2.addAll(arrayList2);
                 } else if (ordinal == 1) {
-                    g0_2 projectsLiveData2 = feedViewModel.getProjectsLiveData();
+                    MutableLiveData projectsLiveData2 = feedViewModel.getProjectsLiveData();
                     if (list4.size() >= 30) {
                         list3 = list4.subList(0, list4.size() - 10);
                     } else {
                         list3 = list4;
                     }
-                    projectsLiveData2.k(wj.s_2.s2(list3, (Collection) list));
+                    projectsLiveData2.setValue(CollectionsKt.plus(list3, (Collection) list));
                 }
                 feedViewModel.isLoading = false;
                 return;
@@ -212,7 +215,7 @@ public final class FeedViewModel extends BaseViewModel {
         ChallengeProjectData challengeProjectData;
         List ownProjects;
         List list = (List) feedViewModel.getProjectsLiveData().d();
-        if (list != null && (ownProjects = wj.s_2.G2((Collection) list)) != null) {
+        if (list != null && (ownProjects = (ArrayList) CollectionsKt.toMutableList((Collection) list)) != null) {
             challengeProjectData = (ChallengeProjectData) ownProjects.get(position);
         } else {
             challengeProjectData = null;
@@ -263,7 +266,7 @@ public final class FeedViewModel extends BaseViewModel {
             directionArg = direction;
         }
         feedViewModel.getClass();
-        lh.e_2.x("direction", directionArg);
+        Intrinsics.checkNotNullParameter(directionArg, "direction");
         if (feedViewModel.currentTab == FeedTab.SUBSCRIPTIONS) {
             endReached = feedViewModel.hasMoreSubscriptions;
         } else {
@@ -276,7 +279,7 @@ public final class FeedViewModel extends BaseViewModel {
             // An id above 0 narrows to that event. A first non-refresh load (offset 0) clears old
             // filters so they do not carry over.
             if (idArg != null && idArg.longValue() > 0) {
-                feedViewModel.eventIds = ie.b_2.w0(idArg);
+                feedViewModel.eventIds = CollectionsKt.listOf(idArg);
             } else if (offset == 0 && !refreshArg) {
                 feedViewModel.eventIds = null;
             }
@@ -336,7 +339,7 @@ public final class FeedViewModel extends BaseViewModel {
         this.complaintReasonsUseCase.cancelJob();
     }
 
-    public final g0_2 getProjectsLiveData() {
+    public final MutableLiveData getProjectsLiveData() {
         return this.currentTab == FeedTab.SUBSCRIPTIONS ? this.subscriptionProjects : this.recommendedProjects;
     }
 
@@ -376,7 +379,7 @@ public final class FeedViewModel extends BaseViewModel {
         int indexOf2 = currentIds.indexOf(Long.valueOf(j));
         // Offset is the edge item's id index rounded to a page of 10; index 27 gives 2.7, rounded
         // to 3, so offset 30.
-        int roundToInt = ie.b_2.s1(indexOf2 / 10.0f) * 10;
+        int roundToInt = MathKt.roundToInt(indexOf2 / 10.0f) * 10;
         MessageDirection messageDirection = forward ? MessageDirection.NEXT : MessageDirection.PREV;
         loadProjects$default(this, null, null, false, roundToInt, messageDirection, 7);
     }
@@ -385,11 +388,11 @@ public final class FeedViewModel extends BaseViewModel {
      * Empties both tabs and clears all paging state. currentTab is kept as it is.
      */
     public final void reset() {
-        wj.u_2 emptyList = wj.u_2.a;
-        this.recommendedProjects.k(emptyList);
+        List emptyList = CollectionsKt.emptyList();
+        this.recommendedProjects.setValue(emptyList);
         ArrayList arrayList = this.recommendedIds;
         arrayList.removeAll(arrayList);
-        this.subscriptionProjects.k(emptyList);
+        this.subscriptionProjects.setValue(emptyList);
         ArrayList arrayList2 = this.subscriptionIds;
         arrayList2.removeAll(arrayList2);
         this.lastSeenId = -1L;

@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-
 import app.sharing.SharingPermission;
 
 import app.compose.ComposerEmptyHolder;

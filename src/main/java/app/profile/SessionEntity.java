@@ -1,6 +1,5 @@
 package app.profile;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import online.torterio.remote.profile.SessionResponse;
 

@@ -1,14 +1,15 @@
 package app.search;
 
+import online.torterio.helper.ExtensionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import checks.NullChecks;
 
 import core.SearchVisibilityState;
-import core.ViewBindingAdapters;
 
 import app.databinding.SearchBindingBase;
 
@@ -16,7 +17,6 @@ import model.MessageDirection;
 
 import online.torterio.ui.search.SearchFragment;
 
-import text.StringExtensions;
 
 /**
  * Waits 700 ms after the last keystroke, then applies the query to the search screen. The 1000 ms
@@ -40,7 +40,7 @@ public final class QueryDebounceTimer extends CountDownTimer {
         SearchFragment searchFragment = this.fragment;
         searchFragment.showProgress();
         // Latin "ë" is searched as Cyrillic "ё"
-        String query2 = StringExtensions.replace(this.query, (char) 235, (char) 1105);
+        String query2 = StringsKt.replace$default(this.query, (char) 235, (char) 1105, false, 4, null);
         searchFragment.searchQuery = query2;
         SearchVisibilityState searchVisibilityState = this.visibilityState;
         // The empty-search view and the results container switch only when emptiness of the query
@@ -50,11 +50,11 @@ public final class QueryDebounceTimer extends CountDownTimer {
             boolean z = !searchVisibilityState.value;
             searchVisibilityState.value = z;
             LinearLayoutCompat linearLayoutCompat = ((SearchBindingBase) searchFragment.getBinding()).emptySearch.root;
-            NullChecks.checkExpression("getRoot(...)", linearLayoutCompat);
-            ViewBindingAdapters.setVisible(linearLayoutCompat, z);
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
+            ExtensionsKt.visible(linearLayoutCompat, z);
             FrameLayout frameLayout = ((SearchBindingBase) searchFragment.getBinding()).searchResultsContainer;
-            NullChecks.checkExpression("searchResultsContainer", frameLayout);
-            ViewBindingAdapters.setVisible(frameLayout, !z);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "searchResultsContainer");
+            ExtensionsKt.visible(frameLayout, !z);
         }
         SearchPresenter viewModel = searchFragment.getViewModel();
         String query3 = searchFragment.searchQuery;
@@ -70,7 +70,7 @@ public final class QueryDebounceTimer extends CountDownTimer {
         // Repeating the same non-empty query does not restart loading. A new query resets the
         // ended and loading flags before cancelling jobs, because the load methods skip work while
         // either flag blocks them.
-        if (!NullChecks.areEqual(viewModel.query, query3)) {
+        if (!Intrinsics.areEqual(viewModel.query, query3)) {
             viewModel.query = query3;
             viewModel.challengesEnded = false;
             viewModel.challengesLoading = false;

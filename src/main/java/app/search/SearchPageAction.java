@@ -1,19 +1,18 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.callbacks.SearchSkillsCallbacks;
 
-import checks.NullChecks;
 
-import collections.CollectionUtils;
 import collections.EmptyLists;
 
 import online.torterio.domain.base.type.Either;
 
-import core.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import items.ChallengeProjectData;
 
@@ -26,12 +25,13 @@ import model.MessageDirection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 merges a page of projects into the list. Any other kind splits an Either and, on success,
  * calls kind 0 with the same direction and offset.
  */
-public final class SearchPageAction extends ComposableLambdaBase implements Action {
+public final class SearchPageAction extends Lambda implements Function1 {
     // Selects which callback this instance performs
     public final int kind;
     public final SearchPresenter presenter;
@@ -56,7 +56,7 @@ public final class SearchPageAction extends ComposableLambdaBase implements Acti
         switch (i) {
             case 0: {
                 List list = (List) obj;
-                NullChecks.checkParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 boolean ended = true;
                 boolean firstPage = offset == 0;
                 ArrayList projectIds = searchPresenter.projectIds;
@@ -94,13 +94,13 @@ public final class SearchPageAction extends ComposableLambdaBase implements Acti
                             if (ordinal == 1) {
                                 List trimmed = current.size() >= 30 ? current.subList(0, current.size() - 10) : current;
                                 Collection collection = (Collection) list;
-                                liveData.k(CollectionUtils.plus((Iterable) trimmed, collection));
+                                liveData.k(CollectionsKt.plus((Iterable) trimmed, collection));
                             }
                         } else {
                             Collection trimmed = (Collection) (current.size() >= 30
                                     ? current.subList(10, current.size()) : current);
                             Iterable iterable = (Iterable) list;
-                            liveData.k(CollectionUtils.plus(iterable, trimmed));
+                            liveData.k(CollectionsKt.plus(iterable, trimmed));
                             ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable));
                             for (ChallengeProjectData challengeProjectData : (Iterable<ChallengeProjectData>) iterable) {
                                 ids.add(Long.valueOf(challengeProjectData.id));
@@ -119,7 +119,7 @@ public final class SearchPageAction extends ComposableLambdaBase implements Acti
             }
             default: {
                 Either either = (Either) obj;
-                NullChecks.checkParameter("it", either);
+                Intrinsics.checkNotNullParameter(either, "it");
                 either.fold(new SearchSkillsCallbacks(18, searchPresenter), new SearchPageAction(searchPresenter, messageDirection, offset, 0));
                 return unit;
             }

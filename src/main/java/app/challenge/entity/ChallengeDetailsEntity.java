@@ -1,11 +1,12 @@
 package app.challenge.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.media.model.MediaEntity;
 
-import util.Checks;
 
 import model.ActionButtonState;
 import model.ArchiveStatus;
@@ -21,17 +22,14 @@ import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.media.MediaResponse;
 import online.torterio.remote.users.ChallengeAuthorResponse;
 
-import compose.ComposeNodeUpdater;
 
-import defaults.EmptyAuthor;
 
 import state.SkillStateParser;
 
-import collections.CollectionExtensions;
 
-import hash.HashUtils;
 
 import attributes.ItemIcon;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Detail view of one challenge built from a response. Missing strings become "", missing numbers
@@ -86,10 +84,7 @@ public final class ChallengeDetailsEntity {
             ChallengeDetailsResponse challengeDetailsResponse
     ) {
         // Fails fast on a null response before any getter is called.
-        Checks.requireParameter(
-                "challenge",
-                challengeDetailsResponse
-        );
+        Intrinsics.checkNotNullParameter(challengeDetailsResponse, "challenge");
 
         // A missing id becomes 0, so two entities without ids compare equal on this field.
         long id = 0;
@@ -115,7 +110,7 @@ public final class ChallengeDetailsEntity {
         ImageResponse image = challengeDetailsResponse.getImage();
         List skills = challengeDetailsResponse.getSkills();
         // One shared empty list serves as the default for skills, attributes and instructions.
-        List emptyList = EmptyAuthor.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
 
         if (skills == null) {
             skills = emptyList;
@@ -188,7 +183,7 @@ public final class ChallengeDetailsEntity {
 
             // Presized to the source size when known, so copying does not grow the list.
             ArrayList arrayList = new ArrayList(
-                    CollectionExtensions.sizeOrDefault(iterable)
+                    CollectionsKt.collectionSizeOrDefault(iterable, 10)
             );
 
             // Each attribute part is wrapped in an ItemIcon in source order; a non-AttributePart
@@ -269,7 +264,7 @@ public final class ChallengeDetailsEntity {
             Iterable mediaIterable = (Iterable) mediaResponseList;
 
             ArrayList mediaEntities = new ArrayList(
-                    CollectionExtensions.sizeOrDefault(mediaIterable)
+                    CollectionsKt.collectionSizeOrDefault(mediaIterable, 10)
             );
 
             // Instructions map one-to-one to MediaEntity, keeping order; a wrong element type
@@ -327,21 +322,21 @@ public final class ChallengeDetailsEntity {
 
         if (this.id != c.id) return false;
 
-        equal = Checks.areEqual(this.name, c.name);
+        equal = Intrinsics.areEqual(this.name, c.name);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.description, c.description);
+        equal = Intrinsics.areEqual(this.description, c.description);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.image, c.image);
+        equal = Intrinsics.areEqual(this.image, c.image);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.skills, c.skills);
+        equal = Intrinsics.areEqual(this.skills, c.skills);
         if (!equal) return false;
 
         if (this.difficulty != c.difficulty) return false;
 
-        equal = Checks.areEqual(this.difficultyName, c.difficultyName);
+        equal = Intrinsics.areEqual(this.difficultyName, c.difficultyName);
         if (!equal) return false;
 
         if (this.experience != c.experience) return false;
@@ -352,31 +347,31 @@ public final class ChallengeDetailsEntity {
 
         if (this.isFavorite != c.isFavorite) return false;
 
-        equal = Checks.areEqual(this.necessary, c.necessary);
+        equal = Intrinsics.areEqual(this.necessary, c.necessary);
         if (!equal) return false;
 
         if (this.speed != c.speed) return false;
 
-        equal = Checks.areEqual(this.attributes, c.attributes);
+        equal = Intrinsics.areEqual(this.attributes, c.attributes);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.author, c.author);
+        equal = Intrinsics.areEqual(this.author, c.author);
         if (!equal) return false;
 
         if (this.viewsCount != c.viewsCount) return false;
 
         if (this.challengeState != c.challengeState) return false;
 
-        equal = Checks.areEqual(this.actionButton, c.actionButton);
+        equal = Intrinsics.areEqual(this.actionButton, c.actionButton);
 
         if (!equal) return false;
 
         if (this.isCompleted != c.isCompleted) return false;
 
-        equal = Checks.areEqual(this.quizId, c.quizId);
+        equal = Intrinsics.areEqual(this.quizId, c.quizId);
         if (!equal) return false;
 
-        equal = Checks.areEqual(this.instructions, c.instructions);
+        equal = Intrinsics.areEqual(this.instructions, c.instructions);
 
         if (!equal) return false;
 
@@ -398,7 +393,7 @@ public final class ChallengeDetailsEntity {
 
         hash = (hash + imageHash) * 31;
 
-        hash = ComposeNodeUpdater.mixHash(this.skills, hash, 31);
+        hash = HashUtils.mixHash(this.skills, hash, 31);
         // Assumes difficulty is non-null, which holds when the parser never returns null.
         hash = ((hash + this.difficulty.hashCode())) * 31;
 
@@ -415,7 +410,7 @@ public final class ChallengeDetailsEntity {
 
         hash = (hash + necessaryHash) * 31;
         hash = (hash + this.speed.hashCode()) * 31;
-        hash = ComposeNodeUpdater.mixHash(this.attributes, hash, 31);
+        hash = HashUtils.mixHash(this.attributes, hash, 31);
 
         int authorHash = 0;
         if (this.author != null) {

@@ -1,12 +1,12 @@
 package app.events.model;
 
-import util.Checks;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import types.BannerType;
 
 import online.torterio.remote.events.BannerResponse;
 
-import text.StringExtensions;
 
 /**
  * Immutable banner built from a BannerResponse; every field but url and previewBase64 gets a
@@ -22,7 +22,7 @@ public final class BannerEntity {
 
     public BannerEntity(BannerResponse bannerResponse) {
         BannerType matchedType;
-        Checks.checkNotNullParameter("banner", bannerResponse);
+        Intrinsics.checkNotNullParameter(bannerResponse, "banner");
         BannerType.Companion.getClass();
         BannerType[] values = BannerType.values();
         String type = bannerResponse.getType();
@@ -41,7 +41,7 @@ public final class BannerEntity {
                 break;
             }
             BannerType bannerType = values[i];
-            if (StringExtensions.equalsIgnoreCase(bannerType.value, type)) {
+            if (StringsKt.equals(bannerType.value, type, true)) {
                 matchedType = bannerType;
                 break;
             }
@@ -73,7 +73,7 @@ public final class BannerEntity {
             return false;
         }
         BannerEntity bannerEntity = (BannerEntity) other;
-        if (this.type != bannerEntity.type || this.width != bannerEntity.width || this.height != bannerEntity.height || !Checks.areEqual(this.url, bannerEntity.url) || !Checks.areEqual(this.previewBase64, bannerEntity.previewBase64) || this.isEventResultBanner != bannerEntity.isEventResultBanner) {
+        if (this.type != bannerEntity.type || this.width != bannerEntity.width || this.height != bannerEntity.height || !Intrinsics.areEqual(this.url, bannerEntity.url) || !Intrinsics.areEqual(this.previewBase64, bannerEntity.previewBase64) || this.isEventResultBanner != bannerEntity.isEventResultBanner) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.realtime.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
-import core.Checks;
 import app.coroutines.AsyncUseCase;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 import model.ChatEventType;
 import online.torterio.remote.chats.ChatResponse;
 import realtime.EventSender;
@@ -20,7 +20,7 @@ public final class ChatArchivedUseCase extends AsyncUseCase {
 
     public ChatArchivedUseCase(ChatRepository chatRepository) {
 
-        Checks.requireParam("repository", chatRepository);
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
 
         this.repository = chatRepository;
     }
@@ -30,7 +30,7 @@ public final class ChatArchivedUseCase extends AsyncUseCase {
 
         ChatArchivedParams chatArchivedParams = (ChatArchivedParams) object;
 
-        Action action = chatArchivedParams.handler;
+        Function1 action = chatArchivedParams.handler;
 
         // Requires the concrete ChatRepositoryImpl, because any other ChatRepository fails this
         // cast.
@@ -39,7 +39,7 @@ public final class ChatArchivedUseCase extends AsyncUseCase {
         chatRepositoryImpl.getClass();
 
         // A null handler is rejected here, before anything is subscribed.
-        Checks.requireParam("handler", action);
+        Intrinsics.checkNotNullParameter(action, "handler");
 
         ChatEventType chatEventType = ChatEventType.CHAT_ARCHIVED;
 

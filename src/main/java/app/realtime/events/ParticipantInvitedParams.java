@@ -1,8 +1,8 @@
 package app.realtime.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import chat.FunctionAdapter;
-import core.Checks;
-import handlers.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the handler subscribed to participant-invited events. Equality depends only on the
@@ -10,7 +10,7 @@ import handlers.Action;
  */
 public final class ParticipantInvitedParams {
 
-    public final Action handler;
+    public final Function1 handler;
 
     public ParticipantInvitedParams(FunctionAdapter functionAdapter) {
 
@@ -32,7 +32,7 @@ public final class ParticipantInvitedParams {
 
         }
 
-        return Checks.areEqual(this.handler, ((ParticipantInvitedParams) object).handler);
+        return Intrinsics.areEqual(this.handler, ((ParticipantInvitedParams) object).handler);
 
     }
 

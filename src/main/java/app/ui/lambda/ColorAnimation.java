@@ -2,31 +2,31 @@ package app.ui.lambda;
 
 import converters.ColorConverters;
 
-import colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import graphics.Color;
 
-import app.core2.DimenResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
 import app.util2.ComposerEmptyHolder;
 
-import motion.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import motion.TransitionSpec;
 import motion.ValueConverter;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class ColorAnimation {
     static {
-        DimenResources.createSpec(0.0f, 7, null);
+        AnimationSpecKt.spring$default(0.0f, 0.0f, null, 7, null);
     }
 
     /**
      * Animates toward color, using a converter chosen by the color's color space.
      */
-    public static final MutableState2 animateColor(long color, TransitionSpec spec, Composer composer) {
+    public static final State animateColor(long color, TransitionSpec spec, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ColorSpace colorSpace = Color.colorSpaceOf(color);
         boolean changed = composerImpl.changed(colorSpace);
