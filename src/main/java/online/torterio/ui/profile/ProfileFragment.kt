@@ -25,7 +25,6 @@ import navigation.toNavigationHost
 import online.torterio.R
 import online.torterio.app.App
 import popup.MorePopupMenu
-import profile.ProfileViewModel
 import profileheader.ProfileHeaderViewModel
 import providers.AppContextProvider
 import scopes.AppCoroutines

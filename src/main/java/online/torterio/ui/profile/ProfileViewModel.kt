@@ -22,7 +22,7 @@ import online.torterio.remote.contests.ContestDetailsResponse
 import online.torterio.remote.contests.ContestsResponse
 import online.torterio.remote.profile.ProfileResponse
 import online.torterio.remote.projects.ProjectsResponse
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 class ProfileViewModel @Inject constructor(
     val getProfileUseCase: GetProfileUseCase,

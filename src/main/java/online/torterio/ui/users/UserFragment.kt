@@ -38,7 +38,6 @@ import app.projects.model.ProjectEntity
 import strings.StringKey.*
 import strings.resolve
 import user.UserScreen
-import user.UserViewModel
 import viewstate.toViewState
 
 class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {

@@ -20,7 +20,7 @@ import online.torterio.domain.users.UnfollowUserUseCase
 import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.remote.profile.ProfileResponse
 import online.torterio.remote.projects.ProjectsResponse
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 /**
  * Another user's page (userId): the user, skills, projects and achievements, follow and unfollow;

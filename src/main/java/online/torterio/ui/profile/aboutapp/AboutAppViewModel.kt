@@ -1,7 +1,7 @@
 package online.torterio.ui.profile.aboutapp
 
 import javax.inject.Inject
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 /**
  * The about screen loads nothing: version, links and the log setting come from the app itself.

@@ -9,7 +9,6 @@ import achievements.AchievementActionListener
 import achievements.AchievementAdapterCallback
 import achievements.AchievementCallback
 import achievements.AchievementHandlers
-import achievements.AchievementItem
 import achievements.ActionsAdapter
 import achievements.SkillsAdapter
 import android.os.Bundle
@@ -23,10 +22,9 @@ import binding.AchievementBottomSheetBinding
 import app.databinding.TabsScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
-import di.AppComponent
+import online.torterio.app.App
 import extensions.ViewBindingAdapters
 import app.core.PolymorphicHolder
-import chat.ClickListenerWrapper
 import model.DataSource
 import mvvm.AdapterExtensions
 import app.settings.sync.BaseMvvmFragment
@@ -37,10 +35,7 @@ import online.torterio.remote.achievements.AchievementLevelResponse
 import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.remote.achievements.AchievementSkillResponse
 import online.torterio.remote.achievements.SkillAchievementResponse
-import achievements.BankUserIdParams
-import achievements.ForcedUserIdParams
 import app.home.PopupRepository
-import app.navigation.NavigationHelper
 import tabs.TabSelectedListener
 import viewfinder.ViewFinder
 
@@ -48,8 +43,10 @@ import viewfinder.ViewFinder
  * Shows a user's achievements in two tabs, by skills and by actions, built from layouts inflated
  * by hand into the app bar.
  */
-class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, AchievementItem>() {
-    private lateinit var viewModel: AchievementItem
+class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchievementsViewModel>() {
+    override lateinit var viewModel: BankAchievementsViewModel
+
+    override val layoutId = R.layout.fragment_bank_achievements
     private lateinit var achievementsBySkillsViewBinding: PolymorphicHolder
     private lateinit var achievementsByActionsViewBinding: PopupRepository
     private val skillsAdapter: SkillsAdapter = SkillsAdapter()
@@ -62,12 +59,9 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val graph2 = AppComponent.graph()
-        navigator = graph2.lazyUserStore.get()
-        navigationHelper = graph2.lazyScheduler.get()
-        fragmentHelper = graph2.lazyCodec.get()
-        this.viewModelFactory = graph2.lazyConfig.get()
-        val viewModel2 = ViewModelProvider(this, requireViewModelFactory()).get(AchievementItem::class.java)
+        // Injection must come before ViewModelProvider, which reads viewModelFactory.
+        App.appComponent.inject(this)
+        val viewModel2 = ViewModelProvider(this, viewModelFactory).get(BankAchievementsViewModel::class.java)
 
         // Observers are registered in onCreate with the fragment as owner, so they outlive view
         // recreation; the adapters are filled again from current values in onViewCreated.
@@ -79,18 +73,12 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
         // Without a user_id argument the screen cannot load anything and navigates back at once.
         val string = arguments?.getString("user_id")
         if (string == null) {
-            onBeforeExit()
-            NavigationHelper.navigateBack(this.findNavController())
+            navigator.back(this.findNavController())
         } else {
-            val bankViewModel = getViewModel()
-            // Bank achievements load only for a non-blank id, while user achievements below load
-            // for any non-null id, including a blank one.
+            // Bank achievements load only for a non-blank id.
             if (!string.isBlank()) {
-                bankViewModel.userId = string
-                bankViewModel.bankAchievementsLoader.execute(BankUserIdParams(string), AchievementCallback(bankViewModel, 1))
+                viewModel.getBankAchievements(string)
             }
-            val userViewModel = getViewModel()
-            userViewModel.userAchievementsLoader.execute(ForcedUserIdParams(string), AchievementCallback(userViewModel, 0))
         }
     }
 
@@ -110,24 +98,24 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
      */
     override fun onPause() {
         super.onPause()
-        getViewModel().selectedTabPosition = tabs.selectedTabPosition
+        viewModel.selectedTabPosition = tabs.selectedTabPosition
     }
 
     override fun onResume() {
         super.onResume()
         // getTabAt returns null for an out-of-range position.
-        tabs.selectTab(tabs.getTabAt(getViewModel().selectedTabPosition), true)
+        tabs.selectTab(tabs.getTabAt(viewModel.selectedTabPosition), true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val str2 = StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__TITLE)
-        getBinding().titleView.setTitle(str2)
-        getBinding().titleView.setOnBackClickListener(ClickListenerWrapper(10, this))
+        binding.titleView.setTitle(str2)
+        binding.titleView.setOnBackClickListener { goBack() }
 
         // Inflated without attaching, so it is added to appBar only after every required child is
         // found.
-        val inflate = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_skills, getBinding().appBar, false)
+        val inflate = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_skills, binding.appBar, false)
         // Id reported when a required child view is missing from the skills layout
         var missingViewId = R.id.achievementsBySkillsRv
         // Each required child is checked in turn; a missing one throws NullPointerException naming
@@ -140,13 +128,13 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
             val textView = ViewFinder.findChildView(R.id.emptyView, inflate) as TextView?
             if (textView != null) {
                 this.achievementsBySkillsViewBinding = PolymorphicHolder(inflate as ConstraintLayout, recyclerView, textView, 19)
-                val inflate2 = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_actions, getBinding().appBar, false)
+                val inflate2 = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_actions, binding.appBar, false)
                 val recyclerView2 = ViewFinder.findChildView(R.id.achievementsByActionRv, inflate2) as RecyclerView?
                 if (recyclerView2 != null) {
                     val textView2 = ViewFinder.findChildView(R.id.emptyView, inflate2) as TextView?
                     if (textView2 != null) {
                         this.achievementsByActionsViewBinding = PopupRepository(18, inflate2 as ConstraintLayout, recyclerView2, textView2)
-                        val achievementTabs = getBinding().achievementTabs
+                        val achievementTabs = binding.achievementTabs
                         this.tabs = achievementTabs
                         // Tabs 0 and 1 are expected to exist in the layout; if either is missing,
                         // its text and tag are skipped through the null-safe calls.
@@ -162,20 +150,20 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
                         ViewBindingAdapters.styleTabs(tabs)
                         // Only the skills layout is added here; the actions layout is kept in its
                         // holder and is not attached in this method.
-                        getBinding().appBar.addView(achievementsBySkillsViewBinding.getLayout())
+                        binding.appBar.addView(achievementsBySkillsViewBinding.getLayout())
                         (achievementsBySkillsViewBinding.holder as TextView).setText(
                             StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__EMPTY_TITLE_BY_SKILLS))
                         (achievementsBySkillsViewBinding.target as RecyclerView).adapter = skillsAdapter
                         // The adapters are seeded with the current LiveData values because the
                         // observers registered in onCreate may already have fired before the view
                         // existed.
-                        skillsAdapter.setItems(getViewModel().skillsAchievements.value)
+                        skillsAdapter.setItems(viewModel.skillsAchievements.value)
                         skillsAdapter.setOnItemClick(ItemClickWrapper(AchievementAction(this, 1)))
                         skillsAdapter.handlers = AchievementHandlers(AchievementAdapterCallback(this, 1), AchievementAdapterCallback(this, 2), AchievementAdapterCallback(this, 3))
                         (achievementsByActionsViewBinding.extra as TextView).setText(
                             StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__EMPTY_TITLE_BY_ACTIONS))
                         (achievementsByActionsViewBinding.delegate as RecyclerView).adapter = actionsAdapter
-                        actionsAdapter.setItems(getViewModel().actionsAchievements.value)
+                        actionsAdapter.setItems(viewModel.actionsAchievements.value)
                         actionsAdapter.setOnItemClick(ItemClickWrapper(AchievementAction(this, 0)))
                         AdapterExtensions.attachCallback(actionsAdapter, AchievementAdapterCallback(this, 0))
                         // The early return skips the missing-view throw at the end of the method.
@@ -192,14 +180,6 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
         throw NullPointerException("Missing required view with ID: ".plus(resourceName3))
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_bank_achievements
-    }
-
-    override fun getViewModel(): AchievementItem {
-        return viewModel
-    }
-
     /**
      * Builds and shows a new dialog on each call; the achievement is bound as data-binding
      * variable 1.
@@ -207,7 +187,7 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
     fun showAchievementBottomSheet(achievement: AchievementResponse) {
         val bottomSheetDialog = BottomSheetDialog(requireContext())
         val sheetBinding = DataBindingUtil.inflate<AchievementBottomSheetBinding>(
-            layoutInflater, R.layout.bottom_sheet_achievement, getBinding().contentLayout, false)
+            layoutInflater, R.layout.bottom_sheet_achievement, binding.contentLayout, false)
         bottomSheetDialog.setContentView(sheetBinding.root)
         sheetBinding.setVariable(1, achievement)
 
@@ -239,7 +219,7 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, Achievement
                 1 -> {
                     image2.visible(false)
                     image3.visible(false)
-                    val currentViewModel = getViewModel()
+                    val currentViewModel = viewModel
                     // When the viewed user is the session user and is the only receiver, the fire
                     // icon replaces the avatar.
                     if (currentViewModel.userId == currentViewModel.userSession.userId) {

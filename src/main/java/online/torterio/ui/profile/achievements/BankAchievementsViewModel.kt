@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import online.torterio.domain.achievements.GetBankAchievementsUseCase
 import online.torterio.remote.achievements.SkillAchievementsResponse
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 /**
  * A user's achievements grouped by skill, as the bank of achievements shows them.

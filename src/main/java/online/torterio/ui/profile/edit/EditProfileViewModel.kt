@@ -19,7 +19,7 @@ import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.profile.ProfileResponse
 import online.torterio.remote.social.AttachSocialRequest
 import online.torterio.remote.social.DetachSocialRequest
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 class EditProfileViewModel @Inject constructor(
     val editProfileUseCase: EditProfileUseCase,
