@@ -31,7 +31,10 @@ import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
 import watchers.TextWatcherAdapter
-import widgets.ParcelModel
+import models.ParcelModel
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 import widgets.PhoneInputFilter
 
 /**
@@ -69,21 +72,11 @@ class TextInputLayoutView(
      * Called only from the phone branch of setupAttributes.
      */
     private fun setMask(mask: String) {
-        val ATokens = oq.a_2().J(mask)
-        val TState = zu.a_2(ATokens).apply {
-            d = true
+        // Digits fill the underscores of the mask; input stops once the mask is filled.
+        val maskImpl = MaskImpl.createTerminated(UnderscoreDigitSlotsParser().parseSlots(mask)).apply {
+            isForbidInputWhenFilled = true
         }
-        val textFieldWatcher = cv.b_2(TState)
-        val HField: TextView = editText
-        if (HField == null) {
-            throw IllegalArgumentException("text view cannot be null")
-        }
-        textFieldWatcher.d = HField
-        textFieldWatcher.e = false
-        HField.removeTextChangedListener(textFieldWatcher)
-        HField.addTextChangedListener(textFieldWatcher)
-        textFieldWatcher.c = null
-        textFieldWatcher.d()
+        MaskFormatWatcher(maskImpl).installOn(editText)
     }
 
     /**
