@@ -17,7 +17,6 @@ import app.profile.callbacks.EditProfileAdapter
 import app.profile.callbacks.EditProfileClickListener
 import app.profile.callbacks.EditProfileListAdapterCallbacks
 import app.profile.callbacks.EditProfileRedDotListener
-import app.profile.callbacks.EditProfileViewModel
 import app.profile.callbacks.ProfileCallback
 import app.profile.callbacks.ProfileClickListener
 import app.profile.callbacks.ProfileObserver

@@ -8,23 +8,22 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ComposeHostBinding2
 import extensions.observe
 import app.followlist.FollowsState
-import app.followlist.ListItemModel
 import app.settings.sync.BaseMvvmFragment
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
 
-class FollowsFragment : BaseMvvmFragment<ComposeHostBinding2, ListItemModel>() {
+class FollowsFragment : BaseMvvmFragment<ComposeHostBinding2, FollowsViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_follows
 
-    override lateinit var viewModel: ListItemModel
+    override lateinit var viewModel: FollowsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.component.inject(this)
-        viewModel = ViewModelProvider(this, viewModelFactory)[ListItemModel::class.java].apply {
+        viewModel = ViewModelProvider(this, viewModelFactory)[FollowsViewModel::class.java].apply {
             observe(errorEvent) {
                 hideProgress()
                 showErrorSnackback()

@@ -12,7 +12,7 @@ import online.torterio.domain.users.GetUserFollowersUseCase
 import online.torterio.domain.users.GetUserFollowingsUseCase
 import online.torterio.domain.users.GetUsersUseCase
 import online.torterio.domain.users.UnfollowUserUseCase
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 class FollowsViewModel @Inject constructor(
     val getUserFollowersUseCase: GetUserFollowersUseCase,
