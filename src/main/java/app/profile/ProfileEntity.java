@@ -6,9 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import app.sharing.SharingPermission;
+import app.types.SharingPermission;
 
-import app.compose.ComposerEmptyHolder;
+import app.util2.DigestUtilKt;
 
 import online.torterio.remote.profile.InstitutionResponse;
 import online.torterio.remote.profile.ProfileResponse;
@@ -405,8 +405,8 @@ public final class ProfileEntity implements Parcelable {
 				response.getSocial(), response.getReference(), response.getGeo(), response.getPhoneNumber(),
 				response.getPurse(), response.getFirstName(), response.getLastName(), response.getFatherName(),
 				response.getHasEmployee(), response.getEmployeeProfile(), response.getPrivacy(),
-				ComposerEmptyHolder.parse(response.getSharingPermissionsProject()),
-				ComposerEmptyHolder.parse(response.getSharingPermissionsProfile()),
+				DigestUtilKt.getSharingMap(response.getSharingPermissionsProject()),
+				DigestUtilKt.getSharingMap(response.getSharingPermissionsProfile()),
 				response.getInstitution(),
 				Boolean.TRUE.equals(response.getRegistrationIsOpen()));
 	}
