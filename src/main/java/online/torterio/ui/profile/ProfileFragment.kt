@@ -40,19 +40,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 @SuppressLint("LongLogTag")
 class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewModel>() {
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getViewModel(): ProfileViewModel {
-        return viewModel
-    }
-
     private var backPressedOnce = false
 
-    private val layoutId = R.layout.fragment_profile
+    /**
+     * Contest details last loaded by the view model; the contest details dialog and its binding
+     * read them from this fragment.
+     */
+    val contestDetails get() = viewModel.contestDetailsData.value
 
-    private lateinit var viewModel: ProfileViewModel
+    override val layoutId = R.layout.fragment_profile
+
+    override lateinit var viewModel: ProfileViewModel
 
     private lateinit var moreMenuPopup: MorePopupMenu
 

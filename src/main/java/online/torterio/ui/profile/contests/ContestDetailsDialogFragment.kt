@@ -36,7 +36,7 @@ class ContestDetailsDialogFragment :
         requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             dismiss()
         }
-        requireView().findViewById<TextView>(R.id.contestRules).htmlText(parent.contestDetails.rules, activity, 1)
+        requireView().findViewById<TextView>(R.id.contestRules).htmlText(parent.contestDetails?.rules, activity, 1)
     }
 
 }

@@ -13,11 +13,10 @@ import online.torterio.R
 import online.torterio.app.App
 
 class InviteFriendFragment : BaseMvvmFragment<ComposeOnlyBinding, InviteFriendViewModel>() {
-    private lateinit var viewModel : InviteFriendViewModel
-    override fun getLayoutId() = R.layout.fragment_invite_friend
+    override lateinit var viewModel: InviteFriendViewModel
+    override val layoutId = R.layout.fragment_invite_friend
     var inviteSource = ""
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

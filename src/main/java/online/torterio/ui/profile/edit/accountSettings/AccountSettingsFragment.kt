@@ -37,11 +37,8 @@ internal class AccountSettingsFragment :
         4 to 0
     )
 
-    private lateinit var viewModel: AccountSettingsViewModel
+    override lateinit var viewModel: AccountSettingsViewModel
 
-    override fun getViewModel(): AccountSettingsViewModel {
-        return viewModel
-    }
 
     // Omitted values fall back to the current user's visibility settings.
     fun saveVisibility(

@@ -25,10 +25,7 @@ internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData
     override val layoutId = R.layout.fragment_add_email
     override val isToolbarVisible = false
 
-    private lateinit var viewModel: EventData
-    override fun getViewModel(): EventData {
-        return viewModel
-    }
+    override lateinit var viewModel: EventData
 
     private val showErrorState = mutableStateOf(false)
     private val emailErrorState = mutableStateOf("")

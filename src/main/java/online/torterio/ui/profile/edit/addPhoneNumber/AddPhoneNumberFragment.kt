@@ -25,10 +25,7 @@ internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, Add
     override val layoutId = R.layout.fragment_add_phone_number
     override val isToolbarVisible: Boolean = false
 
-    private lateinit var viewModel: AddPhoneNumberViewModel
-    override fun getViewModel(): AddPhoneNumberViewModel {
-        return viewModel
-    }
+    override lateinit var viewModel: AddPhoneNumberViewModel
 
     private val allowPhone = FlagState(true)
     private val phoneField by lazy(ParamChecks.ADD_PHONE)

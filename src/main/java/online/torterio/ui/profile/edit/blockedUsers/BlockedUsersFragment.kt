@@ -17,11 +17,10 @@ import online.torterio.app.App
  * errors observers are registered once per fragment, not once per view.
  */
 class BlockedUsersFragment : BaseMvvmFragment<ComposeViewBinding, BlockedUsersViewModel>() {
-    private lateinit var viewModel: BlockedUsersViewModel
+    override lateinit var viewModel: BlockedUsersViewModel
 
     override val layoutId = R.layout.fragment_blocked_users
 
-    override val baseViewModel: BaseViewModel get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

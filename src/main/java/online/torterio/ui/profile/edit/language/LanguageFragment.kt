@@ -15,11 +15,10 @@ import online.torterio.app.App
 import androidx.core.view.get as child
 
 class LanguageFragment : BaseMvvmFragment<LanguageBaseBinding, LanguageModel>() {
-    private lateinit var viewModel: LanguageModel
+    override lateinit var viewModel: LanguageModel
 
     override val layoutId = R.layout.fragment_language
 
-    override val baseViewModel: BaseViewModel get() = viewModel
 
     override val isToolbarEnabled: Boolean get() = false
 

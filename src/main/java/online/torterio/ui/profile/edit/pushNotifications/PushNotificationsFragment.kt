@@ -19,11 +19,10 @@ import online.torterio.app.App
 class PushNotificationsFragment :
     BaseMvvmFragment<AppBarRecyclerListBinding, PushNotificationsViewModel>() {
 
-    private lateinit var viewModel: PushNotificationsViewModel
+    override lateinit var viewModel: PushNotificationsViewModel
 
     override val layoutId = R.layout.fragment_push_notifications
 
-    override val baseViewModel: BaseViewModel get() = viewModel
 
     /**
      * One adapter instance lives as long as the fragment, so it keeps its data across view

@@ -20,11 +20,10 @@ import reference.ContestModel
 import strings.isSameName
 
 class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() {
-    private lateinit var viewModel: ContestModel
+    override lateinit var viewModel: ContestModel
 
     override val layoutId = R.layout.fragment_reference
 
-    override val baseViewModel: ContestModel get() = viewModel
 
     override val isToolbarEnabled: Boolean get() = false
 

@@ -19,7 +19,7 @@ import prizes.vm.PrizesPlaceholderViewModel
  */
 class ThemeFragment : BaseMvvmFragment<AbstractThemeBinding, PrizesPlaceholderViewModel>() {
 
-    private lateinit var viewModel : PrizesPlaceholderViewModel
+    override lateinit var viewModel: PrizesPlaceholderViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +30,7 @@ class ThemeFragment : BaseMvvmFragment<AbstractThemeBinding, PrizesPlaceholderVi
 
 
 
-    override fun getLayoutId() = R.layout.fragment_theme
+    override val layoutId = R.layout.fragment_theme
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,5 +83,4 @@ class ThemeFragment : BaseMvvmFragment<AbstractThemeBinding, PrizesPlaceholderVi
     override val backEnabled: Boolean
         get() = false
 
-    override fun getViewModel(): BaseViewModel = viewModel
 }

@@ -15,10 +15,9 @@ import online.torterio.app.App
 import userinfo.UserInformationViewModel
 
 class UserInformationFragment : BaseMvvmFragment<ComposeItemBinding2, UserInformationViewModel>(){
-    private lateinit var viewModel : UserInformationViewModel
-    override fun getLayoutId() = R.layout.fragment_user_information
+    override lateinit var viewModel: UserInformationViewModel
+    override val layoutId = R.layout.fragment_user_information
 
-    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
