@@ -27,7 +27,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import callbacks.PermissionCallbacks
 import app.text.ChatsNavigator
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -41,6 +40,7 @@ import extensions.observe
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.R
 import online.torterio.domain.base.type.Failure
+import online.torterio.domain.statistic.IStatisticRepository
 import online.torterio.ui.base.toolbar.IToolbarController
 import online.torterio.ui.base.toolbar.ToolbarController
 import online.torterio.app.App
@@ -57,6 +57,7 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var userRepository: ChatsNavigator
     lateinit var navigator: Navigator
     lateinit var permissionManager: PermissionManager
+    lateinit var statisticRepository: IStatisticRepository
     lateinit var systemViewModel: SettingsSyncer
     var _activityBaseViewDataBinding: ActivityMainBinding? = null
     val activityBaseViewDataBinding: ActivityMainBinding get() = _activityBaseViewDataBinding!!
@@ -159,7 +160,7 @@ abstract class BaseActivity : AppCompatActivity() {
         when (requestCode) {
             10002 ->
                 if (PermissionManager.isGranted(grantResults)) {
-                    PermissionCallbacks.onReadExternalGranted()
+                    permissionManager.functionIfReadExternalStoragePermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -173,7 +174,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             10001 ->
                 if (PermissionManager.isGranted(grantResults)) {
-                    PermissionCallbacks.onWriteExternalGranted()
+                    permissionManager.functionIfWriteExternalStoragePermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -187,7 +188,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             10003 ->
                 if (PermissionManager.isGranted(grantResults)) {
-                    PermissionCallbacks.onCameraGranted()
+                    permissionManager.functionIfCameraPermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -222,7 +223,7 @@ abstract class BaseActivity : AppCompatActivity() {
         when (requestCode) {
             10002 ->
                 if (checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    PermissionCallbacks.onReadExternalGranted()
+                    permissionManager.functionIfReadExternalStoragePermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -236,7 +237,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             10001 ->
                 if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    PermissionCallbacks.onWriteExternalGranted()
+                    permissionManager.functionIfWriteExternalStoragePermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -250,7 +251,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             10003 ->
                 if (checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    PermissionCallbacks.onCameraGranted()
+                    permissionManager.functionIfCameraPermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,

@@ -51,12 +51,6 @@ class PermissionManager @Inject constructor() {
     }
 
     /**
-     * Only the first result is read, because each request asks for exactly one permission. An
-     * empty array, which the platform delivers when a request is interrupted, counts as denied.
-     */
-    private fun isGranted(grantResults: IntArray): Boolean = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
-
-    /**
      * Called when the app returns from the settings screen opened by the dialog. The request code
      * is reused there, so this re-reads the live grant state rather than a results array.
      */
@@ -88,9 +82,16 @@ class PermissionManager @Inject constructor() {
     }
 
     private fun showNeedPermissionDialog(activity: AppCompatActivity, requestCode: Int, messageRes: Int) {
+        requestPermission(activity, requestCode, activity.getString(messageRes))
+    }
+
+    /**
+     * Explains with [message] why the permission is needed and offers the settings screen.
+     */
+    fun requestPermission(activity: AppCompatActivity, requestCode: Int, message: String) {
         val builder = AlertDialog.Builder(activity)
         builder.setTitle(activity.getString(R.string.app_name))
-        builder.setMessage(messageRes)
+        builder.setMessage(message)
         builder.setPositiveButton(activity.getString(android.R.string.ok), null)
         // The negative button leads to settings, and the positive one only dismisses. After a
         // "don't ask again" denial, settings is the only way the user can still grant the
@@ -156,6 +157,13 @@ class PermissionManager @Inject constructor() {
     private fun isPermissionAlreadyGranted(activity: AppCompatActivity, permission: String): Boolean = activity.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 
     companion object {
+        /**
+         * Only the first result is read, because each request asks for exactly one permission. An
+         * empty array, which the platform delivers when a request is interrupted, counts as denied.
+         */
+        @JvmStatic
+        fun isGranted(grantResults: IntArray): Boolean = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+
         /**
          * These codes are shared by the permission request and the settings activity result, so
          * they must not clash with other request codes the hosting activity uses.

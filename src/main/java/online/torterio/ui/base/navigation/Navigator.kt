@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.provider.MediaStore
 import android.webkit.WebView
 import android.widget.Toast
@@ -13,14 +14,21 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import app.navigation.NavigationHelper
+import model.SupportProvider
 import javax.inject.Inject
 import javax.inject.Singleton
 import online.torterio.R
 import online.torterio.data.news.NewsDetailsEntity
 import online.torterio.data.social.SocialProfileData
 import online.torterio.domain.auth.Authenticator
+import online.torterio.helper.Utils
 import online.torterio.remote.skills.SkillPart
+import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.ui.MainActivity
+import online.torterio.ui.base.BaseActivity
 import online.torterio.ui.base.PermissionManager
 import online.torterio.ui.notificationsAndNews.NewsDialogFragment
 
@@ -51,6 +59,8 @@ class Navigator @Inject constructor(
         const val CHALLENGE_EXP_KEY = "challenge_exp_key"
         const val VIDEO_URI = "video_uri"
         const val IS_EMAIL_CONFIRMED = "is_email_confirmed"
+        const val USER_REFERRAL_CODE_KEY = "user_referral_code"
+        const val ACHIEVEMENT_ID_KEY = "achievement_id"
     }
 
     fun launchApp(context: Context) {
@@ -455,6 +465,183 @@ class Navigator @Inject constructor(
         val args = Bundle()
         args.putString(USER_ID_KEY, userId)
         controller?.navigate(R.id.bank_achievements_frag, args)
+    }
+
+    // navigation helpers of the newer screens
+
+    fun navigateUp(viewState: NavController?) {
+        viewState?.navigateUp()
+    }
+
+    fun navigateTo(controller: NavController?, command: NavigationCommand) {
+        when (command) {
+            is NavigationCommand.To -> controller?.navigate(command.directions)
+        }
+    }
+
+    /**
+     * Navigates only when the current destination has the action, so a second tap during the
+     * transition (when the destination has already changed) does nothing instead of throwing.
+     */
+    fun safeNavigate(view: View, directions: NavDirections) {
+        val controller = view.findNavController()
+        if (controller.currentDestination?.getAction(directions.actionId) != null) {
+            controller.navigate(directions)
+        }
+    }
+
+    /**
+     * Pops every screen down to and including the start destination, so the next navigate call
+     * opens its destination alone on the back stack.
+     */
+    fun clearBackStack(controller: NavController) {
+        controller.popBackStack(controller.graph.startDestinationId, true)
+    }
+
+    fun openWelcome(controller: NavController?) {
+        showWelcomeScreen(controller)
+    }
+
+    /**
+     * Logs out and opens the welcome screen once logout has finished.
+     */
+    fun logOut(navigationHost: NavController?) {
+        authenticator.logout {
+            navigationHost?.navigate(R.id.welcome_frag)
+        }
+    }
+
+    /**
+     * Starts the app again from its first screen after logging out (the employee registration's
+     * back button).
+     */
+    fun restart(context: Context) {
+        logout(context)
+    }
+
+    /**
+     * Leaves the welcome video for the app's first screen.
+     */
+    fun detach(activity: Activity) {
+        showHome(activity)
+    }
+
+    /**
+     * After registration ends, the app opens as after a login.
+     */
+    fun openNextScreen(context: Context) {
+        navigateAfterLogIn(context)
+    }
+
+    /**
+     * Registration must be continued as an employee: the employee registration opens on the host's
+     * navigation graph.
+     */
+    fun openContinueRegister(activity: BaseActivity) {
+        activity.navController.navigate(R.id.register_employee_email_frag)
+    }
+
+    fun navigateToRegisterPhone(controller: NavController?, year: Int, nickname: String, password: String, referralCode: String?) {
+        val args = Bundle()
+        args.putInt(USER_BIRTHDAY_YEAR_KEY, year)
+        args.putString(USER_NAME_KEY, nickname)
+        args.putString(USER_PASSWORD_KEY, password)
+        args.putString(USER_REFERRAL_CODE_KEY, referralCode)
+        controller?.navigate(R.id.register_phone_frag, args)
+    }
+
+    fun navigateToSignUpEmail(controller: NavController?, year: Int, nickname: String, password: String, referralCode: String?) {
+        val args = Bundle()
+        args.putInt(USER_BIRTHDAY_YEAR_KEY, year)
+        args.putString(USER_NAME_KEY, nickname)
+        args.putString(USER_PASSWORD_KEY, password)
+        args.putString(USER_REFERRAL_CODE_KEY, referralCode)
+        controller?.navigate(R.id.register_email_frag, args)
+    }
+
+    fun openAbout(viewState: NavController?) {
+        showAboutApp(viewState)
+    }
+
+    fun showAbout(fragmentManager: FragmentManager, navigationHost: NavController?) {
+        showAboutApp(navigationHost)
+    }
+
+    fun openSupport(viewState: NavController?) {
+        showSupport(controller = viewState)
+    }
+
+    fun openEditProfile(viewState: NavController?) {
+        viewState?.navigate(R.id.edit_profile_frag)
+    }
+
+    fun showProfileEditWithBack(fragmentManager: FragmentManager, navigationHost: NavController?) {
+        navigationHost?.navigate(R.id.edit_profile_frag)
+    }
+
+    fun openReferralInvite(viewState: NavController?) {
+        viewState?.navigate(R.id.invite_friend_frag)
+    }
+
+    fun showReferralInvite(fragmentManager: FragmentManager, navigationHost: NavController?) {
+        navigationHost?.navigate(R.id.invite_friend_frag)
+    }
+
+    fun openLikesStats(viewState: NavController?) {
+        showProfileLikes(viewState)
+    }
+
+    fun openFavoriteStats(viewState: NavController?) {
+        showFavoriteChallenges(viewState)
+    }
+
+    /**
+     * The category ("first" or "again") tells only which button was used; the challenges screen
+     * opens the same way for both.
+     */
+    fun openChallenges(category: String, viewState: NavController?) {
+        viewState?.navigate(R.id.challenges_frag)
+    }
+
+    fun showChallengesSelection(fragmentManager: FragmentManager, navigationHost: NavController?) {
+        navigationHost?.navigate(R.id.challenges_frag)
+    }
+
+    fun openAddProject(viewState: NavController?) {
+        showAddProject(controller = viewState)
+    }
+
+    fun showCreateProject(navigationHost: NavController?) {
+        showAddProject(controller = navigationHost)
+    }
+
+    fun openFollows(userId: String, tabIndexToOpen: Int, viewState: NavController?) {
+        showFollows(userId, tabIndexToOpen, viewState)
+    }
+
+    fun openProjectRoot(projectId: Long, userId: String, viewState: NavController?) {
+        showProjectDetails(projectId, userId, viewState)
+    }
+
+    /**
+     * Opens the receivers of the achievement.
+     */
+    fun openAchievements(achievement: AchievementResponse, viewState: NavController?) {
+        val args = Bundle()
+        args.putLong(ACHIEVEMENT_ID_KEY, achievement.id ?: -1)
+        viewState?.navigate(R.id.receivers_frag, args)
+    }
+
+    fun openSupportByTypeWithCopy(id: Long, supportProvider: SupportProvider, email: String, subject: String, body: String, context: Context) {
+        NavigationHelper.openSupportByTypeWithCopy(id, supportProvider, email, subject, body, context)
+    }
+
+    /**
+     * Shares the profile's name and source through the system chooser.
+     */
+    fun shareProfile(name: String, source: String, navigationHost: NavController?) {
+        val context = navigationHost?.context ?: return
+        Utils.shareMessage(context, "$name $source")
     }
 
     /**
