@@ -70,7 +70,7 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
                 submitEmail(email)
             }
             appBar.setOnBackClickListener {
-                navigator.restart()
+                navigator.restart(requireContext())
             }
 
             titleText.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_EMAIL__TV_EMAIL)

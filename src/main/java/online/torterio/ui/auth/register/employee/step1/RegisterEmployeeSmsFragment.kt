@@ -65,7 +65,7 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
                 submitPhone(phone)
             }
             appBar.setOnBackClickListener {
-                navigator.restart()
+                navigator.restart(requireContext())
             }
             phoneLabel.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE)
             phoneCode.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE_CODE_RUSSIA)
