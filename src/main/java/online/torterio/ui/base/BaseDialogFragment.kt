@@ -29,7 +29,7 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding> : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewDataBinding = DataBindingUtil.inflate(
-                inflater, getLayoutId(), container, false
+                inflater, layoutId, container, false
         )
         // Ties LiveData observers to the view lifecycle, so they stop when the view is destroyed
         // rather than the dialog.
@@ -42,7 +42,7 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding> : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // binding variable id 6 receives the parent fragment
-        viewDataBinding.setVariable(6, getParent())
+        viewDataBinding.setVariable(6, parent)
         // Applies the variable now so the first frame is drawn already bound.
         viewDataBinding.executePendingBindings()
     }
@@ -53,6 +53,6 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding> : DialogFragment() {
         return BASE_DIALOG_THEME
     }
 
-    abstract fun getLayoutId(): Int
-    abstract fun getParent(): Fragment
+    abstract val layoutId: Int
+    abstract val parent: Fragment
 }
