@@ -53,7 +53,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase,
     }
 
     fun attachSocial(provider: String, externalId: String, externalToken: String, email: String?, firstName: String?, lastName: String?, nickName: String?, gender: String?, birthdayYear: Int?) {
-        attachSocialUseCase(AttachSocialUseCase.Params(AttachSocialRequest(provider, externalId, externalToken, email,  firstName, lastName, nickName, gender, birthdayYear))) {
+        attachSocialUseCase(AttachSocialUseCase.Params(AttachSocialRequest(provider, externalToken))) {
             it.fold(::handleFailure, ::handleAttach)
         }
     }
@@ -86,7 +86,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase,
         // The value changes only when socialAttachedData already holds one; otherwise it stays
         // null. The instance is changed in place and then set again, so observers are notified.
         socialAttachedData.value = socialAttachedData.value?.apply {
-            this.attached = true
+            this.isAttached = true
             this.displayName = ""
         }
     }

@@ -37,7 +37,7 @@ class RegisterEmailViewModel @Inject constructor(
 
             // Tracked before the request, so it counts attempts, not completed registrations.
             AnalyticsHelper.trackRegisterEvent(email)
-            registerUseCase.invoke(RegisterUseCase.Params(email = email, nickname = nickname,
+            registerUseCase.invoke(RegisterUseCase.Params(email = email, name = nickname,
                 birthdayYear = birthdayYear, gender = gender, password = password)
             ) {
                 it.fold(::handleFailure, ::handleRegister)

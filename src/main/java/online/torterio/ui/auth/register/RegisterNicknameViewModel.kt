@@ -48,13 +48,10 @@ class RegisterNicknameViewModel @Inject constructor(
             SocialRegisterUseCase.Params(
                 SocialRegisterRequest(
                     provider = socialProfileData.provider,
-                    userId = socialProfileData.userId,
-                    accessToken = socialProfileData.accessToken,
-                    nickName = socialProfileData.nickName,
-                    email = null,
+                    token = socialProfileData.accessToken,
                     username = nickname,
-                    gender = gender,
-                    birthdayYear = birthdayYear
+                    birthdayYear = birthdayYear,
+                    referralCode = null
                 )
             )
         ) {

@@ -48,11 +48,11 @@ class RegisterPhoneViewModel @Inject constructor(
         registerUseCase(
             RegisterUseCase.Params(
                 password = password,
-                clientId = phone,
+                phone = phone,
                 name = nickname,
-                birthYear = year,
+                birthdayYear = year,
                 gender = gender,
-                sessionId = prefsManager.sessionId
+                sessionId = prefsManager.getSessionId()
             ),
             { it.fold(::handleFailure, ::handleRegister) }
         )
@@ -74,7 +74,7 @@ class RegisterPhoneViewModel @Inject constructor(
             confirmSmsCodeUseCase(
                 ConfirmSmsCodeUseCase.Params(
                     sessionId = it,
-                    clientId = currentPhone,
+                    phone = currentPhone,
                     code = code
                 ),
                 { result -> result.fold(::handleFailureCode, ::handleConfirmCode) }
@@ -89,7 +89,7 @@ class RegisterPhoneViewModel @Inject constructor(
             sendSmsCodeUseCase(
                 SendSmsCodeUseCase.Params(
                     sessionId = it,
-                    clientId = currentPhone
+                    phone = currentPhone
                 ),
                 { result -> result.fold(::handleFailureSendCode, ::handleSendSmsCode) }
             )
@@ -143,6 +143,6 @@ class RegisterPhoneViewModel @Inject constructor(
      * reported through handleFailure.
      */
     private fun getProfile() {
-        getProfileUseCase(GetProfileUseCase.Params(onlyLocal = true), { it.fold(::handleFailure) {} })
+        getProfileUseCase(GetProfileUseCase.Params(needFetch = false), { it.fold(::handleFailure) {} })
     }
 }
