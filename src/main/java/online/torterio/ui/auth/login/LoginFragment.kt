@@ -68,7 +68,7 @@ class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
 
     override lateinit var viewModel: LoginViewModel
 
-    override fun showsToolbar() = false
+    override val showToolbar = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,6 @@ import account.RegisterType
 import app.common.SocialAttachTextError
 import app.databinding.DatePickerBinding
 import app.settings.sync.BaseMvvmFragment
-import app.settings.sync.BaseViewModel
 import app.social.SocialProfileData
 import di.appGraph
 import extensions.highlight
@@ -26,7 +25,7 @@ import java.util.Calendar
  */
 class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>() {
 
-    private lateinit var viewModel: RegisterViewModel
+    override lateinit var viewModel: RegisterViewModel
 
     private var socialProfile: SocialProfileData? = null
     private lateinit var registerType: RegisterType
@@ -69,9 +68,8 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_register
-    override fun getViewModel(): BaseViewModel = viewModel
-    override fun shouldShowToolbar() = false
+    override val layoutId = R.layout.fragment_register
+    override val showToolbar = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

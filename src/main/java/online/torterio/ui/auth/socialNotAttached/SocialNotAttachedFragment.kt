@@ -21,12 +21,12 @@ import socialauth.SocialNotAttachedViewModel
 
 class SocialNotAttachedFragment : BaseMvvmFragment<SocialAttachBaseBinding, SocialNotAttachedViewModel>() {
 
-    private lateinit var viewModel: SocialNotAttachedViewModel
+    override lateinit var viewModel: SocialNotAttachedViewModel
 
     /*  incoming data storage  */
     private lateinit var socialProfile: SocialProfileData
 
-    override fun getLayoutId() = R.layout.fragment_social_not_attached
+    override val layoutId = R.layout.fragment_social_not_attached
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,9 +62,7 @@ class SocialNotAttachedFragment : BaseMvvmFragment<SocialAttachBaseBinding, Soci
         binding.attachSocialBtn.setOnClickListener(SocialNotAttachedClickListener(this, 1))
     }
 
-    override fun isToolbarHidden() = false
 
-    override fun getViewModel() = viewModel
 
     override fun onEffect(effect: ErrorMessage) {
         // The base handling runs first; only then is the host activity finished, and only for

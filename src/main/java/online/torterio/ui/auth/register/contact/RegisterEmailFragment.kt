@@ -23,7 +23,7 @@ import online.torterio.app.App
 class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding, RegisterEmailViewModel>() {
 
 
-    private lateinit var viewModel: RegisterEmailViewModel
+    override lateinit var viewModel: RegisterEmailViewModel
 
     var userYear: Int = DEFAULT_VALUE
     lateinit var userName: String
@@ -75,9 +75,8 @@ class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding,
     }
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_register_email
-    override fun getViewModel() = viewModel
-    override fun shouldShowToolbar() = false
+    override val layoutId = R.layout.fragment_register_email
+    override val showToolbar = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import online.torterio.app.App
 class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, RegisterEmailViewModel>() {
 
 
-    private lateinit var viewModel: RegisterEmailViewModel
+    override lateinit var viewModel: RegisterEmailViewModel
 
     var userYear: Int = DEFAULT_VALUE
     lateinit var userName: String
@@ -70,9 +70,8 @@ class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, Registe
     }
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_register_phone
-    override fun getViewModel() = viewModel
-    override fun shouldShowToolbar() = false
+    override val layoutId = R.layout.fragment_register_phone
+    override val showToolbar = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

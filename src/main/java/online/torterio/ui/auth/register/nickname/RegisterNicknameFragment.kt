@@ -137,7 +137,7 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_register_nickname
+    override val layoutId = R.layout.fragment_register_nickname
 
     /**
      * Nickname and referral errors are shown on their own fields; anything else falls back to the

@@ -27,7 +27,7 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
     /**
      * Assigned in onCreate, before any lifecycle call that reads it.
      */
-    private lateinit var viewModel: RegisterPasswordViewModel
+    override lateinit var viewModel: RegisterPasswordViewModel
 
     /*  incoming data storage  */
     private var userYear = 0
@@ -36,7 +36,7 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
     private var isSocialFlow: Boolean = false
     private var isSocialReady: Boolean = false
 
-    override fun getLayoutId() = R.layout.fragment_register_password
+    override val layoutId = R.layout.fragment_register_password
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +117,6 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         binding.nextButton.setOnClickListener { submitRegistration() }
     }
 
-    override fun isToolbarHidden() = false
 
     override fun onEffect(effect: ErrorMessage) {
         // Progress is hidden first, so every error, the referral one included, also ends the
@@ -133,7 +132,6 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         }
     }
 
-    override fun getViewModel() = viewModel
 
     fun submitRegistration() {
         hideProgress()

@@ -30,11 +30,10 @@ import validation.validateEmail
 class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, ChatViewModel>() {
 
     private val progressDialog2 = EnterCodeDialogFragment(isPhone = false)
-    override val isToolbarVisible: Boolean = false
+    override val showToolbar = false
 
-    private val layoutId = R.layout.fragment_register_employee_email
+    override val layoutId = R.layout.fragment_register_employee_email
 
-    override fun getLayoutId(): Int = layoutId
 
     override lateinit var viewModel: ChatViewModel
 

@@ -30,10 +30,9 @@ import validation.validatePhone
 class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, ChatViewModel>() {
 
     private val progressDialog3 = EnterCodeDialogFragment(isPhone = true)
-    override val isToolbarVisible: Boolean = false
-    private val layoutId = R.layout.fragment_register_employee_sms
+    override val showToolbar = false
+    override val layoutId = R.layout.fragment_register_employee_sms
 
-    override fun getLayoutId(): Int = layoutId
     override lateinit var viewModel: ChatViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

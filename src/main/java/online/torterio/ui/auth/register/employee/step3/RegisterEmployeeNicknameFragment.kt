@@ -90,7 +90,7 @@ class RegisterEmployeeNicknameFragment : BaseReferralFragment<RegistrationFormBi
         viewModel.referralCode.value = viewModel.preferences.getReferralCode()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_register_employee_nickname
+    override val layoutId = R.layout.fragment_register_employee_nickname
 
     /**
      * Every effect first hides the progress indicator, since any effect ends the pending confirm
