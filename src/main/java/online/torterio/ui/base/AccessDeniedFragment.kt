@@ -5,7 +5,8 @@ import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import core.BaseFragment
+import androidx.navigation.fragment.findNavController
+import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.ErrorModel
 import app.databinding.AppBarTextBinding
 import online.torterio.R
@@ -14,9 +15,9 @@ import online.torterio.app.App
 /**
  * Screen shown when the user lacks rights; its only action is going back.
  */
-class AccessDeniedFragment : BaseFragment<AppBarTextBinding, ErrorModel>() {
-    private val layoutId = R.layout.fragment_access_denied
-    private lateinit var viewModel: ErrorModel
+class AccessDeniedFragment : BaseMvvmFragment<AppBarTextBinding, ErrorModel>() {
+    override val layoutId = R.layout.fragment_access_denied
+    override lateinit var viewModel: ErrorModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +25,7 @@ class AccessDeniedFragment : BaseFragment<AppBarTextBinding, ErrorModel>() {
         // Dependencies come from the app graph and must be set before the view model is built,
         // since the factory is one of them.
         val graph = App.appGraph
-        userRepository = graph.lazyUserStore.get()
+        localeUtils = graph.lazyUserStore.get()
         navigator = graph.lazyScheduler.get()
         fragmentRouter = graph.lazyCodec.get()
         viewModelFactory = graph.lazyConfig.get()
@@ -32,17 +33,13 @@ class AccessDeniedFragment : BaseFragment<AppBarTextBinding, ErrorModel>() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ErrorModel::class.java)
     }
 
-    override fun getViewModel(): ErrorModel = viewModel
-
-    override fun getLayoutId(): Int = layoutId
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().titleText.text = StringResolver.resolve(
+        binding.titleText.text = StringResolver.resolve(
             requireContext(),
             StringKey.COMMON__MSG_ERROR_ACCESS_DENIED,
         )
         // Back in the app bar only pops this screen; no retry is offered.
-        getBinding().appBar.setOnBackClickListener { navigateUp() }
+        binding.appBar.setOnBackClickListener { navigator.navigateUp(findNavController()) }
     }
 }
