@@ -60,7 +60,7 @@ class AddPasswordDialogFragment : BaseBindingDialogFragment<DialogAddPasswordBin
      */
     override fun createDialog() = ThemedDialog(requireActivity(), themeResId, 1)
 
-    override fun getTarget() = parent
+    override val target get() = parent
 
     companion object {
         const val NO_FLAGS = 0

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 
 import app.settings.sync.BaseMvvmFragment
+import app.settings.sync.BaseViewModel
 
 import app.auth.ReferralTiming
 
@@ -27,7 +28,7 @@ abstract class BaseReferralFragment<VDB : ViewDataBinding, VM : BaseViewModel> :
                 false
             ) &&
                 ReferralTiming.fromValue(
-                    viewModel.preferenceStore.getString("option_registration_referral_type")
+                    viewModel.preferenceStore.getPref("option_registration_referral_type")
                 ) == ReferralTiming.IMMEDIATELY_AFTER_REGISTRATION &&
                 viewModel.preferenceStore.prefs.getInt(
                     "option_registration_referral_points",

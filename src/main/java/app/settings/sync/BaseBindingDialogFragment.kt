@@ -16,46 +16,44 @@ abstract class BaseBindingDialogFragment<VDB : ViewDataBinding> : FeedAwareDialo
     /**
      * Returns layout id
      * */
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     // Target for Data Binding
     /**
-     * Returns item that will be bound to [viewDataBinding]
+     * Returns item that will be bound to [binding]
      * */
-    abstract fun getTarget(): Fragment
+    abstract val target: Fragment
 
     // FullScreen
     /**
      * Returns [Boolean] value showing whether the dialog should be full screen
      * */
-    open fun isFullScreen(): Boolean = fullScreenEnabled
+    open val isFullScreen: Boolean = true
 
     // Binding
-    lateinit var viewDataBinding: VDB
-
-    private val fullScreenEnabled = true
+    lateinit var binding: VDB
 
     final override fun getTheme(): Int {
         // Zero means no explicit theme; full screen is on unless a subclass overrides
-        // isFullScreen().
-        @StyleRes val themeResId = if (isFullScreen()) online.torterio.R.style.FullScreenBaseDialogFragment else 0
+        // isFullScreen.
+        @StyleRes val themeResId = if (isFullScreen) online.torterio.R.style.FullScreenBaseDialogFragment else 0
         return themeResId
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewDataBinding = DataBindingUtil.inflate<VDB>(inflater, getLayoutId(), container, false).also {
+        binding = DataBindingUtil.inflate<VDB>(inflater, layoutId, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
         }
-        return viewDataBinding.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
         // 17 is the binding variable id of the target
-        viewDataBinding.setVariable(17, getTarget())
-        viewDataBinding.executePendingBindings()
+        binding.setVariable(17, target)
+        binding.executePendingBindings()
 
         // Runs after super.P(), so the parent's player toggle happens first.
         dialog?.window?.setBackgroundDrawableResource(online.torterio.R.color.white)
