@@ -6,8 +6,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FragmentEventBinding;
 import app.databinding.FragmentLoginBinding;
@@ -15,10 +16,8 @@ import app.databinding.FragmentQuizBinding;
 import app.databinding.FragmentRegisterPersonalBinding;
 import app.databinding.FragmentWelcomeBinding;
 import app.databinding.ItemContestResultBinding;
-import app.databinding.ItemSkillInChallengeDetailsBinding;
 import app.databinding.ViewTooltipBinding;
 import app.databinding.PasswordDialogBinding;
-import app.databinding.ProjectImageBinding;
 import app.databinding.AchievementItemBinding;
 import app.databinding.MediaListBinding;
 import app.databinding.ComposeScreenBinding;
@@ -38,14 +37,12 @@ import app.databinding.ArrowItemBinding;
 import app.databinding.StatusCardBinding;
 import app.databinding.SkillBinding;
 import app.databinding.SkillsRubricsBinding;
-import app.databinding.MediaPlayerBinding;
 import app.databinding.SortingBinding;
 import app.databinding.PrizeItemBinding;
 import app.databinding.SkillExInfoDialogBindingImpl;
 import app.databinding.PasswordChangeBindingImpl;
 import app.databinding.ComposeFragmentBindingImpl;
 import app.databinding.ComposeDialogBindingImpl;
-import app.databinding.ImageTitleItemBindingImpl;
 import app.databinding.ProjectCardBindingImpl;
 import app.databinding.AchievementsBindingImpl;
 import app.databinding.FullVideoPlayerBindingImpl;
@@ -54,8 +51,6 @@ import app.databinding.StatusItemBinding;
 import app.databinding.SubscriptionsFragmentBinding;
 import app.databinding.NotificationsFragmentBinding;
 import app.databinding.ReceiversFragmentBinding;
-import app.databinding.ComposeScreenBinding2;
-import app.databinding.StrokedCardBinding;
 import app.databinding.VideoItemBinding;
 import app.databinding.ComposeDialogBinding;
 import app.databinding.MediaPreviewBinding;
@@ -67,7 +62,6 @@ import app.databinding.ComposeContainerBinding;
 import app.databinding.EventsFragmentBinding;
 import app.databinding.EventsListBinding;
 import app.databinding.VideoItemBinding2;
-import app.databinding.BlockedProjectBinding;
 import app.databinding.BackgroundBinding;
 import app.databinding.CalendarBinding;
 import app.databinding.LevelItemBinding;
@@ -80,14 +74,11 @@ import app.databinding.ChallengeProjectItemBinding;
 import app.databinding.MediaItemBinding2;
 import app.databinding.AvatarCameraBinding;
 import app.databinding.ProfileBinding;
-import app.databinding.UserInfoBindingImpl;
 import app.databinding.ProfileMenuBindingImpl;
 import app.databinding.PrizeItemBindingImpl;
-import app.databinding.ForgotPasswordBindingImpl;
 import app.databinding.ChallengesBindingImpl;
 import app.databinding.RegisterEmailBindingImpl;
 import app.databinding.ThemeBindingImpl;
-import app.databinding.ChallengeVideoBindingImpl;
 import app.databinding.VideoPreviewBindingImpl;
 import app.databinding.ComposeFragmentBinding2;
 import app.databinding.LikeBinding;
@@ -117,7 +108,6 @@ import app.databinding.ComposeStatusBindingImpl;
 import app.databinding.AddFileBindingImpl;
 import app.databinding.RegisterPhoneBindingImpl;
 import app.databinding.ComposeBannerBindingImpl;
-import app.databinding.AnswerItemBindingImpl;
 import app.databinding.AchievementBinding2;
 import app.databinding.BlockedUsersBinding;
 import app.databinding.TitleSubtitleBinding2;
@@ -567,8 +557,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.view_tooltip, LAYOUT_VIEWTOOLTIP);
     }
 
+    /**
+     * Layouts of the older screens, bound by the classes in online.torterio.databinding: each maps to its
+     * binding's constructor.
+     */
+    private static final android.util.SparseArray<java.util.function.BiFunction<DataBindingComponent, View, ViewDataBinding>> olderLayouts = new android.util.SparseArray<>();
+
+    static {
+        olderLayouts.put(R.layout.fragment_confirm_email_success_dialog, online.torterio.databinding.FragmentConfirmEmailSuccessDialogBindingImpl::new);
+        olderLayouts.put(R.layout.fragment_contest_details_dialog, online.torterio.databinding.FragmentContestDetailsDialogBindingImpl::new);
+        olderLayouts.put(R.layout.fragment_courses, online.torterio.databinding.FragmentCoursesBindingImpl::new);
+        olderLayouts.put(R.layout.fragment_empty_challenge_dialog, online.torterio.databinding.FragmentEmptyChallengeDialogBindingImpl::new);
+        olderLayouts.put(R.layout.fragment_projects_by_challenge, online.torterio.databinding.FragmentProjectsByChallengeBindingImpl::new);
+        olderLayouts.put(R.layout.fragment_register_dialog, online.torterio.databinding.FragmentRegisterDialogBindingImpl::new);
+        olderLayouts.put(R.layout.fragment_support, online.torterio.databinding.FragmentSupportBindingImpl::new);
+        olderLayouts.put(R.layout.horizontal_recycler_view, online.torterio.databinding.HorizontalRecyclerViewBindingImpl::new);
+        olderLayouts.put(R.layout.item_achievement, online.torterio.databinding.ItemAchievementBindingImpl::new);
+        olderLayouts.put(R.layout.item_achievement_in_new_skill_level_dialog, online.torterio.databinding.ItemAchievementInNewSkillLevelDialogBindingImpl::new);
+        olderLayouts.put(R.layout.item_bank_achievements, online.torterio.databinding.ItemBankAchievementsBindingImpl::new);
+        olderLayouts.put(R.layout.item_challenge, online.torterio.databinding.ItemChallengeBindingImpl::new);
+        olderLayouts.put(R.layout.item_challenge_in_profile, online.torterio.databinding.ItemChallengeInProfileBindingImpl::new);
+        olderLayouts.put(R.layout.item_challenge_profile, online.torterio.databinding.ItemChallengeProfileBindingImpl::new);
+        olderLayouts.put(R.layout.item_contest, online.torterio.databinding.ItemContestBindingImpl::new);
+        olderLayouts.put(R.layout.item_course, online.torterio.databinding.ItemCourseBindingImpl::new);
+        olderLayouts.put(R.layout.item_follower, online.torterio.databinding.ItemFollowerBindingImpl::new);
+        olderLayouts.put(R.layout.item_project_in_challenge_details, online.torterio.databinding.ItemProjectInChallengeDetailsBindingImpl::new);
+        olderLayouts.put(R.layout.item_project_in_profile, online.torterio.databinding.ItemProjectInProfileBindingImpl::new);
+        olderLayouts.put(R.layout.item_project_in_profile_projects, online.torterio.databinding.ItemProjectInProfileProjectsBindingImpl::new);
+        olderLayouts.put(R.layout.item_project_in_round_tv, online.torterio.databinding.ItemProjectInRoundTvBindingImpl::new);
+        olderLayouts.put(R.layout.item_skill_in_challenges, online.torterio.databinding.ItemSkillInChallengesBindingImpl::new);
+        olderLayouts.put(R.layout.item_skill_in_profile, online.torterio.databinding.ItemSkillInProfileBindingImpl::new);
+        olderLayouts.put(R.layout.item_skill_in_profile_content, online.torterio.databinding.ItemSkillInProfileContentBindingImpl::new);
+        olderLayouts.put(R.layout.item_skill_in_profile_skills, online.torterio.databinding.ItemSkillInProfileSkillsBindingImpl::new);
+        olderLayouts.put(R.layout.item_social_info, online.torterio.databinding.ItemSocialInfoBindingImpl::new);
+    }
+
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key that was never put. Because every constant starts
         // at 1, a result of 0 means this mapper does not know the layout.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -785,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG: {
                         if ("layout/fragment_forgot_password_dialog_0".equals(tag)) {
-                            return new ForgotPasswordBindingImpl(view);
+                            return new online.torterio.databinding.FragmentForgotPasswordDialogBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_forgot_password_dialog is invalid. Received: " + tag);
                     }
@@ -1007,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTSKILLDETAILS: {
                         if ("layout/fragment_skill_details_0".equals(tag)) {
-                            return new ComposeScreenBinding2(view);
+                            return new online.torterio.databinding.FragmentSkillDetailsBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_skill_details is invalid. Received: " + tag);
                     }
@@ -1079,13 +1104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_ITEMATTRIBUTE: {
                         if ("layout/item_attribute_0".equals(tag)) {
-                            return new ImageTitleItemBindingImpl(view);
+                            return new online.torterio.databinding.ItemAttributeBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_attribute is invalid. Received: " + tag);
                     }
                     case LAYOUT_ITEMAVATAR: {
                         if ("layout/item_avatar_0".equals(tag)) {
-                            return new StrokedCardBinding(view);
+                            return new online.torterio.databinding.ItemAvatarBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_avatar is invalid. Received: " + tag);
                     }
@@ -1103,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_ITEMCHALLENGEDETAILSVIDEOMEDIA: {
                         if ("layout/item_challenge_details_video_media_0".equals(tag)) {
-                            return new ChallengeVideoBindingImpl(view);
+                            return new online.torterio.databinding.ItemChallengeDetailsVideoMediaBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_challenge_details_video_media is invalid. Received: " + tag);
                     }
@@ -1121,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_ITEMCOMMENT: {
                         if ("layout/item_comment_0".equals(tag)) {
-                            return new AnswerItemBindingImpl(view);
+                            return new online.torterio.databinding.ItemCommentBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
                     }
@@ -1181,7 +1206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_ITEMFOLLOWING: {
                         if ("layout/item_following_0".equals(tag)) {
-                            return new UserInfoBindingImpl(view);
+                            return new online.torterio.databinding.ItemFollowingBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_following is invalid. Received: " + tag);
                     }
@@ -1202,8 +1227,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
             }
             if (group == 2) {
-                return getDataBinderGroup2(view, localizedLayoutId, tag);
+                return getDataBinderGroup2(component, view, localizedLayoutId, tag);
             }
+        }
+        java.util.function.BiFunction<DataBindingComponent, View, ViewDataBinding> older = olderLayouts.get(layoutId);
+        if (older != null) {
+            if (view.getTag() == null) {
+                throw new java.lang.RuntimeException("view must have a tag");
+            }
+            return older.apply(component, view);
         }
         // Reached for unknown layouts and for ids that fall in none of the three groups.
         return null;
@@ -1215,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * null. It is public and static, so it can be called without a mapper instance, and then the
      * non-null tag rule is the caller's job.
      */
-    public static ViewDataBinding getDataBinderGroup2(View view, int localizedLayoutId, Object tag) {
+    public static ViewDataBinding getDataBinderGroup2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch (localizedLayoutId) {
             case LAYOUT_ITEMNEWACHIEVEMENT: {
                 if ("layout/item_new_achievement_0".equals(tag)) {
@@ -1243,7 +1275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPROJECTADDMEDIA: {
                 if ("layout/item_project_add_media_0".equals(tag)) {
-                    return new ProjectImageBinding(view);
+                    return new online.torterio.databinding.ItemProjectAddMediaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_project_add_media is invalid. Received: " + tag);
             }
@@ -1255,7 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPROJECTDETAILSMEDIA: {
                 if ("layout/item_project_details_media_0".equals(tag)) {
-                    return new MediaPlayerBinding(view);
+                    return new online.torterio.databinding.ItemProjectDetailsMediaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_project_details_media is invalid. Received: " + tag);
             }
@@ -1273,7 +1305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPROJECTINPROFILEFRAGMENT: {
                 if ("layout/item_project_in_profile_fragment_0".equals(tag)) {
-                    return new BlockedProjectBinding(view);
+                    return new online.torterio.databinding.ItemProjectInProfileFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_project_in_profile_fragment is invalid. Received: " + tag);
             }
@@ -1321,7 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMSKILLINCHALLENGEDETAILS: {
                 if ("layout/item_skill_in_challenge_details_0".equals(tag)) {
-                    return new ItemSkillInChallengeDetailsBinding(view);
+                    return new online.torterio.databinding.ItemSkillInChallengeDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_skill_in_challenge_details is invalid. Received: " + tag);
             }
@@ -1425,7 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * not throw returns null.
      */
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -1444,6 +1476,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Returns one other mapper, the base adapters mapper from androidx, so layouts not listed here
      * can be resolved there. A new list and a new mapper instance are built on each call.
      */
+    /**
+     * The layout id for a root tag "layout/<name>_0" of a layout this mapper knows, or 0.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(id) > 0 || olderLayouts.get(id) != null ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The app's bindings name their variables by number only (no BR class is kept), so no name is known.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
