@@ -120,7 +120,6 @@ import app.databinding.LevelUpDialogBinding;
 import app.databinding.ContestBannerBinding;
 import app.databinding.SkillAchievementsBinding;
 import app.databinding.DeletedUserBinding;
-import app.databinding.NotificationItemBinding;
 import app.databinding.PrivacySettingsBinding;
 import app.databinding.VerificationCodeBinding;
 import app.databinding.LikesBinding;
@@ -1263,7 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMNOTIFICATION: {
                 if ("layout/item_notification_0".equals(tag)) {
-                    return new NotificationItemBinding(view);
+                    return new online.torterio.databinding.ItemNotificationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.gif.R;
+import online.torterio.R;
 
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
 import com.google.android.material.button.MaterialButton;
