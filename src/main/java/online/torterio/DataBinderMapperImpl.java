@@ -72,7 +72,6 @@ import app.databinding.SocialAttachBinding;
 import app.databinding.ProfileImageBinding;
 import app.databinding.ChallengeProjectItemBinding;
 import app.databinding.MediaItemBinding2;
-import app.databinding.AvatarCameraBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.ProfileMenuBindingImpl;
 import app.databinding.PrizeItemBindingImpl;
@@ -100,7 +99,6 @@ import app.databinding.RegistrationFormBindingImpl;
 import app.databinding.ComposeSettingsBindingImpl;
 import app.databinding.ChallengeCardBindingImpl;
 import app.databinding.SimpleTextBindingImpl;
-import app.databinding.UserAvatarItemBinding;
 import app.databinding.AchievementItemBinding4;
 import app.databinding.SettingsBinding;
 import app.databinding.ComposeHostBindingImpl;
@@ -589,6 +587,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         olderLayouts.put(R.layout.item_skill_in_profile_content, online.torterio.databinding.ItemSkillInProfileContentBindingImpl::new);
         olderLayouts.put(R.layout.item_skill_in_profile_skills, online.torterio.databinding.ItemSkillInProfileSkillsBindingImpl::new);
         olderLayouts.put(R.layout.item_social_info, online.torterio.databinding.ItemSocialInfoBindingImpl::new);
+        olderLayouts.put(R.layout.fragment_appeal_dialog, online.torterio.databinding.FragmentAppealDialogBinding::new);
+        olderLayouts.put(R.layout.fragment_choose_register, online.torterio.databinding.FragmentChooseRegisterBinding::new);
+        olderLayouts.put(R.layout.fragment_comments, online.torterio.databinding.FragmentCommentsBinding::new);
+        olderLayouts.put(R.layout.fragment_confirm_email, online.torterio.databinding.FragmentConfirmEmailBinding::new);
+        olderLayouts.put(R.layout.fragment_confirm_email_dialog, online.torterio.databinding.FragmentConfirmEmailBinding::new);
+        olderLayouts.put(R.layout.fragment_new_level_dialog, online.torterio.databinding.FragmentNewLevelDialogBinding::new);
+        olderLayouts.put(R.layout.fragment_new_skill_dialog, online.torterio.databinding.FragmentNewSkillDialogBinding::new);
+        olderLayouts.put(R.layout.fragment_new_skill_level_dialog, online.torterio.databinding.FragmentNewSkillLevelDialogBinding::new);
+        olderLayouts.put(R.layout.fragment_profile_projects, online.torterio.databinding.FragmentProfileProjectsBinding::new);
+        olderLayouts.put(R.layout.fragment_profile_skills, online.torterio.databinding.FragmentProfileProjectsBinding::new);
+        olderLayouts.put(R.layout.fragment_register_phone_dialog, online.torterio.databinding.FragmentRegisterPhoneDialogBinding::new);
+        olderLayouts.put(R.layout.fragment_round_tv, online.torterio.databinding.FragmentRoundTvBinding::new);
     }
 
     @Override
@@ -1394,7 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_PHONEGALLERYITEM: {
                 if ("layout/phone_gallery_item_0".equals(tag)) {
-                    return new AvatarCameraBinding(view);
+                    return new online.torterio.databinding.PhoneGalleryItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for phone_gallery_item is invalid. Received: " + tag);
             }
@@ -1418,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_USERAVATARITEM: {
                 if ("layout/user_avatar_item_0".equals(tag)) {
-                    return new UserAvatarItemBinding(view);
+                    return new online.torterio.databinding.UserAvatarItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for user_avatar_item is invalid. Received: " + tag);
             }

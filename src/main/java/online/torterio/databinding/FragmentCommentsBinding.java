@@ -1,0 +1,17 @@
+package online.torterio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of fragment_comments, whose screen looks its views up by id.
+ */
+public class FragmentCommentsBinding extends LayoutWithViewModelBinding {
+
+    public FragmentCommentsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

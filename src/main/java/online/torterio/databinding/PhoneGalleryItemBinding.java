@@ -1,0 +1,44 @@
+package online.torterio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import online.torterio.R;
+
+/**
+ * Binding of phone_gallery_item: the card the adapter listens to for clicks.
+ */
+public class PhoneGalleryItemBinding extends LayoutWithViewModelBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.avatarCv, 1);
+    }
+
+    @NonNull
+    public final MaterialCardView avatarCv;
+
+    public PhoneGalleryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private PhoneGalleryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
+        this.avatarCv = (MaterialCardView) bindings[1];
+    }
+
+    @NonNull
+    public static PhoneGalleryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PhoneGalleryItemBinding>inflateInternal(inflater, R.layout.phone_gallery_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}
