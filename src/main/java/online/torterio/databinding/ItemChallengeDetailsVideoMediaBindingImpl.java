@@ -28,7 +28,7 @@ public class ItemChallengeDetailsVideoMediaBindingImpl extends ItemChallengeDeta
     }
     private ItemChallengeDetailsVideoMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
+            , (androidx.media3.ui.PlayerView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
