@@ -11,13 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FragmentEventBinding;
-import app.databinding.FragmentLoginBinding;
 import app.databinding.FragmentQuizBinding;
 import app.databinding.FragmentRegisterPersonalBinding;
-import app.databinding.FragmentWelcomeBinding;
 import app.databinding.ItemContestResultBinding;
 import app.databinding.ViewTooltipBinding;
-import app.databinding.PasswordDialogBinding;
 import app.databinding.AchievementItemBinding;
 import app.databinding.MediaListBinding;
 import app.databinding.ComposeScreenBinding;
@@ -29,7 +26,6 @@ import app.databinding.PlusExpSkillBinding;
 import app.databinding.AddPhoneBinding;
 import app.databinding.ZoomImageBinding;
 import app.databinding.ChallengesBinding;
-import app.databinding.EventDetailsBinding;
 import app.databinding.UpdateAppBinding;
 import app.databinding.ComposeBinding;
 import app.databinding.SearchFragmentBinding;
@@ -705,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTADDPASSWORDDIALOG: {
                         if ("layout/fragment_add_password_dialog_0".equals(tag)) {
-                            return new PasswordDialogBinding(view);
+                            return new online.torterio.databinding.DialogAddPasswordBinding(component, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_add_password_dialog is invalid. Received: " + tag);
                     }
@@ -783,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTEVENTRESULTS: {
                         if ("layout/fragment_event_results_0".equals(tag)) {
-                            return new EventDetailsBinding(view);
+                            return new online.torterio.databinding.DetailsEventResultsBinding(component, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_event_results is invalid. Received: " + tag);
                     }
@@ -855,7 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTLOGIN: {
                         if ("layout/fragment_login_0".equals(tag)) {
-                            return new FragmentLoginBinding(view);
+                            return new online.torterio.databinding.FragmentLoginBinding(component, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                     }
@@ -1095,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTWELCOME: {
                         if ("layout/fragment_welcome_0".equals(tag)) {
-                            return new FragmentWelcomeBinding(view);
+                            return new online.torterio.databinding.FragmentWelcomeBinding(component, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
                     }
