@@ -11,10 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FragmentEventBinding;
+import app.databinding.FragmentLoginBinding;
 import app.databinding.FragmentQuizBinding;
 import app.databinding.FragmentRegisterPersonalBinding;
+import app.databinding.FragmentWelcomeBinding;
 import app.databinding.ItemContestResultBinding;
 import app.databinding.ViewTooltipBinding;
+import app.databinding.PasswordDialogBinding;
 import app.databinding.AchievementItemBinding;
 import app.databinding.MediaListBinding;
 import app.databinding.ComposeScreenBinding;
@@ -26,6 +29,7 @@ import app.databinding.PlusExpSkillBinding;
 import app.databinding.AddPhoneBinding;
 import app.databinding.ZoomImageBinding;
 import app.databinding.ChallengesBinding;
+import app.databinding.EventDetailsBinding;
 import app.databinding.UpdateAppBinding;
 import app.databinding.ComposeBinding;
 import app.databinding.SearchFragmentBinding;
@@ -701,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTADDPASSWORDDIALOG: {
                         if ("layout/fragment_add_password_dialog_0".equals(tag)) {
-                            return new online.torterio.databinding.DialogAddPasswordBinding(component, view);
+                            return new PasswordDialogBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_add_password_dialog is invalid. Received: " + tag);
                     }
@@ -779,7 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTEVENTRESULTS: {
                         if ("layout/fragment_event_results_0".equals(tag)) {
-                            return new online.torterio.databinding.DetailsEventResultsBinding(component, view);
+                            return new EventDetailsBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_event_results is invalid. Received: " + tag);
                     }
@@ -851,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTLOGIN: {
                         if ("layout/fragment_login_0".equals(tag)) {
-                            return new online.torterio.databinding.FragmentLoginBinding(component, view);
+                            return new FragmentLoginBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                     }
@@ -1091,7 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTWELCOME: {
                         if ("layout/fragment_welcome_0".equals(tag)) {
-                            return new online.torterio.databinding.FragmentWelcomeBinding(component, view);
+                            return new FragmentWelcomeBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
                     }
