@@ -80,7 +80,6 @@ import app.databinding.RegisterEmailBindingImpl;
 import app.databinding.ThemeBindingImpl;
 import app.databinding.VideoPreviewBindingImpl;
 import app.databinding.ComposeFragmentBinding2;
-import app.databinding.LikeBinding;
 import app.databinding.ProjectDetailsBinding;
 import app.databinding.ProjectCardBinding;
 import app.databinding.VideoPlayerBinding2;
@@ -108,7 +107,6 @@ import app.databinding.RegisterPhoneBindingImpl;
 import app.databinding.ComposeBannerBindingImpl;
 import app.databinding.AchievementBinding2;
 import app.databinding.BlockedUsersBinding;
-import app.databinding.TitleSubtitleBinding2;
 import app.databinding.ErrorBinding;
 import app.databinding.ReasonsDialogBinding;
 import app.databinding.LanguageBinding;
@@ -1221,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_ITEMLIKEINPROFILELIKES: {
                         if ("layout/item_like_in_profile_likes_0".equals(tag)) {
-                            return new LikeBinding(view);
+                            return new online.torterio.databinding.ItemLikeInProfileLikesBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_like_in_profile_likes is invalid. Received: " + tag);
                     }
@@ -1266,7 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMNEWS: {
                 if ("layout/item_news_0".equals(tag)) {
-                    return new TitleSubtitleBinding2(view);
+                    return new online.torterio.databinding.ItemNewsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
             }
