@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import online.torterio.R;
 
@@ -38,10 +39,16 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ConstraintLayout mainContainer;
 
   @NonNull
+  public final ViewPopupBinding popupLayout;
+
+  @NonNull
   public final ConstraintLayout progressBar;
 
   @NonNull
   public final ImageButton resetBtn;
+
+  @NonNull
+  public final View successView;
 
   @NonNull
   public final ToolbarBinding toolbarLayout;
@@ -49,20 +56,28 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final ImageView toolbarRoundLogo;
 
+  @NonNull
+  public final FloatingActionButton zaldaRaFb;
+
   private ActivityMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomNavigationView bottomNavigation, @NonNull ConstraintLayout container,
       @NonNull FragmentContainerView containerView, @NonNull ConstraintLayout mainContainer,
-      @NonNull ConstraintLayout progressBar, @NonNull ImageButton resetBtn,
-      @NonNull ToolbarBinding toolbarLayout, @NonNull ImageView toolbarRoundLogo) {
+      @NonNull ViewPopupBinding popupLayout, @NonNull ConstraintLayout progressBar,
+      @NonNull ImageButton resetBtn, @NonNull View successView,
+      @NonNull ToolbarBinding toolbarLayout, @NonNull ImageView toolbarRoundLogo,
+      @NonNull FloatingActionButton zaldaRaFb) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
     this.container = container;
     this.containerView = containerView;
     this.mainContainer = mainContainer;
+    this.popupLayout = popupLayout;
     this.progressBar = progressBar;
     this.resetBtn = resetBtn;
+    this.successView = successView;
     this.toolbarLayout = toolbarLayout;
     this.toolbarRoundLogo = toolbarRoundLogo;
+    this.zaldaRaFb = zaldaRaFb;
   }
 
   @Override
@@ -117,6 +132,13 @@ public final class ActivityMainBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout mainContainer = (ConstraintLayout) rootView;
 
+      id = R.id.popupLayout;
+      View popupLayout = ViewBindings.findChildViewById(rootView, id);
+      if (popupLayout == null) {
+        break missingId;
+      }
+      ViewPopupBinding binding_popupLayout = ViewPopupBinding.bind(popupLayout);
+
       id = R.id.progressBar;
       ConstraintLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
@@ -126,6 +148,12 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.resetBtn;
       ImageButton resetBtn = ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.successView;
+      View successView = ViewBindings.findChildViewById(rootView, id);
+      if (successView == null) {
         break missingId;
       }
 
@@ -143,10 +171,16 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.zaldaRaFb;
+      FloatingActionButton zaldaRaFb = ViewBindings.findChildViewById(rootView, id);
+      if (zaldaRaFb == null) {
+        break missingId;
+      }
+
       // The root is passed both as rootView and, through mainContainer, as the same object.
       return new ActivityMainBinding((ConstraintLayout) rootView, bottomNavigation, container,
-          containerView, mainContainer, progressBar, resetBtn, binding_toolbarLayout,
-          toolbarRoundLogo);
+          containerView, mainContainer, binding_popupLayout, progressBar, resetBtn, successView,
+          binding_toolbarLayout, toolbarRoundLogo, zaldaRaFb);
     }
     // Resolving the resource name turns the numeric id into a readable name for the error.
     String missingId = rootView.getResources().getResourceName(id);
