@@ -256,9 +256,9 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         }
     }
 
-    override fun isFullscreen(): Boolean = false
+    fun isFullscreen(): Boolean = false
 
-    override fun onError(failure: ErrorMessage) {
+    fun onError(failure: ErrorMessage) {
         hideProgress()
         val email = arguments?.getString("user_email")
         when {

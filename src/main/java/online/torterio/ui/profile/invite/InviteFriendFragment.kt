@@ -47,7 +47,7 @@ class InviteFriendFragment : BaseMvvmFragment<ComposeOnlyBinding, InviteFriendVi
         }
     }
 
-    override val backEnabled: Boolean
+    val backEnabled: Boolean
         get() = false
 
     companion object{

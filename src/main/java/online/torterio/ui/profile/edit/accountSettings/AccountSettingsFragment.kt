@@ -23,7 +23,7 @@ internal class AccountSettingsFragment :
     BaseMvvmFragment<AppBarFormBinding, AccountSettingsViewModel>() {
 
     override val layoutId = R.layout.fragment_account_settings
-    override val isToolbarVisible = false
+    override val showToolbar = false
 
     /**
      * Maps a visibility level from parseVisibility to another index; 0 (AllUsers) gives 15 and 4

@@ -23,7 +23,7 @@ import state.FlagState
 internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData>() {
 
     override val layoutId = R.layout.fragment_add_email
-    override val isToolbarVisible = false
+    override val showToolbar = false
 
     override lateinit var viewModel: EventData
 

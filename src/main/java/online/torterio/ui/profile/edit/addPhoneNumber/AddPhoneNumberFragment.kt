@@ -23,7 +23,7 @@ import state.FlagState
 internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, AddPhoneNumberViewModel>() {
 
     override val layoutId = R.layout.fragment_add_phone_number
-    override val isToolbarVisible: Boolean = false
+    override val showToolbar = false
 
     override lateinit var viewModel: AddPhoneNumberViewModel
 

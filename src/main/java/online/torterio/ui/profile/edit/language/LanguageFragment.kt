@@ -20,7 +20,7 @@ class LanguageFragment : BaseMvvmFragment<LanguageBaseBinding, LanguageModel>() 
     override val layoutId = R.layout.fragment_language
 
 
-    override val isToolbarEnabled: Boolean get() = false
+    override val showToolbar: Boolean get() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() 
     override val layoutId = R.layout.fragment_reference
 
 
-    override val isToolbarEnabled: Boolean get() = false
+    override val showToolbar: Boolean get() = false
 
     /**
      * Set in onCreate from the arguments; when they name no known type this stays uninitialised

@@ -80,7 +80,7 @@ class ThemeFragment : BaseMvvmFragment<AbstractThemeBinding, PrizesPlaceholderVi
         )
     }
 
-    override val backEnabled: Boolean
+    val backEnabled: Boolean
         get() = false
 
 }

@@ -136,7 +136,7 @@ class UserInformationFragment : BaseMvvmFragment<ComposeItemBinding2, UserInform
         }
     }
 
-    override val backEnabled: Boolean
+    val backEnabled: Boolean
         get() = false
 
     companion object{
