@@ -97,15 +97,7 @@ class EditProfileViewModel @Inject constructor(
     ) {
         attachSocialUseCase(
             AttachSocialUseCase.Params(
-                AttachSocialRequest(provider,
-                    externalId,
-                    externalToken,
-                    email,
-                    firstName,
-                    lastName,
-                    nickName,
-                    gender,
-                    birthdayYear)
+                AttachSocialRequest(provider, externalToken)
             )
         ) { it.fold(::handleFailure, ::handleAttach) }
     }
