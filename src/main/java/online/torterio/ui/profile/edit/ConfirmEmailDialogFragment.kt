@@ -39,7 +39,7 @@ class ConfirmEmailDialogFragment: BaseDialogFragment<FragmentConfirmEmailBinding
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent);
 
         // Prefills the email field with the address the view model holds for the social login.
-        emailEt.setText(parent.viewModel.socialEmail )
+        emailEt.setText(parent.viewModel.getSocialEmail())
 
 
 
