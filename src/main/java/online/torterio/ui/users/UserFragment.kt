@@ -35,8 +35,8 @@ import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.ui.base.BaseActivity
 import popup.MorePopup
 import app.projects.model.ProjectEntity
-import strings.StringKey.*
-import strings.resolve
+import localization.StringKey.*
+import localization.StringResolver.resolve
 import user.UserScreen
 import viewstate.toViewState
 
