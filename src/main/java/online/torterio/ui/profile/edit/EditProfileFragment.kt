@@ -17,7 +17,6 @@ import app.profile.callbacks.EditProfileAdapter
 import app.profile.callbacks.EditProfileClickListener
 import app.profile.callbacks.EditProfileListAdapterCallbacks
 import app.profile.callbacks.EditProfileRedDotListener
-import app.profile.callbacks.EditProfileViewModel
 import app.profile.callbacks.ProfileCallback
 import app.profile.callbacks.ProfileClickListener
 import app.profile.callbacks.ProfileObserver
@@ -257,9 +256,9 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         }
     }
 
-    override fun isFullscreen(): Boolean = false
+    fun isFullscreen(): Boolean = false
 
-    override fun onError(failure: ErrorMessage) {
+    fun onError(failure: ErrorMessage) {
         hideProgress()
         val email = arguments?.getString("user_email")
         when {

@@ -23,7 +23,7 @@ internal class AccountSettingsFragment :
     BaseMvvmFragment<AppBarFormBinding, AccountSettingsViewModel>() {
 
     override val layoutId = R.layout.fragment_account_settings
-    override val isToolbarVisible = false
+    override val showToolbar = false
 
     /**
      * Maps a visibility level from parseVisibility to another index; 0 (AllUsers) gives 15 and 4
@@ -37,11 +37,8 @@ internal class AccountSettingsFragment :
         4 to 0
     )
 
-    private lateinit var viewModel: AccountSettingsViewModel
+    override lateinit var viewModel: AccountSettingsViewModel
 
-    override fun getViewModel(): AccountSettingsViewModel {
-        return viewModel
-    }
 
     // Omitted values fall back to the current user's visibility settings.
     fun saveVisibility(

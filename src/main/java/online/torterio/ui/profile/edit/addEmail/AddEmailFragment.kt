@@ -23,12 +23,9 @@ import state.FlagState
 internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData>() {
 
     override val layoutId = R.layout.fragment_add_email
-    override val isToolbarVisible = false
+    override val showToolbar = false
 
-    private lateinit var viewModel: EventData
-    override fun getViewModel(): EventData {
-        return viewModel
-    }
+    override lateinit var viewModel: EventData
 
     private val showErrorState = mutableStateOf(false)
     private val emailErrorState = mutableStateOf("")

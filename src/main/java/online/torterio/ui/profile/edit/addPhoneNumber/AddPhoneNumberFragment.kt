@@ -23,12 +23,9 @@ import state.FlagState
 internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, AddPhoneNumberViewModel>() {
 
     override val layoutId = R.layout.fragment_add_phone_number
-    override val isToolbarVisible: Boolean = false
+    override val showToolbar = false
 
-    private lateinit var viewModel: AddPhoneNumberViewModel
-    override fun getViewModel(): AddPhoneNumberViewModel {
-        return viewModel
-    }
+    override lateinit var viewModel: AddPhoneNumberViewModel
 
     private val allowPhone = FlagState(true)
     private val phoneField by lazy(ParamChecks.ADD_PHONE)

@@ -15,13 +15,12 @@ import online.torterio.app.App
 import androidx.core.view.get as child
 
 class LanguageFragment : BaseMvvmFragment<LanguageBaseBinding, LanguageModel>() {
-    private lateinit var viewModel: LanguageModel
+    override lateinit var viewModel: LanguageModel
 
     override val layoutId = R.layout.fragment_language
 
-    override val baseViewModel: BaseViewModel get() = viewModel
 
-    override val isToolbarEnabled: Boolean get() = false
+    override val showToolbar: Boolean get() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

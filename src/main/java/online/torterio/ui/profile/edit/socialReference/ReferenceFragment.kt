@@ -20,13 +20,12 @@ import reference.ContestModel
 import strings.isSameName
 
 class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() {
-    private lateinit var viewModel: ContestModel
+    override lateinit var viewModel: ContestModel
 
     override val layoutId = R.layout.fragment_reference
 
-    override val baseViewModel: ContestModel get() = viewModel
 
-    override val isToolbarEnabled: Boolean get() = false
+    override val showToolbar: Boolean get() = false
 
     /**
      * Set in onCreate from the arguments; when they name no known type this stays uninitialised
