@@ -9,7 +9,8 @@ data class ProjectMedia(
     var isVideo: Boolean = false,
     var isAddMedia: Boolean = false,
     var bitmap: Bitmap? = null,
-    var uriPreview: Uri? = null
+    var uriPreview: Uri? = null,
+    var isCover: Boolean = false
 ) {
 
     // Media items are considered equal when they point to the same uri.

@@ -1,0 +1,251 @@
+package online.torterio.ui.projects.add
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.ArrayAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import online.torterio.R
+import online.torterio.app.App
+import online.torterio.data.projects.ProjectDetailsEntity
+import online.torterio.data.skills.SkillTypeEntity
+import online.torterio.databinding.FragmentProjectAddBinding
+import online.torterio.helper.FileUtils
+import online.torterio.helper.ImageCompressor
+import online.torterio.helper.onFailure
+import online.torterio.helper.onSuccess
+import online.torterio.helper.visible
+import online.torterio.remote.projects.AddProjectResponse
+import online.torterio.remote.skills.SkillPart
+import online.torterio.ui.base.BaseActivity
+import online.torterio.ui.base.BaseFragment
+import online.torterio.ui.base.navigation.Navigator
+import online.torterio.ui.projects.add.dialogs.EmptyChallengeDialogFragment
+import online.torterio.ui.projects.add.dialogs.NewLevelDialogFragment
+import online.torterio.ui.projects.add.dialogs.NewSkillDialogFragment
+import online.torterio.ui.projects.add.dialogs.NewSkillLevelDialogFragment
+
+/**
+ * Adds a project to a challenge, or edits one (is_edit_project_key); after adding, the dialogs
+ * new skill -> new level -> new skill level follow one another and the last one closes the screen.
+ */
+class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectViewModel>() {
+    override val layoutId: Int = R.layout.fragment_project_add
+    override lateinit var viewModel: AddProjectViewModel
+    override val showResetButton = true
+    override val showBottomNavigationView = false
+
+    var challengeExp = 0
+    private var challengeId: Long? = null
+    private var projectId: Long? = null
+    private var isEdit = false
+    private var challengeSkills = ArrayList<SkillPart>()
+    private var skillTypes = listOf<SkillTypeEntity>()
+    private val mediaAdapter = ProjectMediaAdapter()
+    private val mediaList = ArrayList<ProjectMedia>()
+    private var newLevelDialogShown = false
+    private var newSkillLevelDialogShown = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.appComponent.inject(this)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AddProjectViewModel::class.java).apply {
+            onSuccess(addProjectData, ::handleAddProject)
+            onSuccess(projectDetailsData, ::handleProjectDetails)
+            onSuccess(skillTypesListData, ::handleSkillTypes)
+            onFailure(failureData, ::handleFailure)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let { args ->
+            // Keys that the navigator left out stay absent, so their fields keep null.
+            if (args.containsKey(Navigator.CHALLENGE_ID_KEY)) challengeId = args.getLong(Navigator.CHALLENGE_ID_KEY)
+            if (args.containsKey(Navigator.PROJECT_ID_KEY)) projectId = args.getLong(Navigator.PROJECT_ID_KEY)
+            isEdit = args.getBoolean(Navigator.IS_EDIT_PROJECT_KEY, false)
+            challengeExp = args.getInt(Navigator.CHALLENGE_EXP_KEY, 0)
+            args.getParcelableArrayList<SkillPart>(Navigator.CHALLENGE_SKILLS_KEY)?.let { challengeSkills = it }
+            args.getString(Navigator.PROJECT_NAME_KEY)?.let { viewDataBinding.nameProjectEt.setText(it) }
+        }
+        initMediaRv()
+        initSkillSpinner()
+        viewDataBinding.saveButton.setOnClickListener { saveProject() }
+        if (isEdit) {
+            showProgress()
+            viewModel.getProject(projectId)
+        }
+    }
+
+    private fun initMediaRv() {
+        viewDataBinding.mediaRv.adapter = mediaAdapter
+        mediaAdapter.setOnClick { item, _ ->
+            // The placeholder opens the gallery; a tap on added media removes it.
+            (item as? ProjectMedia)?.let { media ->
+                if (media.isAddMedia) {
+                    (activity as? BaseActivity)?.let { it.navigator.chooseMediaFromGallery(it) }
+                } else {
+                    mediaList.remove(media)
+                    submitMedia()
+                }
+            }
+        }
+        submitMedia()
+    }
+
+    /**
+     * Skills are chosen here only for a project without a challenge: a challenge brings its own.
+     */
+    private fun initSkillSpinner() {
+        val withChallenge = challengeId != null && challengeId != NewSkillDialogFragment.PROJECT_WITHOUT_CHALLENGE
+        viewDataBinding.spinnerText.visible(!withChallenge)
+        viewDataBinding.spinnerView.visible(!withChallenge)
+        viewDataBinding.spinnerSkill.visible(!withChallenge)
+        if (!withChallenge) viewModel.getSkills()
+    }
+
+    private fun handleSkillTypes(list: List<SkillTypeEntity>?) {
+        list ?: return
+        skillTypes = list
+        viewDataBinding.spinnerSkill.adapter =
+            ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, list)
+    }
+
+    private fun submitMedia() {
+        // The "add" placeholder always closes the list.
+        mediaAdapter.submitList(mediaList + ProjectMedia(isAddMedia = true))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Must match the request code used by the gallery picker; other results are ignored.
+        val GALLERY_PICK_REQUEST_CODE = 10005
+        if (requestCode == GALLERY_PICK_REQUEST_CODE && data != null) {
+            data.data?.let {
+                when {
+                    FileUtils.isImage(requireContext(), it) -> tryToAddPhoto(it)
+                    FileUtils.isVideo(requireContext(), it) -> tryToAddVideo(it)
+                    else -> showMessage(getString(R.string.wrong_media_format))
+                }
+            }
+        }
+    }
+
+    private fun tryToAddPhoto(uri: Uri) {
+        ImageCompressor.compressImage(uri, requireContext())?.let {
+            mediaList.add(ProjectMedia(byteArray = it, uri = uri))
+            submitMedia()
+        }
+    }
+
+    private fun tryToAddVideo(uri: Uri) {
+        // A project holds one video: a new one replaces the old.
+        requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }?.let {
+            mediaList.removeAll { media -> media.isVideo }
+            mediaList.add(ProjectMedia(byteArray = it, uri = uri, isVideo = true))
+            submitMedia()
+        }
+    }
+
+    private fun saveProject() {
+        val name = viewDataBinding.nameProjectEt.text.toString()
+        if (name.isBlank()) {
+            viewDataBinding.nameProjectEt.requestFocus()
+            return
+        }
+        val description = viewDataBinding.descriptionEt.text.toString()
+        // Media without bytes came from the server (edit): they are sent back by url.
+        val newMedia = mediaList.filter { it.byteArray.isNotEmpty() }
+        val oldMedia = mediaList.filter { it.byteArray.isEmpty() }
+        val video = newMedia.firstOrNull { it.isVideo }?.byteArray
+        val images = newMedia.filter { !it.isVideo }.map { it.byteArray }
+        val skillTypesIds = if (viewDataBinding.spinnerSkill.visibility == View.VISIBLE) {
+            skillTypes.getOrNull(viewDataBinding.spinnerSkill.selectedItemPosition)?.let { listOf(it.id) }
+        } else null
+        val rating = viewDataBinding.rating.rating.toInt()
+        hideSoftKeyboard()
+        showProgress()
+        val id = projectId
+        if (isEdit && id != null) {
+            viewModel.editProject(
+                id, name, description, skillTypesIds,
+                video = video,
+                videoProjectMediaData = oldMedia.filter { it.isVideo }.map { it.uri.toString() },
+                images = images,
+                imagesProjectMediaData = oldMedia.filter { !it.isVideo }.map { it.uri.toString() },
+                rating = rating
+            )
+        } else {
+            viewModel.addProject(
+                name, description,
+                video = video,
+                images = images,
+                skillTypesIds = skillTypesIds,
+                rating = rating,
+                challengeId = challengeId
+            )
+        }
+    }
+
+    private fun handleProjectDetails(project: ProjectDetailsEntity?) {
+        hideProgress()
+        project ?: return
+        viewDataBinding.nameProjectEt.setText(project.name)
+        viewDataBinding.descriptionEt.setText(project.description)
+        mediaList.clear()
+        project.media.forEach {
+            mediaList.add(ProjectMedia(uri = Uri.parse(it.url ?: ""), isVideo = it.isVideo))
+        }
+        submitMedia()
+    }
+
+    private fun handleAddProject(response: AddProjectResponse?) {
+        if (isEdit) {
+            hideProgress()
+            finish()
+            return
+        }
+        // A project without a challenge earns nothing: one dialog, then back.
+        if (challengeId == null || challengeId == NewSkillDialogFragment.PROJECT_WITHOUT_CHALLENGE) {
+            EmptyChallengeDialogFragment().show(childFragmentManager, "dialogFragment")
+            return
+        }
+        hideProgress()
+        viewModel.getSkillDialogFragment(viewLifecycleOwner, challengeSkills)
+        NewSkillDialogFragment().show(childFragmentManager, "dialogFragment")
+    }
+
+    /**
+     * Called when the new-skill dialog closes: the new-level dialog only after a level up.
+     */
+    fun initNewLevelDialogFragment() {
+        // The new-skill dialog calls this on close and again on destroy: the chain runs once.
+        if (newLevelDialogShown || isStateSaved) return
+        newLevelDialogShown = true
+        if (viewModel.levelUpData.value == true) {
+            NewLevelDialogFragment().show(childFragmentManager, "dialogFragment")
+        } else {
+            initNewSkillLevelDialogFragment()
+        }
+    }
+
+    /**
+     * Called when the new-level dialog closes: the achievements dialog only when there are new ones.
+     */
+    fun initNewSkillLevelDialogFragment() {
+        if (newSkillLevelDialogShown || isStateSaved) return
+        newSkillLevelDialogShown = true
+        if (!viewModel.achievementsData.value.isNullOrEmpty()) {
+            viewModel.setVisitedAchievements()
+            NewSkillLevelDialogFragment().show(childFragmentManager, "dialogFragment")
+        } else {
+            finish()
+        }
+    }
+
+    fun finish() {
+        navigator.back(view?.findNavController())
+    }
+}
