@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import online.torterio.R
@@ -19,7 +20,6 @@ import online.torterio.helper.onSuccess
 import online.torterio.helper.visible
 import online.torterio.remote.projects.AddProjectResponse
 import online.torterio.remote.skills.SkillPart
-import online.torterio.ui.base.BaseActivity
 import online.torterio.ui.base.BaseFragment
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.ui.projects.add.dialogs.EmptyChallengeDialogFragment
@@ -33,7 +33,7 @@ import online.torterio.ui.projects.add.dialogs.NewSkillLevelDialogFragment
  */
 class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectViewModel>() {
     override val layoutId: Int = R.layout.fragment_project_add
-    override lateinit var viewModel: AddProjectViewModel
+    public override lateinit var viewModel: AddProjectViewModel
     override val showResetButton = true
     override val showBottomNavigationView = false
 
@@ -51,12 +51,11 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.appComponent.inject(this)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(AddProjectViewModel::class.java).apply {
-            onSuccess(addProjectData, ::handleAddProject)
-            onSuccess(projectDetailsData, ::handleProjectDetails)
-            onSuccess(skillTypesListData, ::handleSkillTypes)
-            onFailure(failureData, ::handleFailure)
-        }
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AddProjectViewModel::class.java)
+        onSuccess(viewModel.addProjectData, ::handleProjectAdded)
+        onSuccess(viewModel.projectDetailsData, ::handleProjectLoaded)
+        onSuccess(viewModel.skillTypesListData, ::handleSkillTypes)
+        onFailure(viewModel.failureData, ::handleFailure)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,17 +80,17 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
 
     private fun initMediaRv() {
         viewDataBinding.mediaRv.adapter = mediaAdapter
-        mediaAdapter.setOnClick { item, _ ->
+        mediaAdapter.setOnClick({ item, _ ->
             // The placeholder opens the gallery; a tap on added media removes it.
             (item as? ProjectMedia)?.let { media ->
                 if (media.isAddMedia) {
-                    (activity as? BaseActivity)?.let { it.navigator.chooseMediaFromGallery(it) }
+                    (activity as? AppCompatActivity)?.let { navigator.chooseMediaFromGallery(it) }
                 } else {
                     mediaList.remove(media)
                     submitMedia()
                 }
             }
-        }
+        })
         submitMedia()
     }
 
@@ -189,7 +188,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
         }
     }
 
-    private fun handleProjectDetails(project: ProjectDetailsEntity?) {
+    private fun handleProjectLoaded(project: ProjectDetailsEntity?) {
         hideProgress()
         project ?: return
         viewDataBinding.nameProjectEt.setText(project.name)
@@ -201,7 +200,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
         submitMedia()
     }
 
-    private fun handleAddProject(response: AddProjectResponse?) {
+    private fun handleProjectAdded(response: AddProjectResponse?) {
         if (isEdit) {
             hideProgress()
             finish()

@@ -62,10 +62,10 @@ class LikesAdapter : BaseAdapter<FollowerEntity, LikesAdapter.ViewHolder>(DiffCa
         init {
             // The subscribed button means the user is already followed, so tapping it unfollows.
             binding.subscribed.setOnClickListener {
-                additionalClicks?.onUnfollowClicked(getItem(), it)
+                additionalClicks?.onUnfollowClicked(item, it)
             }
             binding.subscribe.setOnClickListener {
-                additionalClicks?.onFollowClicked(getItem(), it)
+                additionalClicks?.onFollowClicked(item, it)
             }
         }
 

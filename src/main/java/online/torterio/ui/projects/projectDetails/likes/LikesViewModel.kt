@@ -50,7 +50,7 @@ class LikesViewModel @Inject constructor(
         likesData.value
             ?.firstOrNull {
                 it.id == user.followerId
-            }?.followed = true
+            }?.isFollowed = true
         // Re-emit the list so observers see the change
         likesData.value = likesData.value
     }
@@ -60,7 +60,7 @@ class LikesViewModel @Inject constructor(
         likesData.value
             ?.firstOrNull {
                 it.id == userId
-            }?.followed = false
+            }?.isFollowed = false
         // Re-emit the list so observers see the change
         likesData.value = likesData.value
     }

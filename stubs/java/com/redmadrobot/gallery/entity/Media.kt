@@ -1,0 +1,11 @@
+// Stand-in for RedMadRobot's gallery library (com.redmadrobot:gallery, not served on Maven Central):
+// only the members the app calls (ui/base/MediaViewer.kt).
+package com.redmadrobot.gallery.entity
+
+import java.io.Serializable
+
+data class Media(
+    val uri: String?,
+    val type: MediaType,
+    val previewUri: String? = null
+) : Serializable
