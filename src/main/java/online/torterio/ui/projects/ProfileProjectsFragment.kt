@@ -24,7 +24,7 @@ import online.torterio.ui.base.BaseFragment
 
 class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, ProfileProjectsViewModel>() {
     override val layoutId: Int = R.layout.fragment_profile_projects
-    override lateinit var viewModel: ProfileProjectsViewModel
+    public override lateinit var viewModel: ProfileProjectsViewModel
     override val titleToolbar = R.string.projects
     override val showToolbar = true
     private val projectsAdapter = ProfileProjectsAdapter()
@@ -45,7 +45,7 @@ class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, Pro
             onSuccess(projectsData, ::handleProjects)
             onSuccess(deleteData, ::handleDelete)
             onSuccess(reportProjectData, ::handleReport)
-            onFailure(failureData, ::handleFailure)
+            onFailure(failureData, this@ProfileProjectsFragment::handleFailure)
         }
     }
 

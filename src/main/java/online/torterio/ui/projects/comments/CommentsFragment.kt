@@ -68,7 +68,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
             onSuccess(deleteCommentData, ::handleDelete)
             onSuccess(reportCommentData, ::handleReport)
             onSuccess(usersByMentionData, ::handleUsersByMention)
-            onFailure(failureData, ::handleFailure)
+            onFailure(failureData, this@CommentsFragment::handleFailure)
             viewModel = this
         }
     }

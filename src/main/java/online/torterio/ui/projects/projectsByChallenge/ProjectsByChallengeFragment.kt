@@ -30,7 +30,7 @@ import online.torterio.ui.projects.ProfileProjectsAdapter
 class ProjectsByChallengeFragment :
     BaseFragment<FragmentProjectsByChallengeBinding, ProjectsByChallengeViewModel>() {
 
-    override lateinit var viewModel: ProjectsByChallengeViewModel
+    public override lateinit var viewModel: ProjectsByChallengeViewModel
 
     override val layoutId: Int
         get() = R.layout.fragment_projects_by_challenge

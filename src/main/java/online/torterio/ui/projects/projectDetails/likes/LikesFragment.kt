@@ -15,54 +15,58 @@ import online.torterio.ui.base.BaseFragment
 import online.torterio.ui.users.followers.UnfollowUserDialogFragment
 
 /**
- * Users who liked a project (project_id argument); a row opens the user, its buttons follow or
- * unfollow (unfollowing asks first).
+ * Users who liked a project (argument project_id), with follow and unfollow on each row.
  */
 class LikesFragment : BaseFragment<AppBarRecyclerBinding2, LikesViewModel>() {
-    override val layoutId: Int = R.layout.fragment_likes
+
     public override lateinit var viewModel: LikesViewModel
-    override val showResetButton = true
+
+    override val layoutId: Int = R.layout.fragment_likes
+
+    override val titleToolbar: Int = R.string.likes
+
+    override val showToolbar: Boolean = false
+
     private val likesAdapter = LikesAdapter()
-    private var projectId: Long? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.appComponent.inject(this)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(LikesViewModel::class.java)
-        onSuccess(viewModel.likesData, ::showLikes)
-        onFailure(viewModel.failureData, ::handleFailure)
+        val model = ViewModelProvider(this, viewModelFactory).get(LikesViewModel::class.java)
+        onSuccess(model.likesData, ::handleLikes)
+        onFailure(model.failureData, ::handleFailure)
+        viewModel = model
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        projectId = LikesFragmentArgs.fromBundle(requireArguments()).projectId
+        viewDataBinding.toolbar.setTitle(getString(R.string.likes))
+        viewDataBinding.toolbar.setOnBackClickListener { requireActivity().onBackPressed() }
         initLikesRv()
-        showProgress()
-        viewModel.loadLikes(projectId)
+        viewModel.loadLikes(LikesFragmentArgs.fromBundle(requireArguments()).projectId)
     }
 
     private fun initLikesRv() {
         viewDataBinding.recyclerView.adapter = likesAdapter
         likesAdapter.setOnClick({ item, _ ->
-            (item as? FollowerEntity)?.let {
-                navigator.showUser(it.followerId, view?.findNavController())
-            }
+            if (item is FollowerEntity)
+                navigator.showUser(item.followerId, view?.findNavController())
         })
         likesAdapter.setAdditionalClick(
             onFollowClicked = { item, _ ->
-                (item as? FollowerEntity)?.let { viewModel.followUser(it) }
+                if (item is FollowerEntity) viewModel.followUser(item)
             },
             onUnfollowClicked = { item, _ ->
-                (item as? FollowerEntity)?.let {
-                    UnfollowUserDialogFragment(it.followerId, it.userName)
-                        .show(childFragmentManager, "dialogFragment")
-                }
+                // The dialog calls back viewModel.unfollowUser through its parent fragment.
+                if (item is FollowerEntity)
+                    UnfollowUserDialogFragment(item.followerId, item.userName)
+                        .show(childFragmentManager, UnfollowUserDialogFragment::class.java.simpleName)
             }
         )
     }
 
-    private fun showLikes(list: List<ProjectLikesEntity>?) {
-        hideProgress()
-        likesAdapter.submitList(list?.map { FollowerEntity(it, viewModel.userId) })
+    private fun handleLikes(likes: List<ProjectLikesEntity>?) {
+        // Rows show FollowerEntity, built from each liker with the signed-in user as owner.
+        likesAdapter.submitList(likes?.map { FollowerEntity(it, viewModel.userId) })
     }
 }
