@@ -1,7 +1,7 @@
 package app.input;
 
-import hashing.ComposeNodeUpdater;
-import text.Checker;
+import hashing.HashUtils;
+import app.common.Checker;
 
 /**
  * Value type for one rotary input event. Equality and hashing cover all four fields.
@@ -28,13 +28,13 @@ public final class RotaryScrollEvent {
     public final int hashCode() {
         // A 31-multiplier hash over the fields. The long is folded by XOR-ing its high and low
         // halves.
-        return ((ComposeNodeUpdater.combine(this.horizontalScrollPixels, Float.floatToIntBits(this.verticalScrollPixels) * 31, 31) + (int) (this.uptimeMillis ^ (this.uptimeMillis >>> 32))) * 31) + this.deviceId;
+        return ((HashUtils.mixHash(this.horizontalScrollPixels, Float.floatToIntBits(this.verticalScrollPixels) * 31, 31) + (int) (this.uptimeMillis ^ (this.uptimeMillis >>> 32))) * 31) + this.deviceId;
     }
 
     @Override
     public final String toString() {
         // Renders every field in declaration order, followed by a closing parenthesis.
-        return Checker.appendAndBuild(new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels)
+        return Checker.buildString(new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels)
                 .append(",horizontalScrollPixels=").append(this.horizontalScrollPixels).append(",uptimeMillis=").append(this.uptimeMillis).append(",deviceId="),
                 this.deviceId, ')');
     }

@@ -1,7 +1,7 @@
 package app.news;
 
-import app.messages.Intrinsics;
-import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 
 /**
  * News item details; the four text fields must be non-null, while event may be null.
@@ -15,10 +15,10 @@ public final class NewsDetailsEntity {
     public final String timeFromCreated;
 
     public NewsDetailsEntity(long id, String str, String str2, String str3, String str4, EventInNewsEntity eventInNewsEntity) {
-        Intrinsics.checkNotNullParameter("createdDate", str);
-        Intrinsics.checkNotNullParameter("title", str2);
-        Intrinsics.checkNotNullParameter("htmlText", str3);
-        Intrinsics.checkNotNullParameter("timeFromCreated", str4);
+        Intrinsics.checkNotNullParameter(str, "createdDate");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "htmlText");
+        Intrinsics.checkNotNullParameter(str4, "timeFromCreated");
         this.id = id;
         this.createdDate = str;
         this.title = str2;
@@ -45,7 +45,7 @@ public final class NewsDetailsEntity {
         // Combines the id hash, folded from 64 to 32 bits, with each text field in declaration
         // order; equals compares the same fields, so a field added to one must be added to the
         // other.
-        int m = HashUtils.combineHash(this.timeFromCreated, HashUtils.combineHash(this.htmlText, HashUtils.combineHash(this.title, HashUtils.combineHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
+        int m = HashUtils.mixHash(this.timeFromCreated, HashUtils.mixHash(this.htmlText, HashUtils.mixHash(this.title, HashUtils.mixHash(this.createdDate, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31);
         EventInNewsEntity eventInNewsEntity = this.event;
         // Null event adds 0.
         return m + (eventInNewsEntity == null ? 0 : eventInNewsEntity.hashCode());

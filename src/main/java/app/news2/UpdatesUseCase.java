@@ -1,10 +1,10 @@
 package app.news2;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.ApiCall;
 
 import app.coroutines.AsyncUseCase;
 
-import messages.ParamChecks;
 
 import network.GeoMappers;
 import network.RemoteDataSource;
@@ -15,7 +15,7 @@ public final class UpdatesUseCase extends AsyncUseCase {
     public final NewsRepository repository;
 
     public UpdatesUseCase(NewsRepository newsRepository) {
-        ParamChecks.checkNotNullParameter("repository", newsRepository);
+        Intrinsics.checkNotNullParameter(newsRepository, "repository");
         this.repository = newsRepository;
     }
 

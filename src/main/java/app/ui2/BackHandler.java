@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.actions.s_2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u0.MutableState;
-import u0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class BackHandler extends s_2 {
     public final State onBack;

@@ -1,21 +1,19 @@
 package app.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.ChatRepository;
-import app.common.Checker;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
-
 /**
  * Always throws after rejecting its input and never returns a result.
  */
 public final class ThrowingUseCaseL extends AsyncUseCase {
     public ThrowingUseCaseL(ChatRepository chatRepository) {
-        Intrinsics.checkNotNullParameter("repository", chatRepository);
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
     }
 
     @Override
     public final Object doWork(Object obj) {
-        Checker.rejectInput(obj);
+        Intrinsics.checkNotNull(obj);
         throw null;
     }
 }
