@@ -52,10 +52,10 @@ class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, Pro
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? BaseActivity)?.run {
-            userId = arguments?.getString("user_id")
+            this@ProfileProjectsFragment.userId = arguments?.getString("user_id")
             // Without a user id there is nothing to show, so the hosting activity is closed
             // instead.
-            userId?.let {
+            this@ProfileProjectsFragment.userId?.let {
                 loadProjects(it)
                 initUi()
             } ?: this.finish()
@@ -127,7 +127,7 @@ class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, Pro
                 navigator.showAddProject(
                     it.name,
                     it.challengeId,
-                    navController = view?.findNavController(),
+                    controller = view?.findNavController(),
                     isEdit = true,
                     projectId = it.id
                 )
@@ -211,13 +211,13 @@ class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, Pro
             blockedProjectReasonTv,
             blockReason,
             intArrayOf(R.string.blocked_project_reason_link),
-            arrayOf {
+            arrayOf({
                 navigator.showSupport(
                     viewModel.getUserEmail(),
                     project.id,
                     view?.findNavController()
                 )
-            }
+            })
         )
     }
 

@@ -82,7 +82,7 @@ class ProfileProjectsViewModel @Inject constructor(val getProjectsByUserIdUseCas
         reportProjectUseCase(ReportProjectUseCase.Params(id)) { it.fold(::handleFailure, {response -> handleReportProject(response.reportId)})}
     }
 
-    private fun handleReportProject(id: Long) {
+    private fun handleReportProject(id: Long?) {
         reportProjectData.value = id
     }
 

@@ -83,23 +83,23 @@ class CommentsAdapter : BaseAdapter<CommentsEntity, CommentsAdapter.ViewHolder>(
             // both route to onUserClicked.
             binding.likeImage.setOnClickListener { v ->
                 additionalClicks?.let {
-                    it.onLikesClicked(getItem(), v)
+                    it.onLikesClicked(item, v)
                 }
             }
             binding.likesCount.setOnClickListener { v ->
                 additionalClicks?.let {
-                    it.onLikesClicked(getItem(), v)
+                    it.onLikesClicked(item, v)
                 }
             }
             binding.userAvatarCv.setOnClickListener { v ->
                 additionalClicks?.let {
-                    it.onUserClicked(getItem(), v)
+                    it.onUserClicked(item, v)
                 }
             }
             binding.name.setOnClickListener { v ->
 
                 additionalClicks?.let {
-                    it.onUserClicked(getItem(), v)
+                    it.onUserClicked(item, v)
                 }
 
             }
@@ -107,13 +107,13 @@ class CommentsAdapter : BaseAdapter<CommentsEntity, CommentsAdapter.ViewHolder>(
                 additionalClicks?.let {
                     // adapterPosition is -1 while the row is being removed or not yet laid out, so
                     // a receiver must handle a negative position.
-                    it.onMoreButtonClicked(getItem(), v, adapterPosition)
+                    it.onMoreButtonClicked(item, v, adapterPosition)
                 }
             }
 
             binding.answerButton.setOnClickListener { v ->
                 additionalClicks?.let {
-                    it.onAnswerClicked(getItem(), v)
+                    it.onAnswerClicked(item, v)
                 }
             }
         }

@@ -214,21 +214,21 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
         }
 
         commentsAdapter.setAdditionalClick(
-            listener1 = { item, _ ->
+            onLikesClicked = { item, _ ->
                 (item as? CommentsEntity)?.let {
                     viewModel.likeComment(it.id)
                 }
             },
-            listener2 = { item, _ ->
+            onUserClicked = { item, _ ->
                 (item as? CommentsEntity)?.let {
                     navigator.showUser(it.author.id, view?.findNavController())
                 }
             },
-            listener3 = { item, _, position ->
+            onMoreButtonClicked = { item, _, position ->
                 deletePosition = position
                 openBottomSheetDialog(item as CommentsEntity)
             },
-            listener4 = { item, _ ->
+            onAnswerClicked = { item, _ ->
                 with(item as CommentsEntity) {
                     answerOnComment(this)
                 }

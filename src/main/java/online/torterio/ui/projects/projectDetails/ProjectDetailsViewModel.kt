@@ -146,7 +146,7 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
         }
     }
 
-    private fun handleReportProject(id: Long) {
+    private fun handleReportProject(id: Long?) {
         reportProjectData.value = id
     }
 

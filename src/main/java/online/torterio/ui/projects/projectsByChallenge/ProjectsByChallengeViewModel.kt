@@ -92,7 +92,7 @@ class ProjectsByChallengeViewModel @Inject constructor(
         }
     }
 
-    private fun handleReportProject(id: Long) {
+    private fun handleReportProject(id: Long?) {
         reportProjectData.value = (id)
     }
 
