@@ -73,7 +73,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     override lateinit var viewModel: ProfileStateHolder
 
     private lateinit var projectDetailsPagerAdapter: ProjectDetailsPagerAdapter
-    private var projectId: Long? = null
+    var projectId: Long? = null
     private var userId: String? = null
     private var isTransitionAtEnd: Boolean = false
     private var cachedProject: ProjectDetailsEntity? = null
