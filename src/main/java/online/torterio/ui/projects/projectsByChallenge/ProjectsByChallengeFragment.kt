@@ -111,7 +111,7 @@ class ProjectsByChallengeFragment :
 
     private fun initProjectsRv() {
         requireView().findViewById<RecyclerView>(R.id.projectsRv).adapter = projectsAdapter
-        projectsAdapter.setOnClick(clickHandler = { item, _ ->
+        projectsAdapter.setOnClick(click = { item, _ ->
             val project = item as? ProjectEntity
             if (project != null) {
                 navigator.showProjectDetails(
@@ -129,7 +129,7 @@ class ProjectsByChallengeFragment :
         }
 
         projectsAdapter.setAdditionalClick(
-            additionalClickHandler = { item, _ ->
+            onMoreClicked = { item, _ ->
                 val project = (item as? ProjectEntity)
                 if (project != null) {
                     currentItemId = project.id
@@ -140,7 +140,7 @@ class ProjectsByChallengeFragment :
                     bottomSheetProjectDialog.show()
                 }
             },
-            likeClickHandler = { item, _ ->
+            onLikesClicked = { item, _ ->
                 val project = (item as? ProjectEntity)
                 if (project != null) {
                     // The index is taken from the adapter's list and comes back through
@@ -149,19 +149,19 @@ class ProjectsByChallengeFragment :
 
                 }
             },
-            openComments = { item, _ ->
+            onCommentsClicked = { item, _ ->
                 val id = (item as? ProjectEntity)?.id
                 if (id != null) {
                     navigator.showComments(
                         projectId = id,
-                        navController = this.view?.let {
+                        controller = this.view?.let {
                             it.findNavController()
                         }
                     )
                 }
             })
 
-        projectsAdapter.setGoToSupportClick(goToSupport = { item, blockedProjectReasonTv ->
+        projectsAdapter.setGoToSupportClick(onGoToSupportClick = { item, blockedProjectReasonTv ->
             val project = item as? ProjectEntity
             if (project != null) {
                 initBlockedProjectView(
@@ -212,13 +212,13 @@ class ProjectsByChallengeFragment :
                     it.id == currentItemId
                 }?.let { currentProject ->
                     navigator.showAddProject(
-                        challengeName = currentProject.name,
+                        projectName = currentProject.name,
                         challengeId = currentProject.challengeId,
-                        navController = this@ProjectsByChallengeFragment.view?.let {
+                        controller = this@ProjectsByChallengeFragment.view?.let {
                             it.findNavController()
                         },
                         isEdit = true,
-                        editingProjectId = currentProject.id
+                        projectId = currentProject.id
                     )
                 }
             }
@@ -254,7 +254,7 @@ class ProjectsByChallengeFragment :
             navigator.showSupport(
                 viewModel.userEmail,
                 projectId = project.id,
-                navController = this@ProjectsByChallengeFragment.view?.let { it.findNavController() }
+                controller = this@ProjectsByChallengeFragment.view?.let { it.findNavController() }
             )
         }
         Utils.setClickableSubstringAndLoadLink(
