@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import media.createMetadataRetriever
 import online.torterio.R
-import video.SeekListener
-import video.ThumbnailImageView
 
 class ThumbnailTimeline(
     context: Context, attrs: AttributeSet?
@@ -70,7 +68,7 @@ class ThumbnailTimeline(
                                         original
                                     }
                                 }
-                                val thumbView = ThumbnailImageView(context, null)
+                                val thumbView = ThumbnailView(context, null)
                                 // A null frame still adds an empty view, so every slot keeps its
                                 // place on the strip.
                                 thumbView.setImageBitmap(newFrame)
@@ -125,7 +123,7 @@ class ThumbnailTimeline(
             // 33.3 percent of a 60000 ms video seeks to about 20000 ms.
             val seekTime = (seekPercent * videoView.duration / 100).toInt()
             videoView.mediaPlayer?.seekTo(seekTime)
-            seekListener?.onVideoPositionChanged(seekPercent)
+            seekListener?.onVideoSeeked(seekPercent)
         }
         return true
     }
