@@ -26,7 +26,7 @@ class ProfileProjectsViewModel @Inject constructor(val getProjectsByUserIdUseCas
     var projectsPage = 1
 
     fun getUserEmail(): String{
-        return prefsManager.getProfile().email
+        return prefsManager.profile.email
     }
 
     fun getProjects(userId: String, page: Int) {
@@ -35,7 +35,7 @@ class ProfileProjectsViewModel @Inject constructor(val getProjectsByUserIdUseCas
         projectsPage = page
         getProjectsByUserIdUseCase(GetProjectsByUserIdUseCase.Params(userId, page)) { it.fold(::handleFailure, ::handleProjects) }
         // Read from stored preferences on every load, independent of the userId being browsed.
-        currentUserId = prefsManager.getProfile().id
+        currentUserId = prefsManager.profile.id
     }
 
     fun loadProjectsNextPage(userId: String) {

@@ -66,7 +66,7 @@ class AddProjectViewModel @Inject constructor(
         // The user's skills are requested alongside the add request, not after it, so skillsData
         // can update before or after addProjectData. Anything observing skillsData through
         // getSkillData reacts to this call.
-        getSkillsUseCase(GetSkillsUseCase.Params(prefsManager.getUserId())) {
+        getSkillsUseCase(GetSkillsUseCase.Params(prefsManager.userId)) {
             it.fold(::handleFailure, ::handleSkills)
         }
         addProjectUseCase(AddProjectUseCase.Params(projectName, projectDescription, video, videoPreview, images, skillTypesIds, rating, challengeId)) {
@@ -77,7 +77,7 @@ class AddProjectViewModel @Inject constructor(
     fun getSkillDialogFragment(viewLifecycleOwner: LifecycleOwner, challengeSkillsList: ArrayList<SkillPart>) {
         // The cached profile level is read before the profile is fetched again, so the old value
         // survives for the level-up comparison in checkLevelUp.
-        val level = prefsManager.getProfile().level
+        val level = prefsManager.profile.level ?: 0
         skillsListData.value = challengeSkillsList
         // Params(true) is passed through unchanged. handleProfile stores the fresh response first,
         // and checkLevelUp reads it back from profileData.
@@ -170,7 +170,7 @@ class AddProjectViewModel @Inject constructor(
         // only when the level went up, for example 3 before and 4 after. A level that stays the
         // same or goes down sets false.
         profileData.value?.let {
-            levelUpData.value = oldLevel < it.level
+            levelUpData.value = oldLevel < (it.level ?: 0)
         }
     }
 
