@@ -1,7 +1,7 @@
 package app.feed;
 
-import online.torterio.helper.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import online.torterio.helper.ExtensionsKt;
 import localization.StringResolver;
 import localization.StringKey;
 import android.content.Context;

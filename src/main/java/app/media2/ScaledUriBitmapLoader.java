@@ -1,7 +1,7 @@
 package app.media2;
 
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,7 +1,7 @@
 package app.projects;
 
-import online.torterio.helper.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import online.torterio.helper.ExtensionsKt;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.net.Uri;

@@ -1,7 +1,7 @@
 package app.media.model;
 
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import hashing.HashUtils;
 import compose.ComposerEmptyHolder;
 import extensions.StringExtensions;

@@ -1,7 +1,7 @@
 package app.projects.model;
 
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.Collections;
