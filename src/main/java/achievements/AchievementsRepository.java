@@ -1,0 +1,7 @@
+package achievements;
+
+/**
+ * The achievements' repository; its use cases reach the API through AchievementsRepositoryImpl.
+ */
+public interface AchievementsRepository {
+}
