@@ -26,7 +26,7 @@ class ProfileProjectsViewModel @Inject constructor(val getProjectsByUserIdUseCas
     var projectsPage = 1
 
     fun getUserEmail(): String{
-        return prefsManager.profile.email
+        return prefsManager.profile.email ?: ""
     }
 
     fun getProjects(userId: String, page: Int) {

@@ -118,12 +118,14 @@ class AddProjectViewModel @Inject constructor(
                 // !isInList is already true. When the user has no skills yet, every challenge
                 // skill is fetched and marked new.
                 if (!isInList || it.isEmpty()) {
-                    getSkillUseCase(GetSkillTypeUseCase.Params(isList.id)) {
-                        it.fold(::handleFailure, ::handleSkillType)
+                    isList.id?.let { id ->
+                        getSkillUseCase(GetSkillTypeUseCase.Params(id)) {
+                            it.fold(::handleFailure, ::handleSkillType)
+                        }
                     }
                     // This looks up the same element that isList already refers to. A duplicate id
                     // in the list resolves to its first occurrence.
-                    challengeSkillsList.firstOrNull { localSkill -> localSkill.id == isList.id }?.setNew(true)
+                    challengeSkillsList.firstOrNull { localSkill -> localSkill.id == isList.id }?.isNew = true
                 }
             }
         })

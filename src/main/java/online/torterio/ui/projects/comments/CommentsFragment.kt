@@ -221,7 +221,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
             },
             onUserClicked = { item, _ ->
                 (item as? CommentsEntity)?.let {
-                    navigator.showUser(it.author.id, view?.findNavController())
+                    it.author.id?.let { id -> navigator.showUser(id, view?.findNavController()) }
                 }
             },
             onMoreButtonClicked = { item, _, position ->
@@ -237,7 +237,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
     }
 
     private fun answerOnComment(commentsEntity: CommentsEntity) {
-        convertToMention(commentsEntity.author.name).let {
+        convertToMention(commentsEntity.author.name ?: "").let {
             addCommentEt.setText(it)
             addCommentEt.requestFocus()
             showKeyboard(addCommentEt)
@@ -259,7 +259,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
     }
 
     private fun openBottomSheetDialog(comment: CommentsEntity) {
-        setBottomSheetViewsVisibility(comment.isItOwnersComment)
+        setBottomSheetViewsVisibility(comment.isItOwnersComment())
         setBottomSheetClicks(comment)
         bottomSheetDialog.show()
     }

@@ -42,7 +42,7 @@ class ProjectDetailsPagerAdapter(
         // The play button shows only for video; a missing type falls back to "IMAGE", which keeps
         // it hidden.
         holder.itemView.findViewById<ImageButton>(R.id.playButton).visible(
-            isVisible = MediaType.getMediaType(
+            visible = MediaType.getMediaType(
                 media?.get(position)?.type ?: "IMAGE"
             ) == MediaType.VIDEO
         )

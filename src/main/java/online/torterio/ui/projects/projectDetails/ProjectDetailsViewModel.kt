@@ -115,20 +115,22 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
             // Runs only after the like call succeeds, so the flag flips once per confirmed toggle
             // and the same object is re-posted so observers refresh.
             it.likedByCurrentUser = !it.likedByCurrentUser
+            // The entity keeps the response's own (mutable) list, edited here in place.
+            val likers = it.recentlyLikedUser as MutableList<LikedUserResponse>
             if (it.likedByCurrentUser) {
                 // Only list sizes 0, 1 and 2 are handled, and any other size leaves the list
                 // unchanged. The current user is always put at index 0, the newest position.
-                when (it.recentlyLikedUser.size) {
-                    0 -> it.recentlyLikedUser.add(LikedUserResponse(user.id, user.userName, user.avatarUrl))
+                when (likers.size) {
+                    0 -> likers.add(LikedUserResponse(user.id, user.userName, user.avatarUrl))
                     1 -> {
-                        it.recentlyLikedUser.add(it.recentlyLikedUser[0])
-                        it.recentlyLikedUser[0] = LikedUserResponse(user.id, user.userName, user.avatarUrl)
+                        likers.add(likers[0])
+                        likers[0] = LikedUserResponse(user.id, user.userName, user.avatarUrl)
                     }
                     // With two entries, the older one at index 1 is dropped and the current user
                     // goes to index 0. likesCount is incremented only in this branch.
                     2 -> {
-                        it.recentlyLikedUser[1] = it.recentlyLikedUser[0]
-                        it.recentlyLikedUser[0] = LikedUserResponse(user.id, user.userName, user.avatarUrl)
+                        likers[1] = likers[0]
+                        likers[0] = LikedUserResponse(user.id, user.userName, user.avatarUrl)
                         it.likesCount++
                     }
                 }
@@ -137,9 +139,9 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
                 // Unlike is applied by size: one entry clears the list, and two entries remove the
                 // entry equal to the current user's data. Sizes 0 and 3 or more are left as they
                 // are.
-                when (it.recentlyLikedUser.size) {
-                    1 -> it.recentlyLikedUser.clear()
-                    2 -> it.recentlyLikedUser.remove(LikedUserResponse(user.id, user.userName, user.avatarUrl))
+                when (likers.size) {
+                    1 -> likers.clear()
+                    2 -> likers.remove(LikedUserResponse(user.id, user.userName, user.avatarUrl))
                 }
             }
             projectDetailsData.value = it

@@ -184,7 +184,7 @@ class ProjectsByChallengeFragment :
         )
         // The sheet is re-inflated on each open, so button visibility and listeners are always
         // rebuilt for the current project.
-        initBottomSheetButtons(viewModel.isItCurrentUser(), bottomSheetProjectDialog)
+        initBottomSheetButtons(viewModel.isItCurrentUser, bottomSheetProjectDialog)
         bottomSheetProjectDialog.findViewById<Button>(R.id.shareButton)!!
             .setOnClickListener {
                 bottomSheetProjectDialog.hide()
@@ -252,7 +252,7 @@ class ProjectsByChallengeFragment :
         val onClicks = ArrayList<(() -> Unit)>()
         onClicks.add {
             navigator.showSupport(
-                viewModel.userEmail,
+                viewModel.getUserEmail(),
                 projectId = project.id,
                 controller = this@ProjectsByChallengeFragment.view?.let { it.findNavController() }
             )

@@ -111,7 +111,7 @@ class ProjectsByChallengeViewModel @Inject constructor(
     }
 
     fun getUserEmail(): String {
-        return prefsManager.profile.email
+        return prefsManager.profile.email ?: ""
     }
 
     override fun onCleared() {

@@ -129,7 +129,7 @@ class NewSkillDialogFragment : BaseDialogFragment<FragmentNewSkillDialogBinding>
         // this dialog has none of its own.
         skillsAdapter.setOnClick { item, _ ->
             (item as? SkillPart)?.let { part ->
-                parent.navigator.showSkillDetails(part.id, parent.view?.findNavController())
+                part.id?.let { parent.navigator.showSkillDetails(it, parent.view?.findNavController()) }
             }
         }
     }

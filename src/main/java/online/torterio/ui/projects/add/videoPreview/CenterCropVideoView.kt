@@ -27,7 +27,7 @@ class CenterCropVideoView(
         } else {
             mediaPlayer?.reset()
         }
-        mediaPlayer?.setDataSource(context, uri)
+        mediaPlayer?.setDataSource(context ?: getContext(), uri)
         mediaPlayer?.setOnVideoSizeChangedListener(VideoSizeChangedListener(this))
         // Preparation finishes later, so the player is not ready when this returns.
         mediaPlayer?.prepareAsync()
