@@ -99,7 +99,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
     private fun initUsersByMentionRv() {
         usersByMentionRv.adapter = usersByMentionAdapter
 
-        usersByMentionAdapter.setOnClick { item, _ ->
+        usersByMentionAdapter.setOnClick({ item, _ ->
             (item as CommentMentionResponse).apply {
                 addCommentEt.setText(
                     StringBuilder(getTextWithoutCurrentWord(addCommentEt)).append(nickName).append(" ")
@@ -109,7 +109,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
                 addCommentEt.setSelection(addCommentEt.length())
                 hideUsersByMentionRv()
             }
-        }
+        })
     }
 
     private fun initAddCommentEt() {
@@ -207,11 +207,11 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
             commentsEmptyView.visible(isAdapterEmpty)
         })
 
-        commentsAdapter.setOnClick { project, _ ->
+        commentsAdapter.setOnClick({ project, _ ->
             (project as? CommentsEntity)?.apply {
 
             }
-        }
+        })
 
         commentsAdapter.setAdditionalClick(
             onLikesClicked = { item, _ ->

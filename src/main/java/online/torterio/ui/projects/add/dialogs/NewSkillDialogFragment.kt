@@ -127,11 +127,11 @@ class NewSkillDialogFragment : BaseDialogFragment<FragmentNewSkillDialogBinding>
         }
         // Only SkillPart items open skill details; navigation uses the parent's controller because
         // this dialog has none of its own.
-        skillsAdapter.setOnClick { item, _ ->
+        skillsAdapter.setOnClick({ item, _ ->
             (item as? SkillPart)?.let { part ->
                 part.id?.let { parent.navigator.showSkillDetails(it, parent.view?.findNavController()) }
             }
-        }
+        })
     }
 
     companion object {
