@@ -20,7 +20,7 @@ import platform.Version;
 import imaging.Resettable;
 import imaging.RewindableStream;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.m_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -72,6 +72,7 @@ import cache.Reader;
 import playback.Failure;
 
 import app.core2.TaggedHolder;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ChatViewModel implements Loader, Resettable, pool.Pool, inject.Supplier {
     public int kind;
@@ -251,7 +252,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType() throws IOException {
+    public final ImageHeaderParser.ImageType getImageType() throws IOException {
         List parsers = (List) this.holder;
         RewindableStream rewindableStream = (RewindableStream) ((m_2) this.source).b;
         // Same rewind as for orientation; without it the type would be read from wherever the last
@@ -516,9 +517,9 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
      */
     public ChatViewModel(Reader reader, input.SourceStream stream, List parsers) {
         this.kind = 8;
-        com.bumptech.glide.d_2.n(reader);
+        Preconditions.checkNotNull(reader);
         this.target = reader;
-        com.bumptech.glide.d_2.n(parsers);
+        Preconditions.checkNotNull(parsers);
         this.holder = (List) parsers;
         this.source = new m_2(stream, reader);
     }

@@ -57,7 +57,7 @@ abstract class BaseBindingDialogFragment<VDB : ViewDataBinding> : FeedAwareDialo
         viewDataBinding.setVariable(17, getTarget())
         viewDataBinding.executePendingBindings()
 
-        // Runs after super.P(), so the parent's player toggle happens first.
+        // Runs after super.onViewCreated(), so the parent's player toggle happens first.
         dialog?.window?.setBackgroundDrawableResource(online.torterio.R.color.white)
     }
 }

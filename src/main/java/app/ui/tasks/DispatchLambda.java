@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.util.Preconditions;
 
 public final class DispatchLambda extends ik.m_2 implements Function0 {
     public final int kind;
@@ -340,7 +341,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 // an older, replaced builder starts nothing.
                 if (Intrinsics.areEqual(requestBuilder, expectedBuilder)) {
                     // No load job may already be running when a new one starts.
-                    com.bumptech.glide.d_2.l("", glideNode.w == null);
+                    Preconditions.checkArgument(glideNode.w == null, "");
                     CoroutineScope coroutineScope = glideNode.o0();
                     en.d_2 ignored = xm.b0_2.a;
                     ym.d_2 immediateDispatcher = ((ym.d_2) cn.m_2.a).f;
@@ -713,7 +714,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 // Zero matches or several are both errors; the message lists every candidate, or
                 // says none were found.
                 if (arrayList2.size() != 1) {
-                    String membersText = CollectionsKt.joinToString$default((Iterable) invokeOverloadsIfAny, "\n", null, null, 0, null, rk.b_2.h, 30, null);
+                    String membersText = CollectionsKt.joinToString((Iterable) invokeOverloadsIfAny, "\n", "", "", -1, "...", rk.b_2.h);
                     StringBuilder messageBuilder = new StringBuilder();
                     messageBuilder.append("Function '");
                     messageBuilder.append(presentableFunctionName);
@@ -792,7 +793,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 StringBuilder builder = new StringBuilder();
                 builder.append('@');
                 builder.append(annotationClass.getCanonicalName());
-                CollectionsKt.joinTo$default((Iterable) map.entrySet(), builder, ", ", "(", ")", 0, null, rk.b_2.m, 48, null);
+                CollectionsKt.joinTo((Iterable) map.entrySet(), builder, ", ", "(", ")", -1, "...", rk.b_2.m);
                 String text = builder.toString();
                 return text;
             }
