@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import online.torterio.helper.visible
-import databinding.FragmentCommonDialogBinding
+import online.torterio.databinding.FragmentCommonDialogBinding
 
 abstract class CommonDialogFragment : FeedAwareDialogFragment() {
 
