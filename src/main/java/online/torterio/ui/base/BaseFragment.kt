@@ -104,9 +104,10 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Fragmen
     open fun resetScreen() {
     }
 
-    open fun onBackPressed() {
-
-    }
+    /**
+     * Returns whether the screen consumed the back press; by default it does not.
+     */
+    open fun onBackPressed(): Boolean = false
 
     open fun updateProgress(status: Boolean?) {
         // Null counts as false and hides the progress.

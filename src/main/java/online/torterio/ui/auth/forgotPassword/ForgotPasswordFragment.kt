@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
 import com.yandex.metrica.YandexMetrica
 import app.databinding.SettingsFormBinding
 import dialog.EnterCodeDialogFragment
@@ -169,4 +170,11 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
     }
 
     override fun onBackPressed(): Boolean = false
+
+    /**
+     * Back to login (the reset-password dialog's close button).
+     */
+    fun goToLogin() {
+        navigator.showLogin(view?.findNavController())
+    }
 }
