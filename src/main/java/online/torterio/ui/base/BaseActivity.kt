@@ -21,12 +21,12 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import callbacks.PermissionCallbacks
 import app.text.ChatsNavigator
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -39,6 +39,10 @@ import app.settings.sync.SettingsSyncer
 import extensions.observe
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.R
+import online.torterio.domain.base.type.Failure
+import online.torterio.domain.statistic.IStatisticRepository
+import online.torterio.ui.base.toolbar.IToolbarController
+import online.torterio.ui.base.toolbar.ToolbarController
 import online.torterio.app.App
 import online.torterio.ui.MainActivity
 import online.torterio.databinding.ActivityMainBinding
@@ -53,6 +57,7 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var userRepository: ChatsNavigator
     lateinit var navigator: Navigator
     lateinit var permissionManager: PermissionManager
+    lateinit var statisticRepository: IStatisticRepository
     lateinit var systemViewModel: SettingsSyncer
     var _activityBaseViewDataBinding: ActivityMainBinding? = null
     val activityBaseViewDataBinding: ActivityMainBinding get() = _activityBaseViewDataBinding!!
@@ -155,7 +160,7 @@ abstract class BaseActivity : AppCompatActivity() {
         when (requestCode) {
             10002 ->
                 if (PermissionManager.isGranted(grantResults)) {
-                    PermissionCallbacks.onReadExternalGranted()
+                    permissionManager.functionIfReadExternalStoragePermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -169,7 +174,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             10001 ->
                 if (PermissionManager.isGranted(grantResults)) {
-                    PermissionCallbacks.onWriteExternalGranted()
+                    permissionManager.functionIfWriteExternalStoragePermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -183,7 +188,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             10003 ->
                 if (PermissionManager.isGranted(grantResults)) {
-                    PermissionCallbacks.onCameraGranted()
+                    permissionManager.functionIfCameraPermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -218,7 +223,7 @@ abstract class BaseActivity : AppCompatActivity() {
         when (requestCode) {
             10002 ->
                 if (checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    PermissionCallbacks.onReadExternalGranted()
+                    permissionManager.functionIfReadExternalStoragePermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -232,7 +237,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             10001 ->
                 if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    PermissionCallbacks.onWriteExternalGranted()
+                    permissionManager.functionIfWriteExternalStoragePermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -246,7 +251,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             10003 ->
                 if (checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    PermissionCallbacks.onCameraGranted()
+                    permissionManager.functionIfCameraPermissionGranted()
                 } else {
                     permissionManager.requestPermission(
                         this,
@@ -258,6 +263,35 @@ abstract class BaseActivity : AppCompatActivity() {
                     )
                 }
         }
+    }
+
+    /**
+     * Controller of the activity's toolbar (toolbarLayout), made on first use after setContentView.
+     */
+    val toolbarController: IToolbarController by lazy { ToolbarController(this) }
+
+    fun showProgress() {
+        activityBaseViewDataBinding.progressBar.visible(visible = true)
+    }
+
+    fun hideProgress() {
+        hideProgressBar()
+    }
+
+    /**
+     * Hides the progress and shows the failure's message, when it has one.
+     */
+    fun handleFailure(failure: Failure?) {
+        hideProgressBar()
+        failure?.errorMessage?.let { showMessage(getString(it)) }
+    }
+
+    fun showMessage(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLongMessage(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     fun showKeyboard(inputView: View) {
