@@ -67,11 +67,11 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
             isEdit = args.getBoolean(Navigator.IS_EDIT_PROJECT_KEY, false)
             challengeExp = args.getInt(Navigator.CHALLENGE_EXP_KEY, 0)
             args.getParcelableArrayList<SkillPart>(Navigator.CHALLENGE_SKILLS_KEY)?.let { challengeSkills = it }
-            args.getString(Navigator.PROJECT_NAME_KEY)?.let { viewDataBinding.nameProjectEt.setText(it) }
+            args.getString(Navigator.PROJECT_NAME_KEY)?.let { binding.nameProjectEt.setText(it) }
         }
         initMediaRv()
         initSkillSpinner()
-        viewDataBinding.saveButton.setOnClickListener { saveProject() }
+        binding.saveButton.setOnClickListener { saveProject() }
         if (isEdit) {
             showProgress()
             viewModel.getProject(projectId)
@@ -79,7 +79,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
     }
 
     private fun initMediaRv() {
-        viewDataBinding.mediaRv.adapter = mediaAdapter
+        binding.mediaRv.adapter = mediaAdapter
         mediaAdapter.setOnClick({ item, _ ->
             // The placeholder opens the gallery; a tap on added media removes it.
             (item as? ProjectMedia)?.let { media ->
@@ -99,16 +99,16 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
      */
     private fun initSkillSpinner() {
         val withChallenge = challengeId != null && challengeId != NewSkillDialogFragment.PROJECT_WITHOUT_CHALLENGE
-        viewDataBinding.spinnerText.visible(!withChallenge)
-        viewDataBinding.spinnerView.visible(!withChallenge)
-        viewDataBinding.spinnerSkill.visible(!withChallenge)
+        binding.spinnerText.visible(!withChallenge)
+        binding.spinnerView.visible(!withChallenge)
+        binding.spinnerSkill.visible(!withChallenge)
         if (!withChallenge) viewModel.getSkills()
     }
 
     private fun handleSkillTypes(list: List<SkillTypeEntity>?) {
         list ?: return
         skillTypes = list
-        viewDataBinding.spinnerSkill.adapter =
+        binding.spinnerSkill.adapter =
             ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, list)
     }
 
@@ -149,21 +149,21 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
     }
 
     private fun saveProject() {
-        val name = viewDataBinding.nameProjectEt.text.toString()
+        val name = binding.nameProjectEt.text.toString()
         if (name.isBlank()) {
-            viewDataBinding.nameProjectEt.requestFocus()
+            binding.nameProjectEt.requestFocus()
             return
         }
-        val description = viewDataBinding.descriptionEt.text.toString()
+        val description = binding.descriptionEt.text.toString()
         // Media without bytes came from the server (edit): they are sent back by url.
         val newMedia = mediaList.filter { it.byteArray.isNotEmpty() }
         val oldMedia = mediaList.filter { it.byteArray.isEmpty() }
         val video = newMedia.firstOrNull { it.isVideo }?.byteArray
         val images = newMedia.filter { !it.isVideo }.map { it.byteArray }
-        val skillTypesIds = if (viewDataBinding.spinnerSkill.visibility == View.VISIBLE) {
-            skillTypes.getOrNull(viewDataBinding.spinnerSkill.selectedItemPosition)?.let { listOf(it.id) }
+        val skillTypesIds = if (binding.spinnerSkill.visibility == View.VISIBLE) {
+            skillTypes.getOrNull(binding.spinnerSkill.selectedItemPosition)?.let { listOf(it.id) }
         } else null
-        val rating = viewDataBinding.rating.rating.toInt()
+        val rating = binding.rating.rating.toInt()
         hideSoftKeyboard()
         showProgress()
         val id = projectId
@@ -191,8 +191,8 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
     private fun handleProjectLoaded(project: ProjectDetailsEntity?) {
         hideProgress()
         project ?: return
-        viewDataBinding.nameProjectEt.setText(project.name)
-        viewDataBinding.descriptionEt.setText(project.description)
+        binding.nameProjectEt.setText(project.name)
+        binding.descriptionEt.setText(project.description)
         mediaList.clear()
         project.media.forEach {
             mediaList.add(ProjectMedia(uri = Uri.parse(it.url ?: ""), isVideo = it.isVideo))

@@ -7,28 +7,28 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import ui.cards.CropViewModel
-import databinding.ComposeBinding
-import di.appComponent
+import app.databinding.ComposeBinding2
 import extensions.decodeBitmap
 import extensions.observe
 import media.isAcceptableAspectRatio
 import online.torterio.R
+import online.torterio.app.App
 
 /**
  * Once "bitmap" is assigned, the screen warns when the image's aspect ratio is not acceptable, but
  * it still lets the user crop it.
  */
-class CropImageFragment : BaseMvvmFragment<ComposeBinding, CropViewModel>() {
+class CropImageFragment : BaseMvvmFragment<ComposeBinding2, CropViewModel>() {
 
     override lateinit var viewModel: CropViewModel
     override val layoutId = R.layout.fragment_crop_image
-    override val shouldAdjustResize = false
+    val shouldAdjustResize = false
 
     private lateinit var bitmap: Bitmap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent().inject(this)
+        App.appComponent.inject(this)
         // The view model is scoped to this fragment, so it survives configuration changes but not
         // leaving the screen.
         val cropViewModel = ViewModelProvider(this, viewModelFactory).get(CropViewModel::class.java)

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import app.databinding.ComposeHostBinding
-import di.appComponent
 import online.torterio.R
+import online.torterio.app.App
 import projects.ComposeBundle
 
 class SelectAddProjectFragment :
@@ -17,7 +17,7 @@ class SelectAddProjectFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent().inject(this)
+        App.appComponent.inject(this)
         // Assigned in onCreate, which runs before onViewCreated, so the screen content always
         // receives an initialized view model.
         viewModel = ViewModelProvider(this, viewModelFactory).get(ComposeBundle::class.java)

@@ -14,27 +14,25 @@ import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import app.databinding.VideoPreviewBinding
-import di.appComponent
 import extensions.encodeBitmap
 import media.createMetadataRetriever
-import app.navigation.NavigationHelper
 import online.torterio.R
+import online.torterio.app.App
 import video.ThumbnailLayoutListener
 import video.VideoPreviewSeekListener
-import video.VideoPreviewViewModel
 
 class VideoPreviewFragment : BaseMvvmFragment<VideoPreviewBinding, VideoPreviewViewModel>(){
 
     override lateinit var viewModel: VideoPreviewViewModel
     override val layoutId = R.layout.fragment_video_preview
-    override val shouldAdjustResize = false
+    val shouldAdjustResize = false
     val seekListener = VideoPreviewSeekListener(this)
 
     private var videoUri: Uri? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent().inject(this)
+        App.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(VideoPreviewViewModel::class.java)
     }
 
@@ -53,8 +51,8 @@ class VideoPreviewFragment : BaseMvvmFragment<VideoPreviewBinding, VideoPreviewV
                     ThumbnailLayoutListener(this, videoUrl)
                 )
             } ?: run {
-                showError()
-                NavigationHelper.navigateBack(findNavController())
+                showDialog(message = StringResolver.resolve(requireContext(), StringKey.COMMON__MSG_ERROR_WRONG_MEDIA_FORMAT))
+                findNavController().navigateUp()
             }
         }
         binding.timeView.text = StringResolver.resolve(requireContext(), StringKey.VIDEO_PREVIEW__TITLE)

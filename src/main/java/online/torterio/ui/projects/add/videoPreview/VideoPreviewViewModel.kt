@@ -1,7 +1,7 @@
 package online.torterio.ui.projects.add.videoPreview
 
 import javax.inject.Inject
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 /**
  * Holds no state of its own; exists so the screen can get an injected BaseViewModel.

@@ -40,14 +40,14 @@ class LikesFragment : BaseFragment<AppBarRecyclerBinding2, LikesViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewDataBinding.toolbar.setTitle(getString(R.string.likes))
-        viewDataBinding.toolbar.setOnBackClickListener { requireActivity().onBackPressed() }
+        binding.toolbar.setTitle(getString(R.string.likes))
+        binding.toolbar.setOnBackClickListener { requireActivity().onBackPressed() }
         initLikesRv()
         viewModel.loadLikes(LikesFragmentArgs.fromBundle(requireArguments()).projectId)
     }
 
     private fun initLikesRv() {
-        viewDataBinding.recyclerView.adapter = likesAdapter
+        binding.recyclerView.adapter = likesAdapter
         likesAdapter.setOnClick({ item, _ ->
             if (item is FollowerEntity)
                 navigator.showUser(item.followerId, view?.findNavController())
