@@ -19,7 +19,7 @@ import online.torterio.ui.users.followers.UnfollowUserDialogFragment
  */
 class LikesFragment : BaseFragment<AppBarRecyclerBinding2, LikesViewModel>() {
 
-    override lateinit var viewModel: LikesViewModel
+    public override lateinit var viewModel: LikesViewModel
 
     override val layoutId: Int = R.layout.fragment_likes
 
