@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import s4.y_2
+import androidx.fragment.app.Fragment
 
 abstract class BaseBindingDialogFragment<VDB : ViewDataBinding> : FeedAwareDialogFragment() {
 
@@ -23,7 +23,7 @@ abstract class BaseBindingDialogFragment<VDB : ViewDataBinding> : FeedAwareDialo
     /**
      * Returns item that will be bound to [viewDataBinding]
      * */
-    abstract fun getTarget(): y_2
+    abstract fun getTarget(): Fragment
 
     // FullScreen
     /**

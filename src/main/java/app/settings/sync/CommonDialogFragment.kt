@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import online.torterio.helper.visible
 import databinding.FragmentCommonDialogBinding
 
 abstract class CommonDialogFragment : FeedAwareDialogFragment() {
@@ -55,8 +56,8 @@ abstract class CommonDialogFragment : FeedAwareDialogFragment() {
         viewDataBinding.dialogOkBtn.text = StringResolver.resolve(requireContext(), StringKey.COMMON_DIALOG__BTN_GOOD)
         viewDataBinding.dialogOkBtn.setOnClickListener(getOkClickListener())
 
-        ik.k_2.N1(viewDataBinding.dialogCancelBtn, isCancelVisible())
+        viewDataBinding.dialogCancelBtn.visible(isCancelVisible())
         // Unlike cancel, the OK button's visibility cannot be overridden and is always shown.
-        ik.k_2.N1(viewDataBinding.dialogOkBtn, okButtonVisible)
+        viewDataBinding.dialogOkBtn.visible(okButtonVisible)
     }
 }
