@@ -13,9 +13,9 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import app.common.Left;
+import online.torterio.domain.base.type.Either.Left;
 import app.common.PickingFileError;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import app.skills.SkillStateParser;
 import app.strings.Splitter;

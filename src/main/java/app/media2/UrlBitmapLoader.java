@@ -3,10 +3,10 @@ package app.media2;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.BitmapFactory;
 
-import app.common.Either;
-import app.common.Left;
+import online.torterio.domain.base.type.Either;
+import online.torterio.domain.base.type.Either.Left;
 import app.common.PickingFileError;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import java.io.IOException;
 import java.net.URL;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.SearchSkillsCallbacks;
 
 
-import app.common.Either;
+import online.torterio.domain.base.type.Either;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -8,7 +8,7 @@ import app.ui.callbacks.SearchSkillsCallbacks;
 
 import collections.EmptyLists;
 
-import app.common.Either;
+import online.torterio.domain.base.type.Either;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -7,7 +7,7 @@ import app.ui.callbacks.SearchSkillsCallbacks;
 
 
 
-import app.common.Either;
+import online.torterio.domain.base.type.Either;
 import app.common.Empty;
 import app.common.ErrorMessage;
 

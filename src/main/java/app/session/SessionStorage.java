@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import app.common.Empty;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.prefkeys.PrefKeyCompanion;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;

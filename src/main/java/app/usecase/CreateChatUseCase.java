@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chat.ChatRepository;
 import app.chat.ChatRepositoryImpl;
 import app.common.Empty;
-import app.common.Right;
+import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
