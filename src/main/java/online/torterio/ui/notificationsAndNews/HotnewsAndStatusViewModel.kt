@@ -43,11 +43,11 @@ class HotnewsAndStatusViewModel @Inject constructor(
     private fun handleHotnews(hotnews: NewsDetailsListResponse) {
         // Only the first entry decides. An empty list publishes nothing.
         val hotnewsEntity = hotnews.news.firstOrNull()
-        if (hotnewsEntity != null && !prefsManager.isHotnewsAlreadyRead(hotnewsEntity.id)) {
+        if (hotnewsEntity != null && !prefsManager.isHotnewsAlreadyRead(hotnewsEntity.id!!)) {
             hotnewsData.value = hotnews
             // It is marked read right after publishing. A later response with the same first id
             // publishes nothing, even if no observer saw the earlier value.
-            prefsManager.setHotnewsAlreadyRead(hotnewsEntity.id)
+            prefsManager.setHotnewsAlreadyRead(hotnewsEntity.id!!)
         }
     }
 

@@ -75,8 +75,8 @@ class RoundTvViewModel @Inject constructor (
             )
         ) { result: Either<Failure, List<RoundTvEntity>> ->
             result.fold(
-                ifLeft = ::handleFailure,
-                ifRight = { list: List<RoundTvEntity> ->
+                fnL = ::handleFailure,
+                fnR = { list: List<RoundTvEntity> ->
                     handleRoundTv(list, roundTvFilterType)
                 }
             )

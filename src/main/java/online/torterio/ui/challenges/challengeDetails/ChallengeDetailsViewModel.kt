@@ -53,7 +53,7 @@ class ChallengeDetailsViewModel @Inject constructor(
      * Reads the cached profile from prefs, not the network.
      */
     fun getUserEmail(): String {
-        return prefsManager.getProfile().email
+        return prefsManager.profile.email!!
     }
 
     fun getInstructions(challengeId: Long) {
