@@ -14,9 +14,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.binding.NewsDialogBinding
-import app.extensions.changeVisibility
-import app.extensions.formatDate
-import app.html.HtmlImageGetter
+import online.torterio.helper.visible as changeVisibility
+import online.torterio.helper.DateHelper
+import online.torterio.helper.PicassoImageGetter
 import app.news.NewsDetailsEntity
 import app.settings.sync.FeedAwareDialogFragment
 import online.torterio.R
@@ -50,11 +50,11 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
 
         viewDataBinding.apply {
             headerTv.text = newsItem?.title
-            newsDate.text = newsItem?.createdDate?.formatDate()
+            newsDate.text = newsItem?.createdDate?.let { DateHelper.convertServerDateToPhoneFormat(it) }
             val htmlText = newsItem?.htmlText
             val fragmentActivity = activity
             if (htmlText != null) {
-                val imageGetter = HtmlImageGetter(fragmentActivity, newsText)
+                val imageGetter = PicassoImageGetter(fragmentActivity, newsText, PicassoImageGetter.TYPE_NEWS)
                 newsText.text = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY, imageGetter, null)
                 } else {

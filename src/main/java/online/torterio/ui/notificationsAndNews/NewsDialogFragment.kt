@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import online.torterio.R
 import online.torterio.data.news.NewsDetailsEntity
 import online.torterio.helper.DateHelper
+import online.torterio.helper.PicassoImageGetter
 import online.torterio.helper.htmlText
 
 /**
@@ -45,7 +46,7 @@ class NewsDialogFragment : DialogFragment() {
             )
         }
         requireView().findViewById<TextView>(R.id.newsText)
-            .htmlText(newsEntity?.htmlText, activity)
+            .htmlText(newsEntity?.htmlText, activity, PicassoImageGetter.TYPE_NEWS)
         // The OK button and the close button both only dismiss.
         requireView().findViewById<Button>(R.id.okButton).setOnClickListener {
             dismiss()
