@@ -250,7 +250,7 @@ class RoundTvFragment : BaseFragment<FragmentRoundTvBinding, RoundTvViewModel>()
                 // the current paging state is kept.
                 if (recommendedAdapter.currentList.isEmpty()) {
                     isLoading = true
-                    recommendedAdapter.setQueryExhausted(false)
+                    recommendedAdapter.isQueryExhausted = false
                 }
                 page = viewModel.pageRecommended
             }
@@ -258,7 +258,7 @@ class RoundTvFragment : BaseFragment<FragmentRoundTvBinding, RoundTvViewModel>()
             RoundTvFilterType.SUBSCRIPTIONS -> {
                 if (subscriptionsAdapter.currentList.isEmpty()) {
                     isLoading = true
-                    subscriptionsAdapter.setQueryExhausted(false)
+                    subscriptionsAdapter.isQueryExhausted = false
                 }
                 page = viewModel.pageSubscription
             }
@@ -285,7 +285,7 @@ class RoundTvFragment : BaseFragment<FragmentRoundTvBinding, RoundTvViewModel>()
         isLoading = false
         // An empty page is taken as the end of data and stops further paging for this tab.
         if (recommended.isEmpty()) {
-            recommendedAdapter.setQueryExhausted(true)
+            recommendedAdapter.isQueryExhausted = true
         }
         recommendedAdapter.submitList(recommendedList)
         // submitList receives the same list instance each time, so ListAdapter sees no new list to
@@ -303,7 +303,7 @@ class RoundTvFragment : BaseFragment<FragmentRoundTvBinding, RoundTvViewModel>()
         subscriptionList.addAll(subscriptions as ArrayList<RoundTvEntity>)
         isLoading = false
         if (subscriptions.isEmpty()) {
-            subscriptionsAdapter.setQueryExhausted(true)
+            subscriptionsAdapter.isQueryExhausted = true
         }
         subscriptionsAdapter.submitList(subscriptionList)
         subscriptionsAdapter.notifyDataSetChanged()
