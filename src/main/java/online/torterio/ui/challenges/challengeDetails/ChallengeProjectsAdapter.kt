@@ -151,23 +151,23 @@ open class ChallengeProjectsAdapter: BaseAdapter<ProjectEntity, BaseAdapter.Base
 
         init {
             binding.userAvatarCv.setOnClickListener {
-                // getItem() is read when the click happens, not when the listener is set, so a
+                // item is read when the click happens, not when the listener is set, so a
                 // recycled holder reports its current item.
-                additionalClicks?.onUserClicked(getItem(), it)
+                additionalClicks?.onUserClicked(item, it)
             }
 
             binding.userName.setOnClickListener {
-                additionalClicks?.onUserClicked(getItem(), it)
+                additionalClicks?.onUserClicked(item, it)
             }
 
             binding.likeImage.setOnClickListener {
-                additionalClicks?.onLikesClicked(getItem(), it)
+                additionalClicks?.onLikesClicked(item, it)
             }
         }
 
         fun initGoToSupport(goToSupportSS: GoToSupportSS?) {
             goToSupportSS?.let {
-                it.goToSupportSS(getItem(), binding.blockedProjectReasonTv)
+                it.goToSupportSS(item, binding.blockedProjectReasonTv)
             }
         }
 
