@@ -7,10 +7,12 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.ui.PlayerView
 
 import online.torterio.databinding.ItemChallengeDetailsImageMediaBinding
 import online.torterio.databinding.ItemChallengeDetailsVideoMediaBinding
@@ -19,9 +21,9 @@ import online.torterio.remote.media.MediaResponse
 import online.torterio.ui.base.BaseAdapter
 
 class ChallengeDetailsPagerAdapter(
-    private val dataSourceFactory: DefaultHttpDataSourceFactory,
+    private val dataSourceFactory: DefaultHttpDataSource.Factory,
     private val extractorsFactory: DefaultExtractorsFactory,
-    private val exoPlayer: SimpleExoPlayer
+    private val exoPlayer: ExoPlayer
 ) :
     BaseAdapter<MediaResponse, BaseAdapter.BaseViewHolder>(DiffCallback()) {
 
@@ -148,11 +150,11 @@ class ChallengeDetailsPagerAdapter(
                 }
                 // Keeps playback controls hidden: whenever the controller becomes visible it is
                 // hidden again.
-                setControllerVisibilityListener {
+                setControllerVisibilityListener(PlayerView.ControllerVisibilityListener {
                     if (it == View.VISIBLE) {
                         hideController()
                     }
-                }
+                })
             }
         }
 
@@ -160,10 +162,11 @@ class ChallengeDetailsPagerAdapter(
             // One player serves all pages, so attaching it here moves it away from the view of any
             // other holder.
             binding.challengeVideo.player = exoPlayer
-            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(Uri.parse(video.url))
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(Uri.parse(video.url)))
             // Preparing replaces whatever the shared player was playing with this page's video and
             // starts it at once.
-            exoPlayer.prepare(mediaSource)
+            exoPlayer.setMediaSource(mediaSource)
+            exoPlayer.prepare()
             exoPlayer.playWhenReady = true
         }
 
