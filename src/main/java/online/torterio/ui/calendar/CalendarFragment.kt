@@ -47,7 +47,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
 
     private var isFilterApplied = false
 
-    private val daysAdapter = CalendarAdapter()
+    val daysAdapter = CalendarAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

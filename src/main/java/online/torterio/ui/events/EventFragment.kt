@@ -41,7 +41,7 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
 
     private var eventId: Long = 0L
 
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
 
     private val eventAdapter: EventAdapter = EventAdapter()
     private val challengeAdapter: ChallengeAdapter = ChallengeAdapter()
@@ -236,9 +236,9 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
         navigator.navigateTo(findNavController(), NavigationCommand.To(EventFragmentDirections.toChallenge(challenge = challenge)))
     }
 
-    private var isFirstLaunch = true
+    var isFirstLaunch = true
 
-    private val selectedItems = arrayListOf<Any>()
+    val selectedItems = arrayListOf<Any>()
 
     private fun onNext(event: NextEvent) {
         when(event) {
