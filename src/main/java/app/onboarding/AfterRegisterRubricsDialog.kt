@@ -9,7 +9,7 @@ import app.databinding.FilterChipsBindingBase
 import app.rubric.RubricEntity
 import app.settings.sync.BaseBindingDialogFragment
 import app.settings.sync.ChipCloseListener
-import app.util.setVisible
+import online.torterio.helper.visible as setVisible
 import online.torterio.R
 import online.torterio.helper.views.ChipWithIcon
 import online.torterio.ui.skills.SkillsFragment
