@@ -24,7 +24,9 @@ import online.torterio.R
 /** Диалог с новостью */
 class NewsDialogFragment : FeedAwareDialogFragment() {
     lateinit var viewDataBinding: NewsDialogBinding
+    @JvmField
     var newsItem: NewsDetailsEntity? = null
+    @JvmField
     var onDismissListener: () -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
