@@ -27,7 +27,6 @@ import com.airbnb.lottie.LottieAnimationView
 
 import app.settings.sync.BaseMvvmFragment
 
-import app.sync.ChallengesViewModel
 
 import app.databinding.AbstractComposeViewBinding
 

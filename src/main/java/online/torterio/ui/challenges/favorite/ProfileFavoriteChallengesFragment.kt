@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import base.onItemClick
-import challenges.ChallengesAdapter
-import challenges.ChallengesViewModel
+import online.torterio.ui.challenges.ChallengesAdapter
+import online.torterio.ui.challenges.ChallengesViewModel
 import app.databinding.BaseAppBarBinding
 import di.AppComponent
 import extensions.observe
