@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
-import databinding.FragmentLoginBinding
+import app.databinding.FragmentLoginBinding
 import effects.AccountBlocked
 import effects.AccountDeleted
 import effects.AccountMissing
@@ -28,7 +28,7 @@ import login.LoginViewModel
 import online.torterio.R
 import online.torterio.app.App
 import registration.RegistrationMode
-import strings.resolve
+import localization.StringResolver.resolve
 
 class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
 
