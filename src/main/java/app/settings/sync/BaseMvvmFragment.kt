@@ -160,6 +160,7 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Bas
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
+        viewModel.attachPreferences(requireContext())
         // Binding; 17 is the binding variable id of the view model
         binding.setVariable(17, viewModel)
         binding.executePendingBindings()

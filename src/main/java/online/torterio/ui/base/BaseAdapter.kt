@@ -32,6 +32,13 @@ abstract class BaseAdapter<Item : Any, VH : BaseAdapter.BaseViewHolder>(diff: Di
         }
     }
 
+    /**
+     * Click only (a trailing lambda); long clicks do nothing.
+     */
+    fun setOnClick(click: (item: Any?, view: View) -> Unit) {
+        setOnClick(click, { _, _ -> Unit })
+    }
+
     interface OnClick {
         fun onClick(item: Any?, view: View)
         fun onLongClick(item: Any?, view: View)

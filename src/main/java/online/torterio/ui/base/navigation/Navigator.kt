@@ -339,7 +339,7 @@ class Navigator @Inject constructor(
     fun showNewsDetailsDialog(news: NewsDetailsEntity, childFragmentManager: FragmentManager) {
 
         val dialogFragment = NewsDialogFragment()
-        dialogFragment.setNewsEntity(news)
+        dialogFragment.newsEntity = news
         // Shown through the caller's child FragmentManager under the tag "dialogFragment", so it
         // is tied to the calling fragment's lifecycle.
         dialogFragment.show(childFragmentManager, "dialogFragment")
