@@ -30,10 +30,9 @@ import validation.validatePhone
 class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, ChatViewModel>() {
 
     private val progressDialog3 = EnterCodeDialogFragment(isPhone = true)
-    override val isToolbarVisible: Boolean = false
-    private val layoutId = R.layout.fragment_register_employee_sms
+    override val showToolbar = false
+    override val layoutId = R.layout.fragment_register_employee_sms
 
-    override fun getLayoutId(): Int = layoutId
     override lateinit var viewModel: ChatViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +64,7 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
                 submitPhone(phone)
             }
             appBar.setOnBackClickListener {
-                navigator.restart()
+                navigator.restart(requireContext())
             }
             phoneLabel.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE)
             phoneCode.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE_CODE_RUSSIA)
