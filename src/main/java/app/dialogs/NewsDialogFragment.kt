@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.binding.NewsDialogBinding
+import online.torterio.databinding.FragmentNewsDialogBinding as NewsDialogBinding
 import online.torterio.helper.visible as changeVisibility
 import online.torterio.helper.DateHelper
 import online.torterio.helper.PicassoImageGetter
