@@ -63,12 +63,12 @@ class SkillDetailsFragment: BaseFragment<FragmentSkillDetailsBinding, SkillDetai
     private fun initChallengesRv() {
         // The adapter is created once per fragment and reattached to each new view.
         requireView().findViewById<RecyclerView>(R.id.challengesRv).adapter = challengesAdapter
-        challengesAdapter.setOnClick({ item, _ ->
+        challengesAdapter.setOnClick { item, _ ->
             (item as? ChallengeEntity)?.let {
                 // Clicks on items of other types do nothing.
                 navigator.showChallengeDetails(it.id, view?.findNavController())
             }
-        })
+        }
     }
 
     private fun loadSkillDetails(skillId: Long) {
