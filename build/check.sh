@@ -18,7 +18,7 @@ jv=$(echo "$files" | grep '\.java$')
 out=$(mktemp -d)
 R="$MAIN/target/generated-sources/r"
 if [ -n "$kt" ]; then
-  java -Xmx3g -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$out" -jvm-target 17 -no-stdlib -no-reflect -nowarn \
+  java -Xmx3g -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$out" -jvm-target 17 -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:warn \
     -Xplugin=$K/kotlin-parcelize-compiler/2.1.0/kotlin-parcelize-compiler-2.1.0.jar \
     -Xplugin=$K/kotlin-compose-compiler-plugin-embeddable/2.1.0/kotlin-compose-compiler-plugin-embeddable-2.1.0.jar \
     -classpath "$CP" $kt $(find src/main/java stubs/java "$R" -name '*.java' 2>/dev/null) 2>&1 | grep -E '^[^ ].*: error:' 
