@@ -22,7 +22,6 @@ import clipboard.ComposeConstants;
 
 import app.common.Empty;
 
-import app.core.PolymorphicHolder;
 
 import di.AppComponent;
 
@@ -35,7 +34,7 @@ import graph.AppGraph;
 
 import links.WebLinkDialogFragment;
 
-import locale.ChatsNavigator;
+import app.text.ChatsNavigator;
 
 import locator.ServiceLocator;
 
@@ -46,14 +45,10 @@ import app.media.model.FileEntity;
 import model.EventRatingType;
 import model.RegisterType;
 import model.SearchType;
-import model.SupportCopyType;
+import model.SupportProvider;
 import model.SupportType;
 
-import nav.DeepLinkMatch;
-import nav.NavDestination;
-import nav.NavGraph;
-import nav.NodeIterator;
-import nav.ViewState;
+import androidx.navigation.NavController;
 
 import app.news.NewsDetailsEntity;
 
@@ -64,7 +59,7 @@ import online.torterio.ui.base.BaseActivity;
 import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
 
 import prefs.PreferenceDefaults;
-import app.prefs.PreferenceStore;
+import app.prefs.SharedPrefsManager;
 
 import preload.SubscribeToParticipantInvitedUseCase;
 
@@ -86,7 +81,7 @@ import java.util.HashMap;
 import io.jaldafen.android.presentation.mvp.dialog.view.DialogActivity;
 
 /**
- * Static helpers route inside the navigation graph through a ViewState, or start activities from a
+ * Static helpers route inside the navigation graph through a NavController, or start activities from a
  * Context; the instance methods also need the ChatFlags held in authenticator.
  */
 public final class NavigationHelper {
@@ -102,7 +97,7 @@ public final class NavigationHelper {
         this.authenticator = authenticator;
     }
 
-    public static void openSkillDetails(long skillId, ViewState viewState) {
+    public static void openSkillDetails(long skillId, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putLong("skill_id", skillId);
         if (viewState != null) {
@@ -130,7 +125,7 @@ public final class NavigationHelper {
         }
     }
 
-    public static void openUserProfile(String userId, ViewState viewState) {
+    public static void openUserProfile(String userId, NavController viewState) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Bundle bundle = new Bundle();
         bundle.putString("user_id", userId);
@@ -139,11 +134,11 @@ public final class NavigationHelper {
         }
     }
 
-    public static void openWelcomeFragment(ViewState viewState) {
+    public static void openWelcomeFragment(NavController viewState) {
         viewState.navigate(R.id.welcome_frag, null, null);
     }
 
-    public static void navigateUp(ViewState viewState) {
+    public static void navigateUp(NavController viewState) {
         if (viewState != null) {
             viewState.navigateUp();
         }
@@ -154,7 +149,7 @@ public final class NavigationHelper {
      * removed) is used instead of pushing a second copy; the challengeId is then not applied to
      * it.
      */
-    public static void openChallengeDetailsIfAbsent(long challengeId, ViewState viewState) {
+    public static void openChallengeDetailsIfAbsent(long challengeId, NavController viewState) {
         if (!viewState.popBackStack(R.id.challenge_details_frag, false)) {
             Bundle bundle = new Bundle();
             bundle.putLong("challenge_id", challengeId);
@@ -166,53 +161,12 @@ public final class NavigationHelper {
      * The whole graph is searched first, so a link that no destination accepts falls through to
      * the web link dialog instead of throwing.
      */
-    public static void openDeepLink(FragmentHost fragmentHost, ViewState viewState, String url) {
+    public static void openDeepLink(FragmentHost fragmentHost, NavController viewState, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        NavGraph graph = viewState.getGraph();
-        NodeIterator iterator = new NodeIterator(graph);
-        Object match;
-        NavDestination candidate;
-        Uri candidateUri;
+        Uri uri = Uri.parse(url);
         // Look for any destination in the graph that can handle the link
-        do {
-            if (!iterator.hasNext()) {
-                match = null;
-                break;
-            }
-            match = iterator.next();
-            candidate = (NavDestination) match;
-            // The URL is parsed again for each candidate; an unknown link costs one parse per
-            // destination.
-            candidateUri = Uri.parse(url);
-            Intrinsics.checkNotNullParameter(candidateUri, "deepLink");
-        } while (candidate.matchDeepLink(new PolymorphicHolder(candidateUri, null, null, 6)) == null);
-        if (match != null) {
-            Uri uri = Uri.parse(url);
-            Intrinsics.checkNotNullParameter(uri, "uri");
-            PolymorphicHolder request = new PolymorphicHolder(uri, null, null, 6);
-            // The graph here is the same one searched above, so a null match on it would mean the
-            // graph changed between the two steps; that case throws.
-            NavGraph navGraph = viewState.graph;
-            Intrinsics.checkNotNull(navGraph);
-            DeepLinkMatch deepLinkMatch = navGraph.matchDeepLink(request);
-            if (deepLinkMatch == null) {
-                throw new IllegalArgumentException("Navigation destination that matches request " + request + " cannot be found in the navigation graph " + viewState.graph);
-            }
-            Bundle arguments = deepLinkMatch.arguments;
-            NavDestination destination = deepLinkMatch.destination;
-            // A null result from merging default arguments is replaced by an empty Bundle so the
-            // deep link intent can still be attached.
-            Bundle destinationArgs = destination.addInDefaultArgs(arguments);
-            if (destinationArgs == null) {
-                destinationArgs = new Bundle();
-            }
-            Intent intent = new Intent();
-            intent.setDataAndType((Uri) request.source, (String) request.holder);
-            intent.setAction((String) request.target);
-            // The navigation library reads the originating intent under this key, so the
-            // destination sees the link as if it came from an outside intent.
-            destinationArgs.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-            viewState.navigate(destination, destinationArgs, null);
+        if (viewState.getGraph().hasDeepLink(uri)) {
+            viewState.navigate(uri);
             return;
         }
         WebLinkDialogFragment webLinkDialogFragment = new WebLinkDialogFragment();
@@ -239,12 +193,12 @@ public final class NavigationHelper {
         } catch (Exception e) {
             BaseActivity baseActivity = context instanceof BaseActivity ? (BaseActivity) context : null;
             if (baseActivity != null) {
-                BaseActivity.showMessage$default(baseActivity, errorMessage, 0, 253);
+                baseActivity.showMessage(errorMessage);
             }
         }
     }
 
-    public static void openAchievementReceivers(long achievementId, ViewState viewState) {
+    public static void openAchievementReceivers(long achievementId, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putLong("achievement_id", achievementId);
         viewState.navigate(R.id.receivers_frag, bundle, null);
@@ -256,7 +210,7 @@ public final class NavigationHelper {
      * 0, 128 coins to 0. Bit 8 is not read. For example mask 66 (2 + 64) sends challenge -1 and
      * exp 0.
      */
-    public static void openAddProject(NavigationHelper navigationHelper, String projectName, Long challengeId, ArrayList skills, ViewState viewState, boolean isEditProject, Long projectId, Integer exp, Integer coins, int mask) {
+    public static void openAddProject(NavigationHelper navigationHelper, String projectName, Long challengeId, ArrayList skills, NavController viewState, boolean isEditProject, Long projectId, Integer exp, Integer coins, int mask) {
         String name;
         Long resolvedChallengeId;
         ArrayList resolvedSkills;
@@ -320,7 +274,7 @@ public final class NavigationHelper {
         }
     }
 
-    public static void openChallengeDetails(long challengeId, ViewState viewState) {
+    public static void openChallengeDetails(long challengeId, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putLong("challenge_id", challengeId);
         if (viewState != null) {
@@ -328,11 +282,11 @@ public final class NavigationHelper {
         }
     }
 
-    public static void openChallenges(ViewState viewState) {
+    public static void openChallenges(NavController viewState) {
         viewState.navigate(R.id.challenges_frag, null, null);
     }
 
-    public static void openProjectDetailsWithComments(long projectId, ViewState viewState) {
+    public static void openProjectDetailsWithComments(long projectId, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putLong("project_id", projectId);
         bundle.putBoolean("show_comments", true);
@@ -344,7 +298,7 @@ public final class NavigationHelper {
     /**
      * The URI travels as a string; uri must not be null.
      */
-    public static void openCropImage(Uri uri, String bitmap, boolean cropExistingImage, ViewState viewState) {
+    public static void openCropImage(Uri uri, String bitmap, boolean cropExistingImage, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putString("uri", uri.toString());
         bundle.putString("bitmap", bitmap);
@@ -352,7 +306,7 @@ public final class NavigationHelper {
         viewState.navigate(R.id.crop_image_frag, bundle, null);
     }
 
-    public static void openEditProfile(String userName, String userAbout, String userEmail, ViewState viewState, boolean isEmailConfirmed) {
+    public static void openEditProfile(String userName, String userAbout, String userEmail, NavController viewState, boolean isEmailConfirmed) {
         Bundle bundle = new Bundle();
         bundle.putString("user_name", userName);
         bundle.putString("user_about", userAbout);
@@ -363,7 +317,7 @@ public final class NavigationHelper {
         }
     }
 
-    public static void openEvent(long eventId, ViewState viewState) {
+    public static void openEvent(long eventId, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putLong("event_id", eventId);
         if (viewState != null) {
@@ -371,7 +325,7 @@ public final class NavigationHelper {
         }
     }
 
-    public static void openEventResults(long eventId, ViewState viewState) {
+    public static void openEventResults(long eventId, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putLong("event_id", eventId);
         if (viewState != null) {
@@ -379,7 +333,7 @@ public final class NavigationHelper {
         }
     }
 
-    public static void openFollows(String userId, int tabId, ViewState viewState) {
+    public static void openFollows(String userId, int tabId, NavController viewState) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Bundle bundle = new Bundle();
         bundle.putString("user_id", userId);
@@ -405,7 +359,7 @@ public final class NavigationHelper {
         }
     }
 
-    public static void openProjectMedia(long projectId, String userId, ViewState viewState, int mediaIndex, long videoTimeFrame) {
+    public static void openProjectMedia(long projectId, String userId, NavController viewState, int mediaIndex, long videoTimeFrame) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Bundle bundle = new Bundle();
         bundle.putLong("project_id", projectId);
@@ -420,7 +374,7 @@ public final class NavigationHelper {
     /**
      * Index 0 and time 0 open the first media item from its beginning.
      */
-    public static void openProjectMediaAtStart(long projectId, String userId, ViewState viewState) {
+    public static void openProjectMediaAtStart(long projectId, String userId, NavController viewState) {
         openProjectMedia(projectId, userId, viewState, 0, 0L);
     }
 
@@ -428,7 +382,7 @@ public final class NavigationHelper {
      * Ordinal 0 copies a text built from id to the clipboard, shows a long toast, then opens the
      * in-app chat; ordinal 1 sends email; others do nothing.
      */
-    public static void openSupportByTypeWithCopy(long id, SupportCopyType supportCopyType, String email, String subject, String body, Context context) {
+    public static void openSupportByTypeWithCopy(long id, SupportProvider supportCopyType, String email, String subject, String body, Context context) {
         int ordinal = supportCopyType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -447,7 +401,7 @@ public final class NavigationHelper {
         context.startActivity(intent);
     }
 
-    public static void openRatingList(long eventId, EventRatingType eventRatingType, ViewState viewState) {
+    public static void openRatingList(long eventId, EventRatingType eventRatingType, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putLong("event_id", eventId);
         // The rating type is passed by its toString form, so the receiving screen must parse that
@@ -456,14 +410,14 @@ public final class NavigationHelper {
         viewState.navigate(R.id.rating_list_frag, bundle, null);
     }
 
-    public static void openRegister(RegisterType registerType, SocialProfileData socialProfileData, ViewState viewState) {
+    public static void openRegister(RegisterType registerType, SocialProfileData socialProfileData, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("social_profile_data", socialProfileData);
         bundle.putString("register_type", registerType.value);
         viewState.navigate(R.id.register_frag, bundle, null);
     }
 
-    public static void openSearch(SearchType searchType, ViewState viewState) {
+    public static void openSearch(SearchType searchType, NavController viewState) {
         Bundle bundle = new Bundle();
         bundle.putString("search_type", searchType.getValue());
         viewState.navigate(R.id.search_frag, bundle, null);
@@ -476,9 +430,9 @@ public final class NavigationHelper {
     public final void showWelcomeVideoOrMain(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ChatFlags chatFlags = this.authenticator;
-        PreferenceStore preferences = chatFlags.preferences;
+        SharedPrefsManager preferences = chatFlags.preferences;
         AppComponent component = PreferenceDefaults.component;
-        String welcomeVideo = preferences.getStringPref("welcome_video");
+        String welcomeVideo = preferences.getPref("welcome_video");
         if (chatFlags.preferences.sharedPreferences.getBoolean("option_guest_enable_code", false) && welcomeVideo.length() > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("welcome_video", welcomeVideo);
@@ -520,9 +474,9 @@ public final class NavigationHelper {
      */
     public final void showWelcomeOrMain(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        PreferenceStore preferences = this.authenticator.preferences;
+        SharedPrefsManager preferences = this.authenticator.preferences;
         AppComponent component = PreferenceDefaults.component;
-        String welcomeVideo = preferences.getStringPref("welcome_video");
+        String welcomeVideo = preferences.getPref("welcome_video");
         if (welcomeVideo.length() > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("welcome_video", welcomeVideo);
@@ -555,7 +509,7 @@ public final class NavigationHelper {
         composeFragment.show(fragmentHost, "dialog");
     }
 
-    public final void showNewsDialog(NewsDetailsEntity newsDetailsEntity, FragmentHost fragmentHost, ViewState viewState) {
+    public final void showNewsDialog(NewsDetailsEntity newsDetailsEntity, FragmentHost fragmentHost, NavController viewState) {
         Intrinsics.checkNotNullParameter(newsDetailsEntity, "news");
         NewsDialogFragment newsDialogFragment = new NewsDialogFragment();
         // The dismiss listener keeps viewState so navigation can continue after the news dialog

@@ -2,10 +2,10 @@ package app.text
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import app.prefs.PreferenceStore
+import app.prefs.SharedPrefsManager
 import java.util.Locale
 
-class ChatsNavigator(private val prefsManager: PreferenceStore) {
+class ChatsNavigator(private val prefsManager: SharedPrefsManager) {
 
     /**
      * A non-empty saved language always wins; an empty value means no choice is saved.
