@@ -91,7 +91,7 @@ class RegisterNicknameFragment : BaseFragment<FragmentRegisterNicknameBinding, R
         findViewById<TextView>(R.id.title)
             .setText(getString(R.string.register_social_nickname_title))
 
-        visible(findViewById(R.id.passwordLayout), false)
+        findViewById<View>(R.id.passwordLayout).visible(false)
 
         // If the profile is missing, a failure is reported. The nickname field is then filled with
         // null text, and handleFragment does nothing in social mode because socialProfileData
@@ -115,11 +115,11 @@ class RegisterNicknameFragment : BaseFragment<FragmentRegisterNicknameBinding, R
         if (Validator.isNicknameValid(findViewById<TextInputEditText>(R.id.nameEt).text.toString()) == R.string.none) {
             event["nickname"] = "valid"
             viewModel.validateNickname(findViewById<TextInputEditText>(R.id.nameEt).text.toString())
-            visible(findViewById(R.id.nickInfoTv), false)
+            findViewById<View>(R.id.nickInfoTv).visible(false)
             showProgress()
         } else {
             event["nickname"] = "not valid"
-            visible(findViewById<TextView>(R.id.nickInfoTv), true)
+            findViewById<TextView>(R.id.nickInfoTv).visible(true)
             isNameValid = false
             findViewById<TextInputLayout>(R.id.nameTil).setBoxStrokeColor(resources.getColor(R.color.box_stroke_color_error))
         }
@@ -129,12 +129,12 @@ class RegisterNicknameFragment : BaseFragment<FragmentRegisterNicknameBinding, R
         // the analytics event depend on them there.
         if (Validator.isPasswordValid(findViewById<TextInputEditText>(R.id.passwordEt).text.toString()) == R.string.none) {
             event["password"] = "valid"
-            visible(findViewById<TextView>(R.id.passwordInfoTv), false)
+            findViewById<TextView>(R.id.passwordInfoTv).visible(false)
             isPasswordValid = true
             findViewById<TextInputLayout>(R.id.passwordTil).setBoxStrokeColor(resources.getColor(R.color.box_stroke_color_foсus))
         } else {
             event["password"] = "not valid"
-            visible(findViewById<TextView>(R.id.passwordInfoTv), true)
+            findViewById<TextView>(R.id.passwordInfoTv).visible(true)
             isPasswordValid = false
             findViewById<TextInputLayout>(R.id.passwordTil).setBoxStrokeColor(resources.getColor(R.color.box_stroke_color_error))
         }
@@ -144,12 +144,12 @@ class RegisterNicknameFragment : BaseFragment<FragmentRegisterNicknameBinding, R
         if (findViewById<TextInputEditText>(R.id.passwordAgainEt).text.toString() == findViewById<TextInputEditText>(R.id.passwordEt).text.toString()) {
             event["password again"] = "valid"
             isPasswordAgainValid = true
-            visible(findViewById<TextView>(R.id.passwordAgainInfoTv), false)
+            findViewById<TextView>(R.id.passwordAgainInfoTv).visible(false)
             findViewById<TextInputLayout>(R.id.passwordAgainTil).setBoxStrokeColor(resources.getColor(R.color.box_stroke_color_foсus))
         } else {
             event["password again"] = "not valid"
             isPasswordAgainValid = false
-            visible(findViewById<TextView>(R.id.passwordAgainInfoTv), true)
+            findViewById<TextView>(R.id.passwordAgainInfoTv).visible(true)
             findViewById<TextInputLayout>(R.id.passwordAgainTil).setBoxStrokeColor(resources.getColor(R.color.box_stroke_color_error))
         }
 
@@ -173,10 +173,10 @@ class RegisterNicknameFragment : BaseFragment<FragmentRegisterNicknameBinding, R
         when (isUserWithNameExist) {
             true -> {
                 isNameValid = false
-                visible(findViewById(R.id.nickExistsTv), true)
+                findViewById<View>(R.id.nickExistsTv).visible(true)
             }
             false -> {
-                visible(findViewById(R.id.nickExistsTv), false)
+                findViewById<View>(R.id.nickExistsTv).visible(false)
                 isNameValid = true
                 findViewById<TextInputLayout>(R.id.nameTil).setBoxStrokeColor(resources.getColor(R.color.box_stroke_color_foсus))
                 // Navigation happens only here, after the server says the nickname is free. The
