@@ -46,7 +46,7 @@ class EnterCodeDialogFragment(private val isPhoneMode: Boolean = true) : FeedAwa
         addEmailFragment = parentFragment as? AddEmailFragment
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewDataBinding = FragmentEnterCodeDialogBinding.inflate(layoutInflater, container, false)
         return viewDataBinding.root
     }

@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import app.settings.sync.BaseBindingDialogFragment
 import chat.ClickListenerWrapper
 import chat.DismissActions
-import databinding.DialogAddPasswordBinding
+import app.databinding.PasswordDialogBinding
 import dialogs.ThemedDialog
 import listeners.SendClickListener
 import observers.ObserverAdapter
 import online.torterio.R
 
-class AddPasswordDialogFragment : BaseBindingDialogFragment<DialogAddPasswordBinding>() {
+class AddPasswordDialogFragment : BaseBindingDialogFragment<PasswordDialogBinding>() {
 
     override val isFullScreen = false
 
