@@ -9,10 +9,10 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import app.settings.sync.BaseMvvmFragment
 import com.vk.api.sdk.VK
 import com.yandex.metrica.YandexMetrica
-import databinding.FragmentWelcomeBinding
+import app.databinding.FragmentWelcomeBinding
 import effect.StudentDeletedEffect
 import effect.VkNotAttachedEffect
 import effect.WelcomeUiEffect
@@ -27,7 +27,7 @@ import vk.VkAccountCommand
 import welcome.VkCallback
 import welcome.WelcomeViewModel
 
-class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>() {
+class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
