@@ -27,7 +27,6 @@ import callbacks.FontCallback;
 import cancel.CancelListener;
 
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.m5_2;
 import com.google.android.gms.internal.measurement.m_2;
 import com.google.android.gms.internal.measurement.n_2;
@@ -161,6 +160,7 @@ import util.ClassKey;
 
 import work.CancellableWork;
 import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * One class multiplexes many unrelated roles; the int type selects the role, and payload and
@@ -372,7 +372,7 @@ public final class TaskDispatcher implements TimestampSearcher,
     // while single-letter primitives stay bare. Example: name "f", params "I", return
     // "java/lang/String" gives f(I)Ljava/lang/String;.
     String signature = Signatures.methodSignature(className,
-        new StringBuilder().append(functionName).append('(').append(CollectionsKt.joinToString$default(parameterTypes, "", null, null, 0, null, SignatureFormatter.INSTANCE, 30, null)).append(')')
+        new StringBuilder().append(functionName).append('(').append(CollectionsKt.joinToString(parameterTypes, "", "", "", -1, "...", SignatureFormatter.INSTANCE)).append(')')
             .append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString());
     TypeQualifiers returnQualifiers = (TypeQualifiers) builder.returnType.second;
     ArrayList parameterQualifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
@@ -545,7 +545,7 @@ public final class TaskDispatcher implements TimestampSearcher,
     WriteLock writeLock;
     synchronized (this) {
       Object found = ((Map) payload).get(str);
-      d_2.n(found);
+      Preconditions.checkNotNull(found);
       writeLock = (WriteLock) found;
       int held = writeLock.interestedThreads;
       // Releasing more times than acquired is a fatal state error, never silently ignored.

@@ -55,7 +55,7 @@ abstract class BaseBindingDialogFragment<VDB : ViewDataBinding> : FeedAwareDialo
         binding.setVariable(17, target)
         binding.executePendingBindings()
 
-        // Runs after super.P(), so the parent's player toggle happens first.
+        // Runs after super.onViewCreated(), so the parent's player toggle happens first.
         dialog?.window?.setBackgroundDrawableResource(online.torterio.R.color.white)
     }
 }
