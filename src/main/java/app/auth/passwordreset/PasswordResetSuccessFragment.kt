@@ -30,7 +30,7 @@ class PasswordResetSuccessFragment : CommonDialogFragment() {
         )
     }
 
-    override val clickListener: View.OnClickListener = ClickListenerFactory(12, this)
+    override val okClickListener: View.OnClickListener = ClickListenerFactory(12, this)
 
     /**
      * The cancel control is hidden, so only the confirm action is offered.

@@ -11,30 +11,27 @@ import online.torterio.databinding.FragmentCommonDialogBinding
 
 abstract class CommonDialogFragment : FeedAwareDialogFragment() {
 
-    lateinit var viewDataBinding: FragmentCommonDialogBinding
+    lateinit var binding: FragmentCommonDialogBinding
 
-    private val cancelClickListener = View.OnClickListener {
+    /**
+     * Subclasses replace the default dismiss-only behaviour by overriding these listeners.
+     */
+    open val cancelClickListener: View.OnClickListener = View.OnClickListener {
         dismiss()
     }
 
-    private val okClickListener = View.OnClickListener {
+    open val okClickListener: View.OnClickListener = View.OnClickListener {
         dismiss()
     }
 
     private val cancelButtonVisible = true
     private val okButtonVisible = true
 
-    /**
-     * Subclasses replace the default dismiss-only behaviour by overriding these getters.
-     */
-    open fun getCancelClickListener(): View.OnClickListener = cancelClickListener
-    open fun getOkClickListener(): View.OnClickListener = okClickListener
-
     open fun isCancelVisible() = cancelButtonVisible
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewDataBinding = FragmentCommonDialogBinding.inflate(layoutInflater, container, false)
-        return viewDataBinding.root
+        binding = FragmentCommonDialogBinding.inflate(layoutInflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -45,19 +42,19 @@ abstract class CommonDialogFragment : FeedAwareDialogFragment() {
         // Only explicit buttons close the dialog; touches outside are ignored.
         dialog?.setCanceledOnTouchOutside(false)
 
-        viewDataBinding.closeDialogButton.setOnClickListener {
+        binding.closeDialogButton.setOnClickListener {
             dismiss()
         }
 
         // Texts are resolved at view creation, so they follow the locale active at that time.
-        viewDataBinding.dialogCancelBtn.text = StringResolver.resolve(requireContext(), StringKey.COMMON_DIALOG__BTN_CANCEL)
-        viewDataBinding.dialogCancelBtn.setOnClickListener(getCancelClickListener())
+        binding.dialogCancelBtn.text = StringResolver.resolve(requireContext(), StringKey.COMMON_DIALOG__BTN_CANCEL)
+        binding.dialogCancelBtn.setOnClickListener(cancelClickListener)
 
-        viewDataBinding.dialogOkBtn.text = StringResolver.resolve(requireContext(), StringKey.COMMON_DIALOG__BTN_GOOD)
-        viewDataBinding.dialogOkBtn.setOnClickListener(getOkClickListener())
+        binding.dialogOkBtn.text = StringResolver.resolve(requireContext(), StringKey.COMMON_DIALOG__BTN_GOOD)
+        binding.dialogOkBtn.setOnClickListener(okClickListener)
 
-        viewDataBinding.dialogCancelBtn.visible(isCancelVisible())
+        binding.dialogCancelBtn.visible(isCancelVisible())
         // Unlike cancel, the OK button's visibility cannot be overridden and is always shown.
-        viewDataBinding.dialogOkBtn.visible(okButtonVisible)
+        binding.dialogOkBtn.visible(okButtonVisible)
     }
 }
