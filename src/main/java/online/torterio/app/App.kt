@@ -8,12 +8,10 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import config.ConfigHolder
-import app.graph.AppGraph
-import di.DaggerAppGraph
 import app.graph.ReferralCodeListener
 import managers.AppManager
-import app.factory.ContextModule
 import online.torterio.R
+import online.torterio.di.AppModule
 import settings.ActiveConfig
 
 class App : Application() {
@@ -28,8 +26,8 @@ class App : Application() {
 
         // Must be assigned before any component calls inject(): AlarmReceiver and FCMService read
         // this lateinit field, and reading it unassigned throws.
-        appComponent = DaggerAppGraph.builder()
-            .contextModule(ContextModule(this))
+        appComponent = DaggerAppComponent.builder()
+            .appModule(AppModule(this))
             .build()
 
         YandexMetrica.activate(applicationContext, YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build())
@@ -55,7 +53,7 @@ class App : Application() {
     }
 
     companion object {
-        lateinit var appComponent: AppGraph
+        lateinit var appComponent: AppComponent
 
         lateinit var appManager: AppManager
 

@@ -1461,6 +1461,31 @@ public final class DaggerAppComponent implements AppComponent {
     injectLikesFragment(likesFragment);
   }
 
+  @Override
+  public Provider<ViewModelFactory> getViewModelFactoryProvider() {
+    return viewModelFactoryProvider;
+  }
+
+  @Override
+  public Provider<Navigator> getNavigatorProvider() {
+    return navigatorProvider;
+  }
+
+  @Override
+  public Provider<PermissionManager> getPermissionManagerProvider() {
+    return permissionManagerProvider;
+  }
+
+  @Override
+  public Provider<MediaViewer> getMediaViewerProvider() {
+    return mediaViewerProvider;
+  }
+
+  @Override
+  public Provider<SharedPreferences> getSharedPreferencesProvider() {
+    return provideSharedPreferencesProvider;
+  }
+
   /**
    * Base activity fields are injected first, then the MainActivity-specific Authenticator. All of
    * them are shared single instances.

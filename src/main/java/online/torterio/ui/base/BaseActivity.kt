@@ -113,11 +113,11 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val graph = App.appGraph
-        viewModelFactory = graph.lazyConfig.get()
-        navigator = graph.lazyScheduler.get()
-        permissionManager = graph.lazyLogger.get()
-        userRepository = graph.lazyUserStore.get()
+        val graph = App.appComponent
+        viewModelFactory = graph.viewModelFactoryProvider.get()
+        navigator = graph.navigatorProvider.get()
+        permissionManager = graph.permissionManagerProvider.get()
+        userRepository = graph.localeUtilsProvider.get()
 
         _activityBaseViewDataBinding =
             ActivityMainBinding.inflate(layoutInflater, null, false)

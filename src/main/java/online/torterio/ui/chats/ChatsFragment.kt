@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import chat.ChatViewModel
 import databinding.ComposeViewBinding
-import di.AppComponent
 import extensions.observe
 import online.torterio.R
 import online.torterio.app.App
@@ -26,9 +25,8 @@ class ChatsFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
         super.onCreate(savedInstanceState)
 
         // Dependencies are taken from the application graph
-        App.appGraph
-        val graph = AppComponent.graph()
-        navigator = graph.chatsNavigatorProvider.get()
+        val graph = App.appComponent
+        navigator = graph.navigatorProvider.get()
         navigationHelper = graph.navigationHelperProvider.get()
         subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
         viewModelFactory = graph.viewModelFactoryProvider.get()

@@ -11,7 +11,6 @@ import app.settings.sync.BaseMvvmFragment
 import base.onItemClick
 import contests.Contest
 import app.databinding.MainScreenBinding
-import di.AppComponent
 import dialogs.PrizeBottomDialog
 import eventscreen.ChallengeAdapter
 import eventscreen.RewardAdapter
@@ -53,9 +52,8 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
         super.onCreate(savedInstanceState)
 
         // Dependencies are taken from the application graph
-        App.appGraph
-        val graph = AppComponent.graph()
-        navigator = graph.chatsNavigatorProvider.get()
+        val graph = App.appComponent
+        navigator = graph.navigatorProvider.get()
         navigationHelper = graph.navigationHelperProvider.get()
         subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
         viewModelFactory = graph.viewModelFactoryProvider.get()

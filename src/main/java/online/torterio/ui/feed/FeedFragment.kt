@@ -22,7 +22,6 @@ import clicks.ClickListenerFactory
 import com.google.android.material.tabs.TabLayout
 import app.databinding.ListScreenBinding
 import androidx.media3.datasource.DefaultHttpDataSource.Factory as DataSourceFactory
-import di.AppComponent
 import dialogs.MoreBottomSheet
 import extensions.observe
 import extensions.nonNull
@@ -48,6 +47,7 @@ import model.ArchiveStatus
 import model.OnBoardingStep
 import model.TabType
 import online.torterio.R
+import online.torterio.app.App
 import hs.PlayerStateListener
 import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import androidx.media3.exoplayer.ExoPlayer.Builder as VideoPlayerBuilder
@@ -125,10 +125,10 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val g = AppComponent.get()
+        val g = App.appComponent
         localeUtils = g.localeUtilsProvider.get()
         navigator = g.navigatorProvider.get()
-        fragmentRouter = g.fragmentRouterProvider.get()
+        fragmentRouter = g.permissionManagerProvider.get()
         viewModelFactory = g.viewModelFactoryProvider.get()
         val feedViewModel = ViewModelProvider(this, viewModelFactory).get(FeedViewModel::class.java)
 

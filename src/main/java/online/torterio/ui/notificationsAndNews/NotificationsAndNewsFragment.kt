@@ -20,8 +20,8 @@ import ik.setupTabs
 import kq.CallbackListener
 import mh.RefreshListener
 import app.news.NewsEntity
-import on.AppComponent
 import online.torterio.R
+import online.torterio.app.App
 import notifications.NotificationEntity
 import rc.TabSelectionListener
 import app.feed.FragmentObserver
@@ -55,12 +55,12 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appComponent = AppComponent.get()
+        val appComponent = App.appComponent
 
-        localeUtils = appComponent.lazyUserStore.get()
-        navigator = appComponent.lazyScheduler.get()
-        fragmentRouter = appComponent.lazyRouter.get()
-        viewModelFactory = appComponent.lazyConfig.get()
+        localeUtils = appComponent.localeUtilsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        fragmentRouter = appComponent.permissionManagerProvider.get()
+        viewModelFactory = appComponent.viewModelFactoryProvider.get()
 
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(NotificationsViewModel::class.java)

@@ -62,7 +62,7 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         super.onCreate(savedInstanceState)
 
         // Injection must come before ViewModelProvider, which reads viewModelFactory.
-        App.instance.appComponent.inject(this)
+        App.appComponent.inject(this)
 
         val profileViewModel = ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
         observe(profileViewModel.profile) { viewModel.onProfileLoadingStateChanged(it) }

@@ -175,7 +175,7 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         val appComponent = App.appComponent
         localeUtils = appComponent.localeUtilsProvider.get()
         navigator = appComponent.navigatorProvider.get()
-        fragmentRouter = appComponent.fragmentRouterProvider.get()
+        fragmentRouter = appComponent.permissionManagerProvider.get()
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
         viewModel = ViewModelProvider(this, viewModelFactory).get(SearchPresenter::class.java)
         observeData(viewModel.challenges, SearchSkillsCallbacks(5, this))

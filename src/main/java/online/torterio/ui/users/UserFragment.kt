@@ -59,7 +59,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        App.graph().inject(this)
+        App.appComponent.inject(this)
 
         val userViewModel = ViewModelProvider(this, viewModelFactory)[UserViewModel::class.java]
         observe(userViewModel.userLiveData) { user ->

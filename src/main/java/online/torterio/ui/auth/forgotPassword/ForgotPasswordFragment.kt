@@ -34,7 +34,7 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.graph.inject(this)
+        App.appComponent.inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[ForgotPasswordViewModel::class.java].apply {
             observe(isLoading) {

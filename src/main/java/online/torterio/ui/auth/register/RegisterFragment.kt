@@ -10,7 +10,6 @@ import app.common.SocialAttachTextError
 import app.databinding.DatePickerBinding
 import app.settings.sync.BaseMvvmFragment
 import app.social.SocialProfileData
-import di.appGraph
 import extensions.highlight
 import localization.StringKey
 import localization.StringResolver
@@ -38,12 +37,12 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(App.graph) {
-            val component = appGraph()
-            fragmentRouter = component.lazyCodec.get()
-            navigator = component.lazyScheduler.get()
-            localeUtils = component.lazyUserStore.get()
-            viewModelFactory = component.lazyConfig.get()
+        with(App) {
+            val component = appComponent
+            fragmentRouter = component.permissionManagerProvider.get()
+            navigator = component.navigatorProvider.get()
+            localeUtils = component.localeUtilsProvider.get()
+            viewModelFactory = component.viewModelFactoryProvider.get()
         }
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(RegisterViewModel::class.java)

@@ -32,7 +32,7 @@ class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come first, because viewModelFactory below is filled by it.
-        App.appGraph.inject(this)
+        App.appComponent.inject(this)
         YandexMetrica.reportEvent("Open app. Not logged in")
         // The ViewModel is assigned before the observers, since both read viewModel properties and
         // the lateinit would throw otherwise.

@@ -13,8 +13,8 @@ import app.navigation.RouteResponseHandler
 import fl.ResultCallback
 import extensions.nonNull
 import kq.ObserverAdapter
-import on.AppComponent
 import online.torterio.R
+import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
 import w9.ViewUtils
 import yr.CalendarCallbacks
@@ -50,14 +50,14 @@ class RouteActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appComponent = AppComponent.get()
+        val appComponent = App.appComponent
 
         // Dependencies are pulled from the app component before any view model is built, since the
         // factory is needed for both providers below.
-        viewModelFactory = appComponent.lazyConfig.get()
-        navigator = appComponent.lazyScheduler.get()
-        permissionManager = appComponent.lazyCodec.get()
-        userRepository = appComponent.lazyUserStore.get()
+        viewModelFactory = appComponent.viewModelFactoryProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        permissionManager = appComponent.permissionManagerProvider.get()
+        userRepository = appComponent.localeUtilsProvider.get()
 
         glossaryViewModel = ViewModelProvider(this, viewModelFactory)
             .get(GlossaryViewModel::class.java)

@@ -9,7 +9,6 @@ import base.onItemClick
 import online.torterio.ui.challenges.ChallengesAdapter
 import online.torterio.ui.challenges.ChallengesViewModel
 import app.databinding.BaseAppBarBinding
-import di.AppComponent
 import extensions.observe
 import localization.StringKey
 import localization.StringResolver
@@ -33,9 +32,8 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
         super.onCreate(savedInstanceState)
 
         // Dependencies are taken from the application graph
-        App.appGraph
-        val graph = AppComponent.graph()
-        navigator = graph.chatsNavigatorProvider.get()
+        val graph = App.appComponent
+        navigator = graph.navigatorProvider.get()
         navigationHelper = graph.navigationHelperProvider.get()
         subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
         viewModelFactory = graph.viewModelFactoryProvider.get()

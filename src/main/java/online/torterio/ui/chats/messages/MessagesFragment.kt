@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import app.settings.sync.BaseMvvmFragment
 import chat.ChatViewModel
 import databinding.ComposeViewBinding
-import di.AppComponent
 import extensions.observe
 import app.navigation.NavigationHelper
 import online.torterio.R
@@ -36,9 +35,8 @@ class MessagesFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
         super.onCreate(savedInstanceState)
 
         // Dependencies are taken from the application graph
-        App.appGraph
-        val graph = AppComponent.graph()
-        navigator = graph.chatsNavigatorProvider.get()
+        val graph = App.appComponent
+        navigator = graph.navigatorProvider.get()
         navigationHelper = graph.navigationHelperProvider.get()
         subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
         viewModelFactory = graph.viewModelFactoryProvider.get()

@@ -28,8 +28,8 @@ import app.common.ErrorMessage
 import app.common.FailedToAddPasswordError
 import chat.ClickListenerWrapper
 import mq.RegistrationType
-import on.AppComponent
 import online.torterio.R
+import online.torterio.app.App
 import app.media.ActivityResultCallbacks
 import app.ui.lambda.MultiLambda
 import w9.ViewBindings
@@ -65,7 +65,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val graph = AppComponent.graph()
+        val graph = App.appComponent
         navigator = graph.navigatorProvider.get()
         navigationHelper = graph.navigationHelperProvider.get()
         fragmentController = graph.fragmentControllerProvider.get()

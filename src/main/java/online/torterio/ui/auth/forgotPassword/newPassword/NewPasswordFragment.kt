@@ -25,7 +25,7 @@ class NewPasswordFragment : BaseMvvmFragment<FormBinding, PasswordForm>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.graph.inject(this)
+        App.appComponent.inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[PasswordForm::class.java].apply {
             observe(codeSent) {

@@ -8,7 +8,6 @@ import app.common.EmailAlreadyExistError
 import app.common.ErrorMessage
 import app.databinding.AbstractRegisterEmailBinding
 import app.registration.BaseReferralFragment
-import di.appGraph
 import dialog.EnterCodeDialogFragment
 import dialog.RegisterEmailViewModel
 import localization.StringKey
@@ -40,12 +39,12 @@ class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(App.graph) {
-            val component = appGraph()
-            fragmentRouter = component.lazyCodec.get()
-            navigator = component.lazyScheduler.get()
-            localeUtils = component.lazyUserStore.get()
-            viewModelFactory = component.lazyConfig.get()
+        with(App) {
+            val component = appComponent
+            fragmentRouter = component.permissionManagerProvider.get()
+            navigator = component.navigatorProvider.get()
+            localeUtils = component.localeUtilsProvider.get()
+            viewModelFactory = component.viewModelFactoryProvider.get()
         }
         val model = ViewModelProvider(this, viewModelFactory)
             .get(RegisterEmailViewModel::class.java)

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.ErrorMessage
 import app.databinding.RegisterPhoneBinding
 import app.registration.BaseReferralFragment
-import di.appGraph
 import dialog.EnterCodeDialogFragment
 import dialog.RegisterEmailViewModel
 import localization.StringKey
@@ -39,12 +38,12 @@ class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, Registe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(App.graph) {
-            val component = appGraph()
-            fragmentRouter = component.lazyCodec.get()
-            navigator = component.lazyScheduler.get()
-            localeUtils = component.lazyUserStore.get()
-            viewModelFactory = component.lazyConfig.get()
+        with(App) {
+            val component = appComponent
+            fragmentRouter = component.permissionManagerProvider.get()
+            navigator = component.navigatorProvider.get()
+            localeUtils = component.localeUtilsProvider.get()
+            viewModelFactory = component.viewModelFactoryProvider.get()
         }
         val model = ViewModelProvider(this, viewModelFactory).get(RegisterEmailViewModel::class.java)
         observe(model.codeSentEvent) {

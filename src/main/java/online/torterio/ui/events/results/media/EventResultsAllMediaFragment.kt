@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.setPaginationCallback
 import ik.observeSafe
-import on.AppComponent
 import online.torterio.R
+import online.torterio.app.App
 import events.usecase.LoadMediaUseCase
 import qs.ChatViewModel
 import qs.MediaAdapter
@@ -30,7 +30,7 @@ class EventResultsAllMediaFragment :
     // Метод создания фрагмента
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppComponent.graph().inject(this)
+        App.appComponent.inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[ChatViewModel::class.java]
         // Observers are registered in onCreate, before the adapter is attached to the list in

@@ -15,8 +15,8 @@ import bt.ReceiversViewModel
 import app.settings.sync.AdapterExtensions
 import app.settings.sync.BaseMvvmFragment
 import chat.ClickListenerWrapper
-import on.AppComponent
 import online.torterio.R
+import online.torterio.app.App
 import profile.ObserverWrapper
 import app.databinding.AppBarListBinding
 
@@ -33,7 +33,7 @@ class ReceiversFragment : BaseMvvmFragment<AppBarListBinding, ReceiversViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val graph = AppComponent.graph()
+        val graph = App.appComponent
         navigator = graph.navigatorProvider.get()
         navigationHelper = graph.navigationHelperProvider.get()
         fragmentController = graph.fragmentControllerProvider.get()

@@ -11,7 +11,6 @@ import app.profile.callbacks.ProfileCallback
 import chat.ClickListenerWrapper
 import common.EmptyParams
 import extensions.observe
-import injection.appComponent
 import online.torterio.R
 import online.torterio.app.App
 import requests.AccountSettingsRequest
@@ -72,12 +71,12 @@ internal class AccountSettingsFragment :
 
         // Dependencies are assigned before the view model is built, since the factory comes from
         // the same component.
-        val appComponent = App.appComponent()
-        localeUtils = appComponent.lazyUserStore.get()
-        navigator = appComponent.lazyScheduler.get()
-        fragmentRouter = appComponent.lazyCodec.get()
+        val appComponent = App.appComponent
+        localeUtils = appComponent.localeUtilsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        fragmentRouter = appComponent.permissionManagerProvider.get()
 
-        viewModelFactory = appComponent.lazyConfig.get()
+        viewModelFactory = appComponent.viewModelFactoryProvider.get()
         viewModel = ViewModelProvider(
             this,
             this.viewModelFactory

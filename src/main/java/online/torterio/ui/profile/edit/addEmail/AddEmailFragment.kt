@@ -15,7 +15,6 @@ import app.common.EmailBlankError
 import app.common.EmailPatternError
 import app.common.ErrorMessage
 import extensions.observe
-import injection.appComponent
 import online.torterio.R
 import online.torterio.app.App
 import state.FlagState
@@ -54,13 +53,13 @@ internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData
     override fun onCreate(icicle: Bundle?) {
         super.onCreate(icicle)
 
-        val appComponent = App.appComponent()
+        val appComponent = App.appComponent
 
-        localeUtils = appComponent.lazyUserStore.get()
-        navigator = appComponent.lazyScheduler.get()
-        fragmentRouter = appComponent.lazyCodec.get()
+        localeUtils = appComponent.localeUtilsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        fragmentRouter = appComponent.permissionManagerProvider.get()
 
-        viewModelFactory = appComponent.lazyConfig.get()
+        viewModelFactory = appComponent.viewModelFactoryProvider.get()
         // The view model is scoped to this fragment, and observers go on in onCreate so each is
         // added once per fragment instance.
         viewModel = ViewModelProvider(this, this.viewModelFactory)

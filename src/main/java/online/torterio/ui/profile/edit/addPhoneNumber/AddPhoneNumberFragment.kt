@@ -14,7 +14,6 @@ import chat.ClickListenerWrapper
 import app.common.ErrorMessage
 import errors.ErrorMessages
 import extensions.observe
-import injection.appComponent
 import inputs.TextChangeCallback
 import online.torterio.R
 import online.torterio.app.App
@@ -53,13 +52,13 @@ internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, Add
     override fun onCreate(icicle: Bundle?) {
         super.onCreate(icicle)
 
-        val appComponent = App.appComponent()
+        val appComponent = App.appComponent
 
-        localeUtils = appComponent.lazyUserStore.get()
-        navigator = appComponent.lazyScheduler.get()
-        fragmentRouter = appComponent.lazyCodec.get()
+        localeUtils = appComponent.localeUtilsProvider.get()
+        navigator = appComponent.navigatorProvider.get()
+        fragmentRouter = appComponent.permissionManagerProvider.get()
 
-        viewModelFactory = appComponent.lazyConfig.get()
+        viewModelFactory = appComponent.viewModelFactoryProvider.get()
         viewModel = ViewModelProvider(this, this.viewModelFactory)
             .get(AddPhoneNumberViewModel::class.java).apply {
                 // Callback codes 11 to 14 choose which handler runs; each code is used for one
