@@ -39,7 +39,6 @@ import app.common.TokenError
 import app.common.UnavailableAppVersionError
 import extensions.getColorFromAttr
 import extensions.observe
-import injection.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -48,6 +47,8 @@ import localization.StringResolver
 import main.ChatViewModel
 import main.LoginViewModel
 import online.torterio.R
+import online.torterio.app.App
+import online.torterio.domain.auth.Authenticator
 import online.torterio.ui.base.BaseActivity
 import profile.EmployeesProfileViewModel
 import notifications.reminder.ReminderSchedule
@@ -66,6 +67,8 @@ class MainActivity : BaseActivity() {
 
     lateinit var notificationScheduler: ReminderScheduler
 
+    lateinit var authenticator: Authenticator
+
     lateinit var hotNewsAndStatusViewModel: ChatViewModel
     lateinit var updatesViewModel: LoginViewModel
     lateinit var profileViewModel: EmployeesProfileViewModel
@@ -75,9 +78,8 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appGraph = AppComponent.get()
-        viewModelFactory = appGraph.viewModelFactoryProvider.get()
-        navigator = appGraph.navigatorProvider.get()
+        val appGraph = App.appComponent
+        appGraph.inject(this)
         appSettings = appGraph.appSettingsProvider.get()
         localeUtils = appGraph.localeUtilsProvider.get()
         appGraph.sessionManagerProvider.get()
