@@ -57,6 +57,8 @@ import online.torterio.ui.base.MediaViewer;
 import online.torterio.ui.base.PermissionManager;
 import online.torterio.ui.base.ViewModelFactory;
 import online.torterio.ui.base.navigation.Navigator;
+import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
+import online.torterio.remote.base.NetworkHandler;
 
 /**
  * The app's one object graph (built in App.onCreate as App.appComponent, implemented by the
@@ -146,9 +148,16 @@ public interface AppComponent {
 
   Provider<SharedPreferences> getSharedPreferencesProvider();
 
+  Provider<NetworkHandler> getNetworkHandlerProvider();
+
   /** The locale helper of the newer screens, on the graph's preferences. */
   default Provider<ChatsNavigator> getLocaleUtilsProvider() {
     return () -> new ChatsNavigator(new SharedPrefsManager(getSharedPreferencesProvider().get()));
+  }
+
+  /** The welcome video's network state (its base activity takes the rest from the graph in onCreate). */
+  default void inject(WelcomeVideoActivity activity) {
+    activity.networkHandler = getNetworkHandlerProvider().get();
   }
 
   /** Screens on the fragment base that the graph does not list get the base's three members. */

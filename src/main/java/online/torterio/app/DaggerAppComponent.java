@@ -1486,6 +1486,11 @@ public final class DaggerAppComponent implements AppComponent {
     return provideSharedPreferencesProvider;
   }
 
+  @Override
+  public Provider<NetworkHandler> getNetworkHandlerProvider() {
+    return networkHandlerProvider;
+  }
+
   /**
    * Base activity fields are injected first, then the MainActivity-specific Authenticator. All of
    * them are shared single instances.

@@ -25,7 +25,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import com.yandex.metrica.YandexMetrica
-import databinding.ViewBottomMenuProfileAvatarBinding
+import online.torterio.databinding.ViewBottomMenuProfileAvatarBinding
 import dialogs.UpdateRequiredDialog
 import app.common.AccessDeniedError
 import app.common.ErrorMessage
@@ -162,12 +162,12 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        val bottomNavigation = getActivityBaseViewDataBinding().bottomNavigation
-        val navController = getNavController()
+        val bottomNavigation = activityBaseViewDataBinding.bottomNavigation
+        val navController = navController
         bottomNavigation.setupWithNavController(navController)
 
         // Clearing the tint keeps menu icons in their own colors instead of the bar's tint.
-        getActivityBaseViewDataBinding().bottomNavigation.itemIconTintList = null
+        activityBaseViewDataBinding.bottomNavigation.itemIconTintList = null
 
         // region Bottom Menu Title
         setMenuItemTitle(R.id.skills_frag, StringKey.SYSTEM__INTERESTS)
@@ -180,19 +180,19 @@ class MainActivity : BaseActivity() {
         system()
         // Не показываем кнопку создания собственного проекта, если текущая локаль её не поддерживает
         if (!localeUtils.isSupportedLocale(this)) {
-            (getActivityBaseViewDataBinding().bottomNavigation.menu)
+            (activityBaseViewDataBinding.bottomNavigation.menu)
                 .removeItem(R.id.select_add_project_frag)
         }
 
         // Reselecting a tab pops back to that tab's root destination, keeping the destination
         // itself.
-        getActivityBaseViewDataBinding().bottomNavigation.setOnItemReselectedListener { item ->
-            getNavController().popBackStack(item.itemId, false)
+        activityBaseViewDataBinding.bottomNavigation.setOnItemReselectedListener { item ->
+            navController.popBackStack(item.itemId, false)
         }
 
         // region NOTE: Контроллер навигации
-        getNavController().addOnDestinationChangedListener { _, _, _ -> updateBottomMenuAvatar() }
-        val navGraph = getNavController().navInflater.inflate(R.navigation.sub_graph)
+        navController.addOnDestinationChangedListener { _, _, _ -> updateBottomMenuAvatar() }
+        val navGraph = navController.navInflater.inflate(R.navigation.sub_graph)
 
         // The profile flag wins over the welcome check; the flag is reset right after the graph is
         // set, so it only affects one launch.
@@ -204,14 +204,14 @@ class MainActivity : BaseActivity() {
         // The start destination must be set before setGraph, because the graph is installed with
         // it.
         navGraph.setStartDestination(startDestId)
-        getNavController().setGraph(navGraph, intent.extras)
+        navController.setGraph(navGraph, intent.extras)
         // endregion
 
         hotNewsAndStatusViewModel.getPreferences().sharedPreferences.edit().putBoolean("need_profile_show", false).apply()
         val startIntent = intent
         // The result records whether a deep link was handled, which onBackPressed later uses to
         // return to the feed.
-        shouldOpenFeed = getNavController().handleDeepLink(startIntent)
+        shouldOpenFeed = navController.handleDeepLink(startIntent)
         if (startIntent != null) {
             YandexMetrica.reportAppOpen(startIntent)
         }
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // A new intent replaces the deep-link flag, so only the latest link affects Back handling.
-        shouldOpenFeed = getNavController().handleDeepLink(intent)
+        shouldOpenFeed = navController.handleDeepLink(intent)
 
         if (intent != null) {
             YandexMetrica.reportAppOpen(intent)
@@ -260,7 +260,7 @@ class MainActivity : BaseActivity() {
             is TokenError -> {
                 YandexMetrica.reportEvent("Token error")
 
-                val sessionManager = getNavigator().sessionManager
+                val sessionManager = navigator.sessionManager
                 xg.d_2.c()
                 bh.c_2.z()
                 sessionManager.tokenSync.job?.cancel()
@@ -269,31 +269,31 @@ class MainActivity : BaseActivity() {
                 // Only navigates when not already on the welcome screen, so repeated token errors
                 // do not stack further welcome destinations; the early return skips the toast at
                 // the end.
-                val currentDestination = getNavController().currentDestination
-                if (currentDestination == null || currentDestination.id != R.id.welcome_frag) getNavigator()
-                    .openWelcome(getNavController())
+                val currentDestination = navController.currentDestination
+                if (currentDestination == null || currentDestination.id != R.id.welcome_frag) navigator
+                    .openWelcome(navController)
                 return
             }
             is AccessDeniedError -> {
                 // Access denied clears the back stack before opening its screen so Back cannot
                 // return to content; it does nothing while the welcome screen is showing.
-                val currentDestination = getNavController().currentDestination
+                val currentDestination = navController.currentDestination
                 if (currentDestination == null || currentDestination.id != R.id.welcome_frag) {
-                    val navController = getNavController()
-                    getNavigator().clearBackStack(navController)
+                    val navController = navController
+                    navigator.clearBackStack(navController)
                     navController.navigate(R.id.access_denied_frag)
                 }
                 return
             }
             is ServerError -> messageResId = errorMessage.messageResId!!
             is UnavailableAppVersionError -> {
-                getNavigator()
+                navigator
                 UpdateRequiredDialog().show(supportFragmentManager, "dialogFragment")
                 return
             }
             is TimeOutError -> messageResId = errorMessage.messageResId!!
             is NeedToContinueRegisterError -> {
-                getNavigator().openContinueRegister(this)
+                navigator.openContinueRegister(this)
                 return
             }
             is ServerFailureError -> {
@@ -337,7 +337,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun setMenuItemTitle(itemId: Int, contentText: StringKey) {
-        val navigationView = getActivityBaseViewDataBinding().bottomNavigation
+        val navigationView = activityBaseViewDataBinding.bottomNavigation
         // findItem returns null for an item that was removed, so titles are set before the locale
         // check that may remove the project item.
         navigationView.menu.findItem(itemId).title = StringResolver.resolve(applicationContext, contentText)
@@ -348,7 +348,7 @@ class MainActivity : BaseActivity() {
             .inflate(R.layout.view_bottom_menu_profile_avatar, null, false)
         val binding = ViewBottomMenuProfileAvatarBinding.bind(profileAvatarView)
 
-        val isAvatarSelected = (getActivityBaseViewDataBinding().bottomNavigation
+        val isAvatarSelected = (activityBaseViewDataBinding.bottomNavigation
             .findViewById<View>(R.id.profile_frag) as? NavigationBarItemView)?.isSelected ?: false
 
         // The stroke is visible only while the profile item is selected; an item that is missing
@@ -376,12 +376,12 @@ class MainActivity : BaseActivity() {
         // On the welcome screen during welcome, Back closes the activity instead of moving back
         // through navigation.
         if (system().isWelcomeRequired()
-            && getNavController().currentDestination?.id == R.id.welcome_frag) {
+            && navController.currentDestination?.id == R.id.welcome_frag) {
             finish()
         } else {
             super.onBackPressed()
 
-            getNavController().apply {
+            navController.apply {
                 // A back-stack size of exactly 4 right after Back, combined with a pending deep
                 // link, is taken as the point to drop back to the feed; the flag is cleared so
                 // this happens once per deep link.

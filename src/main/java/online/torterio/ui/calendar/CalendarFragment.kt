@@ -18,7 +18,7 @@ import app.databinding.CalendarHeaderBinding
 
 import extensions.observe
 
-import injection.ComponentHolder
+import online.torterio.app.App
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -51,7 +51,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = ComponentHolder.component()
+        val component = App.appComponent
         navigator = component.navigatorProvider.get()
         errorHandler = component.errorHandlerProvider.get()
         checkProgress = component.checkProgressProvider.get()

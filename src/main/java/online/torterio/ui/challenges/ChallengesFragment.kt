@@ -33,7 +33,7 @@ import app.databinding.AbstractComposeViewBinding
 import extensions.changeVisibility
 import extensions.observe
 
-import injection.ComponentHolder
+import online.torterio.app.App
 
 import onboarding.OnBoardingStep
 
@@ -50,7 +50,7 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = ComponentHolder.component()
+        val component = App.appComponent
         navigator = component.navigatorProvider.get()
         errorHandler = component.errorHandlerProvider.get()
         checkProgress = component.checkProgressProvider.get()

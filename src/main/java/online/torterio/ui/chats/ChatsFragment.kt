@@ -26,9 +26,9 @@ class ChatsFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
 
         // Dependencies are taken from the application graph
         val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
         navigator = graph.navigatorProvider.get()
-        navigationHelper = graph.navigationHelperProvider.get()
-        subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
+        fragmentRouter = graph.permissionManagerProvider.get()
         viewModelFactory = graph.viewModelFactoryProvider.get()
 
         // Scoped to the activity, so MessagesFragment receives the same ChatViewModel instance and

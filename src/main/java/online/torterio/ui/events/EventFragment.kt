@@ -53,9 +53,9 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
 
         // Dependencies are taken from the application graph
         val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
         navigator = graph.navigatorProvider.get()
-        navigationHelper = graph.navigationHelperProvider.get()
-        subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
+        fragmentRouter = graph.permissionManagerProvider.get()
         viewModelFactory = graph.viewModelFactoryProvider.get()
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ScreenViewModel::class.java).apply {

@@ -52,7 +52,7 @@ class WelcomeVideoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
         binding = DataHolder.inflate(layoutInflater)
         setContentView(binding.root)
         binding.btnClose.setOnClickListener { finish() }

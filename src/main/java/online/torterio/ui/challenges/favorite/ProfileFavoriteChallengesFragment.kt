@@ -33,9 +33,9 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
 
         // Dependencies are taken from the application graph
         val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
         navigator = graph.navigatorProvider.get()
-        navigationHelper = graph.navigationHelperProvider.get()
-        subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
+        fragmentRouter = graph.permissionManagerProvider.get()
         viewModelFactory = graph.viewModelFactoryProvider.get()
 
         // The view model is scoped to this fragment, so its state is dropped when the fragment is

@@ -36,9 +36,9 @@ class MessagesFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
 
         // Dependencies are taken from the application graph
         val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
         navigator = graph.navigatorProvider.get()
-        navigationHelper = graph.navigationHelperProvider.get()
-        subscribeToParticipantExcludedUseCase = graph.subscribeToParticipantExcludedUseCaseProvider.get()
+        fragmentRouter = graph.permissionManagerProvider.get()
         viewModelFactory = graph.viewModelFactoryProvider.get()
 
         // The same activity-scoped ChatViewModel as ChatsFragment, so opening a chat reuses state

@@ -39,7 +39,7 @@ class PrizesFragment : BaseMvvmFragment<ListScreenBinding, PrizesViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.inject(this)
+        App.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PrizesViewModel::class.java).apply {
             observe(prizes) {
                 headerAdapter.submitList(it)

@@ -21,7 +21,7 @@ class RatingFragment : BaseMvvmFragment<ComposeViewBinding, RatingViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.inject(this)
+        App.appComponent.inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(RatingViewModel::class.java).apply {
             // Progress is shown in onCreate once the event id is set, and is hidden here once a

@@ -27,7 +27,7 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.inject(this)
+        App.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(ResultsViewModel::class.java).apply {
             // The "results" stream fills the aux adapter and "medias" fills the results adapter
             // that backs the media list and the viewer.

@@ -19,7 +19,7 @@ class RatingListFragment : BaseMvvmFragment<ComposeBinding, ComposeContent>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.inject(this)
+        App.appComponent.inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ComposeContent::class.java).apply {
             observe(ratingList) {

@@ -34,9 +34,9 @@ class ReceiversFragment : BaseMvvmFragment<AppBarListBinding, ReceiversViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
         navigator = graph.navigatorProvider.get()
-        navigationHelper = graph.navigationHelperProvider.get()
-        fragmentController = graph.fragmentControllerProvider.get()
+        fragmentRouter = graph.permissionManagerProvider.get()
         viewModelFactory = graph.viewModelFactoryProvider.get()
         // Observers are registered in onCreate rather than onViewCreated, so they are tied to the
         // fragment, not to a view that can be recreated.
