@@ -12,6 +12,8 @@ import dagger.Component;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
+import notifications.reminder.ReminderScheduler;
+
 import online.torterio.di.AppModule;
 import online.torterio.di.CacheModule;
 import online.torterio.di.RemoteModule;
@@ -153,6 +155,11 @@ public interface AppComponent {
   /** The locale helper of the newer screens, on the graph's preferences. */
   default Provider<ChatsNavigator> getLocaleUtilsProvider() {
     return () -> new ChatsNavigator(new SharedPrefsManager(getSharedPreferencesProvider().get()));
+  }
+
+  /** MainActivity's reminder scheduler, on the graph's locale helper. */
+  default Provider<ReminderScheduler> getNotificationSchedulerProvider() {
+    return () -> new ReminderScheduler(getLocaleUtilsProvider().get());
   }
 
   /** The welcome video's network state (its base activity takes the rest from the graph in onCreate). */

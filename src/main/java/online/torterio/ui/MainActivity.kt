@@ -81,7 +81,7 @@ class MainActivity : BaseActivity() {
         val appGraph = App.appComponent
         appGraph.inject(this)
         appSettings = appGraph.appSettingsProvider.get()
-        localeUtils = appGraph.localeUtilsProvider.get()
+        userRepository = appGraph.localeUtilsProvider.get()
         appGraph.sessionManagerProvider.get()
         notificationScheduler = appGraph.notificationSchedulerProvider.get()
         YandexMetrica.reportEvent("Open app. Logged in")
@@ -179,7 +179,7 @@ class MainActivity : BaseActivity() {
 
         system()
         // Не показываем кнопку создания собственного проекта, если текущая локаль её не поддерживает
-        if (!localeUtils.isSupportedLocale(this)) {
+        if (!userRepository.isRussian(this)) {
             (activityBaseViewDataBinding.bottomNavigation.menu)
                 .removeItem(R.id.select_add_project_frag)
         }

@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
 import app.settings.sync.GlossaryViewModel
 import app.settings.sync.PreloadViewModel
 import app.core2.ToolbarHolder
@@ -16,7 +17,6 @@ import kq.ObserverAdapter
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
-import w9.ViewUtils
 import yr.CalendarCallbacks
 
 class RouteActivity : BaseActivity() {
@@ -79,7 +79,7 @@ class RouteActivity : BaseActivity() {
         val layout = view as ConstraintLayout
         // The progress bar is required; a layout lacking it fails fast with the resource name
         // instead of crashing later.
-        val progressBar = ViewUtils.findChildViewById(R.id.progressBar, view) as ConstraintLayout?
+        val progressBar = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.progressBar)
         if (progressBar == null) {
             val resourceName = view.resources.getResourceName(R.id.progressBar)
             throw NullPointerException("Missing required view with ID: " + resourceName)
