@@ -17,6 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import app.navigation.NavigationHelper
+import app.prefs.SharedPrefsManager
 import model.SupportProvider
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -29,6 +30,7 @@ import online.torterio.remote.skills.SkillPart
 import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.ui.MainActivity
 import online.torterio.ui.base.BaseActivity
+import online.torterio.ui.welcomeVideo.WelcomeVideoActivity
 import online.torterio.ui.base.PermissionManager
 import online.torterio.ui.notificationsAndNews.NewsDialogFragment
 
@@ -73,6 +75,22 @@ class Navigator @Inject constructor(
                 showHome(context)
             }
         }
+    }
+
+    /**
+     * The welcome video is shown only when the guest code option is on and a video is stored;
+     * otherwise the app launches after the login check, as launchApp does.
+     */
+    fun showWelcomeVideoOrMain(context: Context) {
+        val preferences = SharedPrefsManager(context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE))
+        val welcomeVideo = preferences.getPref("welcome_video")
+        if (preferences.prefs.getBoolean("option_guest_enable_code", false) && welcomeVideo.isNotEmpty()) {
+            val intent = Intent(context, WelcomeVideoActivity::class.java)
+            intent.putExtra("welcome_video", welcomeVideo)
+            context.startActivity(intent)
+            return
+        }
+        launchApp(context)
     }
 
     fun back(controller: NavController?) {
