@@ -17,7 +17,8 @@ data class LocalityResponse(
     companion object {
         // Shared creator, selected by index
         @JvmField
-        val CREATOR: Parcelable.Creator<LocalityResponse> = ParcelCreator(9)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<LocalityResponse> = ParcelCreator(9) as Parcelable.Creator<LocalityResponse>
     }
 
     override fun describeContents() = 0
@@ -26,4 +27,7 @@ data class LocalityResponse(
         dest.writeString(localityCode)
         dest.writeString(localityName)
     }
+
+    /** The place's name as shown in the profile; "" when unknown. */
+    fun info(): String = localityName ?: ""
 }
