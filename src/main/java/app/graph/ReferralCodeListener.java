@@ -12,18 +12,13 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.yandex.metrica.YandexMetrica;
 
 
-import app.prefs.PrefKey;
-import app.prefs.PreferenceStore;
+import app.prefs.SharedPrefsManager;
 
 import online.torterio.R;
 import online.torterio.app.App;
 
-import holders.DateRangeHolder;
-
-import shared.SubscribeToSignalRErrorUseCase;
-
-
-import components.AppComponent;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Receives the result of connecting the install referrer client and, on success, stores any
@@ -45,14 +40,13 @@ public final class ReferralCodeListener implements InstallReferrerStateListener 
         // Zero is the library's OK response code; any other setup result is ignored and nothing is
         // stored.
         if (i == 0) {
-            AppGraph appGraph = App.graph;
             App app = this.app;
             try {
-                InstallReferrerClient installReferrerClient = app.referrerClient;
+                InstallReferrerClient installReferrerClient = app.installReferrerClient;
                 // The client is a late-initialised property of App, so reaching here before it is
                 // set fails with an uninitialised-property error.
                 if (installReferrerClient == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("referrerClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("installReferrerClient");
                     throw null;
                 }
                 String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
@@ -62,10 +56,9 @@ public final class ReferralCodeListener implements InstallReferrerStateListener 
                 int indexOf = StringsKt.indexOf(installReferrer, string, 0, false);
                 if (indexOf >= 0) {
                     String substring = installReferrer.substring(string.length() + indexOf, installReferrer.length());
-                    YandexMetrica.reportEvent("App downloaded by referral code", SubscribeToSignalRErrorUseCase.mapOf(new DateRangeHolder("referral code", substring)));
+                    YandexMetrica.reportEvent("App downloaded by referral code", MapsKt.mapOf(new Pair("referral code", substring)));
                     SharedPreferences sharedPreferences = app.getSharedPreferences(app.getApplicationContext().getPackageName(), 0);
-                    SharedPreferences.Editor edit = new PreferenceStore(sharedPreferences).prefs.edit();
-                    AppComponent appComponent = PrefKey.component;
+                    SharedPreferences.Editor edit = new SharedPrefsManager(sharedPreferences).prefs.edit();
                     // apply() writes asynchronously, so a read right after this may race with the
                     // disk write but sees the in-memory value.
                     edit.putString("referral_code", substring).apply();

@@ -24,6 +24,6 @@ public final class SendFcmTokenUseCase extends AsyncUseCase {
         PushRepositoryImpl pushRepositoryImpl = (PushRepositoryImpl) this.repository;
         // Requires a CacheRepositoryImpl behind the repository, or the cast fails.
         CacheRepositoryImpl cacheRepositoryImpl = (CacheRepositoryImpl) pushRepositoryImpl.dataSource;
-        return cacheRepositoryImpl.remote.execute(cacheRepositoryImpl.local.sendFcmToken(sendFcmTokenRequest), GeoMappers.fcmToken);
+        return cacheRepositoryImpl.remote.execute(cacheRepositoryImpl.local.sendPushToken(sendFcmTokenRequest), GeoMappers.fcmToken);
     }
 }

@@ -28,6 +28,6 @@ public final class UpdatePushSettingByIdUseCase extends AsyncUseCase {
         // The same request body as the global update; only the id passed beside it picks the
         // setting.
         UpdatePushSettingRequest updatePushSettingRequest = new UpdatePushSettingRequest(updatePushSettingByIdParams.enabled);
-        return cacheRepositoryImpl.remote.execute(cacheRepositoryImpl.local.updatePushSettingById(j, updatePushSettingRequest), GeoMappers.pushSettingUpdateById);
+        return cacheRepositoryImpl.remote.execute(cacheRepositoryImpl.local.updatePushSetting(j, updatePushSettingRequest), GeoMappers.pushSettingUpdateById);
     }
 }

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Data source behind PushRepositoryImpl; the push use cases read CacheRepositoryImpl's fields.
+ */
+public interface CacheRepository {
+}
