@@ -545,6 +545,11 @@ public final class SharedPrefsManager {
         edit.putBoolean("is_sound_enabled", z).apply();
     }
 
+    // The device's FCM token (FCMService.onNewToken), kept beside is_fcm_token_sent_to_server.
+    public final void saveFcmToken(String token) {
+        this.prefs.edit().putString("fcm_token", token).apply();
+    }
+
     // True when the step is not yet among the stored on-boarding steps.
     public final boolean isOnBoardingStepMissing(OnBoardingStep onBoardingStep) {
         // Steps are compared by reference (!=), which matches enum constants. An empty list

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import api.JsonCodecHolder;
+import androidx.core.app.NotificationManagerCompat;
 
-import app.compose.ComposeSetter;
+import online.torterio.remote.base.service.ServiceFactory;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,17 +79,17 @@ public final class HandleReminderIntentJob extends SuspendLambda implements Func
         }
         Intrinsics.checkNotNullParameter(reminderJson, "jsonString");
         // The payload is the JSON form of a ReminderSchedule.
-        Object parsed = JsonCodecHolder.codec.fromJson(ReminderSchedule.class, reminderJson);
+        Object parsed = ServiceFactory.INSTANCE.getGson().fromJson(reminderJson, ReminderSchedule.class);
         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ReminderSchedule reminderSchedule = (ReminderSchedule) parsed;
         // When notifications are disabled the reminder is not shown, but the next one is still
         // scheduled below.
-        if (scheduler.settings.isEnabled(context)) {
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             // All reminders share notification id 1, so a new reminder replaces the previous one.
-            ComposeSetter.showNotification(new PushNotification(1, PushNotificationType.REMINDER, reminderSchedule.title, reminderSchedule.body, reminderSchedule.footer, null), context);
+            PushNotifications.showNotification(new PushNotification(1, PushNotificationType.REMINDER, reminderSchedule.title, reminderSchedule.body, reminderSchedule.footer, null), context);
         }
         // Scheduling after showing keeps the reminder chain going on every delivery.
-        ReminderScheduler.scheduleReminder(context, reminderSchedule);
+        ReminderScheduler.scheduleOrCancel(context, reminderSchedule);
         return Unit.INSTANCE;
     }
 }

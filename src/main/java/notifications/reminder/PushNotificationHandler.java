@@ -8,13 +8,8 @@ import java.util.Random;
 
 import kotlin.text.StringsKt;
 
-import app.chats.ChatsNavigator;
-import app.compose.ComposeSetter;
-import app.di.AppComponent;
-import app.graph.AppGraph;
-import app.skills.SkillStateParser;
-
-import online.torterio.app.App;
+import app.prefs.SharedPrefsManager;
+import app.text.ChatsNavigator;
 
 public final class PushNotificationHandler {
     public final Context context;
@@ -22,8 +17,7 @@ public final class PushNotificationHandler {
 
     public PushNotificationHandler(Context context) {
         this.context = context;
-        AppGraph appGraph = App.graph;
-        this.localeUtils = (ChatsNavigator) AppComponent.getInstance().localeUtilsProvider.get();
+        this.localeUtils = new ChatsNavigator(new SharedPrefsManager(context.getSharedPreferences(context.getPackageName(), 0)));
     }
 
     /**
@@ -44,7 +38,7 @@ public final class PushNotificationHandler {
             throw null;
         }
         Context context = this.context;
-        if (!Intrinsics.areEqual(language, chatsNavigator.getLanguage(context))) {
+        if (!Intrinsics.areEqual(language, chatsNavigator.resolveLanguage(context))) {
             return;
         }
         String title = (String) data.get("title");
@@ -57,9 +51,7 @@ public final class PushNotificationHandler {
         // Without a usable id a random one is used, so such notifications never replace one
         // another.
         int notificationId = parsedId != null ? parsedId.intValue() : new Random().nextInt();
-        SkillStateParser parser = PushNotificationType.parser;
         String typeName = (String) data.get("type");
-        parser.getClass();
         PushNotificationType[] types = PushNotificationType.values();
         int length = types.length;
         int i = 0;
@@ -83,6 +75,6 @@ public final class PushNotificationHandler {
         String body = (String) data.get("body");
         String link = (String) data.get("link");
         String imageUrl = (String) data.get("imageUrl");
-        ComposeSetter.showNotification(new PushNotification(notificationId, type, title, body, link, imageUrl), context);
+        PushNotifications.showNotification(new PushNotification(notificationId, type, title, body, link, imageUrl), context);
     }
 }

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import api.JsonCodecHolder;
+import online.torterio.helper.notifications.ReminderManager;
+import online.torterio.remote.base.service.ServiceFactory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -84,22 +85,22 @@ public final class ReminderSchedule {
      */
     public final long getTimeInMillis(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ReminderStore reminderStore = new ReminderStore(context);
-        ArrayList reminderTexts = reminderStore.reminderTexts;
+        ReminderManager reminderStore = new ReminderManager(context);
+        ArrayList reminderTexts = reminderStore.getReminderDataCollection();
         Intrinsics.checkNotNullParameter(reminderTexts, "<this>");
         ArrayList copy = new ArrayList();
         CollectionsKt.toCollection(reminderTexts, copy);
         ArrayList available = (ArrayList) CollectionsKt.toMutableList((Collection) copy);
-        List usedIds = reminderStore.loadUsedReminderTextIds();
-        SharedPreferences sharedPreferences = reminderStore.preferences;
+        List usedIds = reminderStore.getUsedReminderTextIds();
+        SharedPreferences sharedPreferences = reminderStore.getReminderPrefs();
         // All texts were used: start over
         if (available.size() <= usedIds.size()) {
             List emptyList = CollectionsKt.emptyList();
-            sharedPreferences.edit().putString("used_reminder_text_ids", JsonCodecHolder.codec.toJson(emptyList)).apply();
+            sharedPreferences.edit().putString("used_reminder_text_ids", ServiceFactory.INSTANCE.getGson().toJson(emptyList)).apply();
         }
         // Stored indexes are sorted descending so removal by index does not shift indexes still to
         // be removed.
-        ArrayList usedIndexes = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) reminderStore.loadUsedReminderTextIds(), ComparisonsKt.reverseOrder()));
+        ArrayList usedIndexes = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) reminderStore.getUsedReminderTextIds(), ComparisonsKt.reverseOrder()));
         for (Number number : (ArrayList<Number>) usedIndexes) {
             int usedIndex = number.intValue();
             // Indexes beyond the list are skipped instead of throwing.
@@ -110,7 +111,7 @@ public final class ReminderSchedule {
         Triple reminderText = (Triple) CollectionsKt.random(available, Random.Default);
         // The original index, not the index in the filtered list, is recorded as used.
         usedIndexes.add(Integer.valueOf(reminderTexts.indexOf(reminderText)));
-        sharedPreferences.edit().putString("used_reminder_text_ids", JsonCodecHolder.codec.toJson(usedIndexes)).apply();
+        sharedPreferences.edit().putString("used_reminder_text_ids", ServiceFactory.INSTANCE.getGson().toJson(usedIndexes)).apply();
         String string = context.getString(((Number) reminderText.getFirst()).intValue());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;

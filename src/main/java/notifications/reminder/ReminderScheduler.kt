@@ -8,9 +8,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.edit
-import api.JsonCodecHolder
-import navigation.ChatsNavigator
+import app.text.ChatsNavigator
 import online.torterio.helper.notifications.AlarmReceiver
+import online.torterio.helper.notifications.ReminderManager
+import online.torterio.remote.base.service.ServiceFactory
 
 class ReminderScheduler(val localeUtils: ChatsNavigator) {
     companion object {
@@ -18,24 +19,25 @@ class ReminderScheduler(val localeUtils: ChatsNavigator) {
          * A next fire time of 0 means no upcoming reminder, so the stored entry and alarm are
          * removed; otherwise the alarm is set.
          */
+        @JvmStatic
         fun scheduleOrCancel(context: Context, schedule: ReminderSchedule) {
-            val nextFireTime = schedule.computeNextReminderTime(context)
+            val nextFireTime = schedule.getTimeInMillis(context)
 
             if (nextFireTime == 0L) {
-                val reminderStore = ReminderStore(context)
-                val prefs = reminderStore.preferences
+                val reminderStore = ReminderManager(context)
+                val prefs = reminderStore.reminderPrefs
                 // --- remove reminder from saved preferences ---
                 prefs.edit { remove("reminder_1") }
 
 
-                val ids = reminderStore.loadReminderIds().toMutableList()
+                val ids = reminderStore.getReminderIds().toMutableList()
                 // Id 1 is the only reminder slot this scheduler writes, stored under key
                 // "reminder_1".
                 if (ids.contains(1)) ids.remove(1)
                 prefs.edit {
                     putString(
                         "reminder_ids",
-                        JsonCodecHolder.codec.toJson(ids.toList()),
+                        ServiceFactory.gson.toJson(ids.toList()),
                     )
                 }
 
@@ -60,21 +62,22 @@ class ReminderScheduler(val localeUtils: ChatsNavigator) {
             }
         }
 
+        @JvmStatic
         fun setAlarm(context: Context, schedule: ReminderSchedule, time: Long) {
-            val reminderStore = ReminderStore(context)
+            val reminderStore = ReminderManager(context)
 
-            val prefs = reminderStore.preferences
+            val prefs = reminderStore.reminderPrefs
             // Adds id 1 to the id list only when no reminder is stored yet, so repeated scheduling
             // never duplicates it.
-            if (reminderStore.readString("reminder_1").isEmpty()) {
-                val ids = reminderStore.loadReminderIds()
+            if (reminderStore.getStringOrEmpty("reminder_1").isEmpty()) {
+                val ids = reminderStore.getReminderIds()
                 ids.add(1)
-                prefs.edit { putString("reminder_ids", JsonCodecHolder.codec.toJson(ids)) }
+                prefs.edit { putString("reminder_ids", ServiceFactory.gson.toJson(ids)) }
             }
             prefs.edit {
                 putString(
                     "reminder_1",
-                    JsonCodecHolder.codec.toJson(schedule),
+                    ServiceFactory.gson.toJson(schedule),
                 )
             }
 
@@ -88,7 +91,7 @@ class ReminderScheduler(val localeUtils: ChatsNavigator) {
             val alarmIntent = Intent(context, AlarmReceiver::class.java)
             // The schedule travels in the intent so the receiver gets it without reading
             // preferences.
-            alarmIntent.putExtra("reminder", JsonCodecHolder.codec.toJson(schedule))
+            alarmIntent.putExtra("reminder", ServiceFactory.gson.toJson(schedule))
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
@@ -127,16 +130,17 @@ class ReminderScheduler(val localeUtils: ChatsNavigator) {
         /**
          * A null context makes this a no-op.
          */
+        @JvmStatic
         fun rescheduleAll(context: Context?) {
             context?.let { ctx ->
-                val reminderStore = ReminderStore(ctx)
+                val reminderStore = ReminderManager(ctx)
 
-                val ids = reminderStore.loadReminderIds()
+                val ids = reminderStore.getReminderIds()
                 ids.forEach { id ->
                     try {
                         val key = "reminder_" + id
                         val raw =
-                            JsonCodecHolder.codec.fromJson(ReminderSchedule::class.java, key)
+                            ServiceFactory.gson.fromJson(reminderStore.getStringOrEmpty(key), ReminderSchedule::class.java)
                         scheduleOrCancel(ctx, raw)
                     } catch (ignored: Exception) {
                     }

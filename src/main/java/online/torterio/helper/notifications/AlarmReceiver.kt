@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,10 +19,10 @@ import online.torterio.app.App
 class AlarmReceiver : BroadcastReceiver() {
 
    @Inject
-   lateinit var alarmHandler: ReminderScheduler
+   lateinit var notificationScheduler: ReminderScheduler
 
    override fun onReceive(context: Context?, intent: Intent) {
-      // Injection must come first because alarmHandler is lateinit, and it needs App.onCreate to
+      // Injection must come first because notificationScheduler is lateinit, and it needs App.onCreate to
       // have built appComponent.
       App.appComponent.inject(this)
 
@@ -29,15 +30,11 @@ class AlarmReceiver : BroadcastReceiver() {
       if (action != null && intent.action.equals(Intent.ACTION_BOOT_COMPLETED)) {
          // The job runs on the IO dispatcher in GlobalScope, so onReceive returns without waiting
          // for it.
-         GlobalScope.launch(Dispatchers.IO) {
-            ScheduleRemindersJob(alarmScheduler = alarmHandler, context = context).execute()
-         }
+         @Suppress("UNCHECKED_CAST")
+         GlobalScope.launch(Dispatchers.IO, block = ScheduleRemindersJob(this, context, null) as suspend CoroutineScope.() -> Unit)
       } else {
-         GlobalScope.launch(Dispatchers.IO) {
-            HandleReminderIntentJob(
-               alarmScheduler = alarmHandler, context = context, intent = intent
-            ).execute()
-         }
+         @Suppress("UNCHECKED_CAST")
+         GlobalScope.launch(Dispatchers.IO, block = HandleReminderIntentJob(this, context, intent, null) as suspend CoroutineScope.() -> Unit)
       }
    }
 }

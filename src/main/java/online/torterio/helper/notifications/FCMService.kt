@@ -12,7 +12,7 @@ import javax.inject.Inject
 import notifications.reminder.PushNotificationHandler
 import online.torterio.app.App
 import online.torterio.remote.notifications.pushNotifications.SendFcmTokenRequest
-import app.prefs.PreferenceStore
+import app.prefs.SharedPrefsManager
 import app.push.SendFcmTokenParams
 import app.push.SendFcmTokenUseCase
 
@@ -29,7 +29,7 @@ class FCMService : FirebaseMessagingService() {
    lateinit var sendFcmTokenUseCase: SendFcmTokenUseCase
 
    @Inject
-   lateinit var prefsManager: PreferenceStore
+   lateinit var prefsManager: SharedPrefsManager
 
    override fun onMessageReceived(remoteMessage: RemoteMessage) {
       YandexMetrica.reportEvent("FCM push received")
@@ -68,7 +68,7 @@ class FCMService : FirebaseMessagingService() {
          val messageData = remoteMessage.data
          // Calls to showNotification are serialized on the one injected manager instance.
          synchronized(manager) {
-            manager.showNotification(messageId, messageData)
+            manager.handleMessage(messageId, messageData)
          }
       }
    }
@@ -80,7 +80,7 @@ class FCMService : FirebaseMessagingService() {
       FirebaseMessaging.getInstance().subscribeToTopic("all")
 
       ServiceLocator.setFcmToken(fcmToken)
-      sendFcmTokenUseCase.execute(SendFcmTokenParams(request = SendFcmTokenRequest(token = fcmToken))) { }
+      sendFcmTokenUseCase.execute(SendFcmTokenParams(SendFcmTokenRequest(token = fcmToken))) { }
    }
 
    override fun onCreate() {

@@ -21,10 +21,10 @@ class ReminderManager(context: Context) {
         private const val REMINDER = "reminder_"
     }
 
-    private val reminderPrefs: SharedPreferences =
+    val reminderPrefs: SharedPreferences =
         context.getSharedPreferences(APP_SHARED_PREFS, Context.MODE_PRIVATE)
 
-    private val reminderDataCollection = arrayListOf(
+    val reminderDataCollection = arrayListOf(
         Triple(
             R.string.login_reminder_title_1,
             R.string.login_reminder_text_1,
@@ -159,7 +159,7 @@ class ReminderManager(context: Context) {
         reminderPrefs.edit().putString("$REMINDER${reminder.id}", Reminder.toJson(reminder)).apply()
     }
 
-    private fun getUsedReminderTextIds(): MutableList<Int> {
+    fun getUsedReminderTextIds(): MutableList<Int> {
         val usedReminderTextIds: MutableList<Int> =
             if (getStringOrEmpty(USED_REMINDER_TEXT_IDS).isNotEmpty()) {
                 val ids =
@@ -225,6 +225,6 @@ class ReminderManager(context: Context) {
     /**
      * The default of an empty string means this does not return null for a missing key.
      */
-    private fun getStringOrEmpty(key: String) = reminderPrefs.getString(key, "")!!
+    fun getStringOrEmpty(key: String) = reminderPrefs.getString(key, "")!!
 
 }

@@ -1,0 +1,58 @@
+// STAND-IN for the customer-chat SDK's entry point, an SDK that can't be had here (not served).
+// Only the members the app calls (App.onCreate, FCMService), written from those callers; it keeps
+// its state in memory and talks to no network.
+package chat;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import chatpush.CarrotSdk;
+
+public final class ServiceLocator {
+
+    /** The SDK's object graph as the app reads it: notificationsHelperProvider.get() is the CarrotSdk. */
+    public static final class Component {
+        public final Provider<Object> notificationsHelperProvider = CarrotSdk::getInstance;
+    }
+
+    /** Whether setup/initialize has run. */
+    public static final class State {
+        private boolean initialized;
+
+        public boolean isInitialized() {
+            return initialized;
+        }
+    }
+
+    public static Component component;
+    public static State state;
+    public static Context context;
+    public static String apiKey;
+    public static String appId;
+    public static String fcmToken;
+
+    private ServiceLocator() {
+    }
+
+    public static void setup(Context context, Object user, String apiKey, String appId, boolean enablePush) {
+        ServiceLocator.apiKey = apiKey;
+        ServiceLocator.appId = appId;
+        initialize(context);
+    }
+
+    public static void initialize(Context context) {
+        ServiceLocator.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (component == null) {
+            component = new Component();
+        }
+        if (state == null) {
+            state = new State();
+        }
+        state.initialized = true;
+    }
+
+    public static void setFcmToken(String token) {
+        fcmToken = token;
+    }
+}
