@@ -1,14 +1,15 @@
 package realtime;
 
 import kotlin.jvm.internal.Intrinsics;
-import chat.ChatRepository;
-import chat.ChatRepositoryImpl;
+import kotlin.jvm.functions.Function1;
+import app.realtime.events.EventParams;
+import model.ChatEventType;
+import repository.ChatRepository;
+import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
 import online.torterio.remote.users.UserResponse;
-import socket.RealtimeClient;
-import types.RealtimeEventType;
 
 /**
  * Subscribes a caller-supplied handler to participant-typing events on the chat repository's
@@ -18,8 +19,8 @@ public final class ParticipantTypingHandler extends AsyncUseCase {
     public final ChatRepository repository;
 
     public ParticipantTypingHandler(ChatRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -28,8 +29,8 @@ public final class ParticipantTypingHandler extends AsyncUseCase {
         Function1 handler = ((EventParams) params).handler;
         ChatRepositoryImpl repositoryImpl = (ChatRepositoryImpl) this.repository;
         Intrinsics.checkNotNullParameter(handler, "handler");
-        RealtimeEventType eventType = RealtimeEventType.PARTICIPANT_TYPING;
-        ((RealtimeClient) repositoryImpl.client).subscribe(eventType, handler, UserResponse.class);
+        ChatEventType eventType = ChatEventType.PARTICIPANT_TYPING;
+        repositoryImpl.eventSender.subscribe(eventType, handler, UserResponse.class);
         // Always reports success with an empty value once the subscription call returns.
         return new Right(new Empty());
     }

@@ -2,7 +2,6 @@ package app.realtime.events;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import hs.ChatViewModelRef;
 
 /**
  * Wraps the handler subscribed to chat-created events. Equality depends only on the handler.
@@ -11,9 +10,9 @@ public final class ChatCreatedParams {
 
     public final Function1 handler;
 
-    public ChatCreatedParams(ChatViewModelRef chatViewModelRef) {
+    public ChatCreatedParams(Function1 handler) {
 
-        this.handler = chatViewModelRef;
+        this.handler = handler;
     }
 
     @Override

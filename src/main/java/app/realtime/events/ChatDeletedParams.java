@@ -1,7 +1,6 @@
 package app.realtime.events;
 
 import kotlin.jvm.internal.Intrinsics;
-import chat.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,9 +10,9 @@ public final class ChatDeletedParams {
 
     public final Function1 handler;
 
-    public ChatDeletedParams(FunctionAdapter functionAdapter) {
+    public ChatDeletedParams(Function1 handler) {
 
-        this.handler = functionAdapter;
+        this.handler = handler;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.realtime.events;
 
 import kotlin.jvm.internal.Intrinsics;
-import chat.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,9 +10,9 @@ public final class ChatEditedParams {
 
     public final Function1 handler;
 
-    public ChatEditedParams(FunctionAdapter functionAdapter) {
+    public ChatEditedParams(Function1 handler) {
 
-        this.handler = functionAdapter;
+        this.handler = handler;
     }
 
     @Override

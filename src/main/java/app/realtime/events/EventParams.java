@@ -2,7 +2,6 @@ package app.realtime.events;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import hs.ChatViewModelRef;
 
 /**
  * Holds a single event handler. Equality depends only on that handler.
@@ -11,9 +10,9 @@ public final class EventParams {
 
     public final Function1 handler;
 
-    public EventParams(ChatViewModelRef chatViewModelRef) {
+    public EventParams(Function1 handler) {
 
-        this.handler = chatViewModelRef;
+        this.handler = handler;
     }
 
     @Override

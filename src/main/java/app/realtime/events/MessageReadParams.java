@@ -2,7 +2,6 @@ package app.realtime.events;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import hs.ChatViewModelRef;
 
 /**
  * Wraps the handler subscribed to message-read events. Equality depends only on the handler.
@@ -11,9 +10,9 @@ public final class MessageReadParams {
 
     public final Function1 handler;
 
-    public MessageReadParams(ChatViewModelRef chatViewModelRef) {
+    public MessageReadParams(Function1 handler) {
 
-        this.handler = chatViewModelRef;
+        this.handler = handler;
     }
 
     @Override

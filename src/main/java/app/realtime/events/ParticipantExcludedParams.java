@@ -2,7 +2,6 @@ package app.realtime.events;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import hs.ChatViewModelRef;
 
 /**
  * Wraps the handler subscribed to participant-excluded events. Equality depends only on the
@@ -12,9 +11,9 @@ public final class ParticipantExcludedParams {
 
     public final Function1 handler;
 
-    public ParticipantExcludedParams(ChatViewModelRef chatViewModelRef) {
+    public ParticipantExcludedParams(Function1 handler) {
 
-        this.handler = chatViewModelRef;
+        this.handler = handler;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.realtime.events;
 
 import kotlin.jvm.internal.Intrinsics;
-import chat.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,9 +11,9 @@ public final class ParticipantInvitedParams {
 
     public final Function1 handler;
 
-    public ParticipantInvitedParams(FunctionAdapter functionAdapter) {
+    public ParticipantInvitedParams(Function1 handler) {
 
-        this.handler = functionAdapter;
+        this.handler = handler;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.realtime.events;
 
 import kotlin.jvm.internal.Intrinsics;
-import chat.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,9 +10,9 @@ public final class ParticipantJoinedParams {
 
     public final Function1 handler;
 
-    public ParticipantJoinedParams(FunctionAdapter functionAdapter) {
+    public ParticipantJoinedParams(Function1 handler) {
 
-        this.handler = functionAdapter;
+        this.handler = handler;
     }
 
     @Override
