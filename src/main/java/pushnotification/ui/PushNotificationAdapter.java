@@ -18,7 +18,6 @@ import online.torterio.R;
 
 import push.settings.PushNotificationEntity;
 
-import utils.StringUtils;
 
 public final class PushNotificationAdapter extends BaseAdapter {
     public DayClickAdapterListener listener;
@@ -42,7 +41,7 @@ public final class PushNotificationAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final LayoutInflater inflater = StringUtils.getInflater("parent", parent);
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         BaseViewHolder vh;
         switch (viewType) {
             case 0: {
