@@ -1,6 +1,6 @@
 package app.chat.state;
 
-import yd.SubscribeToParticipantExcludedUseCase;
+import com.google.gson.JsonObject;
 
 /**
  * Plain mutable holder with no checks, so any field may be null.
@@ -8,7 +8,7 @@ import yd.SubscribeToParticipantExcludedUseCase;
 public final class ConversationInfo {
     public String title;
     public String subtitle;
-    public SubscribeToParticipantExcludedUseCase avatar;
+    public JsonObject avatar;
     public String url;
     public String text;
 }
