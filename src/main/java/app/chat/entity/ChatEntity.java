@@ -10,10 +10,9 @@ import online.torterio.remote.chats.messages.MessageResponse;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.UserResponse;
 
-import s4.p1_2;
+import hashing.HashUtils;
 
-import wj.s_2;
-import wj.u_2;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -139,33 +138,33 @@ public final class ChatEntity {
         // Runs on the incoming response under the label "chat" before any getter is called on it.
         Intrinsics.checkNotNullParameter(chat, "chat");
         // missing values fall back to empty strings, zero counts and empty lists
-        String chatId = chat.h();
+        String chatId = chat.getChatId();
         if (chatId == null) {
             chatId = "";
         }
-        String type = chat.A();
+        String type = chat.getType();
         if (type == null) {
             type = "";
         }
-        Integer unreadCountValue = chat.B();
+        Integer unreadCountValue = chat.getUnreadMessageCount();
         int unreadCount = unreadCountValue != null ? unreadCountValue.intValue() : 0;
-        Integer messageCountValue = chat.p();
+        Integer messageCountValue = chat.getMessageCount();
         int messageCount = messageCountValue != null ? messageCountValue.intValue() : 0;
-        Integer photoCountValue = chat.y();
+        Integer photoCountValue = chat.getPhotoCount();
         int photoCount = photoCountValue != null ? photoCountValue.intValue() : 0;
-        Integer videoCountValue = chat.D();
+        Integer videoCountValue = chat.getVideoCount();
         int videoCount = videoCountValue != null ? videoCountValue.intValue() : 0;
-        Integer fileCountValue = chat.l();
+        Integer fileCountValue = chat.getFileCount();
         int fileCount = fileCountValue != null ? fileCountValue.intValue() : 0;
-        Integer linkCountValue = chat.o();
+        Integer linkCountValue = chat.getLinkCount();
         int linkCount = linkCountValue != null ? linkCountValue.intValue() : 0;
-        Integer participantCountValue = chat.v();
+        Integer participantCountValue = chat.getParticipantCount();
         int participantCount = participantCountValue != null ? participantCountValue.intValue() : 0;
 
         // Each raw message is wrapped in a MessageEntity, and the order the response gives is
         // kept. For example, three responses produce three entities in the same order, and each
         // inner response goes through MessageEntity's own null defaults.
-        List messageResponses = chat.q();
+        List messageResponses = chat.getMessages();
         List messages;
         if (messageResponses != null) {
             Iterable iterable = (Iterable) messageResponses;
@@ -175,39 +174,39 @@ public final class ChatEntity {
             for (Object item : iterable) {
                 mapped.add(new MessageEntity((MessageResponse) item));
             }
-            messages = s_2.G2(mapped);
+            messages = CollectionsKt.toMutableList(mapped);
         } else {
-            // A missing message list becomes a new empty ArrayList rather than u_2.a, so this
+            // A missing message list becomes a new empty ArrayList rather than EmptyList.INSTANCE, so this
             // fallback is a separate instance for each entity.
             messages = new ArrayList<>();
         }
 
-        List participantResponses = chat.w();
+        List participantResponses = chat.getParticipants();
         // Participants are passed through s_2.G2 just like the mapped messages, and a missing list
         // again falls back to a new ArrayList.
         List participants = participantResponses != null
-                ? s_2.G2((Collection) participantResponses)
+                ? CollectionsKt.toMutableList((Collection) participantResponses)
                 : new ArrayList<>();
 
-        List icons = chat.m();
+        List icons = chat.getIcons();
         if (icons == null) {
-            // Icons fall back to the shared u_2.a instead of a new list, unlike messages and
+            // Icons fall back to the shared EmptyList.INSTANCE instead of a new list, unlike messages and
             // participants.
-            icons = u_2.a;
+            icons = EmptyList.INSTANCE;
         }
-        String name = chat.r();
+        String name = chat.getName();
         if (name == null) {
             name = "";
         }
-        String description = chat.k();
-        ImageResponse image = chat.n();
-        String createdDate = chat.j();
-        String updatedDate = chat.C();
-        String archivedDate = chat.g();
-        String timeFromCreated = chat.z();
-        Boolean allowSharing = chat.f();
+        String description = chat.getDescription();
+        ImageResponse image = chat.getImage();
+        String createdDate = chat.getCreatedDate();
+        String updatedDate = chat.getUpdatedDate();
+        String archivedDate = chat.getArchivedDate();
+        String timeFromCreated = chat.getTimeFromCreated();
+        Boolean allowSharing = chat.getAllowSharing();
         boolean allowSharingValue = allowSharing != null ? allowSharing.booleanValue() : false;
-        UserResponse owner = chat.t();
+        UserResponse owner = chat.getOwner();
 
         this.chatId = chatId;
         this.type = type;
@@ -302,19 +301,19 @@ public final class ChatEntity {
     @Override
     public int hashCode() {
         int result = this.chatId.hashCode() * 31;
-        result = (((((((k8.a_2.g(this.type, result, 31) + this.unreadMessageCount) * 31 + this.messageCount) * 31
+        result = (((((((HashUtils.mixHash(this.type, result, 31) + this.unreadMessageCount) * 31 + this.messageCount) * 31
                 + this.photoCount) * 31 + this.videoCount) * 31 + this.fileCount) * 31 + this.linkCount) * 31
                 + this.participantCount) * 31;
-        result = p1_2.h(this.messages, result, 31);
-        result = p1_2.h(this.participants, result, 31);
-        result = p1_2.h(this.icons, result, 31);
-        result = k8.a_2.g(this.name, result, 31);
-        result = k8.a_2.g(this.description, result, 31);
+        result = HashUtils.mixHash(this.messages, result, 31);
+        result = HashUtils.mixHash(this.participants, result, 31);
+        result = HashUtils.mixHash(this.icons, result, 31);
+        result = HashUtils.mixHash(this.name, result, 31);
+        result = HashUtils.mixHash(this.description, result, 31);
         result = (result + (this.image == null ? 0 : this.image.hashCode())) * 31;
-        result = k8.a_2.g(this.createdDate, result, 31);
-        result = k8.a_2.g(this.updatedDate, result, 31);
-        result = k8.a_2.g(this.archivedDate, result, 31);
-        result = (k8.a_2.g(this.timeFromCreated, result, 31) + (this.allowSharing ? 1231 : 1237)) * 31;
+        result = HashUtils.mixHash(this.createdDate, result, 31);
+        result = HashUtils.mixHash(this.updatedDate, result, 31);
+        result = HashUtils.mixHash(this.archivedDate, result, 31);
+        result = (HashUtils.mixHash(this.timeFromCreated, result, 31) + (this.allowSharing ? 1231 : 1237)) * 31;
         UserResponse owner = this.owner;
         return result + (owner != null ? owner.hashCode() : 0);
     }

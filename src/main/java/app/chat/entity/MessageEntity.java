@@ -8,9 +8,9 @@ import online.torterio.remote.chats.messages.MessageResponse;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.UserResponse;
 
-import s4.p1_2;
+import hashing.HashUtils;
 
-import wj.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable-by-default view of one message built from a MessageResponse. viewCount,
@@ -161,7 +161,7 @@ public final class MessageEntity {
 
     /**
      * Copies a MessageResponse into plain fields with defaults: "" for strings, 0 for counts and
-     * position, false for flags, and u_2.a for every list. Only bonus, image and owner can remain
+     * position, false for flags, and EmptyList.INSTANCE for every list. Only bonus, image and owner can remain
      * null, so all other fields can be read without a null check.
      */
     public MessageEntity(MessageResponse message) {
@@ -170,144 +170,144 @@ public final class MessageEntity {
         Intrinsics.checkNotNullParameter(message, "message");
         // missing values fall back to empty strings, zero counts and empty lists
 
-        String chatId = message.k();
+        String chatId = message.getChatId();
         if (chatId == null) {
             chatId = "";
         }
 
-        String messageId = message.A();
+        String messageId = message.getMessageId();
         if (messageId == null) {
             messageId = "";
         }
 
-        Long positionValue = message.E();
+        Long positionValue = message.getPosition();
         // A missing position becomes 0. This is indistinguishable from a real position of 0, so
         // anything ordering messages by position will group those messages together.
         long position = positionValue != null ? positionValue.longValue() : 0L;
 
-        String participantId = message.D();
+        String participantId = message.getParticipantId();
         if (participantId == null) {
             participantId = "";
         }
 
-        List links = message.y();
+        List links = message.getLinks();
         if (links == null) {
-            links = u_2.a;
+            links = EmptyList.INSTANCE;
         }
 
-        String text = message.L();
+        String text = message.getText();
         if (text == null) {
             text = "";
         }
 
-        BonusResponse bonusResponse = message.g();
+        BonusResponse bonusResponse = message.getBonus();
 
-        Boolean isEditableValue = message.R();
+        Boolean isEditableValue = message.isEditable();
         boolean isEditable = isEditableValue != null ? isEditableValue.booleanValue() : false;
 
-        Boolean isSecretValue = message.T();
+        Boolean isSecretValue = message.isSecret();
         boolean isSecret = isSecretValue != null ? isSecretValue.booleanValue() : false;
 
-        Boolean isLikedValue = message.S();
+        Boolean isLikedValue = message.isLiked();
         boolean isLiked = isLikedValue != null ? isLikedValue.booleanValue() : false;
 
-        Integer viewCountValue = message.O();
+        Integer viewCountValue = message.getViewCount();
         int viewCount = viewCountValue != null ? viewCountValue.intValue() : 0;
 
-        Integer likeCountValue = message.v();
+        Integer likeCountValue = message.getLikeCount();
         int likeCount = likeCountValue != null ? likeCountValue.intValue() : 0;
 
-        Integer viewByUserValue = message.P();
+        Integer viewByUserValue = message.getViewCountByCurrentUser();
         int viewByUser = viewByUserValue != null ? viewByUserValue.intValue() : 0;
 
-        List views = message.Q();
+        List views = message.getViews();
         if (views == null) {
-            views = u_2.a;
+            views = EmptyList.INSTANCE;
         }
 
         // likes and the lists below are read now but defaulted further down, before assignment.
         // The final values are the same as if each were defaulted immediately after being read.
-        List likes = message.w();
+        List likes = message.getLikes();
 
-        Integer eventCountValue = message.p();
+        Integer eventCountValue = message.getEventCount();
         int eventCount = eventCountValue != null ? eventCountValue.intValue() : 0;
 
-        Integer skillCountValue = message.J();
+        Integer skillCountValue = message.getSkillCount();
         int skillCount = skillCountValue != null ? skillCountValue.intValue() : 0;
 
-        Integer rubricCountValue = message.H();
+        Integer rubricCountValue = message.getRubricCount();
         int rubricCount = rubricCountValue != null ? rubricCountValue.intValue() : 0;
 
-        Integer projectCountValue = message.F();
+        Integer projectCountValue = message.getProjectCount();
         int projectCount = projectCountValue != null ? projectCountValue.intValue() : 0;
 
-        Integer commentCountValue = message.l();
+        Integer commentCountValue = message.getCommentCount();
         int commentCount = commentCountValue != null ? commentCountValue.intValue() : 0;
 
-        Integer challengeCountValue = message.h();
+        Integer challengeCountValue = message.getChallengeCount();
         int challengeCount = challengeCountValue != null ? challengeCountValue.intValue() : 0;
 
-        List events = message.q();
-        List skills = message.K();
-        List rubrics = message.I();
-        List projects = message.G();
-        List comments = message.m();
-        List challenges = message.j();
-        List medias = message.z();
-        List files = message.r();
+        List events = message.getEvents();
+        List skills = message.getSkills();
+        List rubrics = message.getRubrics();
+        List projects = message.getProjects();
+        List comments = message.getComments();
+        List challenges = message.getChallenges();
+        List medias = message.getMedias();
+        List files = message.getFiles();
         // name is defaulted later, together with the date strings, while description is defaulted
         // right away. Both end up as "" when missing.
-        String name = message.B();
+        String name = message.getName();
 
-        String description = message.o();
+        String description = message.getDescription();
         if (description == null) {
             description = "";
         }
 
-        ImageResponse imageResponse = message.t();
+        ImageResponse imageResponse = message.getImage();
 
-        UserResponse user = message.C();
-        String createdDate = message.n();
-        String updatedDate = message.N();
-        String timeFromCreated = message.M();
+        UserResponse user = message.getOwner();
+        String createdDate = message.getCreatedDate();
+        String updatedDate = message.getUpdatedDate();
+        String timeFromCreated = message.getTimeFromCreated();
 
-        Boolean allowShareValue = message.f();
+        Boolean allowShareValue = message.getAllowSharing();
         boolean allowShare = allowShareValue != null ? allowShareValue.booleanValue() : false;
 
         if (likes == null) {
-            likes = u_2.a;
+            likes = EmptyList.INSTANCE;
         }
 
         if (events == null) {
-            events = u_2.a;
+            events = EmptyList.INSTANCE;
         }
 
         if (skills == null) {
-            skills = u_2.a;
+            skills = EmptyList.INSTANCE;
         }
 
         if (rubrics == null) {
-            rubrics = u_2.a;
+            rubrics = EmptyList.INSTANCE;
         }
 
         if (projects == null) {
-            projects = u_2.a;
+            projects = EmptyList.INSTANCE;
         }
 
         if (comments == null) {
-            comments = u_2.a;
+            comments = EmptyList.INSTANCE;
         }
 
         if (challenges == null) {
-            challenges = u_2.a;
+            challenges = EmptyList.INSTANCE;
         }
 
         if (medias == null) {
-            medias = u_2.a;
+            medias = EmptyList.INSTANCE;
         }
 
         if (files == null) {
-            files = u_2.a;
+            files = EmptyList.INSTANCE;
         }
 
         if (name == null) {
@@ -469,37 +469,37 @@ public final class MessageEntity {
     @Override
     public int hashCode() {
         int result = this.chatId.hashCode() * 31;
-        result = k8.a_2.g(this.messageId, result, 31);
+        result = HashUtils.mixHash(this.messageId, result, 31);
         long position = this.position;
-        result = k8.a_2.g(this.participantId, (result + (int) (position ^ position >>> 32)) * 31, 31);
-        result = p1_2.h(this.links, result, 31);
-        result = k8.a_2.g(this.text, result, 31);
+        result = HashUtils.mixHash(this.participantId, (result + (int) (position ^ position >>> 32)) * 31, 31);
+        result = HashUtils.mixHash(this.links, result, 31);
+        result = HashUtils.mixHash(this.text, result, 31);
         BonusResponse bonus = this.bonus;
         result = (result + (bonus == null ? 0 : bonus.hashCode())) * 31;
         result = ((((((result + (this.isEditable ? 1231 : 1237)) * 31 + (this.isSecret ? 1231 : 1237)) * 31
                 + (this.isLiked ? 1231 : 1237)) * 31 + this.viewCount) * 31 + this.likeCount) * 31
                 + this.viewCountByCurrentUser) * 31;
-        result = p1_2.h(this.views, result, 31);
-        result = ((((((p1_2.h(this.likes, result, 31) + this.eventCount) * 31 + this.skillCount) * 31
+        result = HashUtils.mixHash(this.views, result, 31);
+        result = ((((((HashUtils.mixHash(this.likes, result, 31) + this.eventCount) * 31 + this.skillCount) * 31
                 + this.rubricCount) * 31 + this.projectCount) * 31 + this.commentCount) * 31
                 + this.challengeCount) * 31;
-        result = p1_2.h(this.events, result, 31);
-        result = p1_2.h(this.skills, result, 31);
-        result = p1_2.h(this.rubrics, result, 31);
-        result = p1_2.h(this.projects, result, 31);
-        result = p1_2.h(this.comments, result, 31);
-        result = p1_2.h(this.challenges, result, 31);
-        result = p1_2.h(this.medias, result, 31);
-        result = p1_2.h(this.files, result, 31);
-        result = k8.a_2.g(this.name, result, 31);
-        result = k8.a_2.g(this.description, result, 31);
+        result = HashUtils.mixHash(this.events, result, 31);
+        result = HashUtils.mixHash(this.skills, result, 31);
+        result = HashUtils.mixHash(this.rubrics, result, 31);
+        result = HashUtils.mixHash(this.projects, result, 31);
+        result = HashUtils.mixHash(this.comments, result, 31);
+        result = HashUtils.mixHash(this.challenges, result, 31);
+        result = HashUtils.mixHash(this.medias, result, 31);
+        result = HashUtils.mixHash(this.files, result, 31);
+        result = HashUtils.mixHash(this.name, result, 31);
+        result = HashUtils.mixHash(this.description, result, 31);
         ImageResponse image = this.image;
         result = (result + (image == null ? 0 : image.hashCode())) * 31;
         UserResponse owner = this.owner;
         result = (result + (owner != null ? owner.hashCode() : 0)) * 31;
-        result = k8.a_2.g(this.createdDate, result, 31);
-        result = k8.a_2.g(this.updatedDate, result, 31);
-        return (k8.a_2.g(this.timeFromCreated, result, 31) + (this.allowSharing ? 1231 : 1237)) * 31
+        result = HashUtils.mixHash(this.createdDate, result, 31);
+        result = HashUtils.mixHash(this.updatedDate, result, 31);
+        return (HashUtils.mixHash(this.timeFromCreated, result, 31) + (this.allowSharing ? 1231 : 1237)) * 31
                 + (this.needToMarkAsReadByMe ? 1231 : 1237);
     }
 
