@@ -1,6 +1,6 @@
 package io.zaldara.cqandroid_lib.network.responses.bot
 
-import base.ResponseData
+import io.zaldara.cqandroid_lib.network.responses.base.ResponseData
 import com.google.gson.annotations.SerializedName
 import io.zaldara.cqandroid_lib.models.Admin
 
