@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import online.torterio.domain.projects.IProjectsRepository;
+
 public final class AddCommentUseCase_Factory implements Factory<AddCommentUseCase> {
   private final Provider<IProjectsRepository> repositoryProvider;
 

@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import online.torterio.domain.projects.IProjectsRepository;
+
 public final class DeleteCommentUseCase_Factory implements Factory<DeleteCommentUseCase> {
   private final Provider<IProjectsRepository> repositoryProvider;
 

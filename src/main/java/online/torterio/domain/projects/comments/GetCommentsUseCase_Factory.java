@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import online.torterio.domain.projects.IProjectsRepository;
+
 public final class GetCommentsUseCase_Factory implements Factory<GetCommentsUseCase> {
   private final Provider<IProjectsRepository> repositoryProvider;
 

@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import online.torterio.domain.projects.IProjectsRepository;
+
 public final class ReportCommentUseCase_Factory implements Factory<ReportCommentUseCase> {
   private final Provider<IProjectsRepository> repositoryProvider;
 

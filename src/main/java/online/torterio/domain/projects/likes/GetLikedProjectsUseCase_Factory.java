@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import online.torterio.domain.projects.IProjectsRepository;
+
 public final class GetLikedProjectsUseCase_Factory implements Factory<GetLikedProjectsUseCase> {
   private final Provider<IProjectsRepository> repositoryProvider;
 

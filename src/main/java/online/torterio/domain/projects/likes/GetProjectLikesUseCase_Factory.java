@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import online.torterio.domain.projects.IProjectsRepository;
+
 public final class GetProjectLikesUseCase_Factory implements Factory<GetProjectLikesUseCase> {
   private final Provider<IProjectsRepository> repositoryProvider;
 

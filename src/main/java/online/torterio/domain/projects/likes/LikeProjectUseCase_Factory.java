@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import online.torterio.domain.projects.IProjectsRepository;
+
 public final class LikeProjectUseCase_Factory implements Factory<LikeProjectUseCase> {
   private final Provider<IProjectsRepository> repositoryProvider;
 
