@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 
 public final class NoOpListener implements RememberObserver {
     /**
@@ -10,6 +10,14 @@ public final class NoOpListener implements RememberObserver {
     }
 
     @Override
+    public final void onRemembered() {
+    }
+
+    @Override
     public final void onForgotten() {
+    }
+
+    @Override
+    public final void onAbandoned() {
     }
 }

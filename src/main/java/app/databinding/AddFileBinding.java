@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
@@ -18,7 +18,7 @@ import online.torterio.helper.views.TextInputLayoutView;
  * Base for the add-file screen's binding: each field is one view from the layout, fixed at
  * construction and never reassigned.
  */
-public abstract class AddFileBinding extends m_2 {
+public abstract class AddFileBinding extends ViewDataBinding {
 
   public final MaterialButton addFileButton;
 
@@ -32,9 +32,9 @@ public abstract class AddFileBinding extends m_2 {
 
   public final TextView nameLabel;
 
-  public final TextView descriptionLengthText;
+  public final TextView tvDescriptionLength;
 
-  public final TextInputLayoutView descriptionLayout;
+  public final TextInputLayoutView descriptionInput;
 
   public final TextView fileNameText;
 
@@ -80,8 +80,8 @@ public abstract class AddFileBinding extends m_2 {
     this.titleText = titleText;
     this.agreeCheckBox = agreeCheckBox;
     this.nameLabel = nameLabel;
-    this.descriptionLengthText = descriptionLengthText;
-    this.descriptionLayout = descriptionLayout;
+    this.tvDescriptionLength = descriptionLengthText;
+    this.descriptionInput = descriptionLayout;
     this.fileNameText = fileNameText;
     this.fileSizeText = fileSizeText;
     this.filesInfoText = filesInfoText;

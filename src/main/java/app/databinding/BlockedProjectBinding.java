@@ -1,5 +1,9 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.messages.ImageBindingAdapters;
 import app.projects.model.ProjectEntity;
-import app.ui.binding.ViewBindingAdapters;
 
 import online.torterio.R;
 
@@ -36,7 +39,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
 
   public BlockedProjectBinding(final View root) {
     // Nine slots: seven carry binding tags (0 to 6) and two are id-mapped (7 and 8).
-    this(root, m4.m_2.k(root, 9, null, BlockedProjectBinding.sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, BlockedProjectBinding.sViewsWithIds));
   }
 
   private BlockedProjectBinding(final View root, final Object[] bindings) {
@@ -45,26 +48,26 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
     super(null, root, (ConstraintLayout) bindings[4], (TextView) bindings[7], (ImageView) bindings[1], (TextView) bindings[6], (View) bindings[2], (TextView) bindings[3]);
 
     TextView blockedProjectReasonTv = (TextView) bindings[8];
-    ((ConstraintLayout) this.blockedLayout).setTag(null);
+    ((ConstraintLayout) this.secondaryButton).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.statusIcon = (ImageView) bindings[5];
     this.statusIcon.setTag(null);
-    ((ImageView) this.projectImage).setTag(null);
-    ((TextView) this.viewsCountText).setTag(null);
+    ((ImageView) this.iconView).setTag(null);
+    ((TextView) this.footerView).setTag(null);
     this.primaryButton.setTag(null);
     ((TextView) this.footerView).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ProjectEntity project = (ProjectEntity) this.data;
+    ProjectEntity project = (ProjectEntity) this.mData;
     long projectChanged = dirtyFlags & 3L;
     String viewsCountString = null;
     int intStatus;
@@ -86,7 +89,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
       }
       viewsCountString = String.valueOf(projectViewsCount);
       // The Integer status is turned into an int here before the comparisons below.
-      intStatus = m4.m_2.o(projectStatus);
+      intStatus = safeUnbox((Integer) projectStatus);
       // status 2 shows the blocked layout, status 1 shows the views count
       blocked = intStatus == 2;
       pending = intStatus == 1;
@@ -110,7 +113,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
         }
       }
       // The icon drawable is resolved on every project change, even when the icon ends up hidden.
-      statusDrawable = ne.b_2.u(this.statusIcon.getContext(), blocked ? R.drawable.ic_sad_emoji : R.drawable.ic_clock_emoji);
+      statusDrawable = AppCompatResources.getDrawable(this.statusIcon.getContext(), blocked ? R.drawable.ic_sad_emoji : R.drawable.ic_clock_emoji);
     } else {
       statusDrawable = null;
       blocked = false;
@@ -132,21 +135,21 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
     }
     if (bindingChanged != 0L) {
 
-      ViewBindingAdapters.setVisible((ConstraintLayout) this.blockedLayout, blocked);
-      ViewBindingAdapters.setVisible(this.statusIcon, statusIconVisible);
+      ExtensionsKt.visible((ConstraintLayout) this.secondaryButton, blocked);
+      ExtensionsKt.visible(this.statusIcon, statusIconVisible);
       this.statusIcon.setImageDrawable(statusDrawable);
-      ImageBindingAdapters.bindProjectImage((ImageView) this.projectImage, project);
+      ImageBindingAdapters.bindProjectImage((ImageView) this.iconView, project);
       // The count text is visible only for status 1. It is hidden while the icon is shown, except
       // for status 2, where the icon shows and the count stays hidden as well.
-      ViewBindingAdapters.setVisible((TextView) this.viewsCountText, pending);
-      u3.o_2.V((TextView) this.viewsCountText, viewsCountString);
-      ViewBindingAdapters.setVisible(this.primaryButton, footerVisible);
-      ViewBindingAdapters.setVisible((TextView) this.footerView, footerVisible);
+      ExtensionsKt.visible((TextView) this.footerView, pending);
+      TextViewBindingAdapter.setText((TextView) this.footerView, viewsCountString);
+      ExtensionsKt.visible(this.primaryButton, footerVisible);
+      ExtensionsKt.visible((TextView) this.footerView, footerVisible);
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -156,27 +159,27 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(final int variableId, final Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // The cast happens for every variable id, so a non-project value throws.
-    this.data = (ProjectEntity) variable;
+    this.mData = (ProjectEntity) variable;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    a(17);
-    n();
+    notifyPropertyChanged(17);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

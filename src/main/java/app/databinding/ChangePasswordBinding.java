@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.button.MaterialButton;
 
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
@@ -15,14 +15,14 @@ import online.torterio.helper.views.TextInputLayoutView;
  * Base for the change password form: two password inputs, a checkbox, a next button, a subtitle
  * and an error message.
  */
-public abstract class ChangePasswordBinding extends m_2 {
+public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final AppBarView appBar;
-    public final AppCompatCheckBox checkbox;
-    public final TextInputLayoutView confirmPassword;
-    public final TextView errorMessage;
-    public final TextInputLayoutView newPassword;
-    public final MaterialButton nextBtn;
-    public final TextView subtitleText;
+    public final AppCompatCheckBox refCodeCheckBox;
+    public final TextInputLayoutView nameRegisterTil;
+    public final TextView refCodeTv;
+    public final TextInputLayoutView refCodeTil;
+    public final MaterialButton submitButton;
+    public final TextView labelTv;
 
     /**
      * The argument order differs from the field order; the subtitle comes second and the error
@@ -31,11 +31,11 @@ public abstract class ChangePasswordBinding extends m_2 {
     public ChangePasswordBinding(Object obj, View view, AppBarView appBarView, TextView textView, TextInputLayoutView textInputLayoutView, MaterialButton materialButton, AppCompatCheckBox appCompatCheckBox, TextInputLayoutView textInputLayoutView2, TextView textView2) {
         super(obj, view, 0);
         this.appBar = appBarView;
-        this.subtitleText = textView;
-        this.confirmPassword = textInputLayoutView;
-        this.nextBtn = materialButton;
-        this.checkbox = appCompatCheckBox;
-        this.newPassword = textInputLayoutView2;
-        this.errorMessage = textView2;
+        this.labelTv = textView;
+        this.nameRegisterTil = textInputLayoutView;
+        this.submitButton = materialButton;
+        this.refCodeCheckBox = appCompatCheckBox;
+        this.refCodeTil = textInputLayoutView2;
+        this.refCodeTv = textView2;
     }
 }

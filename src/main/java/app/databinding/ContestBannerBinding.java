@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +14,6 @@ import app.events.model.ContestInFestivalEntity;
 import app.messages.ImageBindingAdapters;
 import challenges.ChallengeStatus;
 import online.torterio.R;
-import text.TextBindingAdapters;
-import views.ViewBindingAdapters;
 
 public final class ContestBannerBinding extends ContestBannerBindingBase {
 
@@ -26,7 +26,7 @@ public final class ContestBannerBinding extends ContestBannerBindingBase {
     }
 
     public ContestBannerBinding(View root) {
-        this(root, m4.m_2.k(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at their binding indexes
@@ -47,20 +47,20 @@ public final class ContestBannerBinding extends ContestBannerBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.summarizingView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 requests a full refresh, and bit 0x1 marks a new contest.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,25 +70,25 @@ public final class ContestBannerBinding extends ContestBannerBindingBase {
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // A value that is neither a ContestInFestivalEntity nor null throws ClassCastException
         // before any flag is set.
         this.mContest = (ContestInFestivalEntity) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and reset under the lock. A change made during this pass
@@ -185,23 +185,23 @@ public final class ContestBannerBinding extends ContestBannerBindingBase {
             contestBannerNullMainBannerContestBanner = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setVisible(this.comingSoonView, contestStateCOMINGSOON);
+            ExtensionsKt.visible(this.comingSoonView, contestStateCOMINGSOON);
             // The three status views share the same stateName text, and only visibility tells them
             // apart. Since the state holds one value, at most one of them is visible.
-            TextBindingAdapters.setText(this.comingSoonView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
-            ViewBindingAdapters.setVisible(this.completedView, contestStateCOMPLETED);
-            TextBindingAdapters.setText(this.completedView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
+            TextViewBindingAdapter.setText(this.comingSoonView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
+            ExtensionsKt.visible(this.completedView, contestStateCOMPLETED);
+            TextViewBindingAdapter.setText(this.completedView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
             ImageBindingAdapters.bindBanner(this.bannerView, contestBannerNullMainBannerContestBanner);
-            TextBindingAdapters.setText(this.periodView, contestPeriod);
-            TextBindingAdapters.setText(this.nameView, contestName);
-            ViewBindingAdapters.setVisible(this.summarizingView, contestSummarizing);
-            TextBindingAdapters.setText(this.summarizingView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
+            TextViewBindingAdapter.setText(this.periodView, contestPeriod);
+            TextViewBindingAdapter.setText(this.nameView, contestName);
+            ExtensionsKt.visible(this.summarizingView, contestSummarizing);
+            TextViewBindingAdapter.setText(this.summarizingView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
         }
         // On a full refresh, period and name are hidden. This runs after their text is set, so
         // they stay hidden even when a contest is bound.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapters.setVisible(this.periodView, false);
-            ViewBindingAdapters.setVisible(this.nameView, false);
+            ExtensionsKt.visible(this.periodView, false);
+            ExtensionsKt.visible(this.nameView, false);
         }
     }
     // dirty flags

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.ViewBindingAdapters;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
@@ -31,7 +31,7 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
 
     public FragmentRegisterNicknameBinding(@androidx.annotation.NonNull View view) {
         // Eight slots: 0..3 come from binding tags, 4..7 from the ID table.
-        this(view, mapBindings(view, 8, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private FragmentRegisterNicknameBinding(View view, Object[] bindings) {
@@ -44,9 +44,9 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
             , (TextView) bindings[2]
             );
         ((ScrollView) bindings[0]).setTag(null);
-        this.agreeCheckBox.setTag(null);
-        this.passwordInput.setTag(null);
-        this.errorText.setTag(null);
+        this.refCodeCheckBox.setTag(null);
+        this.refCodeTil.setTag(null);
+        this.refCodeTv.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @androidx.annotation.Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @androidx.annotation.Nullable Object object, int fieldId) {
         // Nothing is observed, so no field change ever schedules a rebind.
         return false;
     }
@@ -92,9 +92,9 @@ public final class FragmentRegisterNicknameBinding extends ChangePasswordBinding
 
         if ((dirtyFlags & 0x2L) != 0) {
             // These views are always hidden, so they are set only on a full rebind.
-            ViewBindingAdapters.setVisible(this.agreeCheckBox, false);
-            ViewBindingAdapters.setVisible(this.passwordInput, false);
-            ViewBindingAdapters.setVisible(this.errorText, false);
+            ExtensionsKt.visible(this.refCodeCheckBox, false);
+            ExtensionsKt.visible(this.refCodeTil, false);
+            ExtensionsKt.visible(this.refCodeTv, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -14,11 +15,9 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
 
 import online.torterio.R;
-import app.media.ProjectMedia;
-import app.messages.BindingUtils;
+import online.torterio.ui.projects.add.ProjectMedia;
 import app.messages.ImageUtils;
-import binding.BaseBinding;
-import viewadapters.ViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one media tile: a bitmap comes first, then a uri, then source, with a placeholder when all
@@ -36,7 +35,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
 
     public MediaItemBinding2(View view) {
         // Three slots: 0 for the card root, 1 for leftImage and 2 for the removeMedia view.
-        this(view, BaseBinding.mapBindings(view, 3, null, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     // The views are looked up once and handed on to the base constructor.
@@ -50,7 +49,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
     }
 
     @Override
-    public final void updateViews() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -60,18 +59,18 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
         // Nothing is drawn for a null projectMedia, so a recycled tile keeps the previous image.
         if ((j & 3) != 0) {
             ImageView imageView = this.leftImage;
-            BindingUtils.checkParameter("<this>", imageView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
             if (projectMedia != null) {
-                Bitmap bitmap = projectMedia.bitmap;
+                Bitmap bitmap = projectMedia.getBitmap();
                 if (bitmap != null) {
                     // Both byte arrays exist only to compare sizes; the view gets a Bitmap, not
                     // bytes.
-                    byte[] originalBytes = ViewBindingAdapters.toByteArray(bitmap);
+                    byte[] originalBytes = ExtensionsKt.convertToByteArray(bitmap);
                     Bitmap compressed = ImageUtils.compress(bitmap, true);
                     Integer obj = null;
                     byte[] compressedBytes;
                     if (compressed != null) {
-                        compressedBytes = ViewBindingAdapters.toByteArray(compressed);
+                        compressedBytes = ExtensionsKt.convertToByteArray(compressed);
                     } else {
                         compressedBytes = null;
                     }
@@ -88,17 +87,17 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
                         imageView.setImageBitmap(bitmap);
                     }
                 } else {
-                    Uri uri = projectMedia.uri;
+                    Uri uri = projectMedia.getUri();
                     if (uri != null) {
                         Context context = imageView.getContext();
-                        BindingUtils.checkExpression("getContext(...)", context);
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.b(context).c(context).load(uri).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).n(R.drawable.placeholder)).f(R.drawable.ic_add_media_placeholder)).into(imageView);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(uri).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).placeholder(R.drawable.placeholder)).error(R.drawable.ic_add_media_placeholder)).into(imageView);
                     } else {
                         Context context = imageView.getContext();
-                        BindingUtils.checkExpression("getContext(...)", context);
-                        RequestManager requestManager = Glide.b(context).c(context);
-                        Object source = projectMedia.source;
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(source == null ? Integer.valueOf(R.drawable.ic_add_media_placeholder) : source).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).n(R.drawable.placeholder)).f(R.drawable.ic_add_media_placeholder)).into(imageView);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        RequestManager requestManager = Glide.with(context);
+                        Object source = projectMedia.getByteArray();
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(source == null ? Integer.valueOf(R.drawable.ic_add_media_placeholder) : source).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).placeholder(R.drawable.placeholder)).error(R.drawable.ic_add_media_placeholder)).into(imageView);
                     }
                 }
             }
@@ -106,7 +105,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -116,7 +115,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -129,7 +128,7 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         this.viewModel = (ProjectMedia) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;

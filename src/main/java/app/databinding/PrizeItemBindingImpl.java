@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    /**
     * Bit 1 means a prize was set and bit 2 means a full rebind was requested. Starting at -1 makes
-    * g() report pending work.
+    * hasPendingBindings() report pending work.
     */
    public long dirtyFlags = -1L;
 
@@ -31,28 +33,31 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
    }
 
    public PrizeItemBindingImpl(View root) {
-      Object[] views = m4.m_2.k(root, 6, null, viewsWithIds);
+      this(root, mapBindings(null, root, 6, null, viewsWithIds));
+   }
+
+   private PrizeItemBindingImpl(View root, Object[] views) {
+      super(null, root, (views[4]) != null ? com.google.android.gms.internal.measurement.f3_2.i((View) (views[4])) : null,
+            (TextView) views[3], (CardView) views[5], (ImageView) views[1], (TextView) views[2]);
       Object attributesView = views[4];
       // views[4] may be null. Only a present view goes through f3_2.i; otherwise null is passed
       // on.
-      super(null, root, attributesView != null ? com.google.android.gms.internal.measurement.f3_2.i((View) attributesView) : null,
-            (TextView) views[3], (CardView) views[5], (ImageView) views[1], (TextView) views[2]);
       ((ConstraintLayout) views[0]).setTag(null);
-      this.dateView.setTag(null);
-      this.imageView.setTag(null);
-      this.countView.setTag(null);
+      this.prizeImage2.setTag(null);
+      this.prizeName.setTag(null);
+      this.prizeTime.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      PrizeResponse prize = this.prize;
+      PrizeResponse prize = this.mPrize;
       long changed = dirty & 3L;
       String countText = null;
       Object count = null;
@@ -70,7 +75,7 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
          }
          // The string is resolved through dateView's resources, so it follows that view's
          // configuration.
-         countText = this.dateView.getResources().getString(R.string.int_in_brackets, count);
+         countText = this.prizeImage2.getResources().getString(R.string.int_in_brackets, count);
          count = countText;
       } else {
          name = null;
@@ -78,14 +83,14 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
       }
       if (changed != 0L) {
          // The bracketed count is written into dateView and the prize name into countView.
-         u3.o_2.V(this.dateView, countText);
-         BindingExtensions.loadImage(this.imageView, image);
-         u3.o_2.V(this.countView, name);
+         TextViewBindingAdapter.setText(this.prizeImage2, countText);
+         BindingExtensions.loadImage(this.prizeName, image);
+         TextViewBindingAdapter.setText(this.prizeTime, name);
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -95,26 +100,26 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
-      this.prize = (PrizeResponse) variable;
+   public final boolean setVariable(int variableId, Object variable) {
+      this.mPrize = (PrizeResponse) variable;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import online.torterio.helper.ExtensionsKt;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -25,31 +27,26 @@ import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.ChallengeAuthorResponse;
-import app.core.PolymorphicHolder;
-import app.settings.HtmlUtils;
 import app.messages.BindingUtils;
 import app.challenge.entity.ChallengeDetailsEntity;
 import archive.ArchiveStatus;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import hs.ProfileViewModel;
-import strings.StringExtensions;
-import textadapters.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
 
 /**
  * Profile screen binding; bits 2, 4 and 8 track the three LiveData fields, 16 the view model and
  * 32 a full rebind.
  */
 public final class ProfileBinding extends MainScreenBaseBinding {
-    public static final PolymorphicHolder includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
-        PolymorphicHolder storeTables = new PolymorphicHolder(28);
+        ViewDataBinding.IncludedLayouts storeTables = new ViewDataBinding.IncludedLayouts(28);
         includedLayouts = storeTables;
         // Slot 17, inside slot 1, holds the view_tooltip layout as its own nested binding.
-        storeTables.storeTables(1, new int[]{17}, new int[]{R.layout.view_tooltip}, new String[]{"view_tooltip"});
+        storeTables.setIncludes(1, new String[]{"view_tooltip"}, new int[]{17}, new int[]{R.layout.view_tooltip});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.scrollView, 18);
@@ -67,41 +64,41 @@ public final class ProfileBinding extends MainScreenBaseBinding {
     public ProfileBinding(View view) {
         // 28 slots: 0 for the root, 1 to 17 for tagged and included views and 18 to 27 for the ids
         // above.
-        this(view, BaseBinding.mapBindings(view, 28, includedLayouts, viewIdMap));
+        this(view, mapBindings(null, view, 28, includedLayouts, viewIdMap));
     }
 
     // The views are looked up once and handed on to the base constructor.
     private ProfileBinding(View view, Object[] bindings) {
         super((Object) null, view, (ExtendedFloatingActionButton) bindings[16], (AppBarView) bindings[19], (LinearLayoutCompat) bindings[23], (TextView) bindings[24], (ConstraintLayout) bindings[6], (ImageView) bindings[8], (TextView) bindings[9], (CircleImageView) bindings[7], (ConstraintLayout) bindings[1], (ExpandableTextView) bindings[10], (DotsIndicator) bindings[21], (TextView) bindings[13], (TextView) bindings[2], (RecyclerView) bindings[27], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[11], (ImageButton) bindings[3], (TextItemBinding) bindings[17], (TextView) bindings[14], (RecyclerView) bindings[26], (NestedScrollView) bindings[18], (RecyclerView) bindings[25], (TextView) bindings[4], (TextView) bindings[5], (ViewPager2) bindings[20]);
         this.dirtyFlags = -1;
-        this.fabAction.setTag((Object) null);
-        this.profileLayout.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
+        this.projectsButton.setTag((Object) null);
+        this.authorButton.setTag((Object) null);
+        this.headerBackground.setTag((Object) null);
         this.nameText.setTag((Object) null);
         this.profileAvatar.setTag((Object) null);
-        this.statsLayout.setTag((Object) null);
+        this.mediaContainer.setTag((Object) null);
         this.bioText.setTag((Object) null);
-        this.levelText.setTag((Object) null);
+        this.myProjectsTitleTv.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.scoreText.setTag((Object) null);
-        this.rankText.setTag((Object) null);
+        this.projectsTitleTv.setTag((Object) null);
         this.streakText.setTag((Object) null);
-        this.coinsText.setTag((Object) null);
-        this.settingsButton.setTag((Object) null);
-        BaseBinding included = this.bottomNavigation;
+        this.challengeInArchiveTv.setTag((Object) null);
+        this.nextChallengeBtn.setTag((Object) null);
+        ViewDataBinding included = this.onBoardingStep2;
         if (included != null) {
             // Linking back lets the included binding reach this one.
-            included.containingBinding = this;
+            setContainedBinding(included);
         }
-        this.emptyText.setTag((Object) null);
-        this.footerText.setTag((Object) null);
+        this.necessaryTitleTv.setTag((Object) null);
+        this.canNotAddProjectTv.setTag((Object) null);
         this.hintText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final void updateViews() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -123,11 +120,11 @@ public final class ProfileBinding extends MainScreenBaseBinding {
         if ((62 & j) != 0) {
             long j2 = j & 50;
             if (j2 != 0) {
-                androidx.lifecycle.g0_2 rankCount = profileViewModel != null ? profileViewModel.rankCount : null;
+                androidx.lifecycle.LiveData rankCount = profileViewModel != null ? profileViewModel.rankCount : null;
                 // Registering ties slot 1 to this LiveData, so its changes come back through
                 // onFieldChange and set bit 2.
-                registerLiveData(1, rankCount);
-                boolean hasRank = BaseBinding.unboxInt(rankCount != null ? (Integer) rankCount.d() : null) > 0;
+                updateLiveDataRegistration(1, rankCount);
+                boolean hasRank = safeUnbox(rankCount != null ? (Integer) rankCount.getValue() : null) > 0;
                 if (j2 != 0) {
                     j |= hasRank ? 128 : 64;
                 }
@@ -136,14 +133,14 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 i3 = hasRank ? 0 : 8;
             }
             if ((j & 52) != 0) {
-                androidx.lifecycle.g0_2 levelCount = profileViewModel != null ? profileViewModel.levelCount : null;
-                registerLiveData(2, levelCount);
-                z4 = BaseBinding.unboxInt(levelCount != null ? (Integer) levelCount.d() : null) > 0;
+                androidx.lifecycle.LiveData levelCount = profileViewModel != null ? profileViewModel.levelCount : null;
+                updateLiveDataRegistration(2, levelCount);
+                z4 = safeUnbox(levelCount != null ? (Integer) levelCount.getValue() : null) > 0;
             }
             if ((j & 56) != 0) {
-                androidx.lifecycle.g0_2 challenge = profileViewModel != null ? profileViewModel.challenge : null;
-                registerLiveData(3, challenge);
-                ChallengeDetailsEntity challengeDetailsEntity = challenge != null ? (ChallengeDetailsEntity) challenge.d() : null;
+                androidx.lifecycle.LiveData challenge = profileViewModel != null ? profileViewModel.challenge : null;
+                updateLiveDataRegistration(3, challenge);
+                ChallengeDetailsEntity challengeDetailsEntity = challenge != null ? (ChallengeDetailsEntity) challenge.getValue() : null;
                 ArchiveStatus archiveStatus;
                 ChallengeAuthorResponse challengeAuthorResponse;
                 if (challengeDetailsEntity != null) {
@@ -167,75 +164,75 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 } else {
                     verified = null;
                 }
-                p = BaseBinding.unboxBoolean(verified);
+                p = safeUnbox(verified);
             }
         }
         if ((j & 32) != 0) {
             // These three views are hidden only on a full rebind, and no other step shows them
             // again.
-            ViewBindingAdapters.setVisible(this.fabAction, false);
-            ViewBindingAdapters.setVisible(this.scoreText, false);
-            ViewBindingAdapters.setVisible(this.settingsButton, false);
+            ExtensionsKt.visible(this.projectsButton, false);
+            ExtensionsKt.visible(this.scoreText, false);
+            ExtensionsKt.visible(this.nextChallengeBtn, false);
         }
         if ((j & 56) != 0) {
-            ViewBindingAdapters.setVisible(this.profileLayout, z);
-            ViewBindingAdapters.setVisible(this.avatarImage, p);
-            TextBindingAdapters.setText(this.nameText, str3);
+            ExtensionsKt.visible(this.authorButton, z);
+            ExtensionsKt.visible(this.headerBackground, p);
+            TextViewBindingAdapter.setText(this.nameText, str3);
             BindingUtils.loadImage(this.profileAvatar, imageResponse);
             ExpandableTextView expandableTextView = this.bioText;
-            BindingUtils.checkParameter("<this>", expandableTextView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandableTextView, "<this>");
             // A null description leaves the previous text in place instead of clearing it.
             if (str != null) {
                 expandableTextView.setText((CharSequence) str);
             }
             TextView textView = this.streakText;
-            BindingUtils.checkParameter("<this>", textView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<this>");
             if (str2 != null) {
                 Spanned spanned;
-                // On API 24 and up the HtmlUtils path is used; older versions use the
+                // On API 24 and up the two-argument fromHtml is used; older versions use the
                 // three-argument fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    spanned = HtmlUtils.fromHtml(str2);
+                    spanned = Html.fromHtml(str2, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     spanned = Html.fromHtml(str2, (Html.ImageGetter) null, (Html.TagHandler) null);
                 }
-                BindingUtils.checkNotNull(spanned);
-                textView.setText(StringExtensions.trim(spanned));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(spanned);
+                textView.setText(kotlin.text.StringsKt.trim(spanned));
                 // The movement method makes links in the HTML clickable.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
-            ViewBindingAdapters.setVisible(this.streakText, z2);
-            ViewBindingAdapters.setVisible(this.coinsText, z2);
-            ViewBindingAdapters.setVisible(this.footerText, z3);
-            ViewBindingAdapters.setVisible(this.hintText, z3);
+            ExtensionsKt.visible(this.streakText, z2);
+            ExtensionsKt.visible(this.challengeInArchiveTv, z2);
+            ExtensionsKt.visible(this.canNotAddProjectTv, z3);
+            ExtensionsKt.visible(this.hintText, z3);
         }
         if ((j & 52) != 0) {
-            ViewBindingAdapters.setVisible(this.levelText, z4);
-            ViewBindingAdapters.setVisible(this.emptyText, z4);
+            ExtensionsKt.visible(this.myProjectsTitleTv, z4);
+            ExtensionsKt.visible(this.necessaryTitleTv, z4);
         }
         if ((j & 50) != 0) {
-            this.rankText.setVisibility(i3);
+            this.projectsTitleTv.setVisibility(i3);
         }
         // The included layout is updated in the same pass, so both redraw together.
-        this.bottomNavigation.executePendingUpdates();
+        executeBindingsOn(this.onBoardingStep2);
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts, so a rebind runs for it.
-        if (this.bottomNavigation.hasPendingUpdates()) {
+        if (this.onBoardingStep2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 sets bit 1, which no other method here reads.
         if (i != 0) {
             if (i == 1) {
@@ -264,19 +261,19 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             this.dirtyFlags = 32;
         }
         // A full invalidate reaches the included layout too, or its views would stay stale.
-        this.bottomNavigation.invalidateAll();
+        this.onBoardingStep2.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.w_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding needs the same owner, or its LiveData would not be observed.
-        this.bottomNavigation.setLifecycleOwner(owner);
+        this.onBoardingStep2.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean setVariableValue(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         this.viewModel = (ProfileViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 16;

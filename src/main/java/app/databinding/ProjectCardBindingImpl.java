@@ -1,5 +1,8 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,11 +11,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.ViewBindingAdapters;
 import app.events.model.BannerEntity;
 import app.events.model.EventEntity;
 import challenges.ChallengeStatus;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
@@ -38,7 +40,7 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirty;
         String address;
         String stateName;
@@ -52,7 +54,7 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EventEntity event = this.event;
+        EventEntity event = this.mItem;
         // Mask 3 covers bit 1 (event set) and bit 2 (full invalidation).
         long changed = dirty & 3;
         if (changed != 0) {
@@ -120,43 +122,43 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
             banner = null;
         }
         if (viewsChanged != 0) {
-            lh.e_2.E0(this.bannerView, banner);
-            u3.o_2.V(this.addressTv, address);
+            lh.e_2.E0(this.imageView, banner);
+            TextViewBindingAdapter.setText(this.titleView, address);
             // All three labels get the same state name; only their visibility differs.
-            ViewBindingAdapters.setVisible(this.comingSoonTv, comingSoon);
-            u3.o_2.V(this.comingSoonTv, stateName);
-            ViewBindingAdapters.setVisible(this.completedTv, completed);
-            u3.o_2.V(this.completedTv, stateName);
-            ViewBindingAdapters.setVisible(this.summarizingTv, summarizing);
-            u3.o_2.V(this.summarizingTv, stateName);
+            ExtensionsKt.visible(this.comingSoonTv, comingSoon);
+            TextViewBindingAdapter.setText(this.comingSoonTv, stateName);
+            ExtensionsKt.visible(this.completedTv, completed);
+            TextViewBindingAdapter.setText(this.completedTv, stateName);
+            ExtensionsKt.visible(this.summarizingTv, summarizing);
+            TextViewBindingAdapter.setText(this.summarizingTv, stateName);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     private ProjectCardBindingImpl(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[5]);
         FrameLayout gradientView = (FrameLayout) bindings[6];
-        this.bannerView.setTag(null);
-        this.addressTv.setTag(null);
+        this.imageView.setTag(null);
+        this.titleView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[2];
         this.comingSoonTv = textView;
@@ -168,24 +170,24 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
         this.summarizingTv = textView3;
         textView3.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     public ProjectCardBindingImpl(View view) {
         // The count 7 covers slots 0 to 6, including the gradient view.
-        this(view, m_2.k(view, 7, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 7, null, VIEW_IDS));
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
-        // Bit 1 marks the event as changed; a(17) notifies listeners of the property, and n()
+    public final boolean setVariable(int variableId, Object variable) {
+        // Bit 1 marks the event as changed; notifyPropertyChanged(17) notifies listeners of the property, and requestRebind()
         // schedules a pass.
-        this.event = (EventEntity) variable;
+        this.mItem = (EventEntity) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 }

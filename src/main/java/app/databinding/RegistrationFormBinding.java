@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,41 +14,41 @@ import online.torterio.helper.views.AppBarView;
  * Groups the registration inputs with their labels and three hint texts. The subclass decides
  * which hints are visible.
  */
-public abstract class RegistrationFormBinding extends m4.m_2 {
+public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final AppBarView appBar;
 
-    public final TextInputEditText nameEditText;
+    public final TextInputEditText nameEt;
 
-    public final TextView nameLabel;
+    public final TextView nicknameLabel;
 
     public final MaterialButton nextButton;
 
     /**
      * The subclass shows hintOneView and hintThreeView and hides hintTwoView on the first bind.
      */
-    public final TextView hintOneView;
+    public final TextView nicknameInfo;
 
     public final TextInputEditText passwordAgainEditText;
 
-    public final TextView hintTwoView;
+    public final TextView passwordInfo;
 
-    public final TextView passwordAgainLabel;
+    public final TextView repeatPasswordLabel;
 
     public final TextInputEditText passwordEditText;
 
-    public final TextView hintThreeView;
+    public final TextView passwordMismatchText;
 
     public final TextView passwordLabel;
 
     /**
      * The referral code input has its own label and a separate info label beneath it.
      */
-    public final TextInputEditText referralCodeEditText;
+    public final TextInputEditText referralCodeEt;
 
     public final TextView referralCodeLabel;
 
-    public final TextView referralInfoLabel;
+    public final TextView referralCodeInfo;
 
     /**
      * Sixteen views in a fixed order. Nearly all are TextView or TextInputEditText, so a wrong
@@ -55,18 +57,18 @@ public abstract class RegistrationFormBinding extends m4.m_2 {
     public RegistrationFormBinding(Object obj, View view, AppBarView appBar, TextInputEditText nameEditText, TextView nameLabel, MaterialButton nextButton, TextView hintOneView, TextInputEditText passwordAgainEditText, TextView hintTwoView, TextView passwordAgainLabel, TextInputEditText passwordEditText, TextView hintThreeView, TextView passwordLabel, TextInputEditText referralCodeEditText, TextView referralCodeLabel, TextView referralInfoLabel) {
         super(obj, view, 0);
         this.appBar = appBar;
-        this.nameEditText = nameEditText;
-        this.nameLabel = nameLabel;
+        this.nameEt = nameEditText;
+        this.nicknameLabel = nameLabel;
         this.nextButton = nextButton;
-        this.hintOneView = hintOneView;
+        this.nicknameInfo = hintOneView;
         this.passwordAgainEditText = passwordAgainEditText;
-        this.hintTwoView = hintTwoView;
-        this.passwordAgainLabel = passwordAgainLabel;
+        this.passwordInfo = hintTwoView;
+        this.repeatPasswordLabel = passwordAgainLabel;
         this.passwordEditText = passwordEditText;
-        this.hintThreeView = hintThreeView;
+        this.passwordMismatchText = hintThreeView;
         this.passwordLabel = passwordLabel;
-        this.referralCodeEditText = referralCodeEditText;
+        this.referralCodeEt = referralCodeEditText;
         this.referralCodeLabel = referralCodeLabel;
-        this.referralInfoLabel = referralInfoLabel;
+        this.referralCodeInfo = referralInfoLabel;
     }
 }

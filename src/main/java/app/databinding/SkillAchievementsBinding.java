@@ -1,5 +1,8 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,30 +14,26 @@ import java.util.List;
 import online.torterio.R;
 import online.torterio.remote.achievements.SkillAchievementResponse;
 import skills.DataSource;
-import views.ViewBindingAdapters;
 
-public final class SkillAchievementsBinding extends SkillAchievementsBindingBase {
+public final class SkillAchievementsBinding extends TabsBinding {
 
     /**
      * Declares three includes of item_part_of_skill_achievements at binding slots 1 to 3 under the
      * root at slot 0. The size 5 matches the array size used below.
      */
-    public static final dh.d_2 sIncludes = new dh.d_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.r(0
-            , new int[] {1, 2, 3}
-            , new int[] { R.layout.item_part_of_skill_achievements,
+        sIncludes.setIncludes(0, new String[] {"item_part_of_skill_achievements", "item_part_of_skill_achievements", "item_part_of_skill_achievements"}, new int[] {1, 2, 3}, new int[] { R.layout.item_part_of_skill_achievements,
                 R.layout.item_part_of_skill_achievements,
-                R.layout.item_part_of_skill_achievements}
-            , new String[] {"item_part_of_skill_achievements", "item_part_of_skill_achievements", "item_part_of_skill_achievements"});
+                R.layout.item_part_of_skill_achievements});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.skillName, 4);
     }
 
     public SkillAchievementsBinding(View root) {
         // The 5 slots hold the root, the three included items, and skillName at index 4.
-        this(root, m4.m_2.k(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views and included bindings at their binding indexes
@@ -47,35 +46,35 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
             );
         // Each included binding gets this binding in its j field. An include that is null is
         // skipped here.
-        if (this.firstItem != null) {
-            this.firstItem.j = this;
+        if (this.all != null) {
+            setContainedBinding(this.all);
         }
-        if (this.secondItem != null) {
-            this.secondItem.j = this;
+        if (this.received != null) {
+            setContainedBinding(this.received);
         }
-        if (this.thirdItem != null) {
-            this.thirdItem.j = this;
+        if (this.sure != null) {
+            setContainedBinding(this.sure);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x20 forces a full refresh. The three included items are also reset so that
                 // they redraw.
                 mDirtyFlags = 0x20L;
         }
-        firstItem.i();
-        secondItem.i();
-        thirdItem.i();
-        n();
+        all.invalidateAll();
+        received.invalidateAll();
+        sure.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,37 +82,37 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
         }
         // The binding counts as dirty if it or any of the three included items has pending
         // changes.
-        if (firstItem.g()) {
+        if (all.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.g()) {
+        if (received.hasPendingBindings()) {
             return true;
         }
-        if (thirdItem.g()) {
+        if (sure.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
-        this.mDataSource = (DataSource) variable;
+    public final boolean setVariable(int variableId, Object variable)  {
+        this.dataSource = (DataSource) variable;
         synchronized(this) {
-            // Bit 0x10 marks a new data source. b() tests 0x30, so either this bit or a full
+            // Bit 0x10 marks a new data source. executeBindings() tests 0x30, so either this bit or a full
             // refresh triggers an update.
             mDirtyFlags |= 0x10L;
         }
-        a(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        firstItem.q(lifecycleOwner);
-        secondItem.q(lifecycleOwner);
-        thirdItem.q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        all.setLifecycleOwner(lifecycleOwner);
+        received.setLifecycleOwner(lifecycleOwner);
+        sure.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onSecondItemChanged0(int fieldId) {
@@ -136,7 +135,7 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             // Local fields 0 to 2 stand for the three included items, and only field id 0 sets a
@@ -158,13 +157,13 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataSource dataSource = mDataSource;
+        DataSource dataSource = this.dataSource;
         List dataSourceAchievements = null;
         boolean dataSourceSize0 = false;
         boolean dataSourceSize1 = false;
@@ -219,11 +218,11 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
         // An element is read only when the list is long enough for its index, so a short list
         // never causes an out-of-range read.
         SkillAchievementResponse dataSourceAchievementsGet1 = (dirtyFlags & 0x800L) != 0 && dataSourceAchievements != null
-                ? (SkillAchievementResponse) m4.m_2.f(1, dataSourceAchievements) : null;
+                ? (SkillAchievementResponse) getFromList(dataSourceAchievements, 1) : null;
         SkillAchievementResponse dataSourceAchievementsGet2 = (dirtyFlags & 0x200L) != 0 && dataSourceAchievements != null
-                ? (SkillAchievementResponse) m4.m_2.f(2, dataSourceAchievements) : null;
+                ? (SkillAchievementResponse) getFromList(dataSourceAchievements, 2) : null;
         SkillAchievementResponse dataSourceAchievementsGet0 = (dirtyFlags & 0x80L) != 0 && dataSourceAchievements != null
-                ? (SkillAchievementResponse) m4.m_2.f(0, dataSourceAchievements) : null;
+                ? (SkillAchievementResponse) getFromList(dataSourceAchievements, 0) : null;
 
         // An item whose index reaches past the list size receives null.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -244,18 +243,18 @@ public final class SkillAchievementsBinding extends SkillAchievementsBindingBase
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.setVisible(this.firstItem.e, dataSourceSize0);
-            this.firstItem.setSkillAchievement(dataSourceAchievementsGet0);
-            ViewBindingAdapters.setVisible(this.secondItem.e, dataSourceSize1);
-            this.secondItem.setSkillAchievement(dataSourceAchievementsGet1);
-            ViewBindingAdapters.setVisible(this.thirdItem.e, dataSourceSize2);
-            this.thirdItem.setSkillAchievement(dataSourceAchievementsGet2);
+            ExtensionsKt.visible(this.all.getRoot(), dataSourceSize0);
+            this.all.setSkillAchievement(dataSourceAchievementsGet0);
+            ExtensionsKt.visible(this.received.getRoot(), dataSourceSize1);
+            this.received.setSkillAchievement(dataSourceAchievementsGet1);
+            ExtensionsKt.visible(this.sure.getRoot(), dataSourceSize2);
+            this.sure.setSkillAchievement(dataSourceAchievementsGet2);
         }
 
         // The included items run their own pass after they have received their values.
-        firstItem.c();
-        secondItem.c();
-        thirdItem.c();
+        executeBindingsOn(all);
+        executeBindingsOn(received);
+        executeBindingsOn(sure);
     }
     // dirty flags
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,14 +1,14 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.messages.e_2;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import viewutils.ViewBindingAdapters;
 
 /**
  * Binds a data string (bit 1) and a visibility flag (bit 2); bit 4 is the full rebind.
@@ -17,27 +17,27 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
     public long mDirtyFlags = -1L;
 
     public StatusItemBinding(View root) {
-        this(root, m_2.k(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private StatusItemBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (ImageView) bindings[2]);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
+        this.iconView.setTag(null);
+        this.flagIconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String data = this.data;
-        Boolean visible = this.visible;
+        String data = this.text;
+        Boolean visible = this.flag;
         // Example: dirty flags 4 give 5&4 = 4 and 6&4 = 4, so both parts refresh on the first
         // pass.
         long dataChanged = 5L & dirtyFlags;
@@ -45,9 +45,9 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
         boolean flag;
         boolean invertedFlag;
         if (visibleChanged != 0L) {
-            // firstImage and secondImage always take opposite visibility when the flag changes.
-            flag = m_2.p(visible);
-            invertedFlag = m_2.p(!flag);
+            // iconView and flagIconView always take opposite visibility when the flag changes.
+            flag = safeUnbox((Boolean) visible);
+            invertedFlag = safeUnbox((Boolean) !flag);
         } else {
             // These defaults are never applied, because the views are only touched when
             // visibleChanged is non-zero.
@@ -55,59 +55,59 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
             invertedFlag = false;
         }
         if (dataChanged != 0L) {
-            e_2.D0(firstImage, data);
+            e_2.D0(iconView, data);
         }
         if (visibleChanged != 0L) {
-            ViewBindingAdapters.setVisible(firstImage, flag);
-            ViewBindingAdapters.setVisible(secondImage, invertedFlag);
+            ExtensionsKt.visible(iconView, flag);
+            ExtensionsKt.visible(flagIconView, invertedFlag);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4, not 2, because bits 1 and 2 are taken by the two variables.
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
-        // Nothing is set by id here; the data and visibility come in only through setData and
-        // setVisible.
+    public final boolean setVariable(int variableId, Object variable) {
+        // Nothing is set by id here; the data and visibility come in only through setText and
+        // setFlag.
         return false;
     }
 
     @Override
-    public final void setData(String data) {
-        this.data = data;
+    public final void setText(String data) {
+        this.text = data;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(6);
-        n();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void setVisible(Boolean visible) {
-        this.visible = visible;
+    public final void setFlag(Boolean visible) {
+        this.flag = visible;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(10);
-        n();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 }

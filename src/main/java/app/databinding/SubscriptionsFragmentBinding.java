@@ -1,12 +1,12 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,26 +14,24 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import app.core.d_2;
 import app.feed.FeedViewModel;
-import m4.m_2;
+import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import viewutils.ViewBindingAdapters;
 
 /**
- * Fragment binding with one included layout held in emptyState. The only own bit used is 4 (full
+ * Fragment binding with one included layout held in onboardingTooltip. The only own bit used is 4 (full
  * rebind); bit 1 marks changes inside the include.
  */
-public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBindingBase {
-    public static final d_2 sIncludes = new d_2(13);
+public final class SubscriptionsFragmentBinding extends ListScreenBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         String[] layouts = {"view_tooltip"};
         // The include sits at binding index 3, which the constructor casts to TextItemBinding.
-        sIncludes.r(0, new int[]{3}, new int[]{R.layout.view_tooltip}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.view_tooltip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.appBar, 5);
@@ -47,7 +45,7 @@ public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBin
     }
 
     public SubscriptionsFragmentBinding(View root) {
-        this(root, m_2.k(root, 13, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
     private SubscriptionsFragmentBinding(View root, Object[] bindings) {
@@ -59,60 +57,60 @@ public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBin
         TabItem subscriptionsTab = (TabItem) bindings[8];
         TabItem threadTab = (TabItem) bindings[7];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        this.fab.setTag(null);
-        this.rootLayout.setTag(null);
-        this.container.setTag(null);
+        this.addProjectFab.setTag(null);
+        this.contentLayout.setTag(null);
+        this.bottomSheetContainer.setTag(null);
         // The include gets this binding as its parent field before the first rebind.
-        m_2 emptyState = this.emptyState;
+        ViewDataBinding emptyState = this.onboardingTooltip;
         if (emptyState != null) {
-            emptyState.j = this;
+            setContainedBinding(emptyState);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // On a full rebind the fab and container are hidden. Nothing here shows them again.
+        // On a full rebind the action button and message layout are hidden. Nothing here shows them again.
         if ((dirtyFlags & 4L) != 0L) {
-            ViewBindingAdapters.setVisible(fab, false);
-            ViewBindingAdapters.setVisible(container, false);
+            ExtensionsKt.visible(addProjectFab, false);
+            ExtensionsKt.visible(bottomSheetContainer, false);
         }
         // The include is updated on every pass, even when this binding's own flags are clear.
-        emptyState.c();
+        executeBindingsOn(onboardingTooltip);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work inside the include also counts as pending for this binding.
-        if (emptyState.g()) {
+        if (onboardingTooltip.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
         // A full rebind covers the include too.
-        this.emptyState.i();
-        n();
+        this.onboardingTooltip.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the include, is observed. Other ids and field ids other than 0 leave
         // the flags unchanged.
@@ -130,14 +128,14 @@ public final class SubscriptionsFragmentBinding extends SubscriptionsFragmentBin
     }
 
     @Override
-    public final void q(w_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        emptyState.q(lifecycleOwner);
+        onboardingTooltip.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // the variable is not bound to any view; only its type is checked
         FeedViewModel viewModel = (FeedViewModel) variable;
         // Returns true for any id, though the variable sets no dirty bit and updates nothing.

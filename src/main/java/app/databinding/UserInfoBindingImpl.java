@@ -1,5 +1,8 @@
 package app.databinding;
 
+import online.torterio.helper.ExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 
-import adapters.ViewBindingAdapters;
 import extensions.BindingExtensions;
 import app.media.model.ImageEntity;
 import app.model.profile.FollowingEntity;
@@ -26,7 +28,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    /**
     * Bit 1 means a new entity was set and bit 2 means a full rebind was requested. The starting
-    * value of -1 keeps g() true until the first b().
+    * value of -1 keeps hasPendingBindings() true until the first executeBindings().
     */
    public long dirtyFlags = -1L;
 
@@ -36,15 +38,18 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
    }
 
    public UserInfoBindingImpl(View root) {
+      this(root, mapBindings(null, root, 8, null, viewsWithIds));
+   }
+
+   private UserInfoBindingImpl(View root, Object[] views) {
+      super(root, (ImageView) views[3], (TextView) views[2], (Barrier) views[7], (MaterialButton) views[4], (MaterialButton) views[5], null, (CircleImageView) views[1]);
       // Slots 6 and 7 are the ids listed in viewsWithIds. views[0] is the root ConstraintLayout.
-      Object[] views = m4.m_2.k(root, 8, null, viewsWithIds);
       CircleImageView avatar = (CircleImageView) views[1];
       Barrier barrier = (Barrier) views[7];
       TextView experience = (TextView) views[6];
       MaterialButton primary = (MaterialButton) views[4];
       MaterialButton secondary = (MaterialButton) views[5];
       TextView title = (TextView) views[2];
-      super(root, (ImageView) views[3], title, barrier, primary, secondary, null, avatar);
       ((CircleImageView) this.avatarView).setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
       ((MaterialButton) this.primaryButton).setTag(null);
@@ -54,11 +59,11 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
       // Stores this binding on the root view so it can be looked up from that view.
       root.setTag(R.id.dataBinding, this);
       // Runs last so that every field is assigned before the first rebind is requested.
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       // Flags are read and cleared together under the lock, so a change that arrives during a pass
       // sets new bits instead of being lost.
       long dirty;
@@ -66,7 +71,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      FollowingEntity following = (FollowingEntity) this.data;
+      FollowingEntity following = (FollowingEntity) this.mData;
       // Mask 3 covers both the entity-set bit and the full-rebind bit.
       long changed = dirty & 3L;
       String name = null;
@@ -82,7 +87,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
          if (following != null) {
             name = following.name;
             showIcon = following.verified;
-            isSelf = BindingExtensions.isSame(following.userId, following.currentUserId);
+            isSelf = kotlin.jvm.internal.Intrinsics.areEqual(following.userId, following.currentUserId);
             avatar = following.avatar;
             isFollowing = following.following;
          } else {
@@ -105,15 +110,15 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
       // When no relevant bit is set, the views keep their previous values.
       if (changed != 0L) {
          BindingExtensions.loadAvatar((CircleImageView) this.avatarView, avatar);
-         ViewBindingAdapters.setVisible((MaterialButton) this.primaryButton, showPrimary);
-         ViewBindingAdapters.setVisible((MaterialButton) this.secondaryButton, showSecondary);
-         u3.o_2.V(this.titleView, name);
-         ViewBindingAdapters.setVisible((ImageView) this.iconView, showIcon);
+         ExtensionsKt.visible((MaterialButton) this.primaryButton, showPrimary);
+         ExtensionsKt.visible((MaterialButton) this.secondaryButton, showSecondary);
+         TextViewBindingAdapter.setText(this.titleView, name);
+         ExtensionsKt.visible((ImageView) this.iconView, showIcon);
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -123,30 +128,30 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This overwrites the flags rather than ORing them. Bit 2 alone still passes the mask-3
          // check, so a pending bit 1 is not needed.
          this.dirtyFlags = 2L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // A value that is not a FollowingEntity throws ClassCastException here, before any flag is
       // set.
-      this.data = (FollowingEntity) variable;
+      this.mData = (FollowingEntity) variable;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.a(17);
-      this.n();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
       return true;
    }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import online.torterio.R;
 import online.torterio.ui.projects.add.videoPreview.CenterCropVideoView;
 import online.torterio.ui.projects.add.videoPreview.ThumbnailTimeline;
-import videopreview.VideoPreviewViewModel;
+import online.torterio.ui.projects.add.videoPreview.VideoPreviewViewModel;
 
 /**
  * Video preview screen binding: title, video view, thumbnail timeline and save button, with no
@@ -29,43 +29,46 @@ public final class VideoPreviewBinding2 extends VideoPreviewBinding {
     public long dirtyFlags = -1;
     
     public VideoPreviewBinding2(View view) {
-        // 5 slots: root at 0 and the four mapped ids at 1 to 4.
-        Object[] objArr = m4.m_2.k(view, 5, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private VideoPreviewBinding2(View view, Object[] objArr) {
         super(null, view, 
                 (MaterialButton) objArr[4],
                 (ThumbnailTimeline) objArr[3], 
                 (TextView) objArr[1],
                 (CenterCropVideoView) objArr[2]);
+        // 5 slots: root at 0 and the four mapped ids at 1 to 4.
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
     @Override
-    public final boolean r(int variableId2, Object obj) {
+    public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
         VideoPreviewViewModel videopreviewviewmodel = (VideoPreviewViewModel) obj;
         return set;

@@ -1,5 +1,9 @@
 package app.feed;
 
+import online.torterio.helper.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import localization.StringResolver;
+import localization.StringKey;
 import android.content.Context;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
@@ -9,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.settings.sync.BaseViewHolder;
 import app.databinding.ChallengeProjectItemBinding;
@@ -25,9 +29,6 @@ import effects.BlurEffects;
 import online.torterio.helper.views.DotsIndicator;
 
 import ui.ChipGroupUtils;
-import bindings.ViewBindingAdapters;
-import strings.StringKey;
-import strings.StringResolver;
 import scroll.SnapScrollListener;
 import media.ProjectListeners;
 
@@ -63,17 +64,17 @@ public final class ProjectViewHolder extends BaseViewHolder {
         MediaAdapter mediaAdapter = new MediaAdapter();
         this.mediaAdapter = mediaAdapter;
         RecyclerView recyclerView = binding.projectMediaRV;
-        lh.e_2.w("projectMediaRV", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "projectMediaRV");
         this.mediaRecyclerView = recyclerView;
         recyclerView.setAdapter(mediaAdapter);
         // The fling listener is cleared before the snap helper attaches, because attaching a snap
         // helper to a RecyclerView that already has a fling listener throws.
         recyclerView.setOnFlingListener(null);
-        o0_2 snapHelper = new o0_2();
-        snapHelper.b(recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         // Page changes found by the snap helper reach PageListener, which also holds the feed
         // adapter.
-        recyclerView.g(new SnapScrollListener(snapHelper, new PageListener(this, feedAdapter)));
+        recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, new PageListener(this, feedAdapter)));
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
             mediaAdapter.setItems(list);
             lessonCardBaseBinding.projectMediaRV.e0(challengeProjectData.position);
             DotsIndicator dotsIndicator = lessonCardBaseBinding.pageIndicator;
-            lh.e_2.u(dotsIndicator);
+            Intrinsics.checkNotNull(dotsIndicator);
             // Dots show only with two or more media items; 0 is VISIBLE and 8 is GONE, so one item
             // or none hides them.
             dotsIndicator.setVisibility(list.size() > 1 ? 0 : 8);
@@ -119,8 +120,8 @@ public final class ProjectViewHolder extends BaseViewHolder {
             }
             lessonCardBaseBinding.descriptionText.setText(challengeProjectData.title);
             ImageView imageView = lessonCardBaseBinding.likeBtn;
-            lh.e_2.w("likeBtn", imageView);
-            ViewBindingAdapters.setLikeState(imageView, challengeProjectData.liked);
+            Intrinsics.checkNotNullExpressionValue(imageView, "likeBtn");
+            imageView.setSelected(challengeProjectData.liked);
             TextView textView = lessonCardBaseBinding.subtitleText;
             HashMap cache = StringResolver.cache;
             Context context = lessonCardBaseBinding.e.getContext();
@@ -131,16 +132,16 @@ public final class ProjectViewHolder extends BaseViewHolder {
                 // instead of a blur.
                 if (Build.VERSION.SDK_INT >= 31) {
                     RenderEffect createBlurEffect = BlurEffects.createBlurEffect(Shader.TileMode.CLAMP);
-                    lh.e_2.w("createBlurEffect(...)", createBlurEffect);
+                    Intrinsics.checkNotNullExpressionValue(createBlurEffect, "createBlurEffect(...)");
                     lessonCardBaseBinding.constraintLayout.setRenderEffect(createBlurEffect);
                 } else {
                     ConstraintLayout constraintLayout = lessonCardBaseBinding.constraintLayout;
-                    lh.e_2.w("constraintLayout", constraintLayout);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "constraintLayout");
                     ChipGroupUtils.applyAlpha(constraintLayout, 0.95f);
                 }
                 ConstraintLayout constraintLayout2 = lessonCardBaseBinding.secretProjectBackground;
-                lh.e_2.w("secretProjectBackground", constraintLayout2);
-                ViewBindingAdapters.setOverlayVisible(constraintLayout2, true);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "secretProjectBackground");
+                ExtensionsKt.visible(constraintLayout2, true);
                 TextView textView2 = lessonCardBaseBinding.levelText;
                 Context context1 = lessonCardBaseBinding.e.getContext();
                 textView2.setText(StringResolver.resolve(context1, StringKey.COMMON__SECRET_PROJECT_TITLE));
@@ -149,13 +150,13 @@ public final class ProjectViewHolder extends BaseViewHolder {
                 textView3.setText(StringResolver.resolve(context2, StringKey.COMMON__SECRET_PROJECT_SUBTITLE));
             } else {
                 ConstraintLayout constraintLayout3 = lessonCardBaseBinding.secretProjectBackground;
-                lh.e_2.w("secretProjectBackground", constraintLayout3);
-                ViewBindingAdapters.setOverlayVisible(constraintLayout3, false);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "secretProjectBackground");
+                ExtensionsKt.visible(constraintLayout3, false);
                 if (Build.VERSION.SDK_INT >= 31) {
                     BlurEffects.clearBlur(lessonCardBaseBinding.constraintLayout);
                 } else {
                     ConstraintLayout constraintLayout4 = lessonCardBaseBinding.constraintLayout;
-                    lh.e_2.w("constraintLayout", constraintLayout4);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout4, "constraintLayout");
                     ChipGroupUtils.applyAlpha(constraintLayout4, 0.0f);
                 }
             }

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,16 +13,12 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyAuthor;
 import online.torterio.domain.base.type.Either.Left;
 import app.common.PickingFileError;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
 import app.skills.SkillStateParser;
 import app.strings.Splitter;
-import app.strings.StringExtensions;
 import app.text.StringUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -30,12 +28,13 @@ import java.io.FileOutputStream;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ScaledUriBitmapLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public ScaledUriBitmapLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
     }
 
@@ -57,7 +56,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
             }
 
             Context current = repositoryImpl.context;
-            Intrinsics.checkNotNullParameter("context", current);
+            Intrinsics.checkNotNullParameter(current, "context");
 
             Uri localUri;
             String path = null;
@@ -75,12 +74,12 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     original.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
                     localUri = Uri.parse(MediaStore.Images.Media.insertImage(current.getContentResolver(), original, "Title", null));
-                    Intrinsics.checkNotNullExpressionValue("parse(...)", localUri);
+                    Intrinsics.checkNotNullExpressionValue(localUri, "parse(...)");
 
                     path = SkillStateParser.getDataColumn(current, localUri, null, null);
                 }
             } else if (DocumentsContract.isDocumentUri(current, uri)) {
-                List parts = EmptyAuthor.empty;
+                List parts = CollectionsKt.emptyList();
                 if (Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
 
                     String docId = DocumentsContract.getDocumentId(uri);
@@ -95,7 +94,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                         ListIterator iterator = split.listIterator(split.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                parts = CollectionUtils.take(split, iterator.nextIndex() + 1);
+                                parts = CollectionsKt.take(split, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -104,7 +103,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     String[] array = (String[]) ((Collection) parts).toArray(new String[0]);
                     // Only the primary volume is mapped; other volumes leave the path null, and an
                     // id without ":" makes array[1] fail.
-                    if (StringExtensions.isEqualTo("primary", array[0])) {
+                    if (StringsKt.equals("primary", array[0], true)) {
                         path = StringUtils.join(Environment.getExternalStorageDirectory().toString(), "/", array[1]);
                     }
 
@@ -115,11 +114,11 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     // Download document ids must be numeric, otherwise valueOf throws
                     // NumberFormatException.
                     Long longId = Long.valueOf(docId);
-                    Intrinsics.checkNotNullExpressionValue("valueOf(...)", longId);
+                    Intrinsics.checkNotNullExpressionValue(longId, "valueOf(...)");
                     long uriId = longId.longValue();
                     localUri = ContentUris.withAppendedId(localUri, uriId);
 
-                    Intrinsics.checkNotNullExpressionValue("withAppendedId(...)", localUri);
+                    Intrinsics.checkNotNullExpressionValue(localUri, "withAppendedId(...)");
                     path = SkillStateParser.getDataColumn(current, localUri, null, null);
 
                 } else if (Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
@@ -133,7 +132,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                         ListIterator iterator = split.listIterator(split.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                parts = CollectionUtils.take(split, iterator.nextIndex() + 1);
+                                parts = CollectionsKt.take(split, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -152,7 +151,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
             } else {
                 String scheme = uri.getScheme();
                 Intrinsics.checkNotNull(scheme);
-                if (StringExtensions.isEqualTo("content", scheme)) {
+                if (StringsKt.equals("content", scheme, true)) {
                     if (Intrinsics.areEqual("com.google.android.apps.photos.content", uri.getAuthority())) {
                         // For this authority the last path segment is taken as the file path.
                         path = uri.getLastPathSegment();
@@ -162,7 +161,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                 } else {
                     String fileScheme = uri.getScheme();
                     Intrinsics.checkNotNull(fileScheme);
-                    if (StringExtensions.isEqualTo("file", fileScheme)) {
+                    if (StringsKt.equals("file", fileScheme, true)) {
                         path = uri.getPath();
                     }
                 }

@@ -2,8 +2,11 @@ package app.model;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+<<<<<<< HEAD
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+=======
+>>>>>>> core
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +20,10 @@ import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
 
 
+<<<<<<< HEAD
+=======
+import kotlin.collections.CollectionsKt;
+>>>>>>> core
 
 /**
  * Built from a server response, with defaults chosen for every missing field so the entity itself
@@ -73,7 +80,11 @@ public final class OrganizationModuleOptionEntity {
         } else {
             // A missing option list becomes a shared empty list, so callers can iterate without a
             // null check.
+<<<<<<< HEAD
             emptyAuthor = EmptyList.INSTANCE;
+=======
+            emptyAuthor = CollectionsKt.emptyList();
+>>>>>>> core
         }
         this.id = longValue;
         this.moduleName = organizationModuleName;

@@ -2,6 +2,10 @@ package app.model;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+<<<<<<< HEAD
+=======
+import hashing.HashUtils;
+>>>>>>> core
 import java.util.List;
 
 
@@ -13,7 +17,6 @@ import companions.ComposerEmptyHolder;
 import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
 
-import hashing.HashUtils;
 
 /**
  * Option parsed from a server response; unlike the type, the name has no fallback and stays null

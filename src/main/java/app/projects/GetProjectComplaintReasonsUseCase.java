@@ -1,9 +1,9 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
-import ik.ViewBindingAdapters;
 import ir.ApiClient;
 import ir.ResponseAdapter;
 import online.torterio.remote.projects.ProjectComplaintReasonsResponse;
@@ -16,7 +16,7 @@ public final class GetProjectComplaintReasonsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetProjectComplaintReasonsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -27,7 +27,7 @@ public final class GetProjectComplaintReasonsUseCase extends AsyncUseCase {
         ApiClient apiClient = (ApiClient) ((DataRepository) repository).client;
         ApiCall<ProjectComplaintReasonsResponse> call = apiClient.b.n();
         ResponseAdapter adapter = ResponseAdapter.h;
-        Object result = ViewBindingAdapters.j1(apiClient.a.b(call, adapter), ResponseMapper.projectReasons);
+        Object result = ViewBindingAdapters.map(apiClient.a.b(call, adapter), ResponseMapper.projectReasons);
         return result;
     }
 }

@@ -1,8 +1,8 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
-import ik.ViewBindingAdapters;
 import ir.ApiClient;
 import ir.ResponseAdapter;
 import online.torterio.remote.projects.ProjectDetailsResponse;
@@ -15,7 +15,7 @@ public final class GetProjectDetailsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetProjectDetailsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -26,7 +26,7 @@ public final class GetProjectDetailsUseCase extends AsyncUseCase {
         // The second argument is fixed at 3 for every request.
         ApiCall<ProjectDetailsResponse> call = apiClient.b.C0(id, 3);
         ResponseAdapter adapter = ResponseAdapter.f;
-        Object result = ViewBindingAdapters.j1(apiClient.a.b(call, adapter), ResponseMapper.projectDetails);
+        Object result = ViewBindingAdapters.map(apiClient.a.b(call, adapter), ResponseMapper.projectDetails);
         return result;
     }
 }

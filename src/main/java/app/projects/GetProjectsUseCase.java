@@ -1,8 +1,8 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
-import ik.ViewBindingAdapters;
 import ir.ApiProvider;
 import mq.MessageDirection;
 import mq.ProjectOrderType;
@@ -15,7 +15,7 @@ public final class GetProjectsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetProjectsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -27,11 +27,11 @@ public final class GetProjectsUseCase extends AsyncUseCase {
         int i2 = projectsPageParams.take;
         DataRepository dataRepository = (DataRepository) repository;
         MessageDirection direction = projectsPageParams.direction;
-        Intrinsics.x("direction", direction);
+        Intrinsics.checkNotNullParameter(direction, "direction");
         ApiProvider apiProvider = dataRepository.client;
         Boolean enabled = Boolean.TRUE;
         // TRUE goes in the fourth slot, while the recommended use case sets the fifth.
-        Object result = ViewBindingAdapters.j1(ContentTextKt.b0(apiProvider, null, null, null, enabled, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, enabled, 1041), ResponseMapper.projectCardsV5);
+        Object result = ViewBindingAdapters.map(ContentTextKt.b0(apiProvider, null, null, null, enabled, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, enabled, 1041), ResponseMapper.projectCardsV5);
         return result;
     }
 }

@@ -1,8 +1,8 @@
 package app.projects;
 
+import kotlin.jvm.internal.Intrinsics;
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
-import ik.ViewBindingAdapters;
 import ir.ApiProvider;
 import mq.MessageDirection;
 import mq.ProjectOrderType;
@@ -15,7 +15,7 @@ public final class GetRecommendedProjectsUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetRecommendedProjectsUseCase(ProjectRepository projectRepository) {
-        Intrinsics.x("repository", projectRepository);
+        Intrinsics.checkNotNullParameter(projectRepository, "repository");
         this.repository = projectRepository;
     }
 
@@ -27,12 +27,12 @@ public final class GetRecommendedProjectsUseCase extends AsyncUseCase {
         int i2 = recommendedProjectsParams.take;
         DataRepository dataRepository = (DataRepository) repository;
         MessageDirection direction = recommendedProjectsParams.direction;
-        Intrinsics.x("direction", direction);
+        Intrinsics.checkNotNullParameter(direction, "direction");
         ApiProvider apiProvider = dataRepository.client;
         Boolean enabled = Boolean.TRUE;
         // TRUE goes in the fifth slot here; GetProjectsUseCase sets the fourth instead, so the two
         // requests differ only in that slot and the order type.
-        Object result = ViewBindingAdapters.j1(ContentTextKt.b0(apiProvider, null, null, null, null, enabled, ProjectOrderType.RECOMMENDED, flag, direction, i, i2, null, enabled, 1033), ResponseMapper.projectCardsV4);
+        Object result = ViewBindingAdapters.map(ContentTextKt.b0(apiProvider, null, null, null, null, enabled, ProjectOrderType.RECOMMENDED, flag, direction, i, i2, null, enabled, 1033), ResponseMapper.projectCardsV4);
         return result;
     }
 }

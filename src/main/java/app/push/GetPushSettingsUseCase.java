@@ -1,5 +1,6 @@
 package app.push;
 
+import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 
@@ -7,7 +8,6 @@ import app.data.CacheRepositoryImpl;
 
 import mappers.GeoMappers;
 
-import adapters.ViewBindingAdapters;
 
 /**
  * Loads push settings through the cache repository and maps the response; the input argument is
@@ -25,6 +25,6 @@ public final class GetPushSettingsUseCase extends AsyncUseCase {
         // Casts assume the repository is a PushRepositoryImpl over a CacheRepositoryImpl; any
         // other type fails with ClassCastException.
         CacheRepositoryImpl cacheRepositoryImpl = (CacheRepositoryImpl) ((PushRepositoryImpl) this.repository).dataSource;
-        return ViewBindingAdapters.mapWith(cacheRepositoryImpl.remote.execute(cacheRepositoryImpl.local.getPushSettings(), GeoMappers.pushSettings), ResponseMapper.PushSettings);
+        return ViewBindingAdapters.map(cacheRepositoryImpl.remote.execute(cacheRepositoryImpl.local.getPushSettings(), GeoMappers.pushSettings), ResponseMapper.PushSettings);
     }
 }

@@ -1,7 +1,6 @@
 package app.stream;
 
-import app.messages.Intrinsics;
-import compose.ComposeNodeUpdater;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Util;
 import java.io.IOException;
 import okio.Buffer;
@@ -55,9 +54,9 @@ public final class FramingSource implements Source {
             boolean z;
             IOException streamResetException;
             long j2;
-            Intrinsics.checkNotNullParameter("sink", buffer);
+            Intrinsics.checkNotNullParameter(buffer, "sink");
             if (j < 0) {
-                throw new IllegalArgumentException(ComposeNodeUpdater.concat("byteCount < 0: ", j).toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus("byteCount < 0: ", j).toString());
             }
             do {
                 boolean z3 = false;

@@ -1,14 +1,14 @@
 package app.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.ChatRepository;
 import app.chat.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
-import app.messages.Intrinsics;
 import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import online.torterio.remote.chats.ChatResponse;
 import online.torterio.remote.chats.messages.MessageResponse;
@@ -22,7 +22,7 @@ public final class CreateChatUseCase extends AsyncUseCase {
     public final ChatRepository repository;
 
     public CreateChatUseCase(ChatRepository chatRepository) {
-        Intrinsics.checkNotNullParameter("repository", chatRepository);
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
         this.repository = chatRepository;
     }
 

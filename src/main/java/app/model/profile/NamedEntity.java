@@ -1,7 +1,6 @@
 package app.model.profile;
 
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Base for profile entities that carry a checked nickname.
  */

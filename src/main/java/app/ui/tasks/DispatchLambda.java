@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,9 +17,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u0.h3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.util.Preconditions;
 
-public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
+public final class DispatchLambda extends ik.m_2 implements Function0 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -57,13 +68,13 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
             case 4: {
                 t2.f0_2 newValue = (t2.f0_2) first;
                 long selection = newValue.b;
-                u0.h1_2 state = (u0.h1_2) second;
+                MutableState state = (MutableState) second;
                 int ignored = j0.i_2.a;
                 // The write is skipped only when both selection and composition already match the
                 // held value, so an unchanged value causes no state update.
                 if (n2.g0_2.a(selection, ((t2.f0_2) state.getValue()).b)) {
                     n2.g0_2 composition = ((t2.f0_2) state.getValue()).c;
-                    if (lh.e_2.p(newValue.c, composition)) {
+                    if (Intrinsics.areEqual(newValue.c, composition)) {
                         return;
                     }
                 }
@@ -71,8 +82,8 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 return;
             }
             case 9: {
-                u0.p_2 recomposer = (u0.p_2) first;
-                u0.p_2.b(recomposer, null, null);
+                ComposerImpl recomposer = (ComposerImpl) first;
+                ComposerImpl.b(recomposer, null, null);
                 return;
             }
             case 10: {
@@ -201,7 +212,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                     placementScope = ((g2.y_2) f2.h0_2.a(owner.a)).getPlacementScope();
                 }
                 f2.k0_2 delegate = (f2.k0_2) second;
-                hk.k_2 layerBlock = delegate.B;
+                Function1 layerBlock = delegate.B;
                 r1.a_2 layer = delegate.C;
                 // An explicit layer takes precedence over a layer block; with neither, the node is
                 // placed without any layer.
@@ -229,7 +240,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 return;
             }
             case 16: {
-                hk.k_2 onPositioned = ((f2.x1_2) first).a.f();
+                Function1 onPositioned = ((f2.x1_2) first).a.f();
                 if (onPositioned != null) {
                     f2.q0_2 coordinates = (f2.q0_2) second;
                     onPositioned.invoke(new f2.p0_2(coordinates));
@@ -311,7 +322,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 return;
             }
             case 20: {
-                u0.h1_2 toggleState = (u0.h1_2) first;
+                MutableState toggleState = (MutableState) first;
                 toggleState.setValue(!(Boolean) toggleState.getValue());
                 ((e3.p_2) second).d = true;
                 return;
@@ -322,16 +333,16 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 // A missing builder here is a hard failure; the call reports it and never returns
                 // normally.
                 if (requestBuilder == null) {
-                    lh.e_2.l1("requestBuilder");
+                    Intrinsics.throwUninitializedPropertyAccessException("requestBuilder");
                     throw null;
                 }
                 com.bumptech.glide.m_2 expectedBuilder = (com.bumptech.glide.m_2) second;
                 // The load starts only if the node still holds the builder this task was made for;
                 // an older, replaced builder starts nothing.
-                if (lh.e_2.p(requestBuilder, expectedBuilder)) {
+                if (Intrinsics.areEqual(requestBuilder, expectedBuilder)) {
                     // No load job may already be running when a new one starts.
-                    com.bumptech.glide.d_2.l("", glideNode.w == null);
-                    xm.u_2 coroutineScope = glideNode.o0();
+                    Preconditions.checkArgument(glideNode.w == null, "");
+                    CoroutineScope coroutineScope = glideNode.o0();
                     en.d_2 ignored = xm.b0_2.a;
                     ym.d_2 immediateDispatcher = ((ym.d_2) cn.m_2.a).f;
                     // The job runs on the immediate main dispatcher within the node's scope, so it
@@ -355,7 +366,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
         switch (kind) {
             case 7: {
                 n0.w0_2 selectionManager = (n0.w0_2) first;
-                long magnifierSize = ((z2.j_2) ((u0.h1_2) second).getValue()).a;
+                long magnifierSize = ((z2.j_2) ((MutableState) second).getValue()).a;
                 n0.r_2 selection = selectionManager.f();
                 if (selection != null) {
                     j0.w0_2 handle = selectionManager.d();
@@ -389,7 +400,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                                 n0.m_2 textSelectable = (n0.m_2) selectable;
                                 d2.t_2 selectableCoordinates = textSelectable.c();
                                 if (selectableCoordinates != null) {
-                                    hk.a_2 layoutResultProvider = textSelectable.c;
+                                    Function0 layoutResultProvider = textSelectable.c;
                                     n2.e0_2 layoutResult = (n2.e0_2) layoutResultProvider.invoke();
                                     int lastOffset = layoutResult == null ? 0 : textSelectable.b(layoutResult);
                                     int offset = anchor.b;
@@ -397,7 +408,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                                     // they give no position.
                                     if (offset <= lastOffset) {
                                         n1.c_2 dragPosition = (n1.c_2) selectionManager.q.getValue();
-                                        lh.e_2.u(dragPosition);
+                                        Intrinsics.checkNotNull(dragPosition);
                                         float dragX = n1.c_2.d(selectableCoordinates.p(containerCoordinates, dragPosition.a));
                                         n2.e0_2 lineLayout = (n2.e0_2) layoutResultProvider.invoke();
                                         long lineRange;
@@ -446,7 +457,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                                                 centerY = -1.0F;
                                             }
                                             if (centerY != -1.0F) {
-                                                return containerCoordinates.p(selectableCoordinates, com.bumptech.glide.d_2.c(centerX, centerY));
+                                                return containerCoordinates.p(selectableCoordinates, OffsetKt.Offset(centerX, centerY));
                                             }
                                         }
                                     }
@@ -460,7 +471,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
             }
             default: {
                 n0.i1_2 fieldSelectionManager = (n0.i1_2) first;
-                long magnifierSize = ((z2.j_2) ((u0.h1_2) second).getValue()).a;
+                long magnifierSize = ((z2.j_2) ((MutableState) second).getValue()).a;
                 n1.c_2 dragPosition = fieldSelectionManager.h();
                 if (dragPosition != null) {
                     j0.j1_2 fieldState = fieldSelectionManager.d;
@@ -516,7 +527,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                                                 float centerX = w9.a_2.y(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 if (z2.j_2.a(magnifierSize, 0L) || !(Math.abs(dragX - centerX) > (int) (magnifierSize >> 32) / 2)) {
                                                     float lineTop = textLayout.l(line);
-                                                    return com.bumptech.glide.d_2.c(centerX, (textLayout.e(line) - lineTop) / 2 + lineTop);
+                                                    return OffsetKt.Offset(centerX, (textLayout.e(line) - lineTop) / 2 + lineTop);
                                                 }
                                             }
                                         }
@@ -533,7 +544,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
 
     @Override
     public final Object invoke() {
-        vj.q_2 unit = vj.q_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -542,14 +553,14 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 run();
                 return unit;
             case 1: {
-                d0.m_2 itemProvider = (d0.m_2) ((h3_2) first).getValue();
+                d0.m_2 itemProvider = (d0.m_2) ((State) first).getValue();
                 d0.n0_2 listState = (d0.n0_2) second;
                 nk.g_2 nearestRange = (nk.g_2) listState.b.e.getValue();
                 e0.j1_2 keyIndexMap = new e0.j1_2(nearestRange, itemProvider);
                 return new d0.p_2(listState, itemProvider, keyIndexMap);
             }
             case 2: {
-                f0.e_2 itemProvider = (f0.e_2) ((h3_2) first).getValue();
+                f0.e_2 itemProvider = (f0.e_2) ((State) first).getValue();
                 f0.d0_2 gridState = (f0.d0_2) second;
                 nk.g_2 nearestRange = (nk.g_2) gridState.a.h.getValue();
                 e0.j1_2 keyIndexMap = new e0.j1_2(nearestRange, itemProvider);
@@ -591,7 +602,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                         j0.t1_2 transformScope = new j0.t1_2(builder);
                         int size = transformations.size();
                         for (int index = 0; index < size; index++) {
-                            ((hk.k_2) transformations.get(index)).invoke(transformScope);
+                            ((Function1) transformations.get(index)).invoke(transformScope);
                         }
                         transformedText = builder.g();
                     }
@@ -661,7 +672,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 // Constructors are matched by JVM signature. Constructors of classes that yl.i_2.c
                 // accepts are expected to have a "constructor-impl" descriptor ending in ")V";
                 // that trailing "V" is dropped and the mapped class name is appended in its place.
-                if (lh.e_2.p(presentableFunctionName, "<init>")) {
+                if (Intrinsics.areEqual(presentableFunctionName, "<init>")) {
                     invokeOverloadsIfAny = (Collection) wj.s_2.E2((Iterable) fakeSubstitutor.e());
                     arrayList2 = new ArrayList<>();
                     for (Object next : invokeOverloadsIfAny) {
@@ -671,14 +682,14 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                             xk.k_2 containingClass = constructor.o();
                             if (yl.i_2.c(containingClass)) {
                                 String descriptor = rk.w1_2.c(constructor).k();
-                                if (!(wm.l_2.C1(descriptor, "constructor-impl", false) && wm.l_2.c1(descriptor, ")V"))) {
+                                if (!(StringsKt.startsWith(descriptor, "constructor-impl", false) && wm.l_2.c1(descriptor, ")V"))) {
                                     String message = ("Invalid signature of " + constructor + ": " + descriptor).toString();
                                     throw new IllegalArgumentException(message);
                                 }
                                 String withoutReturn = wm.l_2.t1("V", descriptor);
                                 xk.k_2 ownerClass = constructor.o();
                                 vl.b_2 classId = cm.c_2.f(ownerClass);
-                                lh.e_2.u(classId);
+                                Intrinsics.checkNotNull(classId);
                                 String className = classId.c();
                                 jvmSignature = withoutReturn + ul.b_2.b(className);
                             } else {
@@ -687,7 +698,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                         } else {
                             jvmSignature = rk.w1_2.c(constructor).k();
                         }
-                        if (lh.e_2.p(jvmSignature, presentableSignature)) {
+                        if (Intrinsics.areEqual(jvmSignature, presentableSignature)) {
                             arrayList2.add(next);
                         }
                     }
@@ -695,7 +706,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                     invokeOverloadsIfAny = fakeSubstitutor.f(vl.f_2.e(presentableFunctionName));
                     arrayList2 = new ArrayList<>();
                     for (Object next : invokeOverloadsIfAny) {
-                        if (lh.e_2.p(rk.w1_2.c((xk.w_2) next).k(), presentableSignature)) {
+                        if (Intrinsics.areEqual(rk.w1_2.c((xk.w_2) next).k(), presentableSignature)) {
                             arrayList2.add(next);
                         }
                     }
@@ -703,7 +714,7 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 // Zero matches or several are both errors; the message lists every candidate, or
                 // says none were found.
                 if (arrayList2.size() != 1) {
-                    String membersText = wj.s_2.k2((Iterable) invokeOverloadsIfAny, "\n", null, null, rk.b_2.h, 30);
+                    String membersText = CollectionsKt.joinToString((Iterable) invokeOverloadsIfAny, "\n", "", "", -1, "...", rk.b_2.h);
                     StringBuilder messageBuilder = new StringBuilder();
                     messageBuilder.append("Function '");
                     messageBuilder.append(presentableFunctionName);
@@ -722,14 +733,14 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 List notNullTypeParameters = ownerType.a.F0();
                 Object arguments;
                 if (notNullTypeParameters.isEmpty()) {
-                    arguments = wj.u_2.a;
+                    arguments = CollectionsKt.emptyList();
                 } else {
                     // PUBLICATION mode lets concurrent first reads race, and every reader then
                     // sees one published value.
                     vj.g_2 parameters = eh.a_2.a1(vj.h_2.PUBLICATION, new rk.o1_2(ownerType, 0));
                     Iterable iterable = (Iterable) notNullTypeParameters;
-                    hk.a_2 computeJavaType = (hk.a_2) second;
-                    int capacity = kk.a_2.O1(iterable);
+                    Function0 computeJavaType = (Function0) second;
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList projections = new ArrayList<>(capacity);
                     int index = 0;
                     for (Object obj : iterable) {
@@ -782,19 +793,19 @@ public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
                 StringBuilder builder = new StringBuilder();
                 builder.append('@');
                 builder.append(annotationClass.getCanonicalName());
-                wj.s_2.j2((Iterable) map.entrySet(), builder, ", ", "(", ")", rk.b_2.m, 48);
+                CollectionsKt.joinTo((Iterable) map.entrySet(), builder, ", ", "(", ")", -1, "...", rk.b_2.m);
                 String text = builder.toString();
                 return text;
             }
             case 26: {
                 wk.f_2 factory = (wk.f_2) first;
-                hk.k_2 computeContainingDeclaration = factory.b;
+                Function1 computeContainingDeclaration = factory.b;
                 xk.b0_2 moduleDescriptor = factory.a;
                 xk.m_2 containingDeclaration = (xk.m_2) computeContainingDeclaration.invoke(moduleDescriptor);
                 vl.f_2 className = wk.f_2.g;
                 xk.a0_2 modality = xk.a0_2.ABSTRACT;
                 xk.h_2 classKind = xk.h_2.INTERFACE;
-                Collection supertypes = (Collection) ie.b_2.w0(moduleDescriptor.l().f());
+                Collection supertypes = (Collection) CollectionsKt.listOf(moduleDescriptor.l().f());
                 lm.t_2 storageManager = (lm.t_2) second;
                 al.n_2 classDescriptor = new al.n_2(containingDeclaration, className, modality, classKind, supertypes,
                         storageManager);

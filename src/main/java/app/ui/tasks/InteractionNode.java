@@ -1,12 +1,12 @@
 package app.ui.tasks;
 
 import colors.Colors;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.DrawScopes;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import launching.Coroutines;
 import modifier.ModifierNode;
-import nodes.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
 import nodes.LayoutDrawScope;
 
 /**
