@@ -2,8 +2,8 @@ package achievements;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.RemoteApi;
-import api.RemoteApiProvider;
+import app.parcel.SourcePair;
+import app.parcel.ParcelSource;
 import online.torterio.domain.base.type.Either;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
@@ -11,9 +11,9 @@ import retrofit2.Call;
 import online.torterio.remote.achievements.AchievementsResponse;
 
 public final class AchievementsRepositoryImpl implements AchievementsRepository {
-    public final RemoteApiProvider client;
+    public final ParcelSource client;
 
-    public AchievementsRepositoryImpl(RemoteApiProvider remoteApiProvider) {
+    public AchievementsRepositoryImpl(ParcelSource remoteApiProvider) {
         this.client = remoteApiProvider;
     }
 
@@ -23,10 +23,10 @@ public final class AchievementsRepositoryImpl implements AchievementsRepository 
      */
     public final Either getAchievements(String userId, Boolean fetch) {
         Intrinsics.checkNotNull(userId, "userId");
-        RemoteApi api = (RemoteApi) this.client;
+        SourcePair api = (SourcePair) this.client;
         // The second service argument is always true here; only the fetch flag varies between
         // callers.
-        Call<AchievementsResponse> call = api.service.getAchievements(userId, true, fetch);
-        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS), AchievementsMappers.ACHIEVEMENTS);
+        Call<AchievementsResponse> call = api.mapper.getUserAchievements(userId, true, fetch);
+        return ViewBindingAdapters.map(api.service.execute(call, ResponseMapper.achievements), AchievementsMappers.ACHIEVEMENTS);
     }
 }

@@ -2,7 +2,7 @@ package achievements;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.RemoteApi;
+import app.parcel.SourcePair;
 import app.coroutines.AsyncUseCase;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
@@ -20,9 +20,9 @@ public final class AchievementsV1UseCase extends AsyncUseCase {
     @Override // app.coroutines.AsyncUseCase
     public final Object doWork(Object params) {
         // The cast fails for repositories other than AchievementsRepositoryImpl.
-        RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
-        Call<AchievementsResponseV1> call = api.service.getAchievementsV1();
+        SourcePair api = (SourcePair) ((AchievementsRepositoryImpl) this.repository).client;
+        Call<AchievementsResponseV1> call = api.mapper.getNewAchievements();
         // Raw response goes through the V1 response mapper, then the V1 domain mapper.
-        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.ACHIEVEMENTS_V1), AchievementsMappers.ACHIEVEMENTS_V1);
+        return ViewBindingAdapters.map(api.service.execute(call, ResponseMapper.achievementsV1), AchievementsMappers.ACHIEVEMENTS_V1);
     }
 }

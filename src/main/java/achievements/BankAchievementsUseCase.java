@@ -2,7 +2,7 @@ package achievements;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.RemoteApi;
+import app.parcel.SourcePair;
 import app.coroutines.AsyncUseCase;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
@@ -27,8 +27,8 @@ public final class BankAchievementsUseCase extends AsyncUseCase {
         AchievementsRepositoryImpl repositoryImpl = (AchievementsRepositoryImpl) this.repository;
         // Rejects null before any call object is built.
         Intrinsics.checkNotNull(userId, "userId");
-        RemoteApi api = (RemoteApi) repositoryImpl.client;
-        Call<BankAchievementsResponse> call = api.service.getBankAchievements(userId);
-        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.BANK_ACHIEVEMENTS), AchievementsMappers.BANK_ACHIEVEMENTS);
+        SourcePair api = (SourcePair) repositoryImpl.client;
+        Call<BankAchievementsResponse> call = api.mapper.getUserBankAchievements(userId);
+        return ViewBindingAdapters.map(api.service.execute(call, ResponseMapper.bankAchievements), AchievementsMappers.BANK_ACHIEVEMENTS);
     }
 }

@@ -2,7 +2,7 @@ package achievements;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.Checker;
-import api.RemoteApi;
+import app.parcel.SourcePair;
 import app.coroutines.AsyncUseCase;
 import app.projects.ResponseMapper;
 import retrofit2.Call;
@@ -20,9 +20,9 @@ public final class BaseAchievementsUseCase extends AsyncUseCase {
     public final Object doWork(Object params) {
         // Unlike the other use cases, params goes through Checker.checkParams before the request.
         Intrinsics.checkNotNull(params);
-        RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
-        Call<BaseResponse> call = api.service.getBaseResponse();
+        SourcePair api = (SourcePair) ((AchievementsRepositoryImpl) this.repository).client;
+        Call<BaseResponse> call = api.mapper.markAchievementsVisited();
         // Returns the executor result directly, with no second mapping step.
-        return api.executor.execute(call, ResponseMapper.BASE);
+        return api.service.execute(call, ResponseMapper.baseResponse);
     }
 }

@@ -2,7 +2,7 @@ package achievements;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.RemoteApi;
+import app.parcel.SourcePair;
 import app.coroutines.AsyncUseCase;
 import app.projects.ResponseMapper;
 import mappers.AchievementsMappers;
@@ -22,8 +22,8 @@ public final class ReceiversUseCase extends AsyncUseCase {
         long id = ((LoginMessageKey) params).id;
         // Casts to the concrete repository to reach its client, so any other
         // AchievementsRepository implementation fails here at runtime.
-        RemoteApi api = (RemoteApi) ((AchievementsRepositoryImpl) this.repository).client;
-        Call<ReceiversResponse> call = api.service.getReceivers(id);
-        return ViewBindingAdapters.map(api.executor.execute(call, ResponseMapper.RECEIVERS), AchievementsMappers.RECEIVERS);
+        SourcePair api = (SourcePair) ((AchievementsRepositoryImpl) this.repository).client;
+        Call<ReceiversResponse> call = api.mapper.getAchievementReceivers(id);
+        return ViewBindingAdapters.map(api.service.execute(call, ResponseMapper.receivers), AchievementsMappers.RECEIVERS);
     }
 }

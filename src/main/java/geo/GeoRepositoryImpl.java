@@ -1,13 +1,11 @@
 package geo;
 
-import app.profile.Dependencies;
-import geoapi.GeoApiProvider;
+import app.parcel.ParcelSource;
 
 public final class GeoRepositoryImpl implements GeoRepository {
-    public final GeoApiProvider api;
+    public final ParcelSource api;
 
-    // The second dependency is accepted but not kept.
-    public GeoRepositoryImpl(GeoApiProvider geoApiProvider, Dependencies dependencies) {
+    public GeoRepositoryImpl(ParcelSource geoApiProvider) {
         this.api = geoApiProvider;
     }
 }

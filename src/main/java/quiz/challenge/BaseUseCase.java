@@ -11,7 +11,7 @@ import data.BaseRepository;
 
 import online.torterio.remote.base.BaseResponse;
 
-import remote.RemoteSource;
+import app.parcel.SourcePair;
 
 import transform.ResultTransformer;
 
@@ -32,9 +32,9 @@ public final class BaseUseCase extends AsyncUseCase {
     @Override
     public final Object doWork(Object params) {
         long quizId = ((BaseParams) params).quizId;
-        RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        Call<BaseResponse> call = remoteSource.api.requestQuiz(quizId);
+        SourcePair remoteSource = (SourcePair) ((AuthRepository) repository).remoteSource;
+        Call<BaseResponse> call = remoteSource.mapper.startQuiz(quizId);
         ResultTransformer transformer = ResultTransformer.QUIZ_BASE;
-        return remoteSource.executor.execute(call, transformer);
+        return remoteSource.service.execute(call, transformer);
     }
 }

@@ -14,7 +14,7 @@ import data.BaseRepository;
 
 import online.torterio.remote.challenges.quiz.QuizInfoResponse;
 
-import remote.RemoteSource;
+import app.parcel.SourcePair;
 
 import transform.ResultTransformer;
 
@@ -35,11 +35,11 @@ public final class QuizInfoUseCase extends AsyncUseCase {
     @Override
     public final Object doWork(Object params) {
         // params must be a ChallengeParams and the repository an AuthRepository holding a
-        // RemoteSource, otherwise the casts throw ClassCastException.
+        // SourcePair, otherwise the casts throw ClassCastException.
         long challengeId = ((ChallengeParams) params).challengeId;
-        RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        Call<QuizInfoResponse> call = remoteSource.api.getQuizInfo(challengeId);
+        SourcePair remoteSource = (SourcePair) ((AuthRepository) repository).remoteSource;
+        Call<QuizInfoResponse> call = remoteSource.mapper.getQuizInfo(challengeId);
         ResultTransformer transformer = ResultTransformer.QUIZ_INFO;
-        return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ_INFO);
+        return ViewBindingAdapters.map(remoteSource.service.execute(call, transformer), ResponseMapper.QuizInfo);
     }
 }

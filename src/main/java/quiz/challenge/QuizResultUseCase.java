@@ -14,7 +14,7 @@ import data.BaseRepository;
 
 import online.torterio.remote.challenges.quiz.QuizResultResponse;
 
-import remote.RemoteSource;
+import app.parcel.SourcePair;
 
 import transform.ResultTransformer;
 
@@ -37,9 +37,9 @@ public final class QuizResultUseCase extends AsyncUseCase {
         // Both casts assume specific runtime types: a wrong params class or a non-AuthRepository
         // repository throws ClassCastException.
         long quizId = ((QuizResultParams) params).quizId;
-        RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        Call<QuizResultResponse> call = remoteSource.api.getQuizResult(quizId);
+        SourcePair remoteSource = (SourcePair) ((AuthRepository) repository).remoteSource;
+        Call<QuizResultResponse> call = remoteSource.mapper.getQuizResult(quizId);
         ResultTransformer transformer = ResultTransformer.QUIZ_RESULT;
-        return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ_RESULT);
+        return ViewBindingAdapters.map(remoteSource.service.execute(call, transformer), ResponseMapper.QuizResult);
     }
 }

@@ -12,7 +12,7 @@ import data.BaseRepository;
 import online.torterio.remote.challenges.quiz.QuizSubmitRequest;
 import online.torterio.remote.challenges.quiz.QuizSubmitResponse;
 
-import remote.RemoteSource;
+import app.parcel.SourcePair;
 
 import transform.ResultTransformer;
 
@@ -38,9 +38,9 @@ public final class QuizSubmitUseCase extends AsyncUseCase {
         // Fails fast on a null request before any network call is built; the constructor of
         // QuizSubmitParams itself accepts null.
         Intrinsics.checkNotNullParameter(quizSubmitRequest, "quizSubmitRequest");
-        RemoteSource remoteSource = (RemoteSource) authRepository.remoteSource;
-        Call<QuizSubmitResponse> call = remoteSource.api.submitQuiz(quizId, quizSubmitRequest);
+        SourcePair remoteSource = (SourcePair) authRepository.remoteSource;
+        Call<QuizSubmitResponse> call = remoteSource.mapper.submitQuiz(quizId, quizSubmitRequest);
         ResultTransformer transformer = ResultTransformer.QUIZ_SUBMIT;
-        return remoteSource.executor.execute(call, transformer);
+        return remoteSource.service.execute(call, transformer);
     }
 }

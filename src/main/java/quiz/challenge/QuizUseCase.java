@@ -14,7 +14,7 @@ import data.BaseRepository;
 
 import online.torterio.remote.challenges.quiz.QuizResponse;
 
-import remote.RemoteSource;
+import app.parcel.SourcePair;
 
 import transform.ResultTransformer;
 
@@ -36,9 +36,9 @@ public final class QuizUseCase extends AsyncUseCase {
         // Throws ClassCastException if params is not a QuizParams or the repository is not an
         // AuthRepository.
         long quizId = ((QuizParams) params).quizId;
-        RemoteSource remoteSource = (RemoteSource) ((AuthRepository) repository).remoteSource;
-        Call<QuizResponse> call = remoteSource.api.getQuiz(quizId);
+        SourcePair remoteSource = (SourcePair) ((AuthRepository) repository).remoteSource;
+        Call<QuizResponse> call = remoteSource.mapper.getQuizQuestions(quizId);
         ResultTransformer transformer = ResultTransformer.QUIZ;
-        return ViewBindingAdapters.map(remoteSource.executor.execute(call, transformer), ResponseMapper.QUIZ);
+        return ViewBindingAdapters.map(remoteSource.service.execute(call, transformer), ResponseMapper.Quiz);
     }
 }
