@@ -2,11 +2,6 @@ package app.model;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-<<<<<<< HEAD
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
-=======
->>>>>>> core
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,10 +15,7 @@ import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
 
 
-<<<<<<< HEAD
-=======
 import kotlin.collections.CollectionsKt;
->>>>>>> core
 
 /**
  * Built from a server response, with defaults chosen for every missing field so the entity itself
@@ -80,11 +72,7 @@ public final class OrganizationModuleOptionEntity {
         } else {
             // A missing option list becomes a shared empty list, so callers can iterate without a
             // null check.
-<<<<<<< HEAD
-            emptyAuthor = EmptyList.INSTANCE;
-=======
             emptyAuthor = CollectionsKt.emptyList();
->>>>>>> core
         }
         this.id = longValue;
         this.moduleName = organizationModuleName;

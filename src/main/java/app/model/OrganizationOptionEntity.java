@@ -2,10 +2,7 @@ package app.model;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-<<<<<<< HEAD
-=======
 import hashing.HashUtils;
->>>>>>> core
 import java.util.List;
 
 
