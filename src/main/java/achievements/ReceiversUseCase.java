@@ -19,7 +19,7 @@ public final class ReceiversUseCase extends AsyncUseCase {
 
     @Override // app.coroutines.AsyncUseCase
     public final Object doWork(Object params) {
-        long id = ((LoginMessageKey) params).id;
+        long id = ((ReceiversParams) params).id;
         // Casts to the concrete repository to reach its client, so any other
         // AchievementsRepository implementation fails here at runtime.
         SourcePair api = (SourcePair) ((AchievementsRepositoryImpl) this.repository).client;

@@ -25,7 +25,7 @@ public final class RegisterEventUseCase extends AsyncUseCase {
         long eventId = ((RegisterEventParams) params).eventId;
         // Requires EventsRepositoryImpl whose api is a SourcePair, otherwise the cast throws.
         EventsRepositoryImpl eventsRepositoryImpl = (EventsRepositoryImpl) this.repository;
-        Call<BaseResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.registerEvent(eventId);
+        Call<BaseResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.subscribeToEvent(eventId);
         RequestType type = RequestType.EVENT_REGISTER;
         // The BaseResponse result is returned as is; callers interpret success themselves.
         return ((SourcePair) eventsRepositoryImpl.api).service.execute(call, type);
