@@ -19,14 +19,13 @@ public final class FollowerEntity extends NamedEntity {
     public final String userName;
 
     /**
-     * userId, followerId and userName are checked before super runs, so a missing one fails before
-     * any field is set; ownerId may be null.
+     * userId, followerId and userName are checked before any field is set; ownerId may be null.
      */
     public FollowerEntity(String userId, String followerId, String userName, ImageEntity avatar, int experience, boolean isFollowed, String ownerId, boolean isGuru) {
+        super(userName);
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(followerId, "followerId");
         Intrinsics.checkNotNullParameter(userName, "userName");
-        super(userName);
         this.userId = userId;
         this.followerId = followerId;
         this.userName = userName;

@@ -25,6 +25,7 @@ public final class FollowingEntity extends NamedEntity {
      * Only userId and the response are checked; ownerId is stored as given, so it can be null.
      */
     public FollowingEntity(String userId, FollowResponse followResponse, String ownerId) {
+        super(followResponse.getName() != null ? followResponse.getName() : "");
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(followResponse, "follow");
         String id = followResponse.getId();
@@ -56,7 +57,6 @@ public final class FollowingEntity extends NamedEntity {
         boolean isFollowed = subscription != null ? subscription.booleanValue() : false;
         Boolean guru = followResponse.isGuru();
         boolean isGuru = guru != null ? guru.booleanValue() : false;
-        super(name);
         this.userId = userId;
         this.followingId = id;
         this.userName = name;

@@ -60,11 +60,11 @@ public final class UserEntity extends NamedEntity {
      * remaining references may be null.
      */
     public UserEntity(String userId, String userName, String avatarUrl, String about, int experience, PurseResponse purse, int level, int followersCount, int followingsCount, boolean subscription, int levelExperience, int deltaExperience, boolean krujok, boolean isBlocked, PrivacyResponse privacy, String ownerId, EmployeesProfileResponse employeeProfile, ReferenceResponse reference, String firstName, String lastName, ProfileResponse.Geo geo, InstitutionResponse institution) {
+        super(userName);
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(userName, "userName");
         Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         Intrinsics.checkNotNullParameter(ownerId, "ownerId");
-        super(userName);
         this.userId = userId;
         this.userName = userName;
         this.avatarUrl = avatarUrl;
@@ -358,41 +358,26 @@ public final class UserEntity extends NamedEntity {
      * flags into 0 or false.
      */
     public UserEntity(UserResponse userResponse, String ownerId) {
-        Intrinsics.checkNotNullParameter(userResponse, "user");
-        // Falls back from the response's id to its user id, then to an empty string
-        String userId = userResponse.getId();
-        if (userId == null) {
-            userId = userResponse.getUserId();
-            if (userId == null) {
-                userId = "";
-            }
-        }
-        String responseUserName = userResponse.getUserName();
-        String userName = responseUserName == null ? "" : responseUserName;
-        String responseAvatarUrl = userResponse.getAvatarUrl();
-        String avatarUrl = responseAvatarUrl == null ? "" : responseAvatarUrl;
-        String responseAbout = userResponse.getAbout();
-        String about = responseAbout == null ? "" : responseAbout;
-        Integer responseExperience = userResponse.getExperience();
-        int experience = responseExperience != null ? responseExperience.intValue() : 0;
-        Integer responseLevel = userResponse.getLevel();
-        int level = responseLevel != null ? responseLevel.intValue() : 0;
-        Integer responseFollowersCount = userResponse.getFollowersCount();
-        int followersCount = responseFollowersCount != null ? responseFollowersCount.intValue() : 0;
-        Integer responseFollowingsCount = userResponse.getFollowingsCount();
-        int followingsCount = responseFollowingsCount != null ? responseFollowingsCount.intValue() : 0;
-        Boolean responseSubscription = userResponse.getSubscription();
-        boolean subscription = responseSubscription != null ? responseSubscription.booleanValue() : false;
-        Integer responseLevelExperience = userResponse.getLevelExperience();
-        int levelExperience = responseLevelExperience != null ? responseLevelExperience.intValue() : 0;
-        Integer responseDeltaExperience = userResponse.getDeltaExperience();
-        int deltaExperience = responseDeltaExperience != null ? responseDeltaExperience.intValue() : 0;
-        Boolean responseKrujok = userResponse.getKrujok();
-        boolean krujok = responseKrujok != null ? responseKrujok.booleanValue() : false;
-        Boolean responseIsBlocked = userResponse.isBlocked();
-        // purse is always null from this path; ownerId is not defaulted and must be non-null, or
-        // the full constructor's check fails.
-        this(userId, userName, avatarUrl, about, experience, null, level, followersCount, followingsCount, subscription, levelExperience, deltaExperience, krujok, responseIsBlocked != null ? responseIsBlocked.booleanValue() : false, userResponse.getPrivacy(),
+        // Falls back from the response's id to its user id, then to an empty string; purse is
+        // always null from this path; ownerId is not defaulted and must be non-null, or the full
+        // constructor's check fails.
+        this(orEmpty(userResponse.getId() != null ? userResponse.getId() : userResponse.getUserId()), orEmpty(userResponse.getUserName()),
+                orEmpty(userResponse.getAvatarUrl()), orEmpty(userResponse.getAbout()), orZero(userResponse.getExperience()), null,
+                orZero(userResponse.getLevel()), orZero(userResponse.getFollowersCount()), orZero(userResponse.getFollowingsCount()),
+                orFalse(userResponse.getSubscription()), orZero(userResponse.getLevelExperience()), orZero(userResponse.getDeltaExperience()),
+                orFalse(userResponse.getKrujok()), orFalse(userResponse.isBlocked()), userResponse.getPrivacy(),
                 ownerId, userResponse.getEmployeeProfile(), userResponse.getReference(), userResponse.getFirstName(), userResponse.getLastName(), userResponse.getGeo(), userResponse.getInstitution());
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    private static int orZero(Integer value) {
+        return value != null ? value.intValue() : 0;
+    }
+
+    private static boolean orFalse(Boolean value) {
+        return value != null ? value.booleanValue() : false;
     }
 }
