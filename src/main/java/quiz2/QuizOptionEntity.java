@@ -29,7 +29,7 @@ public final class QuizOptionEntity {
         // Every option gets its own selection state, starting false. equals and hashCode include
         // this state, so two options built from the same response compare according to their state
         // objects.
-        MutableState mutableStateOf = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.id = longValue;
         this.content = content;
         this.media = mediaEntity;

@@ -139,10 +139,10 @@ public final class QuizQuestionEntity {
         this.optionsRightGroup = arrayList;
         // The typed answer always starts empty, even when the response has a currentAnswer. That
         // value is kept separately in currentAnswerText.
-        this.answerTextState = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+        this.answerTextState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         EmptyList emptyAuthor = EmptyList.INSTANCE;
         // The chosen option state starts as the shared empty list.
-        this.answerOptionState = SnapshotStateKt.mutableStateOf$default(emptyAuthor, null, 2, null);
+        this.answerOptionState = SnapshotStateKt.mutableStateOf(emptyAuthor, SnapshotStateKt.structuralEqualityPolicy());
         // Answer lists start with fresh option entities of their own
         List answerOptions = emptyAuthor;
         // The response options are read again and mapped into new QuizOptionEntity objects. Each
@@ -157,7 +157,7 @@ public final class QuizQuestionEntity {
             }
             answerOptions = arrayList6;
         }
-        this.answerOptionsList = SnapshotStateKt.mutableStateOf$default(answerOptions, null, 2, null);
+        this.answerOptionsList = SnapshotStateKt.mutableStateOf(answerOptions, SnapshotStateKt.structuralEqualityPolicy());
         List answerOptionsRightGroup = emptyAuthor;
         // The right group gets the same separate copy. When the group is absent, the state holds
         // EmptyList.INSTANCE rather than null.
@@ -170,7 +170,7 @@ public final class QuizQuestionEntity {
             }
             answerOptionsRightGroup = arrayList7;
         }
-        this.answerOptionsListRightGroup = SnapshotStateKt.mutableStateOf$default(answerOptionsRightGroup, null, 2, null);
+        this.answerOptionsListRightGroup = SnapshotStateKt.mutableStateOf(answerOptionsRightGroup, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

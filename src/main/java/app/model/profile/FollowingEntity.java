@@ -25,7 +25,7 @@ public final class FollowingEntity extends NamedEntity {
      * Only userId and the response are checked; ownerId is stored as given, so it can be null.
      */
     public FollowingEntity(String userId, FollowResponse followResponse, String ownerId) {
-        super(followResponse.getName() != null ? followResponse.getName() : "");
+        super(followResponse.getNickname() != null ? followResponse.getNickname() : "");
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(followResponse, "follow");
         String id = followResponse.getId();
@@ -35,7 +35,7 @@ public final class FollowingEntity extends NamedEntity {
         if (id == null) {
             id = "";
         }
-        String responseName = followResponse.getName();
+        String responseName = followResponse.getNickname();
         if (responseName != null) {
             name = responseName;
         }
@@ -52,7 +52,7 @@ public final class FollowingEntity extends NamedEntity {
         } else {
             experience = 0;
         }
-        Boolean subscription = followResponse.getSubscription();
+        Boolean subscription = followResponse.isFollowed();
         // Absent subscription and guru flags both read as false.
         boolean isFollowed = subscription != null ? subscription.booleanValue() : false;
         Boolean guru = followResponse.isGuru();

@@ -15,7 +15,7 @@ public final class UserAccessRightsEntity {
         boolean hasShopView = false;
         Intrinsics.checkNotNullParameter(userAccessRightsResponse, "response");
         // The shop is visible when any granted right is "Shop_View"
-        List rights = userAccessRightsResponse.getAccessRights();
+        List rights = userAccessRightsResponse.getPermissions();
         // A null list leaves shopView false, the same as a list without the right.
         if (rights != null) {
             for (Object right : rights) {
