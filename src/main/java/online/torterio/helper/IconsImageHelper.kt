@@ -46,10 +46,10 @@ object IconsImageHelper {
     @JvmStatic
     @BindingAdapter("skillIconImage")
     fun ImageView.setSkillIconImage(skill: SkillPart?) {
-        // Nothing is loaded when imageUrl is null, even if the id has a bundled drawable; a part
-        // without an id loads imageUrl.
+        // Nothing is loaded when iconPath is null, even if the id has a bundled drawable; a part
+        // without an id loads iconPath.
         skill?.let { skill ->
-            skill.imageUrl?.let { iconPath ->
+            skill.iconPath?.let { iconPath ->
                 val context = this.context
                 setSkillIcon(skill.id ?: 0L, iconPath, context, this)
             }
