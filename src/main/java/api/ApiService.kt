@@ -79,7 +79,7 @@ import online.torterio.remote.users.UserAccessRightsResponse
 import online.torterio.remote.users.UserComplaintReasonsResponse
 import online.torterio.remote.users.UserResponse
 import online.torterio.remote.users.UsersResponse
-import rating.UserRatingType
+import models.RatingType
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -154,7 +154,7 @@ interface ApiService {
     @GET("api/v1/event/{id}/rating")
     fun getEventRating(
         @Path("id") eventId: Long,
-        @Query("userRatingType") userRatingType: UserRatingType,
+        @Query("userRatingType") userRatingType: RatingType,
         @Query("page") page: Int? = null,
         @Query("take") take: Int? = null,
     ): Call<RatingResponse>

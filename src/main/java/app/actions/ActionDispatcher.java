@@ -45,7 +45,7 @@ import login.LoginViewModel;
 import messages.MessagesCallback;
 import messages.MessagesEvent;
 
-import model.RatingType;
+import models.RatingType;
 import model.SearchSection;
 import model.SupportType;
 

@@ -43,7 +43,7 @@ import logout.LogoutCallback;
 
 import app.media.model.FileEntity;
 
-import model.EventRatingType;
+import models.RatingType;
 import model.RegisterType;
 import model.SearchType;
 import model.SupportCopyType;
@@ -447,7 +447,7 @@ public final class NavigationHelper {
         context.startActivity(intent);
     }
 
-    public static void openRatingList(long eventId, EventRatingType eventRatingType, ViewState viewState) {
+    public static void openRatingList(long eventId, RatingType eventRatingType, ViewState viewState) {
         Bundle bundle = new Bundle();
         bundle.putLong("event_id", eventId);
         // The rating type is passed by its toString form, so the receiving screen must parse that

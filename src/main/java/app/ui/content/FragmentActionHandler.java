@@ -45,7 +45,7 @@ import messages.MessageExtensions;
 
 import model.FirstProjectDialogType;
 import model.InstitutionType;
-import model.RatingType;
+import models.RatingType;
 import model.ReferenceType;
 import model.UserRole;
 
