@@ -13,10 +13,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.binding.NewsDialogBinding
-import app.extensions.changeVisibility
-import app.extensions.formatDate
-import app.html.HtmlImageGetter
+import online.torterio.databinding.FragmentNewsDialogBinding as NewsDialogBinding
+import online.torterio.helper.visible as changeVisibility
+import online.torterio.helper.DateHelper
+import online.torterio.helper.PicassoImageGetter
 import app.news.NewsDetailsEntity
 import app.settings.sync.FeedAwareDialogFragment
 import online.torterio.R
@@ -24,7 +24,9 @@ import online.torterio.R
 /** Диалог с новостью */
 class NewsDialogFragment : FeedAwareDialogFragment() {
     lateinit var viewDataBinding: NewsDialogBinding
+    @JvmField
     var newsItem: NewsDetailsEntity? = null
+    @JvmField
     var onDismissListener: () -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,11 +52,11 @@ class NewsDialogFragment : FeedAwareDialogFragment() {
 
         viewDataBinding.apply {
             headerTv.text = newsItem?.title
-            newsDate.text = newsItem?.createdDate?.formatDate()
+            newsDate.text = newsItem?.createdDate?.let { DateHelper.convertServerDateToPhoneFormat(it) }
             val htmlText = newsItem?.htmlText
             val fragmentActivity = activity
             if (htmlText != null) {
-                val imageGetter = HtmlImageGetter(fragmentActivity, newsText)
+                val imageGetter = PicassoImageGetter(fragmentActivity, newsText, PicassoImageGetter.TYPE_NEWS)
                 newsText.text = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY, imageGetter, null)
                 } else {

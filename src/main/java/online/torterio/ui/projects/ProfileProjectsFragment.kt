@@ -24,7 +24,7 @@ import online.torterio.ui.base.BaseFragment
 
 class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, ProfileProjectsViewModel>() {
     override val layoutId: Int = R.layout.fragment_profile_projects
-    override lateinit var viewModel: ProfileProjectsViewModel
+    public override lateinit var viewModel: ProfileProjectsViewModel
     override val titleToolbar = R.string.projects
     override val showToolbar = true
     private val projectsAdapter = ProfileProjectsAdapter()
@@ -45,17 +45,17 @@ class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, Pro
             onSuccess(projectsData, ::handleProjects)
             onSuccess(deleteData, ::handleDelete)
             onSuccess(reportProjectData, ::handleReport)
-            onFailure(failureData, ::handleFailure)
+            onFailure(failureData, this@ProfileProjectsFragment::handleFailure)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? BaseActivity)?.run {
-            userId = arguments?.getString("user_id")
+            this@ProfileProjectsFragment.userId = arguments?.getString("user_id")
             // Without a user id there is nothing to show, so the hosting activity is closed
             // instead.
-            userId?.let {
+            this@ProfileProjectsFragment.userId?.let {
                 loadProjects(it)
                 initUi()
             } ?: this.finish()
@@ -127,7 +127,7 @@ class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, Pro
                 navigator.showAddProject(
                     it.name,
                     it.challengeId,
-                    navController = view?.findNavController(),
+                    controller = view?.findNavController(),
                     isEdit = true,
                     projectId = it.id
                 )
@@ -211,13 +211,13 @@ class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, Pro
             blockedProjectReasonTv,
             blockReason,
             intArrayOf(R.string.blocked_project_reason_link),
-            arrayOf {
+            arrayOf({
                 navigator.showSupport(
                     viewModel.getUserEmail(),
                     project.id,
                     view?.findNavController()
                 )
-            }
+            })
         )
     }
 

@@ -68,7 +68,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
             onSuccess(deleteCommentData, ::handleDelete)
             onSuccess(reportCommentData, ::handleReport)
             onSuccess(usersByMentionData, ::handleUsersByMention)
-            onFailure(failureData, ::handleFailure)
+            onFailure(failureData, this@CommentsFragment::handleFailure)
             viewModel = this
         }
     }
@@ -99,7 +99,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
     private fun initUsersByMentionRv() {
         usersByMentionRv.adapter = usersByMentionAdapter
 
-        usersByMentionAdapter.setOnClick { item, _ ->
+        usersByMentionAdapter.setOnClick({ item, _ ->
             (item as CommentMentionResponse).apply {
                 addCommentEt.setText(
                     StringBuilder(getTextWithoutCurrentWord(addCommentEt)).append(nickName).append(" ")
@@ -109,7 +109,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
                 addCommentEt.setSelection(addCommentEt.length())
                 hideUsersByMentionRv()
             }
-        }
+        })
     }
 
     private fun initAddCommentEt() {
@@ -207,28 +207,28 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
             commentsEmptyView.visible(isAdapterEmpty)
         })
 
-        commentsAdapter.setOnClick { project, _ ->
+        commentsAdapter.setOnClick({ project, _ ->
             (project as? CommentsEntity)?.apply {
 
             }
-        }
+        })
 
         commentsAdapter.setAdditionalClick(
-            listener1 = { item, _ ->
+            onLikesClicked = { item, _ ->
                 (item as? CommentsEntity)?.let {
                     viewModel.likeComment(it.id)
                 }
             },
-            listener2 = { item, _ ->
+            onUserClicked = { item, _ ->
                 (item as? CommentsEntity)?.let {
-                    navigator.showUser(it.author.id, view?.findNavController())
+                    it.author.id?.let { id -> navigator.showUser(id, view?.findNavController()) }
                 }
             },
-            listener3 = { item, _, position ->
+            onMoreButtonClicked = { item, _, position ->
                 deletePosition = position
                 openBottomSheetDialog(item as CommentsEntity)
             },
-            listener4 = { item, _ ->
+            onAnswerClicked = { item, _ ->
                 with(item as CommentsEntity) {
                     answerOnComment(this)
                 }
@@ -237,7 +237,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
     }
 
     private fun answerOnComment(commentsEntity: CommentsEntity) {
-        convertToMention(commentsEntity.author.name).let {
+        convertToMention(commentsEntity.author.name ?: "").let {
             addCommentEt.setText(it)
             addCommentEt.requestFocus()
             showKeyboard(addCommentEt)
@@ -259,7 +259,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
     }
 
     private fun openBottomSheetDialog(comment: CommentsEntity) {
-        setBottomSheetViewsVisibility(comment.isItOwnersComment)
+        setBottomSheetViewsVisibility(comment.isItOwnersComment())
         setBottomSheetClicks(comment)
         bottomSheetDialog.show()
     }

@@ -92,7 +92,7 @@ class ProjectsByChallengeViewModel @Inject constructor(
         }
     }
 
-    private fun handleReportProject(id: Long) {
+    private fun handleReportProject(id: Long?) {
         reportProjectData.value = (id)
     }
 
@@ -111,7 +111,7 @@ class ProjectsByChallengeViewModel @Inject constructor(
     }
 
     fun getUserEmail(): String {
-        return prefsManager.profile.email
+        return prefsManager.profile.email ?: ""
     }
 
     override fun onCleared() {
