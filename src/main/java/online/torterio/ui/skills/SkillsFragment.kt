@@ -85,7 +85,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
         val model = ViewModelProvider(
             this, viewModelFactory
         ).get(SkillsViewModel::class.java)

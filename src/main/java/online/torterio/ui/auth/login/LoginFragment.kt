@@ -52,11 +52,11 @@ class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = App.component
-        localeUtils = component.lazyUserStore.get()
-        navigator = component.lazyScheduler.get()
-        fragmentRouter = component.lazyCodec.get()
-        viewModelFactory = component.lazyConfig.get()
+        val component = App.appComponent
+        localeUtils = component.localeUtilsProvider.get()
+        navigator = component.navigatorProvider.get()
+        fragmentRouter = component.permissionManagerProvider.get()
+        viewModelFactory = component.viewModelFactoryProvider.get()
         val loginViewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
         // Observers are registered in onCreate, before viewModel is assigned, and each lambda
         // captures loginViewModel directly.

@@ -31,10 +31,10 @@ class SocialNotAttachedFragment : BaseMvvmFragment<SocialAttachBaseBinding, Soci
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // dependencies of the base fragment
-        val component = App.component
-        chatsNavigator = component.chatsNavigatorProvider.get()
+        val component = App.appComponent
+        localeUtils = component.localeUtilsProvider.get()
         navigator = component.navigatorProvider.get()
-        errorHandler = component.errorHandlerProvider.get()
+        fragmentRouter = component.permissionManagerProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()
         viewModel = ViewModelProvider(this, viewModelFactory)[SocialNotAttachedViewModel::class.java]
         observe(viewModel.profile) {

@@ -27,7 +27,7 @@ class SkillDetailsFragment : BaseMvvmFragment<ComposeBaseBinding, SkillDetailsVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
         // The view model is scoped to this fragment, so it survives configuration changes and
         // keeps loaded details.
         viewModel = ViewModelProvider(this, viewModelFactory)[SkillDetailsViewModel::class.java]

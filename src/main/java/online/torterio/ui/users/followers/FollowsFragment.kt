@@ -22,7 +22,7 @@ class FollowsFragment : BaseMvvmFragment<ComposeHostBinding2, FollowsViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[FollowsViewModel::class.java].apply {
             observe(errorEvent) {
                 hideProgress()

@@ -44,7 +44,7 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
         val model = ViewModelProvider(this, viewModelFactory)[RegisterViewModel::class.java]
         observe(model.nickname) {
             binding.nameRegisterTil.setText(it)

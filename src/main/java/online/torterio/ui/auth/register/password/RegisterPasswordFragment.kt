@@ -41,10 +41,10 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // dependencies of the base fragment
-        val component = App.component
-        chatsNavigator = component.chatsNavigatorProvider.get()
+        val component = App.appComponent
+        localeUtils = component.localeUtilsProvider.get()
         navigator = component.navigatorProvider.get()
-        errorHandler = component.errorHandlerProvider.get()
+        fragmentRouter = component.permissionManagerProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()
         viewModel = ViewModelProvider(this, viewModelFactory)[RegisterPasswordViewModel::class.java]
         //observing data

@@ -24,7 +24,7 @@ class BlockedUsersFragment : BaseMvvmFragment<ComposeViewBinding, BlockedUsersVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
 
         val factory = getViewModelFactory()
         viewModel = ViewModelProvider(this, factory).get(BlockedUsersViewModel::class.java)

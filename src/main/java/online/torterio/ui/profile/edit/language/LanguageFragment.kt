@@ -24,7 +24,7 @@ class LanguageFragment : BaseMvvmFragment<LanguageBaseBinding, LanguageModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
 
         val factory = getViewModelFactory()
         viewModel = ViewModelProvider(this, factory).get(LanguageModel::class.java)

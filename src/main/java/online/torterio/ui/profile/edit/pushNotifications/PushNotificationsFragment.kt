@@ -32,7 +32,7 @@ class PushNotificationsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
 
         val factory = getViewModelFactory()
         viewModel = ViewModelProvider(this, factory).get(PushNotificationsViewModel::class.java)

@@ -58,7 +58,7 @@ class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
 
         val factory = getViewModelFactory()
         viewModel = ViewModelProvider(this, factory).get(ContestModel::class.java)

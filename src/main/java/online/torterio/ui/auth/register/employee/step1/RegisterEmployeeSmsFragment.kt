@@ -37,7 +37,7 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[ChatViewModel::class.java].apply {
             this@RegisterEmployeeSmsFragment.observe(effects) {
                 onEffect(it)

@@ -41,7 +41,7 @@ class RegisterEmployeePersonalFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(RegisterEmployeeViewModel::class.java).apply {
             // A profile may arrive before or after the locations list, so both observers try to
             // restore the saved location.

@@ -37,7 +37,7 @@ class RegisterEmployeeNicknameFragment : BaseReferralFragment<RegistrationFormBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.appComponent.inject(this)
         // The view model is scoped to this fragment, so its state survives configuration changes
         // but not leaving the screen.
         val model = ViewModelProvider(this, viewModelFactory)[WelcomeViewModel::class.java]
