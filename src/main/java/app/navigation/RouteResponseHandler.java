@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import locale.ObserverWrapper;
+import kq.ObserverAdapter;
 
 import online.torterio.remote.glossary.GlossaryResponse;
 import online.torterio.ui.base.navigation.RouteActivity;
 
-import preload.PreloadViewModel;
+import app.settings.sync.PreloadViewModel;
 
 /**
  * One class serves several callbacks, with variant selecting the behavior: 0 leaves the route
@@ -64,7 +64,7 @@ public final class RouteResponseHandler extends Lambda implements Function1 {
                 PreloadViewModel preloadViewModel = this.activity.preloadViewModel;
                 if (preloadViewModel != null) {
                     // Wait for preloading to finish before leaving the route screen
-                    preloadViewModel.result.e(this.activity, new ObserverWrapper(3, new RouteResponseHandler(this.activity, 1)));
+                    preloadViewModel.getGuestCodeResult().observe(this.activity, new ObserverAdapter(3, new RouteResponseHandler(this.activity, 1)));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("preloadViewModel");

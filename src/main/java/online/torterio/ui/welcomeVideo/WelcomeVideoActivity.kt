@@ -163,9 +163,10 @@ class WelcomeVideoActivity : BaseActivity() {
         binding.welcomeVideo.player = null
         player?.release()
         player = null
-        // Clears the stored phone before the follow-up load.
-        authenticator.preferences.lastUsedPhone = ""
-        authenticator.loader.load(Empty()) {}
+        // The stored video is cleared so the next start does not show it again, and the backend is
+        // told it was watched.
+        authenticator.preferences.saveWelcomeVideo("")
+        authenticator.loader.execute(Empty()) {}
         navigator.detach(this)
     }
 

@@ -29,7 +29,7 @@ class RouteActivity : BaseActivity() {
      * On a progress event both progress views are hidden, then the route result is observed again
      * with handler variant 0.
      */
-    override fun onProgressEvent(event: ErrorMessage) {
+    override fun onProgressEvent(event: ErrorMessage?) {
         hideProgressBar()
         hideProgressBar2()
 
@@ -71,6 +71,7 @@ class RouteActivity : BaseActivity() {
         preloadViewModel = ViewModelProvider(this, viewModelFactory)
             .get(PreloadViewModel::class.java)
             .apply {
+                attachPreferences(this@RouteActivity)
                 this@RouteActivity.nonNull(progress, CalendarCallbacks(27, this@RouteActivity))
             }
 
@@ -94,7 +95,7 @@ class RouteActivity : BaseActivity() {
         glossaryViewModel.glossaryUseCase.execute(Empty(), ResultCallback(26, glossaryViewModel))
 
         // The guest code is only requested when the option is enabled in the stored preferences
-        if (preloadViewModel.userData().preferences.getBoolean("option_guest_enable_code", false)) {
+        if (preloadViewModel.preferenceStore.prefs.getBoolean("option_guest_enable_code", false)) {
             preloadViewModel.guestCodeUseCase.execute(Empty(), ResultCallback(27, preloadViewModel))
         } else {
             // Posting null still emits a result, so observers waiting on the guest code proceed
