@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import online.torterio.R;
 
 /**
- * View binding of fragment_common_dialog: the close icon and the cancel and ok buttons.
+ * View binding of fragment_common_dialog: the close icon, title, subtitle and message texts and the
+ * cancel and ok buttons.
  */
 public final class FragmentCommonDialogBinding implements ViewBinding {
   @NonNull
@@ -31,12 +33,25 @@ public final class FragmentCommonDialogBinding implements ViewBinding {
   @NonNull
   public final MaterialButton dialogOkBtn;
 
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
   private FragmentCommonDialogBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeDialogButton,
-      @NonNull MaterialButton dialogCancelBtn, @NonNull MaterialButton dialogOkBtn) {
+      @NonNull MaterialButton dialogCancelBtn, @NonNull MaterialButton dialogOkBtn, @NonNull TextView message,
+      @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.closeDialogButton = closeDialogButton;
     this.dialogCancelBtn = dialogCancelBtn;
     this.dialogOkBtn = dialogOkBtn;
+    this.message = message;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -76,7 +91,26 @@ public final class FragmentCommonDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCommonDialogBinding((ConstraintLayout) rootView, closeDialogButton, dialogCancelBtn, dialogOkBtn);
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new FragmentCommonDialogBinding((ConstraintLayout) rootView, closeDialogButton, dialogCancelBtn, dialogOkBtn,
+          message, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
