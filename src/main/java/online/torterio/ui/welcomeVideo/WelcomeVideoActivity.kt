@@ -23,12 +23,12 @@ import app.network.ConnectivityChecker
 import app.network.NetworkChangeCallback
 import online.torterio.R
 import online.torterio.app.App
+import online.torterio.databinding.ActivityWelcomeVideoBinding
 import online.torterio.ui.base.BaseActivity
-import viewbinding.DataHolder
 
 class WelcomeVideoActivity : BaseActivity() {
 
-    lateinit var binding: DataHolder
+    lateinit var binding: ActivityWelcomeVideoBinding
 
     @Inject
     lateinit var authenticator: ChatFlags
@@ -53,7 +53,7 @@ class WelcomeVideoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.appComponent.inject(this)
-        binding = DataHolder.inflate(layoutInflater)
+        binding = ActivityWelcomeVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.btnClose.setOnClickListener { finish() }
         binding.errorTitle.text =

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.settings.sync.GlossaryViewModel
 import app.settings.sync.PreloadViewModel
-import app.core2.ToolbarHolder
 import app.common.Empty
 import app.common.ErrorMessage
 import app.navigation.RouteResponseHandler
@@ -16,12 +15,13 @@ import extensions.nonNull
 import kq.ObserverAdapter
 import online.torterio.R
 import online.torterio.app.App
+import online.torterio.databinding.ActivityRouteBinding
 import online.torterio.ui.base.BaseActivity
 import yr.CalendarCallbacks
 
 class RouteActivity : BaseActivity() {
 
-    lateinit var routeViewDataBinding : ToolbarHolder
+    lateinit var routeViewDataBinding : ActivityRouteBinding
     lateinit var glossaryViewModel : GlossaryViewModel
     lateinit var preloadViewModel : PreloadViewModel
 
@@ -86,7 +86,7 @@ class RouteActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         // The root layout is passed twice, as both root and container.
-        routeViewDataBinding = ToolbarHolder(layout, layout, progressBar, 18)
+        routeViewDataBinding = ActivityRouteBinding(layout, layout, progressBar)
         setContentView(routeViewDataBinding.root)
 
         (routeViewDataBinding.progressBar as ConstraintLayout).isVisible = true
