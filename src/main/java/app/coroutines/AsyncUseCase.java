@@ -1,28 +1,26 @@
 package app.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import app.messages.RuntimeChecks;
 import kotlin.jvm.functions.Function1;
-import contexts.ContextUtils;
-import core.CancellableJob;
-import core.CoroutineContexts;
-import core.IoDispatcher;
-import dispatch.AppDispatchers;
-import scheduling.CoroutineContextType;
-import tasks.Coroutines;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
- * Base for use cases whose doWork runs on the IO dispatcher under a replaceable job.
+ * Base for use cases whose doWork runs on the IO dispatcher under a replaceable job; onResult runs on the main dispatcher.
  */
 public abstract class AsyncUseCase {
-    public final CoroutineContextType context;
-    public CancellableJob job;
-    public final IoDispatcher dispatcher;
+    public final CoroutineContext context;
+    public Job job;
+    public final CoroutineDispatcher dispatcher;
 
     public AsyncUseCase() {
-        context = CoroutineContexts.defaultContext;
-        dispatcher = AppDispatchers.io;
-        job = Coroutines.newJob();
+        context = Dispatchers.getIO();
+        dispatcher = Dispatchers.getMain();
+        job = JobKt.Job(null);
     }
 
     public abstract Object doWork(Object p);
@@ -34,12 +32,12 @@ public abstract class AsyncUseCase {
     public final void execute(Object p, Function1 onResult) {
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         cancelJob();
-        CancellableJob newJob = Coroutines.newJob();
+        Job newJob = JobKt.Job(null);
         job = newJob;
-        IoDispatcher ioDispatcher = this.dispatcher;
+        CoroutineDispatcher mainDispatcher = this.dispatcher;
 
-        // runs doWork on the dispatcher, bound to the fresh job
-        Coroutines.launchTask(RuntimeChecks.createScope(ContextUtils.combine(ioDispatcher, newJob)), null, 0, new ProcessValueCoroutine(this, onResult, p, null), 3);
+        // runs doWork on the IO context and onResult on the main dispatcher, bound to the fresh job
+        ProcessValueCoroutineKt.launchProcessValue(this, CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(newJob)), onResult, p);
     }
 
     /**
@@ -47,7 +45,6 @@ public abstract class AsyncUseCase {
      * sees null.
      */
     public final void cancelJob() {
-        Coroutines.checkJob(job);
         job.cancel(null);
     }
 }
