@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.chat.ChatRepository;
+import repository.ChatRepository;
 import app.coroutines.AsyncUseCase;
 /**
  * Always throws after rejecting its input and never returns a result.

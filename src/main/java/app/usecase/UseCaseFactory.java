@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.chat.ChatRepository;
+import repository.ChatRepository;
 import app.installedapps.InstalledAppsReporter;
 import app.installedapps.InstalledAppsRepository;
 import app.media2.CreateImageUriLoader;
