@@ -531,7 +531,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         }
                     }
                 }
-                Boolean isUserSubscribed = eventDetailsResponse.getIsUserSubscribed();
+                Boolean isUserSubscribed = eventDetailsResponse.isUserSubscribed();
                 // Arguments are positional: result here is the festival contest list, or the
                 // default list when events were missing. The null fills the slot after the result
                 // banner. A missing subscription flag counts as false.
@@ -607,7 +607,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         }
                         Long skillId = notificationResponse.getSkillId();
                         Long challengeId = notificationResponse.getChallengeId();
-                        Boolean isRead = notificationResponse.getIsRead();
+                        Boolean isRead = notificationResponse.isRead();
                         boolean read = isRead != null ? isRead.booleanValue() : false;
                         List skills2 = notificationResponse.getSkills();
                         if (skills2 == null) {
