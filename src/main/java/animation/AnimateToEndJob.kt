@@ -1,6 +1,8 @@
 package animation
 
-import w.w1_2
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.LinearEasing
 
 class AnimateToEndJob(
     val owner: AnimationOwner,
@@ -9,7 +11,7 @@ class AnimateToEndJob(
         val animatable = owner.fadeProgress
         val target = 1f
         // Fades fadeProgress to 1 over 75 ms.
-        val spec: w1_2 = eh.a_2.P1(75, easing = w.d0_2.d)
+        val spec: TweenSpec<Float> = tween(75, easing = LinearEasing)
         animatable.c(target, spec)
     }
 }

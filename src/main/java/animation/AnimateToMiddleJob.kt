@@ -1,6 +1,8 @@
 package animation
 
-import w.w1_2
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.LinearEasing
 
 class AnimateToMiddleJob(
     val owner: AnimationOwner,
@@ -9,7 +11,7 @@ class AnimateToMiddleJob(
         val animatable = owner.middleProgress
         val target = 1f
         // Drives middleProgress to 1 over 225 ms.
-        val spec: w1_2 = eh.a_2.P1(225, easing = w.d0_2.d)
+        val spec: TweenSpec<Float> = tween(225, easing = LinearEasing)
         animatable.c(target, spec)
     }
 }

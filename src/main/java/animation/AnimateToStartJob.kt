@@ -1,6 +1,8 @@
 package animation
 
-import w.w1_2
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 class AnimateToStartJob(
     val owner: AnimationOwner,
@@ -9,7 +11,7 @@ class AnimateToStartJob(
         val animatable = owner.startProgress
         val target = 1f
         // Drives startProgress to 1 over 225 ms.
-        val spec: w1_2 = eh.a_2.P1(225, easing = w.d0_2.a)
+        val spec: TweenSpec<Float> = tween(225, easing = FastOutSlowInEasing)
         animatable.c(target, spec)
     }
 }

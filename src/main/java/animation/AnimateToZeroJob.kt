@@ -1,6 +1,8 @@
 package animation
 
-import w.w1_2
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.LinearEasing
 
 class AnimateToZeroJob(
     val owner: AnimationOwner,
@@ -9,7 +11,7 @@ class AnimateToZeroJob(
         val animatable = owner.fadeProgress
         val target = 0f
         // Fades fadeProgress back to 0 over 150 ms.
-        val spec: w1_2 = eh.a_2.P1(150, easing = w.d0_2.d)
+        val spec: TweenSpec<Float> = tween(150, easing = LinearEasing)
         animatable.c(target, spec)
     }
 }

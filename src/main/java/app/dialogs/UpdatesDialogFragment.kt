@@ -13,7 +13,7 @@ import app.extensions.setMargins
 import app.settings.sync.BaseBindingDialogFragment
 import online.torterio.R
 import online.torterio.remote.news.UpdatesResponse
-import s4.y_2
+import androidx.fragment.app.Fragment as y_2
 
 class UpdatesDialogFragment : BaseBindingDialogFragment<UpdatesDialogBinding>() {
     override val layoutId: Int = R.layout.fragment_updates_dialog
