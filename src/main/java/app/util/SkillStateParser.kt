@@ -15,6 +15,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
+import androidx.customview.poolingcontainer.addPoolingContainerListener
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.messaging.FirebaseMessaging
 import d2.i1_2
@@ -93,7 +94,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         // carries the view and both listeners.
         view.addOnAttachStateChangeListener(attachListener)
         val poolingListener = f3_2(view)
-        ab.a_2.Q(view).a.add(poolingListener)
+        view.addPoolingContainerListener(poolingListener)
         return x.r_2(6, view, attachListener, poolingListener)
     }
 
@@ -197,7 +198,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         return false
     }
 
-    override fun u(formatHolder: eh.e_2?, buffer: f5.h_2, flags: Int): Int {
+    override fun u(formatHolder: androidx.media3.exoplayer.FormatHolder?, buffer: f5.h_2, flags: Int): Int {
         buffer.b = 4
         return -4
     }
@@ -249,7 +250,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         val n = SkillStateParser()
 
         @JvmField
-        val o = z2.c_2(1.0f, 1.0f)
+        val o = androidx.compose.ui.unit.Density(1.0f, 1.0f)
 
         @JvmField
         val p = SkillStateParser()

@@ -3,7 +3,9 @@ package app.ui.content;
 import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import localization.StringKey;
-import a7.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -75,8 +77,9 @@ import reference.ReferenceViewModel;
 import requests.EmailRequestWrapper;
 import requests.PersonalRequestWrapper;
 
-import s4.w_2;
-import s4.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import sheets.AppBottomSheet;
 
@@ -104,7 +107,7 @@ import kotlin.text.StringsKt;
  * must match in ownerClass, memberName, memberSignature and runAction, so adding or reordering a
  * case means editing all four switches together.
  */
-public final class FragmentActionHandler extends ik.j_2 implements Function0 {
+public final class FragmentActionHandler extends FunctionReferenceImpl implements Function0 {
     public final int $type;
 
     /**
@@ -112,7 +115,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
      * method this instance stands for; i is expected in 0..29, and any other value falls to the
      * defaults, which describe onSchoolClick on RatingFragment.
      */
-    public FragmentActionHandler(int i, y_2 fragment) {
+    public FragmentActionHandler(int i, Fragment fragment) {
         super(0, fragment, ownerClass(i), memberName(i), memberSignature(i), 0);
         this.$type = i;
     }
@@ -331,7 +334,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
      */
     public final void runAction() {
         int i = this.$type;
-        Object receiver = this.b;
+        Object receiver = this.receiver;
         switch (i) {
             // Cases 0 to 2 differ only in the RatingType passed; guests are sent to the welcome
             // screen instead of the rating list.
@@ -340,9 +343,9 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 boolean authorized = fragment.getViewModel().isAuthorized();
                 fragment.getNavigator();
                 if (authorized) {
-                    NavigationHelper.openRatingList(fragment.eventId, RatingType.SCHOOL, ik.k_2.F0(fragment));
+                    NavigationHelper.openRatingList(fragment.eventId, RatingType.SCHOOL, NavHostFragment.findNavController(fragment));
                 } else {
-                    NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
+                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(fragment));
                 }
                 return;
             }
@@ -351,9 +354,9 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 boolean authorized = fragment.getViewModel().isAuthorized();
                 fragment.getNavigator();
                 if (authorized) {
-                    NavigationHelper.openRatingList(fragment.eventId, RatingType.COLLEGE, ik.k_2.F0(fragment));
+                    NavigationHelper.openRatingList(fragment.eventId, RatingType.COLLEGE, NavHostFragment.findNavController(fragment));
                 } else {
-                    NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
+                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(fragment));
                 }
                 return;
             }
@@ -362,9 +365,9 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 boolean authorized = fragment.getViewModel().isAuthorized();
                 fragment.getNavigator();
                 if (authorized) {
-                    NavigationHelper.openRatingList(fragment.eventId, RatingType.UNIVERSITY, ik.k_2.F0(fragment));
+                    NavigationHelper.openRatingList(fragment.eventId, RatingType.UNIVERSITY, NavHostFragment.findNavController(fragment));
                 } else {
-                    NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
+                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(fragment));
                 }
                 return;
             }
@@ -408,12 +411,12 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 ProfileFragment fragment = (ProfileFragment) receiver;
                 fragment.getNavigator();
                 String userId = fragment.getViewModel().getPreferenceStore().getUserId();
-                View view = fragment.mView;
-                x_2 navController = view != null ? eh.a_2.t0(view) : null;
+                View view = fragment.getView();
+                NavController navController = view != null ? Navigation.findNavController(view) : null;
                 Bundle bundle = new Bundle();
                 bundle.putString("user_id", userId);
                 if (navController != null) {
-                    navController.k(R.id.bank_achievements_frag, bundle, null);
+                    navController.navigate(R.id.bank_achievements_frag, bundle, null);
                 }
                 return;
             }
@@ -561,7 +564,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                     EditReferenceRequest editRequest;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new w_2(12, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         editRequest = new EditReferenceRequest(null, normalizedLink, null, null, null, null, 61, null);
                     } else {
@@ -734,7 +737,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
             case 23: {
                 SelectAddProjectFragment fragment = (SelectAddProjectFragment) receiver;
                 fragment.getNavigator();
-                NavigationHelper.openChallenges(ik.k_2.F0(fragment));
+                NavigationHelper.openChallenges(NavHostFragment.findNavController(fragment));
                 Pair[] params = new Pair[1];
                 Pair param;
                 if (fragment.getViewModel().isAuthorized()) {
@@ -754,8 +757,8 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 HashMap map;
                 if (fragment.getViewModel().isAuthorized()) {
                     NavigationHelper navigator = fragment.getNavigator();
-                    View view = fragment.mView;
-                    NavigationHelper.openAddProject$default(navigator, null, null, null, view != null ? eh.a_2.t0(view) : null,
+                    View view = fragment.getView();
+                    NavigationHelper.openAddProject$default(navigator, null, null, null, view != null ? Navigation.findNavController(view) : null,
                             false, null, null, null, 247);
                     Pair[] params = new Pair[1];
                     String userName = fragment.getViewModel().getUserName();
@@ -763,7 +766,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                     map = b0_2.P0(params);
                 } else {
                     fragment.getNavigator();
-                    NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
+                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(fragment));
                     map = b0_2.P0(new Pair("guest", "guest"));
                 }
                 YandexMetrica.reportEvent("Button select add project - add project without challenge", map);
@@ -773,7 +776,7 @@ public final class FragmentActionHandler extends ik.j_2 implements Function0 {
                 SelectAddProjectFragment fragment = (SelectAddProjectFragment) receiver;
                 fragment.getNavigator();
                 // Opens challenge details for the fixed id 411 regardless of the fragment's state.
-                NavigationHelper.openChallengeDetails(411L, ik.k_2.F0(fragment));
+                NavigationHelper.openChallengeDetails(411L, NavHostFragment.findNavController(fragment));
                 Pair[] params = new Pair[1];
                 Pair param;
                 if (fragment.getViewModel().isAuthorized()) {
