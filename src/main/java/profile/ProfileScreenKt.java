@@ -8,6 +8,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,6 +57,7 @@ import app.preview.r0_2;
 
 import s4.p1_2;
 
+
 import settings.AppSettings;
 import settings.Settings;
 
@@ -62,10 +67,6 @@ import social.SocialNetwork;
 
 import typography.AppText;
 
-import u0.h1_2;
-import u0.h3_2;
-import u0.t1_2;
-import u0.x1_2;
 
 import uikit.UiKit;
 
@@ -82,7 +83,7 @@ public abstract class ProfileScreenKt {
     public static final void GuruSection(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(1437359555);
+        composerImpl.startRestartGroup(1437359555);
         Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical centerVertically = uu.a_2.x;
         Modifier.Companion modifierRoot = Modifier.Companion;
@@ -91,29 +92,29 @@ public abstract class ProfileScreenKt {
                 com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.icons_accent1).resourceId, composerImpl)),
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.blob_horizontal_padding, composerImpl, 0), 0.0F, 2);
         q1_2 rowPolicy = o1_2.a(centerArrangement, centerVertically, composerImpl, 54);
-        int keyHash = composerImpl.P;
-        t1_2 localMap = composerImpl.n();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = c0_2.A(composerImpl, rowModifier);
         ComposeUiNode.Companion.getClass();
         r0_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Building the node stops with a throw when the applier is not Applier. No badge node is
         // created with a different applier.
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on first insertion, or when the stored value differs from it.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), keyHash)) {
-            p1_2.u(keyHash, composerImpl, keyHash, keyHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
         HashMap translations = StringResolver.cache;
@@ -124,12 +125,12 @@ public abstract class ProfileScreenKt {
         q0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_guru, composerImpl, 6), c0_2.E(R.string.content_description, composerImpl),
                 androidx.compose.foundation.layout.a_2.r(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallest_padding, composerImpl, 0)),
                 com.bumptech.glide.d_2.o(R.color.stableTextDefault, composerImpl), composerImpl, 8, 0);
-        composerImpl.q(true);
+        composerImpl.endNode();
         // A restart target is set only when a scope exists. The restart captures the context and
         // the changed flags.
-        x1_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContextRestartLambda(context, changed, 2);
+            scope.updateScope(new ContextRestartLambda(context, changed, 2));
         }
     }
 
@@ -139,7 +140,7 @@ public abstract class ProfileScreenKt {
      * projects title. Bits in defaults select fallbacks for omitted arguments: 4 for isSubscribed,
      * 0x1000, 0x2000 and 0x4000 for the subscribe, unsubscribe and chat actions.
      */
-    public static final void ProfileHeader(ProfileUser user, Integer projectsCount, h3_2 isSubscribed,
+    public static final void ProfileHeader(ProfileUser user, Integer projectsCount, State isSubscribed,
             Function0 onProjectsClicked, Function0 onFollowersClicked, Function0 onFollowingsClicked,
             Function0 onAllAchievementsTvClicked, Function0 onExpTvClicked, Function1 onReferenceClicked,
             Function1 onSkillClicked, Function1 shouldLoadSkillsNextPage, Function1 onAchievementClicked,
@@ -160,8 +161,8 @@ public abstract class ProfileScreenKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(1844870681);
-        h3_2 subscribedState;
+        composerImpl.startRestartGroup(1844870681);
+        State subscribedState;
         // When bit 4 is set, the subscription state starts as false. The follow row then shows the
         // subscribe button until someone replaces the state.
         if ((defaults & 4) != 0) {
@@ -189,8 +190,8 @@ public abstract class ProfileScreenKt {
         } else {
             chatAction = onChatClicked;
         }
-        h1_2 skillsState = com.bumptech.glide.c_2.h0(viewModel.getSkills(), composerImpl);
-        h3_2 achievementsState = com.bumptech.glide.c_2.h0(viewModel.getAchievements(), composerImpl);
+        MutableState skillsState = com.bumptech.glide.c_2.h0(viewModel.getSkills(), composerImpl);
+        State achievementsState = com.bumptech.glide.c_2.h0(viewModel.getAchievements(), composerImpl);
         Modifier.Companion modifierRoot = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(modifierRoot);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -198,25 +199,25 @@ public abstract class ProfileScreenKt {
         Alignment.Horizontal startAlignment = uu.a_2.z;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 columnLocals = composerImpl.z();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = c0_2.A(composerImpl, columnModifier);
         ComposeUiNode.Companion.getClass();
         r0_2 columnFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(columnFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(columnFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnLocals)) { composerImpl.updateRememberedValue(columnLocals); composerImpl.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 columnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), columnHash)) {
-            p1_2.u(columnHash, composerImpl, columnHash, columnHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(columnHash)); composerImpl.apply(Integer.valueOf(columnHash), columnHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnMaterialized)) { composerImpl.updateRememberedValue(columnMaterialized); composerImpl.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         Modifier headerRowModifier = androidx.compose.foundation.layout.c_2.f(modifierRoot);
@@ -224,47 +225,47 @@ public abstract class ProfileScreenKt {
         Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
         q1_2 headerRowPolicy = o1_2.a(rowStart, centerVertically, composerImpl, 48);
         int headerRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 headerRowLocals = composerImpl.z();
+        CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerRowMaterialized = c0_2.A(composerImpl, headerRowModifier);
         r0_2 headerRowFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(headerRowFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(headerRowFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerRowPolicy)) { composerImpl.updateRememberedValue(headerRowPolicy); composerImpl.apply(headerRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerRowLocals)) { composerImpl.updateRememberedValue(headerRowLocals); composerImpl.apply(headerRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 headerRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), headerRowHash)) {
-            p1_2.u(headerRowHash, composerImpl, headerRowHash, headerRowHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerRowHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(headerRowHash)); composerImpl.apply(Integer.valueOf(headerRowHash), headerRowHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerRowMaterialized)) { composerImpl.updateRememberedValue(headerRowMaterialized); composerImpl.apply(headerRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         Alignment topStart = uu.a_2.n;
         k0_2 avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int avatarBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 avatarBoxLocals = composerImpl.z();
+        CompositionLocalMap avatarBoxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier avatarBoxMaterialized = c0_2.A(composerImpl, modifierRoot);
         r0_2 avatarBoxFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(avatarBoxFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(avatarBoxFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), avatarBoxPolicy)) { composerImpl.updateRememberedValue(avatarBoxPolicy); composerImpl.apply(avatarBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), avatarBoxLocals)) { composerImpl.updateRememberedValue(avatarBoxLocals); composerImpl.apply(avatarBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 avatarBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), avatarBoxHash)) {
-            p1_2.u(avatarBoxHash, composerImpl, avatarBoxHash, avatarBoxHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), avatarBoxHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(avatarBoxHash)); composerImpl.apply(Integer.valueOf(avatarBoxHash), avatarBoxHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), avatarBoxMaterialized)) { composerImpl.updateRememberedValue(avatarBoxMaterialized); composerImpl.apply(avatarBoxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -274,47 +275,47 @@ public abstract class ProfileScreenKt {
         q8.p_2 placeholder = new q8.p_2(R.drawable.avatar_placeholder_circle);
         // The avatar padding is computed between X and t calls. Keep this pair around the
         // guru-dependent value so that the other X and t calls stay aligned when isGuru changes.
-        composerImpl.X(1828135386);
+        composerImpl.startReplaceGroup(1828135386);
         // Leaves room under the avatar for the guru badge
         float avatarBottomPadding = user.isGuru() ? PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0) : 0;
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         xm.v_2.j(avatarUrl, avatarDescription,
                 androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.v(modifierRoot,
                 0.0F, 0.0F, 0.0F, avatarBottomPadding, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.profile_avatar_frame_size, composerImpl, 0)), i0.f_2.c()), null, contentScale,
                 0.0F, null, placeholder, null, null, null, composerImpl, 24576, 0, 1896);
-        composerImpl.X(1828143135);
+        composerImpl.startReplaceGroup(1828143135);
         // The guru badge sits in its own box over the avatar, aligned by the boxScope alignment.
         // It is drawn only for guru users, matching the padding reserved above.
         if (user.isGuru()) {
             Modifier guruBoxModifier = boxScope.c(modifierRoot, uu.a_2.u);
             k0_2 guruBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int guruBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            t1_2 guruBoxLocals = composerImpl.z();
+            CompositionLocalMap guruBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier guruBoxMaterialized = c0_2.A(composerImpl, guruBoxModifier);
             r0_2 guruBoxFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.y() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.b0();
-            if (composerImpl.C()) {
-                composerImpl.m(guruBoxFactory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(guruBoxFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), guruBoxPolicy)) { composerImpl.updateRememberedValue(guruBoxPolicy); composerImpl.apply(guruBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), guruBoxLocals)) { composerImpl.updateRememberedValue(guruBoxLocals); composerImpl.apply(guruBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             r0.y_2 guruBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), guruBoxHash)) {
-                p1_2.u(guruBoxHash, composerImpl, guruBoxHash, guruBoxHashSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), guruBoxHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(guruBoxHash)); composerImpl.apply(Integer.valueOf(guruBoxHash), guruBoxHashSetter);
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), guruBoxMaterialized)) { composerImpl.updateRememberedValue(guruBoxMaterialized); composerImpl.apply(guruBoxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // The badge is passed changed flags of 8, not this composable's own flags.
             GuruSection(context, composerImpl, 8);
-            composerImpl.s();
+            composerImpl.endNode();
         }
-        composerImpl.t();
-        composerImpl.s();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         Modifier infoColumnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.g(modifierRoot,
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.profile_avatar_frame_size, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0),
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0));
@@ -325,24 +326,24 @@ public abstract class ProfileScreenKt {
         // and the spacing differs accordingly.
         MeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(!Intrinsics.areEqual(userId, viewerId) ? b0.h_2.b() : b0.h_2.a(), startAlignment, composerImpl, 0);
         int infoColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 infoColumnLocals = composerImpl.z();
+        CompositionLocalMap infoColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier infoColumnMaterialized = c0_2.A(composerImpl, infoColumnModifier);
         r0_2 infoColumnFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(infoColumnFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(infoColumnFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoColumnPolicy)) { composerImpl.updateRememberedValue(infoColumnPolicy); composerImpl.apply(infoColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoColumnLocals)) { composerImpl.updateRememberedValue(infoColumnLocals); composerImpl.apply(infoColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 infoColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), infoColumnHash)) {
-            p1_2.u(infoColumnHash, composerImpl, infoColumnHash, infoColumnHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoColumnHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(infoColumnHash)); composerImpl.apply(Integer.valueOf(infoColumnHash), infoColumnHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoColumnMaterialized)) { composerImpl.updateRememberedValue(infoColumnMaterialized); composerImpl.apply(infoColumnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         Modifier countersRowModifier = androidx.compose.foundation.layout.c_2.f(modifierRoot);
@@ -350,53 +351,53 @@ public abstract class ProfileScreenKt {
         Alignment.Vertical rowAlignment = uu.a_2.w_3;
         q1_2 countersRowPolicy = o1_2.a(countersArrangement, rowAlignment, composerImpl, 6);
         int countersRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 countersRowLocals = composerImpl.z();
+        CompositionLocalMap countersRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier countersRowMaterialized = c0_2.A(composerImpl, countersRowModifier);
         r0_2 countersRowFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(countersRowFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(countersRowFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), countersRowPolicy)) { composerImpl.updateRememberedValue(countersRowPolicy); composerImpl.apply(countersRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), countersRowLocals)) { composerImpl.updateRememberedValue(countersRowLocals); composerImpl.apply(countersRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 countersRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), countersRowHash)) {
-            p1_2.u(countersRowHash, composerImpl, countersRowHash, countersRowHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), countersRowHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(countersRowHash)); composerImpl.apply(Integer.valueOf(countersRowHash), countersRowHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), countersRowMaterialized)) { composerImpl.updateRememberedValue(countersRowMaterialized); composerImpl.apply(countersRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         Alignment.Horizontal centerHorizontally = uu.a_2.A;
         MeasurePolicy projectsColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int projectsColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 projectsColumnLocals = composerImpl.z();
+        CompositionLocalMap projectsColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier projectsColumnMaterialized = c0_2.A(composerImpl, modifierRoot);
         r0_2 projectsColumnFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(projectsColumnFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(projectsColumnFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), projectsColumnPolicy)) { composerImpl.updateRememberedValue(projectsColumnPolicy); composerImpl.apply(projectsColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), projectsColumnLocals)) { composerImpl.updateRememberedValue(projectsColumnLocals); composerImpl.apply(projectsColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 projectsColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), projectsColumnHash)) {
-            p1_2.u(projectsColumnHash, composerImpl, projectsColumnHash, projectsColumnHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), projectsColumnHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(projectsColumnHash)); composerImpl.apply(Integer.valueOf(projectsColumnHash), projectsColumnHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), projectsColumnMaterialized)) { composerImpl.updateRememberedValue(projectsColumnMaterialized); composerImpl.apply(projectsColumnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         // A null project count is shown as 0, not as the string "null".
         String projectsText = String.valueOf(projectsCount != null ? projectsCount.intValue() : 0);
         long projectsColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
-        composerImpl.X(-59264093);
+        composerImpl.startReplaceGroup(-59264093);
         // & binds tighter than ^, so this is (changed & 0x1c00) ^ 0xc00. For example, bits 0x800
         // give 0x400 (1024), which is not above 2048, but the second test (changed & 0xc00) ==
         // 2048 still marks the click as changed. Bits 0x1000 give 0x1c00 (7168), which is above
@@ -404,128 +405,128 @@ public abstract class ProfileScreenKt {
         int projectsChanged = changed & 0x1c00 ^ 0xc00;
         // The count text and the label below use the same mask test. Both click targets therefore
         // refresh together when onProjectsClicked changes.
-        int projectsCountInvalid = projectsChanged > 2048 && composerImpl.g(onProjectsClicked) || (changed & 0xc00) == 2048 ? 1 : 0;
-        Object projectsCountRemembered = composerImpl.N();
+        int projectsCountInvalid = projectsChanged > 2048 && composerImpl.changed(onProjectsClicked) || (changed & 0xc00) == 2048 ? 1 : 0;
+        Object projectsCountRemembered = composerImpl.rememberedValue();
         g0_2 empty = ol.p_2.f;
         // The stored lambda is reused unless the handler changed or the slot still holds the empty
         // marker. Tag 22 differs from the label's 23, so the two lambdas are distinct.
         Function0 projectsCountClick = (Function0) (projectsCountInvalid != 0 || projectsCountRemembered == empty
                 ? p1_2.s(onProjectsClicked, 22, composerImpl) : projectsCountRemembered);
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         AppText.text(projectsText, R.style.fonts_subhead_medium, context,
                 androidx.compose.foundation.a_2.j(modifierRoot, false, null, projectsCountClick, 7), projectsColor, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
         HashMap projectsTranslations = StringResolver.cache;
         String projectsLabel = StringResolver.resolve(context, StringKey.PROFILE__TV_PROJECTS);
         long projectsLabelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_secondary).resourceId, composerImpl);
-        composerImpl.X(-59243197);
-        int projectsLabelInvalid = projectsChanged > 2048 && composerImpl.g(onProjectsClicked) || (changed & 0xc00) == 2048 ? 1 : 0;
-        Object projectsLabelRemembered = composerImpl.N();
+        composerImpl.startReplaceGroup(-59243197);
+        int projectsLabelInvalid = projectsChanged > 2048 && composerImpl.changed(onProjectsClicked) || (changed & 0xc00) == 2048 ? 1 : 0;
+        Object projectsLabelRemembered = composerImpl.rememberedValue();
         Function0 projectsLabelClick = (Function0) (projectsLabelInvalid != 0 || projectsLabelRemembered == empty
                 ? p1_2.s(onProjectsClicked, 23, composerImpl) : projectsLabelRemembered);
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         AppText.text(projectsLabel, R.style.fonts_caption2_regular, context,
                 androidx.compose.foundation.a_2.j(modifierRoot, false, null, projectsLabelClick, 7), projectsLabelColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
-        composerImpl.s();
+        composerImpl.endNode();
         MeasurePolicy followersColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int followersColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 followersColumnLocals = composerImpl.z();
+        CompositionLocalMap followersColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier followersColumnMaterialized = c0_2.A(composerImpl, modifierRoot);
         r0_2 followersColumnFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(followersColumnFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(followersColumnFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followersColumnPolicy)) { composerImpl.updateRememberedValue(followersColumnPolicy); composerImpl.apply(followersColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followersColumnLocals)) { composerImpl.updateRememberedValue(followersColumnLocals); composerImpl.apply(followersColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 followersColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), followersColumnHash)) {
-            p1_2.u(followersColumnHash, composerImpl, followersColumnHash, followersColumnHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followersColumnHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(followersColumnHash)); composerImpl.apply(Integer.valueOf(followersColumnHash), followersColumnHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followersColumnMaterialized)) { composerImpl.updateRememberedValue(followersColumnMaterialized); composerImpl.apply(followersColumnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         String followersText = String.valueOf(user.getFollowersCount());
         long followersColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
-        composerImpl.X(-59221880);
+        composerImpl.startReplaceGroup(-59221880);
         // Same scheme as the projects counter, one field higher: (changed & 0xe000) ^ 0x6000. It
         // is compared with 16384, and the second test is (changed & 0x6000) == 16384.
         int followersChanged = 0xe000 & changed ^ 0x6000;
-        int followersCountInvalid = followersChanged > 16384 && composerImpl.g(onFollowersClicked) || (changed & 0x6000) == 16384 ? 1 : 0;
-        Object followersCountRemembered = composerImpl.N();
+        int followersCountInvalid = followersChanged > 16384 && composerImpl.changed(onFollowersClicked) || (changed & 0x6000) == 16384 ? 1 : 0;
+        Object followersCountRemembered = composerImpl.rememberedValue();
         Function0 followersCountClick = (Function0) (followersCountInvalid != 0 || followersCountRemembered == empty
                 ? p1_2.s(onFollowersClicked, 24, composerImpl) : followersCountRemembered);
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         AppText.text(followersText, R.style.fonts_subhead_medium, context,
                 androidx.compose.foundation.a_2.j(modifierRoot, false, null, followersCountClick, 7), followersColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
         String followersLabel = StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWERS);
         long followersLabelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_secondary).resourceId, composerImpl);
-        composerImpl.X(-59202840);
-        int followersLabelInvalid = followersChanged > 16384 && composerImpl.g(onFollowersClicked) || (changed & 0x6000) == 16384 ? 1 : 0;
-        Object followersLabelRemembered = composerImpl.N();
+        composerImpl.startReplaceGroup(-59202840);
+        int followersLabelInvalid = followersChanged > 16384 && composerImpl.changed(onFollowersClicked) || (changed & 0x6000) == 16384 ? 1 : 0;
+        Object followersLabelRemembered = composerImpl.rememberedValue();
         Function0 followersLabelClick = (Function0) (followersLabelInvalid != 0 || followersLabelRemembered == empty
                 ? p1_2.s(onFollowersClicked, 25, composerImpl) : followersLabelRemembered);
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         AppText.text(followersLabel, R.style.fonts_caption2_regular, context,
                 androidx.compose.foundation.a_2.j(modifierRoot, false, null, followersLabelClick, 7), followersLabelColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
-        composerImpl.s();
+        composerImpl.endNode();
         MeasurePolicy followingsColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int followingsColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 followingsColumnLocals = composerImpl.z();
+        CompositionLocalMap followingsColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier followingsColumnMaterialized = c0_2.A(composerImpl, modifierRoot);
         r0_2 followingsColumnFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(followingsColumnFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(followingsColumnFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followingsColumnPolicy)) { composerImpl.updateRememberedValue(followingsColumnPolicy); composerImpl.apply(followingsColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followingsColumnLocals)) { composerImpl.updateRememberedValue(followingsColumnLocals); composerImpl.apply(followingsColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 followingsColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), followingsColumnHash)) {
-            p1_2.u(followingsColumnHash, composerImpl, followingsColumnHash, followingsColumnHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followingsColumnHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(followingsColumnHash)); composerImpl.apply(Integer.valueOf(followingsColumnHash), followingsColumnHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followingsColumnMaterialized)) { composerImpl.updateRememberedValue(followingsColumnMaterialized); composerImpl.apply(followingsColumnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         String followingsText = String.valueOf(user.getFollowingsCount());
         long followingsColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
-        composerImpl.X(-59183319);
+        composerImpl.startReplaceGroup(-59183319);
         // Followings use bits 0x70000, XOR 0x30000, with a threshold of 131072. This is the same
         // test shape as the other counters.
         int followingsChanged = 0x70000 & changed ^ 0x30000;
-        int followingsCountInvalid = followingsChanged > 131072 && composerImpl.g(onFollowingsClicked) || (0x30000 & changed) == 131072 ? 1 : 0;
-        Object followingsCountRemembered = composerImpl.N();
+        int followingsCountInvalid = followingsChanged > 131072 && composerImpl.changed(onFollowingsClicked) || (0x30000 & changed) == 131072 ? 1 : 0;
+        Object followingsCountRemembered = composerImpl.rememberedValue();
         Function0 followingsCountClick = (Function0) (followingsCountInvalid != 0 || followingsCountRemembered == empty
                 ? p1_2.s(onFollowingsClicked, 26, composerImpl) : followingsCountRemembered);
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         AppText.text(followingsText, R.style.fonts_subhead_medium, context,
                 androidx.compose.foundation.a_2.j(modifierRoot, false, null, followingsCountClick, 7), followingsColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
         String followingsLabel = StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWINGS);
         long followingsLabelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_secondary).resourceId, composerImpl);
-        composerImpl.X(-59164215);
-        int followingsLabelInvalid = followingsChanged > 131072 && composerImpl.g(onFollowingsClicked) || (0x30000 & changed) == 131072 ? 1 : 0;
-        Object followingsLabelRemembered = composerImpl.N();
+        composerImpl.startReplaceGroup(-59164215);
+        int followingsLabelInvalid = followingsChanged > 131072 && composerImpl.changed(onFollowingsClicked) || (0x30000 & changed) == 131072 ? 1 : 0;
+        Object followingsLabelRemembered = composerImpl.rememberedValue();
         Function0 followingsLabelClick = (Function0) (followingsLabelInvalid != 0 || followingsLabelRemembered == empty
                 ? p1_2.s(onFollowingsClicked, 27, composerImpl) : followingsLabelRemembered);
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         AppText.text(followingsLabel, R.style.fonts_caption2_regular, context,
                 androidx.compose.foundation.a_2.j(modifierRoot, false, null, followingsLabelClick, 7), followingsLabelColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
-        composerImpl.s();
-        composerImpl.s();
-        composerImpl.X(1828292787);
+        composerImpl.endNode();
+        composerImpl.endNode();
+        composerImpl.startReplaceGroup(1828292787);
         // The follow and chat buttons appear only on someone else's profile. A user never sees a
         // button to follow themselves.
         boolean isOwnProfile = Intrinsics.areEqual(userId, viewerId);
@@ -534,41 +535,41 @@ public abstract class ProfileScreenKt {
             Modifier buttonsRowModifier = androidx.compose.foundation.layout.c_2.f(modifierRoot);
             q1_2 buttonsRowPolicy = o1_2.a(rowStart, rowAlignment, composerImpl, 0);
             int buttonsRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            t1_2 buttonsRowLocals = composerImpl.z();
+            CompositionLocalMap buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsRowMaterialized = c0_2.A(composerImpl, buttonsRowModifier);
             r0_2 buttonsRowFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.y() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.b0();
-            if (composerImpl.C()) {
-                composerImpl.m(buttonsRowFactory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(buttonsRowFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsRowPolicy)) { composerImpl.updateRememberedValue(buttonsRowPolicy); composerImpl.apply(buttonsRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsRowLocals)) { composerImpl.updateRememberedValue(buttonsRowLocals); composerImpl.apply(buttonsRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             r0.y_2 buttonsRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), buttonsRowHash)) {
-                p1_2.u(buttonsRowHash, composerImpl, buttonsRowHash, buttonsRowHashSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsRowHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(buttonsRowHash)); composerImpl.apply(Integer.valueOf(buttonsRowHash), buttonsRowHashSetter);
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsRowMaterialized)) { composerImpl.updateRememberedValue(buttonsRowMaterialized); composerImpl.apply(buttonsRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // Not subscribed shows the primary subscribe button; subscribed shows the secondary
             // unsubscribe button with its icon. Only one of the two exists at a time.
             if (!(Boolean) subscribedState.getValue()) {
-                composerImpl.X(1252775219);
+                composerImpl.startReplaceGroup(1252775219);
                 UiKit.primaryButton(null, StringResolver.resolve(context, StringKey.USER__BTN_SUBSCRIBE), null,
                         subscribeAction, a2.b_2.M(rowScope, modifierRoot, 1.0F), context, composerImpl,
                         changed1 << 3 & 0x1c00 | 0x40000, 5);
             } else {
-                composerImpl.X(1253504680);
+                composerImpl.startReplaceGroup(1253504680);
                 UiKit.secondaryButton(R.drawable.ic_subscribed, StringResolver.resolve(context, StringKey.USER__BTN_UNSUBSCRIBE),
                         null, unsubscribeAction, a2.b_2.M(rowScope, modifierRoot, 1.0F), context, composerImpl,
                         changed1 & 0x1c00 | 0x40006, 4);
             }
-            composerImpl.t();
-            composerImpl.X(-790828724);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-790828724);
             // The chat button and its spacer appear only when the view model allows chat.
             // Otherwise the subscribe or unsubscribe button fills the row alone.
             if (viewModel.isChatAvailable()) {
@@ -577,37 +578,37 @@ public abstract class ProfileScreenKt {
                 UiKit.secondaryButton(null, StringResolver.resolve(context, StringKey.USER__BTN_CHAT), null, chatAction,
                         null, context, composerImpl, changed1 >> 3 & 0x1c00 | 0x40000, 21);
             }
-            composerImpl.t();
-            composerImpl.s();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        composerImpl.t();
-        composerImpl.s();
-        composerImpl.s();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endNode();
         Modifier nameRowModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, composerImpl, 0), 0.0F, 0.0F, 13);
         q1_2 nameRowPolicy = o1_2.a(rowStart, centerVertically, composerImpl, 48);
         int nameRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 nameRowLocals = composerImpl.z();
+        CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier nameRowMaterialized = c0_2.A(composerImpl, nameRowModifier);
         r0_2 nameRowFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(nameRowFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nameRowFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameRowPolicy)) { composerImpl.updateRememberedValue(nameRowPolicy); composerImpl.apply(nameRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameRowLocals)) { composerImpl.updateRememberedValue(nameRowLocals); composerImpl.apply(nameRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 nameRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), nameRowHash)) {
-            p1_2.u(nameRowHash, composerImpl, nameRowHash, nameRowHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameRowHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(nameRowHash)); composerImpl.apply(Integer.valueOf(nameRowHash), nameRowHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameRowMaterialized)) { composerImpl.updateRememberedValue(nameRowMaterialized); composerImpl.apply(nameRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-        composerImpl.X(-2053320796);
+        composerImpl.startReplaceGroup(-2053320796);
         AppSettings settings = viewModel.getSettings();
         on.a_2 settingsDefaults = Settings.DEFAULTS;
         // The name block shows only when the personal-data preference is on (default false).
@@ -672,8 +673,8 @@ public abstract class ProfileScreenKt {
                         composerImpl, 560, 0, 524256);
             }
         }
-        composerImpl.t();
-        composerImpl.X(-2053271799);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-2053271799);
         // Links are drawn only when references are enabled and the links object exists. Each
         // network still needs its own non-blank link.
         if (showReferences && user.getSocialLinks() != null) {
@@ -688,11 +689,11 @@ public abstract class ProfileScreenKt {
                         // Skipped networks still call X and then t. Every loop pass therefore
                         // pairs these calls, like the drawn ones that close at the bottom of the
                         // loop.
-                        composerImpl.X(847779952);
-                        composerImpl.t();
+                        composerImpl.startReplaceGroup(847779952);
+                        composerImpl.endReplaceGroup();
                         continue;
                     }
-                    composerImpl.X(847567850);
+                    composerImpl.startReplaceGroup(847567850);
                     String secondLink = user.getSocialLinks().getSecondLink();
                     // An empty or k1-failing link draws no icon. The link is re-read and checked
                     // as non-null only after it passes.
@@ -702,7 +703,7 @@ public abstract class ProfileScreenKt {
                         SocialLinkIcon(onReferenceClicked, network, link, composerImpl);
                     }
                 } else {
-                    composerImpl.X(847333490);
+                    composerImpl.startReplaceGroup(847333490);
                     String firstLink = user.getSocialLinks().getFirstLink();
                     if ((firstLink != null && !wm.l_2.k1(firstLink) ? 0 : 1) == 0) {
                         link = user.getSocialLinks().getFirstLink();
@@ -710,19 +711,19 @@ public abstract class ProfileScreenKt {
                         SocialLinkIcon(onReferenceClicked, network, link, composerImpl);
                     }
                 }
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
             }
         }
-        composerImpl.t();
-        composerImpl.s();
-        composerImpl.X(-51424693);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.startReplaceGroup(-51424693);
         AppSettings personalSettings = viewModel.getSettings();
         on.a_2 personalDefaults = Settings.DEFAULTS;
         personalData: {
             // Location and institution rows depend on the same personal-data preference as the
             // name. With it off, both are hidden.
             if (personalSettings.preferences.getBoolean("option_user_profile_personal_data", false)) {
-                composerImpl.X(-51423778);
+                composerImpl.startReplaceGroup(-51423778);
                 location: {
                     locationPresent: {
                         // The row is drawn if either the employee locality or the geo locality is
@@ -750,25 +751,25 @@ public abstract class ProfileScreenKt {
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 0.0F, 0.0F, 13);
                     q1_2 locationRowPolicy = o1_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                     int locationRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-                    t1_2 locationRowLocals = composerImpl.z();
+                    CompositionLocalMap locationRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier locationRowMaterialized = c0_2.A(composerImpl, locationRowModifier);
                     ComposeUiNode.Companion.getClass();
                     r0_2 locationRowFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.y() instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.b0();
-                    if (composerImpl.C()) {
-                        composerImpl.m(locationRowFactory);
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(locationRowFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locationRowPolicy)) { composerImpl.updateRememberedValue(locationRowPolicy); composerImpl.apply(locationRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locationRowLocals)) { composerImpl.updateRememberedValue(locationRowLocals); composerImpl.apply(locationRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     r0.y_2 locationRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), locationRowHash)) {
-                        p1_2.u(locationRowHash, composerImpl, locationRowHash, locationRowHashSetter);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locationRowHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(locationRowHash)); composerImpl.apply(Integer.valueOf(locationRowHash), locationRowHashSetter);
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locationRowMaterialized)) { composerImpl.updateRememberedValue(locationRowMaterialized); composerImpl.apply(locationRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     q0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_location, composerImpl, 6), c0_2.E(R.string.content_description, composerImpl), null,
@@ -811,9 +812,9 @@ public abstract class ProfileScreenKt {
                             androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 0.0F,
                             0.0F, 0.0F, 14), localityColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 560, 0, 524256);
-                    composerImpl.s();
+                    composerImpl.endNode();
                 }
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
                 InstitutionResponse institution = user.getInstitution();
                 String shortName;
                 if (institution != null) {
@@ -839,25 +840,25 @@ public abstract class ProfileScreenKt {
                         PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 0.0F, 0.0F, 13);
                 q1_2 institutionRowPolicy = o1_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int institutionRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-                t1_2 institutionRowLocals = composerImpl.z();
+                CompositionLocalMap institutionRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier institutionRowMaterialized = c0_2.A(composerImpl, institutionRowModifier);
                 ComposeUiNode.Companion.getClass();
                 r0_2 institutionRowFactory = ComposeUiNode.Companion.getConstructor();
-                if (!(composerImpl.y() instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.b0();
-                if (composerImpl.C()) {
-                    composerImpl.m(institutionRowFactory);
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(institutionRowFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), institutionRowPolicy)) { composerImpl.updateRememberedValue(institutionRowPolicy); composerImpl.apply(institutionRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), institutionRowLocals)) { composerImpl.updateRememberedValue(institutionRowLocals); composerImpl.apply(institutionRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 r0.y_2 institutionRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), institutionRowHash)) {
-                    p1_2.u(institutionRowHash, composerImpl, institutionRowHash, institutionRowHashSetter);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), institutionRowHash)) {
+                    composerImpl.updateRememberedValue(Integer.valueOf(institutionRowHash)); composerImpl.apply(Integer.valueOf(institutionRowHash), institutionRowHashSetter);
                 }
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), institutionRowMaterialized)) { composerImpl.updateRememberedValue(institutionRowMaterialized); composerImpl.apply(institutionRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 t1.c_2 bankIcon = PainterResources_androidKt.painterResource(R.drawable.ic_bank, composerImpl, 6);
@@ -888,11 +889,11 @@ public abstract class ProfileScreenKt {
                         androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 0.0F, 0.0F,
                         0.0F, 14), institutionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 560, 0, 524256);
-                composerImpl.s();
+                composerImpl.endNode();
             }
         }
-        composerImpl.t();
-        composerImpl.X(-51333022);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-51333022);
         // The about block appears only for non-empty text. getAbout is called without a null
         // guard, here and again when the text is passed on.
         if ((user.getAbout().length() > 0 ? 1 : 0) != 0) {
@@ -900,77 +901,77 @@ public abstract class ProfileScreenKt {
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0), 0.0F, 0.0F, 13);
             k0_2 aboutBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int aboutBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            t1_2 aboutBoxLocals = composerImpl.z();
+            CompositionLocalMap aboutBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier aboutBoxMaterialized = c0_2.A(composerImpl, aboutBoxModifier);
             ComposeUiNode.Companion.getClass();
             r0_2 aboutBoxFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.y() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.b0();
-            if (composerImpl.C()) {
-                composerImpl.m(aboutBoxFactory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(aboutBoxFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), aboutBoxPolicy)) { composerImpl.updateRememberedValue(aboutBoxPolicy); composerImpl.apply(aboutBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), aboutBoxLocals)) { composerImpl.updateRememberedValue(aboutBoxLocals); composerImpl.apply(aboutBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             r0.y_2 aboutBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), aboutBoxHash)) {
-                p1_2.u(aboutBoxHash, composerImpl, aboutBoxHash, aboutBoxHashSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), aboutBoxHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(aboutBoxHash)); composerImpl.apply(Integer.valueOf(aboutBoxHash), aboutBoxHashSetter);
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), aboutBoxMaterialized)) { composerImpl.updateRememberedValue(aboutBoxMaterialized); composerImpl.apply(aboutBoxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             Widgets.linkifiedText(user.getAbout(), 0L, onLinkClicked, context, composerImpl, changed1 >> 9 & 0x380 | 0x1000, 2);
-            composerImpl.s();
+            composerImpl.endNode();
         }
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         Modifier levelRowModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0), 0.0F, 0.0F, 13);
         Arrangement.Horizontal levelRowStart = Arrangement.INSTANCE.getStart();
         q1_2 levelRowPolicy = o1_2.a(levelRowStart, centerVertically, composerImpl, 48);
         int levelRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 levelRowLocals = composerImpl.z();
+        CompositionLocalMap levelRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier levelRowMaterialized = c0_2.A(composerImpl, levelRowModifier);
         ComposeUiNode.Companion.getClass();
         r0_2 levelRowFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(levelRowFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(levelRowFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelRowPolicy)) { composerImpl.updateRememberedValue(levelRowPolicy); composerImpl.apply(levelRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelRowLocals)) { composerImpl.updateRememberedValue(levelRowLocals); composerImpl.apply(levelRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 levelRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), levelRowHash)) {
-            p1_2.u(levelRowHash, composerImpl, levelRowHash, levelRowHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelRowHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(levelRowHash)); composerImpl.apply(Integer.valueOf(levelRowHash), levelRowHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelRowMaterialized)) { composerImpl.updateRememberedValue(levelRowMaterialized); composerImpl.apply(levelRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         k0_2 progressBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int progressBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        t1_2 progressBoxLocals = composerImpl.z();
+        CompositionLocalMap progressBoxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier progressBoxMaterialized = c0_2.A(composerImpl, modifierRoot);
         r0_2 progressBoxFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.y() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.C()) {
-            composerImpl.m(progressBoxFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(progressBoxFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), progressBoxPolicy)) { composerImpl.updateRememberedValue(progressBoxPolicy); composerImpl.apply(progressBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), progressBoxLocals)) { composerImpl.updateRememberedValue(progressBoxLocals); composerImpl.apply(progressBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         r0.y_2 progressBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), progressBoxHash)) {
-            p1_2.u(progressBoxHash, composerImpl, progressBoxHash, progressBoxHashSetter);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), progressBoxHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(progressBoxHash)); composerImpl.apply(Integer.valueOf(progressBoxHash), progressBoxHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), progressBoxMaterialized)) { composerImpl.updateRememberedValue(progressBoxMaterialized); composerImpl.apply(progressBoxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         androidx.compose.foundation.layout.b_2 progressBoxScope = androidx.compose.foundation.layout.b_2.a;
@@ -984,7 +985,7 @@ public abstract class ProfileScreenKt {
         long levelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
         AppText.text(levelText, R.style.fonts_caption_medium, context, progressBoxScope.c(modifierRoot, uu.a_2.r), levelColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
-        composerImpl.s();
+        composerImpl.endNode();
         String levelLabel = StringResolver.resolve(context, StringKey.PROFILE__TV_LEVEL_TEXT);
         long levelLabelColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
         AppText.text(levelLabel, R.style.fonts_caption_medium, context,
@@ -994,32 +995,32 @@ public abstract class ProfileScreenKt {
         String starDescription = c0_2.E(R.string.content_description, composerImpl);
         Modifier starModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0),
                 0.0F, 0.0F, 0.0F, 14);
-        composerImpl.X(-2053055769);
+        composerImpl.startReplaceGroup(-2053055769);
         // The star, the experience text and, on the viewer's own profile, the coin and balance all
         // check onExpTvClicked through this one value: (changed & 0x1c00000) ^ 0xc00000, compared
         // with 8388608.
         int expChanged = 0x1c00000 & changed ^ 0xc00000;
-        int starInvalid = expChanged > 8388608 && composerImpl.g(onExpTvClicked) || (0xc00000 & changed) == 8388608 ? 1 : 0;
-        Object starRemembered = composerImpl.N();
+        int starInvalid = expChanged > 8388608 && composerImpl.changed(onExpTvClicked) || (0xc00000 & changed) == 8388608 ? 1 : 0;
+        Object starRemembered = composerImpl.rememberedValue();
         Function0 starClick = (Function0) (starInvalid != 0 || starRemembered == empty
                 ? p1_2.s(onExpTvClicked, 28, composerImpl) : starRemembered);
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         q0_2.a(starIcon, starDescription, androidx.compose.foundation.a_2.j(starModifier, false, null, starClick, 7),
                 com.bumptech.glide.d_2.o(R.color.yellowBase, composerImpl), composerImpl, 8, 0);
         String expText = StringResolver.resolve(context, StringKey.PROFILE__TV_EXP, user.getExp());
         long expColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
         Modifier expModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0),
                 0.0F, 0.0F, 0.0F, 14);
-        composerImpl.X(-2053034233);
-        int expInvalid = expChanged > 8388608 && composerImpl.g(onExpTvClicked) || (0xc00000 & changed) == 8388608 ? 1 : 0;
-        Object expRemembered = composerImpl.N();
+        composerImpl.startReplaceGroup(-2053034233);
+        int expInvalid = expChanged > 8388608 && composerImpl.changed(onExpTvClicked) || (0xc00000 & changed) == 8388608 ? 1 : 0;
+        Object expRemembered = composerImpl.rememberedValue();
         Function0 expClick = (Function0) (expInvalid != 0 || expRemembered == empty
                 ? p1_2.s(onExpTvClicked, 29, composerImpl) : expRemembered);
-        composerImpl.t();
+        composerImpl.endReplaceGroup();
         AppText.text(expText, R.style.fonts_caption_medium, context,
                 androidx.compose.foundation.a_2.j(expModifier, false, null, expClick, 7), expColor, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
-        composerImpl.X(-2053031677);
+        composerImpl.startReplaceGroup(-2053031677);
         // The coin and balance appear only on the viewer's own profile, and only when showPurse is
         // set.
         if (Intrinsics.areEqual(userId, viewerId) && showPurse) {
@@ -1027,14 +1028,14 @@ public abstract class ProfileScreenKt {
             String coinDescription = c0_2.E(R.string.content_description, composerImpl);
             Modifier coinModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0),
                     0.0F, 0.0F, 0.0F, 14);
-            composerImpl.X(-2053019801);
-            int coinInvalid = expChanged > 8388608 && composerImpl.g(onExpTvClicked) || (0xc00000 & changed) == 8388608 ? 1 : 0;
-            Object coinRemembered = composerImpl.N();
+            composerImpl.startReplaceGroup(-2053019801);
+            int coinInvalid = expChanged > 8388608 && composerImpl.changed(onExpTvClicked) || (0xc00000 & changed) == 8388608 ? 1 : 0;
+            Object coinRemembered = composerImpl.rememberedValue();
             // The coin icon is wired to onExpTvClicked too, not to a separate handler, so tapping
             // it behaves like tapping the experience text.
             Function0 coinClick = (Function0) (coinInvalid != 0 || coinRemembered == empty
                     ? k8.a_2.p(onExpTvClicked, 0, composerImpl) : coinRemembered);
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             q0_2.a(coinIcon, coinDescription, androidx.compose.foundation.a_2.j(coinModifier, false, null, coinClick, 7),
                     com.bumptech.glide.d_2.o(R.color.yellowBase, composerImpl), composerImpl, 8, 0);
             PurseResponse purse = user.getPurse();
@@ -1044,21 +1045,21 @@ public abstract class ProfileScreenKt {
             long balanceColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_default).resourceId, composerImpl);
             Modifier balanceModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0), 0.0F, 0.0F, 0.0F, 14);
-            composerImpl.X(-2053001081);
-            int balanceInvalid = expChanged > 8388608 && composerImpl.g(onExpTvClicked) || (0xc00000 & changed) == 8388608 ? 1 : 0;
-            Object balanceRemembered = composerImpl.N();
+            composerImpl.startReplaceGroup(-2053001081);
+            int balanceInvalid = expChanged > 8388608 && composerImpl.changed(onExpTvClicked) || (0xc00000 & changed) == 8388608 ? 1 : 0;
+            Object balanceRemembered = composerImpl.rememberedValue();
             // The balance text also routes to onExpTvClicked. Tags 0 and 1 keep its lambda apart
             // from the coin's.
             Function0 balanceClick = (Function0) (balanceInvalid != 0 || balanceRemembered == empty
                     ? k8.a_2.p(onExpTvClicked, 1, composerImpl) : balanceRemembered);
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             AppText.text(balanceText, R.style.fonts_caption_medium, context,
                     androidx.compose.foundation.a_2.j(balanceModifier, false, null, balanceClick, 7), balanceColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
         }
-        composerImpl.t();
-        composerImpl.s();
-        composerImpl.X(-51197326);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.startReplaceGroup(-51197326);
         f1.s_2 skills = (f1.s_2) skillsState.getValue();
         // A null skills value counts as an empty list. The skills strip and its fading edge are
         // drawn only when at least one skill exists.
@@ -1068,24 +1069,24 @@ public abstract class ProfileScreenKt {
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)));
             k0_2 skillsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int skillsBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            t1_2 skillsBoxLocals = composerImpl.z();
+            CompositionLocalMap skillsBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier skillsBoxMaterialized = c0_2.A(composerImpl, skillsBoxModifier);
             r0_2 skillsBoxFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.y() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.b0();
-            if (composerImpl.C()) {
-                composerImpl.m(skillsBoxFactory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(skillsBoxFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), skillsBoxPolicy)) { composerImpl.updateRememberedValue(skillsBoxPolicy); composerImpl.apply(skillsBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), skillsBoxLocals)) { composerImpl.updateRememberedValue(skillsBoxLocals); composerImpl.apply(skillsBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             r0.y_2 skillsBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), skillsBoxHash)) {
-                p1_2.u(skillsBoxHash, composerImpl, skillsBoxHash, skillsBoxHashSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), skillsBoxHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(skillsBoxHash)); composerImpl.apply(Integer.valueOf(skillsBoxHash), skillsBoxHashSetter);
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), skillsBoxMaterialized)) { composerImpl.updateRememberedValue(skillsBoxMaterialized); composerImpl.apply(skillsBoxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             d0.b_2 skillsRowHeight = new d0.b_2(PrimitiveResources_androidKt.dimensionResource(R.dimen.skill_in_project_height, composerImpl, 0));
@@ -1094,10 +1095,10 @@ public abstract class ProfileScreenKt {
                     null, composerImpl,
                     androidx.compose.foundation.layout.c_2.g(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.skill_in_project_height, composerImpl, 0)),
                     new SkillRowContent(skillsState, onSkillClicked, shouldLoadSkillsNextPage, context), false, false);
-            composerImpl.s();
+            composerImpl.endNode();
         }
-        composerImpl.t();
-        composerImpl.X(-51154343);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-51154343);
         List achievements = (List) achievementsState.getValue();
         // The achievements header, the "show all" link and the strip appear only for a non-null,
         // non-empty list.
@@ -1106,24 +1107,24 @@ public abstract class ProfileScreenKt {
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composerImpl, 0), 0.0F, 0.0F, 13));
             q1_2 achievementsRowPolicy = o1_2.a(levelRowStart, centerVertically, composerImpl, 48);
             int achievementsRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            t1_2 achievementsRowLocals = composerImpl.z();
+            CompositionLocalMap achievementsRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier achievementsRowMaterialized = c0_2.A(composerImpl, achievementsRowModifier);
             r0_2 achievementsRowFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.y() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.b0();
-            if (composerImpl.C()) {
-                composerImpl.m(achievementsRowFactory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(achievementsRowFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsRowPolicy)) { composerImpl.updateRememberedValue(achievementsRowPolicy); composerImpl.apply(achievementsRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsRowLocals)) { composerImpl.updateRememberedValue(achievementsRowLocals); composerImpl.apply(achievementsRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             r0.y_2 achievementsRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), achievementsRowHash)) {
-                p1_2.u(achievementsRowHash, composerImpl, achievementsRowHash, achievementsRowHashSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsRowHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(achievementsRowHash)); composerImpl.apply(Integer.valueOf(achievementsRowHash), achievementsRowHashSetter);
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsRowMaterialized)) { composerImpl.updateRememberedValue(achievementsRowMaterialized); composerImpl.apply(achievementsRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             AppText.text(StringResolver.resolve(context, StringKey.PROFILE__TV_ACHIEVEMENTS), R.style.fonts_brand_header2, context, null,
@@ -1133,15 +1134,15 @@ public abstract class ProfileScreenKt {
             androidx.compose.foundation.layout.a_2.e(a2.b_2.M(rowScope, modifierRoot, 1.0F), composerImpl);
             String showAllText = StringResolver.resolve(context, StringKey.PROFILE__TV_SHOW_ALL);
             long showAllColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_secondary).resourceId, composerImpl);
-            composerImpl.X(-2052916621);
+            composerImpl.startReplaceGroup(-2052916621);
             // Both "show all" targets test (changed & 0x380000) ^ 0x180000 against 1048576, so the
             // text and the arrow stay in step.
             int allAchievementsChanged = 0x380000 & changed ^ 0x180000;
-            int showAllInvalid = allAchievementsChanged > 1048576 && composerImpl.g(onAllAchievementsTvClicked) || (0x180000 & changed) == 1048576 ? 1 : 0;
-            Object showAllRemembered = composerImpl.N();
+            int showAllInvalid = allAchievementsChanged > 1048576 && composerImpl.changed(onAllAchievementsTvClicked) || (0x180000 & changed) == 1048576 ? 1 : 0;
+            Object showAllRemembered = composerImpl.rememberedValue();
             Function0 showAllClick = (Function0) (showAllInvalid != 0 || showAllRemembered == empty
                     ? k8.a_2.p(onAllAchievementsTvClicked, 2, composerImpl) : showAllRemembered);
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             AppText.text(showAllText, R.style.fonts_caption_medium, context,
                     androidx.compose.foundation.a_2.j(modifierRoot, false, null, showAllClick, 7), showAllColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
@@ -1149,38 +1150,38 @@ public abstract class ProfileScreenKt {
             String arrowDescription = c0_2.E(R.string.content_description, composerImpl);
             Modifier arrowModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallest_padding, composerImpl, 0),
                     0.0F, 0.0F, 0.0F, 14);
-            composerImpl.X(-2052903693);
-            int arrowInvalid = allAchievementsChanged > 1048576 && composerImpl.g(onAllAchievementsTvClicked) || (0x180000 & changed) == 1048576 ? 1 : 0;
-            Object arrowRemembered = composerImpl.N();
+            composerImpl.startReplaceGroup(-2052903693);
+            int arrowInvalid = allAchievementsChanged > 1048576 && composerImpl.changed(onAllAchievementsTvClicked) || (0x180000 & changed) == 1048576 ? 1 : 0;
+            Object arrowRemembered = composerImpl.rememberedValue();
             Function0 arrowClick = (Function0) (arrowInvalid != 0 || arrowRemembered == empty
                     ? k8.a_2.p(onAllAchievementsTvClicked, 3, composerImpl) : arrowRemembered);
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             q0_2.a(arrowIcon, arrowDescription, androidx.compose.foundation.a_2.j(arrowModifier, false, null, arrowClick, 7),
                     com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.text_secondary).resourceId, composerImpl), composerImpl, 8, 0);
-            composerImpl.s();
+            composerImpl.endNode();
             Modifier achievementsBoxModifier = androidx.compose.foundation.layout.c_2.f(Widgets.fadingEdge(androidx.compose.foundation.layout.a_2.v(modifierRoot,
                     0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0), 0.0F, 0.0F, 13),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)));
             k0_2 achievementsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int achievementsBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            t1_2 achievementsBoxLocals = composerImpl.z();
+            CompositionLocalMap achievementsBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier achievementsBoxMaterialized = c0_2.A(composerImpl, achievementsBoxModifier);
             r0_2 achievementsBoxFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.y() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.b0();
-            if (composerImpl.C()) {
-                composerImpl.m(achievementsBoxFactory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(achievementsBoxFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsBoxPolicy)) { composerImpl.updateRememberedValue(achievementsBoxPolicy); composerImpl.apply(achievementsBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsBoxLocals)) { composerImpl.updateRememberedValue(achievementsBoxLocals); composerImpl.apply(achievementsBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             r0.y_2 achievementsBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.C() || !Intrinsics.areEqual(composerImpl.N(), achievementsBoxHash)) {
-                p1_2.u(achievementsBoxHash, composerImpl, achievementsBoxHash, achievementsBoxHashSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsBoxHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(achievementsBoxHash)); composerImpl.apply(Integer.valueOf(achievementsBoxHash), achievementsBoxHashSetter);
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsBoxMaterialized)) { composerImpl.updateRememberedValue(achievementsBoxMaterialized); composerImpl.apply(achievementsBoxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             d0.b_2 achievementSize = new d0.b_2(PrimitiveResources_androidKt.dimensionResource(R.dimen.item_achievement_xs_size, composerImpl, 0));
@@ -1189,10 +1190,10 @@ public abstract class ProfileScreenKt {
                     null, composerImpl,
                     androidx.compose.foundation.layout.c_2.g(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.item_achievement_xs_size, composerImpl, 0)),
                     new AchievementRowContent(achievementsState, onAchievementClicked, context, 1), false, false);
-            composerImpl.s();
+            composerImpl.endNode();
         }
-        composerImpl.t();
-        composerImpl.X(-51058976);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-51058976);
         // The projects section title needs a count above 0. A null count counts as 0.
         if ((projectsCount != null ? projectsCount.intValue() : 0) > 0) {
             String projectsTitle = StringResolver.resolve(context, StringKey.PROFILE__TV_PROJECTS);
@@ -1202,13 +1203,13 @@ public abstract class ProfileScreenKt {
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 5), projectsTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 560, 0, 524256);
         }
-        composerImpl.t();
-        composerImpl.s();
-        x1_2 scope = composerImpl.u();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved fallbacks but the original defaults mask. A re-run
             // therefore resolves the same bits to the same values it already holds.
-            scope.e(new ProfileHeaderRestart(user, projectsCount, subscribedState, onProjectsClicked, onFollowersClicked,
+            scope.updateScope(new ProfileHeaderRestart(user, projectsCount, subscribedState, onProjectsClicked, onFollowersClicked,
                     onFollowingsClicked, onAllAchievementsTvClicked, onExpTvClicked, onReferenceClicked, onSkillClicked,
                     shouldLoadSkillsNextPage, onAchievementClicked, subscribeAction, unsubscribeAction, chatAction,
                     onLinkClicked, showPurse, showReferences, viewModel, context, changed, changed1, defaults));
@@ -1222,24 +1223,24 @@ public abstract class ProfileScreenKt {
      */
     public static final void SocialLinkIcon(Function1 onReferenceClicked, SocialNetwork network, String link, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(2018497111);
+        composerImpl.startReplaceGroup(2018497111);
         t1.c_2 icon = PainterResources_androidKt.painterResource(network.getIconRes(), composerImpl, 0);
         String description = c0_2.E(R.string.content_description, composerImpl);
         Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.v(Modifier.Companion, 0.0F,
                 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 0.0F, 11),
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.rounded_medium_button_icon_size, composerImpl, 0));
-        composerImpl.X(977401259);
+        composerImpl.startReplaceGroup(977401259);
         // The non-short-circuit | is used so both g checks always run, whatever the first one
         // returns.
-        boolean invalid = composerImpl.g(onReferenceClicked) | composerImpl.g(link);
-        Object remembered = composerImpl.N();
+        boolean invalid = composerImpl.changed(onReferenceClicked) | composerImpl.changed(link);
+        Object remembered = composerImpl.rememberedValue();
         if (invalid || remembered == ol.p_2.f) {
             remembered = new BoundCallback(onReferenceClicked, 22, link);
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         q0_2.a(icon, description, androidx.compose.foundation.a_2.j(iconModifier, false, null, onClick, 7), o1.v_2.f, composerImpl, 3080, 0);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
     }
 }

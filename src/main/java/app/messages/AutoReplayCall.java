@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class AutoReplayCall implements Callable {
     public final int mode;
     public final boolean flag;
-    public final gi.h_2 source;
+    public final io.reactivex.Single source;
 
-    public AutoReplayCall(gi.h_2 source, boolean flag, int mode) {
+    public AutoReplayCall(io.reactivex.Single source, boolean flag, int mode) {
         this.mode = mode;
         this.source = source;
         this.flag = flag;
@@ -23,7 +23,7 @@ public final class AutoReplayCall implements Callable {
     public final Object call() {
         int mode = this.mode;
         boolean flag = this.flag;
-        gi.h_2 result = this.source;
+        io.reactivex.Single result = this.source;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "$this_updateAutoReplayLoading");
