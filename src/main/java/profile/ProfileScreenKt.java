@@ -14,6 +14,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -26,15 +30,12 @@ import achievements.AchievementRowContent;
 
 import android.content.Context;
 
-import app.lazy.o1_2;
-import app.lazy.q1_2;
 import app.lazy.s1_2;
 
 import callbacks.BoundCallback;
 
 import composables.ContextRestartLambda;
 
-import d2.k0_2;
 
 import f0.g0_2;
 
@@ -44,7 +45,6 @@ import java.util.List;
 
 import o0.q0_2;
 
-import ok.c0_2;
 
 import online.torterio.R;
 import online.torterio.remote.profile.InstitutionResponse;
@@ -53,7 +53,6 @@ import online.torterio.remote.profile.PurseResponse;
 import online.torterio.remote.profile.employee.EmployeesProfileResponse;
 import online.torterio.remote.profile.geo.locality.LocalityResponse;
 
-import app.preview.r0_2;
 
 import s4.p1_2;
 
@@ -91,12 +90,12 @@ public abstract class ProfileScreenKt {
                 i0.f_2.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.large_corner_radius, composerImpl, 0))),
                 com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.icons_accent1).resourceId, composerImpl)),
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.blob_horizontal_padding, composerImpl, 0), 0.0F, 2);
-        q1_2 rowPolicy = o1_2.a(centerArrangement, centerVertically, composerImpl, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composerImpl, 54);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = c0_2.A(composerImpl, rowModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         ComposeUiNode.Companion.getClass();
-        r0_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Building the node stops with a throw when the applier is not Applier. No badge node is
         // created with a different applier.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -111,7 +110,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on first insertion, or when the stored value differs from it.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
@@ -122,7 +121,7 @@ public abstract class ProfileScreenKt {
         long textColor = com.bumptech.glide.d_2.o(R.color.stableTextDefault, composerImpl);
         AppText.text(guruLabel, R.style.fonts_caption3_medium, context, null, textColor, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composerImpl, 560, 0, 524264);
-        q0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_guru, composerImpl, 6), c0_2.E(R.string.content_description, composerImpl),
+        q0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_guru, composerImpl, 6), StringResources_androidKt.stringResource(R.string.content_description, composerImpl, 0),
                 androidx.compose.foundation.layout.a_2.r(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallest_padding, composerImpl, 0)),
                 com.bumptech.glide.d_2.o(R.color.stableTextDefault, composerImpl), composerImpl, 8, 0);
         composerImpl.endNode();
@@ -200,9 +199,9 @@ public abstract class ProfileScreenKt {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = c0_2.A(composerImpl, columnModifier);
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         ComposeUiNode.Companion.getClass();
-        r0_2 columnFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -215,7 +214,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnLocals)) { composerImpl.updateRememberedValue(columnLocals); composerImpl.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 columnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 columnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(columnHash)); composerImpl.apply(Integer.valueOf(columnHash), columnHashSetter);
         }
@@ -223,11 +222,11 @@ public abstract class ProfileScreenKt {
         Modifier headerRowModifier = androidx.compose.foundation.layout.c_2.f(modifierRoot);
         Alignment.Vertical centerVertically = uu.a_2.x;
         Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-        q1_2 headerRowPolicy = o1_2.a(rowStart, centerVertically, composerImpl, 48);
+        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
         int headerRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier headerRowMaterialized = c0_2.A(composerImpl, headerRowModifier);
-        r0_2 headerRowFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerRowModifier);
+        Function0 headerRowFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -240,17 +239,17 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerRowPolicy)) { composerImpl.updateRememberedValue(headerRowPolicy); composerImpl.apply(headerRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerRowLocals)) { composerImpl.updateRememberedValue(headerRowLocals); composerImpl.apply(headerRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 headerRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 headerRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerRowHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(headerRowHash)); composerImpl.apply(Integer.valueOf(headerRowHash), headerRowHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerRowMaterialized)) { composerImpl.updateRememberedValue(headerRowMaterialized); composerImpl.apply(headerRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
         Alignment topStart = uu.a_2.n;
-        k0_2 avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        MeasurePolicy avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int avatarBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap avatarBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier avatarBoxMaterialized = c0_2.A(composerImpl, modifierRoot);
-        r0_2 avatarBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier avatarBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
+        Function0 avatarBoxFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -263,7 +262,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), avatarBoxPolicy)) { composerImpl.updateRememberedValue(avatarBoxPolicy); composerImpl.apply(avatarBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), avatarBoxLocals)) { composerImpl.updateRememberedValue(avatarBoxLocals); composerImpl.apply(avatarBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 avatarBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 avatarBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), avatarBoxHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(avatarBoxHash)); composerImpl.apply(Integer.valueOf(avatarBoxHash), avatarBoxHashSetter);
         }
@@ -271,7 +270,7 @@ public abstract class ProfileScreenKt {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         String avatarUrl = user.getAvatarUrl();
         on.a_2 contentScale = uu.a_2.d_3;
-        String avatarDescription = c0_2.E(R.string.content_description, composerImpl);
+        String avatarDescription = StringResources_androidKt.stringResource(R.string.content_description, composerImpl, 0);
         q8.p_2 placeholder = new q8.p_2(R.drawable.avatar_placeholder_circle);
         // The avatar padding is computed between X and t calls. Keep this pair around the
         // guru-dependent value so that the other X and t calls stay aligned when isGuru changes.
@@ -288,11 +287,11 @@ public abstract class ProfileScreenKt {
         // It is drawn only for guru users, matching the padding reserved above.
         if (user.isGuru()) {
             Modifier guruBoxModifier = boxScope.c(modifierRoot, uu.a_2.u);
-            k0_2 guruBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy guruBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int guruBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap guruBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier guruBoxMaterialized = c0_2.A(composerImpl, guruBoxModifier);
-            r0_2 guruBoxFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier guruBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, guruBoxModifier);
+            Function0 guruBoxFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -305,7 +304,7 @@ public abstract class ProfileScreenKt {
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), guruBoxPolicy)) { composerImpl.updateRememberedValue(guruBoxPolicy); composerImpl.apply(guruBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), guruBoxLocals)) { composerImpl.updateRememberedValue(guruBoxLocals); composerImpl.apply(guruBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            r0.y_2 guruBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 guruBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), guruBoxHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(guruBoxHash)); composerImpl.apply(Integer.valueOf(guruBoxHash), guruBoxHashSetter);
             }
@@ -327,8 +326,8 @@ public abstract class ProfileScreenKt {
         MeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(!Intrinsics.areEqual(userId, viewerId) ? b0.h_2.b() : b0.h_2.a(), startAlignment, composerImpl, 0);
         int infoColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap infoColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier infoColumnMaterialized = c0_2.A(composerImpl, infoColumnModifier);
-        r0_2 infoColumnFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier infoColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, infoColumnModifier);
+        Function0 infoColumnFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -341,7 +340,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoColumnPolicy)) { composerImpl.updateRememberedValue(infoColumnPolicy); composerImpl.apply(infoColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoColumnLocals)) { composerImpl.updateRememberedValue(infoColumnLocals); composerImpl.apply(infoColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 infoColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 infoColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoColumnHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(infoColumnHash)); composerImpl.apply(Integer.valueOf(infoColumnHash), infoColumnHashSetter);
         }
@@ -349,11 +348,11 @@ public abstract class ProfileScreenKt {
         Modifier countersRowModifier = androidx.compose.foundation.layout.c_2.f(modifierRoot);
         Arrangement.HorizontalOrVertical countersArrangement = b0.h_2.b();
         Alignment.Vertical rowAlignment = uu.a_2.w_3;
-        q1_2 countersRowPolicy = o1_2.a(countersArrangement, rowAlignment, composerImpl, 6);
+        MeasurePolicy countersRowPolicy = RowKt.rowMeasurePolicy(countersArrangement, rowAlignment, composerImpl, 6);
         int countersRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap countersRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier countersRowMaterialized = c0_2.A(composerImpl, countersRowModifier);
-        r0_2 countersRowFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier countersRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, countersRowModifier);
+        Function0 countersRowFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -366,7 +365,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), countersRowPolicy)) { composerImpl.updateRememberedValue(countersRowPolicy); composerImpl.apply(countersRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), countersRowLocals)) { composerImpl.updateRememberedValue(countersRowLocals); composerImpl.apply(countersRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 countersRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 countersRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), countersRowHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(countersRowHash)); composerImpl.apply(Integer.valueOf(countersRowHash), countersRowHashSetter);
         }
@@ -375,8 +374,8 @@ public abstract class ProfileScreenKt {
         MeasurePolicy projectsColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int projectsColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap projectsColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier projectsColumnMaterialized = c0_2.A(composerImpl, modifierRoot);
-        r0_2 projectsColumnFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier projectsColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
+        Function0 projectsColumnFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -389,7 +388,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), projectsColumnPolicy)) { composerImpl.updateRememberedValue(projectsColumnPolicy); composerImpl.apply(projectsColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), projectsColumnLocals)) { composerImpl.updateRememberedValue(projectsColumnLocals); composerImpl.apply(projectsColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 projectsColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 projectsColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), projectsColumnHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(projectsColumnHash)); composerImpl.apply(Integer.valueOf(projectsColumnHash), projectsColumnHashSetter);
         }
@@ -432,8 +431,8 @@ public abstract class ProfileScreenKt {
         MeasurePolicy followersColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int followersColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap followersColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier followersColumnMaterialized = c0_2.A(composerImpl, modifierRoot);
-        r0_2 followersColumnFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier followersColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
+        Function0 followersColumnFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -446,7 +445,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followersColumnPolicy)) { composerImpl.updateRememberedValue(followersColumnPolicy); composerImpl.apply(followersColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followersColumnLocals)) { composerImpl.updateRememberedValue(followersColumnLocals); composerImpl.apply(followersColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 followersColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 followersColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followersColumnHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(followersColumnHash)); composerImpl.apply(Integer.valueOf(followersColumnHash), followersColumnHashSetter);
         }
@@ -480,8 +479,8 @@ public abstract class ProfileScreenKt {
         MeasurePolicy followingsColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int followingsColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap followingsColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier followingsColumnMaterialized = c0_2.A(composerImpl, modifierRoot);
-        r0_2 followingsColumnFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier followingsColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
+        Function0 followingsColumnFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -494,7 +493,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followingsColumnPolicy)) { composerImpl.updateRememberedValue(followingsColumnPolicy); composerImpl.apply(followingsColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followingsColumnLocals)) { composerImpl.updateRememberedValue(followingsColumnLocals); composerImpl.apply(followingsColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 followingsColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 followingsColumnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), followingsColumnHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(followingsColumnHash)); composerImpl.apply(Integer.valueOf(followingsColumnHash), followingsColumnHashSetter);
         }
@@ -533,11 +532,11 @@ public abstract class ProfileScreenKt {
         s1_2 rowScope = s1_2.a;
         if (!isOwnProfile) {
             Modifier buttonsRowModifier = androidx.compose.foundation.layout.c_2.f(modifierRoot);
-            q1_2 buttonsRowPolicy = o1_2.a(rowStart, rowAlignment, composerImpl, 0);
+            MeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(rowStart, rowAlignment, composerImpl, 0);
             int buttonsRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonsRowMaterialized = c0_2.A(composerImpl, buttonsRowModifier);
-            r0_2 buttonsRowFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier buttonsRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsRowModifier);
+            Function0 buttonsRowFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -550,7 +549,7 @@ public abstract class ProfileScreenKt {
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsRowPolicy)) { composerImpl.updateRememberedValue(buttonsRowPolicy); composerImpl.apply(buttonsRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsRowLocals)) { composerImpl.updateRememberedValue(buttonsRowLocals); composerImpl.apply(buttonsRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            r0.y_2 buttonsRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 buttonsRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsRowHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(buttonsRowHash)); composerImpl.apply(Integer.valueOf(buttonsRowHash), buttonsRowHashSetter);
             }
@@ -586,11 +585,11 @@ public abstract class ProfileScreenKt {
         composerImpl.endNode();
         Modifier nameRowModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, composerImpl, 0), 0.0F, 0.0F, 13);
-        q1_2 nameRowPolicy = o1_2.a(rowStart, centerVertically, composerImpl, 48);
+        MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
         int nameRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier nameRowMaterialized = c0_2.A(composerImpl, nameRowModifier);
-        r0_2 nameRowFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);
+        Function0 nameRowFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -603,7 +602,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameRowPolicy)) { composerImpl.updateRememberedValue(nameRowPolicy); composerImpl.apply(nameRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameRowLocals)) { composerImpl.updateRememberedValue(nameRowLocals); composerImpl.apply(nameRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 nameRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 nameRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameRowHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(nameRowHash)); composerImpl.apply(Integer.valueOf(nameRowHash), nameRowHashSetter);
         }
@@ -749,12 +748,12 @@ public abstract class ProfileScreenKt {
                     }
                     Modifier locationRowModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 0.0F, 0.0F, 13);
-                    q1_2 locationRowPolicy = o1_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                    MeasurePolicy locationRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                     int locationRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locationRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier locationRowMaterialized = c0_2.A(composerImpl, locationRowModifier);
+                    Modifier locationRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, locationRowModifier);
                     ComposeUiNode.Companion.getClass();
-                    r0_2 locationRowFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 locationRowFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -767,12 +766,12 @@ public abstract class ProfileScreenKt {
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locationRowPolicy)) { composerImpl.updateRememberedValue(locationRowPolicy); composerImpl.apply(locationRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locationRowLocals)) { composerImpl.updateRememberedValue(locationRowLocals); composerImpl.apply(locationRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    r0.y_2 locationRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 locationRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locationRowHash)) {
                         composerImpl.updateRememberedValue(Integer.valueOf(locationRowHash)); composerImpl.apply(Integer.valueOf(locationRowHash), locationRowHashSetter);
                     }
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locationRowMaterialized)) { composerImpl.updateRememberedValue(locationRowMaterialized); composerImpl.apply(locationRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                    q0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_location, composerImpl, 6), c0_2.E(R.string.content_description, composerImpl), null,
+                    q0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_location, composerImpl, 6), StringResources_androidKt.stringResource(R.string.content_description, composerImpl, 0), null,
                             com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.icons_secondary).resourceId, composerImpl),
                             composerImpl, 8, 4);
                     EmployeesProfileResponse employeeForLocality = user.getEmployee();
@@ -838,12 +837,12 @@ public abstract class ProfileScreenKt {
                 }
                 Modifier institutionRowModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 0.0F, 0.0F, 13);
-                q1_2 institutionRowPolicy = o1_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                MeasurePolicy institutionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int institutionRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap institutionRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier institutionRowMaterialized = c0_2.A(composerImpl, institutionRowModifier);
+                Modifier institutionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, institutionRowModifier);
                 ComposeUiNode.Companion.getClass();
-                r0_2 institutionRowFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 institutionRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -856,13 +855,13 @@ public abstract class ProfileScreenKt {
                 }
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), institutionRowPolicy)) { composerImpl.updateRememberedValue(institutionRowPolicy); composerImpl.apply(institutionRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), institutionRowLocals)) { composerImpl.updateRememberedValue(institutionRowLocals); composerImpl.apply(institutionRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                r0.y_2 institutionRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 institutionRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), institutionRowHash)) {
                     composerImpl.updateRememberedValue(Integer.valueOf(institutionRowHash)); composerImpl.apply(Integer.valueOf(institutionRowHash), institutionRowHashSetter);
                 }
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), institutionRowMaterialized)) { composerImpl.updateRememberedValue(institutionRowMaterialized); composerImpl.apply(institutionRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 t1.c_2 bankIcon = PainterResources_androidKt.painterResource(R.drawable.ic_bank, composerImpl, 6);
-                String bankDescription = c0_2.E(R.string.content_description, composerImpl);
+                String bankDescription = StringResources_androidKt.stringResource(R.string.content_description, composerImpl, 0);
                 long bankColor = com.bumptech.glide.d_2.o(UiKit.resolveAttribute(context, R.attr.icons_secondary).resourceId, composerImpl);
                 q0_2.a(bankIcon, bankDescription, rowScope.b(modifierRoot, uu.a_2.w_3), bankColor, composerImpl, 8, 0);
                 InstitutionResponse institutionForText = user.getInstitution();
@@ -899,12 +898,12 @@ public abstract class ProfileScreenKt {
         if ((user.getAbout().length() > 0 ? 1 : 0) != 0) {
             Modifier aboutBoxModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0), 0.0F, 0.0F, 13);
-            k0_2 aboutBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy aboutBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int aboutBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap aboutBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier aboutBoxMaterialized = c0_2.A(composerImpl, aboutBoxModifier);
+            Modifier aboutBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, aboutBoxModifier);
             ComposeUiNode.Companion.getClass();
-            r0_2 aboutBoxFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 aboutBoxFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -917,7 +916,7 @@ public abstract class ProfileScreenKt {
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), aboutBoxPolicy)) { composerImpl.updateRememberedValue(aboutBoxPolicy); composerImpl.apply(aboutBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), aboutBoxLocals)) { composerImpl.updateRememberedValue(aboutBoxLocals); composerImpl.apply(aboutBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            r0.y_2 aboutBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 aboutBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), aboutBoxHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(aboutBoxHash)); composerImpl.apply(Integer.valueOf(aboutBoxHash), aboutBoxHashSetter);
             }
@@ -929,12 +928,12 @@ public abstract class ProfileScreenKt {
         Modifier levelRowModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0), 0.0F, 0.0F, 13);
         Arrangement.Horizontal levelRowStart = Arrangement.INSTANCE.getStart();
-        q1_2 levelRowPolicy = o1_2.a(levelRowStart, centerVertically, composerImpl, 48);
+        MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(levelRowStart, centerVertically, composerImpl, 48);
         int levelRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap levelRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier levelRowMaterialized = c0_2.A(composerImpl, levelRowModifier);
+        Modifier levelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, levelRowModifier);
         ComposeUiNode.Companion.getClass();
-        r0_2 levelRowFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 levelRowFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -947,16 +946,16 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelRowPolicy)) { composerImpl.updateRememberedValue(levelRowPolicy); composerImpl.apply(levelRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelRowLocals)) { composerImpl.updateRememberedValue(levelRowLocals); composerImpl.apply(levelRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 levelRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 levelRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelRowHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(levelRowHash)); composerImpl.apply(Integer.valueOf(levelRowHash), levelRowHashSetter);
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelRowMaterialized)) { composerImpl.updateRememberedValue(levelRowMaterialized); composerImpl.apply(levelRowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-        k0_2 progressBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        MeasurePolicy progressBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int progressBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap progressBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier progressBoxMaterialized = c0_2.A(composerImpl, modifierRoot);
-        r0_2 progressBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier progressBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
+        Function0 progressBoxFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -969,7 +968,7 @@ public abstract class ProfileScreenKt {
         }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), progressBoxPolicy)) { composerImpl.updateRememberedValue(progressBoxPolicy); composerImpl.apply(progressBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), progressBoxLocals)) { composerImpl.updateRememberedValue(progressBoxLocals); composerImpl.apply(progressBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        r0.y_2 progressBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 progressBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), progressBoxHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(progressBoxHash)); composerImpl.apply(Integer.valueOf(progressBoxHash), progressBoxHashSetter);
         }
@@ -992,7 +991,7 @@ public abstract class ProfileScreenKt {
                 androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 0.0F, 0.0F, 0.0F, 14),
                 levelLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
         t1.c_2 starIcon = PainterResources_androidKt.painterResource(R.drawable.ic_star, composerImpl, 6);
-        String starDescription = c0_2.E(R.string.content_description, composerImpl);
+        String starDescription = StringResources_androidKt.stringResource(R.string.content_description, composerImpl, 0);
         Modifier starModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0),
                 0.0F, 0.0F, 0.0F, 14);
         composerImpl.startReplaceGroup(-2053055769);
@@ -1025,7 +1024,7 @@ public abstract class ProfileScreenKt {
         // set.
         if (Intrinsics.areEqual(userId, viewerId) && showPurse) {
             t1.c_2 coinIcon = PainterResources_androidKt.painterResource(R.drawable.ic_coin, composerImpl, 6);
-            String coinDescription = c0_2.E(R.string.content_description, composerImpl);
+            String coinDescription = StringResources_androidKt.stringResource(R.string.content_description, composerImpl, 0);
             Modifier coinModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0),
                     0.0F, 0.0F, 0.0F, 14);
             composerImpl.startReplaceGroup(-2053019801);
@@ -1067,11 +1066,11 @@ public abstract class ProfileScreenKt {
             Modifier skillsBoxModifier = androidx.compose.foundation.layout.c_2.f(Widgets.fadingEdge(androidx.compose.foundation.layout.a_2.v(modifierRoot,
                     0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0), 0.0F, 0.0F, 13),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)));
-            k0_2 skillsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy skillsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int skillsBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap skillsBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier skillsBoxMaterialized = c0_2.A(composerImpl, skillsBoxModifier);
-            r0_2 skillsBoxFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier skillsBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, skillsBoxModifier);
+            Function0 skillsBoxFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1084,7 +1083,7 @@ public abstract class ProfileScreenKt {
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), skillsBoxPolicy)) { composerImpl.updateRememberedValue(skillsBoxPolicy); composerImpl.apply(skillsBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), skillsBoxLocals)) { composerImpl.updateRememberedValue(skillsBoxLocals); composerImpl.apply(skillsBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            r0.y_2 skillsBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 skillsBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), skillsBoxHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(skillsBoxHash)); composerImpl.apply(Integer.valueOf(skillsBoxHash), skillsBoxHashSetter);
             }
@@ -1105,11 +1104,11 @@ public abstract class ProfileScreenKt {
         if ((achievements != null ? achievements.size() : 0) > 0) {
             Modifier achievementsRowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composerImpl, 0), 0.0F, 0.0F, 13));
-            q1_2 achievementsRowPolicy = o1_2.a(levelRowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy achievementsRowPolicy = RowKt.rowMeasurePolicy(levelRowStart, centerVertically, composerImpl, 48);
             int achievementsRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap achievementsRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier achievementsRowMaterialized = c0_2.A(composerImpl, achievementsRowModifier);
-            r0_2 achievementsRowFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier achievementsRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, achievementsRowModifier);
+            Function0 achievementsRowFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1122,7 +1121,7 @@ public abstract class ProfileScreenKt {
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsRowPolicy)) { composerImpl.updateRememberedValue(achievementsRowPolicy); composerImpl.apply(achievementsRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsRowLocals)) { composerImpl.updateRememberedValue(achievementsRowLocals); composerImpl.apply(achievementsRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            r0.y_2 achievementsRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 achievementsRowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsRowHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(achievementsRowHash)); composerImpl.apply(Integer.valueOf(achievementsRowHash), achievementsRowHashSetter);
             }
@@ -1147,7 +1146,7 @@ public abstract class ProfileScreenKt {
                     androidx.compose.foundation.a_2.j(modifierRoot, false, null, showAllClick, 7), showAllColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
             t1.c_2 arrowIcon = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_next, composerImpl, 6);
-            String arrowDescription = c0_2.E(R.string.content_description, composerImpl);
+            String arrowDescription = StringResources_androidKt.stringResource(R.string.content_description, composerImpl, 0);
             Modifier arrowModifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallest_padding, composerImpl, 0),
                     0.0F, 0.0F, 0.0F, 14);
             composerImpl.startReplaceGroup(-2052903693);
@@ -1162,11 +1161,11 @@ public abstract class ProfileScreenKt {
             Modifier achievementsBoxModifier = androidx.compose.foundation.layout.c_2.f(Widgets.fadingEdge(androidx.compose.foundation.layout.a_2.v(modifierRoot,
                     0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0), 0.0F, 0.0F, 13),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)));
-            k0_2 achievementsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy achievementsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int achievementsBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap achievementsBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier achievementsBoxMaterialized = c0_2.A(composerImpl, achievementsBoxModifier);
-            r0_2 achievementsBoxFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier achievementsBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, achievementsBoxModifier);
+            Function0 achievementsBoxFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1179,7 +1178,7 @@ public abstract class ProfileScreenKt {
             }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsBoxPolicy)) { composerImpl.updateRememberedValue(achievementsBoxPolicy); composerImpl.apply(achievementsBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsBoxLocals)) { composerImpl.updateRememberedValue(achievementsBoxLocals); composerImpl.apply(achievementsBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            r0.y_2 achievementsBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 achievementsBoxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), achievementsBoxHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(achievementsBoxHash)); composerImpl.apply(Integer.valueOf(achievementsBoxHash), achievementsBoxHashSetter);
             }
@@ -1225,7 +1224,7 @@ public abstract class ProfileScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(2018497111);
         t1.c_2 icon = PainterResources_androidKt.painterResource(network.getIconRes(), composerImpl, 0);
-        String description = c0_2.E(R.string.content_description, composerImpl);
+        String description = StringResources_androidKt.stringResource(R.string.content_description, composerImpl, 0);
         Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.v(Modifier.Companion, 0.0F,
                 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0), 0.0F, 11),
                 PrimitiveResources_androidKt.dimensionResource(R.dimen.rounded_medium_button_icon_size, composerImpl, 0));

@@ -34,7 +34,7 @@ public final class ContentInvoker extends Lambda implements Function2 {
         // Bit 0 of the stored changed flags is forced on. defaultFlags is passed through as given.
         // The incoming int is unboxed, but only the stored flags are forwarded.
         int n = this.changedFlags | 1;
-        ne.b_2.a(this.enabled, this.content, composer, n, this.defaultFlags);
+        androidx.activity.compose.BackHandlerKt.BackHandler(this.enabled, this.content, composer, n, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui2;
 
-import u0.o0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class   DefaultValues {
 
     /**
      * Built from kind 0, whose factory returns null.
      */
-    public static final o0_2 DefaultProvider = ne.b_2.m(DefaultFactory.FACTORY_0);
+    public static final ProvidableCompositionLocal DefaultProvider = CompositionLocalKt.staticCompositionLocalOf(DefaultFactory.FACTORY_0);
 }
