@@ -1,28 +1,31 @@
 package app.coroutines2;
 
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public abstract class OffsetMappings {
     /**
      * Both lengths are 0, so only offset 0 is checked in each direction.
      */
-    public static final FilteredOffsetMapping identityMapping = new FilteredOffsetMapping(t2.w_2.a, 0, 0);
+    public static final FilteredOffsetMapping identityMapping = new FilteredOffsetMapping(OffsetMapping.Companion.getIdentity(), 0, 0);
 
     /**
      * Applies the transformation, checks a sample of mapped offsets eagerly, then wraps the
      * mapping so later lookups are checked too.
      */
-    public static final t2.m0_2 transformText(t2.n0_2 transformation, n2.e_2 text) {
-        t2.m0_2 transformed = transformation.b(text);
+    public static final TransformedText transformText(VisualTransformation transformation, AnnotatedString text) {
+        TransformedText transformed = transformation.filter(text);
         int originalLength = text.length();
-        int transformedLength = transformed.a.length();
+        int transformedLength = transformed.getText().length();
         // Only the first 100 offsets and the end offset are checked in each direction.
         int min = Math.min(originalLength, 100);
         int i = 0;
         int offset = 0;
         OffsetMapping mapping;
         while (true) {
-            mapping = transformed.b;
+            mapping = transformed.getOffsetMapping();
             if (offset >= min) {
                 break;
             }
@@ -37,12 +40,12 @@ public abstract class OffsetMappings {
         }
         validateTransformedToOriginal(mapping.transformedToOriginal(transformedLength), originalLength, transformedLength);
         int textLength = text.length();
-        n2.e_2 transformedText = transformed.a;
+        AnnotatedString transformedText = transformed.getText();
         int transformedTextLength = transformedText.length();
-        OffsetMapping transformedMapping = transformed.b;
+        OffsetMapping transformedMapping = transformed.getOffsetMapping();
         // These lengths become the fixed bounds for every later check the wrapper makes.
         FilteredOffsetMapping filteredOffsetMapping = new FilteredOffsetMapping(transformedMapping, textLength, transformedTextLength);
-        return new t2.m0_2(transformedText, filteredOffsetMapping);
+        return new TransformedText(transformedText, filteredOffsetMapping);
     }
 
     /**
@@ -55,8 +58,7 @@ public abstract class OffsetMappings {
             inRange = true;
         }
         if (!inRange) {
-            String message = a2.b_2.x(a2.b_2.B("OffsetMapping.originalToTransformed returned invalid mapping: ", offset, " -> ",
-                    mapped, " is not in range of transformed text [0, "), transformedLength, ']');
+            String message = "OffsetMapping.originalToTransformed returned invalid mapping: " + offset + " -> " + mapped + " is not in range of transformed text [0, " + transformedLength + ']';
             throw new IllegalStateException(message.toString());
         }
     }
@@ -67,8 +69,7 @@ public abstract class OffsetMappings {
             inRange = true;
         }
         if (!inRange) {
-            String message = a2.b_2.x(a2.b_2.B("OffsetMapping.transformedToOriginal returned invalid mapping: ", offset, " -> ",
-                    mapped, " is not in range of original text [0, "), originalLength, ']');
+            String message = "OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> " + mapped + " is not in range of original text [0, " + originalLength + ']';
             throw new IllegalStateException(message.toString());
         }
     }
