@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.Density;
 public final class ItemSizeModifier extends Lambda implements Function3 {
     public final int minSpan;
     public final int maxSpan;
-    public final n2.h0_2 state;
+    public final androidx.compose.ui.text.TextStyle state;
 
-    public ItemSizeModifier(int minSpan, int maxSpan, n2.h0_2 state) {
+    public ItemSizeModifier(int minSpan, int maxSpan, androidx.compose.ui.text.TextStyle state) {
         super(3);
         this.minSpan = minSpan;
         this.maxSpan = maxSpan;
@@ -36,7 +36,7 @@ public final class ItemSizeModifier extends Lambda implements Function3 {
         int minSpan = this.minSpan;
         int maxSpan = this.maxSpan;
         u3.o_2.d0(minSpan, maxSpan);
-        Modifier result = h1.k_2.b;
+        Modifier result = Modifier.Companion;
         // The defaults 1 and MAX_VALUE mean no bound, so the modifier is returned unchanged. Both
         // paths call q(false), which keeps the group opened by X balanced.
         if (minSpan == 1 && maxSpan == Integer.MAX_VALUE) {
@@ -45,21 +45,21 @@ public final class ItemSizeModifier extends Lambda implements Function3 {
             Density density = (Density) composerImpl.consume(g2.t1_2.f);
             s2.r_2 fontResolver = (s2.r_2) composerImpl.consume(g2.t1_2.i);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(g2.t1_2.l);
-            n2.h0_2 style = this.state;
+            androidx.compose.ui.text.TextStyle style = this.state;
             boolean styleChanged = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
             Object resolvedStyleSlot = composerImpl.rememberedValue();
             f0.g0_2 emptySlot = ol.p_2.f;
             // The resolved style is rebuilt only when style or layout direction changed, or
             // nothing is stored yet.
             if (styleChanged || resolvedStyleSlot == emptySlot) {
-                resolvedStyleSlot = ne.b_2.D(style, layoutDirection);
+                resolvedStyleSlot = androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
                 composerImpl.updateRememberedValue(resolvedStyleSlot);
             }
-            n2.h0_2 resolvedStyle = (n2.h0_2) resolvedStyleSlot;
+            androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) resolvedStyleSlot;
             boolean fontChanged = composerImpl.changed(fontResolver) | composerImpl.changed(resolvedStyle);
             Object typefaceSlot = composerImpl.rememberedValue();
             if (fontChanged || typefaceSlot == emptySlot) {
-                n2.a0_2 spanStyle = resolvedStyle.a;
+                androidx.compose.ui.text.SpanStyle spanStyle = resolvedStyle.toSpanStyle();
                 s2.s_2 fontFamily = spanStyle.f;
                 s2.d0_2 styleWeight = spanStyle.c;
                 // Unset style parts fall back to weight s2.d0_2.f, style 0 and synthesis 1.

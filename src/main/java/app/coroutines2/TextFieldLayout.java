@@ -18,8 +18,8 @@ public abstract class TextFieldLayout {
     /**
      * When disabled, no draw block is attached, so no cursor is drawn.
      */
-    public static final Modifier createScrollModifier(j1_2 state, t2.f0_2 value, OffsetMapping offsetMapping, o1.q_2 brush, boolean enabled) {
-        Modifier modifier = h1.k_2.b;
+    public static final Modifier createScrollModifier(j1_2 state, androidx.compose.ui.text.input.TextFieldValue value, OffsetMapping offsetMapping, o1.q_2 brush, boolean enabled) {
+        Modifier modifier = Modifier.Companion;
         if (!enabled) {
             return modifier;
         }
