@@ -6,7 +6,7 @@ import androidx.compose.ui.node.Owner
 import im.d0_2
 import im.z_2
 import ql.y0_2
-import u0.s_2
+import androidx.compose.runtime.CompositionContext as s_2
 
 class LayoutNodeFactory(
     private val values: Int,

@@ -1,6 +1,7 @@
 package app.ui.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,12 +30,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import com.bumptech.glide.util.Preconditions;
 
-public final class DispatchLambda extends ik.m_2 implements Function0 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object second;
     public final Object first;
 
-    public DispatchLambda(f2.e0_2 layoutNode, ik.y_2 configRef) {
+    public DispatchLambda(f2.e0_2 layoutNode, Ref.ObjectRef configRef) {
         super(0);
         this.kind = 14;
         this.second = layoutNode;
@@ -63,7 +64,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ik.y_2) first).a = g2.u0_2.s((x0_2) second, d2.w0_2.a);
+                ((Ref.ObjectRef) first).element = g2.u0_2.s((x0_2) second, d2.w0_2.a);
                 return;
             case 4: {
                 t2.f0_2 newValue = (t2.f0_2) first;
@@ -134,13 +135,13 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                 ((l1.d_2) first).q.invoke((l1.e_2) second);
                 return;
             case 12:
-                ((ik.y_2) first).a = ((m1.p_2) second).A0();
+                ((Ref.ObjectRef) first).element = ((m1.p_2) second).A0();
                 return;
             case 14: {
                 // Each pass is gated on kind bit 8: first the aggregate mask of the whole chain,
                 // then each node's own bits, so branches holding no such node are never entered.
                 f2.a1_2 nodes = ((f2.e0_2) second).w_3;
-                ik.y_2 configRef = (ik.y_2) first;
+                Ref.ObjectRef configRef = (Ref.ObjectRef) first;
                 if ((nodes.e.d & 8) != 0) {
                     for (h1.m_2 node = nodes.d; node != null; node = node.e) {
                         if ((node.c & 8) != 0) {
@@ -158,13 +159,13 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                                     // new object.
                                     if (semanticsNode.d0()) {
                                         l2.i_2 configuration = new l2.i_2();
-                                        configRef.a = configuration;
+                                        configRef.element = configuration;
                                         configuration.c = true;
                                     }
                                     if (semanticsNode.f0()) {
-                                        ((l2.i_2) configRef.a).b = true;
+                                        ((l2.i_2) configRef.element).b = true;
                                     }
-                                    semanticsNode.S((l2.i_2) configRef.a);
+                                    semanticsNode.S((l2.i_2) configRef.element);
                                 } else if ((current.c & 8) != 0 && (current instanceof f2.j_2)) {
                                     h1.m_2 child = ((f2.j_2) current).o;
                                     int matching = 0;
@@ -383,7 +384,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                         if (handleIndex != 1) {
                             if (handleIndex != 2) {
                                 if (handleIndex != 3) {
-                                    throw new s4.w_2(12, 0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 // A cursor handle cannot occur in a selection container, so it
                                 // fails fast.
@@ -495,7 +496,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                             int rawOffset;
                             if (handleIndex != 1 && handleIndex != 2) {
                                 if (handleIndex != 3) {
-                                    throw new s4.w_2(12, 0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 // The cursor handle uses the selection end; start and end handles
                                 // both use the packed start, held in the high 32 bits.
@@ -770,7 +771,7 @@ public final class DispatchLambda extends ik.m_2 implements Function0 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new s4.w_2(12, 0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     typeProjection = new ok.v_2(ok.w_2.OUT, argumentType);
                                 } else {

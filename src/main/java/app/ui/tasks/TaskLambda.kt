@@ -38,13 +38,13 @@ class TaskLambda(
     fun execute() {
         when (id) {
             0 -> {
-                val result = first as ik.y_2<Any?>
+                val result = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val shape = (second as x.s_2).q
                 val density = third as q1.e_2
                 val drawScope = density as f2.g0_2
                 // The outline is computed from the draw scope's size and layout direction and
                 // stored into result.a for the caller to read.
-                result.a = shape.a(drawScope.e(), drawScope.layoutDirection, density)
+                result.element = shape.a(drawScope.e(), drawScope.layoutDirection, density)
             }
 
             3 -> {
@@ -282,8 +282,8 @@ class TaskLambda(
             }
 
             15 -> {
-                val selected = first as ik.y_2<*>
-                val option = selected.a as OptionItem?
+                val selected = first as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val option = selected.element as OptionItem?
                 if (option != null) {
                     val value = option.value
                     if (value != null) {
@@ -293,7 +293,7 @@ class TaskLambda(
                         if (projectId != null) {
                             val id = projectId.toLong()
                             val options = dialog.options.d()!!
-                            val index = (options as List<*>).indexOf(selected.a)
+                            val index = (options as List<*>).indexOf(selected.element)
                             val lastIndex = (dialog.options.d()!! as List<*>).lastIndex
                             val viewModel: ProjectDetailsViewModel
                             val text: String?
@@ -315,15 +315,15 @@ class TaskLambda(
             }
 
             else -> {
-                val selected = first as ik.y_2<*>
-                val option = selected.a as OptionItem?
+                val selected = first as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val option = selected.element as OptionItem?
                 if (option != null) {
                     val value = option.value
                     if (value != null) {
                         val dialog = second as ChoiceDialog
                         val fragment = third as UserFragment
                         val options = dialog.options.d()!!
-                        val index = (options as List<*>).indexOf(selected.a)
+                        val index = (options as List<*>).indexOf(selected.element)
                         val lastIndex = (dialog.options.d()!! as List<*>).lastIndex
                         val viewModel: UserViewModel
                         var text: String? = null
