@@ -1,5 +1,7 @@
 package slider
 
+import androidx.compose.animation.core.animate
+
 class SnapToTargetJob(
     val state: SliderState,
     val target: Float,
@@ -7,7 +9,7 @@ class SnapToTargetJob(
     suspend fun run() {
         val current = state.position.h()
         // Animates from the current position to target, copying each frame's value into state.
-        eh.a_2.L(
+        animate(
             current,
             target,
         ) { value, _ ->

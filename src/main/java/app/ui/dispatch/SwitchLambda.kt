@@ -493,8 +493,8 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 // Items of any other type are ignored without navigating.
                 val challenge = item as? ChallengeEntity ?: return
                 val fragment = this.target as ProfileFavoriteChallengesFragment
-                fragment.b0()
-                val rootView = fragment.H?.let { eh.a_2.t0(it) }
+                fragment.navigator
+                val rootView = fragment.view?.let { androidx.navigation.Navigation.findNavController(it) }
                 NavigationHelper.openChallengeDetails(challenge.id, rootView)
                 return
             }
