@@ -33,10 +33,7 @@ import ok.c0_2;
 
 import online.torterio.R;
 
-import app.preview.r0_2;
-import app.preview.y_2;
 
-import s4.p1_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -66,7 +63,7 @@ import androidx.compose.ui.unit.Density;
  * of state, scope and callback differ per kind. A kind must be paired with matching field types,
  * or the casts fail with ClassCastException.
  */
-public final class ContentLambda2 extends ik.m_2 implements Function2 {
+public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Object scope;
@@ -139,7 +136,7 @@ public final class ContentLambda2 extends ik.m_2 implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        Modifier modifier = h1.k_2.b;
+        Modifier modifier = Modifier.Companion;
         int hasSelection = 1;
         Object callbackValue = this.callback;
         Object scopeValue = this.scope;
@@ -200,16 +197,16 @@ public final class ContentLambda2 extends ik.m_2 implements Function2 {
                     float defaultWidth = a1_2.a;
                     Modifier drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, new x.q_2(2, size, padding));
                     Function2 content = (Function2) callbackValue;
-                    k0_2 measurePolicy = b0.n_2.e(uu.a_2.n, true);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(uu.a_2.n, true);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    u0.t1_2 localMap = composerImpl.n();
-                    Modifier materialized = c0_2.A(composer, drawModifier);
-                    r0_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Emitting this node requires an applier of type u0.e_2. Anything else ends in
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, drawModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Emitting this node requires an applier of type androidx.compose.runtime.Applier. Anything else ends in
                     // T() followed by a throw.
-                    if (!(composerImpl.a instanceof u0.e_2)) {
-                        ab.a_2.T();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The node is opened in a fixed order. First comes the start call, then the
@@ -225,11 +222,11 @@ public final class ContentLambda2 extends ik.m_2 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    y_2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, so an unchanged node gets no update on recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        p1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                        composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), keyHashSetter);
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Null and non-null content use distinct group keys, so the composer never
@@ -280,8 +277,8 @@ public final class ContentLambda2 extends ik.m_2 implements Function2 {
                 long selectedColor = o1.v_2.b;
                 Context tabContext = (Context) scopeValue;
                 Modifier firstBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, composer, 0));
-                float firstVertical = eh.a_2.q0(R.dimen.small_padding, composer);
-                Modifier firstModifier = androidx.compose.foundation.layout.a_2.s(firstBackground, eh.a_2.q0(R.dimen.default_padding, composer), firstVertical);
+                float firstVertical = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0);
+                Modifier firstModifier = androidx.compose.foundation.layout.a_2.s(firstBackground, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), firstVertical);
                 ComposerImpl tabComposer = (ComposerImpl) composer;
                 tabComposer.startReplaceGroup(549534501);
                 Function1 onSelect = (Function1) callbackValue;
@@ -301,8 +298,8 @@ public final class ContentLambda2 extends ik.m_2 implements Function2 {
                 app.followlist.FollowsState secondValue = (app.followlist.FollowsState) tabState.getValue();
                 boolean secondSelected = secondValue != null && secondValue.tabIndex == 1;
                 Modifier secondBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
-                float secondVertical = eh.a_2.q0(R.dimen.small_padding, tabComposer);
-                Modifier secondModifier = androidx.compose.foundation.layout.a_2.s(secondBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), secondVertical);
+                float secondVertical = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, tabComposer, 0);
+                Modifier secondModifier = androidx.compose.foundation.layout.a_2.s(secondBackground, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, tabComposer, 0), secondVertical);
                 tabComposer.startReplaceGroup(549569606);
                 boolean secondChanged = tabComposer.changed(onSelect);
                 Object secondClick = tabComposer.rememberedValue();
@@ -316,8 +313,8 @@ public final class ContentLambda2 extends ik.m_2 implements Function2 {
                 app.followlist.FollowsState thirdValue = (app.followlist.FollowsState) tabState.getValue();
                 boolean thirdSelected = thirdValue != null && thirdValue.tabIndex == 2;
                 Modifier thirdBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
-                float thirdVertical = eh.a_2.q0(R.dimen.small_padding, tabComposer);
-                Modifier thirdModifier = androidx.compose.foundation.layout.a_2.s(thirdBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), thirdVertical);
+                float thirdVertical = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, tabComposer, 0);
+                Modifier thirdModifier = androidx.compose.foundation.layout.a_2.s(thirdBackground, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, tabComposer, 0), thirdVertical);
                 tabComposer.startReplaceGroup(549605390);
                 boolean thirdChanged = tabComposer.changed(onSelect);
                 Object thirdClick = tabComposer.rememberedValue();
