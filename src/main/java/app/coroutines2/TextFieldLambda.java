@@ -222,21 +222,21 @@ public final class TextFieldLambda extends Lambda implements Function1 {
             case 3: {
                 a7.g_2 entry = (a7.g_2) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                ((ik.u_2) this.first).a = true;
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
                 List list = (List) this.second;
-                // Every entry from position.a up to and including this one is passed on, and
+                // Every entry from position.element up to and including this one is passed on, and
                 // position moves past it. With list [A, B, C], position 0 and entry B, the entries
                 // are [A, B] and position becomes 2. Entries must therefore arrive in list order,
                 // or subList gets start greater than end and throws.
                 int indexOf = list.indexOf(entry);
                 List entries;
                 if (indexOf != -1) {
-                    ik.w_2 position = (ik.w_2) this.third;
-                    int start = position.a;
+                    kotlin.jvm.internal.Ref.IntRef position = (kotlin.jvm.internal.Ref.IntRef) this.third;
+                    int start = position.element;
                     int end = indexOf + 1;
                     // subList returns a view backed by list, not a copy.
                     entries = list.subList(start, end);
-                    position.a = end;
+                    position.element = end;
                 } else {
                     // An entry missing from the list leaves position unchanged.
                     entries = CollectionsKt.emptyList();

@@ -40,8 +40,8 @@ class LazyContentBuilder(
                 val items = values as List<*>
                 val placeables = value2 as Array<Placeable?>
                 val measureScope = value3 as d2.m0_2
-                val width = value4 as ik.w_2
-                val height = value5 as ik.w_2
+                val width = value4 as kotlin.jvm.internal.Ref.IntRef
+                val height = value5 as kotlin.jvm.internal.Ref.IntRef
                 val policy = value6 as b0.q_2
 
                 // Placeables and items are paired by position, so items needs at least as many
@@ -55,8 +55,8 @@ class LazyContentBuilder(
                         placeable as Placeable,
                         items[index] as d2.j0_2,
                         measureScope.layoutDirection,
-                        width.a,
-                        height.a,
+                        width.element,
+                        height.element,
                         policy.a
                     )
                     index++

@@ -1,5 +1,6 @@
 package app.ui.tasks
 
+import androidx.customview.poolingcontainer.removePoolingContainerListener
 import chat.ChatViewModel
 import chatitems.MessageItem
 import dialogs.ChoiceDialog
@@ -142,7 +143,7 @@ class TaskLambda(
                 val view = first as g2.a_2
                 view.removeOnAttachStateChangeListener(second as androidx.appcompat.view.menu.g_2)
                 val listener = third as g2.f3_2
-                ab.a_2.Q(view).a.remove(listener)
+                view.removePoolingContainerListener(listener)
             }
 
             7 -> {
