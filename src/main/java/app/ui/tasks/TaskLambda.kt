@@ -31,7 +31,7 @@ class TaskLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?
-) : ik.m_2<Any?>(0), Function0<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Handles the ids that invoke does not answer itself; invoke returns Unit after this runs.
