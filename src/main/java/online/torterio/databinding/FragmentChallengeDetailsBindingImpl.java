@@ -332,16 +332,16 @@ public class FragmentChallengeDetailsBindingImpl extends FragmentChallengeDetail
         // this pass.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                online.torterio.helper.ExtensionsKtKt.text(this.description, viewModelChallengeDataGetValueDescription);
+                online.torterio.helper.ExtensionsKt.text(this.description, viewModelChallengeDataGetValueDescription);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelChallengeDataGetValueDescription);
-                online.torterio.helper.ExtensionsKtKt.visible(this.experiencePointsTv, viewModelChallengeDataGetValueSkillsSizeInt0);
+                online.torterio.helper.ExtensionsKt.visible(this.experiencePointsTv, viewModelChallengeDataGetValueSkillsSizeInt0);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelChallengeDataGetValueName);
-                online.torterio.helper.ExtensionsKtKt.text(this.necessaryBody, viewModelChallengeDataGetValueNecessary);
+                online.torterio.helper.ExtensionsKt.text(this.necessaryBody, viewModelChallengeDataGetValueNecessary);
 
                 // The title and body are shown or hidden together, only by whether necessary is
                 // non-null.
-                online.torterio.helper.ExtensionsKtKt.visible(this.necessaryBody, viewModelChallengeDataGetValueNecessaryNotNull);
-                online.torterio.helper.ExtensionsKtKt.visible(this.necessaryTitle, viewModelChallengeDataGetValueNecessaryNotNull);
+                online.torterio.helper.ExtensionsKt.visible(this.necessaryBody, viewModelChallengeDataGetValueNecessaryNotNull);
+                online.torterio.helper.ExtensionsKt.visible(this.necessaryTitle, viewModelChallengeDataGetValueNecessaryNotNull);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skill, viewModelChallengeDataGetValueSkillsString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -352,8 +352,8 @@ public class FragmentChallengeDetailsBindingImpl extends FragmentChallengeDetail
         if ((dirtyFlags & 0x1aL) != 0) {
             // galleryTv and projectsCount share one flag: projects count greater than 0, with null
             // treated as 0.
-            online.torterio.helper.ExtensionsKtKt.visible(this.galleryTv, viewModelProjectsCountDataGetValueIntSafeUnboxInt0);
-                online.torterio.helper.ExtensionsKtKt.visible(this.projectsCount, viewModelProjectsCountDataGetValueIntSafeUnboxInt0);
+            online.torterio.helper.ExtensionsKt.visible(this.galleryTv, viewModelProjectsCountDataGetValueIntSafeUnboxInt0);
+                online.torterio.helper.ExtensionsKt.visible(this.projectsCount, viewModelProjectsCountDataGetValueIntSafeUnboxInt0);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectsCount, viewModelProjectsCountDataGetValuePlurals);
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import online.torterio.R;
-import online.torterio.helper.ExtensionsKtKt;
+import online.torterio.helper.ExtensionsKt;
 import online.torterio.helper.GlideHelper;
 import online.torterio.remote.achievements.AchievementResponse;
 import online.torterio.remote.profile.ProfileResponse;
@@ -389,7 +389,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
             TextViewBindingAdapter.setText(this.aboutTv, viewModelProfileDataAbout);
             GlideHelper.loadUserAvatar(this.avatarIv, viewModelProfileDataAvatarUrl);
-            ExtensionsKtKt.visible(this.communityTv, viewModelProfileDataKrujok);
+            ExtensionsKt.visible(this.communityTv, viewModelProfileDataKrujok);
             TextViewBindingAdapter.setText(this.expTv, viewModelProfileDataExperienceString);
             // The maximum is set before the progress, so a progress above the old maximum is not
             // clamped against a stale bound. Example: delta 100 with level experience 40 gives a
@@ -403,13 +403,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ExtensionsKtKt.visible(this.achievementsAllTv, viewModelAchievementsDataNotEmpty);
-            ExtensionsKtKt.visible(this.achievementsEmptyTv, viewModelAchievementsDataEmpty);
+            ExtensionsKt.visible(this.achievementsAllTv, viewModelAchievementsDataNotEmpty);
+            ExtensionsKt.visible(this.achievementsEmptyTv, viewModelAchievementsDataEmpty);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             TextViewBindingAdapter.setText(this.projectsCountTv, viewModelProjectsCountString);
-            ExtensionsKtKt.visible(this.projectsTitleTv, viewModelProjectsCountNotZero);
+            ExtensionsKt.visible(this.projectsTitleTv, viewModelProjectsCountNotZero);
         }
         // Runs the included layout's pending bindings on every pass, even when no bit here was
         // set.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import online.torterio.R;
-import online.torterio.helper.ExtensionsKtKt;
+import online.torterio.helper.ExtensionsKt;
 
 /**
  * Dirty bits: 0x1 favoriteChallenges changed, 0x2 view model replaced, 0x4 full invalidate. The
@@ -148,7 +148,7 @@ public class FragmentProfileChallengesBindingImpl extends FragmentProfileChallen
         if ((dirtyFlags & 0x7L) != 0) {
 
             // mboundView1 is the text shown only when the favorites list is known to be empty.
-            ExtensionsKtKt.visible(this.mboundView1, viewModelFavoriteChallengesListChallengeDetailsEntityIsEmpty);
+            ExtensionsKt.visible(this.mboundView1, viewModelFavoriteChallengesListChallengeDetailsEntityIsEmpty);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import online.torterio.R;
-import online.torterio.helper.ExtensionsKtKt;
+import online.torterio.helper.ExtensionsKt;
 import online.torterio.ui.projects.add.AddProjectViewModel;
 
 /**
@@ -138,7 +138,7 @@ public class FragmentProjectAddBindingImpl extends FragmentProjectAddBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // Runs only when 0x2 is set, so only after invalidateAll, not on every pass.
-        ExtensionsKtKt.scrollable(this.descriptionEt, true);
+        ExtensionsKt.scrollable(this.descriptionEt, true);
     }
   }
   // dirty flag

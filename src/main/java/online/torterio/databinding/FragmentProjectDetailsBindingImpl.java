@@ -451,15 +451,15 @@ public class FragmentProjectDetailsBindingImpl extends FragmentProjectDetailsBin
             online.torterio.helper.GlideHelper.loadUserAvatar(this.authorImage, viewModelUserDataAvatarUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorName, viewModelUserDataUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experience, viewModelUserDataExperienceToString);
-            online.torterio.helper.ExtensionsKtKt.visible(this.subscribe, subscribeVisible);
-            online.torterio.helper.ExtensionsKtKt.visible(this.unsubscribe, unsubscribeVisible);
+            online.torterio.helper.ExtensionsKt.visible(this.subscribe, subscribeVisible);
+            online.torterio.helper.ExtensionsKt.visible(this.unsubscribe, unsubscribeVisible);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            online.torterio.helper.ExtensionsKtKt.visible(this.blockedProjectEmoji, viewModelBlockedProjectDataGetValue);
-            online.torterio.helper.ExtensionsKtKt.visible(this.blockedProjectReasonTv, viewModelBlockedProjectDataGetValue);
-            online.torterio.helper.ExtensionsKtKt.visible(this.blockedProjectTv, viewModelBlockedProjectDataGetValue);
-            online.torterio.helper.ExtensionsKtKt.visible(this.blockedView, viewModelBlockedProjectDataGetValue);
-            online.torterio.helper.ExtensionsKtKt.visible(this.linerlayout, viewModelBlockedProjectDataGetValueNot);
+            online.torterio.helper.ExtensionsKt.visible(this.blockedProjectEmoji, viewModelBlockedProjectDataGetValue);
+            online.torterio.helper.ExtensionsKt.visible(this.blockedProjectReasonTv, viewModelBlockedProjectDataGetValue);
+            online.torterio.helper.ExtensionsKt.visible(this.blockedProjectTv, viewModelBlockedProjectDataGetValue);
+            online.torterio.helper.ExtensionsKt.visible(this.blockedView, viewModelBlockedProjectDataGetValue);
+            online.torterio.helper.ExtensionsKt.visible(this.linerlayout, viewModelBlockedProjectDataGetValueNot);
         }
         // 0x50 is the challenge bit plus the full rebind bit; the view model and LiveData bits do
         // not touch the included item.
@@ -469,15 +469,15 @@ public class FragmentProjectDetailsBindingImpl extends FragmentProjectDetailsBin
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentsCount, viewModelProjectDetailsDataCommentsCountToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelProjectDetailsDataDescription);
-            online.torterio.helper.ExtensionsKtKt.visible(this.divider3, descriptionNotEmpty);
-            online.torterio.helper.ExtensionsKtKt.visible(this.divider4, recentlyLikedUserNotEmpty);
+            online.torterio.helper.ExtensionsKt.visible(this.divider3, descriptionNotEmpty);
+            online.torterio.helper.ExtensionsKt.visible(this.divider4, recentlyLikedUserNotEmpty);
             online.torterio.helper.GlideHelper.loadUserAvatar(this.likerImage1, likerImage1Url);
             online.torterio.helper.GlideHelper.loadUserAvatar(this.likerImage2, likerImage2Url);
-            online.torterio.helper.ExtensionsKtKt.visible(this.likesCl, recentlyLikedUserNotEmpty);
+            online.torterio.helper.ExtensionsKt.visible(this.likesCl, recentlyLikedUserNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.likesCount, likesCountDrawableTop);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesCount, likesCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelProjectDetailsDataName);
-            online.torterio.helper.ExtensionsKtKt.visible(this.skillTv, skillsNotEmpty);
+            online.torterio.helper.ExtensionsKt.visible(this.skillTv, skillsNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsCount, viewModelProjectDetailsDataViewsCountToString);
         }
         // Flushes the included binding at once, in the same pass as the parent, so the two never

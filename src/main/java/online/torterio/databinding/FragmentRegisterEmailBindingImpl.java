@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import online.torterio.R;
-import online.torterio.helper.ExtensionsKtKt;
+import online.torterio.helper.ExtensionsKt;
 import online.torterio.ui.auth.register.RegisterEmailViewModel;
 
 /**
@@ -127,7 +127,7 @@ public class FragmentRegisterEmailBindingImpl extends FragmentRegisterEmailBindi
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // The wrong-email hint starts out hidden
-        ExtensionsKtKt.visible(this.wrongEmailTv, false);
+        ExtensionsKt.visible(this.wrongEmailTv, false);
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import online.torterio.R;
 import online.torterio.data.skills.SkillTypeDetailsEntity;
-import online.torterio.helper.ExtensionsKtKt;
+import online.torterio.helper.ExtensionsKt;
 import online.torterio.helper.IconsImageHelper;
 import online.torterio.ui.challenges.skillDetails.SkillDetailsViewModel;
 
@@ -296,7 +296,7 @@ public class FragmentSkillDetailsBindingImpl extends FragmentSkillDetailsBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.challengeCount, challengeCountText);
-            ExtensionsKtKt.text(this.description, descriptionHTML);
+            ExtensionsKt.text(this.description, descriptionHTML);
             TextViewBindingAdapter.setText(this.description, descriptionHTML);
             TextViewBindingAdapter.setText(this.experience, experienceText);
             TextViewBindingAdapter.setText(this.levelTv, levelText);
@@ -310,7 +310,7 @@ public class FragmentSkillDetailsBindingImpl extends FragmentSkillDetailsBinding
         }
         // Only on a full rebind, never on a plain data change, levelTv is made not visible.
         if((dirtyFlags & 0x4L) != 0) {
-            ExtensionsKtKt.visible(this.levelTv, false);
+            ExtensionsKt.visible(this.levelTv, false);
         }
     }
 

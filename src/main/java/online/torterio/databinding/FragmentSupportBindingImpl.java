@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import online.torterio.R;
-import online.torterio.helper.ExtensionsKtKt;
+import online.torterio.helper.ExtensionsKt;
 
 public class FragmentSupportBindingImpl extends FragmentSupportBinding  {
 
@@ -123,7 +123,7 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 // This runs only after invalidateAll. No view model value is bound here.
-                ExtensionsKtKt.scrollable(this.descriptionEt, true);
+                ExtensionsKt.scrollable(this.descriptionEt, true);
         }
     }
     // dirty flag

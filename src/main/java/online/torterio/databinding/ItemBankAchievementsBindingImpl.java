@@ -292,9 +292,9 @@ public class ItemBankAchievementsBindingImpl extends ItemBankAchievementsBinding
         // empty is therefore reset, not left with old data.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            online.torterio.helper.ExtensionsKtKt.visible(this.achievementIconClosed1, achievement1Closed);
-            online.torterio.helper.ExtensionsKtKt.visible(this.achievementIconClosed2, achievement2Closed);
-            online.torterio.helper.ExtensionsKtKt.visible(this.achievementIconClosed3, achievement3Closed);
+            online.torterio.helper.ExtensionsKt.visible(this.achievementIconClosed1, achievement1Closed);
+            online.torterio.helper.ExtensionsKt.visible(this.achievementIconClosed2, achievement2Closed);
+            online.torterio.helper.ExtensionsKt.visible(this.achievementIconClosed3, achievement3Closed);
             // The image is requested even when the icon is hidden or the URL is null, before its
             // visibility is set.
             online.torterio.helper.GlideHelper.loadAchievementImage(this.achievementIconIv1, achievement1Icon);

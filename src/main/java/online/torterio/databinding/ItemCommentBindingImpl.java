@@ -205,13 +205,13 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelTimeFromCreated);
             // The divider is shown only for top-level comments.
-            online.torterio.helper.ExtensionsKtKt.visible(this.divider, boxingViewModelParentIdNull);
+            online.torterio.helper.ExtensionsKt.visible(this.divider, boxingViewModelParentIdNull);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeImage, likeImageAndroidDrawableIcLikeRedAndroidDrawableIcLikeGrey);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesCount, likesCountStringValueOfViewModelLikesCount);
             // The padding goes on the row's root layout, so the whole row shifts for replies.
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.mboundView0, userAvatarIvAndroidFloatDefaultPadding0xNumberP);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelAuthorName);
-            online.torterio.helper.ExtensionsKtKt.text(this.text, viewModel);
+            online.torterio.helper.ExtensionsKt.text(this.text, viewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelText);
             // The avatar URL may be null when the author or model is missing. It is passed on
             // unchanged.

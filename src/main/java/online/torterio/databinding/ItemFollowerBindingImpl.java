@@ -161,8 +161,8 @@ public class ItemFollowerBindingImpl extends ItemFollowerBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experience, viewModelExperienceJavaLangString);
             // Visibility is set through the app's visible extension with a plain boolean.
-            online.torterio.helper.ExtensionsKtKt.visible(this.subscribe, subscribeVisible);
-            online.torterio.helper.ExtensionsKtKt.visible(this.subscribed, subscribedVisible);
+            online.torterio.helper.ExtensionsKt.visible(this.subscribe, subscribeVisible);
+            online.torterio.helper.ExtensionsKt.visible(this.subscribed, subscribedVisible);
             online.torterio.helper.GlideHelper.loadUserAvatar(this.subscriberImage, viewModelAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscriberName, viewModelUserName);
         }

@@ -163,8 +163,8 @@ public class ItemFollowingBindingImpl extends ItemFollowingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experience, viewModelExperienceJavaLangString);
-            online.torterio.helper.ExtensionsKtKt.visible(this.subscribe, subscribeVisible);
-            online.torterio.helper.ExtensionsKtKt.visible(this.subscribed, subscribedVisible);
+            online.torterio.helper.ExtensionsKt.visible(this.subscribe, subscribeVisible);
+            online.torterio.helper.ExtensionsKt.visible(this.subscribed, subscribedVisible);
             online.torterio.helper.GlideHelper.loadUserAvatar(this.subscriberImage, viewModelAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscriberName, viewModelUserName);
         }

@@ -178,13 +178,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
 
             TextViewBindingAdapter.setText(this.date, dateHelperConvertServerDateToPhoneFormatViewModelDate);
             // The icon depends only on the type, so it shares the 0x6 guard with the date.
-            online.torterio.helper.ExtensionsKtKt.src(this.notificationImage, viewModelType);
+            online.torterio.helper.ExtensionsKt.src(this.notificationImage, viewModelType);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The message text also needs currentUserId, so it runs on the wider 0x7 mask,
             // including a user-id-only change.
-            online.torterio.helper.ExtensionsKtKt.text(this.notificationText, viewModelType, viewModelCreator, viewModelTitle, viewModelCreatorId, viewModelProjectId, currentUserId, viewModelChallengeId, viewModelSkillId);
+            online.torterio.helper.ExtensionsKt.text(this.notificationText, viewModelType, viewModelCreator, viewModelTitle, viewModelCreatorId, viewModelProjectId, currentUserId, viewModelChallengeId, viewModelSkillId);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import online.torterio.R;
 import online.torterio.data.projects.ProjectEntity;
-import online.torterio.helper.ExtensionsKtKt;
+import online.torterio.helper.ExtensionsKt;
 import online.torterio.helper.GlideHelper;
 
 /**
@@ -234,22 +234,22 @@ public class ItemProjectInProfileBindingImpl extends ItemProjectInProfileBinding
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                ExtensionsKtKt.visible(this.blockedProjectReasonTv, isBlocked);
-                ExtensionsKtKt.visible(this.blockedProjectTv, isBlocked);
+                ExtensionsKt.visible(this.blockedProjectReasonTv, isBlocked);
+                ExtensionsKt.visible(this.blockedProjectTv, isBlocked);
             TextViewBindingAdapter.setText(this.commentsCount, viewModelCommentsCountString);
             TextViewBindingAdapter.setText(this.experience, viewModelAuthorExperienceString);
             ImageViewBindingAdapter.setImageDrawable(this.likeImage, likeDrawable);
             TextViewBindingAdapter.setText(this.likesCount, viewModelLikesCountString);
                 // These two views follow the blocked state together with the reason and label
                 // texts.
-                ExtensionsKtKt.visible(this.mboundView2, isBlocked);
-                ExtensionsKtKt.visible(this.mboundView5, isBlocked);
+                ExtensionsKt.visible(this.mboundView2, isBlocked);
+                ExtensionsKt.visible(this.mboundView5, isBlocked);
                 // The whole entity is passed, including when it is null.
                 GlideHelper.loadProjectImage(this.projectImage, viewModel);
             TextViewBindingAdapter.setText(this.projectName, viewModelName);
                 GlideHelper.loadUserAvatar(this.userAvatarIv, viewModelAuthorAvatarUrl);
             TextViewBindingAdapter.setText(this.userName, viewModelAuthorUserName);
-                ExtensionsKtKt.visible(this.waitingModerationTv, isWaitingModeration);
+                ExtensionsKt.visible(this.waitingModerationTv, isWaitingModeration);
         }
     }
     // dirty flag

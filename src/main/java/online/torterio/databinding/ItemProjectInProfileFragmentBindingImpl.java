@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import online.torterio.R;
 import online.torterio.data.projects.ProjectEntity;
-import online.torterio.helper.ExtensionsKtKt;
+import online.torterio.helper.ExtensionsKt;
 import online.torterio.helper.GlideHelper;
 
 /**
@@ -194,15 +194,15 @@ public class ItemProjectInProfileFragmentBindingImpl extends ItemProjectInProfil
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                ExtensionsKtKt.visible(this.blockedProjectReasonTv, isBlocked);
-                ExtensionsKtKt.visible(this.blockedProjectTv, isBlocked);
+                ExtensionsKt.visible(this.blockedProjectReasonTv, isBlocked);
+                ExtensionsKt.visible(this.blockedProjectTv, isBlocked);
             ImageViewBindingAdapter.setImageDrawable(this.likeImage, likeDrawable);
             TextViewBindingAdapter.setText(this.likesCount, viewModelLikesCountString);
                 // These views follow the blocked state together with the reason and label texts.
-                ExtensionsKtKt.visible(this.mboundView3, isBlocked);
-                ExtensionsKtKt.visible(this.mboundView6, isBlocked);
+                ExtensionsKt.visible(this.mboundView3, isBlocked);
+                ExtensionsKt.visible(this.mboundView6, isBlocked);
                 GlideHelper.loadProjectImage(this.projectImage, viewModel);
-                ExtensionsKtKt.visible(this.waitingModerationTv, isWaitingModeration);
+                ExtensionsKt.visible(this.waitingModerationTv, isWaitingModeration);
         }
     }
     // dirty flag

@@ -221,21 +221,21 @@ public class ItemProjectInProfileProjectsBindingImpl extends ItemProjectInProfil
 
             // Status 2 shows the four blocked-project views together; status 0 shows only the
             // moderation note; any other value hides all five.
-            online.torterio.helper.ExtensionsKtKt.visible(this.blockedProjectReasonTv, viewModelStatusInt2);
-            online.torterio.helper.ExtensionsKtKt.visible(this.blockedProjectTv, viewModelStatusInt2);
+            online.torterio.helper.ExtensionsKt.visible(this.blockedProjectReasonTv, viewModelStatusInt2);
+            online.torterio.helper.ExtensionsKt.visible(this.blockedProjectTv, viewModelStatusInt2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentsCount, viewModelCommentsCountJavaLangObject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experience, viewModelAuthorExperienceJavaLangObject);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeImage, likeImageAndroidGraphicsDrawableDrawableNullLikeImageLikeImageAndroidGraphicsDrawableDrawableLikeImageAndroidGraphicsDrawableDrawableRedAndroidGraphicsDrawableDrawableLikeImageAndroidGraphicsDrawableDrawableGrey);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesCount, viewModelLikesCountJavaLangObject);
-            online.torterio.helper.ExtensionsKtKt.visible(this.mboundView2, viewModelStatusInt2);
-            online.torterio.helper.ExtensionsKtKt.visible(this.mboundView5, viewModelStatusInt2);
+            online.torterio.helper.ExtensionsKt.visible(this.mboundView2, viewModelStatusInt2);
+            online.torterio.helper.ExtensionsKt.visible(this.mboundView5, viewModelStatusInt2);
             // The whole entity is passed, so the image is reloaded on every refresh, even when
             // only the like state changed.
             online.torterio.helper.GlideHelper.loadProjectImage(this.projectImage, viewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectName, viewModelName);
             online.torterio.helper.GlideHelper.loadUserAvatar(this.userAvatarIv, viewModelAuthorAvatarUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, viewModelAuthorUserName);
-            online.torterio.helper.ExtensionsKtKt.visible(this.waitingModerationTv, viewModelStatusInt0);
+            online.torterio.helper.ExtensionsKt.visible(this.waitingModerationTv, viewModelStatusInt0);
         }
     }
     // dirty flag

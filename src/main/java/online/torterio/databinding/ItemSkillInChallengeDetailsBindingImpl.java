@@ -136,11 +136,11 @@ public class ItemSkillInChallengeDetailsBindingImpl extends ItemSkillInChallenge
         // new-skill icon.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            online.torterio.helper.ExtensionsKtKt.visible(this.experience, viewModelExperienceInt0);
+            online.torterio.helper.ExtensionsKt.visible(this.experience, viewModelExperienceInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experience, experienceGetViewJavaLangStringPlusExpViewModelExperienceGetExperience);
             online.torterio.helper.IconsImageHelper.setSkillIconImage(this.icon, viewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelName);
-            online.torterio.helper.ExtensionsKtKt.visible(this.newSkillIcon, viewModelIsNew);
+            online.torterio.helper.ExtensionsKt.visible(this.newSkillIcon, viewModelIsNew);
         }
     }
 }

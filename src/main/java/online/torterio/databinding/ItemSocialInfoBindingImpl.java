@@ -159,7 +159,7 @@ public class ItemSocialInfoBindingImpl extends ItemSocialInfoBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.attachSocialCheckBox, viewModelVkAttachedDataDataIsAttached);
-            online.torterio.helper.ExtensionsKtKt.visible(this.displayName, !viewModelVkAttachedDataDataDisplayNameIsEmpty);
+            online.torterio.helper.ExtensionsKt.visible(this.displayName, !viewModelVkAttachedDataDataDisplayNameIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.displayName, viewModelVkAttachedDataDataDisplayName);
         }
     }
