@@ -1,5 +1,6 @@
 package app.ui.dispatch
 
+import androidx.compose.ui.materialize
 import actions.FragmentCallback
 import android.graphics.RectF
 import android.view.View
@@ -191,14 +192,14 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
             }
             13 -> {
                 val outerWrapper = p1 as Modifier
-                var inner: Modifier = p2 as h1.l_2
+                var inner: Modifier = p2 as Modifier.Element
                 if (inner is h1.j_2) {
                     val innerContent = inner.c as Function3<Modifier, Composer, Int, Modifier>
-                    val current = h1.k_2.b
+                    val current = Modifier
                     val composer = target as Composer
-                    inner = ok.c0_2.z(composer, innerContent.invoke(current, composer, 0))
+                    inner = composer.materialize(innerContent.invoke(current, composer, 0))
                 }
-                return outerWrapper.e(inner)
+                return outerWrapper.then(inner)
             }
             14 -> {
                 this.composeContent(p1 as Composer, (p2 as Number).toInt())
