@@ -192,7 +192,7 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                         }
                     }
                 }
-                gi.h_2 downloads = Single.just(new Pair("", ""));
+                Single downloads = Single.just(new Pair("", ""));
                 Downloader downloader = new Downloader(argument);
                 Iterator urlIterator = urls.iterator();
                 while (urlIterator.hasNext()) {
@@ -222,7 +222,7 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                         } catch (IOException exception) {
                             exception.printStackTrace();
                         }
-                        gi.h_2<gn.o0_2> response = ((ApiService) ((r0_2) downloader.retrofit).b(ApiService.class)).download(fileUrl);
+                        Single<gn.o0_2> response = ((ApiService) ((r0_2) downloader.retrofit).b(ApiService.class)).download(fileUrl);
                         o_2 ioScheduler = sj.e_2.c;
                         s0_2 subscribed = response.r(ioScheduler);
                         s0_2 unsubscribed = new s0_2(subscribed, ioScheduler, 1);

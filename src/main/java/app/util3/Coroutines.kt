@@ -601,7 +601,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun createConversationObservable(connection: gi.h_2<*>, sessionUrlHost:String, conversationId:String, makeApiRequest:Boolean):ti.f_2{
+        fun createConversationObservable(connection: io.reactivex.Single<*>, sessionUrlHost:String, conversationId:String, makeApiRequest:Boolean):ti.f_2{
             return ti.f_2(
                 1,
                 lh.a_2(
@@ -673,7 +673,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun createAttachmentObservable(attachment: Attachment, connection: gi.h_2<*>, conversationId:String, makeApiRequest:Boolean):ti.f_2{
+        fun createAttachmentObservable(attachment: Attachment, connection: io.reactivex.Single<*>, conversationId:String, makeApiRequest:Boolean):ti.f_2{
             val a1=lh.a_2(
                 connection,
                 conversationId,
@@ -882,7 +882,7 @@ abstract class Coroutines {
                     observer.e(sd)
                     sd.run()
                 }else
-                    (r as gi.h_2<out U>).p(observer )
+                    (r as io.reactivex.Single<out U>).p(observer )
                 return true
             }
             return false
