@@ -63,7 +63,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
      * Kind 2 adds the popup to its window with the stored layout params before calling l on it.
      * Every other kind that reaches here builds an InteractionCleanup from the fields.
      */
-    public final u0.m0_2 createEffect(u0.n0_2 effectScope) {
+    public final androidx.compose.runtime.DisposableEffectResult createEffect(androidx.compose.runtime.DisposableEffectScope effectScope) {
         switch (this.kind) {
             case 2:
                 c3.r_2 popup = (c3.r_2) this.first;
@@ -165,7 +165,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 // Zero alpha skips all layout lookups and drawing for this frame.
                 if (alpha != 0.0f) {
                     OffsetMapping offsetMapping = (OffsetMapping) this.second;
-                    t2.f0_2 value = (t2.f0_2) this.third;
+                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.third;
                     long selection = value.b;
                     int rangeDefault = n2.g0_2.c;
                     // The upper 32 bits of the packed selection hold its start. That offset is
@@ -173,17 +173,17 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     // text.
                     int transformedOffset = offsetMapping.originalToTransformed((int) (selection >> 32));
                     p2_2 layoutHolder = ((j1_2) this.fourth).d();
-                    n2.e0_2 layoutResult;
+                    androidx.compose.ui.text.TextLayoutResult layoutResult;
                     // With no layout yet, the cursor uses an all-zero rect and ends up at the left
                     // edge after clamping.
-                    n1.d_2 cursorRect = (layoutHolder == null || (layoutResult = layoutHolder.a) == null) ? new n1.d_2(0.0f, 0.0f, 0.0f, 0.0f) : layoutResult.c(transformedOffset);
+                    androidx.compose.ui.geometry.Rect cursorRect = (layoutHolder == null || (layoutResult = layoutHolder.a) == null) ? new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 0.0f, 0.0f) : layoutResult.getCursorRect(transformedOffset);
                     float cursorWidth = drawScope.w(TextFieldLayout.spacing);
                     float halfWidth = cursorWidth / 2;
                     // The centre is clamped to [halfWidth, width - halfWidth] so the whole stroke
                     // stays inside. For example, a 4px stroke on a 100px canvas gives [2, 98]. If
                     // the canvas is narrower than the stroke, the lower bound is applied last and
                     // wins.
-                    float cursorX = cursorRect.a + halfWidth;
+                    float cursorX = cursorRect.getLeft() + halfWidth;
                     float maxX = n1.f_2.d(drawScope.e()) - halfWidth;
                     if (cursorX > maxX) {
                         cursorX = maxX;
@@ -191,8 +191,8 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     if (cursorX < halfWidth) {
                         cursorX = halfWidth;
                     }
-                    long start = OffsetKt.Offset(cursorX, cursorRect.b);
-                    long end = OffsetKt.Offset(cursorX, cursorRect.d);
+                    long start = OffsetKt.Offset(cursorX, cursorRect.getTop());
+                    long end = OffsetKt.Offset(cursorX, cursorRect.getBottom());
                     o1.q_2 brush = (o1.q_2) this.fifth;
                     int strokeDefault = q1.f_2.a;
                     drawScope.d(brush, start, end, cursorWidth, 0, alpha, null, 3);
@@ -202,7 +202,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
             }
             case 1: {
                 l0.f0_2 target = (l0.f0_2) obj;
-                t2.f0_2 value = (t2.f0_2) this.third;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.third;
                 l0.a0_2 selectionState = ((l0.f_2) this.first).a;
                 t2.m_2 options = (t2.m_2) this.second;
                 Function1 valueCallback = (Function1) this.fourth;
@@ -218,7 +218,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 2:
-                return createEffect((u0.n0_2) obj);
+                return createEffect((androidx.compose.runtime.DisposableEffectScope) obj);
             case 3: {
                 a7.g_2 entry = (a7.g_2) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
@@ -254,7 +254,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 // Offsets at or beyond the index computed for the blocked-project link text call
                 // third with the project id. Smaller offsets call fifth with the whole entity.
                 int offset = ((Number) obj).intValue();
-                String text = ((n2.e_2) this.first).a;
+                String text = ((androidx.compose.ui.text.AnnotatedString) this.first).getText();
                 HashMap hashMap = StringResolver.cache;
                 if (offset >= StringsKt.indexOf(text, StringResolver.resolve((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false)) {
                     ((Function1) this.third).invoke(((ProjectEntity) this.fourth).projectId);
@@ -267,7 +267,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 buildLazyList((c0.y_2) obj);
                 return unit;
             case 8:
-                return createEffect((u0.n0_2) obj);
+                return createEffect((androidx.compose.runtime.DisposableEffectScope) obj);
             case 9:
                 onPress(((n1.c_2) obj).a);
                 return unit;
@@ -277,7 +277,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
         }
     }
 
-    public TextFieldLambda(t2.f0_2 value, l0.f_2 selectionHolder, t2.m_2 options, d.c_2 valueCallback, f0_2 actionCallback) {
+    public TextFieldLambda(androidx.compose.ui.text.input.TextFieldValue value, l0.f_2 selectionHolder, t2.m_2 options, d.c_2 valueCallback, f0_2 actionCallback) {
         super(1);
         this.kind = 1;
         this.third = value;
