@@ -55,4 +55,12 @@ public final class ServiceLocator {
     public static void setFcmToken(String token) {
         fcmToken = token;
     }
+
+    /** Logout: forgets the signed-in user's state (the FCM token given to the SDK and the initialized flag). */
+    public static void reset() {
+        fcmToken = null;
+        if (state != null) {
+            state.initialized = false;
+        }
+    }
 }

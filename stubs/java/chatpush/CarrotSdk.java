@@ -28,4 +28,9 @@ public final class CarrotSdk {
     public synchronized void postNotification(RemoteMessage message) {
         postedNotifications.add(message);
     }
+
+    /** Logout: drops what was kept for the signed-in user. */
+    public synchronized void logout() {
+        postedNotifications.clear();
+    }
 }

@@ -13,6 +13,10 @@ public final class NoParams {
         this.none = none;
     }
 
+    public NoParams() {
+        this(new Empty());
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1144,11 +1144,18 @@ public final class SettingsSyncer extends BaseViewModel {
 	}
 
 	/**
+	 * Whether the organization's CHAT module is enabled, as applyNotifications stored it.
+	 */
+	public final boolean isChatEnabled() {
+		return getPreferenceStore().prefs.getBoolean("option_chat_enabled", false);
+	}
+
+	/**
 	 * Guest login counts as disabled only when the stored "option_guest_enable_code" flag is false
 	 * or absent and isGuestLoginEnabled() also returns false. Either one being true enables it.
 	 */
 	public final boolean isGuestLoginDisabled() {
 		PreferenceStore preferenceStore = getPreferenceStore();
-		return !preferenceStore.preferences.getBoolean("option_guest_enable_code", false) && !isGuestLoginEnabled();
+		return !preferenceStore.prefs.getBoolean("option_guest_enable_code", false) && !isGuestLoginEnabled();
 	}
 }
