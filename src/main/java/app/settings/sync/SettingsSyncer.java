@@ -14,7 +14,11 @@ import app.organization.DocumentsUseCase;
 import app.organization.OrganizationModuleOptionsUseCase;
 import app.parsing.OptionEnumParser;
 import app.prefs.PreferenceStore;
+import app.push.SendFcmTokenParams;
 import app.push.SendFcmTokenUseCase;
+import kotlin.Unit;
+import online.torterio.domain.base.type.Either;
+import online.torterio.remote.notifications.pushNotifications.SendFcmTokenRequest;
 import app.text.NumberParser;
 import java.util.List;
 
@@ -1141,6 +1145,19 @@ public final class SettingsSyncer extends BaseViewModel {
 				publicationProjectFile, crosspostingProjectVk, videoLowUserLevelDuration,
 				videoMediumUserLevelDuration, videoHighUserLevelDuration, supportProvider, supportValue,
 				supportProjectProvider, supportProjectValue, chatEnabled, chatWarningButtonEnabled);
+	}
+
+	/**
+	 * Sends the device's FCM token to the server; once it was accepted, "is_fcm_token_sent_to_server"
+	 * is set so the token is not sent again on the next start.
+	 */
+	public final void sendFcmToken(String token) {
+		sendFcmTokenUseCase.execute(new SendFcmTokenParams(new SendFcmTokenRequest(token)), result -> {
+			if (result instanceof Either.Right) {
+				getPreferenceStore().prefs.edit().putBoolean("is_fcm_token_sent_to_server", true).apply();
+			}
+			return Unit.INSTANCE;
+		});
 	}
 
 	/**

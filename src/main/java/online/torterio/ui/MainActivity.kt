@@ -25,12 +25,13 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import com.yandex.metrica.YandexMetrica
+import com.bumptech.glide.Glide
 import online.torterio.databinding.ViewBottomMenuProfileAvatarBinding
 import dialogs.UpdateRequiredDialog
 import app.common.AccessDeniedError
 import app.common.ErrorMessage
 import app.common.NeedToContinueRegisterError
-import domain.NoParams
+import achievements.NoParams
 import app.common.RequestError
 import app.common.ServerError
 import app.common.ServerFailureError
@@ -44,13 +45,20 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import localization.StringKey
 import localization.StringResolver
-import main.ChatViewModel
+import online.torterio.ui.notificationsAndNews.HotnewsAndStatusViewModel as ChatViewModel
 import main.LoginViewModel
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.domain.auth.Authenticator
 import online.torterio.ui.base.BaseActivity
-import profile.EmployeesProfileViewModel
+import online.torterio.ui.profile.ProfileViewModel as EmployeesProfileViewModel
+import online.torterio.data.news.NewsDetailsEntity
+import online.torterio.domain.base.type.Either
+import app.dialogs.UpdatesDialogFragment
+import app.model.OrganizationModuleOptionEntity
+import androidx.core.os.bundleOf
+import chat.ServiceLocator
+import chatpush.CarrotSdk
 import notifications.reminder.ReminderSchedule
 import notifications.reminder.ReminderScheduler
 
@@ -80,24 +88,23 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val appGraph = App.appComponent
         appGraph.inject(this)
-        appSettings = appGraph.appSettingsProvider.get()
         userRepository = appGraph.localeUtilsProvider.get()
-        appGraph.sessionManagerProvider.get()
         notificationScheduler = appGraph.notificationSchedulerProvider.get()
         YandexMetrica.reportEvent("Open app. Logged in")
         // region HotNews ViewModel
         hotNewsAndStatusViewModel = ViewModelProvider(this, viewModelFactory).get(ChatViewModel::class.java)
             .apply {
-                observe(provideEmoji) { displayTextInTheToast(it) }
-                observe(displayStateInTheToast) { displayTextInTheToast(it) }
-                observe(stateUpdated) { updateBottomMenuAvatar() }
-                observe(displayError) { onProgressEvent(it) }
+                observe(hotnewsData) { navigator.showNewsDetailsDialog(NewsDetailsEntity(it.news.first()), supportFragmentManager) }
+                observe(notificationsStatusData) { updateBottomMenuAvatar() }
+                observe(failureData) { handleFailure(it.getContentIfNotHandled()) }
             }
         // endregion
 
         // region Update ViewModel
         updatesViewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java).apply {
-            observe(displayStateInTheToast) { displayTextInTheToast(it) }
+            observe(displayStateInTheToast) {
+                UpdatesDialogFragment().apply { arguments = bundleOf("updates" to it) }.show(supportFragmentManager, "dialogFragment")
+            }
             observe(displayError) { onProgressEvent(it) }
         }
         // endregion
@@ -105,48 +112,51 @@ class MainActivity : BaseActivity() {
         // region Profile ViewModel
         profileViewModel = ViewModelProvider(this, viewModelFactory).get(EmployeesProfileViewModel::class.java)
             .apply {
-                observe(skillsGroups) { }
-                observe(displayImageUri) { loadUserAvatar() }
-                observe(displayError) { onProgressEvent(it) }
+                observe(skillsData) { }
+                observe(profileData) { loadUserAvatar() }
+                observe(failureData) { handleFailure(it.getContentIfNotHandled()) }
             }
         // endregion
 
-        if (system().isWelcomeRequired()) profileViewModel.loadProfile(true)
+        if (authenticator.isUserLoggedIn()) profileViewModel.getProfile(true)
 
         val hotNewsViewModel = hotNewsAndStatusViewModel
-        // Each load runs only when the view model reports it should, so view models kept across
-        // recreation do not load again.
-        if (hotNewsViewModel.shouldLoad())
-            hotNewsViewModel.greetingEvent.execute(NoParams()) { hotNewsViewModel.onGreetingLoaded(it) }
+        // Each load runs only on the first creation (hot news and status) or when the view model
+        // reports it should (updates), so view models kept across recreation do not load again.
+        if (savedInstanceState == null)
+            hotNewsViewModel.getHotnews()
 
         val updatesModel = updatesViewModel
         if (updatesModel.shouldLoad())
             updatesModel.jobEventStatus.execute(NoParams()) { updatesModel.onJobStatusLoaded(it) }
 
-        if (hotNewsViewModel.shouldLoad())
-            hotNewsViewModel.roleSelected.execute(NoParams()) { hotNewsViewModel.onRoleLoaded(it) }
+        if (savedInstanceState == null)
+            hotNewsViewModel.getNotificationsStatus()
 
         loadUserAvatar()
 
-        val settings = system()
+        val settings = systemViewModel
         // отправляем FCM-токен, если он ещё не был отправлен на сервер
-        if (!settings.getPreferences().sharedPreferences.getBoolean("is_fcm_token_sent_to_server", false)) {
+        if (!settings.preferenceStore.prefs.getBoolean("is_fcm_token_sent_to_server", false)) {
             FirebaseMessaging.getInstance().token.addOnSuccessListener { token -> settings.sendFcmToken(token) }
         }
 
         lifecycleScope.launch { updateBottomMenuAvatar() }
 
-        val syncer = system()
-        syncer.selector.execute(NoParams()) { syncer.onSelectorLoaded(it) }
+        val syncer = systemViewModel
+        syncer.getOrganizationModuleOptionsUseCase.execute(NoParams()) { result ->
+            @Suppress("UNCHECKED_CAST")
+            if (result is Either.Right<*>) syncer.applyNotifications(result.success as List<OrganizationModuleOptionEntity>)
+        }
 
         val profileModel = profileViewModel
-        profileModel.dataWithColumns.execute(NoParams()) { profileModel.onDataLoaded(it) }
+        profileModel.getSkills()
 
         val reminderSchedule = ReminderSchedule()
         // The reminder is scheduled again on every creation, using the next trigger time computed
         // for this context.
-        val triggerAt = reminderSchedule.nextTriggerTime(this)
-        notificationScheduler.schedule(this, reminderSchedule, triggerAt)
+        val triggerAt = reminderSchedule.getTimeInMillis(this)
+        ReminderScheduler.setAlarm(this, reminderSchedule, triggerAt)
 
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
             == ConnectionResult.SUCCESS) {
@@ -177,7 +187,6 @@ class MainActivity : BaseActivity() {
         setMenuItemTitle(R.id.notifications_frag, StringKey.SYSTEM__NOTIFICATIONS)
         // endregion
 
-        system()
         // Не показываем кнопку создания собственного проекта, если текущая локаль её не поддерживает
         if (!userRepository.isRussian(this)) {
             (activityBaseViewDataBinding.bottomNavigation.menu)
@@ -197,8 +206,8 @@ class MainActivity : BaseActivity() {
         // The profile flag wins over the welcome check; the flag is reset right after the graph is
         // set, so it only affects one launch.
         val startDestId = when {
-            hotNewsAndStatusViewModel.getPreferences().sharedPreferences.getBoolean("need_profile_show", false) -> R.id.profile_frag
-            system().isWelcomeRequired() -> R.id.welcome_frag
+            updatesViewModel.preferenceStore.prefs.getBoolean("need_profile_show", false) -> R.id.profile_frag
+            !authenticator.isUserLoggedIn() -> R.id.welcome_frag
             else -> R.id.feed_frag
         }
         // The start destination must be set before setGraph, because the graph is installed with
@@ -207,7 +216,7 @@ class MainActivity : BaseActivity() {
         navController.setGraph(navGraph, intent.extras)
         // endregion
 
-        hotNewsAndStatusViewModel.getPreferences().sharedPreferences.edit().putBoolean("need_profile_show", false).apply()
+        updatesViewModel.preferenceStore.prefs.edit().putBoolean("need_profile_show", false).apply()
         val startIntent = intent
         // The result records whether a deep link was handled, which onBackPressed later uses to
         // return to the feed.
@@ -260,11 +269,9 @@ class MainActivity : BaseActivity() {
             is TokenError -> {
                 YandexMetrica.reportEvent("Token error")
 
-                val sessionManager = navigator.sessionManager
-                xg.d_2.c()
-                bh.c_2.z()
-                sessionManager.tokenSync.job?.cancel()
-                sessionManager.logout.execute(NoParams()) { }
+                ServiceLocator.reset()
+                CarrotSdk.getInstance().logout()
+                authenticator.logout { }
 
                 // Only navigates when not already on the welcome screen, so repeated token errors
                 // do not stack further welcome destinations; the early return skips the toast at
@@ -285,13 +292,13 @@ class MainActivity : BaseActivity() {
                 }
                 return
             }
-            is ServerError -> messageResId = errorMessage.messageResId!!
+            is ServerError -> messageResId = errorMessage.textResId!!
             is UnavailableAppVersionError -> {
                 navigator
                 UpdateRequiredDialog().show(supportFragmentManager, "dialogFragment")
                 return
             }
-            is TimeOutError -> messageResId = errorMessage.messageResId!!
+            is TimeOutError -> messageResId = errorMessage.textResId!!
             is NeedToContinueRegisterError -> {
                 navigator.openContinueRegister(this)
                 return
@@ -300,16 +307,16 @@ class MainActivity : BaseActivity() {
                 // A server-supplied message is preferred; if reading it throws, control falls
                 // through to the resource message below instead of showing nothing.
                 try {
-                    displayTextInTheToast(errorMessage.getServerMessage())
+                    showMessage(errorMessage.text)
                     return
                 } catch (e: Exception) {
                     // текст с сервера недоступен, показываем сообщение из ресурсов
                 }
-                messageResId = errorMessage.messageResId!!
+                messageResId = errorMessage.textResId!!
             }
-            else -> messageResId = errorMessage?.messageResId ?: RequestError.messageResId!!
+            else -> messageResId = errorMessage?.textResId ?: RequestError.INSTANCE.textResId!!
         }
-        displayTextInTheToast(getString(messageResId))
+        showMessage(getString(messageResId))
     }
 
     fun startUpdateFlow(appUpdateInfo: AppUpdateInfo, updateType: Int) {
@@ -332,7 +339,7 @@ class MainActivity : BaseActivity() {
 
         // 1 — обновление из магазина завершилось ошибкой
         if (resultCode == 1 && requestCode == 8) {
-            displayTextInTheToast(StringResolver.resolve(this, StringKey.COMMON__MSG_ERROR_UPDATE_FAILED))
+            showMessage(StringResolver.resolve(this, StringKey.COMMON__MSG_ERROR_UPDATE_FAILED))
         }
     }
 
@@ -360,14 +367,14 @@ class MainActivity : BaseActivity() {
     }
 
     fun loadUserAvatar() {
-        val viewModel = hotNewsAndStatusViewModel
-        val userAvatarUri = viewModel.getPreferences().getString("user_avatar")
+        val viewModel = updatesViewModel
+        val userAvatarUri = viewModel.preferenceStore.getPref("user_avatar")
         // подгружаем аватарку пользователя, если она сохранена
         if (userAvatarUri.length > 0) {
             // Loading runs on the IO dispatcher in GlobalScope, so it is not tied to this
             // activity's lifecycle.
             GlobalScope.launch(Dispatchers.IO) {
-                viewModel.loadAvatar(this@MainActivity, userAvatarUri)
+                Glide.with(this@MainActivity).load(userAvatarUri).submit().get()
             }
         }
     }
@@ -375,7 +382,7 @@ class MainActivity : BaseActivity() {
     override fun onBackPressed() {
         // On the welcome screen during welcome, Back closes the activity instead of moving back
         // through navigation.
-        if (system().isWelcomeRequired()
+        if (!authenticator.isUserLoggedIn()
             && navController.currentDestination?.id == R.id.welcome_frag) {
             finish()
         } else {
@@ -385,7 +392,7 @@ class MainActivity : BaseActivity() {
                 // A back-stack size of exactly 4 right after Back, combined with a pending deep
                 // link, is taken as the point to drop back to the feed; the flag is cleared so
                 // this happens once per deep link.
-                if (backQueue.size == 4
+                if (currentBackStack.value.size == 4
                     && shouldOpenFeed) {
                     popBackStack(R.id.feed_frag, false)
                     shouldOpenFeed = false
