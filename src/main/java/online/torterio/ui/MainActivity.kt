@@ -222,7 +222,7 @@ class MainActivity : BaseActivity() {
         // return to the feed.
         shouldOpenFeed = navController.handleDeepLink(startIntent)
         if (startIntent != null) {
-            YandexMetrica.reportAppOpen(startIntent)
+            YandexMetrica.reportAppOpen(this)
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -258,7 +258,8 @@ class MainActivity : BaseActivity() {
         shouldOpenFeed = navController.handleDeepLink(intent)
 
         if (intent != null) {
-            YandexMetrica.reportAppOpen(intent)
+            // The library takes the activity (its start intent) or a new intent's deep link.
+            intent.dataString?.let { YandexMetrica.reportAppOpen(it) }
         }
     }
 
