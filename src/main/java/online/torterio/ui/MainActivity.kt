@@ -206,7 +206,7 @@ class MainActivity : BaseActivity() {
         // The profile flag wins over the welcome check; the flag is reset right after the graph is
         // set, so it only affects one launch.
         val startDestId = when {
-            updatesViewModel.preferenceStore.prefs.getBoolean("need_profile_show", false) -> R.id.profile_frag
+            systemViewModel.preferenceStore.prefs.getBoolean("need_profile_show", false) -> R.id.profile_frag
             !authenticator.isUserLoggedIn() -> R.id.welcome_frag
             else -> R.id.feed_frag
         }
@@ -216,7 +216,7 @@ class MainActivity : BaseActivity() {
         navController.setGraph(navGraph, intent.extras)
         // endregion
 
-        updatesViewModel.preferenceStore.prefs.edit().putBoolean("need_profile_show", false).apply()
+        systemViewModel.preferenceStore.prefs.edit().putBoolean("need_profile_show", false).apply()
         val startIntent = intent
         // The result records whether a deep link was handled, which onBackPressed later uses to
         // return to the feed.
@@ -368,7 +368,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun loadUserAvatar() {
-        val viewModel = updatesViewModel
+        val viewModel = systemViewModel
         val userAvatarUri = viewModel.preferenceStore.getPref("user_avatar")
         // подгружаем аватарку пользователя, если она сохранена
         if (userAvatarUri.length > 0) {
