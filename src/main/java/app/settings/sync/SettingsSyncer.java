@@ -14,7 +14,11 @@ import app.organization.DocumentsUseCase;
 import app.organization.OrganizationModuleOptionsUseCase;
 import app.parsing.OptionEnumParser;
 import app.prefs.PreferenceStore;
+import app.push.SendFcmTokenParams;
 import app.push.SendFcmTokenUseCase;
+import kotlin.Unit;
+import online.torterio.domain.base.type.Either;
+import online.torterio.remote.notifications.pushNotifications.SendFcmTokenRequest;
 import app.text.NumberParser;
 import java.util.List;
 
@@ -1144,11 +1148,31 @@ public final class SettingsSyncer extends BaseViewModel {
 	}
 
 	/**
+	 * Sends the device's FCM token to the server; once it was accepted, "is_fcm_token_sent_to_server"
+	 * is set so the token is not sent again on the next start.
+	 */
+	public final void sendFcmToken(String token) {
+		sendFcmTokenUseCase.execute(new SendFcmTokenParams(new SendFcmTokenRequest(token)), result -> {
+			if (result instanceof Either.Right) {
+				getPreferenceStore().prefs.edit().putBoolean("is_fcm_token_sent_to_server", true).apply();
+			}
+			return Unit.INSTANCE;
+		});
+	}
+
+	/**
+	 * Whether the organization's CHAT module is enabled, as applyNotifications stored it.
+	 */
+	public final boolean isChatEnabled() {
+		return getPreferenceStore().prefs.getBoolean("option_chat_enabled", false);
+	}
+
+	/**
 	 * Guest login counts as disabled only when the stored "option_guest_enable_code" flag is false
 	 * or absent and isGuestLoginEnabled() also returns false. Either one being true enables it.
 	 */
 	public final boolean isGuestLoginDisabled() {
 		PreferenceStore preferenceStore = getPreferenceStore();
-		return !preferenceStore.preferences.getBoolean("option_guest_enable_code", false) && !isGuestLoginEnabled();
+		return !preferenceStore.prefs.getBoolean("option_guest_enable_code", false) && !isGuestLoginEnabled();
 	}
 }
