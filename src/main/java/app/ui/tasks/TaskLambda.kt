@@ -1,5 +1,6 @@
 package app.ui.tasks
 
+import androidx.customview.poolingcontainer.removePoolingContainerListener
 import chat.ChatViewModel
 import chatitems.MessageItem
 import dialogs.ChoiceDialog
@@ -30,7 +31,7 @@ class TaskLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?
-) : ik.m_2<Any?>(0), Function0<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Handles the ids that invoke does not answer itself; invoke returns Unit after this runs.
@@ -38,13 +39,13 @@ class TaskLambda(
     fun execute() {
         when (id) {
             0 -> {
-                val result = first as ik.y_2<Any?>
+                val result = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val shape = (second as x.s_2).q
                 val density = third as q1.e_2
                 val drawScope = density as f2.g0_2
                 // The outline is computed from the draw scope's size and layout direction and
                 // stored into result.a for the caller to read.
-                result.a = shape.a(drawScope.e(), drawScope.layoutDirection, density)
+                result.element = shape.a(drawScope.e(), drawScope.layoutDirection, density)
             }
 
             3 -> {
@@ -142,7 +143,7 @@ class TaskLambda(
                 val view = first as g2.a_2
                 view.removeOnAttachStateChangeListener(second as androidx.appcompat.view.menu.g_2)
                 val listener = third as g2.f3_2
-                ab.a_2.Q(view).a.remove(listener)
+                view.removePoolingContainerListener(listener)
             }
 
             7 -> {
@@ -282,8 +283,8 @@ class TaskLambda(
             }
 
             15 -> {
-                val selected = first as ik.y_2<*>
-                val option = selected.a as OptionItem?
+                val selected = first as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val option = selected.element as OptionItem?
                 if (option != null) {
                     val value = option.value
                     if (value != null) {
@@ -293,7 +294,7 @@ class TaskLambda(
                         if (projectId != null) {
                             val id = projectId.toLong()
                             val options = dialog.options.d()!!
-                            val index = (options as List<*>).indexOf(selected.a)
+                            val index = (options as List<*>).indexOf(selected.element)
                             val lastIndex = (dialog.options.d()!! as List<*>).lastIndex
                             val viewModel: ProjectDetailsViewModel
                             val text: String?
@@ -315,15 +316,15 @@ class TaskLambda(
             }
 
             else -> {
-                val selected = first as ik.y_2<*>
-                val option = selected.a as OptionItem?
+                val selected = first as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val option = selected.element as OptionItem?
                 if (option != null) {
                     val value = option.value
                     if (value != null) {
                         val dialog = second as ChoiceDialog
                         val fragment = third as UserFragment
                         val options = dialog.options.d()!!
-                        val index = (options as List<*>).indexOf(selected.a)
+                        val index = (options as List<*>).indexOf(selected.element)
                         val lastIndex = (dialog.options.d()!! as List<*>).lastIndex
                         val viewModel: UserViewModel
                         var text: String? = null
