@@ -8,7 +8,6 @@ import java.util.List;
 
 import organization.OrganizationModuleName;
 
-import companions.ComposerEmptyHolder;
 
 import online.torterio.remote.systemFeature.OrganizationModuleOptionResponse;
 import online.torterio.remote.systemFeature.OrganizationOptionResponse;
@@ -32,7 +31,6 @@ public final class OrganizationModuleOptionEntity {
         Long id = organizationModuleOptionResponse.getId();
         // A missing id becomes -1, so entities without ids all compare equal on this field.
         long longValue = id != null ? id.longValue() : -1L;
-        ComposerEmptyHolder composerEmptyHolder = OrganizationModuleName.companion;
         String moduleName = organizationModuleOptionResponse.getModuleName();
         OrganizationModuleName organizationModuleName = null;
         // A null name is matched as an empty string and so falls through to the default module.

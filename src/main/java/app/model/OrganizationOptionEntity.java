@@ -9,7 +9,6 @@ import java.util.List;
 import organization.OrganizationOptionName;
 import organization.OrganizationOptionType;
 
-import companions.ComposerEmptyHolder;
 
 import online.torterio.remote.systemFeature.OrganizationOptionResponse;
 
@@ -30,7 +29,6 @@ public final class OrganizationOptionEntity {
         Long id = organizationOptionResponse.getId();
         // A missing id becomes -1.
         long longValue = id != null ? id.longValue() : -1L;
-        ComposerEmptyHolder composerEmptyHolder = OrganizationOptionName.companion;
         String name = organizationOptionResponse.getName();
         OrganizationOptionName organizationOptionName = null;
         OrganizationOptionName[] values = OrganizationOptionName.values();
@@ -43,7 +41,6 @@ public final class OrganizationOptionEntity {
                 break;
             }
         }
-        ComposerEmptyHolder composerEmptyHolder2 = OrganizationOptionType.companion;
         String type = organizationOptionResponse.getType();
         if (type == null) {
             type = "";

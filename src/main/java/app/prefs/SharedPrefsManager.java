@@ -16,7 +16,6 @@ import model.OnBoardingStep;
 import model.ReferenceType;
 import model.ReferralType;
 import model.RegistrationType;
-import model.SupportProjectProvider;
 import model.SupportProvider;
 
 import online.torterio.data.SharedPrefsManager$getCurrentRubrics$groupListType$1;
@@ -47,7 +46,7 @@ import json.JsonCodec;
 import app.model.DocumentsEntity;
 import app.social.SocialInfo;
 import core.AppComponent;
-import parsing.SkillStateParser;
+import app.parsing.OptionEnumParser;
 
 /**
  * Reads and writes the app's cached profile, options and lists in one SharedPreferences store.
@@ -181,16 +180,18 @@ public final class SharedPrefsManager {
      * "", so the parser sees an empty value and not null.
      */
     public final SupportProvider getSupportProvider() {
-        SkillStateParser skillStateParser = SupportProvider.instance;
         AppComponent appComponent = PrefKey.instance;
         String pref = getPref("option_support_provider");
-        skillStateParser.getClass();
-        return SkillStateParser.parseSupportProvider(pref);
+        return OptionEnumParser.parseSupportProvider(pref);
     }
 
     public final String getSupportValue() {
         AppComponent appComponent = PrefKey.instance;
         return getPref("option_support_value");
+    }
+
+    public final boolean getOptionGuestEnable() {
+        return this.prefs.getBoolean("option_guest_enable_code", false);
     }
 
     /**
@@ -441,7 +442,7 @@ public final class SharedPrefsManager {
      * supportProvider and supportProjectProvider are dereferenced without checks, so passing null
      * for them throws before anything is saved. A null referralType is stored as null.
      */
-    public final void saveOptions(RegistrationType registrationType, boolean z, boolean z2, boolean z3, boolean z4, ReferralType referralType, int i, int i2, boolean z5, boolean z6, boolean z7, boolean z8, long j, boolean z9, boolean z10, boolean z11, boolean z12, boolean z13, boolean z14, boolean z15, long j2, boolean z16, int i3, int i4, boolean z17, String str, String str2, String str3, boolean z18, boolean z19, boolean z20, boolean z21, boolean z22, boolean z23, boolean z24, boolean z25, boolean z26, boolean z27, boolean z28, boolean z29, boolean z30, boolean z31, boolean z32, boolean z33, boolean z34, boolean z35, boolean z36, boolean z37, boolean z38, boolean z39, int i5, int i6, int i7, SupportProvider supportProvider, String str4, SupportProjectProvider supportProjectProvider, String str5, boolean z40, boolean z41) {
+    public final void saveOptions(RegistrationType registrationType, boolean z, boolean z2, boolean z3, boolean z4, ReferralType referralType, int i, int i2, boolean z5, boolean z6, boolean z7, boolean z8, long j, boolean z9, boolean z10, boolean z11, boolean z12, boolean z13, boolean z14, boolean z15, long j2, boolean z16, int i3, int i4, boolean z17, String str, String str2, String str3, boolean z18, boolean z19, boolean z20, boolean z21, boolean z22, boolean z23, boolean z24, boolean z25, boolean z26, boolean z27, boolean z28, boolean z29, boolean z30, boolean z31, boolean z32, boolean z33, boolean z34, boolean z35, boolean z36, boolean z37, boolean z38, boolean z39, int i5, int i6, int i7, SupportProvider supportProvider, String str4, SupportProvider supportProjectProvider, String str5, boolean z40, boolean z41) {
         Intrinsics.checkNotNullParameter(str, "wantToBuyButton");
         Intrinsics.checkNotNullParameter(str2, "shopEmail");
         Intrinsics.checkNotNullParameter(str3, "shopVkButton");

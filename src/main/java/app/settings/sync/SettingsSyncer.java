@@ -4,22 +4,21 @@ import app.access.UserAccessRightsUseCase;
 import app.chat.ChatConnectionUseCase;
 import app.model.OrganizationModuleOptionEntity;
 import app.model.OrganizationOptionEntity;
-import app.options.ModuleName;
-import app.options.OptionName;
-import app.options.ReferralTypeState;
-import app.options.RegistrationTypeState;
-import app.options.SupportProjectProviderState;
-import app.options.SupportProviderState;
+import organization.OrganizationModuleName;
+import organization.OrganizationOptionName;
+import model.ReferralType;
+import model.RegistrationType;
+import model.SupportProvider;
 import app.organization.DocumentsUseCase;
 import app.organization.OrganizationModuleOptionsUseCase;
 import app.parsing.OptionEnumParser;
-import app.prefs.PreferenceStore;
+import app.prefs.SharedPrefsManager;
 import app.push.SendFcmTokenParams;
 import app.push.SendFcmTokenUseCase;
 import kotlin.Unit;
 import online.torterio.domain.base.type.Either;
 import online.torterio.remote.notifications.pushNotifications.SendFcmTokenRequest;
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
@@ -68,7 +67,7 @@ public final class SettingsSyncer extends BaseViewModel {
 		// is every other module lookup in this method.
 		OrganizationModuleOptionEntity registrationModule = null;
 		for (OrganizationModuleOptionEntity module : modules) {
-			if (module.getModuleName() == ModuleName.REGISTRATION) {
+			if (module.getModuleName() == OrganizationModuleName.REGISTRATION) {
 				registrationModule = module;
 				break;
 			}
@@ -79,7 +78,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.REGISTRATION_TYPE) {
+					if (candidate.getName() == OrganizationOptionName.REGISTRATION_TYPE) {
 						option = candidate;
 						break;
 					}
@@ -92,14 +91,14 @@ public final class SettingsSyncer extends BaseViewModel {
 		// String.valueOf turns a missing value into the four-letter text "null" rather than a null
 		// reference, so parseRegistrationType always receives a non-null string. A missing option
 		// and the literal text "null" therefore parse the same way.
-		RegistrationTypeState registrationType = OptionEnumParser.parseRegistrationType(String.valueOf(registrationTypeValue));
+		RegistrationType registrationType = OptionEnumParser.parseRegistrationType(String.valueOf(registrationTypeValue));
 		String registrationEmailValue = null;
 		if (registrationModule != null) {
 			List<OrganizationOptionEntity> options = registrationModule.getOptions();
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.REGISTRATION_EMAIL) {
+					if (candidate.getName() == OrganizationOptionName.REGISTRATION_EMAIL) {
 						option = candidate;
 						break;
 					}
@@ -119,7 +118,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.REGISTRATION_PHONE) {
+					if (candidate.getName() == OrganizationOptionName.REGISTRATION_PHONE) {
 						option = candidate;
 						break;
 					}
@@ -136,7 +135,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.REGISTRATION_VK) {
+					if (candidate.getName() == OrganizationOptionName.REGISTRATION_VK) {
 						option = candidate;
 						break;
 					}
@@ -153,7 +152,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.REGISTRATION_REFERRAL) {
+					if (candidate.getName() == OrganizationOptionName.REGISTRATION_REFERRAL) {
 						option = candidate;
 						break;
 					}
@@ -170,7 +169,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.REGISTRATION_REFERRAL_TYPE) {
+					if (candidate.getName() == OrganizationOptionName.REGISTRATION_REFERRAL_TYPE) {
 						option = candidate;
 						break;
 					}
@@ -182,7 +181,7 @@ public final class SettingsSyncer extends BaseViewModel {
 		}
 		// Like the registration type, a missing referral type reaches the parser as the text
 		// "null".
-		ReferralTypeState referralType = OptionEnumParser.parseReferralType(String.valueOf(referralTypeValue));
+		ReferralType referralType = OptionEnumParser.parseReferralType(String.valueOf(referralTypeValue));
 		// Defaults to 0 when the module, the option or its value is missing, or when
 		// parseIntOrNull returns null.
 		int registrationReferralPoints = 0;
@@ -191,7 +190,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.REGISTRATION_REFERRAL_POINTS) {
+					if (candidate.getName() == OrganizationOptionName.REGISTRATION_REFERRAL_POINTS) {
 						option = candidate;
 						break;
 					}
@@ -199,7 +198,7 @@ public final class SettingsSyncer extends BaseViewModel {
 				if (option != null) {
 					String value = option.getValue();
 					if (value != null) {
-						Integer parsed = NumberParser.parseIntOrNull(value);
+						Integer parsed = StringsKt.toIntOrNull(value);
 						if (parsed != null) {
 							registrationReferralPoints = parsed;
 						}
@@ -215,7 +214,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.REGISTRATION_REFERRAL_COINS) {
+					if (candidate.getName() == OrganizationOptionName.REGISTRATION_REFERRAL_COINS) {
 						option = candidate;
 						break;
 					}
@@ -223,7 +222,7 @@ public final class SettingsSyncer extends BaseViewModel {
 				if (option != null) {
 					String value = option.getValue();
 					if (value != null) {
-						Integer parsed = NumberParser.parseIntOrNull(value);
+						Integer parsed = StringsKt.toIntOrNull(value);
 						if (parsed != null) {
 							registrationReferralCoins = parsed;
 						}
@@ -236,7 +235,7 @@ public final class SettingsSyncer extends BaseViewModel {
 		// organization without this module gets false for all three authorization flags.
 		OrganizationModuleOptionEntity authorizationModule = null;
 		for (OrganizationModuleOptionEntity module : modules) {
-			if (module.getModuleName() == ModuleName.AUTHORIZATION) {
+			if (module.getModuleName() == OrganizationModuleName.AUTHORIZATION) {
 				authorizationModule = module;
 				break;
 			}
@@ -247,7 +246,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.AUTHORIZATION_REQUIRED) {
+					if (candidate.getName() == OrganizationOptionName.AUTHORIZATION_REQUIRED) {
 						option = candidate;
 						break;
 					}
@@ -264,7 +263,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.AUTHORIZATION_RESET_PASSWORD_EMAIL) {
+					if (candidate.getName() == OrganizationOptionName.AUTHORIZATION_RESET_PASSWORD_EMAIL) {
 						option = candidate;
 						break;
 					}
@@ -281,7 +280,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.AUTHORIZATION_RESET_PASSWORD_PHONE) {
+					if (candidate.getName() == OrganizationOptionName.AUTHORIZATION_RESET_PASSWORD_PHONE) {
 						option = candidate;
 						break;
 					}
@@ -295,7 +294,7 @@ public final class SettingsSyncer extends BaseViewModel {
 
 		OrganizationModuleOptionEntity gamificationModule = null;
 		for (OrganizationModuleOptionEntity module : modules) {
-			if (module.getModuleName() == ModuleName.GAMIFICATION) {
+			if (module.getModuleName() == OrganizationModuleName.GAMIFICATION) {
 				gamificationModule = module;
 				break;
 			}
@@ -306,7 +305,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_SHOP) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_SHOP) {
 						option = candidate;
 						break;
 					}
@@ -325,7 +324,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_SHOP_ID) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_SHOP_ID) {
 						option = candidate;
 						break;
 					}
@@ -333,7 +332,7 @@ public final class SettingsSyncer extends BaseViewModel {
 				if (option != null) {
 					String value = option.getValue();
 					if (value != null) {
-						Long parsed = NumberParser.parseLongOrNull(value);
+						Long parsed = StringsKt.toLongOrNull(value);
 						if (parsed != null) {
 							gamificationShopId = parsed;
 						}
@@ -347,7 +346,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_RATING_TOP) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_RATING_TOP) {
 						option = candidate;
 						break;
 					}
@@ -364,7 +363,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_RATING_LOCATION) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_RATING_LOCATION) {
 						option = candidate;
 						break;
 					}
@@ -381,7 +380,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_RATING_SCHOOL) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_RATING_SCHOOL) {
 						option = candidate;
 						break;
 					}
@@ -398,7 +397,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_RATING_COLLEGE) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_RATING_COLLEGE) {
 						option = candidate;
 						break;
 					}
@@ -415,7 +414,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_RATING_UNIVERSITY) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_RATING_UNIVERSITY) {
 						option = candidate;
 						break;
 					}
@@ -432,7 +431,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_RATING_SUBDIVISION) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_RATING_SUBDIVISION) {
 						option = candidate;
 						break;
 					}
@@ -449,7 +448,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_CHALLENGE_REPETITION) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_CHALLENGE_REPETITION) {
 						option = candidate;
 						break;
 					}
@@ -468,7 +467,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_CHALLENGE_REPETITION_EXP) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_CHALLENGE_REPETITION_EXP) {
 						option = candidate;
 						break;
 					}
@@ -476,7 +475,7 @@ public final class SettingsSyncer extends BaseViewModel {
 				if (option != null) {
 					String value = option.getValue();
 					if (value != null) {
-						Long parsed = NumberParser.parseLongOrNull(value);
+						Long parsed = StringsKt.toLongOrNull(value);
 						if (parsed != null) {
 							gamificationChallengeRepetitionExp = parsed;
 						}
@@ -490,7 +489,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_PROJECT_CHALLENGELESS) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_PROJECT_CHALLENGELESS) {
 						option = candidate;
 						break;
 					}
@@ -507,7 +506,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_PROJECT_CHALLENGELESS_EXP) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_PROJECT_CHALLENGELESS_EXP) {
 						option = candidate;
 						break;
 					}
@@ -515,7 +514,7 @@ public final class SettingsSyncer extends BaseViewModel {
 				if (option != null) {
 					String value = option.getValue();
 					if (value != null) {
-						Integer parsed = NumberParser.parseIntOrNull(value);
+						Integer parsed = StringsKt.toIntOrNull(value);
 						if (parsed != null) {
 							gamificationProjectChallengelessExp = parsed;
 						}
@@ -529,7 +528,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_PROJECT_CHALLENGELESS_COINS) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_PROJECT_CHALLENGELESS_COINS) {
 						option = candidate;
 						break;
 					}
@@ -537,7 +536,7 @@ public final class SettingsSyncer extends BaseViewModel {
 				if (option != null) {
 					String value = option.getValue();
 					if (value != null) {
-						Integer parsed = NumberParser.parseIntOrNull(value);
+						Integer parsed = StringsKt.toIntOrNull(value);
 						if (parsed != null) {
 							gamificationProjectChallengelessCoins = parsed;
 						}
@@ -551,7 +550,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_CALENDAR_EVENT) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_CALENDAR_EVENT) {
 						option = candidate;
 						break;
 					}
@@ -568,7 +567,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_WANTTOBUYBUTTON) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_WANTTOBUYBUTTON) {
 						option = candidate;
 						break;
 					}
@@ -588,7 +587,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_SHOPEMAIL) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_SHOPEMAIL) {
 						option = candidate;
 						break;
 					}
@@ -605,7 +604,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.GAMIFICATION_SHOPVKCOMMUNITY) {
+					if (candidate.getName() == OrganizationOptionName.GAMIFICATION_SHOPVKCOMMUNITY) {
 						option = candidate;
 						break;
 					}
@@ -619,7 +618,7 @@ public final class SettingsSyncer extends BaseViewModel {
 
 		OrganizationModuleOptionEntity userModule = null;
 		for (OrganizationModuleOptionEntity module : modules) {
-			if (module.getModuleName() == ModuleName.USER) {
+			if (module.getModuleName() == OrganizationModuleName.USER) {
 				userModule = module;
 				break;
 			}
@@ -630,7 +629,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.USER_PROFILE_EMAIL) {
+					if (candidate.getName() == OrganizationOptionName.USER_PROFILE_EMAIL) {
 						option = candidate;
 						break;
 					}
@@ -647,7 +646,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.USER_PROFILE_PHONE) {
+					if (candidate.getName() == OrganizationOptionName.USER_PROFILE_PHONE) {
 						option = candidate;
 						break;
 					}
@@ -664,7 +663,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.USER_PROFILE_SOCIAL) {
+					if (candidate.getName() == OrganizationOptionName.USER_PROFILE_SOCIAL) {
 						option = candidate;
 						break;
 					}
@@ -681,7 +680,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.USER_PROFILE_PERSONAL_DATA) {
+					if (candidate.getName() == OrganizationOptionName.USER_PROFILE_PERSONAL_DATA) {
 						option = candidate;
 						break;
 					}
@@ -706,7 +705,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.USER_PROFILE_ADDITION_FIELDS) {
+					if (candidate.getName() == OrganizationOptionName.USER_PROFILE_ADDITION_FIELDS) {
 						option = candidate;
 						break;
 					}
@@ -756,7 +755,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.USER_PROFILE_INVITE_REQUIRED_STUDENT) {
+					if (candidate.getName() == OrganizationOptionName.USER_PROFILE_INVITE_REQUIRED_STUDENT) {
 						option = candidate;
 						break;
 					}
@@ -817,7 +816,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.USER_PROFILE_INVITE_REQUIRED_PUPIL) {
+					if (candidate.getName() == OrganizationOptionName.USER_PROFILE_INVITE_REQUIRED_PUPIL) {
 						option = candidate;
 						break;
 					}
@@ -862,7 +861,7 @@ public final class SettingsSyncer extends BaseViewModel {
 
 		OrganizationModuleOptionEntity publicationModule = null;
 		for (OrganizationModuleOptionEntity module : modules) {
-			if (module.getModuleName() == ModuleName.PUBLICATION) {
+			if (module.getModuleName() == OrganizationModuleName.PUBLICATION) {
 				publicationModule = module;
 				break;
 			}
@@ -873,7 +872,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.PUBLICATION_FESTIVAL_NEWS) {
+					if (candidate.getName() == OrganizationOptionName.PUBLICATION_FESTIVAL_NEWS) {
 						option = candidate;
 						break;
 					}
@@ -890,7 +889,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.PUBLICATION_PROJECT_FILE) {
+					if (candidate.getName() == OrganizationOptionName.PUBLICATION_PROJECT_FILE) {
 						option = candidate;
 						break;
 					}
@@ -904,7 +903,7 @@ public final class SettingsSyncer extends BaseViewModel {
 
 		OrganizationModuleOptionEntity crosspostingModule = null;
 		for (OrganizationModuleOptionEntity module : modules) {
-			if (module.getModuleName() == ModuleName.CROSSPOSTING) {
+			if (module.getModuleName() == OrganizationModuleName.CROSSPOSTING) {
 				crosspostingModule = module;
 				break;
 			}
@@ -915,7 +914,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.CROSSPOSTING_PROJECT_VK) {
+					if (candidate.getName() == OrganizationOptionName.CROSSPOSTING_PROJECT_VK) {
 						option = candidate;
 						break;
 					}
@@ -929,7 +928,7 @@ public final class SettingsSyncer extends BaseViewModel {
 
 		OrganizationModuleOptionEntity videoModule = null;
 		for (OrganizationModuleOptionEntity module : modules) {
-			if (module.getModuleName() == ModuleName.VIDEO) {
+			if (module.getModuleName() == OrganizationModuleName.VIDEO) {
 				videoModule = module;
 				break;
 			}
@@ -942,7 +941,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.VIDEO_LOW_USER_LEVEL_VIDEO_DURATION) {
+					if (candidate.getName() == OrganizationOptionName.VIDEO_LOW_USER_LEVEL_VIDEO_DURATION) {
 						option = candidate;
 						break;
 					}
@@ -950,7 +949,7 @@ public final class SettingsSyncer extends BaseViewModel {
 				if (option != null) {
 					String value = option.getValue();
 					if (value != null) {
-						Integer parsed = NumberParser.parseIntOrNull(value);
+						Integer parsed = StringsKt.toIntOrNull(value);
 						if (parsed != null) {
 							videoLowUserLevelDuration = parsed;
 						}
@@ -964,7 +963,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.VIDEO_MEDIUM_USER_LEVEL_VIDEO_DURATION) {
+					if (candidate.getName() == OrganizationOptionName.VIDEO_MEDIUM_USER_LEVEL_VIDEO_DURATION) {
 						option = candidate;
 						break;
 					}
@@ -972,7 +971,7 @@ public final class SettingsSyncer extends BaseViewModel {
 				if (option != null) {
 					String value = option.getValue();
 					if (value != null) {
-						Integer parsed = NumberParser.parseIntOrNull(value);
+						Integer parsed = StringsKt.toIntOrNull(value);
 						if (parsed != null) {
 							videoMediumUserLevelDuration = parsed;
 						}
@@ -986,7 +985,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.VIDEO_HIGH_USER_LEVEL_VIDEO_DURATION) {
+					if (candidate.getName() == OrganizationOptionName.VIDEO_HIGH_USER_LEVEL_VIDEO_DURATION) {
 						option = candidate;
 						break;
 					}
@@ -994,7 +993,7 @@ public final class SettingsSyncer extends BaseViewModel {
 				if (option != null) {
 					String value = option.getValue();
 					if (value != null) {
-						Integer parsed = NumberParser.parseIntOrNull(value);
+						Integer parsed = StringsKt.toIntOrNull(value);
 						if (parsed != null) {
 							videoHighUserLevelDuration = parsed;
 						}
@@ -1005,7 +1004,7 @@ public final class SettingsSyncer extends BaseViewModel {
 
 		OrganizationModuleOptionEntity supportModule = null;
 		for (OrganizationModuleOptionEntity module : modules) {
-			if (module.getModuleName() == ModuleName.SUPPORT) {
+			if (module.getModuleName() == OrganizationModuleName.SUPPORT) {
 				supportModule = module;
 				break;
 			}
@@ -1016,7 +1015,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.SUPPORT_PROVIDER) {
+					if (candidate.getName() == OrganizationOptionName.SUPPORT_PROVIDER) {
 						option = candidate;
 						break;
 					}
@@ -1028,14 +1027,14 @@ public final class SettingsSyncer extends BaseViewModel {
 		}
 		// The provider enums receive the text "null" when absent, as above. supportValue and
 		// supportProjectValue likewise hold "null" when their options are missing.
-		SupportProviderState supportProvider = OptionEnumParser.parseSupportProvider(String.valueOf(supportProviderValue));
+		SupportProvider supportProvider = OptionEnumParser.parseSupportProvider(String.valueOf(supportProviderValue));
 		String supportValueRaw = null;
 		if (supportModule != null) {
 			List<OrganizationOptionEntity> options = supportModule.getOptions();
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.SUPPORT_VALUE) {
+					if (candidate.getName() == OrganizationOptionName.SUPPORT_VALUE) {
 						option = candidate;
 						break;
 					}
@@ -1052,7 +1051,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.SUPPORT_PROJECT_PROVIDER) {
+					if (candidate.getName() == OrganizationOptionName.SUPPORT_PROJECT_PROVIDER) {
 						option = candidate;
 						break;
 					}
@@ -1062,14 +1061,14 @@ public final class SettingsSyncer extends BaseViewModel {
 				}
 			}
 		}
-		SupportProjectProviderState supportProjectProvider = OptionEnumParser.parseSupportProjectProvider(String.valueOf(supportProjectProviderValue));
+		SupportProvider supportProjectProvider = OptionEnumParser.parseSupportProvider(String.valueOf(supportProjectProviderValue));
 		String supportProjectValueRaw = null;
 		if (supportModule != null) {
 			List<OrganizationOptionEntity> options = supportModule.getOptions();
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.SUPPORT_PROJECT_VALUE) {
+					if (candidate.getName() == OrganizationOptionName.SUPPORT_PROJECT_VALUE) {
 						option = candidate;
 						break;
 					}
@@ -1084,7 +1083,7 @@ public final class SettingsSyncer extends BaseViewModel {
 		// Both chat flags are false when the organization has no CHAT module.
 		OrganizationModuleOptionEntity chatModule = null;
 		for (OrganizationModuleOptionEntity module : modules) {
-			if (module.getModuleName() == ModuleName.CHAT) {
+			if (module.getModuleName() == OrganizationModuleName.CHAT) {
 				chatModule = module;
 				break;
 			}
@@ -1095,7 +1094,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.CHAT_ENABLED) {
+					if (candidate.getName() == OrganizationOptionName.CHAT_ENABLED) {
 						option = candidate;
 						break;
 					}
@@ -1112,7 +1111,7 @@ public final class SettingsSyncer extends BaseViewModel {
 			if (options != null) {
 				OrganizationOptionEntity option = null;
 				for (OrganizationOptionEntity candidate : options) {
-					if (candidate.getOptionName() == OptionName.CHAT_WARNING_BUTTON_ENABLED) {
+					if (candidate.getName() == OrganizationOptionName.CHAT_WARNING_BUTTON_ENABLED) {
 						option = candidate;
 						break;
 					}
@@ -1129,7 +1128,7 @@ public final class SettingsSyncer extends BaseViewModel {
 		// values are passed by position. The rating order passed is subdivision, school, college,
 		// university, which differs from the order in which they are read above, so the parameter
 		// order of saveModuleOptions must be matched when adding or moving an argument.
-		getPreferenceStore().saveModuleOptions(registrationType, registrationEmail, registrationPhone, registrationVk,
+		getPreferenceStore().saveOptions(registrationType, registrationEmail, registrationPhone, registrationVk,
 				registrationReferral, referralType, registrationReferralPoints, registrationReferralCoins,
 				authorizationRequired, authorizationResetPasswordEmail, authorizationResetPasswordPhone,
 				gamificationShop, gamificationShopId, gamificationRatingTop, gamificationRatingLocation,
@@ -1168,11 +1167,10 @@ public final class SettingsSyncer extends BaseViewModel {
 	}
 
 	/**
-	 * Guest login counts as disabled only when the stored "option_guest_enable_code" flag is false
-	 * or absent and isGuestLoginEnabled() also returns false. Either one being true enables it.
+	 * Guest login counts as disabled when the stored "option_guest_enable_code" flag is false or absent.
 	 */
 	public final boolean isGuestLoginDisabled() {
-		PreferenceStore preferenceStore = getPreferenceStore();
-		return !preferenceStore.prefs.getBoolean("option_guest_enable_code", false) && !isGuestLoginEnabled();
+		SharedPrefsManager preferenceStore = getPreferenceStore();
+		return !preferenceStore.prefs.getBoolean("option_guest_enable_code", false) && !preferenceStore.getOptionGuestEnable();
 	}
 }
