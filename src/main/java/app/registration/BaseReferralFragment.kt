@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding
 import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.BaseViewModel
 
-import app.auth.ReferralTiming
+import app.parsing.OptionEnumParser
+import model.ReferralType
 
 abstract class BaseReferralFragment<VDB : ViewDataBinding, VM : BaseViewModel> : BaseMvvmFragment<VDB, VM>() {
 
@@ -27,9 +28,9 @@ abstract class BaseReferralFragment<VDB : ViewDataBinding, VM : BaseViewModel> :
                 "option_registration_referral",
                 false
             ) &&
-                ReferralTiming.fromValue(
+                OptionEnumParser.parseReferralType(
                     viewModel.preferenceStore.getPref("option_registration_referral_type")
-                ) == ReferralTiming.IMMEDIATELY_AFTER_REGISTRATION &&
+                ) == ReferralType.IMMEDIATELY_AFTER_REGISTRATION &&
                 viewModel.preferenceStore.prefs.getInt(
                     "option_registration_referral_points",
                     0

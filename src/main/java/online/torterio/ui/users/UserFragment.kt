@@ -28,7 +28,7 @@ import extensions.viewState
 import app.followlist.FollowsState
 import listeners.ListenerHolder
 import model.NoProjectsDialogType
-import model.SupportProvider
+import app.parsing.OptionEnumParser
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.remote.achievements.AchievementResponse
@@ -559,7 +559,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
             // the project id, the profile name or an empty string, and the stored user email.
             userFragment.navigator.openSupportByTypeWithCopy(
                 projectId,
-                SupportProvider.parseProvider(
+                OptionEnumParser.parseSupportProvider(
                     userFragment.viewModel.prefStore().getPref("option_support_project_provider")
                 ),
                 userFragment.viewModel.prefStore().getPref("option_support_project_value"),
