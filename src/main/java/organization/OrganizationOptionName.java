@@ -3,6 +3,8 @@ package organization;
 /**
  * Options of the organization's modules (app.model.OrganizationOptionEntity); value is the option name
  * the server sends, matched without regard to case (an unknown name leaves the entity's name null).
+ * The backend stand-in's seed holds 24 of them; the others are taken to follow the same pattern (the
+ * constant's name in lower case).
  */
 public enum OrganizationOptionName {
     REGISTRATION_TYPE("registration_type"),

@@ -1171,6 +1171,6 @@ public final class SettingsSyncer extends BaseViewModel {
 	 */
 	public final boolean isGuestLoginDisabled() {
 		SharedPrefsManager preferenceStore = getPreferenceStore();
-		return !preferenceStore.prefs.getBoolean("option_guest_enable_code", false) && !preferenceStore.getOptionGuestEnable();
+		return !preferenceStore.getOptionGuestEnable();
 	}
 }
