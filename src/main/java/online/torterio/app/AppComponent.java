@@ -60,6 +60,8 @@ import online.torterio.ui.base.PermissionManager;
 import online.torterio.ui.base.ViewModelFactory;
 import online.torterio.ui.base.navigation.Navigator;
 import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
+import online.torterio.helper.notifications.AlarmReceiver;
+import online.torterio.helper.notifications.FCMService;
 import online.torterio.remote.base.NetworkHandler;
 
 /**
@@ -73,6 +75,10 @@ public interface AppComponent {
   void inject(MainActivity mainActivity);
 
   void inject(RouteActivity routeActivity);
+
+  void inject(FCMService fcmService);
+
+  void inject(AlarmReceiver alarmReceiver);
 
   void inject(WelcomeFragment welcomeFragment);
 

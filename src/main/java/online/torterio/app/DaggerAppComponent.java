@@ -5,6 +5,24 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 
+import app.access.UserAccessRightsUseCase;
+import app.chat.ChatConnectionUseCase;
+import app.data.CacheRepositoryImpl;
+import app.network.NetworkCallHandler;
+import app.organization.DocumentsUseCase;
+import app.organization.OrganizationModuleOptionsUseCase;
+import app.push.PushRepositoryImpl;
+import app.push.SendFcmTokenUseCase;
+import app.settings.sync.SettingsSyncer;
+import app.settings.sync.SettingsSyncer_Factory;
+import notifications.reminder.PushNotificationHandler;
+import online.torterio.helper.notifications.AlarmReceiver;
+import online.torterio.helper.notifications.AlarmReceiver_MembersInjector;
+import online.torterio.helper.notifications.FCMService;
+import online.torterio.helper.notifications.FCMService_MembersInjector;
+import online.torterio.remote.base.service.ServiceFactory;
+import realtime.EventSender;
+import repository.ChatRepositoryImpl;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
@@ -655,6 +673,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LikesViewModel> likesViewModelProvider;
 
+  private Provider<SendFcmTokenUseCase> sendFcmTokenUseCaseProvider;
+
+  private Provider<ChatConnectionUseCase> chatConnectionUseCaseProvider;
+
+  private Provider<OrganizationModuleOptionsUseCase> organizationModuleOptionsUseCaseProvider;
+
+  private Provider<DocumentsUseCase> documentsUseCaseProvider;
+
+  private Provider<UserAccessRightsUseCase> userAccessRightsUseCaseProvider;
+
+  private Provider<SettingsSyncer> settingsSyncerProvider;
+
   /**
    * Maps each ViewModel class to the provider that builds it. The key must be the exact runtime
    * class that a screen asks for, or the lookup has no entry for it.
@@ -1205,12 +1235,36 @@ public final class DaggerAppComponent implements AppComponent {
             getProjectLikesUseCaseProvider,
             sharedPrefsManagerProvider,
             authenticatorProvider);
-    // The builder is sized to 36, the exact number of put() calls that follow. Adding or removing
+    // The newer screens' use cases have no @Inject constructors: each is built on the app context,
+    // the newer API (with the graph's auth repository) and the shared Gson.
+    this.sendFcmTokenUseCaseProvider =
+        () -> new SendFcmTokenUseCase(new PushRepositoryImpl(new CacheRepositoryImpl(
+            new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
+    this.chatConnectionUseCaseProvider =
+        () -> new ChatConnectionUseCase(new ChatRepositoryImpl(new EventSender(ServiceFactory.INSTANCE.getGson())));
+    this.organizationModuleOptionsUseCaseProvider =
+        () -> new OrganizationModuleOptionsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get()));
+    this.documentsUseCaseProvider =
+        () -> new DocumentsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get()));
+    this.userAccessRightsUseCaseProvider =
+        () -> new UserAccessRightsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+    this.settingsSyncerProvider =
+        SettingsSyncer_Factory.create(
+            sendFcmTokenUseCaseProvider,
+            chatConnectionUseCaseProvider,
+            organizationModuleOptionsUseCaseProvider,
+            documentsUseCaseProvider,
+            userAccessRightsUseCaseProvider);
+    // The builder is sized to 37, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
     // now. The raw Provider casts are why the method suppresses unchecked warnings.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(36)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(37)
             .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
             .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
             .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -1252,6 +1306,7 @@ public final class DaggerAppComponent implements AppComponent {
             .put(ChooseRegisterViewModel.class, (Provider) chooseRegisterViewModelProvider)
             .put(RegisterPhoneViewModel.class, (Provider) registerPhoneViewModelProvider)
             .put(LikesViewModel.class, (Provider) likesViewModelProvider)
+            .put(SettingsSyncer.class, (Provider) settingsSyncerProvider)
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.
@@ -1294,6 +1349,16 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(RouteActivity routeActivity) {
     injectRouteActivity(routeActivity);
+  }
+
+  @Override
+  public void inject(FCMService fcmService) {
+    injectFCMService(fcmService);
+  }
+
+  @Override
+  public void inject(AlarmReceiver alarmReceiver) {
+    injectAlarmReceiver(alarmReceiver);
   }
 
   @Override
@@ -1510,6 +1575,21 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private RouteActivity injectRouteActivity(RouteActivity instance) {
     RouteActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    return instance;
+  }
+
+  private FCMService injectFCMService(FCMService instance) {
+    FCMService_MembersInjector.injectCustomNotificationManager(
+        instance, new PushNotificationHandler(provideAppContextProvider.get()));
+    FCMService_MembersInjector.injectSendFcmTokenUseCase(instance, sendFcmTokenUseCaseProvider.get());
+    FCMService_MembersInjector.injectPrefsManager(
+        instance, new app.prefs.SharedPrefsManager(provideSharedPreferencesProvider.get()));
+    return instance;
+  }
+
+  private AlarmReceiver injectAlarmReceiver(AlarmReceiver instance) {
+    AlarmReceiver_MembersInjector.injectNotificationScheduler(
+        instance, getNotificationSchedulerProvider().get());
     return instance;
   }
 

@@ -7,6 +7,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 
+import app.settings.sync.SettingsSyncer
+
 import online.torterio.ui.auth.forgotPassword.ForgotPasswordViewModel
 import online.torterio.ui.auth.interceptionRegister.InterceptionConfirmEmailViewModel
 import online.torterio.ui.auth.login.LoginViewModel
@@ -234,5 +236,10 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(RegisterNicknameViewModel::class)
     abstract fun bindRegisterNicknameViewModel(viewModel: RegisterNicknameViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SettingsSyncer::class)
+    abstract fun bindSettingsSyncer(viewModel: SettingsSyncer): ViewModel
 
 }
