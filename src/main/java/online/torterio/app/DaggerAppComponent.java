@@ -13,7 +13,16 @@ import app.organization.DocumentsUseCase;
 import app.organization.OrganizationModuleOptionsUseCase;
 import app.push.PushRepositoryImpl;
 import app.push.SendFcmTokenUseCase;
+import app.glossary.GetGlossaryUseCase;
+import app.settings.sync.GlossaryViewModel;
+import app.settings.sync.GlossaryViewModel_Factory;
+import app.settings.sync.PreloadViewModel;
+import app.settings.sync.PreloadViewModel_Factory;
 import app.settings.sync.SettingsSyncer;
+import app.welcome.GetWelcomeVideoUseCase;
+import app.welcome.MarkWelcomeVideoViewedUseCase;
+import auth.ChatFlags;
+import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
 import app.settings.sync.SettingsSyncer_Factory;
 import notifications.reminder.PushNotificationHandler;
 import online.torterio.helper.notifications.AlarmReceiver;
@@ -685,6 +694,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SettingsSyncer> settingsSyncerProvider;
 
+  private Provider<GetGlossaryUseCase> getGlossaryUseCaseProvider;
+
+  private Provider<GlossaryViewModel> glossaryViewModelProvider;
+
+  private Provider<GetWelcomeVideoUseCase> getWelcomeVideoUseCaseProvider;
+
+  private Provider<PreloadViewModel> preloadViewModelProvider;
+
   /**
    * Maps each ViewModel class to the provider that builds it. The key must be the exact runtime
    * class that a screen asks for, or the lookup has no entry for it.
@@ -1259,12 +1276,20 @@ public final class DaggerAppComponent implements AppComponent {
             organizationModuleOptionsUseCaseProvider,
             documentsUseCaseProvider,
             userAccessRightsUseCaseProvider);
-    // The builder is sized to 37, the exact number of put() calls that follow. Adding or removing
+    this.getGlossaryUseCaseProvider =
+        () -> new GetGlossaryUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+    this.glossaryViewModelProvider = GlossaryViewModel_Factory.create(getGlossaryUseCaseProvider);
+    this.getWelcomeVideoUseCaseProvider =
+        () -> new GetWelcomeVideoUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+    this.preloadViewModelProvider = PreloadViewModel_Factory.create(getWelcomeVideoUseCaseProvider);
+    // The builder is sized to 39, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
     // now. The raw Provider casts are why the method suppresses unchecked warnings.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(37)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(39)
             .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
             .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
             .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -1307,6 +1332,8 @@ public final class DaggerAppComponent implements AppComponent {
             .put(RegisterPhoneViewModel.class, (Provider) registerPhoneViewModelProvider)
             .put(LikesViewModel.class, (Provider) likesViewModelProvider)
             .put(SettingsSyncer.class, (Provider) settingsSyncerProvider)
+            .put(GlossaryViewModel.class, (Provider) glossaryViewModelProvider)
+            .put(PreloadViewModel.class, (Provider) preloadViewModelProvider)
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.
@@ -1359,6 +1386,15 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(AlarmReceiver alarmReceiver) {
     injectAlarmReceiver(alarmReceiver);
+  }
+
+  @Override
+  public void inject(WelcomeVideoActivity activity) {
+    activity.networkHandler = networkHandlerProvider.get();
+    activity.authenticator = new ChatFlags(
+        new app.prefs.SharedPrefsManager(provideSharedPreferencesProvider.get()),
+        new MarkWelcomeVideoViewedUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())));
   }
 
   @Override

@@ -7,6 +7,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 
+import app.settings.sync.GlossaryViewModel
+import app.settings.sync.PreloadViewModel
 import app.settings.sync.SettingsSyncer
 
 import online.torterio.ui.auth.forgotPassword.ForgotPasswordViewModel
@@ -241,5 +243,15 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SettingsSyncer::class)
     abstract fun bindSettingsSyncer(viewModel: SettingsSyncer): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GlossaryViewModel::class)
+    abstract fun bindGlossaryViewModel(viewModel: GlossaryViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PreloadViewModel::class)
+    abstract fun bindPreloadViewModel(viewModel: PreloadViewModel): ViewModel
 
 }
