@@ -18,7 +18,15 @@ import app.settings.sync.GlossaryViewModel;
 import app.settings.sync.GlossaryViewModel_Factory;
 import app.settings.sync.PreloadViewModel;
 import app.settings.sync.PreloadViewModel_Factory;
+import app.settings.sync.ErrorModel;
+import app.settings.sync.ErrorModel_Factory;
 import app.settings.sync.SettingsSyncer;
+import chat.ChatViewModel;
+import chat.ChatViewModel_Factory;
+import prizes.vm.PrizesPlaceholderViewModel;
+import prizes.vm.PrizesPlaceholderViewModel_Factory;
+import ui.cards.CropViewModel;
+import ui.cards.CropViewModel_Factory;
 import app.welcome.GetWelcomeVideoUseCase;
 import app.welcome.MarkWelcomeVideoViewedUseCase;
 import auth.ChatFlags;
@@ -1284,12 +1292,12 @@ public final class DaggerAppComponent implements AppComponent {
         () -> new GetWelcomeVideoUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
     this.preloadViewModelProvider = PreloadViewModel_Factory.create(getWelcomeVideoUseCaseProvider);
-    // The builder is sized to 39, the exact number of put() calls that follow. Adding or removing
+    // The builder is sized to 43, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
     // now. The raw Provider casts are why the method suppresses unchecked warnings.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(39)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(43)
             .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
             .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
             .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -1334,6 +1342,10 @@ public final class DaggerAppComponent implements AppComponent {
             .put(SettingsSyncer.class, (Provider) settingsSyncerProvider)
             .put(GlossaryViewModel.class, (Provider) glossaryViewModelProvider)
             .put(PreloadViewModel.class, (Provider) preloadViewModelProvider)
+            .put(ErrorModel.class, (Provider) ErrorModel_Factory.create())
+            .put(CropViewModel.class, (Provider) CropViewModel_Factory.create())
+            .put(PrizesPlaceholderViewModel.class, (Provider) PrizesPlaceholderViewModel_Factory.create())
+            .put(ChatViewModel.class, (Provider) ChatViewModel_Factory.create())
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

@@ -7,9 +7,13 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 
+import app.settings.sync.ErrorModel
 import app.settings.sync.GlossaryViewModel
 import app.settings.sync.PreloadViewModel
 import app.settings.sync.SettingsSyncer
+import chat.ChatViewModel
+import prizes.vm.PrizesPlaceholderViewModel
+import ui.cards.CropViewModel
 
 import online.torterio.ui.auth.forgotPassword.ForgotPasswordViewModel
 import online.torterio.ui.auth.interceptionRegister.InterceptionConfirmEmailViewModel
@@ -253,5 +257,25 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PreloadViewModel::class)
     abstract fun bindPreloadViewModel(viewModel: PreloadViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ErrorModel::class)
+    abstract fun bindErrorModel(viewModel: ErrorModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CropViewModel::class)
+    abstract fun bindCropViewModel(viewModel: CropViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PrizesPlaceholderViewModel::class)
+    abstract fun bindPrizesPlaceholderViewModel(viewModel: PrizesPlaceholderViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ChatViewModel::class)
+    abstract fun bindChatViewModel(viewModel: ChatViewModel): ViewModel
 
 }
