@@ -21,8 +21,11 @@ import app.settings.sync.PreloadViewModel_Factory;
 import app.settings.sync.ErrorModel;
 import app.settings.sync.ErrorModel_Factory;
 import app.settings.sync.SettingsSyncer;
-import chat.ChatViewModel;
-import chat.ChatViewModel_Factory;
+import app.parcel.SourcePair;
+import events.usecase.EventsRepositoryImpl;
+import events.usecase.GetEventDetailsUseCase;
+import prizes.ui.PrizesViewModel;
+import prizes.ui.PrizesViewModel_Factory;
 import prizes.vm.PrizesPlaceholderViewModel;
 import prizes.vm.PrizesPlaceholderViewModel_Factory;
 import ui.cards.CropViewModel;
@@ -710,6 +713,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PreloadViewModel> preloadViewModelProvider;
 
+  private Provider<GetEventDetailsUseCase> getEventDetailsUseCaseProvider;
+
+  private Provider<PrizesViewModel> prizesViewModelProvider;
+
   /**
    * Maps each ViewModel class to the provider that builds it. The key must be the exact runtime
    * class that a screen asks for, or the lookup has no entry for it.
@@ -1292,6 +1299,11 @@ public final class DaggerAppComponent implements AppComponent {
         () -> new GetWelcomeVideoUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
     this.preloadViewModelProvider = PreloadViewModel_Factory.create(getWelcomeVideoUseCaseProvider);
+    this.getEventDetailsUseCaseProvider =
+        () -> new GetEventDetailsUseCase(new EventsRepositoryImpl(new SourcePair(
+            new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
+    this.prizesViewModelProvider = PrizesViewModel_Factory.create(getEventDetailsUseCaseProvider);
     // The builder is sized to 43, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
@@ -1345,7 +1357,7 @@ public final class DaggerAppComponent implements AppComponent {
             .put(ErrorModel.class, (Provider) ErrorModel_Factory.create())
             .put(CropViewModel.class, (Provider) CropViewModel_Factory.create())
             .put(PrizesPlaceholderViewModel.class, (Provider) PrizesPlaceholderViewModel_Factory.create())
-            .put(ChatViewModel.class, (Provider) ChatViewModel_Factory.create())
+            .put(PrizesViewModel.class, (Provider) prizesViewModelProvider)
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

@@ -11,7 +11,7 @@ import app.settings.sync.ErrorModel
 import app.settings.sync.GlossaryViewModel
 import app.settings.sync.PreloadViewModel
 import app.settings.sync.SettingsSyncer
-import chat.ChatViewModel
+import prizes.ui.PrizesViewModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
 
@@ -275,7 +275,7 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(ChatViewModel::class)
-    abstract fun bindChatViewModel(viewModel: ChatViewModel): ViewModel
+    @ViewModelKey(PrizesViewModel::class)
+    abstract fun bindPrizesViewModel(viewModel: PrizesViewModel): ViewModel
 
 }
