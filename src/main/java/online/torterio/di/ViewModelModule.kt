@@ -7,6 +7,14 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 
+import app.settings.sync.ErrorModel
+import app.settings.sync.GlossaryViewModel
+import app.settings.sync.PreloadViewModel
+import app.settings.sync.SettingsSyncer
+import prizes.ui.PrizesViewModel
+import prizes.vm.PrizesPlaceholderViewModel
+import ui.cards.CropViewModel
+
 import online.torterio.ui.auth.forgotPassword.ForgotPasswordViewModel
 import online.torterio.ui.auth.interceptionRegister.InterceptionConfirmEmailViewModel
 import online.torterio.ui.auth.login.LoginViewModel
@@ -234,5 +242,40 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(RegisterNicknameViewModel::class)
     abstract fun bindRegisterNicknameViewModel(viewModel: RegisterNicknameViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SettingsSyncer::class)
+    abstract fun bindSettingsSyncer(viewModel: SettingsSyncer): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GlossaryViewModel::class)
+    abstract fun bindGlossaryViewModel(viewModel: GlossaryViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PreloadViewModel::class)
+    abstract fun bindPreloadViewModel(viewModel: PreloadViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ErrorModel::class)
+    abstract fun bindErrorModel(viewModel: ErrorModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CropViewModel::class)
+    abstract fun bindCropViewModel(viewModel: CropViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PrizesPlaceholderViewModel::class)
+    abstract fun bindPrizesPlaceholderViewModel(viewModel: PrizesPlaceholderViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PrizesViewModel::class)
+    abstract fun bindPrizesViewModel(viewModel: PrizesViewModel): ViewModel
 
 }
