@@ -6,10 +6,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.model.ParcelRecord;
-import app.state.ParcelState;
-import app.state.ParcelStateEntry;
-
 import online.torterio.remote.achievements.UpdatesAchievementResponse;
 import online.torterio.remote.events.BannerResponse;
 import online.torterio.remote.media.ImageResponse;
@@ -32,8 +28,7 @@ import online.torterio.remote.users.PrivacyResponse;
 
 /**
  * One creator serves many types, chosen by kind; createFromParcel and newArray must use the same
- * kind-to-type mapping. Kinds 0 to 19 are listed, and any other value falls through to
- * ParcelRecord.
+ * kind-to-type mapping. Kinds 0 to 17 are listed; any other value throws.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -135,14 +130,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String employeeFirst = parcel.readString();
                 String employeeSecond = parcel.readString();
                 String employeeThird = parcel.readString();
-                String employeeFourth = parcel.readString();
                 Long employeeSecondLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
+                String employeeFourth = parcel.readString();
                 String employeeFifth = parcel.readString();
-                Long employeeThirdLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                String employeeSixth = parcel.readString();
-                String employeeSeventh = parcel.readString();
-                String employeeEighth = parcel.readString();
-                String employeeNinth = parcel.readString();
                 if (parcel.readInt() != 0) {
                     int subdivisionCount = parcel.readInt();
                     subdivisions = new ArrayList(subdivisionCount);
@@ -150,7 +140,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         subdivisions.add(OrganizationSubdivisionInProfileResponse.CREATOR.createFromParcel(parcel));
                     }
                 }
-                return new EmployeesProfileResponse(employeeFirstLong, employeeFirst, employeeSecond, employeeThird, employeeFourth, employeeSecondLong, employeeFifth, employeeThirdLong, employeeSixth, employeeSeventh, employeeEighth, employeeNinth, subdivisions);
+                return new EmployeesProfileResponse(employeeFirstLong, employeeFirst, employeeSecond, employeeThird, employeeSecondLong, employeeFourth, employeeFifth, subdivisions);
             case 8:
                 Intrinsics.checkNotNull(parcel, "parcel");
                 return new CountryResponse(parcel.readString(), parcel.readString());
@@ -166,16 +156,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12:
                 Intrinsics.checkNotNull(parcel, "parcel");
                 Long subdivisionFirstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                String subdivisionFirst = parcel.readString();
-                String subdivisionSecond = parcel.readString();
-                Integer subdivisionNumber = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                if (parcel.readInt() != 0) {
-                    optionalInt = Integer.valueOf(parcel.readInt());
-                }
-                return new OrganizationSubdivisionInProfileResponse(subdivisionFirstLong, subdivisionFirst, subdivisionSecond, subdivisionNumber, optionalInt);
+                return new OrganizationSubdivisionInProfileResponse(subdivisionFirstLong, parcel.readString());
             case 13:
                 Intrinsics.checkNotNull(parcel, "parcel");
-                return new ReferenceResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+                return new ReferenceResponse(parcel.readString(), parcel.readString());
             case 14:
                 Intrinsics.checkNotNull(parcel, "parcel");
                 Long skillFirstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
@@ -227,14 +211,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     optionalFlag = Boolean.valueOf(flagValue);
                 }
                 return new PrivacyResponse(privacyFirst, privacySecond, optionalFlag);
-            // Kinds 18, 19 and the default skip the parcel null check and hand the whole parcel to
-            // the type's own constructor.
-            case 18:
-                return new ParcelState(parcel);
-            case 19:
-                return new ParcelStateEntry(parcel);
             default:
-                return new ParcelRecord(parcel);
+                throw new IllegalStateException("unknown parcel type " + this.kind);
         }
     }
 
@@ -277,12 +255,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AuthorResponse[size];
             case 17:
                 return new PrivacyResponse[size];
-            case 18:
-                return new ParcelState[size];
-            case 19:
-                return new ParcelStateEntry[size];
             default:
-                return new ParcelRecord[size];
+                throw new IllegalStateException("unknown parcel type " + this.kind);
         }
     }
 }
