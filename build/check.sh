@@ -3,7 +3,8 @@
 # with every Java source of src/main/java and stubs/java visible, or the given .java files with javac
 # (other Java sources found on the source path), against the libraries and the last build's
 # target/classes and R. Usage: build/check.sh FILE_OR_DIR...   (needs one `mvn compile` run first
-# in /work/main so that target/ and ~/.m2 are filled; set MAIN=/work/main to reuse its target/)
+# in /work/main so that target/ and ~/.m2 are filled; set MAIN=/work/main to reuse its target/, and
+# RDIR=target/generated-sources/r after running build/resources.sh here to see resources added here)
 set -uo pipefail
 cd "$(dirname "$0")/.."
 MAIN=${MAIN:-$PWD}
@@ -16,7 +17,7 @@ files=$(find "$@" -name '*.kt' -o -name '*.java' 2>/dev/null)
 kt=$(echo "$files" | grep '\.kt$')
 jv=$(echo "$files" | grep '\.java$')
 out=$(mktemp -d)
-R="$MAIN/target/generated-sources/r"
+R="${RDIR:-$MAIN/target/generated-sources/r}"
 if [ -n "$kt" ]; then
   java -Xmx3g -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$out" -jvm-target 17 -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:warn \
     -Xplugin=$K/kotlin-parcelize-compiler/2.1.0/kotlin-parcelize-compiler-2.1.0.jar \
