@@ -1,9 +1,11 @@
 // STAND-IN for the customer-chat SDK's entry point, an SDK that can't be had here (not served).
-// Only the members the app calls (App.onCreate, FCMService), written from those callers; it keeps
+// Only the members the app calls (App.onCreate, FCMService, BaseMvvmFragment), written from those callers; it keeps
 // its state in memory and talks to no network.
 package chat;
 
 import android.content.Context;
+
+import java.util.UUID;
 
 import javax.inject.Provider;
 
@@ -14,6 +16,8 @@ public final class ServiceLocator {
     /** The SDK's object graph as the app reads it: notificationsHelperProvider.get() is the CarrotSdk. */
     public static final class Component {
         public final Provider<Object> notificationsHelperProvider = CarrotSdk::getInstance;
+        /** The chat user's repository; setup puts the user there. */
+        public final UserRepository userRepository = new UserRepository();
     }
 
     /** Whether setup/initialize has run. */
@@ -39,6 +43,15 @@ public final class ServiceLocator {
         ServiceLocator.apiKey = apiKey;
         ServiceLocator.appId = appId;
         initialize(context);
+        // Without a known user the SDK works with an anonymous one of its own.
+        component.userRepository.setUser(user != null ? user : "anonymous-" + UUID.randomUUID());
+    }
+
+    /** Throws when neither setup nor initialize has run yet. */
+    public static void checkInitialized() {
+        if (component == null || state == null || !state.initialized) {
+            throw new IllegalStateException("Chat SDK is not initialized");
+        }
     }
 
     public static void initialize(Context context) {

@@ -18,6 +18,9 @@ import androidx.lifecycle.lifecycleScope
 import animation.SuccessAnimationTimer
 import app.text.ChatsNavigator
 import app.common.ErrorMessage
+import chat.ChatSdkException
+import chat.ConversationStore
+import chat.ServiceLocator
 import com.google.android.material.snackbar.Snackbar
 import io.zaldara.cqandroid_lib.network.responses.conversation.DataConversation
 import kotlinx.coroutines.delay
@@ -191,25 +194,25 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Bas
             delay(1000)
 
             val chatFab: View = baseActivity.activityBaseViewDataBinding.zaldaRaFb
-            xg.d_2.b()
+            ServiceLocator.checkInitialized()
             // A missing repository or user throws from inside the coroutine, which ends the
             // coroutine before the chat button's visibility or click listener is set.
-            if (xg.d_2.b.i() == null) {
-                throw pg.a_2("User repository is empty")
+            if (ServiceLocator.component.userRepository == null) {
+                throw ChatSdkException("User repository is empty")
             }
-            if (xg.d_2.b.i().a() == null) {
-                throw pg.a_2("User not found")
+            if (ServiceLocator.component.userRepository.user == null) {
+                throw ChatSdkException("User not found")
             }
-            val conversationStore = ze.a_2.a()
+            val conversationStore = ConversationStore.getInstance()
             // Iterates over a copy of the store's list, so changes to the store during the loop do
             // not affect it.
-            val rawDialogs = ArrayList<DataConversation>(conversationStore.b)
+            val rawDialogs = ArrayList<DataConversation>(conversationStore.conversations)
             val res = ArrayList<Any?>()
             for (dialog in rawDialogs) {
                 // A conversation counts only when the check on its value passes and its counter is
                 // above zero; the button shows when at least one conversation counts.
-                if (pq.d_2.E(dialog.i()) && dialog.l() > 0) {
-                    res.add(dialog.c())
+                if (DataConversation.isGlobalScope(dialog.scope) && dialog.unreadPartsCount > 0) {
+                    res.add(dialog.id)
                 }
             }
             chatFab.visible(res.isNotEmpty())

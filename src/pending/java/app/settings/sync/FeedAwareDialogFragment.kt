@@ -29,14 +29,14 @@ open class FeedAwareDialogFragment : DialogFragment() {
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
         (parentFragment as? FeedFragment)?.run {
-            (player as ExoPlayer).setPlayWhenReady(false)
+            (videoPlayer as ExoPlayer).setPlayWhenReady(false)
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         (parentFragment as? FeedFragment)?.run {
-            (player as ExoPlayer).setPlayWhenReady(true)
+            (videoPlayer as ExoPlayer).setPlayWhenReady(true)
         }
     }
 
