@@ -24,11 +24,11 @@ class AccessDeniedFragment : BaseMvvmFragment<AppBarTextBinding, ErrorModel>() {
 
         // Dependencies come from the app graph and must be set before the view model is built,
         // since the factory is one of them.
-        val graph = App.appGraph
-        localeUtils = graph.lazyUserStore.get()
-        navigator = graph.lazyScheduler.get()
-        fragmentRouter = graph.lazyCodec.get()
-        viewModelFactory = graph.lazyConfig.get()
+        val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
+        navigator = graph.navigatorProvider.get()
+        fragmentRouter = graph.permissionManagerProvider.get()
+        viewModelFactory = graph.viewModelFactoryProvider.get()
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ErrorModel::class.java)
     }
