@@ -18,10 +18,6 @@ import model.ReferralType;
 import model.RegistrationType;
 import model.SupportProvider;
 
-import online.torterio.data.SharedPrefsManager$getCurrentRubrics$groupListType$1;
-import online.torterio.data.SharedPrefsManager$getDocuments$documentsEntityType$1;
-import online.torterio.data.SharedPrefsManager$getOnBoardingSteps$groupListType$1;
-import online.torterio.data.SharedPrefsManager$getPrivacy$privacyEntityType$1;
 import online.torterio.remote.profile.InstitutionResponse;
 import online.torterio.remote.profile.ProfileResponse;
 import online.torterio.remote.profile.PurseResponse;
@@ -33,19 +29,18 @@ import online.torterio.remote.profile.geo.school.SchoolResponse;
 import online.torterio.remote.profile.reference.ReferenceResponse;
 import online.torterio.remote.users.PrivacyResponse;
 
-import errors.IllegalEnumValueException;
 
-import api.JsonCodecHolder;
+import online.torterio.remote.base.service.ServiceFactory;
 
-import collections.CollectionUtils;
-import collections.EmptyListHolder;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 
-import json.JsonCodec;
+import com.google.gson.Gson;
 
 import app.model.DocumentsEntity;
+import app.rubric.RubricEntity;
 import app.social.SocialInfo;
-import core.AppComponent;
 import app.parsing.OptionEnumParser;
 
 /**
@@ -67,22 +62,21 @@ public final class SharedPrefsManager {
      * of falling back.
      */
     public final List getCurrentRubrics() {
-        AppComponent appComponent = PrefKey.instance;
         List emptyList;
         // The key is read twice, once for this test and once for parsing. Both reads go through
         // getPref, so an absent key also counts as "".
         if (!Intrinsics.areEqual(getPref("rubrics_list"), "")) {
-            Type type = new SharedPrefsManager$getCurrentRubrics$groupListType$1().type;
+            Type type = new TypeToken<List<RubricEntity>>() {}.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-            JsonCodec jsonCodec = JsonCodecHolder.codec;
-            JsonCodec jsonCodec2 = JsonCodecHolder.codec;
+            Gson jsonCodec = ServiceFactory.INSTANCE.getGson();
+            Gson jsonCodec2 = ServiceFactory.INSTANCE.getGson();
             String pref = getPref("rubrics_list");
             jsonCodec2.getClass();
             Object fromJson = jsonCodec2.fromJson(pref, TypeToken.get(type));
             Intrinsics.checkNotNull(fromJson);
             emptyList = (List) fromJson;
         } else {
-            emptyList = EmptyListHolder.emptyList;
+            emptyList = CollectionsKt.emptyList();
         }
         return emptyList;
     }
@@ -93,13 +87,12 @@ public final class SharedPrefsManager {
      */
     public final DocumentsEntity getDocuments() {
         DocumentsEntity documents;
-        AppComponent appComponent = PrefKey.instance;
         String pref = getPref("documents");
         if (!Intrinsics.areEqual(pref, "")) {
-            Type type = new SharedPrefsManager$getDocuments$documentsEntityType$1().type;
+            Type type = new TypeToken<DocumentsEntity>() {}.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-            JsonCodec jsonCodec = JsonCodecHolder.codec;
-            JsonCodec jsonCodec2 = JsonCodecHolder.codec;
+            Gson jsonCodec = ServiceFactory.INSTANCE.getGson();
+            Gson jsonCodec2 = ServiceFactory.INSTANCE.getGson();
             jsonCodec2.getClass();
             Object fromJson = jsonCodec2.fromJson(pref, TypeToken.get(type));
             Intrinsics.checkNotNull(fromJson);
@@ -115,7 +108,6 @@ public final class SharedPrefsManager {
      * any region, locality or school key that is missing comes back as "" rather than null.
      */
     public final ProfileResponse.Geo getGeo() {
-        AppComponent appComponent = PrefKey.instance;
         // Only the country code decides whether a geo exists. A stored region or school without a
         // country code is ignored on read.
         if ((getPref("country_code").length() == 0 ? 1 : 0) != 0) {
@@ -123,22 +115,15 @@ public final class SharedPrefsManager {
         }
         Object creator = ProfileResponse.Geo.CREATOR;
         String pref = getPref("country_code");
-        AppComponent appComponent2 = PrefKey.instance;
         String pref2 = getPref("country_name");
         CountryResponse countryResponse = new CountryResponse(pref, pref2);
-        AppComponent appComponent3 = PrefKey.instance;
         String pref3 = getPref("region_code");
-        AppComponent appComponent4 = PrefKey.instance;
         String pref4 = getPref("region_name");
         RegionResponse regionResponse = new RegionResponse(pref3, pref4);
-        AppComponent appComponent5 = PrefKey.instance;
         String pref5 = getPref("locality_code");
-        AppComponent appComponent6 = PrefKey.instance;
         String pref6 = getPref("locality_name");
         LocalityResponse localityResponse = new LocalityResponse(pref5, pref6);
-        AppComponent appComponent7 = PrefKey.instance;
         String pref7 = getPref("school_code");
-        AppComponent appComponent8 = PrefKey.instance;
         String pref8 = getPref("school_name");
         SchoolResponse schoolResponse = new SchoolResponse(pref7, pref8);
         return new ProfileResponse.Geo(countryResponse, regionResponse, localityResponse, schoolResponse);
@@ -149,20 +134,19 @@ public final class SharedPrefsManager {
      * isOnBoardingStepMissing both depend on the empty-list fallback for a fresh install.
      */
     public final List getOnBoardingSteps() {
-        AppComponent appComponent = PrefKey.instance;
         List emptyList;
         if (!Intrinsics.areEqual(getPref("on_boarding_steps"), "")) {
-            Type type = new SharedPrefsManager$getOnBoardingSteps$groupListType$1().type;
+            Type type = new TypeToken<List<OnBoardingStep>>() {}.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-            JsonCodec jsonCodec = JsonCodecHolder.codec;
-            JsonCodec jsonCodec2 = JsonCodecHolder.codec;
+            Gson jsonCodec = ServiceFactory.INSTANCE.getGson();
+            Gson jsonCodec2 = ServiceFactory.INSTANCE.getGson();
             String pref = getPref("on_boarding_steps");
             jsonCodec2.getClass();
             Object fromJson = jsonCodec2.fromJson(pref, TypeToken.get(type));
             Intrinsics.checkNotNull(fromJson);
             emptyList = (List) fromJson;
         } else {
-            emptyList = EmptyListHolder.emptyList;
+            emptyList = CollectionsKt.emptyList();
         }
         return emptyList;
     }
@@ -171,7 +155,6 @@ public final class SharedPrefsManager {
      * Returns 0 until saveOptions has run, so 0 means "no market configured".
      */
     public final long getMarketId() {
-        AppComponent appComponent = PrefKey.instance;
         return this.prefs.getLong("option_market_id_code", 0L);
     }
 
@@ -180,13 +163,11 @@ public final class SharedPrefsManager {
      * "", so the parser sees an empty value and not null.
      */
     public final SupportProvider getSupportProvider() {
-        AppComponent appComponent = PrefKey.instance;
         String pref = getPref("option_support_provider");
         return OptionEnumParser.parseSupportProvider(pref);
     }
 
     public final String getSupportValue() {
-        AppComponent appComponent = PrefKey.instance;
         return getPref("option_support_value");
     }
 
@@ -200,85 +181,59 @@ public final class SharedPrefsManager {
      * null when unset.
      */
     public final ProfileResponse getProfile() {
-        AppComponent appComponent = PrefKey.instance;
         String pref = getPref("user_id");
-        AppComponent appComponent2 = PrefKey.instance;
         String pref2 = getPref("user_name");
-        AppComponent appComponent3 = PrefKey.instance;
         String pref3 = getPref("user_email");
-        AppComponent appComponent4 = PrefKey.instance;
         String pref4 = getPref("user_avatar");
-        AppComponent appComponent5 = PrefKey.instance;
         String pref5 = getPref("user_about");
-        AppComponent appComponent6 = PrefKey.instance;
         SharedPreferences sharedPreferences = this.prefs;
         int i = sharedPreferences.getInt("user_exp", 0);
-        AppComponent appComponent7 = PrefKey.instance;
         int i2 = sharedPreferences.getInt("user_level", 0);
-        AppComponent appComponent8 = PrefKey.instance;
         int i3 = sharedPreferences.getInt("user_followers_count", 0);
-        AppComponent appComponent9 = PrefKey.instance;
         int i4 = sharedPreferences.getInt("user_followings_count", 0);
-        AppComponent appComponent10 = PrefKey.instance;
         int i5 = sharedPreferences.getInt("user_level_exp", 0);
-        AppComponent appComponent11 = PrefKey.instance;
         int i6 = sharedPreferences.getInt("user_delta_exp", 0);
-        AppComponent appComponent12 = PrefKey.instance;
         boolean z = sharedPreferences.getBoolean("user_krujok", false);
-        AppComponent appComponent13 = PrefKey.instance;
         // This defaults to true, unlike the other flags. A profile that was never cached is
         // treated as having a confirmed email.
         boolean z2 = sharedPreferences.getBoolean("is_email_confirmed", true);
         Object creator = ProfileResponse.Socials.CREATOR;
         Object creator2 = ProfileResponse.Socials.Social.CREATOR;
-        AppComponent appComponent14 = PrefKey.instance;
         Boolean valueOf = Boolean.valueOf(sharedPreferences.getBoolean("vk_attached", false));
-        AppComponent appComponent15 = PrefKey.instance;
         String pref6 = getPref("vk_display_name");
-        AppComponent appComponent16 = PrefKey.instance;
         Boolean valueOf2 = Boolean.valueOf(sharedPreferences.getBoolean("vk_has_token", false));
         ProfileResponse.Socials.Social social = new ProfileResponse.Socials.Social(valueOf, pref6, valueOf2);
         ProfileResponse.Socials socials = new ProfileResponse.Socials(social);
         // May be null when no country code is stored; see getGeo.
         ProfileResponse.Geo geo = getGeo();
-        AppComponent appComponent17 = PrefKey.instance;
         String pref7 = getPref("user_phone_number");
-        AppComponent appComponent18 = PrefKey.instance;
         int i7 = sharedPreferences.getInt("user_purse_balance", 0);
         PurseResponse purseResponse = new PurseResponse(Integer.valueOf(i7));
-        AppComponent appComponent19 = PrefKey.instance;
         // These three use getString with a null default instead of getPref, so an unset name stays
         // null rather than becoming "".
         String string = sharedPreferences.getString("first_name_code", null);
-        AppComponent appComponent20 = PrefKey.instance;
         String string2 = sharedPreferences.getString("last_name_code", null);
-        AppComponent appComponent21 = PrefKey.instance;
         String string3 = sharedPreferences.getString("father_name_code", null);
-        AppComponent appComponent22 = PrefKey.instance;
         boolean z3 = sharedPreferences.getBoolean("user_has_employee", false);
-        AppComponent appComponent23 = PrefKey.instance;
         String pref8 = getPref("user_employee");
         // The employee profile is decoded only when it was stored. Otherwise it stays null, and a
         // stored value that cannot be parsed propagates the codec's exception.
-        EmployeesProfileResponse employeesProfileResponse = !Intrinsics.areEqual(pref8, "") ? (EmployeesProfileResponse) JsonCodecHolder.codec.fromJson(EmployeesProfileResponse.class, pref8) : null;
-        AppComponent appComponent24 = PrefKey.instance;
+        EmployeesProfileResponse employeesProfileResponse = !Intrinsics.areEqual(pref8, "") ? (EmployeesProfileResponse) ServiceFactory.INSTANCE.getGson().fromJson(pref8, EmployeesProfileResponse.class) : null;
         String pref9 = getPref("reference_vk");
-        AppComponent appComponent25 = PrefKey.instance;
         String pref10 = getPref("reference_ok");
         // Only the vk and ok links are cached (see saveReferenceLink); the other four reference
         // fields are always null here.
-        ReferenceResponse referenceResponse = new ReferenceResponse(pref9, pref10, (String) null, (String) null, (String) null, (String) null);
-        AppComponent appComponent26 = PrefKey.instance;
+        ReferenceResponse referenceResponse = new ReferenceResponse(pref9, pref10);
         String pref11 = getPref("privacy");
         PrivacyResponse privacyResponse;
         // Unlike the other JSON keys, privacy is checked with isBlank, and parse failures are
         // caught. A corrupt value falls back to all three privacy flags set to false instead of
         // failing the whole profile read.
         if (!StringsKt.isBlank(pref11)) {
-            Type type = new SharedPrefsManager$getPrivacy$privacyEntityType$1().type;
+            Type type = new TypeToken<PrivacyResponse>() {}.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             try {
-                JsonCodec jsonCodec = JsonCodecHolder.codec;
+                Gson jsonCodec = ServiceFactory.INSTANCE.getGson();
                 jsonCodec.getClass();
                 Object fromJson = jsonCodec.fromJson(pref11, TypeToken.get(type));
                 Intrinsics.checkNotNull(fromJson);
@@ -291,26 +246,19 @@ public final class SharedPrefsManager {
             Boolean bool2 = Boolean.FALSE;
             privacyResponse = new PrivacyResponse(bool2, bool2, bool2);
         }
-        AppComponent appComponent27 = PrefKey.instance;
         String pref12 = getPref("sharing_permissions_project");
-        AppComponent appComponent28 = PrefKey.instance;
         String pref13 = getPref("sharing_permissions_profile");
         String string4 = sharedPreferences.getString("profile_institution_name", null);
         String string5 = sharedPreferences.getString("profile_institution_short_name", null);
         // The institution is created when either name is non-empty, and is null only when both are
         // missing or empty.
         InstitutionResponse institutionResponse = ((string4 == null || string4.length() == 0) ? 1 : 0) == 0 || ((string5 == null || string5.length() == 0) ? 1 : 0) == 0 ? new InstitutionResponse(string4, string5) : null;
-        AppComponent appComponent29 = PrefKey.instance;
         String pref14 = getPref("profile_role");
-        AppComponent appComponent30 = PrefKey.instance;
         String pref15 = getPref("profile_gender");
-        AppComponent appComponent31 = PrefKey.instance;
         // -1 marks an unset birthday year, day or month, which keeps it apart from a real value of
         // 0.
         int i8 = sharedPreferences.getInt("profile_birthday_year", -1);
-        AppComponent appComponent32 = PrefKey.instance;
         int i9 = sharedPreferences.getInt("profile_birthday_day", -1);
-        AppComponent appComponent33 = PrefKey.instance;
         int i10 = sharedPreferences.getInt("profile_birthday_month", -1);
         Object creator3 = ProfileResponse.CREATOR;
         Integer valueOf3 = Integer.valueOf(i);
@@ -331,7 +279,6 @@ public final class SharedPrefsManager {
     }
 
     public final String getSessionId() {
-        AppComponent appComponent = PrefKey.instance;
         // Returns null, not "", when no session is stored, unlike getPref-based getters.
         return this.prefs.getString("session_id", null);
     }
@@ -356,29 +303,23 @@ public final class SharedPrefsManager {
         Intrinsics.checkNotNullParameter(str, "link");
         int ordinal = referenceType.ordinal();
         if (ordinal == 0) {
-            AppComponent appComponent = PrefKey.instance;
             str2 = "reference_vk";
         } else if (ordinal == 1) {
-            AppComponent appComponent2 = PrefKey.instance;
             str2 = "reference_ok";
         } else {
-            throw new IllegalEnumValueException(12, 0);
+            throw new NoWhenBranchMatchedException();
         }
         this.prefs.edit().putString(str2, str).apply();
     }
 
     public final String getUserId() {
-        AppComponent appComponent = PrefKey.instance;
         return getPref("user_id");
     }
 
     public final SocialInfo getVkState() {
-        AppComponent appComponent = PrefKey.instance;
         SharedPreferences sharedPreferences = this.prefs;
         boolean z = sharedPreferences.getBoolean("vk_attached", false);
-        AppComponent appComponent2 = PrefKey.instance;
         String pref = getPref("vk_display_name");
-        AppComponent appComponent3 = PrefKey.instance;
         return new SocialInfo(pref, z, sharedPreferences.getBoolean("vk_has_token", false));
     }
 
@@ -393,28 +334,20 @@ public final class SharedPrefsManager {
             return;
         }
         SharedPreferences.Editor edit = this.prefs.edit();
-        AppComponent appComponent = PrefKey.instance;
         CountryResponse country = geo.getCountry();
         edit.putString("country_code", country != null ? country.getCountryCode() : null);
-        AppComponent appComponent2 = PrefKey.instance;
         CountryResponse country2 = geo.getCountry();
         edit.putString("country_name", country2 != null ? country2.getCountryName() : null);
-        AppComponent appComponent3 = PrefKey.instance;
         RegionResponse region = geo.getRegion();
         edit.putString("region_code", region != null ? region.getRegionCode() : null);
-        AppComponent appComponent4 = PrefKey.instance;
         RegionResponse region2 = geo.getRegion();
         edit.putString("region_name", region2 != null ? region2.getRegionName() : null);
-        AppComponent appComponent5 = PrefKey.instance;
         LocalityResponse locality = geo.getLocality();
         edit.putString("locality_code", locality != null ? locality.getLocalityCode() : null);
-        AppComponent appComponent6 = PrefKey.instance;
         LocalityResponse locality2 = geo.getLocality();
         edit.putString("locality_name", locality2 != null ? locality2.getLocalityName() : null);
-        AppComponent appComponent7 = PrefKey.instance;
         SchoolResponse school = geo.getSchool();
         edit.putString("school_code", school != null ? school.getSchoolCode() : null);
-        AppComponent appComponent8 = PrefKey.instance;
         SchoolResponse school2 = geo.getSchool();
         if (school2 != null) {
             schoolName = school2.getSchoolName();
@@ -430,11 +363,10 @@ public final class SharedPrefsManager {
      * isOnBoardingStepMissing first if they want each step stored once.
      */
     public final void addOnBoardingStep(OnBoardingStep onBoardingStep) {
-        ArrayList arrayList = CollectionUtils.toArrayList((Collection) getOnBoardingSteps());
+        ArrayList arrayList = new ArrayList((Collection) getOnBoardingSteps());
         arrayList.add(onBoardingStep);
         SharedPreferences.Editor edit = this.prefs.edit();
-        AppComponent appComponent = PrefKey.instance;
-        edit.putString("on_boarding_steps", JsonCodecHolder.codec.toJson(arrayList)).apply();
+        edit.putString("on_boarding_steps", ServiceFactory.INSTANCE.getGson().toJson(arrayList)).apply();
     }
 
     /**
@@ -447,7 +379,6 @@ public final class SharedPrefsManager {
         Intrinsics.checkNotNullParameter(str2, "shopEmail");
         Intrinsics.checkNotNullParameter(str3, "shopVkButton");
         SharedPreferences.Editor edit = this.prefs.edit();
-        AppComponent appComponent = PrefKey.instance;
         edit.putString("option_registration_type_code", registrationType.value);
         edit.putBoolean("option_registration_with_email_enable_code", z);
         edit.putBoolean("option_registration_with_phone_enable_code", z2);
@@ -516,9 +447,8 @@ public final class SharedPrefsManager {
     public final void saveRubrics(List list) {
         Intrinsics.checkNotNullParameter(list, "listOfRubrics");
         SharedPreferences.Editor edit = this.prefs.edit();
-        AppComponent appComponent = PrefKey.instance;
-        JsonCodec jsonCodec = JsonCodecHolder.codec;
-        edit.putString("rubrics_list", JsonCodecHolder.codec.toJson(list)).apply();
+        Gson jsonCodec = ServiceFactory.INSTANCE.getGson();
+        edit.putString("rubrics_list", ServiceFactory.INSTANCE.getGson().toJson(list)).apply();
     }
 
     /**
@@ -527,7 +457,6 @@ public final class SharedPrefsManager {
      */
     public final void saveVk(String str, boolean z, boolean z2) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        AppComponent appComponent = PrefKey.instance;
         edit.putBoolean("vk_attached", z);
         edit.putString("vk_display_name", str);
         edit.putBoolean("vk_has_token", z2);
@@ -536,13 +465,11 @@ public final class SharedPrefsManager {
 
     public final void saveWelcomeVideo(String str) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        AppComponent appComponent = PrefKey.instance;
         edit.putString("welcome_video", str).apply();
     }
 
     public final void setSoundEnabled(boolean z) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        AppComponent appComponent = PrefKey.instance;
         edit.putBoolean("is_sound_enabled", z).apply();
     }
 
