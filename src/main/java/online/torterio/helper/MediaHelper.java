@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -22,7 +23,7 @@ import java.io.IOException;
 import java.util.Date;
 
 /**
- * Files for picked and captured images: a new camera file under DCIM shared through the app's
+ * Files for picked and captured images and the length of picked videos: a new camera file under DCIM shared through the app's
  * FileProvider, the file path behind a picked Uri, and the picked file downsampled in place.
  */
 public final class MediaHelper {
@@ -99,6 +100,25 @@ public final class MediaHelper {
             scaled.compress(Bitmap.CompressFormat.JPEG, 100, output);
         }
         return scaled;
+    }
+
+    /**
+     * The video's length in whole seconds (milliseconds truncated). Missing duration metadata gives
+     * Long.MAX_VALUE, so a caller's limit rejects it.
+     */
+    public static long getVideoDuration(Context context, Uri uri) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(context, uri);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration != null ? Long.parseLong(duration) / 1000 : Long.MAX_VALUE;
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+                // release() declares IOException from API 33 on; nothing is left to free then.
+            }
+        }
     }
 
     private static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {

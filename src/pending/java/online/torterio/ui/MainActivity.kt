@@ -1,5 +1,6 @@
 package online.torterio.ui
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -417,4 +418,8 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        /** The intent that opens the main screen. */
+        fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+    }
 }
