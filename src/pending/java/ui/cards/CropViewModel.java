@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.settings.sync.BaseViewModel;
 
-import media.AspectRatio;
+import app.media.AspectRatio;
 
 /**
  * Crop component view model
