@@ -14,7 +14,7 @@ import app.databinding.RecyclerListBinding;
 import app.events.model.ContestInFestivalEntity;
 import localization.StringKey;
 import localization.StringResolver;
-import types.ChallengeStatus;
+import app.types.ChallengeStatus;
 
 /**
  * Binds a contest entity into a row, choosing the title text from the layout mode and contest

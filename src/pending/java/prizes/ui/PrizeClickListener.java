@@ -8,7 +8,7 @@ import app.events.model.ContestInFestivalEntity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import online.torterio.remote.events.PrizeResponse;
-import types.ChallengeStatus;
+import app.types.ChallengeStatus;
 import kotlin.Unit;
 
 /**

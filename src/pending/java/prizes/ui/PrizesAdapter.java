@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.settings.sync.BaseAdapter;
 import app.settings.sync.BaseViewHolder;
 import app.databinding.PrizeItemBinding2;
-import utils.StringUtils;
 
 import online.torterio.R;
 
@@ -41,7 +40,8 @@ public final class PrizesAdapter extends BaseAdapter {
    public final BaseViewHolder onCreateViewHolder(
       ViewGroup parent, int viewType
    ) {
-      LayoutInflater inflater = StringUtils.inflaterFor("parent", parent);
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int staticInit = PrizeItemBinding2.staticInit;
       // Inflates card_prize without attaching to the parent; the list attaches it.
       PrizeItemBinding2 binding = (PrizeItemBinding2) DataBindingUtil.inflate(
