@@ -22,6 +22,8 @@ import app.settings.sync.ErrorModel;
 import app.settings.sync.ErrorModel_Factory;
 import app.settings.sync.SettingsSyncer;
 import app.parcel.SourcePair;
+import app.news2.NewsRepositoryImpl;
+import app.news2.UpdatesUseCase;
 import events.usecase.EventsRepositoryImpl;
 import events.usecase.GetEventDetailsUseCase;
 import prizes.ui.PrizesViewModel;
@@ -717,6 +719,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PrizesViewModel> prizesViewModelProvider;
 
+  private Provider<UpdatesUseCase> updatesUseCaseProvider;
+
+  private Provider<main.LoginViewModel> updatesViewModelProvider;
+
   /**
    * Maps each ViewModel class to the provider that builds it. The key must be the exact runtime
    * class that a screen asks for, or the lookup has no entry for it.
@@ -1304,12 +1310,17 @@ public final class DaggerAppComponent implements AppComponent {
             new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
     this.prizesViewModelProvider = PrizesViewModel_Factory.create(getEventDetailsUseCaseProvider);
-    // The builder is sized to 43, the exact number of put() calls that follow. Adding or removing
+    this.updatesUseCaseProvider =
+        () -> new UpdatesUseCase(new NewsRepositoryImpl(new SourcePair(
+            new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
+    this.updatesViewModelProvider = () -> new main.LoginViewModel(updatesUseCaseProvider.get());
+    // The builder is sized to 44, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
     // now. The raw Provider casts are why the method suppresses unchecked warnings.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(43)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(44)
             .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
             .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
             .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -1358,6 +1369,7 @@ public final class DaggerAppComponent implements AppComponent {
             .put(CropViewModel.class, (Provider) CropViewModel_Factory.create())
             .put(PrizesPlaceholderViewModel.class, (Provider) PrizesPlaceholderViewModel_Factory.create())
             .put(PrizesViewModel.class, (Provider) prizesViewModelProvider)
+            .put(main.LoginViewModel.class, (Provider) updatesViewModelProvider)
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

@@ -12,6 +12,7 @@ import app.settings.sync.GlossaryViewModel
 import app.settings.sync.PreloadViewModel
 import app.settings.sync.SettingsSyncer
 import prizes.ui.PrizesViewModel
+import main.LoginViewModel as UpdatesViewModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
 
@@ -277,5 +278,10 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PrizesViewModel::class)
     abstract fun bindPrizesViewModel(viewModel: PrizesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UpdatesViewModel::class)
+    abstract fun bindUpdatesViewModel(viewModel: UpdatesViewModel): ViewModel
 
 }
