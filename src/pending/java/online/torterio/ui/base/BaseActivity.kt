@@ -123,6 +123,8 @@ abstract class BaseActivity : AppCompatActivity() {
             ActivityMainBinding.inflate(layoutInflater, null, false)
         setContentView(activityBaseViewDataBinding.root)
         val viewModel = ViewModelProvider(this, viewModelFactory)[SettingsSyncer::class.java]
+        // The graph builds the view model without a preference store; it is read just below.
+        viewModel.attachPreferences(this)
         // Errors from the shared view model always reach onProgressEvent, which at least hides the
         // progress bar.
         observe(viewModel.errors) { onProgressEvent(it) }
