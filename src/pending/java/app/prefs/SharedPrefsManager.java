@@ -316,6 +316,16 @@ public final class SharedPrefsManager {
         return getPref("user_id");
     }
 
+    /** The cached father name (as getProfile reads it), or null. */
+    public final String getMiddleName() {
+        return this.prefs.getString("father_name_code", null);
+    }
+
+    /** The cached profile role, shown as the user's status ("" when never saved). */
+    public final String getUserStatus() {
+        return getPref("profile_role");
+    }
+
     public final SocialInfo getVkState() {
         SharedPreferences sharedPreferences = this.prefs;
         boolean z = sharedPreferences.getBoolean("vk_attached", false);

@@ -24,6 +24,7 @@ import app.settings.sync.SettingsSyncer;
 import app.parcel.SourcePair;
 import app.news2.NewsRepositoryImpl;
 import app.news2.UpdatesUseCase;
+import language.LanguageModel;
 import events.usecase.EventsRepositoryImpl;
 import events.usecase.GetEventDetailsUseCase;
 import prizes.ui.PrizesViewModel;
@@ -1315,12 +1316,12 @@ public final class DaggerAppComponent implements AppComponent {
             new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
     this.updatesViewModelProvider = () -> new main.LoginViewModel(updatesUseCaseProvider.get());
-    // The builder is sized to 44, the exact number of put() calls that follow. Adding or removing
+    // The builder is sized to 45, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
     // now. The raw Provider casts are why the method suppresses unchecked warnings.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(44)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
             .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
             .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
             .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -1370,6 +1371,7 @@ public final class DaggerAppComponent implements AppComponent {
             .put(PrizesPlaceholderViewModel.class, (Provider) PrizesPlaceholderViewModel_Factory.create())
             .put(PrizesViewModel.class, (Provider) prizesViewModelProvider)
             .put(main.LoginViewModel.class, (Provider) updatesViewModelProvider)
+            .put(LanguageModel.class, (Provider) (Provider<LanguageModel>) LanguageModel::new)
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

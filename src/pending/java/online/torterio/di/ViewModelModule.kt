@@ -13,6 +13,7 @@ import app.settings.sync.PreloadViewModel
 import app.settings.sync.SettingsSyncer
 import prizes.ui.PrizesViewModel
 import main.LoginViewModel as UpdatesViewModel
+import language.LanguageModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
 
@@ -283,5 +284,10 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(UpdatesViewModel::class)
     abstract fun bindUpdatesViewModel(viewModel: UpdatesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LanguageModel::class)
+    abstract fun bindLanguageModel(viewModel: LanguageModel): ViewModel
 
 }
