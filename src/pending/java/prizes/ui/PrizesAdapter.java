@@ -42,7 +42,6 @@ public final class PrizesAdapter extends BaseAdapter {
    ) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int staticInit = PrizeItemBinding2.staticInit;
       // Inflates card_prize without attaching to the parent; the list attaches it.
       PrizeItemBinding2 binding = (PrizeItemBinding2) DataBindingUtil.inflate(
          inflater, R.layout.card_prize, parent, false
@@ -52,7 +51,7 @@ public final class PrizesAdapter extends BaseAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       PrizeViewHolder pvh = (PrizeViewHolder) holder;
       super.onBindViewHolder(pvh, position);
       if (dimmed) {

@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseAdapter(diff: DiffUtil.ItemCallback<Any>) : ListAdapter<Any, RecyclerView.ViewHolder>(diff) {
 
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindItem(holder as BaseViewHolder, position)
+    }
+
     open fun bindItem(holder: BaseViewHolder, position: Int) {
         holder.bind(getItem(position))
     }

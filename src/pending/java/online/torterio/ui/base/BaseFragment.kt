@@ -184,6 +184,11 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Fragmen
         )
     }
 
+    /** Shows or hides the activity's bottom navigation whatever showBottomNavigationView says. */
+    fun showBottomNavigation(isVisible: Boolean) {
+        activity?.findViewById<BottomNavigationView>(R.id.bottomNavigation)?.visible(isVisible)
+    }
+
     private fun showResetButton() {
         val resetButton = resetButton
         resetButton?.visible(showResetButton)
