@@ -16,21 +16,18 @@ import auth.ChatFlags;
 import auth.LoginFlow;
 import auth.LogoutFlow;
 
-import binding.AchievementCardBinding;
 
-import clipboard.ComposeConstants;
+import clipboard.Clipboard;
 
 import app.common.Empty;
 
 
-import di.AppComponent;
 
 import app.dialogs.NewsDialogFragment;
 
-import fragments.FragmentActivityRef;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import graph.AppGraph;
 
 import links.WebLinkDialogFragment;
 
@@ -46,19 +43,16 @@ import models.RatingType;
 import model.RegisterType;
 import model.SearchType;
 import model.SupportProvider;
-import model.SupportType;
 
 import androidx.navigation.NavController;
 
 import app.news.NewsDetailsEntity;
 
 import online.torterio.R;
-import online.torterio.helper.notifications.FCMService;
 import online.torterio.ui.MainActivity;
 import online.torterio.ui.base.BaseActivity;
 import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
 
-import prefs.PreferenceDefaults;
 import app.prefs.SharedPrefsManager;
 
 import preload.SubscribeToParticipantInvitedUseCase;
@@ -109,7 +103,7 @@ public final class NavigationHelper {
      * Ordinal 0 opens the in-app chat on its last conversation, ordinal 1 hands off to an email
      * app, and any other ordinal does nothing.
      */
-    public static void openSupportByType(SupportType supportType, String email, String subject, String body, Context context) {
+    public static void openSupportByType(SupportProvider supportType, String email, String subject, String body, Context context) {
         int ordinal = supportType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -118,7 +112,6 @@ public final class NavigationHelper {
             HashMap cache = StringResolver.cache;
             sendSupportEmail(context, StringResolver.resolve(context, StringKey.COMMON__MSG_SUPPORT_EMAIL_SOFTWARE_OPEN_ANDROID, email), email, subject, body);
         } else {
-            AppGraph appGraph = ServiceLocator.instance;
             Intent intent = new Intent(context, DialogActivity.class);
             intent.putExtra("CONVERSATION_ID_ARG", "last_conversation");
             context.startActivity(intent);
@@ -161,7 +154,7 @@ public final class NavigationHelper {
      * The whole graph is searched first, so a link that no destination accepts falls through to
      * the web link dialog instead of throwing.
      */
-    public static void openDeepLink(FragmentHost fragmentHost, NavController viewState, String url) {
+    public static void openDeepLink(FragmentManager fragmentHost, NavController viewState, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);
         // Look for any destination in the graph that can handle the link
@@ -393,9 +386,8 @@ public final class NavigationHelper {
             return;
         }
         HashMap cache = StringResolver.cache;
-        ComposeConstants.copyToClipboard(context, StringResolver.resolve(context, StringKey.COMMON__MSG_CARROT_SUPPORT_COPIED_TEXT, Long.valueOf(id)));
+        Clipboard.copyToClipboard(context, StringResolver.resolve(context, StringKey.COMMON__MSG_CARROT_SUPPORT_COPIED_TEXT, Long.valueOf(id)));
         Toast.makeText(context, StringResolver.resolve(context, StringKey.COMMON__MSG_CARROT_SUPPORT), 1).show();
-        AppGraph appGraph = ServiceLocator.instance;
         Intent intent = new Intent(context, DialogActivity.class);
         intent.putExtra("CONVERSATION_ID_ARG", "last_conversation");
         context.startActivity(intent);
@@ -431,14 +423,12 @@ public final class NavigationHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         ChatFlags chatFlags = this.authenticator;
         SharedPrefsManager preferences = chatFlags.preferences;
-        AppComponent component = PreferenceDefaults.component;
         String welcomeVideo = preferences.getPref("welcome_video");
-        if (chatFlags.preferences.sharedPreferences.getBoolean("option_guest_enable_code", false) && welcomeVideo.length() > 0) {
+        if (chatFlags.preferences.prefs.getBoolean("option_guest_enable_code", false) && welcomeVideo.length() > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("welcome_video", welcomeVideo);
             Intent intent = new Intent(context, WelcomeVideoActivity.class);
             intent.putExtras(bundle);
-            Object obj = AchievementCardBinding.instance;
             context.startActivity(intent, null);
             return;
         }
@@ -457,7 +447,6 @@ public final class NavigationHelper {
         LogoutCallback logoutCallback = new LogoutCallback(this, 11, context);
         ChatFlags chatFlags = this.authenticator;
         ServiceLocator.initialize();
-        int notificationId = FCMService.notificationId;
         SkillStateParser.reset();
         SessionClient sessionClient = chatFlags.session.client;
         if (sessionClient != null) {
@@ -475,14 +464,12 @@ public final class NavigationHelper {
     public final void showWelcomeOrMain(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPrefsManager preferences = this.authenticator.preferences;
-        AppComponent component = PreferenceDefaults.component;
         String welcomeVideo = preferences.getPref("welcome_video");
         if (welcomeVideo.length() > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("welcome_video", welcomeVideo);
             Intent intent = new Intent(context, WelcomeVideoActivity.class);
             intent.putExtras(bundle);
-            Object obj = AchievementCardBinding.instance;
             context.startActivity(intent, null);
             return;
         }
@@ -492,7 +479,7 @@ public final class NavigationHelper {
     /**
      * Nothing is shown when the file has no local path.
      */
-    public final void showPresentationDownloadDialog(FileEntity fileEntity, Context context, FragmentActivityRef fragmentActivityRef, FragmentHost fragmentHost) {
+    public final void showPresentationDownloadDialog(FileEntity fileEntity, Context context, FragmentActivity fragmentActivityRef, FragmentManager fragmentHost) {
         Intrinsics.checkNotNullParameter(fileEntity, "presentationEntity");
         if (fileEntity.localPath == null) {
             return;
@@ -509,7 +496,7 @@ public final class NavigationHelper {
         composeFragment.show(fragmentHost, "dialog");
     }
 
-    public final void showNewsDialog(NewsDetailsEntity newsDetailsEntity, FragmentHost fragmentHost, NavController viewState) {
+    public final void showNewsDialog(NewsDetailsEntity newsDetailsEntity, FragmentManager fragmentHost, NavController viewState) {
         Intrinsics.checkNotNullParameter(newsDetailsEntity, "news");
         NewsDialogFragment newsDialogFragment = new NewsDialogFragment();
         // The dismiss listener keeps viewState so navigation can continue after the news dialog
