@@ -25,6 +25,11 @@ import app.parcel.SourcePair;
 import app.news2.NewsRepositoryImpl;
 import app.news2.UpdatesUseCase;
 import language.LanguageModel;
+import addphone.AddPhoneNumberViewModel;
+import app.feed.FeedViewModel;
+import app.projects.DataRepository;
+import app.projects.ProjectRepository;
+import online.torterio.ui.base.BaseViewModel_MembersInjector;
 import events.usecase.EventsRepositoryImpl;
 import events.usecase.GetEventDetailsUseCase;
 import prizes.ui.PrizesViewModel;
@@ -724,6 +729,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<main.LoginViewModel> updatesViewModelProvider;
 
+  private Provider<ProjectRepository> projectRepositoryProvider;
+
+  private Provider<FeedViewModel> feedViewModelProvider;
+
+  private Provider<AddPhoneNumberViewModel> addPhoneNumberViewModelProvider;
+
   /**
    * Maps each ViewModel class to the provider that builds it. The key must be the exact runtime
    * class that a screen asks for, or the lookup has no entry for it.
@@ -1316,12 +1327,37 @@ public final class DaggerAppComponent implements AppComponent {
             new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
     this.updatesViewModelProvider = () -> new main.LoginViewModel(updatesUseCaseProvider.get());
-    // The builder is sized to 45, the exact number of put() calls that follow. Adding or removing
+    // The feed's gen-2 project use cases share one repository; like/follow/unfollow are the graph's
+    // gen-1 use cases, and the view model gets its authenticator as the gen-1 view models do.
+    this.projectRepositoryProvider =
+        DoubleCheck.provider(() -> new DataRepository(provideAppContextProvider.get(),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()),
+            new app.prefs.SharedPrefsManager(provideSharedPreferencesProvider.get())));
+    this.feedViewModelProvider = () -> {
+      ProjectRepository repository = projectRepositoryProvider.get();
+      FeedViewModel instance = new FeedViewModel(
+          new app.projects.GetRecommendedProjectsUseCase(repository),
+          new app.projects.GetChallengeProjectsUseCase(repository),
+          new app.projects.GetEventProjectsUseCase(repository),
+          new app.projects.GetProjectsUseCase(repository),
+          likeProjectUseCaseProvider.get(),
+          new app.projects.ReportProjectUseCase(repository),
+          followUserUseCaseProvider.get(),
+          unfollowUserUseCaseProvider.get(),
+          new app.projects.GetByIdUseCase(repository),
+          new app.projects.GetProjectComplaintReasonsUseCase(repository));
+      BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
+      return instance;
+    };
+    this.addPhoneNumberViewModelProvider =
+        () -> new AddPhoneNumberViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+    // The builder is sized to 47, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
     // now. The raw Provider casts are why the method suppresses unchecked warnings.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(47)
             .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
             .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
             .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -1372,6 +1408,8 @@ public final class DaggerAppComponent implements AppComponent {
             .put(PrizesViewModel.class, (Provider) prizesViewModelProvider)
             .put(main.LoginViewModel.class, (Provider) updatesViewModelProvider)
             .put(LanguageModel.class, (Provider) (Provider<LanguageModel>) LanguageModel::new)
+            .put(FeedViewModel.class, (Provider) feedViewModelProvider)
+            .put(AddPhoneNumberViewModel.class, (Provider) addPhoneNumberViewModelProvider)
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

@@ -14,6 +14,8 @@ import app.settings.sync.SettingsSyncer
 import prizes.ui.PrizesViewModel
 import main.LoginViewModel as UpdatesViewModel
 import language.LanguageModel
+import addphone.AddPhoneNumberViewModel
+import app.feed.FeedViewModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
 
@@ -289,5 +291,15 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(LanguageModel::class)
     abstract fun bindLanguageModel(viewModel: LanguageModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FeedViewModel::class)
+    abstract fun bindFeedViewModel(viewModel: FeedViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AddPhoneNumberViewModel::class)
+    abstract fun bindAddPhoneNumberViewModel(viewModel: AddPhoneNumberViewModel): ViewModel
 
 }
