@@ -26,6 +26,9 @@ import app.news2.NewsRepositoryImpl;
 import app.news2.UpdatesUseCase;
 import language.LanguageModel;
 import addphone.AddPhoneNumberViewModel;
+import addemail.EventData;
+import newpassword.PasswordForm;
+import newpassword.ResetPasswordUseCase;
 import app.feed.FeedViewModel;
 import app.projects.DataRepository;
 import app.projects.ProjectRepository;
@@ -735,6 +738,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AddPhoneNumberViewModel> addPhoneNumberViewModelProvider;
 
+  private Provider<EventData> addEmailViewModelProvider;
+
+  private Provider<PasswordForm> passwordFormProvider;
+
   /**
    * Maps each ViewModel class to the provider that builds it. The key must be the exact runtime
    * class that a screen asks for, or the lookup has no entry for it.
@@ -1352,12 +1359,18 @@ public final class DaggerAppComponent implements AppComponent {
     this.addPhoneNumberViewModelProvider =
         () -> new AddPhoneNumberViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
-    // The builder is sized to 47, the exact number of put() calls that follow. Adding or removing
+    this.addEmailViewModelProvider =
+        () -> new EventData(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+    this.passwordFormProvider =
+        () -> new PasswordForm(new ResetPasswordUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())));
+    // The builder is sized to 49, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
     // now. The raw Provider casts are why the method suppresses unchecked warnings.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(47)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(49)
             .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
             .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
             .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -1410,6 +1423,8 @@ public final class DaggerAppComponent implements AppComponent {
             .put(LanguageModel.class, (Provider) (Provider<LanguageModel>) LanguageModel::new)
             .put(FeedViewModel.class, (Provider) feedViewModelProvider)
             .put(AddPhoneNumberViewModel.class, (Provider) addPhoneNumberViewModelProvider)
+            .put(EventData.class, (Provider) addEmailViewModelProvider)
+            .put(PasswordForm.class, (Provider) passwordFormProvider)
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

@@ -15,6 +15,8 @@ import prizes.ui.PrizesViewModel
 import main.LoginViewModel as UpdatesViewModel
 import language.LanguageModel
 import addphone.AddPhoneNumberViewModel
+import addemail.EventData
+import newpassword.PasswordForm
 import app.feed.FeedViewModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
@@ -301,5 +303,15 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(AddPhoneNumberViewModel::class)
     abstract fun bindAddPhoneNumberViewModel(viewModel: AddPhoneNumberViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(EventData::class)
+    abstract fun bindAddEmailViewModel(viewModel: EventData): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PasswordForm::class)
+    abstract fun bindPasswordForm(viewModel: PasswordForm): ViewModel
 
 }
