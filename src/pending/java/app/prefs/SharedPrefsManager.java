@@ -483,6 +483,15 @@ public final class SharedPrefsManager {
         edit.putBoolean("is_sound_enabled", z).apply();
     }
 
+    /** Whether project videos play with sound (off until the user turns it on, as the feed reads it). */
+    public final boolean isSoundOn() {
+        return this.prefs.getBoolean("is_sound_enabled", false);
+    }
+
+    public final void setSoundOn(boolean on) {
+        setSoundEnabled(on);
+    }
+
     // The device's FCM token (FCMService.onNewToken), kept beside is_fcm_token_sent_to_server.
     public final void saveFcmToken(String token) {
         this.prefs.edit().putString("fcm_token", token).apply();

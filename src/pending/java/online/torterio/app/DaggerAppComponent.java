@@ -29,6 +29,11 @@ import addphone.AddPhoneNumberViewModel;
 import addemail.EventData;
 import newpassword.PasswordForm;
 import newpassword.ResetPasswordUseCase;
+import notifications.PushNotificationsViewModel;
+import app.push.GetPushSettingsUseCase;
+import app.push.UpdatePushSettingByIdUseCase;
+import app.push.UpdatePushSettingUseCase;
+import blocked.BlockedUsersViewModel;
 import app.feed.FeedViewModel;
 import app.projects.DataRepository;
 import app.projects.ProjectRepository;
@@ -742,6 +747,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PasswordForm> passwordFormProvider;
 
+  private Provider<PushNotificationsViewModel> pushNotificationsViewModelProvider;
+
+  private Provider<BlockedUsersViewModel> blockedUsersViewModelProvider;
+
   /**
    * Maps each ViewModel class to the provider that builds it. The key must be the exact runtime
    * class that a screen asks for, or the lookup has no entry for it.
@@ -1365,12 +1374,23 @@ public final class DaggerAppComponent implements AppComponent {
     this.passwordFormProvider =
         () -> new PasswordForm(new ResetPasswordUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())));
-    // The builder is sized to 49, the exact number of put() calls that follow. Adding or removing
+    // The push settings screen's three use cases share one repository, built as for SendFcmTokenUseCase.
+    this.pushNotificationsViewModelProvider = () -> {
+      PushRepositoryImpl repository = new PushRepositoryImpl(new CacheRepositoryImpl(
+          new NetworkCallHandler(provideAppContextProvider.get()),
+          ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())));
+      return new PushNotificationsViewModel(new GetPushSettingsUseCase(repository),
+          new UpdatePushSettingByIdUseCase(repository), new UpdatePushSettingUseCase(repository));
+    };
+    this.blockedUsersViewModelProvider =
+        () -> new BlockedUsersViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+    // The builder is sized to 51, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
     // now. The raw Provider casts are why the method suppresses unchecked warnings.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(49)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(51)
             .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
             .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
             .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -1425,6 +1445,8 @@ public final class DaggerAppComponent implements AppComponent {
             .put(AddPhoneNumberViewModel.class, (Provider) addPhoneNumberViewModelProvider)
             .put(EventData.class, (Provider) addEmailViewModelProvider)
             .put(PasswordForm.class, (Provider) passwordFormProvider)
+            .put(PushNotificationsViewModel.class, (Provider) pushNotificationsViewModelProvider)
+            .put(BlockedUsersViewModel.class, (Provider) blockedUsersViewModelProvider)
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

@@ -17,6 +17,8 @@ import language.LanguageModel
 import addphone.AddPhoneNumberViewModel
 import addemail.EventData
 import newpassword.PasswordForm
+import notifications.PushNotificationsViewModel
+import blocked.BlockedUsersViewModel
 import app.feed.FeedViewModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
@@ -313,5 +315,15 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PasswordForm::class)
     abstract fun bindPasswordForm(viewModel: PasswordForm): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PushNotificationsViewModel::class)
+    abstract fun bindPushNotificationsViewModel(viewModel: PushNotificationsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BlockedUsersViewModel::class)
+    abstract fun bindBlockedUsersViewModel(viewModel: BlockedUsersViewModel): ViewModel
 
 }
