@@ -14,6 +14,19 @@ abstract class BaseAdapter(diff: DiffUtil.ItemCallback<Any>) : ListAdapter<Any, 
         bindItem(holder as BaseViewHolder, position)
     }
 
+    /** Receives the row clicks that holders report (CalendarAdapter's day events). */
+    interface BaseAdapterListener {
+        fun onClickItem(item: Any?, baseViewHolder: BaseViewHolder)
+    }
+
+    /** Read by the holders that report clicks. */
+    @JvmField
+    var listener: BaseAdapterListener? = null
+
+    fun setListener(listener: BaseAdapterListener?) {
+        this.listener = listener
+    }
+
     open fun bindItem(holder: BaseViewHolder, position: Int) {
         holder.bind(getItem(position))
     }

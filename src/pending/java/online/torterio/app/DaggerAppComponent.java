@@ -34,6 +34,10 @@ import app.push.GetPushSettingsUseCase;
 import app.push.UpdatePushSettingByIdUseCase;
 import app.push.UpdatePushSettingUseCase;
 import blocked.BlockedUsersViewModel;
+import app.ui.adapters.CalendarViewModel;
+import app.calendar.GetCalendarDayUseCase;
+import app.calendar.GetLocationsUseCase;
+import profileheader.ProfileHeaderViewModel;
 import app.feed.FeedViewModel;
 import app.projects.DataRepository;
 import app.projects.ProjectRepository;
@@ -751,6 +755,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BlockedUsersViewModel> blockedUsersViewModelProvider;
 
+  private Provider<CalendarViewModel> calendarViewModelProvider;
+
+  private Provider<ProfileHeaderViewModel> profileHeaderViewModelProvider;
+
   /**
    * Maps each ViewModel class to the provider that builds it. The key must be the exact runtime
    * class that a screen asks for, or the lookup has no entry for it.
@@ -1385,12 +1393,23 @@ public final class DaggerAppComponent implements AppComponent {
     this.blockedUsersViewModelProvider =
         () -> new BlockedUsersViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
-    // The builder is sized to 51, the exact number of put() calls that follow. Adding or removing
+    this.calendarViewModelProvider =
+        () -> new CalendarViewModel(
+            new GetLocationsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
+            new GetCalendarDayUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())));
+    this.profileHeaderViewModelProvider = () -> {
+      ProfileHeaderViewModel instance = new ProfileHeaderViewModel();
+      BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
+      return instance;
+    };
+    // The builder is sized to 53, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
     // now. The raw Provider casts are why the method suppresses unchecked warnings.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(51)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(53)
             .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
             .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
             .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -1447,6 +1466,8 @@ public final class DaggerAppComponent implements AppComponent {
             .put(PasswordForm.class, (Provider) passwordFormProvider)
             .put(PushNotificationsViewModel.class, (Provider) pushNotificationsViewModelProvider)
             .put(BlockedUsersViewModel.class, (Provider) blockedUsersViewModelProvider)
+            .put(CalendarViewModel.class, (Provider) calendarViewModelProvider)
+            .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

@@ -19,6 +19,8 @@ import addemail.EventData
 import newpassword.PasswordForm
 import notifications.PushNotificationsViewModel
 import blocked.BlockedUsersViewModel
+import app.ui.adapters.CalendarViewModel
+import profileheader.ProfileHeaderViewModel
 import app.feed.FeedViewModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
@@ -325,5 +327,15 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(BlockedUsersViewModel::class)
     abstract fun bindBlockedUsersViewModel(viewModel: BlockedUsersViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CalendarViewModel::class)
+    abstract fun bindCalendarViewModel(viewModel: CalendarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ProfileHeaderViewModel::class)
+    abstract fun bindProfileHeaderViewModel(viewModel: ProfileHeaderViewModel): ViewModel
 
 }
