@@ -1145,7 +1145,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getUserUseCaseProvider = GetUserUseCase_Factory.create(provideUsersRepositoryProvider);
     // The follow, unfollow and getUser use cases above must be assigned before this ViewModel and
     // before FollowsViewModel, UserViewModel and LikesViewModel, which reuse them.
-    this.projectDetailsViewModelProvider =
+    Provider<ProjectDetailsViewModel> projectDetailsViewModelFactory =
         ProjectDetailsViewModel_Factory.create(
             getProjectDetailsUseCaseProvider,
             likeProjectUseCaseProvider,
@@ -1156,6 +1156,19 @@ public final class DaggerAppComponent implements AppComponent {
             deleteProjectUseCaseProvider,
             sharedPrefsManagerProvider,
             authenticatorProvider);
+    // The details screen asks for its base (app.projects.details.ProfileStateHolder), whose
+    // use cases are set on the built view model: the gen-2 project details on the feed's project
+    // repository (assigned further down, read when the first view model is built) and the graph's
+    // gen-1 comment use cases.
+    this.projectDetailsViewModelProvider = () -> {
+      ProjectDetailsViewModel instance = projectDetailsViewModelFactory.get();
+      instance.setGetProjectUseCase(new app.projects.GetProjectDetailsUseCase(projectRepositoryProvider.get()));
+      instance.setGetCommentsUseCase(getCommentsUseCaseProvider.get());
+      instance.setAddCommentUseCase(addCommentUseCaseProvider.get());
+      instance.setDeleteCommentUseCase(deleteCommentUseCaseProvider.get());
+      instance.setReportCommentUseCase(reportCommentUseCaseProvider.get());
+      return instance;
+    };
     this.getUserFollowersUseCaseProvider = GetUserFollowersUseCase_Factory.create(provideUsersRepositoryProvider);
     this.getUserFollowingsUseCaseProvider = GetUserFollowingsUseCase_Factory.create(provideUsersRepositoryProvider);
     this.getUsersUseCaseProvider = GetUsersUseCase_Factory.create(provideUsersRepositoryProvider);
