@@ -5,7 +5,6 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.lifecycle.ViewModelProvider
-import account.RegisterType
 import app.common.SocialAttachTextError
 import app.databinding.DatePickerBinding
 import app.settings.sync.BaseMvvmFragment
@@ -15,7 +14,9 @@ import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
 import online.torterio.app.App
-import signup.RegisterViewModel
+import androidx.navigation.fragment.findNavController
+import extensions.observe
+import model.RegisterType
 import java.util.Calendar
 
 /**
@@ -46,6 +47,8 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
         }
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(RegisterViewModel::class.java)
+        observe(viewModel.nextStep) { findNavController().navigate(R.id.register_nickname_frag, it) }
+        observe(viewModel.exit) { goBack() }
     }
 
 
@@ -90,7 +93,7 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
             // Social registration cannot continue without the profile passed in the arguments
             arguments?.getParcelable<SocialProfileData>("social_profile_data")?.let {
                 socialProfile = it
-            } ?: onEffect(SocialAttachTextError)
+            } ?: onEffect(SocialAttachTextError.INSTANCE)
         } else {
             setChooseYearLabel(
                 StringResolver.resolve(

@@ -14,17 +14,15 @@ import localization.StringResolver
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
-import online.torterio.ui.main.MainActivity
+import online.torterio.ui.MainActivity
 import app.social.SocialProfileData
-import socialauth.SocialNotAttachedClickListener
-import socialauth.SocialNotAttachedViewModel
 
 class SocialNotAttachedFragment : BaseMvvmFragment<SocialAttachBaseBinding, SocialNotAttachedViewModel>() {
 
     override lateinit var viewModel: SocialNotAttachedViewModel
 
     /*  incoming data storage  */
-    private lateinit var socialProfile: SocialProfileData
+    lateinit var socialProfile: SocialProfileData
 
     override val layoutId = R.layout.fragment_social_not_attached
 
@@ -54,7 +52,7 @@ class SocialNotAttachedFragment : BaseMvvmFragment<SocialAttachBaseBinding, Soci
         // would throw; the error effect ends the host activity instead.
         arguments?.getParcelable<SocialProfileData>("social_profile_data")?.let {
             socialProfile = it
-        } ?: onEffect(SocialAttachTextError)
+        } ?: onEffect(SocialAttachTextError.INSTANCE)
         StringResolver.resolve(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__TITLE).also { binding.socialNotAttachedTv.setText(it) }
         StringResolver.resolve(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__BTN_CREATE_NEW_ACCOUNT).also { binding.createNewAccountBtn.setText(it) }
         StringResolver.resolve(requireContext(), StringKey.SOCIAL_NOT_ATTACHED__BTN_ALREADY_IN_ROUND).also { binding.attachSocialBtn.setText(it) }
