@@ -194,6 +194,18 @@ public final class SharedPrefsManager {
         return this.prefs.getBoolean("option_guest_enable_code", false);
     }
 
+    public final boolean getOptionRegistrationWithPhoneEnableCode() {
+        return this.prefs.getBoolean("option_registration_with_phone_enable_code", false);
+    }
+
+    public final boolean getOptionRegistrationWithEmailEnableCode() {
+        return this.prefs.getBoolean("option_registration_with_email_enable_code", false);
+    }
+
+    public final boolean getOptionRegistrationWithVkEnableCode() {
+        return this.prefs.getBoolean("option_registration_with_vk_enable_code", false);
+    }
+
     /**
      * Rebuilds the profile entirely from cached keys, with no network call. The defaults differ by
      * type: strings are "", counters are 0, birthday parts are -1, and the three name fields stay

@@ -129,6 +129,14 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         button1.visible(visible && searchView.isIconified)
     }
 
+    /**
+     * Button 1 is the guest-code button on the welcome screen: shown only when the guest option is
+     * on.
+     */
+    var isGuestEnable: Boolean
+        get() = button1Visible
+        set(value) = setButton1Visible(value)
+
     fun setButton2Visible(visible: Boolean) {
         button2Visible = visible
         button2.visible(visible && searchView.isIconified)
@@ -289,6 +297,12 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     fun setTitle(title: String?) {
         titleView.text = title
     }
+
+    var title: CharSequence?
+        get() = titleView.text
+        set(value) {
+            titleView.text = value
+        }
 
     /**
      * Only the image changes; visibility and tint stay as they were.

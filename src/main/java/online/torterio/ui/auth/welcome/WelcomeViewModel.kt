@@ -4,11 +4,16 @@ import androidx.lifecycle.MutableLiveData
 
 import javax.inject.Inject
 
+import app.common.DeletedAccountError
+import app.common.ErrorMessage
+import app.common.FailureError
+import app.common.SocialAttachTextError
+import app.settings.sync.BaseViewModel
 import online.torterio.domain.auth.LoginBySocialUseCase
+import online.torterio.domain.base.type.Failure
 import online.torterio.domain.profile.GetProfileUseCase
 import online.torterio.helper.AnalyticsHelper
 import online.torterio.remote.auth.TokensResponse
-import online.torterio.ui.base.BaseViewModel
 
 class WelcomeViewModel @Inject constructor(
     val loginBySocialUseCase: LoginBySocialUseCase,
@@ -18,10 +23,40 @@ class WelcomeViewModel @Inject constructor(
 
     var accountData: MutableLiveData<TokensResponse> = MutableLiveData()
 
+    /** What the screen does next. */
+    val state: MutableLiveData<WelcomeState> = MutableLiveData()
+
+    /** Errors of the social login that the screen handles itself. */
+    val effect: MutableLiveData<ErrorMessage> = MutableLiveData()
+
     var socialAccessToken = ""
     var socialUserId = ""
     var socialEmail: String? = ""
     var currentProvider = ""
+
+    fun onPhoneClick() {
+        state.value = WelcomeState.REGISTER_BY_PHONE
+    }
+
+    fun onEmailClick() {
+        state.value = WelcomeState.REGISTER_BY_EMAIL
+    }
+
+    fun onVkClick() {
+        state.value = WelcomeState.LOGIN_BY_VK
+    }
+
+    fun onLoginClick() {
+        state.value = WelcomeState.LOGIN
+    }
+
+    fun onRulesClick() {
+        state.value = WelcomeState.RULES
+    }
+
+    fun onGuestCodeClick() {
+        state.value = WelcomeState.WELCOME_VIDEO
+    }
 
     /**
      * currentProvider must be set before this call, because it is sent with the token and is also
@@ -31,7 +66,19 @@ class WelcomeViewModel @Inject constructor(
         loginBySocialUseCase.invoke(LoginBySocialUseCase.Params(currentProvider, token)) {
             // The analytics label is provider and id joined by an underscore, for example
             // "vk_123".
-            it.fold(::handleFailure) { tokensResponse -> handleTokens(tokensResponse, "${currentProvider}_$socialId") }
+            it.fold(::handleSocialFailure) { tokensResponse -> handleTokens(tokensResponse, "${currentProvider}_$socialId") }
+        }
+    }
+
+    /**
+     * A social account attached to no account here, and a deleted account, are the screen's own
+     * effects; any other failure is shown as its message.
+     */
+    private fun handleSocialFailure(failure: Failure) {
+        effect.value = when (failure) {
+            Failure.ErrorSocialAttachText -> SocialAttachTextError.INSTANCE
+            Failure.DeletedAccountError -> DeletedAccountError.INSTANCE
+            else -> FailureError(failure)
         }
     }
 
@@ -46,6 +93,7 @@ class WelcomeViewModel @Inject constructor(
         // Tokens are published to observers before the profile request starts, and the profile
         // result is not kept here.
         accountData.value = tokensResponse
+        state.value = WelcomeState.LOGGED_IN
         getProfile()
     }
 

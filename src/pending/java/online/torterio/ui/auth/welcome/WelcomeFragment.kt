@@ -13,19 +13,20 @@ import app.settings.sync.BaseMvvmFragment
 import com.vk.api.sdk.VK
 import com.yandex.metrica.YandexMetrica
 import app.databinding.FragmentWelcomeBinding
-import effect.StudentDeletedEffect
-import effect.VkNotAttachedEffect
-import effect.WelcomeUiEffect
-import extensions.isVisible
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import app.common.DeletedAccountError
+import app.common.ErrorMessage
+import app.common.SocialAttachTextError
 import extensions.observe
-import extensions.observeEffect
+import model.RegisterType
+import online.torterio.helper.Constants
+import online.torterio.remote.social.vk.VKProfileRequest
+import online.torterio.ui.welcomeVideo.WelcomeVideoActivity
 import online.torterio.R
 import online.torterio.app.App
 import spans.ClickableSpanListener
 import utils.StringUtils
-import vk.VkAccountCommand
-import welcome.VkCallback
-import welcome.WelcomeViewModel
 
 class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewModel>() {
 
@@ -38,7 +39,7 @@ class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewMode
         // the lateinit would throw otherwise.
         viewModel = ViewModelProvider(this, viewModelFactory).get(WelcomeViewModel::class.java)
         observe(viewModel.state) { handleState(it) }
-        observeEffect(viewModel.effect) { onEffect(it) }
+        observe(viewModel.effect) { onEffect(it) }
     }
 
 
@@ -46,7 +47,7 @@ class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewMode
         super.onViewCreated(view, savedInstanceState)
         binding.appBar.setOnBackClickListener { activity?.onBackPressed() }
         binding.appBar.setOnButton1ClickListener { viewModel.onGuestCodeClick() }
-        binding.appBar.isGuestEnable = viewModel.preferences.optionGuestEnable
+        binding.appBar.isGuestEnable = viewModel.preferenceStore.optionGuestEnable
         binding.titleTv.text = StringResolver.resolve(requireContext(), StringKey.WELCOME__TITLE)
         binding.subtitleTv.text = StringResolver.resolve(requireContext(), StringKey.WELCOME__SUBTITLE)
 
@@ -54,13 +55,13 @@ class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewMode
             text = StringResolver.resolve(requireContext(), StringKey.WELCOME__BTN_PHONE)
             // Phone and VK buttons need extended auth plus their own option; email needs only its
             // option.
-            isVisible = isExtendedAuthAvailable() && viewModel.preferences.optionRegistrationWithPhoneEnableCode
+            isVisible = isLocaleApplied() && viewModel.preferenceStore.optionRegistrationWithPhoneEnableCode
             setOnClickListener { viewModel.onPhoneClick() }
         }
 
         with(binding.emailBtn) {
             text = StringResolver.resolve(requireContext(), StringKey.WELCOME__BTN_EMAIL)
-            isVisible = viewModel.preferences.optionRegistrationWithEmailEnableCode
+            isVisible = viewModel.preferenceStore.optionRegistrationWithEmailEnableCode
             setOnClickListener { viewModel.onEmailClick() }
         }
 
@@ -73,7 +74,7 @@ class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewMode
             }
 
             text = StringResolver.resolve(requireContext(), StringKey.WELCOME__BTN_VK)
-            isVisible = isExtendedAuthAvailable() && viewModel.preferences.optionRegistrationWithVkEnableCode
+            isVisible = isLocaleApplied() && viewModel.preferenceStore.optionRegistrationWithVkEnableCode
             setOnClickListener { viewModel.onVkClick() }
         }
 
@@ -101,19 +102,41 @@ class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewMode
         hideProgress()
     }
 
+    /**
+     * Carries out what the view model decided: the registration (by phone or e-mail), the VK or
+     * plain login, the rules, the welcome video, or the main screen once signed in.
+     */
+    private fun handleState(state: WelcomeState) {
+        when (state) {
+            WelcomeState.REGISTER_BY_PHONE -> openRegister(RegisterType.BY_PHONE)
+            WelcomeState.REGISTER_BY_EMAIL -> openRegister(RegisterType.BY_EMAIL)
+            WelcomeState.LOGIN_BY_VK -> {
+                showProgress()
+                VK.login(requireActivity(), Constants.VK_SCOPE)
+            }
+            WelcomeState.LOGIN -> navigator.showLogin(findNavController())
+            WelcomeState.RULES -> LicenseFragment().show(childFragmentManager, null)
+            WelcomeState.WELCOME_VIDEO -> startActivity(Intent(requireContext(), WelcomeVideoActivity::class.java))
+            WelcomeState.LOGGED_IN -> navigator.navigateAfterLogIn(requireContext())
+        }
+    }
+
+    private fun openRegister(registerType: RegisterType) {
+        findNavController().navigate(R.id.register_frag, Bundle().apply { putString("register_type", registerType.value) })
+    }
+
     override val layoutId = R.layout.fragment_welcome
-    override val isLocaleApplied = false
     override lateinit var viewModel: WelcomeViewModel
 
-    override fun onEffect(data: WelcomeUiEffect?) {
+    override fun onEffect(data: ErrorMessage) {
         // Any effect ends the loading state, including those passed on to the base class.
         hideProgress()
         when (data) {
-            is VkNotAttachedEffect -> {
+            is SocialAttachTextError -> {
                 YandexMetrica.reportEvent("VK not attached")
-                VK.execute(VkAccountCommand(), VkCallback(this))
+                VK.execute(VKProfileRequest(), VkCallback(this))
             }
-            is StudentDeletedEffect -> {
+            is DeletedAccountError -> {
                 // Skipped when the fragment has no activity. requireContext runs later on the UI
                 // thread and throws if the fragment has detached by then.
                 activity?.runOnUiThread { FlagUtils.setStudentOff(requireContext()) }
@@ -121,8 +144,8 @@ class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewMode
                 showDialog(
                     drawable,
                     StringResolver.resolve(requireContext(), StringKey.COMMON__MSG_ERROR_TITLE_DELETED),
-                    getString(data.ruMsgId!!),
-                    duration = 10000
+                    getString(data.textResId!!),
+                    durationMs = 10000
                 )
             }
             else -> super.onEffect(data)
