@@ -9,22 +9,22 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import app.databinding.FragmentLoginBinding
-import effects.AccountBlocked
-import effects.AccountDeleted
-import effects.AccountMissing
-import effects.AuthErrorMessage
-import effects.InvalidLogin
-import effects.LoginAndPasswordBlank
-import effects.LoginBlank
-import effects.PasswordBlank
-import effects.PasswordInvalid
-import effects.TemporarilyBlocked
-import effects.UiEffect
-import effects.UserNotFound
-import effects.WrongLoginOrPassword
+import androidx.navigation.fragment.findNavController
+import app.common.UserBlockedError as AccountBlocked
+import app.common.DeletedAccountError as AccountDeleted
+import app.common.NoUserWithThisEmailError as AccountMissing
+import app.common.AuthError as AuthErrorMessage
+import app.common.InvalidUsernameError as InvalidLogin
+import app.common.LoginAndPasswordBlankError as LoginAndPasswordBlank
+import app.common.LoginOrEmailBlankError as LoginBlank
+import app.common.LoginPasswordBlankError as PasswordBlank
+import app.common.PasswordLengthError as PasswordInvalid
+import app.common.AttemptsExceededError as TemporarilyBlocked
+import app.common.ErrorMessage as UiEffect
+import app.common.UserNotFoundError as UserNotFound
+import app.common.InvalidUsernameOrPasswordError as WrongLoginOrPassword
 import extensions.observe
 import java.util.HashMap
-import login.LoginViewModel
 import online.torterio.R
 import online.torterio.app.App
 import registration.RegistrationMode
@@ -35,7 +35,7 @@ class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
     override val layoutId = R.layout.fragment_login
 
     private lateinit var wrongLoginOrPasswordError: StringKey
-    private val attemptCounts = HashMap<Any, Int>()
+    private val attemptCounts = HashMap<String?, Int>()
 
     private val loginState: MutableState<String> = mutableStateOf("")
     private var invalidUsernameMessage = ""
@@ -63,6 +63,7 @@ class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
         observe(loginViewModel.loading) { if (it) showProgress() else hideProgress() }
         observe(loginViewModel.clearErrors) { resetErrors() }
         observe(loginViewModel.effects) { onEffect(it) }
+        observe(loginViewModel.nextScreen) { openScreen(it) }
         viewModel = loginViewModel
     }
 
@@ -93,11 +94,11 @@ class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
 
         // Login hint and error texts depend on which registration code options are enabled
         val phoneAvailable = isLocaleApplied()
-        val emailCodeEnabled = viewModel.preferences.sharedPreferences
+        val emailCodeEnabled = viewModel.preferenceStore.prefs
             .getBoolean("option_registration_with_email_enable_code", false)
         // Phone code registration counts only when isLocaleApplied() is true, so the phone option
         // is ignored in that case even if the preference is on.
-        val phoneCodeEnabled = phoneAvailable && viewModel.preferences.sharedPreferences
+        val phoneCodeEnabled = phoneAvailable && viewModel.preferenceStore.prefs
             .getBoolean("option_registration_with_phone_enable_code", false)
         // The checks run from most to least specific: both options give the combined mode, and if
         // neither is on the mode falls back to REGISTRATION_ELSE.
@@ -268,6 +269,19 @@ class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
      */
     override fun onKeyboardVisibilityChanged(visible: Boolean) {
         interactiveState.value = !visible
+    }
+
+    /**
+     * Goes where the view model decided: the password reset, the registration (the welcome
+     * screen), back, or the app once signed in.
+     */
+    private fun openScreen(screen: LoginScreen) {
+        when (screen) {
+            LoginScreen.FORGOT_PASSWORD -> navigator.showForgotPassword(findNavController())
+            LoginScreen.REGISTER -> navigator.showWelcomeScreen(findNavController())
+            LoginScreen.BACK -> goBack()
+            LoginScreen.MAIN -> navigator.navigateAfterLogIn(requireContext())
+        }
     }
 
     /**
