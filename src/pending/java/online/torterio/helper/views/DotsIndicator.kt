@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import online.torterio.R
-import app.ui.attrs.StyleableIds
 
 class DotsIndicator @JvmOverloads constructor(
     context: Context,
@@ -38,9 +37,9 @@ class DotsIndicator @JvmOverloads constructor(
 
         if (attrs != null) {
             val array: TypedArray = context.theme.obtainStyledAttributes(attrs,
-                StyleableIds.dotsIndicatorAttrIds, 0, 0
+                R.styleable.DotsIndicator, 0, 0
             )
-            // Indices follow StyleableIds.dotsIndicatorAttrIds order: 0 spacing, 1 default dot, 2
+            // Indices follow R.styleable.DotsIndicator order: 0 spacing, 1 default dot, 2
             // selected dot.
             selectedDotRes = array.getResourceId(2, R.drawable.dot_selected_s)
             defaultDotRes = array.getResourceId(1, R.drawable.dot_default_s)

@@ -26,7 +26,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textfield.TextInputLayout.END_ICON_CLEAR_TEXT
 import com.google.android.material.textfield.TextInputLayout.END_ICON_PASSWORD_TOGGLE
 import extensions.getColorFromAttr
-import app.function.p_2
 import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
@@ -176,7 +175,7 @@ class TextInputLayoutView(
     /**
      * Each call adds one more watcher; none are ever removed.
      */
-    fun addTextListener(listener: p_2) {
+    fun addTextListener(listener: (String) -> Unit) {
         val watcher = TextWatcherAdapter(listener)
         editText.addTextChangedListener(watcher)
     }
@@ -218,6 +217,34 @@ class TextInputLayoutView(
     fun setAssistiveTextVisible(visible: Boolean) {
         assistiveTextView.visible(visible)
     }
+
+    // region Names the screens use for the members above
+
+    var label: CharSequence?
+        get() = labelView.text
+        set(value) = setLabel(value)
+
+    fun setErrorRes(errorTextRes: Int) = showErrorRes(errorTextRes)
+
+    fun setError(errorText: String?, isError: Boolean) = showErrorText(errorText, isError)
+
+    /** Hides the error text. */
+    fun clearError() = showErrorText(null, false)
+
+    fun setErrorVisible(visible: Boolean) = setAssistiveTextVisible(visible)
+
+    fun show() = visible(true)
+
+    /** While loading the field takes no input. */
+    fun setLoading(loading: Boolean) {
+        editText.isEnabled = !loading
+    }
+
+    fun addWatcher(listener: (String) -> Unit) = addTextListener(listener)
+
+    fun clearInput() = setText("")
+
+    // endregion
 
     // region Proxy to EditText
 

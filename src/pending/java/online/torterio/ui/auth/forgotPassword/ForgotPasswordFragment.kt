@@ -5,19 +5,21 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import com.yandex.metrica.YandexMetrica
 import app.databinding.SettingsFormBinding
 import dialog.EnterCodeDialogFragment
 import app.common.ErrorMessage
 import extensions.observe
-import forgotpassword.ForgotPasswordViewModel
 import localization.StringKey
 import localization.StringResolver
 import app.settings.sync.BaseMvvmFragment
 import online.torterio.R
 import online.torterio.app.App
-import registration.RegistrationType
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import registration.RegistrationMode
 
 /**
  * Screen for requesting a password reset code; the allowed contact kinds come from two
@@ -41,10 +43,16 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
                 if (!it) hideProgress()
                 else showProgress()
             }
+            observe(codeRequested) {
+                // The code goes to an e-mail or a phone; the dialog asks for it.
+                enterCodeDialogFragment = EnterCodeDialogFragment(!it.contains('@'))
+                enterCodeDialogFragment.show(childFragmentManager, null)
+            }
             observe(codeSent) {
                 // A null contact becomes an empty string, so the next screen always gets a
                 // non-null contact next to the value from codeSent.
-                App.router.replaceScreen(NewPasswordScreen(viewModel.contact ?: "", it))
+                if (::enterCodeDialogFragment.isInitialized && enterCodeDialogFragment.isAdded) enterCodeDialogFragment.dismiss()
+                findNavController().navigate(R.id.new_password_frag, bundleOf("contact" to (viewModel.contact ?: ""), "confirm_code" to it))
             }
             observe(errors) {
                 onError(it)
@@ -52,7 +60,8 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
             // Any effect restarts this screen by replacing it with a fresh copy, not by pushing a
             // new one on top.
             observe(effects) {
-                App.router.replaceScreen(ForgotPasswordScreen())
+                findNavController().navigate(R.id.forgot_password_frag, null,
+                    NavOptions.Builder().setPopUpTo(R.id.forgot_password_frag, true).build())
             }
         }
     }
@@ -72,16 +81,16 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
             resetPassword(binding.contactTil.editText.text.toString())
         }
         binding.appBar.setOnButton1ClickListener {
-            App.router.backTo(SignInScreen())
+            findNavController().popBackStack(R.id.login_frag, false)
         }
         binding.appBar.setOnBackClickListener {
-            App.router.backTo(SignInScreen())
+            findNavController().popBackStack(R.id.login_frag, false)
         }
 
         with(viewModel) {
-            val registerEmail = preferences.sharedPreferences.getBoolean("option_authorization_reset_password_email", false)
+            val registerEmail = preferenceStore.prefs.getBoolean("option_authorization_reset_password_email", false)
             // Phone counts only when phone auth is available, even if its preference flag is true.
-            val registerPhone = isPhoneAuthAvailable() && preferences.sharedPreferences.getBoolean(
+            val registerPhone = isLocaleApplied() && preferenceStore.prefs.getBoolean(
                 "option_authorization_reset_password_phone",
                 false
             )
@@ -89,22 +98,22 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
             // Both flags set gives the combined type; neither gives REGISTRATION_ELSE, which hides
             // the form below.
             registrationCases = when {
-                registerEmail && registerPhone -> RegistrationType.REGISTRATION_EMAIL_AND_PHONE
-                registerEmail -> RegistrationType.REGISTRATION_EMAIL
-                registerPhone -> RegistrationType.REGISTRATION_PHONE
-                else -> RegistrationType.REGISTRATION_ELSE
+                registerEmail && registerPhone -> RegistrationMode.REGISTRATION_EMAIL_AND_PHONE
+                registerEmail -> RegistrationMode.REGISTRATION_EMAIL
+                registerPhone -> RegistrationMode.REGISTRATION_PHONE
+                else -> RegistrationMode.REGISTRATION_ELSE
             }
 
             when (registrationCases) {
-                RegistrationType.REGISTRATION_EMAIL -> {
+                RegistrationMode.REGISTRATION_EMAIL -> {
                     binding.label.text = StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TITLE_EMAIL)
                     binding.contactTil.setLabel(StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TV_CONTACT_EMAIL))
                 }
-                RegistrationType.REGISTRATION_PHONE -> {
+                RegistrationMode.REGISTRATION_PHONE -> {
                     binding.label.text = StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TITLE_PHONE)
                     binding.contactTil.setLabel(StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TV_CONTACT_PHONE))
                 }
-                RegistrationType.REGISTRATION_EMAIL_AND_PHONE -> {
+                RegistrationMode.REGISTRATION_EMAIL_AND_PHONE -> {
                     binding.label.text = StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TITLE_EMAIL_AND_PHONE)
                     binding.contactTil.setLabel(
                         StringResolver.resolve(requireContext(), StringKey.FORGOT_PASSWORD__TV_CONTACT_EMAIL_AND_PHONE)
@@ -124,7 +133,7 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
         }
     }
 
-    override fun onError(error: ErrorMessage?) {
+    fun onError(error: ErrorMessage?) {
         hideProgress()
         // The dialog property is lateinit, so it is checked for initialization before isAdded;
         // dismissing an unadded dialog is skipped.
