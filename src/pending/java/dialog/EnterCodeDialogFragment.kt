@@ -7,10 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.databinding.FragmentEnterCodeDialogBinding
+import app.databinding.TextInputBinding as FragmentEnterCodeDialogBinding
 import app.settings.sync.FeedAwareDialogFragment
 import localization.StringKey
 import localization.StringResolver
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
 import online.torterio.ui.auth.forgotPassword.ForgotPasswordFragment
 import online.torterio.ui.auth.register.contact.RegisterEmailFragment
 import online.torterio.ui.auth.register.contact.RegisterPhoneFragment
@@ -207,7 +209,7 @@ class EnterCodeDialogFragment(private val isPhoneMode: Boolean = true) : FeedAwa
     ): String {
         // Builds a formatter from the slot mask and inserts the raw number at position 0, so the
         // digits fill the "_" slots in order. Example: "9001234567" becomes "+7 (900) 123 45 67".
-        return zu.a_2(av.a_2().J(maskSequence)).apply { c(0, this@maskedPhoneFrom) }
+        return MaskImpl.createTerminated(UnderscoreDigitSlotsParser().parseSlots(maskSequence)).apply { insertAt(0, this@maskedPhoneFrom) }
             .toString()
     }
 

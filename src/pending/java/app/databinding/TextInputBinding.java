@@ -1,6 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +44,13 @@ public abstract class TextInputBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.captionView = captionView;
         this.hintView = hintView;
+    }
+
+    /**
+     * Inflates fragment_enter_code_dialog, the layout this binding's views come from.
+     */
+    public static TextInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, online.torterio.R.layout.fragment_enter_code_dialog, root, attachToRoot);
     }
 
 }
