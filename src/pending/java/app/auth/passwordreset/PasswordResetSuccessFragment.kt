@@ -5,7 +5,7 @@ import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import app.settings.sync.CommonDialogFragment
-import listeners.ClickListenerFactory
+import androidx.navigation.fragment.findNavController
 import online.torterio.R
 import online.torterio.ui.auth.forgotPassword.newPassword.NewPasswordFragment
 
@@ -30,7 +30,13 @@ class PasswordResetSuccessFragment : CommonDialogFragment() {
         )
     }
 
-    override val okClickListener: View.OnClickListener = ClickListenerFactory(12, this)
+    /**
+     * OK closes the dialog and returns to the sign-in screen.
+     */
+    override val okClickListener: View.OnClickListener = View.OnClickListener {
+        dismiss()
+        newPasswordFragment.findNavController().popBackStack(R.id.login_frag, false)
+    }
 
     /**
      * The cancel control is hidden, so only the confirm action is offered.

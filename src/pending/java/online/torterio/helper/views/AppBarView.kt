@@ -187,6 +187,37 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     /**
      * Passing null clears the click listener.
      */
+    /** The back button's requested visibility, kept like button1Visible and shown. */
+    var isBackVisible: Boolean
+        get() = backButtonVisible
+        set(value) {
+            backButtonVisible = value
+            backButton.visible(value)
+        }
+
+    val backView: View
+        get() = backButton
+
+    /** Button 1 is the bar's action (setOnButton1ClickListener). */
+    var isActionVisible: Boolean
+        get() = button1Visible
+        set(value) = setButton1Visible(value)
+
+    val actionView: View
+        get() = button1
+
+    // The bar's own elevation, taken the first time tabs are shown under it.
+    private var barElevation: Float? = null
+
+    /**
+     * A tab strip shown right under the bar continues it: the bar drops its elevation (its shadow
+     * line) while the tabs are visible and gets it back after.
+     */
+    fun setTabsVisible(visible: Boolean) {
+        val ownElevation = barElevation ?: elevation.also { barElevation = it }
+        elevation = if (visible) 0f else ownElevation
+    }
+
     fun setOnBackClickListener(appearance: (() -> Unit)?) {
         backButton.setOnClickListener(appearance?.let { action -> View.OnClickListener { action() } })
     }

@@ -3,6 +3,8 @@ package online.torterio.ui.auth.forgotPassword.newPassword
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.common.ExpiredCodeError
 import app.databinding.FormBinding
 import extensions.observe
 import localization.StringKey
@@ -29,14 +31,14 @@ class NewPasswordFragment : BaseMvvmFragment<FormBinding, PasswordForm>() {
 
         viewModel = ViewModelProvider(this, viewModelFactory)[PasswordForm::class.java].apply {
             observe(codeSent) {
-                App.router.replaceScreen(SignInScreen())
+                findNavController().popBackStack(R.id.login_frag, false)
             }
 
             observe(effects) {
                 // Code 402 sends the user back to request a new code; any other effect, or a
                 // non-UserError, shows its text on this form.
-                if ((it as? UserError)?.code == 402) {
-                    App.router.backTo(ForgotPasswordScreen())
+                if (it is ExpiredCodeError) {
+                    findNavController().popBackStack(R.id.forgot_password_frag, false)
                 } else {
                     binding.viewErrorMessage.setText(it.textResId)
                     binding.showError()
@@ -77,8 +79,8 @@ class NewPasswordFragment : BaseMvvmFragment<FormBinding, PasswordForm>() {
 
         // Back and button 1 both return to sign-in, skipping the forgot-password screen this one
         // replaced.
-        binding.appBar.setOnBackClickListener { App.router.backTo(SignInScreen()) }
-        binding.appBar.setOnButton1ClickListener { App.router.backTo(SignInScreen()) }
+        binding.appBar.setOnBackClickListener { findNavController().popBackStack(R.id.login_frag, false) }
+        binding.appBar.setOnButton1ClickListener { findNavController().popBackStack(R.id.login_frag, false) }
     }
 
     override fun onBackPressed(): Boolean {
