@@ -25,7 +25,7 @@ public final class UpdateEventUseCase extends AsyncUseCase {
         long eventId = ((UpdateEventParams) params).eventId;
         // Requires EventsRepositoryImpl whose api is a SourcePair, otherwise the cast throws.
         EventsRepositoryImpl eventsRepositoryImpl = (EventsRepositoryImpl) this.repository;
-        Call<BaseResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.updateEvent(eventId);
+        Call<BaseResponse> call = ((SourcePair) eventsRepositoryImpl.api).mapper.unsubscribeFromEvent(eventId);
         RequestType type = RequestType.EVENT_UPDATE;
         // The BaseResponse result is returned as is; callers interpret success themselves.
         return ((SourcePair) eventsRepositoryImpl.api).service.execute(call, type);

@@ -3,7 +3,7 @@ package app.events.model;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import types.BannerType;
+import app.types.BannerType;
 
 import online.torterio.remote.events.BannerResponse;
 
@@ -60,7 +60,7 @@ public final class BannerEntity {
         this.height = height != null ? height.intValue() : 0;
         this.url = bannerResponse.getUrl();
         this.previewBase64 = bannerResponse.getPreviewBase64();
-        Boolean isEventResultBanner = bannerResponse.getIsEventResultBanner();
+        Boolean isEventResultBanner = bannerResponse.isEventResultBanner();
         // A missing flag counts as not a result banner.
         this.isEventResultBanner = isEventResultBanner != null ? isEventResultBanner.booleanValue() : false;
     }

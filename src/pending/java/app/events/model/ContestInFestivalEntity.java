@@ -7,11 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import types.ChallengeStatus;
-import types.ContestType;
-import types.BannerType;
+import app.types.ChallengeStatus;
+import app.types.ContestType;
+import app.types.BannerType;
 
-import common.ComposerEmptyHolder;
 
 import online.torterio.remote.events.BannerResponse;
 import online.torterio.remote.events.contests.ContestInFestivalResponse;
@@ -54,20 +53,20 @@ public final class ContestInFestivalEntity {
             name = "";
         }
         this.name = name;
-        ComposerEmptyHolder contestTypeCompanion = ContestType.Companion;
+        ContestType.Companion contestTypeCompanion = ContestType.Companion;
         String type = contestInFestivalResponse.getType();
         contestTypeCompanion.getClass();
         // A null type is parsed as an empty string rather than passed through, so parseContestType
         // always receives a non-null argument.
-        ContestType contestType = ComposerEmptyHolder.parseContestType(type != null ? type : "");
+        ContestType contestType = ContestType.parse(type != null ? type : "");
         this.type = contestType;
         String typeName = contestInFestivalResponse.getTypeName();
         this.typeName = typeName == null ? "" : typeName;
-        ComposerEmptyHolder statusCompanion = ChallengeStatus.Companion;
+        ChallengeStatus.Companion statusCompanion = ChallengeStatus.Companion;
         String state = contestInFestivalResponse.getState();
         statusCompanion.getClass();
         // A null state is parsed as an empty string in the same way.
-        ChallengeStatus challengeStatus = ComposerEmptyHolder.parseChallengeStatus(state != null ? state : "");
+        ChallengeStatus challengeStatus = ChallengeStatus.parse(state != null ? state : "");
         this.state = challengeStatus;
         String stateName = contestInFestivalResponse.getStateName();
         this.stateName = stateName == null ? "" : stateName;

@@ -7,10 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import types.ContestType;
-import types.BannerType;
+import app.types.ContestType;
+import app.types.BannerType;
 
-import common.ComposerEmptyHolder;
 
 import online.torterio.remote.events.BannerResponse;
 import online.torterio.remote.events.results.ContestResultInFestivalResponse;
@@ -48,11 +47,11 @@ public final class ContestResultInFestivalEntity {
         this.id = id != null ? id.longValue() : 0L;
         Long eventId = contestResultInFestivalResponse.getEventId();
         this.eventId = eventId != null ? eventId.longValue() : 0L;
-        ComposerEmptyHolder contestTypeCompanion = ContestType.Companion;
+        ContestType.Companion contestTypeCompanion = ContestType.Companion;
         String eventType = contestResultInFestivalResponse.getEventType();
         contestTypeCompanion.getClass();
         // A null eventType is parsed as an empty string so the parser never sees null.
-        ContestType contestType = ComposerEmptyHolder.parseContestType(eventType != null ? eventType : "");
+        ContestType contestType = ContestType.parse(eventType != null ? eventType : "");
         this.type = contestType;
         String eventTypeName = contestResultInFestivalResponse.getEventTypeName();
         String emptyText = "";

@@ -7,11 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import types.ChallengeStatus;
-import types.ContestType;
-import types.BannerType;
+import app.types.ChallengeStatus;
+import app.types.ContestType;
+import app.types.BannerType;
 
-import common.ComposerEmptyHolder;
 
 import online.torterio.remote.events.BannerResponse;
 import online.torterio.remote.events.EventResponse;
@@ -140,19 +139,19 @@ public final class EventEntity {
         this.id = id != null ? id.longValue() : 0L;
         String name = eventResponse.getName();
         this.name = name == null ? "" : name;
-        ComposerEmptyHolder contestTypeCompanion = ContestType.Companion;
+        ContestType.Companion contestTypeCompanion = ContestType.Companion;
         String type = eventResponse.getType();
         contestTypeCompanion.getClass();
         // A null type or state is parsed as an empty string so the parsers always get a non-null
         // argument.
-        ContestType contestType = ComposerEmptyHolder.parseContestType(type != null ? type : "");
+        ContestType contestType = ContestType.parse(type != null ? type : "");
         this.type = contestType;
         String typeName = eventResponse.getTypeName();
         this.typeName = typeName == null ? "" : typeName;
-        ComposerEmptyHolder statusCompanion = ChallengeStatus.Companion;
+        ChallengeStatus.Companion statusCompanion = ChallengeStatus.Companion;
         String state = eventResponse.getState();
         statusCompanion.getClass();
-        ChallengeStatus challengeStatus = ComposerEmptyHolder.parseChallengeStatus(state != null ? state : "");
+        ChallengeStatus challengeStatus = ChallengeStatus.parse(state != null ? state : "");
         this.state = challengeStatus;
         String stateName = eventResponse.getStateName();
         if (stateName == null) {
@@ -245,7 +244,7 @@ public final class EventEntity {
         this.resultBanner = foundResultBanner;
         // Address is not defaulted and may be null; equals and hashCode handle null for it.
         this.address = eventResponse.getAddress();
-        Boolean isUserSubscribed = eventResponse.getIsUserSubscribed();
+        Boolean isUserSubscribed = eventResponse.isUserSubscribed();
         // A missing subscription flag reads as not subscribed.
         this.isUserSubscribed = isUserSubscribed != null ? isUserSubscribed.booleanValue() : false;
     }

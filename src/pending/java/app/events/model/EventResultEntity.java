@@ -8,7 +8,6 @@ import java.util.List;
 
 
 
-import lookup.ComposerEmptyHolder;
 
 import app.media.model.MediaEntity;
 
@@ -18,8 +17,8 @@ import online.torterio.remote.events.results.EventResultResponse;
 import online.torterio.remote.media.MediaResponse;
 
 
-import types.BannerType;
-import types.ContestType;
+import app.types.BannerType;
+import app.types.ContestType;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -54,7 +53,7 @@ public final class EventResultEntity {
         String eventType = eventResult.getEventType();
         // A null event type is passed on as "", so the ContestType picked for an absent type is
         // whatever fromValue returns for "".
-        this.type = ComposerEmptyHolder.fromValue(eventType != null ? eventType : "");
+        this.type = ContestType.parse(eventType != null ? eventType : "");
         String eventTypeName = eventResult.getEventTypeName();
         eventTypeName = eventTypeName == null ? "" : eventTypeName;
         this.typeName = eventTypeName;
