@@ -11,5 +11,9 @@ public abstract class VKRequest<T> {
         this.method = method;
     }
 
+    public String getMethod() {
+        return method;
+    }
+
     public abstract T parse(JSONObject r) throws Exception;
 }

@@ -1,0 +1,116 @@
+// Stand-in for the VK SDK's com.vk.api.sdk.VK (the VK SDK is not served on Maven Central): the calls
+// the app makes. login opens VK's OAuth page (implicit flow) for a result; onActivityResult reads the
+// token from the answer (extras or the redirect's fragment) and keeps it; execute calls the VK API
+// method with that token off the main thread and answers on the main thread.
+package com.vk.api.sdk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vk.api.sdk.auth.VKAccessToken;
+import com.vk.api.sdk.auth.VKAuthCallback;
+import com.vk.api.sdk.auth.VKScope;
+import com.vk.api.sdk.requests.VKRequest;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Collection;
+import java.util.Locale;
+
+public final class VK {
+    /** Request code of the login activity, as the SDK uses it. */
+    public static final int VK_APP_AUTH_CODE = 282;
+    public static final int AUTH_CANCELED = 1;
+    static final String API_VERSION = "5.131";
+    static final String OAUTH_URL = "https://oauth.vk.com/authorize";
+    static final String REDIRECT_URL = "https://oauth.vk.com/blank.html";
+    static final String API_URL = "https://api.vk.com/method/";
+
+    private static volatile VKAccessToken token;
+
+    private VK() {
+    }
+
+    public static void login(Activity activity, Collection<VKScope> scopes) {
+        int appId = activity.getResources().getIdentifier("com_vk_sdk_AppId", "integer", activity.getPackageName());
+        StringBuilder scope = new StringBuilder();
+        for (VKScope s : scopes) {
+            if (scope.length() > 0) scope.append(',');
+            scope.append(s.name().toLowerCase(Locale.ROOT));
+        }
+        Uri uri = Uri.parse(OAUTH_URL).buildUpon()
+                .appendQueryParameter("client_id", appId == 0 ? "" : String.valueOf(activity.getResources().getInteger(appId)))
+                .appendQueryParameter("scope", scope.toString())
+                .appendQueryParameter("redirect_uri", REDIRECT_URL)
+                .appendQueryParameter("display", "mobile")
+                .appendQueryParameter("response_type", "token")
+                .appendQueryParameter("v", API_VERSION)
+                .build();
+        activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, uri), VK_APP_AUTH_CODE);
+    }
+
+    /** True when the result is the VK login's; the callback then has the answer. */
+    public static boolean onActivityResult(int requestCode, int resultCode, Intent data, VKAuthCallback callback) {
+        if (requestCode != VK_APP_AUTH_CODE) {
+            return false;
+        }
+        String accessToken = null;
+        String userId = null;
+        String email = null;
+        if (data != null) {
+            accessToken = data.getStringExtra("access_token");
+            userId = data.getStringExtra("user_id");
+            email = data.getStringExtra("email");
+            Uri answer = data.getData();
+            if (accessToken == null && answer != null && answer.getFragment() != null) {
+                Uri fields = Uri.parse("?" + answer.getFragment());
+                accessToken = fields.getQueryParameter("access_token");
+                userId = fields.getQueryParameter("user_id");
+                email = fields.getQueryParameter("email");
+            }
+        }
+        if (resultCode != Activity.RESULT_OK || accessToken == null || userId == null) {
+            callback.onLoginFailed(AUTH_CANCELED);
+            return true;
+        }
+        VKAccessToken result = new VKAccessToken(Integer.parseInt(userId), accessToken, email);
+        token = result;
+        callback.onLogin(result);
+        return true;
+    }
+
+    public static <T> void execute(VKRequest<T> request, VKApiCallback<T> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        VKAccessToken current = token;
+        new Thread(() -> {
+            try {
+                String url = API_URL + request.getMethod() + "?v=" + API_VERSION
+                        + (current == null ? "" : "&access_token=" + URLEncoder.encode(current.getAccessToken(), "UTF-8"));
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) body.write(buffer, 0, n);
+                    JSONObject json = new JSONObject(body.toString("UTF-8"));
+                    if (json.has("error")) {
+                        throw new Exception(json.getJSONObject("error").optString("error_msg"));
+                    }
+                    T result = request.parse(json);
+                    main.post(() -> callback.success(result));
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Exception e) {
+                main.post(() -> callback.fail(e));
+            }
+        }, "vk-request").start();
+    }
+}
