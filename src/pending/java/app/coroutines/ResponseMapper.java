@@ -16,10 +16,9 @@ import app.profile.PersonalEntity;
 import app.profile.ProfileEntity;
 import app.profile.SessionEntity;
 import app.rubric.RubricEntity;
-import avatars.CardData;
-import calendar.CalendarDate;
+import online.torterio.data.profile.avatars.AvatarEntity;
+import app.calendar.model.CalendarDate;
 import dates.DateFormats;
-import enums.ComposerEmptyHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import notifications.NotificationEntity;
@@ -28,9 +27,9 @@ import quiz2.QuizEntity;
 import quiz2.QuizInfoEntity;
 import quiz2.QuizResultEntity;
 import rating.RatingEntity;
-import types.BannerType;
-import types.ChallengeStatus;
-import types.ContestType;
+import app.types.BannerType;
+import app.types.ChallengeStatus;
+import app.types.ContestType;
 import kotlin.Unit;
 
 import java.text.ParseException;
@@ -408,13 +407,13 @@ public final class ResponseMapper extends Lambda implements Function1 {
                     name = "";
                 }
                 String typeValue = eventDetailsResponse.getType();
-                ContestType contestType = ComposerEmptyHolder.contestTypeOf(typeValue == null ? "" : typeValue);
+                ContestType contestType = ContestType.parse(typeValue == null ? "" : typeValue);
                 String typeName = eventDetailsResponse.getTypeName();
                 if (typeName == null) {
                     typeName = "";
                 }
                 String stateValue = eventDetailsResponse.getState();
-                ChallengeStatus challengeStatus = ComposerEmptyHolder.challengeStatusOf(stateValue == null ? "" : stateValue);
+                ChallengeStatus challengeStatus = ChallengeStatus.parse(stateValue == null ? "" : stateValue);
                 String stateName = eventDetailsResponse.getStateName();
                 if (stateName == null) {
                     stateName = "";
@@ -693,7 +692,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 if (avatars != null) {
                     ArrayList arrayList16 = new ArrayList(CollectionsKt.collectionSizeOrDefault(avatars, 10));
                     for (AvatarResponse avatar : (Iterable<AvatarResponse>) avatars) {
-                        arrayList16.add(new CardData(avatar));
+                        arrayList16.add(new AvatarEntity(avatar));
                     }
                     result = arrayList16;
                 }
@@ -704,7 +703,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 BaseDataResponse baseDataResponse = (BaseDataResponse) obj;
                 AvatarResponse avatarResponse = (AvatarResponse) baseDataResponse.getData();
                 if (avatarResponse != null) {
-                    return new CardData(avatarResponse);
+                    return new AvatarEntity(avatarResponse);
                 }
                 // The caller receives null when the response carries no avatar data.
                 return null;
