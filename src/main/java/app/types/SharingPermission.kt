@@ -1,8 +1,9 @@
 package app.types
 
 /**
- * Who may share the user's projects or profile. [title] is the server code, the same vocabulary
- * as the account's visibility settings (AllUsers, Subscribers, Subscriptions,
+ * Who may share a user's profile or projects. [title] is the code the server sends in the
+ * profile's `sharingPermissionsProfile` / `sharingPermissionsProject`: the audience codes the
+ * account settings' visibility uses (AllUsers, Subscribers, Subscriptions,
  * SubscribersSubscriptions, Nobody).
  */
 enum class SharingPermission(val title: String) {
