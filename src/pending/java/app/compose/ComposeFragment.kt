@@ -4,18 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
-import app.ui.dispatch.SwitchLambda
+import online.torterio.R
 
 /**
- * Hosts Compose content whose body comes from SwitchLambda with selector 21, receiving this
- * fragment.
+ * A dialog drawn by Compose (ComposeDialogScreen): callers set the texts and the callbacks, then
+ * show it. (R8 had merged its content lambda into app.ui.dispatch.SwitchLambda, selector 21.)
  */
-class ComposeFragment : Fragment() {
+class ComposeFragment : DialogFragment() {
 
     var titleText: String? = null
     var subtitleText: String? = null
@@ -34,6 +33,9 @@ class ComposeFragment : Fragment() {
 
     var badgeCount: Int? = null
 
+    /** Colour resource of the positive button. */
+    var accentColor: Int = R.color.stable_accent_light
+
     var lifecycleRegistry = MutableLiveData<Any?>()
 
     var onConfirm: (Any?) -> Unit = {}
@@ -41,10 +43,9 @@ class ComposeFragment : Fragment() {
     var onPositive: () -> Unit = {}
     var onNegative: () -> Unit = {}
     /**
-     * Unlike the other callbacks, dismissal defaults to an AchievementCardBinding bound to this
-     * fragment.
+     * Unlike the other callbacks, dismissal defaults to closing this dialog.
      */
-    var onDismiss: () -> Unit = AchievementCardBinding(this, 0)
+    var onDismiss: () -> Unit = { dismiss() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +55,10 @@ class ComposeFragment : Fragment() {
         // The view is rebuilt on each onCreateView, so fragment fields set earlier are read again.
         return ComposeView(requireContext()).apply {
             setContent {
-                SwitchLambda(21, this@ComposeFragment).invoke(currentComposer, 0)
+                ComposeDialogScreen(
+                    titleText, subtitleText, isContentVisible, labelText, actionText, accentColor,
+                    this@ComposeFragment.isEnabled, onPositive, onNegative, onDismiss
+                )
             }
         }
     }
