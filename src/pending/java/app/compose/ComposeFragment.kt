@@ -12,7 +12,7 @@ import online.torterio.R
 
 /**
  * A dialog drawn by Compose (ComposeDialogScreen): callers set the texts and the callbacks, then
- * show it. (R8 had merged its content lambda into app.ui.dispatch.SwitchLambda, selector 21.)
+ * show it. (R8 had merged its content lambda into the dispatch SwitchLambda, selector 21.)
  */
 class ComposeFragment : DialogFragment() {
 
