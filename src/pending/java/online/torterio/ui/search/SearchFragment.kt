@@ -62,7 +62,7 @@ import app.search.SearchQueryListener
 import app.search.SearchScrollListener
 import sheets.MoreBottomSheetBinding
 import tabs.TabSelectedListener
-import types.SearchType
+import model.SearchType
 import users.FollowListCallbacks
 import users.UsersAdapter
 import views.detach
