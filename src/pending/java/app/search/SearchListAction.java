@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class SearchListAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         long projectId = this.projectId;
         SearchPresenter searchPresenter = this.presenter;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.callbacks.SearchSkillsCallbacks;
 
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import online.torterio.domain.base.type.Either;
 
@@ -14,11 +14,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import items.ChallengeProjectData;
+import app.projects.model.ChallengeProjectData;
 
-import iterables.IterableSizes;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import model.MessageDirection;
 
@@ -48,7 +47,7 @@ public final class SearchPageAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MessageDirection messageDirection = this.direction;
         SearchPresenter searchPresenter = this.presenter;
@@ -67,7 +66,7 @@ public final class SearchPageAction extends Lambda implements Function1 {
                     liveData.setValue(list);
                     projectIds.clear();
                     Iterable iterable = (Iterable) list;
-                    ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ChallengeProjectData challengeProjectData : (Iterable<ChallengeProjectData>) iterable) {
                         ids.add(Long.valueOf(challengeProjectData.id));
                     }
@@ -83,7 +82,7 @@ public final class SearchPageAction extends Lambda implements Function1 {
                         }
                         List current = (List) liveData.getValue();
                         if (current == null) {
-                            current = EmptyLists.INSTANCE;
+                            current = EmptyList.INSTANCE;
                         }
                         // Once 30 or more items are loaded, 10 are dropped to keep the list bounded
                         int ordinal = messageDirection.ordinal();
@@ -101,7 +100,7 @@ public final class SearchPageAction extends Lambda implements Function1 {
                                     ? current.subList(10, current.size()) : current);
                             Iterable iterable = (Iterable) list;
                             liveData.setValue(CollectionsKt.plus(iterable, trimmed));
-                            ArrayList ids = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable));
+                            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (ChallengeProjectData challengeProjectData : (Iterable<ChallengeProjectData>) iterable) {
                                 ids.add(Long.valueOf(challengeProjectData.id));
                             }

@@ -14,7 +14,7 @@ import challenges.GetChallengesUseCase;
 
 import events.LiveEvent;
 
-import items.ChallengeProjectData;
+import app.projects.model.ChallengeProjectData;
 
 import likes.LikeProjectUseCase;
 

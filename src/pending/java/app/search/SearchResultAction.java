@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import online.torterio.remote.projects.ReportProjectResponse;
 
@@ -67,7 +67,7 @@ public final class SearchResultAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {

@@ -11,9 +11,9 @@ import functions.Action0;
 
 import geometry.PackedOffset;
 
-import items.ChallengeProjectData;
+import app.projects.model.ChallengeProjectData;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import lists.ListScrollState;
 
@@ -105,7 +105,7 @@ public final class SearchRunnableAction extends Lambda implements Action0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object target = this.target;
         Object argument = this.argument;

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import items.ChallengeProjectData;
+import app.projects.model.ChallengeProjectData;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -141,7 +141,7 @@ public final class SearchUserAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onSuccess((Empty) obj);
