@@ -12,9 +12,9 @@ class DelayedTabSelect(
         // and an out-of-range index selects nothing.
         delay(100L)
 
-        val tabs = fragment.tabs
+        val tabs = fragment.searchTabs
 
-        val selectedPosition = fragment.getViewModel().selectedPosition
+        val selectedPosition = fragment.viewModel.selectedPosition
             ?: 0
 
         tabs.getTabAt(selectedPosition)?.select()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import model.MessageDirection
 import online.torterio.ui.search.SearchFragment
-import projects.ChallengeProjectData
+import app.projects.model.ChallengeProjectData
 
 class SearchScrollListener(
     private val mode: Int,
@@ -28,12 +28,12 @@ class SearchScrollListener(
                     // Load the next page once the end of the list comes within NEXT_PAGE_ADD items
                     if (firstVisibleItem + NEXT_PAGE_ADD <= visibleItemCount) return
 
-                    with(fragment.getViewModel()) {
+                    with(fragment.viewModel) {
                         loadChallenges(page + 1, query)
                     }
                     // The loading row is added only while more projects remain, so the list does
                     // not end on a spinner.
-                    if (!fragment.getViewModel().projectsEnded) {
+                    if (!fragment.viewModel.projectsEnded) {
                         with(fragment.challengesAdapter) {
                             showLoading()
                         }
@@ -46,28 +46,28 @@ class SearchScrollListener(
                 val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 if (lastVisibleItemPosition == RecyclerView.NO_POSITION) {
                     return
-                } else if (fragment.getProjectsAdapter().currentList.size == 0) {
+                } else if (fragment.projectsAdapter.value.currentList.size == 0) {
                     return
                 }
 
                 SearchFragment.selectMostVisibleItem(d2, rv, fragment)
 
-                val item = fragment.getProjectsAdapter().currentList[lastVisibleItemPosition] as ChallengeProjectData? ?: return
+                val item = fragment.projectsAdapter.value.currentList[lastVisibleItemPosition] as ChallengeProjectData? ?: return
 
                 // Page towards whichever end of the list the visible item is close to
                 val viewModel: SearchPresenter
                 val down: Boolean
                 // Only the first and last PROJECTS_FETCH_PADDING positions trigger a fetch; with
                 // 12 items, positions 2 through 9 return here.
-                if (lastVisibleItemPosition < fragment.getProjectsAdapter().currentList.size - PROJECTS_FETCH_PADDING) {
+                if (lastVisibleItemPosition < fragment.projectsAdapter.value.currentList.size - PROJECTS_FETCH_PADDING) {
                     if (lastVisibleItemPosition < PROJECTS_FETCH_PADDING) {
-                        viewModel = fragment.getViewModel()
+                        viewModel = fragment.viewModel
                         down = false
                     } else {
                         return
                     }
                 } else {
-                    viewModel = fragment.getViewModel()
+                    viewModel = fragment.viewModel
                     down = true
                 }
                 // Skips a new request while one is in flight, since onScrolled fires on every
@@ -111,8 +111,8 @@ class SearchScrollListener(
                 // Users page from nextPage + 1 once the last visible position is within
                 // NEXT_PAGE_ADD of the list end.
                 if (lastVisibleItemPosition + NEXT_PAGE_ADD > visibleItemCount) {
-                    fragment.getViewModel().loadUsers(page = fragment.getViewModel().nextPage + 1, query = fragment.getViewModel().query)
-                    if (!fragment.getViewModel().projectsLoading) {
+                    fragment.viewModel.loadUsers(page = fragment.viewModel.nextPage + 1, query = fragment.viewModel.query)
+                    if (!fragment.viewModel.projectsLoading) {
                         fragment.usersAdapter.showLoading()
                     }
                 }

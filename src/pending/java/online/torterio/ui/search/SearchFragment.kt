@@ -50,7 +50,7 @@ import app.chips.ReorderLambda
 import listeners.SearchCloseListener
 import localization.StringKey
 import localization.StringResolver
-import model.ChallengeProjectData
+import app.projects.model.ChallengeProjectData
 import online.torterio.R
 import online.torterio.app.App
 import hs.PlayerStateListener
@@ -69,7 +69,7 @@ import views.detach
 
 class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
 
-    private lateinit var viewModel: SearchPresenter
+    override lateinit var viewModel: SearchPresenter
 
     lateinit var searchTabs: TabLayout
 
@@ -98,11 +98,10 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
     @LayoutRes
     override val layoutId = R.layout.fragment_search
 
-    override fun getViewModel() = viewModel
 
-    private val challengesAdapter = ChallengesAdapter()
-    private val projectsAdapter: Lazy<FeedAdapter> = lazy(FragmentFactories(24, this))
-    private val usersAdapter = UsersAdapter()
+    val challengesAdapter = ChallengesAdapter()
+    val projectsAdapter: Lazy<FeedAdapter> = lazy(FragmentFactories(24, this))
+    val usersAdapter = UsersAdapter()
 
     var searchQuery = ""
     /**
