@@ -34,7 +34,7 @@ public final class QuizEntity {
         int intValue = questionsCount != null ? questionsCount.intValue() : 0;
         Integer duration = quizResponse.getDuration();
         Integer attemptNumber = quizResponse.getAttemptNumber();
-        Boolean isFirstAttemptPriority = quizResponse.getIsFirstAttemptPriority();
+        Boolean isFirstAttemptPriority = quizResponse.isFirstAttemptPriority();
         boolean booleanValue = isFirstAttemptPriority != null ? isFirstAttemptPriority.booleanValue() : false;
         // Each question response is wrapped in a new QuizQuestionEntity, keeping the response
         // order. When the list is absent, the field gets EmptyList.INSTANCE rather than null, so

@@ -8,9 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import types.ExpandState;
+import app.types.ExpandState;
 
-import parsers.SkillStateParser;
 
 import online.torterio.remote.challenges.quiz.QuizInfoResponse;
 import online.torterio.remote.challenges.quiz.QuizRewardResponse;
@@ -47,12 +46,12 @@ public final class QuizInfoEntity {
         }
         // The type is parsed only after null becomes "", so the parser always gets a non-null
         // string here.
-        ExpandState parse = SkillStateParser.parse(type);
+        ExpandState parse = ExpandState.parse(type);
         Integer questionCount = quizInfoResponse.getQuestionCount();
         int intValue = questionCount != null ? questionCount.intValue() : 0;
         Integer duration = quizInfoResponse.getDuration();
         Integer attemptNumber = quizInfoResponse.getAttemptNumber();
-        Boolean isPassed = quizInfoResponse.getIsPassed();
+        Boolean isPassed = quizInfoResponse.isPassed();
         boolean booleanValue = isPassed != null ? isPassed.booleanValue() : false;
         // Each reward is wrapped in order. A missing list becomes EmptyList.INSTANCE, so rewards is
         // non-null after construction.
@@ -67,7 +66,7 @@ public final class QuizInfoEntity {
         } else {
             rewards = EmptyList.INSTANCE;
         }
-        Boolean isRetakeAvailable = quizInfoResponse.getIsRetakeAvailable();
+        Boolean isRetakeAvailable = quizInfoResponse.isRetakeAvailable();
         boolean booleanValue2 = isRetakeAvailable != null ? isRetakeAvailable.booleanValue() : false;
         this.id = longValue;
         this.name = name;

@@ -10,10 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import types.OptionContentType;
-import types.QuestionType;
+import app.types.OptionContentType;
+import app.types.QuestionType;
 
-import holders.ComposerEmptyHolder;
 
 import online.torterio.remote.challenges.quiz.QuizOptionResponse;
 import online.torterio.remote.challenges.quiz.QuizQuestionResponse;
@@ -77,15 +76,15 @@ public final class QuizQuestionEntity {
         }
         // Both content types go through the same parser, one for the left group and one for the
         // right group.
-        OptionContentType parse2 = ComposerEmptyHolder.parse(quizQuestionResponse.getOptionContentType());
-        OptionContentType parse3 = ComposerEmptyHolder.parse(quizQuestionResponse.getRightOptionContentType());
+        OptionContentType parse2 = OptionContentType.parse(quizQuestionResponse.getOptionContentType());
+        OptionContentType parse3 = OptionContentType.parse(quizQuestionResponse.getRightOptionContentType());
         String description = quizQuestionResponse.getDescription();
         if (description == null) {
             description = "";
         }
         String clue = quizQuestionResponse.getClue();
         String currentAnswer = quizQuestionResponse.getCurrentAnswer();
-        Boolean isCurrent = quizQuestionResponse.getIsCurrent();
+        Boolean isCurrent = quizQuestionResponse.isCurrent();
         boolean booleanValue = isCurrent != null ? isCurrent.booleanValue() : false;
         List media = quizQuestionResponse.getMedia();
         // media, options and both option groups stay null when absent. This differs from the

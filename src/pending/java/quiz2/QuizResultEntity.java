@@ -7,10 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import types.ExpandState;
-import types.QuizStatus;
+import app.types.ExpandState;
+import app.types.QuizStatus;
 
-import parsers.SkillStateParser;
 
 import online.torterio.remote.challenges.quiz.QuizAccrualResponse;
 import online.torterio.remote.challenges.quiz.QuizResultResponse;
@@ -49,7 +48,7 @@ public final class QuizResultEntity {
         String quizType = quizResultResponse.getQuizType();
         // Unlike QuizInfoEntity, the quiz type is passed to the parser as is, so null can reach
         // it.
-        ExpandState parse = SkillStateParser.parse(quizType);
+        ExpandState parse = ExpandState.parse(quizType);
         String status = quizResultResponse.getStatus();
         // Unknown statuses fall back to VALIDATION
         QuizStatus[] values = QuizStatus.values();
@@ -74,7 +73,7 @@ public final class QuizResultEntity {
         Integer questionsCount = quizResultResponse.getQuestionsCount();
         Integer duration = quizResultResponse.getDuration();
         Integer attemptNumber = quizResultResponse.getAttemptNumber();
-        Boolean isPassed = quizResultResponse.getIsPassed();
+        Boolean isPassed = quizResultResponse.isPassed();
         boolean booleanValue = isPassed != null ? isPassed.booleanValue() : false;
         String correctAnswers = quizResultResponse.getCorrectAnswers();
         if (correctAnswers == null) {

@@ -96,11 +96,19 @@ public final class NewsEntity {
         if (event != null) {
             eventEntity = new EventInNewsEntity(event);
         }
-        Boolean isRead = newsResponse.getIsRead();
+        Boolean isRead = newsResponse.isRead();
         // A missing read flag counts as read.
         if (isRead != null) {
             z = isRead.booleanValue();
         }
-        this(jLongValue, str, str2, str3, str4, eventEntity, z);
+        // Java allows this(...) only first, so the fields are set here as the main constructor
+        // sets them.
+        this.id = jLongValue;
+        this.createdDate = str;
+        this.title = str2;
+        this.htmlText = str3;
+        this.timeFromCreated = str4;
+        this.event = eventEntity;
+        this.isRead = z;
     }
 }
