@@ -53,7 +53,6 @@ import localization.StringResolver
 import app.projects.model.ChallengeProjectData
 import online.torterio.R
 import online.torterio.app.App
-import hs.PlayerStateListener
 import app.home.PopupRepository
 import search.SearchCallback
 import search.SearchEventCallback
@@ -478,7 +477,7 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         // Repeat-all makes the short previews loop while their row stays most visible.
         this.videoPlayer.repeatMode = Player.REPEAT_MODE_ALL
         this.videoPlayer.addListener(
-            PlayerStateListener(2, this)
+            SearchPlayerListener(this)
         )
         this.moreBottomSheetViewBinding =
             MoreBottomSheetBinding.inflate(this.layoutInflater, binding.tabContainer)
