@@ -244,6 +244,20 @@ class TextInputLayoutView(
 
     fun clearInput() = setText("")
 
+    /** The assistive line as an error: [errorTextRes] in the error colour; showMessage() shows it. */
+    fun setErrorText(errorTextRes: Int) {
+        assistiveTextView.setTextColor(textErrorColor)
+        assistiveTextView.setText(errorTextRes)
+    }
+
+    /** The assistive line with [message], as an error or as plain information. */
+    fun setMessage(message: String?, isError: Boolean) = showErrorText(message, isError)
+
+    fun showMessage() = setAssistiveTextVisible(true)
+
+    /** The country code shown before a phone number (empty for other fields). */
+    fun getCountryCode(): String = phoneCodeView.text.toString()
+
     // endregion
 
     // region Proxy to EditText

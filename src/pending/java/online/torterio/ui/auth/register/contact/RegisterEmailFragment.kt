@@ -122,8 +122,8 @@ class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding,
      */
     override fun onEffect(error: ErrorMessage?) {
         hideProgress()
-        if( progressHolder.isShowing){
-            progressHolder.hide(false, false)
+        if( progressHolder.isAdded){
+            progressHolder.dismiss()
         }
         // Falls back to a generic message when the error carries no text
         error?.textResId?.let { binding.emailTil.setErrorText(it) } ?: run { binding.emailTil.setErrorText(online.torterio.R.string.common__msg_error_wrong_email_or_phone) }

@@ -123,8 +123,8 @@ class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, Registe
      */
     override fun onEffect(error: ErrorMessage?) {
         hideProgress()
-        if( progressHolder.isShowing){
-            progressHolder.hide(false, false)
+        if( progressHolder.isAdded){
+            progressHolder.dismiss()
         }
         // Falls back to a generic message when the error carries no text
         error?.textResId?.let { binding.phoneTil.setErrorText(it) }

@@ -29,7 +29,7 @@ import validation.validateEmail
  */
 class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, ChatViewModel>() {
 
-    private val progressDialog2 = EnterCodeDialogFragment(isPhone = false)
+    private val progressDialog2 = EnterCodeDialogFragment(isPhoneMode = false)
     override val showToolbar = false
 
     override val layoutId = R.layout.fragment_register_employee_email
@@ -98,8 +98,8 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
         hideProgress()
         // Closes the code dialog if it is open, so the error label can be seen and the field can
         // be edited again.
-        if (progressDialog2.isShowing) {
-            progressDialog2.hide(false, false)
+        if (progressDialog2.isAdded) {
+            progressDialog2.dismiss()
         }
         val text = when (it) {
             is ServerFailureError -> it.text

@@ -29,7 +29,7 @@ import validation.validatePhone
  */
 class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, ChatViewModel>() {
 
-    private val progressDialog3 = EnterCodeDialogFragment(isPhone = true)
+    private val progressDialog3 = EnterCodeDialogFragment(isPhoneMode = true)
     override val showToolbar = false
     override val layoutId = R.layout.fragment_register_employee_sms
 
@@ -91,8 +91,8 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
      */
     override fun onEffect(it: ErrorMessage?) {
         hideProgress()
-        if (progressDialog3.isShowing) {
-            progressDialog3.hide(false, false)
+        if (progressDialog3.isAdded) {
+            progressDialog3.dismiss()
         }
         val text = when (it) {
             is ServerFailureError -> it.text
