@@ -255,6 +255,10 @@ class TextInputLayoutView(
 
     fun showMessage() = setAssistiveTextVisible(true)
 
+    fun showMessage(message: String?, isError: Boolean) = showErrorText(message, isError)
+
+    fun highlightError() = setErrorBackground()
+
     /** The country code shown before a phone number (empty for other fields). */
     fun getCountryCode(): String = phoneCodeView.text.toString()
 
