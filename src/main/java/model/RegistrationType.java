@@ -5,7 +5,8 @@ package model;
  * under "option_registration_type_code"); value is what the server sends.
  */
 public enum RegistrationType {
-    DEFAULT("default");
+    DEFAULT("default"),
+    CLOSED("closed");
 
     public final String value;
 

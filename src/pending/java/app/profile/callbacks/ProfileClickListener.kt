@@ -1,46 +1,44 @@
 package app.profile.callbacks
 
 import android.view.View
-import avatars.AvatarEntity
+import androidx.navigation.Navigation
+import online.torterio.R
+import online.torterio.ui.profile.edit.ConfirmEmailDialogFragment
 import online.torterio.ui.profile.edit.EditProfileFragment
-import f.l_2
-import g.d_2
-import i8.c_2
 
-class ProfileClickListener(
-    val fragment: EditProfileFragment,
-    val mode: Int
-) : (Any?, View) -> Unit {
+/**
+ * The edit screen's row and button clicks; [mode] selects the row: 0 language, 1 email (already
+ * set), 2 save, 3 blocked users, 4 account settings, 5 phone number (already set), 6 push
+ * notifications, 7 theme, 8 place of study (user information).
+ */
+class ProfileClickListener(val fragment: EditProfileFragment, val mode: Int) : View.OnClickListener {
 
-    override fun invoke(t: Any?, v: View) {
+    override fun onClick(v: View) {
         when (mode) {
-            0 -> {
-                fragment.adapter.apply {
-                    // Clearing the old selection before moving it keeps exactly one item marked;
-                    // position 0 is the upload-from-gallery item.
-                    setSelected(selectedPosition)
-                    selectedPosition = 0
-                    setSelected(0)
-                }
-                // The same request is stored on the c_2 instance and passed in the crop options.
-                val request = d_2.a
-                c_2(1).b = request
-                fragment.cropImageLauncher.launch(
-                    l_2().also { options ->
-                        options.a = request
-                    }
+            0 -> open(R.id.language_frag)
+            // A set email is confirmed with the account's password.
+            1 -> ConfirmEmailDialogFragment().show(fragment.childFragmentManager, "dialogFragment")
+            2 -> {
+                val binding = fragment.binding
+                // The chosen avatar, else the stored one (-2 means none is stored).
+                val avatarId = fragment.pendingAvatarId ?: fragment.avatarId.takeIf { it != -2L }
+                fragment.showProgress()
+                fragment.viewModel.checkUserName(
+                    binding.userName.getText()?.toString(),
+                    binding.userAbout.getText()?.toString(),
+                    avatarId
                 )
             }
-            else -> {
-                fragment.adapter.apply {
-                    setSelected(selectedPosition)
-                    selectedPosition = 1
-                    setSelected(1)
-                }
-                // Throws if the tapped item is not an AvatarEntity; only mode other than 0 expects
-                // one.
-                fragment.avatar = (t as AvatarEntity).url
-            }
+            3 -> open(R.id.blocked_users_frag)
+            4 -> open(R.id.account_settings_frag)
+            5 -> open(R.id.add_phone_number_frag)
+            6 -> open(R.id.push_notifications_frag)
+            7 -> open(R.id.theme_frag)
+            else -> open(R.id.user_information_frag)
         }
+    }
+
+    private fun open(destination: Int) {
+        Navigation.findNavController(fragment.requireView()).navigate(destination)
     }
 }

@@ -254,10 +254,10 @@ class MultiLambda(val kind: Int, val payload: Any?) :
                 val f = this.payload as EditProfileFragment
                 // The old row is refreshed before the selection moves, so it redraws as
                 // unselected; the new row is refreshed after it.
-                val oldPosition = f.adapter.selected
+                val oldPosition = f.adapter.selectedPos
                 f.adapter.notifyItemChanged(oldPosition)
 
-                f.adapter.selected = i
+                f.adapter.selectedPos = i
                 f.adapter.notifyItemChanged(i)
 
                 // The item must be an AvatarEntity here; any other type throws.

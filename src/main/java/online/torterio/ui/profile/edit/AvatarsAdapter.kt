@@ -31,6 +31,14 @@ private const val USER_AVATAR_VIEW_TYPE = 3
 open class AvatarsAdapter :
     BaseAdapter<AvatarEntity, BaseAdapter.BaseViewHolder>(AvatarsAdapter.DiffCallback()) {
     private var additionalClicks: AdditionalClicks? = null
+
+    /** The click handlers given to the holders on bind. */
+    var callbacks: AdditionalClicks?
+        get() = additionalClicks
+        set(value) {
+            additionalClicks = value
+        }
+
     /**
      * Adapter position of the highlighted card; -1 means nothing is highlighted.
      */

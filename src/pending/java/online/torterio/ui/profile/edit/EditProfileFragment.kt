@@ -11,28 +11,26 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
-import bh.SkillStateParser
+import app.parsing.OptionEnumParser
 import app.settings.sync.BaseMvvmFragment
-import app.profile.callbacks.EditProfileAdapter
 import app.profile.callbacks.EditProfileClickListener
 import app.profile.callbacks.EditProfileListAdapterCallbacks
 import app.profile.callbacks.EditProfileRedDotListener
-import app.profile.callbacks.ProfileCallback
 import app.profile.callbacks.ProfileClickListener
 import app.profile.callbacks.ProfileObserver
 import app.common.DetachSocialEmailConfirmError
 import app.common.DetachSocialNoEmailError
-import app.common.Empty
 import app.common.EmployeeNotFoundError
 import app.common.ErrorMessage
 import app.common.FailedToAddPasswordError
 import chat.ClickListenerWrapper
-import mq.RegistrationType
+import model.RegistrationType
 import online.torterio.R
 import online.torterio.app.App
 import app.media.ActivityResultCallbacks
 import app.ui.lambda.MultiLambda
-import w9.ViewBindings
+import androidx.core.os.bundleOf
+import extensions.encodeBitmap
 import app.databinding.EditFormBaseBinding
 
 /**
@@ -42,17 +40,17 @@ import app.databinding.EditFormBaseBinding
 class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileViewModel>() {
 
     override val layoutId = R.layout.fragment_profile_edit
-    private val adapter = EditProfileAdapter()
+    val adapter = AvatarsAdapter()
     override lateinit var viewModel: EditProfileViewModel
     private lateinit var userNameBeforeChanges: String
     private lateinit var userAboutBeforeChanges: String
-    private var initialFirstName: String = ""
-    private var initialLastName: String = ""
-    private var initialPlaceOfStudy: String = ""
+    var initialFirstName: String = ""
+    var initialLastName: String = ""
+    var initialPlaceOfStudy: String = ""
     /**
      * Cleared on every resume so a choice from an earlier visit is not reused.
      */
-    private var pendingAvatarId: Long? = null
+    var pendingAvatarId: Long? = null
 
     // -2 means that no avatar id is stored
     var avatarId: Long = -2L
@@ -61,7 +59,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
      * Launches the image cropper; its result is also handled through onActivityResult under
      * request code 203.
      */
-    private val cropImageLauncher = registerForActivityResult(CropImageContract(), ActivityResultCallbacks(this, 2))
+    val cropImageLauncher = registerForActivityResult(CropImageContract(), ActivityResultCallbacks(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,10 +70,10 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         viewModelFactory = graph.viewModelFactoryProvider.get()
 
         viewModel = ViewModelProvider(this, viewModelFactory)[EditProfileViewModel::class.java].apply {
-            profile.observe(this@EditProfileFragment, ProfileObserver(0, this@EditProfileFragment))
-            avatar.observe(this@EditProfileFragment, ProfileObserver(1, this@EditProfileFragment))
-            avatars.observe(this@EditProfileFragment, ProfileObserver(2, this@EditProfileFragment))
-            error.observe(this@EditProfileFragment, ProfileObserver(3, this@EditProfileFragment))
+            profileData.observe(this@EditProfileFragment, ProfileObserver(0, this@EditProfileFragment))
+            avatarData.observe(this@EditProfileFragment, ProfileObserver(1, this@EditProfileFragment))
+            avatarsData.observe(this@EditProfileFragment, ProfileObserver(2, this@EditProfileFragment))
+            failureData.observe(this@EditProfileFragment, ProfileObserver(3, this@EditProfileFragment))
             isEmployee.observe(this@EditProfileFragment, ProfileObserver(4, this@EditProfileFragment))
             this@EditProfileFragment.nonNull(progress, ProfileObserver(5, this@EditProfileFragment))
         }
@@ -85,9 +83,9 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         super.onPause()
         // Saves the current profile under "profile_edit" when the screen pauses; nothing is saved
         // while the profile is still null.
-        viewModel.profile.value?.let {
+        viewModel.profileData.value?.let {
             requireActivity().supportFragmentManager.setFragmentResult("fragment_result",
-                ViewBindings.toBundle("profile_edit" to it)
+                bundleOf("profile_edit" to it)
             )
         }
     }
@@ -97,7 +95,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         // The message is shown once and then removed from the activity intent, so a later onStart
         // does not show it again.
         activity?.intent?.getStringExtra("edit_profile_fragment_message")?.let {
-            showDialog(message = it, requestCode = NO_REQUEST_CODE)
+            showDialog(message = it)
         }
         activity?.intent?.removeExtra("edit_profile_fragment_message")
     }
@@ -110,12 +108,12 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         viewModel.let {
             // Avatars are fetched only when none are loaded yet, so returning to the screen does
             // not refetch them.
-            if (it.avatars.value.isNullOrEmpty())
-                it.getAvatars.execute(Empty(), ProfileCallback(it, 3))
+            if (it.avatarsData.value.isNullOrEmpty())
+                it.getAvatars()
         }
         viewModel.let {
-            val middleName = it.preferences.getMiddleName()
-            val response = it.preferences.getProfile()
+            val middleName = it.preferenceStore.getMiddleName()
+            val response = it.preferenceStore.profile
             // Full name in the "last first middle" order
             val displayName = (response.lastName?.let { name -> "$name " } ?: "") +
                 (response.firstName?.let { name -> "$name " } ?: "") +
@@ -123,7 +121,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
             it.displayName.value = displayName
         }
         viewModel.let {
-            it.userStatus.value = it.preferences.getUserStatus()
+            it.userStatus.value = it.preferenceStore.getUserStatus()
         }
     }
 
@@ -159,7 +157,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         binding.userAbout.setLabel(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TV_ABOUT))
 
         with(binding.profileEditTakePhoto) {
-            root.visible(isLocaleApplied() && !viewModel.preferences.prefs.getBoolean("user_has_employee", false))
+            root.visible(isLocaleApplied() && !viewModel.preferenceStore.prefs.getBoolean("user_has_employee", false))
             setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_PLACE_OF_STUDY))
             root.setOnClickListener(ProfileClickListener(this@EditProfileFragment, 8))
         }
@@ -175,7 +173,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         binding.profileEditAvatars.adapter = adapter
 
         // Mode 1 is used whenever a stored avatar id exists.
-        if (avatarId != -2L) adapter.mode = 1
+        if (avatarId != -2L) adapter.selectedPos = 1
 
         adapter.callbacks = EditProfileListAdapterCallbacks(
             EditProfileClickListener(this, 0),
@@ -183,7 +181,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
             MultiLambda(10, this)
         )
 
-        if (viewModel.preferences.prefs.getBoolean("option_user_profile_email", false)) {
+        if (viewModel.preferenceStore.prefs.getBoolean("option_user_profile_email", false)) {
             val emailRoot = binding.email.root
             emailRoot.visible(true)
 
@@ -221,7 +219,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
 
         // Phone number
         val phoneRoot = binding.phoneNumber.root
-        phoneRoot.visible(isLocaleApplied() && viewModel.preferences.prefs.getBoolean("option_user_profile_phone", false))
+        phoneRoot.visible(isLocaleApplied() && viewModel.preferenceStore.prefs.getBoolean("option_user_profile_phone", false))
         // Phone row follows the same rule as the email row: a red dot when empty, otherwise the
         // number as subtext with the arrow hidden.
         val currentPhone = viewModel.userPhone.value
@@ -238,14 +236,14 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         phoneRoot.setOnClickListener(phoneListener)
         binding.phoneNumber.setCaption(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_PHONE_NUMBER))
 
-        with(viewModel.preferences) {
-            val registrationTypeCode = getString("option_registration_type_code")
+        with(viewModel.preferenceStore) {
+            val registrationTypeCode = getPref("option_registration_type_code")
             // First and last name fields are shown only for the CLOSED registration type; place of
             // study also needs its own option flag.
-            if (SkillStateParser.parseRegistrationType(registrationTypeCode) == RegistrationType.CLOSED) {
+            if (OptionEnumParser.parseRegistrationType(registrationTypeCode) == RegistrationType.CLOSED) {
                 binding.firstNameTil.visible(true)
                 binding.lastNameTil.visible(true)
-                if (viewModel.preferences.prefs.getBoolean("option_user_profile_addition_field_place_of_study", false))
+                if (viewModel.preferenceStore.prefs.getBoolean("option_user_profile_addition_field_place_of_study", false))
                     binding.placeOfStudyTil.visible(true)
 
                 binding.firstNameTil.setLabel(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TV_FIRST_NAME))
@@ -285,7 +283,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
                 // Nothing is shown for this error
             }
 
-            else -> super.onError(failure)
+            else -> super.onEffect(failure)
         }
     }
 
@@ -294,10 +292,10 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
      * and nothing here switches it back.
      */
     fun loadProfileAvatar() {
-        viewModel.preferences.getString("user_avatar")
-        avatarId = viewModel.preferences.prefs.getLong("profile_avatar_id", -2L)
+        viewModel.preferenceStore.getPref("user_avatar")
+        avatarId = viewModel.preferenceStore.prefs.getLong("profile_avatar_id", -2L)
         if (avatarId != -2L) {
-            adapter.mode = 1
+            adapter.selectedPos = 1
         }
     }
 
@@ -309,9 +307,9 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         if (requestCode == 203) {
             // Without a crop result the upload is skipped.
             data?.getParcelableExtra<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")?.let { cropResult ->
-                val bitmap = SkillStateParser.decodeBitmap(requireContext(), cropResult.uriContent)
+                val bitmap = decodeBitmap(requireContext(), cropResult.uriContent)
                 viewModel.let {
-                    it.uploadAvatar.execute(bitmap, ProfileCallback(it, 7))
+                    bitmap?.let { image -> it.sendAvatar(image.encodeBitmap()) }
                 }
             }
         }

@@ -42,6 +42,18 @@ class EditProfileViewModel @Inject constructor(
     var vkAttachedData : MutableLiveData<SocialInfo> = MutableLiveData<SocialInfo>()
         .apply { value = prefsManager.vkInfo }
 
+    /** Whether the user is an organization's employee; the screen fills the name fields then. */
+    val isEmployee: MutableLiveData<Boolean?> = MutableLiveData()
+    val progress: MutableLiveData<Boolean> = MutableLiveData()
+    /** Full name ("last first middle") and status shown by the edit screen. */
+    val displayName: MutableLiveData<String> = MutableLiveData()
+    val userStatus: MutableLiveData<String> = MutableLiveData()
+    val userPhone: MutableLiveData<String?> = MutableLiveData()
+    val email: MutableLiveData<String?> = MutableLiveData()
+
+    /** The language screen offers system, Russian and English in every build. */
+    fun isLocaleChangeAvailable(): Boolean = true
+
 
     fun checkUserName(userName: String?, about: String?, avatarId: Long?) {
         userName?.let {

@@ -1,0 +1,26 @@
+package chat
+
+import android.view.View
+import app.settings.sync.BaseMvvmFragment
+
+/**
+ * Several screens' click handlers (as a View.OnClickListener or an app bar's `() -> Unit`) and
+ * result handlers (`(Any?) -> Unit`) in one class; [index] selects the handler, [target] is its
+ * screen or view model.
+ * 11 ReceiversFragment's back, 13 EditProfileFragment's back: leave the screen.
+ */
+class ClickListenerWrapper(val index: Int, val target: Any) : View.OnClickListener, () -> Unit, (Any?) -> Unit {
+
+    override fun onClick(v: View) = invoke()
+
+    override fun invoke() {
+        when (index) {
+            11, 13 -> (target as BaseMvvmFragment<*, *>).goBack()
+        }
+    }
+
+    override fun invoke(result: Any?) {
+        // No result handler of the edit screens; ReceiversFragment (12) and
+        // AddPasswordDialogFragment (15) add theirs here.
+    }
+}
