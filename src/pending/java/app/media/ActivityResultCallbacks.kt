@@ -10,9 +10,9 @@ import online.torterio.ui.profile.edit.decodeBitmap
  * Activity-result callbacks of several screens in one class; [index] selects the screen's handler.
  * 2: EditProfileFragment's cropper — a successful crop is uploaded as the new avatar.
  */
-class ActivityResultCallbacks(val target: Any, val index: Int) : ActivityResultCallback<Any?> {
+class ActivityResultCallbacks<O>(val target: Any, val index: Int) : ActivityResultCallback<O> {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: O) {
         when (index) {
             2 -> {
                 val fragment = target as EditProfileFragment

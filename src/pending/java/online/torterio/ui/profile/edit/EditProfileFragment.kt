@@ -28,7 +28,7 @@ import model.RegistrationType
 import online.torterio.R
 import online.torterio.app.App
 import app.media.ActivityResultCallbacks
-import app.ui.lambda.MultiLambda
+import app.profile.callbacks.AvatarItemClickListener
 import androidx.core.os.bundleOf
 import extensions.encodeBitmap
 import app.databinding.EditFormBaseBinding
@@ -133,13 +133,13 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         loadProfileAvatar()
 
         viewModel.apply {
-            userPhone.value = preferences.getString("user_phone_number")
+            userPhone.value = preferenceStore.getPref("user_phone_number")
         }
         viewModel.apply {
-            email.value = preferences.getString("user_email")
+            email.value = preferenceStore.getPref("user_email")
         }
         viewModel.apply {
-            isEmployee.value = preferences.getProfile().hasEmployee
+            isEmployee.value = preferenceStore.profile.hasEmployee
         }
 
         binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__TITLE))
@@ -178,7 +178,7 @@ class EditProfileFragment : BaseMvvmFragment<EditFormBaseBinding, EditProfileVie
         adapter.callbacks = EditProfileListAdapterCallbacks(
             EditProfileClickListener(this, 0),
             EditProfileClickListener(this, 1),
-            MultiLambda(10, this)
+            AvatarItemClickListener(this)
         )
 
         if (viewModel.preferenceStore.prefs.getBoolean("option_user_profile_email", false)) {
