@@ -24,9 +24,11 @@ class LanguageFragment : BaseMvvmFragment<LanguageBaseBinding, LanguageModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.appComponent.inject(this)
-
-        val factory = getViewModelFactory()
+        val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
+        navigator = graph.navigatorProvider.get()
+        viewModelFactory = graph.viewModelFactoryProvider.get()
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory).get(LanguageModel::class.java)
     }
 
@@ -53,7 +55,7 @@ class LanguageFragment : BaseMvvmFragment<LanguageBaseBinding, LanguageModel>() 
         binding.languageRg.setOnCheckedChangeListener { _, checkedId -> viewModel.selectLanguage(checkedId) }
         // Radio button ids equal their index: 0 = system, 1 = ru, 2 = en
         binding.languageRg.check(
-            when (viewModel.preferences.getString("language")) {
+            when (viewModel.preferenceStore.getPref("language")) {
                 "ru" -> 1
                 "en" -> 2
                 "" -> 0
@@ -64,7 +66,7 @@ class LanguageFragment : BaseMvvmFragment<LanguageBaseBinding, LanguageModel>() 
         // Any stored value other than "ru" or "en", including an empty string, selects the system
         // button.
         binding.appBar.title = StringResolver.resolve(requireContext(), StringKey.LANGUAGE__TITLE)
-        binding.appBar.setOnBackClickListener { back() }
+        binding.appBar.setOnBackClickListener { goBack() }
         binding.chooseLanguageText.text =
             StringResolver.resolve(requireContext(), StringKey.LANGUAGE__TV_CHOOSE_LANGUAGE)
     }

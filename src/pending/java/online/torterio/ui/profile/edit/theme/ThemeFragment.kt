@@ -23,7 +23,10 @@ class ThemeFragment : BaseMvvmFragment<AbstractThemeBinding, PrizesPlaceholderVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.diComponent.inject(this)
+        val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
+        navigator = graph.navigatorProvider.get()
+        viewModelFactory = graph.viewModelFactoryProvider.get()
         // The factory is only usable after inject, so injection has to come first.
         viewModel = ViewModelProvider(this, viewModelFactory)[PrizesPlaceholderViewModel::class.java]
     }
@@ -49,11 +52,11 @@ class ThemeFragment : BaseMvvmFragment<AbstractThemeBinding, PrizesPlaceholderVi
         binding.themeRg.setOnCheckedChangeListener(ThemeCheckedChangeListener(this))
 
         // An unknown or unmapped stored mode falls back to radio id 0, the follow-system option.
-        val checkedId = themeModeToRadioId[viewModel.preferenceStore.getThemeMode()] ?: 0
+        val checkedId = themeModeToRadioId[viewModel.preferenceStore.prefs.getInt("theme_mode", -1)] ?: 0
         binding.themeRg.check(checkedId)
 
         binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.THEME__TITLE))
-        binding.appBar.setOnBackClickListener { ShowFragmentEvent(true) dispatchTo eventDispatcher }
+        binding.appBar.setOnBackClickListener { goBack() }
 
         binding.chooseThemeText.text = StringResolver.resolve(requireContext(), StringKey.THEME__TV_CHOOSE_THEME)
         binding.systemRadio.text = StringResolver.resolve(requireContext(), StringKey.THEME__RADIO_BUTTON_SYSTEM)
