@@ -12,6 +12,8 @@ import app.settings.sync.GlossaryViewModel
 import app.settings.sync.PreloadViewModel
 import app.settings.sync.SettingsSyncer
 import prizes.ui.PrizesViewModel
+import main.LoginViewModel as UpdatesViewModel
+import language.LanguageModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
 
@@ -277,5 +279,15 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PrizesViewModel::class)
     abstract fun bindPrizesViewModel(viewModel: PrizesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UpdatesViewModel::class)
+    abstract fun bindUpdatesViewModel(viewModel: UpdatesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LanguageModel::class)
+    abstract fun bindLanguageModel(viewModel: LanguageModel): ViewModel
 
 }
