@@ -1,12 +1,15 @@
 package chat
 
+import addphone.AddPhoneNumberViewModel
 import android.view.View
+import app.databinding.AppBarInputBinding
 import app.settings.sync.BaseMvvmFragment
 
 /**
  * Several screens' click handlers (as a View.OnClickListener or an app bar's `() -> Unit`) and
  * result handlers (`(Any?) -> Unit`) in one class; [index] selects the handler, [target] is its
  * screen or view model.
+ * 7 AddPhoneNumberFragment's next button: the typed number is submitted.
  * 11 ReceiversFragment's back, 13 EditProfileFragment's back: leave the screen.
  */
 class ClickListenerWrapper(val index: Int, val target: Any) : View.OnClickListener, () -> Unit, (Any?) -> Unit {
@@ -15,6 +18,11 @@ class ClickListenerWrapper(val index: Int, val target: Any) : View.OnClickListen
 
     override fun invoke() {
         when (index) {
+            7 -> {
+                val fragment = target as BaseMvvmFragment<*, *>
+                val number = (fragment.binding as AppBarInputBinding).phoneTil.getText()?.toString() ?: ""
+                (fragment.viewModel as AddPhoneNumberViewModel).submit(number)
+            }
             11, 13 -> (target as BaseMvvmFragment<*, *>).goBack()
         }
     }

@@ -17,7 +17,7 @@ import extensions.observe
 import inputs.TextChangeCallback
 import online.torterio.R
 import online.torterio.app.App
-import state.FlagState
+import androidx.compose.runtime.mutableStateOf
 
 internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, AddPhoneNumberViewModel>() {
 
@@ -26,8 +26,8 @@ internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, Add
 
     override lateinit var viewModel: AddPhoneNumberViewModel
 
-    private val allowPhone = FlagState(true)
-    private val phoneField by lazy(ParamChecks.ADD_PHONE)
+    private val allowPhone = mutableStateOf(true)
+    private val phoneField by lazy { binding.phoneTil }
 
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(rootView, savedInstanceState)
@@ -35,13 +35,13 @@ internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, Add
         binding.phoneTil.requestFocus()
         binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__TITLE))
         binding.appBar.setOnBackClickListener(AddPhoneBackClickListener(this, 1))
-        binding.phoneTil.addTextChangeCallback(TextChangeCallback(3, this))
+        binding.phoneTil.addTextListener(TextChangeCallback(3, this))
 
         binding.nextButton.setOnClickListener(ClickListenerWrapper(7, this))
 
         binding.title.text = StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__SUBTITLE)
         binding.phoneTil.setLabel(StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__TV_PHONE_NUMBER))
-        binding.phoneTil.showMessage(
+        binding.phoneTil.showErrorText(
             StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__TV_PHONE_INFO),
             false
         )
@@ -70,20 +70,20 @@ internal class AddPhoneNumberFragment : BaseMvvmFragment<AppBarInputBinding, Add
             }
     }
 
-    override fun onErrorMessage(error: ErrorMessage?) {
+    override fun onEffect(error: ErrorMessage) {
         when (error) {
             // Matches only when fromResource gives a value equal to the error the view model sent
             // for this resource; every other error takes the base handling.
             ErrorMessages.fromResource(R.string.common__msg_error_phone_pattern) -> {
-                binding.phoneTil.highlightError()
+                binding.phoneTil.setErrorBackground()
                 // The wrong-phone text is flagged as an error, unlike the info text shown on
                 // creation with false.
-                binding.phoneTil.showMessage(
+                binding.phoneTil.showErrorText(
                     StringResolver.resolve(requireContext(), StringKey.REGISTER_PHONE__TV_WRONG_PHONE),
                     true
                 )
             }
-            else -> super.onErrorMessage(error)
+            else -> super.onEffect(error)
         }
     }
 
