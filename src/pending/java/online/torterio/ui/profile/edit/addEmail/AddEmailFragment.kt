@@ -9,15 +9,30 @@ import android.view.View
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
-import bindings.ComposeHostBinding
-import app.profile.callbacks.ProfileCallback
+import app.databinding.ComposeHostBinding
 import app.common.EmailBlankError
 import app.common.EmailPatternError
 import app.common.ErrorMessage
 import extensions.observe
 import online.torterio.R
 import online.torterio.app.App
-import state.FlagState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
 internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData>() {
 
@@ -28,10 +43,10 @@ internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData
 
     private val showErrorState = mutableStateOf(false)
     private val emailErrorState = mutableStateOf("")
-    private val emailCodeState = mutableStateOf(false)
+    val emailCodeState = mutableStateOf(false)
 
-    private val allowEmail = FlagState(false)
-    private val emailField by lazy(ParamChecks.ADD_EMAIL)
+    private val allowEmail = mutableStateOf(false)
+    private val emailField by lazy { viewModel.email }
 
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(rootView, savedInstanceState)
@@ -64,22 +79,67 @@ internal class AddEmailFragment : BaseMvvmFragment<ComposeHostBinding, EventData
         // added once per fragment instance.
         viewModel = ViewModelProvider(this, this.viewModelFactory)
             .get(EventData::class.java).apply {
-                observe(navigationResult, ProfileCallback(29, this@AddEmailFragment))
+                observe(navigationResult, AddEmailCallback(29, this@AddEmailFragment))
                 observe(submitCount, AddEmailCallback(0, this@AddEmailFragment))
                 observe(submitResult, AddEmailCallback(1, this@AddEmailFragment))
                 observe(failure, AddEmailCallback(2, this@AddEmailFragment))
             }
     }
 
-    override fun onErrorMessage(error: ErrorMessage?) {
+    override fun onEffect(error: ErrorMessage) {
         // Every error reveals the error area, even a blank email, which keeps the current message.
         showErrorState.value = true
         when (error) {
-            EmailBlankError -> return
-            EmailPatternError -> emailErrorState.value =
+            EmailBlankError.INSTANCE -> return
+            EmailPatternError.INSTANCE -> emailErrorState.value =
                 StringResolver.resolve(requireContext(), StringKey.COMMON__WRONG_EMAIL)
-            else -> emailErrorState.value = error?.textResId?.let { getString(it) } ?: error?.text ?: ""
+            else -> emailErrorState.value = error.textResId?.let { getString(it) } ?: error.errorServerText ?: ""
         }
     }
 
+
+    /**
+     * The screen: back arrow, email field with its info or error text below, and the send button
+     * (enabled while [date] holds; once the code is mailed, [navigation], it sends the code again).
+     */
+    @Composable
+    private fun ContentText(
+        date: MutableState<Boolean>,
+        emailErrorState: MutableState<String>,
+        errorShowState: MutableState<Boolean>,
+        navigation: MutableState<Boolean>
+    ) {
+        var email by remember { mutableStateOf(viewModel.email.value ?: "") }
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Image(
+                painter = painterResource(R.drawable.ic_arrow_back_grey),
+                contentDescription = null,
+                modifier = Modifier.clickable { goBack() }
+            )
+            OutlinedTextField(
+                value = email,
+                onValueChange = {
+                    email = it
+                    viewModel.email.value = it
+                    date.value = it.isNotBlank()
+                    errorShowState.value = false
+                },
+                label = { Text(StringResolver.resolve(requireContext(), StringKey.EDIT_PROFILE__BTN_EMAIL)) },
+                isError = errorShowState.value,
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp)
+            )
+            Text(
+                text = emailErrorState.value,
+                color = if (errorShowState.value) Color.Red else Color.Gray,
+                modifier = Modifier.padding(top = 4.dp)
+            )
+            Button(
+                onClick = { if (navigation.value) viewModel.resendVerificationEmail() else viewModel.submit() },
+                enabled = date.value,
+                modifier = Modifier.fillMaxWidth().padding(top = 24.dp)
+            ) {
+                Text(StringResolver.resolve(requireContext(), StringKey.ADD_PHONE_NUMBER__BTN_SEND))
+            }
+        }
+    }
 }
