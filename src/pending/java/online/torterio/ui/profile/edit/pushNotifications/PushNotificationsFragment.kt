@@ -32,28 +32,30 @@ class PushNotificationsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.appComponent.inject(this)
-
-        val factory = getViewModelFactory()
+        val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
+        navigator = graph.navigatorProvider.get()
+        viewModelFactory = graph.viewModelFactoryProvider.get()
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory).get(PushNotificationsViewModel::class.java)
         // Either notifications or settings arriving first is enough to leave the loading state;
         // only notifications feed the adapter.
         observe(viewModel.notifications) {
-            showLoaded()
-            adapter.submitData(it)
+            hideProgress()
+            adapter.submitList(it)
         }
-        observe(viewModel.settings) { showLoaded() }
+        observe(viewModel.settings) { hideProgress() }
         observe(viewModel.errors) { onEffect(it) }
         // Unlike the other screens, effects are observed in onCreate, so they are handled even
         // before the view exists.
-        viewModel.effects.observe(Empty(), viewModel::handleEffect)
+        viewModel.getSettings.execute(Empty(), viewModel::handleSettings)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.appBar.title = StringResolver.resolve(requireContext(), StringKey.PUSH_NOTIFICATIONS__TITLE)
-        binding.appBar.setOnBackClickListener { back() }
+        binding.appBar.setOnBackClickListener { goBack() }
 
         binding.recyclerView.adapter = adapter
         // Every toggle in the list is forwarded as a setting change; the adapter itself keeps no
