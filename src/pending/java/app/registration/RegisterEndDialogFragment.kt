@@ -13,7 +13,7 @@ import app.databinding.RegisterEndDialogBinding
 
 
 
-import app.ui.isVisible
+import androidx.core.view.isVisible
 
 import online.torterio.R
 
@@ -67,7 +67,7 @@ class RegisterEndDialogFragment : FeedAwareDialogFragment() {
         viewDataBinding.okButton.text =
             StringResolver.resolve(requireContext(), StringKey.SOCIAL_REGISTER_DIALOG__BTN_DONE)
         viewDataBinding.okButton.setOnClickListener {
-            dismissSafety()
+            dismissAllowingStateLoss()
         }
 
         // Missing arguments yield false and 0, leaving the referral layout at its layout default.
