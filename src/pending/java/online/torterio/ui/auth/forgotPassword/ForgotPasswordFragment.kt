@@ -37,6 +37,8 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.appComponent.inject(this)
+        // The graph injects the base's members; the locale helper (isLocaleApplied) as the sibling screens set it.
+        localeUtils = App.appComponent.localeUtilsProvider.get()
 
         viewModel = ViewModelProvider(this, viewModelFactory)[ForgotPasswordViewModel::class.java].apply {
             observe(isLoading) {

@@ -34,6 +34,8 @@ class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewMode
         super.onCreate(savedInstanceState)
         // Injection must come first, because viewModelFactory below is filled by it.
         App.appComponent.inject(this)
+        // The graph injects the base's members; the locale helper (isLocaleApplied) as the sibling screens set it.
+        localeUtils = App.appComponent.localeUtilsProvider.get()
         YandexMetrica.reportEvent("Open app. Not logged in")
         // The ViewModel is assigned before the observers, since both read viewModel properties and
         // the lateinit would throw otherwise.
