@@ -11,6 +11,7 @@ import app.settings.sync.BaseViewModel
 import online.torterio.R
 import online.torterio.domain.auth.ForgotPasswordUseCase
 import online.torterio.domain.base.type.Failure
+import online.torterio.domain.base.type.HandleOnce
 import online.torterio.domain.base.type.None
 import online.torterio.helper.Validator
 import registration.RegistrationMode
@@ -30,7 +31,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
     /** Set when a reset code was asked for: the screen asks the user for it. */
-    val codeRequested: MutableLiveData<String> = MutableLiveData()
+    val codeRequested: MutableLiveData<HandleOnce<String>> = MutableLiveData()
     /** The code the user entered, once it has the code's form: the new password step takes it. */
     val codeSent: MutableLiveData<String> = MutableLiveData()
     val showValidationCodeError: MutableLiveData<Boolean> = MutableLiveData()
@@ -63,7 +64,7 @@ class ForgotPasswordViewModel @Inject constructor(
             it.fold(::onResetFailure) { none ->
                 isLoading.value = false
                 handleForgotPassword(none)
-                codeRequested.value = contact.orEmpty()
+                codeRequested.value = HandleOnce(contact.orEmpty())
             }
         }
     }

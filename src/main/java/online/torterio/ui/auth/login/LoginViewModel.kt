@@ -7,6 +7,7 @@ import online.torterio.data.social.SocialInfo
 import online.torterio.data.social.SocialProfileData
 import online.torterio.domain.auth.LoginUseCase
 import online.torterio.domain.base.type.Failure
+import online.torterio.domain.base.type.HandleOnce
 import online.torterio.domain.base.type.None
 import online.torterio.domain.profile.GetProfileUseCase
 import online.torterio.domain.social.AttachSocialUseCase
@@ -48,8 +49,8 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase,
     val clearErrors: MutableLiveData<Unit> = MutableLiveData()
     /** The errors of an attempt, which the screen shows. */
     val effects: MutableLiveData<ErrorMessage> = MutableLiveData()
-    /** Where the screen goes next. */
-    val nextScreen: MutableLiveData<LoginScreen> = MutableLiveData()
+    /** Where the screen goes next (once: a recreated screen does not go again). */
+    val nextScreen: MutableLiveData<HandleOnce<LoginScreen>> = MutableLiveData()
 
     var hasSocialEmail: Boolean = false
 
@@ -93,15 +94,15 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase,
     }
 
     fun onForgotPasswordClick() {
-        nextScreen.value = LoginScreen.FORGOT_PASSWORD
+        nextScreen.value = HandleOnce(LoginScreen.FORGOT_PASSWORD)
     }
 
     fun onRegisterClick() {
-        nextScreen.value = LoginScreen.REGISTER
+        nextScreen.value = HandleOnce(LoginScreen.REGISTER)
     }
 
     fun onBackClick() {
-        nextScreen.value = LoginScreen.BACK
+        nextScreen.value = HandleOnce(LoginScreen.BACK)
     }
 
     /**
@@ -177,7 +178,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase,
         } else {
             AnalyticsHelper.trackLoginEvent(loginOrEmail)
             accountData.value = response
-            nextScreen.value = LoginScreen.MAIN
+            nextScreen.value = HandleOnce(LoginScreen.MAIN)
         }
     }
 
@@ -188,7 +189,7 @@ class LoginViewModel @Inject constructor(val loginUseCase: LoginUseCase,
             this.isAttached = true
             this.displayName = ""
         }
-        nextScreen.value = LoginScreen.MAIN
+        nextScreen.value = HandleOnce(LoginScreen.MAIN)
     }
 
     override fun onCleared() {

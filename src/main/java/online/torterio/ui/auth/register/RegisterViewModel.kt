@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.settings.sync.BaseViewModel
 import app.social.SocialProfileData
 import javax.inject.Inject
+import online.torterio.domain.base.type.HandleOnce
 import model.RegisterType
 
 /**
@@ -13,22 +14,22 @@ import model.RegisterType
  */
 class RegisterViewModel @Inject constructor() : BaseViewModel() {
 
-    /** Arguments of the nickname step, set when the user goes on. */
-    val nextStep = MutableLiveData<Bundle>()
+    /** Arguments of the nickname step, set (once) when the user goes on. */
+    val nextStep = MutableLiveData<HandleOnce<Bundle>>()
 
-    /** Set when the user leaves the registration. */
-    val exit = MutableLiveData<Unit>()
+    /** Set (once) when the user leaves the registration. */
+    val exit = MutableLiveData<HandleOnce<Unit>>()
 
     fun onExitClick() {
-        exit.value = Unit
+        exit.value = HandleOnce(Unit)
     }
 
     fun onNextClick(year: Int, registerType: RegisterType, socialProfile: SocialProfileData?) {
-        nextStep.value = Bundle().apply {
+        nextStep.value = HandleOnce(Bundle().apply {
             putString("register_type", registerType.value)
             putInt("user_year", year)
             putBoolean("is_social", registerType == RegisterType.BY_SOCIAL)
             putParcelable("social_profile_data", socialProfile)
-        }
+        })
     }
 }

@@ -11,6 +11,7 @@ import app.common.SocialAttachTextError
 import app.settings.sync.BaseViewModel
 import online.torterio.domain.auth.LoginBySocialUseCase
 import online.torterio.domain.base.type.Failure
+import online.torterio.domain.base.type.HandleOnce
 import online.torterio.domain.profile.GetProfileUseCase
 import online.torterio.helper.AnalyticsHelper
 import online.torterio.remote.auth.TokensResponse
@@ -23,8 +24,8 @@ class WelcomeViewModel @Inject constructor(
 
     var accountData: MutableLiveData<TokensResponse> = MutableLiveData()
 
-    /** What the screen does next. */
-    val state: MutableLiveData<WelcomeState> = MutableLiveData()
+    /** What the screen does next (once: a recreated screen does not do it again). */
+    val state: MutableLiveData<HandleOnce<WelcomeState>> = MutableLiveData()
 
     /** Errors of the social login that the screen handles itself. */
     val effect: MutableLiveData<ErrorMessage> = MutableLiveData()
@@ -35,27 +36,27 @@ class WelcomeViewModel @Inject constructor(
     var currentProvider = ""
 
     fun onPhoneClick() {
-        state.value = WelcomeState.REGISTER_BY_PHONE
+        state.value = HandleOnce(WelcomeState.REGISTER_BY_PHONE)
     }
 
     fun onEmailClick() {
-        state.value = WelcomeState.REGISTER_BY_EMAIL
+        state.value = HandleOnce(WelcomeState.REGISTER_BY_EMAIL)
     }
 
     fun onVkClick() {
-        state.value = WelcomeState.LOGIN_BY_VK
+        state.value = HandleOnce(WelcomeState.LOGIN_BY_VK)
     }
 
     fun onLoginClick() {
-        state.value = WelcomeState.LOGIN
+        state.value = HandleOnce(WelcomeState.LOGIN)
     }
 
     fun onRulesClick() {
-        state.value = WelcomeState.RULES
+        state.value = HandleOnce(WelcomeState.RULES)
     }
 
     fun onGuestCodeClick() {
-        state.value = WelcomeState.WELCOME_VIDEO
+        state.value = HandleOnce(WelcomeState.WELCOME_VIDEO)
     }
 
     /**
@@ -93,7 +94,7 @@ class WelcomeViewModel @Inject constructor(
         // Tokens are published to observers before the profile request starts, and the profile
         // result is not kept here.
         accountData.value = tokensResponse
-        state.value = WelcomeState.LOGGED_IN
+        state.value = HandleOnce(WelcomeState.LOGGED_IN)
         getProfile()
     }
 

@@ -45,9 +45,10 @@ class ForgotPasswordFragment : BaseMvvmFragment<SettingsFormBinding, ForgotPassw
                 if (!it) hideProgress()
                 else showProgress()
             }
-            observe(codeRequested) {
-                // The code goes to an e-mail or a phone; the dialog asks for it.
-                enterCodeDialogFragment = EnterCodeDialogFragment(!it.contains('@'))
+            observe(codeRequested) { event ->
+                // The code goes to an e-mail or a phone; the dialog asks for it (once).
+                val contact = event.getContentIfNotHandled() ?: return@observe
+                enterCodeDialogFragment = EnterCodeDialogFragment(!contact.contains('@'))
                 enterCodeDialogFragment.show(childFragmentManager, null)
             }
             observe(codeSent) {

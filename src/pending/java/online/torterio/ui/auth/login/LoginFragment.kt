@@ -63,7 +63,7 @@ class LoginFragment : BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>() {
         observe(loginViewModel.loading) { if (it) showProgress() else hideProgress() }
         observe(loginViewModel.clearErrors) { resetErrors() }
         observe(loginViewModel.effects) { onEffect(it) }
-        observe(loginViewModel.nextScreen) { openScreen(it) }
+        observe(loginViewModel.nextScreen) { it.getContentIfNotHandled()?.let(::openScreen) }
         viewModel = loginViewModel
     }
 

@@ -47,8 +47,8 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
         }
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(RegisterViewModel::class.java)
-        observe(viewModel.nextStep) { findNavController().navigate(R.id.register_nickname_frag, it) }
-        observe(viewModel.exit) { goBack() }
+        observe(viewModel.nextStep) { it.getContentIfNotHandled()?.let { args -> findNavController().navigate(R.id.register_nickname_frag, args) } }
+        observe(viewModel.exit) { if (it.getContentIfNotHandled() != null) goBack() }
     }
 
 

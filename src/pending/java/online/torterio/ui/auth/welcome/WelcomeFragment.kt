@@ -20,6 +20,7 @@ import app.common.ErrorMessage
 import app.common.SocialAttachTextError
 import extensions.observe
 import model.RegisterType
+import online.torterio.domain.base.type.HandleOnce
 import online.torterio.helper.Constants
 import online.torterio.remote.social.vk.VKProfileRequest
 import online.torterio.ui.welcomeVideo.WelcomeVideoActivity
@@ -108,8 +109,8 @@ class WelcomeFragment : BaseMvvmFragment<FragmentWelcomeBinding, WelcomeViewMode
      * Carries out what the view model decided: the registration (by phone or e-mail), the VK or
      * plain login, the rules, the welcome video, or the main screen once signed in.
      */
-    private fun handleState(state: WelcomeState) {
-        when (state) {
+    private fun handleState(event: HandleOnce<WelcomeState>) {
+        when (event.getContentIfNotHandled() ?: return) {
             WelcomeState.REGISTER_BY_PHONE -> openRegister(RegisterType.BY_PHONE)
             WelcomeState.REGISTER_BY_EMAIL -> openRegister(RegisterType.BY_EMAIL)
             WelcomeState.LOGIN_BY_VK -> {
