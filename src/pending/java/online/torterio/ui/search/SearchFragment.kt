@@ -50,10 +50,9 @@ import app.chips.ReorderLambda
 import listeners.SearchCloseListener
 import localization.StringKey
 import localization.StringResolver
-import model.ChallengeProjectData
+import app.projects.model.ChallengeProjectData
 import online.torterio.R
 import online.torterio.app.App
-import hs.PlayerStateListener
 import app.home.PopupRepository
 import search.SearchCallback
 import search.SearchEventCallback
@@ -62,14 +61,14 @@ import app.search.SearchQueryListener
 import app.search.SearchScrollListener
 import sheets.MoreBottomSheetBinding
 import tabs.TabSelectedListener
-import types.SearchType
+import model.SearchType
 import users.FollowListCallbacks
 import users.UsersAdapter
 import views.detach
 
 class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
 
-    private lateinit var viewModel: SearchPresenter
+    override lateinit var viewModel: SearchPresenter
 
     lateinit var searchTabs: TabLayout
 
@@ -98,11 +97,10 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
     @LayoutRes
     override val layoutId = R.layout.fragment_search
 
-    override fun getViewModel() = viewModel
 
-    private val challengesAdapter = ChallengesAdapter()
-    private val projectsAdapter: Lazy<FeedAdapter> = lazy(FragmentFactories(24, this))
-    private val usersAdapter = UsersAdapter()
+    val challengesAdapter = ChallengesAdapter()
+    val projectsAdapter: Lazy<FeedAdapter> = lazy(FragmentFactories(24, this))
+    val usersAdapter = UsersAdapter()
 
     var searchQuery = ""
     /**
@@ -479,7 +477,7 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         // Repeat-all makes the short previews loop while their row stays most visible.
         this.videoPlayer.repeatMode = Player.REPEAT_MODE_ALL
         this.videoPlayer.addListener(
-            PlayerStateListener(2, this)
+            SearchPlayerListener(this)
         )
         this.moreBottomSheetViewBinding =
             MoreBottomSheetBinding.inflate(this.layoutInflater, binding.tabContainer)
