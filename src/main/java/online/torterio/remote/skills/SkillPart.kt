@@ -1,6 +1,7 @@
 package online.torterio.remote.skills
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
@@ -14,4 +15,8 @@ data class SkillPart(
         @SerializedName("iconPath") val iconPath: String?,
         @SerializedName("experience") val experience: Int?,
         @SerializedName("isSelected") val isSelected: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /** Set when the user doesn't have this skill yet; not part of the JSON or the parcel. */
+    @IgnoredOnParcel
+    var isNew: Boolean = false
+}
