@@ -12,11 +12,10 @@ import app.model.profile.UserAccessRightsEntity;
 import app.projects.model.ProjectDetailsEntity;
 import app.projects.model.ProjectEntity;
 import kotlin.jvm.functions.Function1;
-import challenges.ChallengeProjectData;
+import app.projects.model.ChallengeProjectData;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
-import lists.EmptyItems;
 import online.torterio.remote.achievements.AchievementsResponse;
 import online.torterio.remote.achievements.AchievementsResponseV1;
 import online.torterio.remote.achievements.BankAchievementsResponse;
@@ -45,8 +44,8 @@ import online.torterio.remote.users.MentionsResponse;
 import online.torterio.remote.users.UserAccessRightsResponse;
 import online.torterio.remote.users.UserComplaintReasonResponse;
 import online.torterio.remote.users.UserComplaintReasonsResponse;
-import reasons.ReasonItem;
-import values.UnitValue;
+import app.reasons.ReasonItem;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -106,7 +105,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
     public final List mapProjects(ProjectsResponseV1 projectsResponseV1) {
         // Shared empty instance returned when the response has no project list; callers must not
         // add to it.
-        List list = EmptyItems.INSTANCE;
+        List list = CollectionsKt.emptyList();
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(projectsResponseV1, "it");
@@ -207,7 +206,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Fallback returned whenever a response carries no item list; also used as the rubrics
         // default per skill.
-        List list = EmptyItems.INSTANCE;
+        List list = CollectionsKt.emptyList();
         switch (this.kind) {
             case 0:
                 return mapProjects((ProjectsResponseV1) obj);
@@ -234,8 +233,8 @@ public final class ResponseMapper extends Lambda implements Function1 {
                         String str = text != null ? text : "";
                         // Absent needsDetails is treated as false.
                         Boolean needsDetails = projectComplaintReasonResponse.getNeedsDetails();
-                        // the last argument is the default-parameter mask
-                        list.add(new ReasonItem(reason, str, needsDetails != null ? needsDetails.booleanValue() : false, 8));
+                        // the chip starts unselected
+                        list.add(new ReasonItem(reason, str, needsDetails != null ? needsDetails.booleanValue() : false, false));
                     }
                 }
                 return list;
@@ -354,17 +353,15 @@ public final class ResponseMapper extends Lambda implements Function1 {
                             userComplaintReason = "";
                         }
                         String text = userComplaintReasonResponse.getText();
-                        // needsDetails is always false for user complaint reasons; the mask
-                        // differs from the project branch because that argument is passed
-                        // explicitly here too.
-                        list.add(new ReasonItem(userComplaintReason, text != null ? text : "", false, 12));
+                        // needsDetails is always false for user complaint reasons.
+                        list.add(new ReasonItem(userComplaintReason, text != null ? text : "", false, false));
                     }
                 }
                 return list;
             case 19:
-                // The error payload is only null-checked; the result is always UnitValue.INSTANCE.
+                // The error payload is only null-checked; the result is always Unit.INSTANCE.
                 Intrinsics.checkNotNullParameter((ErrorMessage) obj, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 AchievementsResponse achievementsResponse = (AchievementsResponse) obj;
                 Intrinsics.checkNotNullParameter(achievementsResponse, "it");

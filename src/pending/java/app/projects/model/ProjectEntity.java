@@ -7,9 +7,6 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.parcelable.TypedParcelCreator;
-import shared.ComposerEmptyHolder;
-import types.ProjectStatus;
 
 import online.torterio.remote.challenges.ChallengeInProjectResponse;
 import online.torterio.remote.media.MediaResponse;
@@ -26,7 +23,7 @@ public final class ProjectEntity implements Parcelable {
     /**
      * The creator must read fields back in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<ProjectEntity> CREATOR = new TypedParcelCreator(24);
+    public static final Parcelable.Creator<ProjectEntity> CREATOR = new ProjectEntityCreator();
     public final long projectId;
     public final String name;
     public final String authorId;
@@ -303,16 +300,16 @@ public final class ProjectEntity implements Parcelable {
             authorId = "";
         }
         AuthorResponse authorForUserName = projectResponseV1.getAuthor();
-        String authorUserName = authorForUserName != null ? authorForUserName.getUserName() : null;
+        String authorUserName = authorForUserName != null ? authorForUserName.getName() : null;
         if (authorUserName == null) {
             authorUserName = "";
         }
         AuthorResponse authorForAvatar = projectResponseV1.getAuthor();
-        String authorAvatarUrl = authorForAvatar != null ? authorForAvatar.getAvatarUrl() : null;
+        String authorAvatarUrl = authorForAvatar != null ? authorForAvatar.getAvatar() : null;
         if (authorAvatarUrl == null) {
             authorAvatarUrl = "";
         }
-        List<MediaResponse> mediaForBackground = projectResponseV1.getMedia();
+        List<MediaResponse> mediaForBackground = projectResponseV1.getMedias();
         // Only the first media item is used. It supplies the background URL, the previews and the
         // base64 preview, and an empty or missing list leaves all three empty or null.
         MediaResponse mediaResponse = mediaForBackground != null ? (MediaResponse) CollectionsKt.getOrNull(mediaForBackground, 0) : null;
@@ -320,11 +317,11 @@ public final class ProjectEntity implements Parcelable {
         if (backgroundUrl == null) {
             backgroundUrl = "";
         }
-        List<MediaResponse> mediaForPreviews = projectResponseV1.getMedia();
+        List<MediaResponse> mediaForPreviews = projectResponseV1.getMedias();
         // mediaResponse is reassigned inside the condition, so each of these expressions reads the
         // first item from its own fetch of the list.
         PreviewResponse previews = (mediaForPreviews == null || (mediaResponse = (MediaResponse) CollectionsKt.getOrNull(mediaForPreviews, 0)) == null) ? null : mediaResponse.getPreviews();
-        List<MediaResponse> mediaForBase64 = projectResponseV1.getMedia();
+        List<MediaResponse> mediaForBase64 = projectResponseV1.getMedias();
         String previewBase64 = (mediaForBase64 == null || (mediaResponse = (MediaResponse) CollectionsKt.getOrNull(mediaForBase64, 0)) == null) ? null : mediaResponse.getPreviewBase64();
         AuthorResponse authorForExperience = projectResponseV1.getAuthor();
         Integer rawAuthorExperience = authorForExperience != null ? authorForExperience.getExperience() : null;
@@ -338,7 +335,7 @@ public final class ProjectEntity implements Parcelable {
         int viewsCount = rawViewsCount != null ? rawViewsCount.intValue() : 0;
         Integer rawCommentsCount = projectResponseV1.getCommentsCount();
         int commentsCount = rawCommentsCount != null ? rawCommentsCount.intValue() : 0;
-        Boolean rawLikedByCurrentUser = projectResponseV1.getLikedByCurrentUser();
+        Boolean rawLikedByCurrentUser = projectResponseV1.getUserLiked();
         boolean likedByCurrentUser = rawLikedByCurrentUser != null ? rawLikedByCurrentUser.booleanValue() : false;
         ChallengeInProjectResponse challengeInProjectResponse = projectResponseV1.getChallenge();
         Long rawChallengeId = challengeInProjectResponse != null ? challengeInProjectResponse.getId() : null;
@@ -348,14 +345,14 @@ public final class ProjectEntity implements Parcelable {
         ProjectStatus.Companion.getClass();
         // The status is stored as its numeric code. The parsed status is dereferenced here, so the
         // parser must not return null.
-        Integer status = ComposerEmptyHolder.parseStatus(projectResponseV1.getStatus()).getCode();
-        Boolean rawIsEditable = projectResponseV1.getIsEditable();
+        Integer status = ProjectStatus.parse(projectResponseV1.getStatus()).getCode();
+        Boolean rawIsEditable = projectResponseV1.isEditable();
         boolean isEditable = rawIsEditable != null ? rawIsEditable.booleanValue() : false;
         String blockReason = projectResponseV1.getBlockReason();
         String blockReasonText = projectResponseV1.getBlockReasonText();
         Integer additionalExperience = projectResponseV1.getAdditionalExperience();
         String additionalExperienceComment = projectResponseV1.getAdditionalExperienceComment();
-        Boolean rawIsSecret = projectResponseV1.getIsSecret();
+        Boolean rawIsSecret = projectResponseV1.isSecret();
         boolean isSecret = rawIsSecret != null ? rawIsSecret.booleanValue() : false;
         this.projectId = projectId;
         this.name = name;
