@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
 
 
-import network.RemoteDataSource;
+import app.network.RequestType;
+import app.parcel.SourcePair;
 
 public final class BaseStatusUseCase extends AsyncUseCase {
     public final NewsRepository repository;
@@ -16,8 +17,8 @@ public final class BaseStatusUseCase extends AsyncUseCase {
 
     @Override
     public final Object doWork(Object obj) {
-        RemoteDataSource remoteDataSource = (RemoteDataSource) ((NewsRepositoryImpl) this.repository).api;
-        // Uses executeBase, which takes no request-kind argument.
-        return remoteDataSource.client.executeBase(remoteDataSource.service.getStatus());
+        SourcePair remoteDataSource = (SourcePair) ((NewsRepositoryImpl) this.repository).api;
+        // The status body is passed on as it is (STATUS maps nothing).
+        return remoteDataSource.service.execute(remoteDataSource.mapper.getNotificationStatus(), RequestType.STATUS);
     }
 }

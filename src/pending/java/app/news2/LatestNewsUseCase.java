@@ -3,17 +3,17 @@ package app.news2;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.ApiCall;
+import retrofit2.Call;
 
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 
 
-import network.RemoteDataSource;
+import app.parcel.SourcePair;
 
 import online.torterio.remote.news.NewsListResponse;
 
-import requests.RequestKind;
+import app.network.RequestType;
 
 /**
  * Loads the first page of news, 20 items, using the LATEST_NEWS request kind.
@@ -30,9 +30,9 @@ public final class LatestNewsUseCase extends AsyncUseCase {
     public final Object doWork(Object obj) {
         // Assumes the repository is a NewsRepositoryImpl whose client is a RemoteDataSource. Any
         // other implementation fails with a ClassCastException.
-        RemoteDataSource remoteDataSource = (RemoteDataSource) ((NewsRepositoryImpl) this.repository).api;
-        ApiCall<NewsListResponse> newsList = remoteDataSource.service.getLatestNews(1, 20);
-        RequestKind requestKind = RequestKind.LATEST_NEWS;
-        return ViewBindingAdapters.map(remoteDataSource.client.execute(newsList, requestKind), ResponseMapper.News);
+        SourcePair remoteDataSource = (SourcePair) ((NewsRepositoryImpl) this.repository).api;
+        Call<NewsListResponse> newsList = remoteDataSource.mapper.getNews(1, 20);
+        RequestType requestKind = RequestType.LATEST_NEWS;
+        return ViewBindingAdapters.map(remoteDataSource.service.execute(newsList, requestKind), ResponseMapper.News);
     }
 }

@@ -3,14 +3,14 @@ package app.news2;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.ApiCall;
+import retrofit2.Call;
 
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 
 
-import network.GeoMappers;
-import network.RemoteDataSource;
+import app.network.RequestType;
+import app.parcel.SourcePair;
 
 import online.torterio.remote.news.NewsDetailsResponse;
 
@@ -26,10 +26,10 @@ public final class NewsDetailsUseCase extends AsyncUseCase {
     public final Object doWork(Object obj) {
         // The parameter must be a NewsDetailsParams, and its id selects the article.
         long newsId = ((NewsDetailsParams) obj).id;
-        RemoteDataSource remoteDataSource = (RemoteDataSource) ((NewsRepositoryImpl) this.repository).api;
-        ApiCall<NewsDetailsResponse> newsDetails = remoteDataSource.service.getNewsDetails(newsId);
-        GeoMappers geoMappers = GeoMappers.NEWS_DETAILS;
+        SourcePair remoteDataSource = (SourcePair) ((NewsRepositoryImpl) this.repository).api;
+        Call<NewsDetailsResponse> newsDetails = remoteDataSource.mapper.getNewsDetails(newsId);
+        RequestType geoMappers = RequestType.NEWS_DETAILS;
         // Maps the raw response through ResponseMapper.NewsDetails before returning it.
-        return ViewBindingAdapters.map(remoteDataSource.client.execute(newsDetails, geoMappers), ResponseMapper.NewsDetails);
+        return ViewBindingAdapters.map(remoteDataSource.service.execute(newsDetails, geoMappers), ResponseMapper.NewsDetails);
     }
 }

@@ -3,14 +3,14 @@ package app.news2;
 
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
-import api.ApiCall;
+import retrofit2.Call;
 
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 
 
-import network.GeoMappers;
-import network.RemoteDataSource;
+import app.network.RequestType;
+import app.parcel.SourcePair;
 
 import online.torterio.remote.news.NewsListResponse;
 
@@ -28,9 +28,9 @@ public final class NewsListUseCase extends AsyncUseCase {
         // unchanged.
         NewsListParams newsListParams = (NewsListParams) obj;
         int page = newsListParams.page;
-        RemoteDataSource remoteDataSource = (RemoteDataSource) ((NewsRepositoryImpl) this.repository).api;
-        ApiCall<NewsListResponse> newsList = remoteDataSource.service.getNewsList(page, newsListParams.take);
-        GeoMappers geoMappers = GeoMappers.NEWS_LIST;
-        return ViewBindingAdapters.map(remoteDataSource.client.execute(newsList, geoMappers), ResponseMapper.NewsList);
+        SourcePair remoteDataSource = (SourcePair) ((NewsRepositoryImpl) this.repository).api;
+        Call<NewsListResponse> newsList = remoteDataSource.mapper.getNews(page, newsListParams.take);
+        RequestType geoMappers = RequestType.NEWS_LIST;
+        return ViewBindingAdapters.map(remoteDataSource.service.execute(newsList, geoMappers), ResponseMapper.NewsList);
     }
 }

@@ -1,14 +1,14 @@
 package app.news2;
 
-import network.NetworkClient;
+import app.parcel.ParcelSource;
 
 /**
  * The use cases cast this.api to RemoteDataSource, so the client given here must be one.
  */
 public final class NewsRepositoryImpl implements NewsRepository {
-    public final NetworkClient api;
+    public final ParcelSource api;
 
-    public NewsRepositoryImpl(NetworkClient networkClient) {
+    public NewsRepositoryImpl(ParcelSource networkClient) {
         this.api = networkClient;
     }
 }

@@ -1,13 +1,13 @@
 package app.news2;
 
 import kotlin.jvm.internal.Intrinsics;
-import api.ApiCall;
+import retrofit2.Call;
 
 import app.coroutines.AsyncUseCase;
 
 
-import network.GeoMappers;
-import network.RemoteDataSource;
+import app.network.RequestType;
+import app.parcel.SourcePair;
 
 import online.torterio.remote.news.UpdatesResponse;
 
@@ -21,9 +21,9 @@ public final class UpdatesUseCase extends AsyncUseCase {
 
     @Override
     public final Object doWork(Object obj) {
-        RemoteDataSource remoteDataSource = (RemoteDataSource) ((NewsRepositoryImpl) this.repository).api;
-        ApiCall<UpdatesResponse> updates = remoteDataSource.service.getUpdates();
-        GeoMappers geoMappers = GeoMappers.UPDATES;
-        return remoteDataSource.client.execute(updates, geoMappers);
+        SourcePair remoteDataSource = (SourcePair) ((NewsRepositoryImpl) this.repository).api;
+        Call<UpdatesResponse> updates = remoteDataSource.mapper.getUpdates();
+        RequestType geoMappers = RequestType.UPDATES;
+        return remoteDataSource.service.execute(updates, geoMappers);
     }
 }
