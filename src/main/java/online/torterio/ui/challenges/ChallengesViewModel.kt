@@ -9,7 +9,7 @@ import online.torterio.domain.base.type.None
 import online.torterio.domain.challenges.GetChallengesUseCase
 import online.torterio.domain.challenges.rubrics.GetRubricsUseCase
 import online.torterio.domain.skills.GetSkillTypesUseCase
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 class ChallengesViewModel @Inject constructor(
     val getRubricsUseCase: GetRubricsUseCase,
@@ -20,12 +20,28 @@ class ChallengesViewModel @Inject constructor(
     var challengesData = MutableLiveData<List<ChallengeEntity>>()
     var skillsData = MutableLiveData<List<SkillTypeEntity>>()
 
+    /** True while the rubrics (the screen's categories) load; the screen shows its progress from it. */
+    val progressData = MutableLiveData<Boolean>()
+
+    /** Re-emitted by the screen on resume so that back button observers update again. */
+    val backButtonData = MutableLiveData<Boolean>()
+
+    /** Loads the categories (rubrics) and the skills of the screen. */
+    fun loadData() {
+        progressData.value = true
+        getRubrics()
+        getSkills()
+    }
+
     /**
      * Each loader sends a failure to handleFailure and never changes its LiveData, so observers
      * keep the last list they got.
      */
     fun getRubrics() {
-        getRubricsUseCase.invoke(None()) { it.fold(::handleFailure, ::handleRubrics) }
+        getRubricsUseCase.invoke(None()) {
+            progressData.value = false
+            it.fold(::handleFailure, ::handleRubrics)
+        }
     }
 
     fun getChallenges() {

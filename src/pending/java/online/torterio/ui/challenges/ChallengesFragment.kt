@@ -30,16 +30,14 @@ import app.settings.sync.BaseMvvmFragment
 
 import app.databinding.AbstractComposeViewBinding
 
-import extensions.changeVisibility
+import online.torterio.helper.visible
 import extensions.observe
 
 import online.torterio.app.App
 
-import onboarding.OnBoardingStep
+import model.OnBoardingStep
 
 import online.torterio.R
-
-import requests.ChallengesRequest
 
 
 class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, ChallengesViewModel>() {
@@ -52,24 +50,20 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
         super.onCreate(savedInstanceState)
         val component = App.appComponent
         navigator = component.navigatorProvider.get()
-        errorHandler = component.errorHandlerProvider.get()
-        checkProgress = component.checkProgressProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()
         viewModel = ViewModelProvider(this, viewModelFactory).get(ChallengesViewModel::class.java)
 
-        observe(viewModel.categoriesData) {
+        observe(viewModel.rubricsData) {
         }
-        observe(viewModel.errorData) {
+        observe(viewModel.failureData) {
         }
         observe(viewModel.progressData) {
-            checkProgress.showProgress(it)
+            updateProgress(it)
         }
         // Data is requested only when no categories are cached, so a recreated fragment that keeps
         // its view model does not reload.
-        if (viewModel.categoriesData.value.isNullOrEmpty()) {
-            viewModel.challengesUseCase.execute(ChallengesRequest()) {
-                viewModel.onChallengesLoaded(it)
-            }
+        if (viewModel.rubricsData.value.isNullOrEmpty()) {
+            viewModel.getChallenges()
             viewModel.loadData()
         }
     }
@@ -77,7 +71,7 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
     override fun onDestroy() {
         // Hides the progress layout, which the onboarding step also uses as its overlay, so it
         // does not stay visible after this fragment is gone.
-        progressLayout?.changeVisibility(false)
+        progressLayout?.visible(false)
         super.onDestroy()
     }
 
@@ -93,7 +87,7 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
         super.onViewCreated(view, savedInstanceState)
         // The onboarding overlay is shown at most once: the step is marked finished right after it
         // becomes visible.
-        if (viewModel.onBoarding.isShowOnBoard(OnBoardingStep.ON_BOARDING_CHALLENGES)) {
+        if (viewModel.preferenceStore.isOnBoardingStepMissing(OnBoardingStep.ON_BOARDING_CHALLENGES)) {
             progressLayout?.apply {
                 // Raises the overlay above the other views so the onboarding animation covers the
                 // screen.
@@ -111,9 +105,9 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
                     requireContext(),
                     StringKey.CHALLENGES__TV_ONBOARD
                 )
-                changeVisibility(true)
-                onBoardingShownDone()
-                viewModel.onBoarding.finishShowOnBoardStep(OnBoardingStep.ON_BOARDING_CHALLENGES)
+                visible(true)
+                bindCloseAction()
+                viewModel.preferenceStore.addOnBoardingStep(OnBoardingStep.ON_BOARDING_CHALLENGES)
             }
         }
         with(binding.composeView) {
