@@ -4,6 +4,7 @@ import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ComposeHostBinding2
 import extensions.observe
@@ -19,6 +20,24 @@ class FollowsFragment : BaseMvvmFragment<ComposeHostBinding2, FollowsViewModel>(
         get() = R.layout.fragment_follows
 
     override lateinit var viewModel: FollowsViewModel
+
+    /** The text of the screen's search field. */
+    val searchQuery = mutableStateOf("")
+
+    /**
+     * Empties the search field and the user search it feeds.
+     */
+    fun clearSearchQuery() {
+        searchQuery.value = ""
+        viewModel.nickname = ""
+    }
+
+    /**
+     * Shows the last request failure, once, through the hosting activity.
+     */
+    fun showErrorSnackback() {
+        viewModel.failureData.value?.getContentIfNotHandled()?.let { handleFailure(it) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +59,7 @@ class FollowsFragment : BaseMvvmFragment<ComposeHostBinding2, FollowsViewModel>(
             // A refresh reloads the currently selected tab with force; a null tab id is passed
             // through as is.
             observe(refreshEvent) {
-                load(tabId = tabState.value?.tabId, isForce = true)
+                load(tabId = tabState.value?.tab, isForce = true)
             }
         }
         // The tab comes from arguments; without them the tab id is null and FollowsState decides
@@ -66,6 +85,8 @@ class FollowsFragment : BaseMvvmFragment<ComposeHostBinding2, FollowsViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The found users are filtered against the followings while this view lives.
+        viewModel.lifecycle = viewLifecycleOwner
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,

@@ -3,6 +3,7 @@ package online.torterio.ui.users.followers
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import app.followlist.FollowsState
 import online.torterio.data.SharedPrefsManager
 import online.torterio.data.users.FollowerEntity
 import online.torterio.data.users.FollowingEntity
@@ -31,6 +32,72 @@ class FollowsViewModel @Inject constructor(
 
     var pageGlobalUsers = 1
     var nickname = ""
+
+    /** The page whose follows are shown (the "user_id" argument). */
+    var userId: String = ""
+
+    /** The tab shown; the screen's tab row follows it. */
+    val tabState = MutableLiveData<FollowsState>()
+
+    /** Failures of the requests, which the screen shows. */
+    val errorEvent get() = failureData
+    /** A list arrived. */
+    val completeEvent = MutableLiveData<Unit>()
+    /** A follow or unfollow went through. */
+    val positiveEvent = MutableLiveData<Unit>()
+    /** A list is being loaded. */
+    val showProgressContent = MutableLiveData<Boolean>()
+    /** The user asked to reload the shown tab. */
+    val refreshEvent = MutableLiveData<Unit>()
+
+    fun setInitialData(state: FollowsState) {
+        tabState.value = state
+    }
+
+    fun setUserID(id: String) {
+        userId = id
+    }
+
+    /**
+     * Starts the screen on its tab: the user search begins empty at its first page.
+     */
+    fun setDefault() {
+        nickname = ""
+        pageGlobalUsers = 1
+        load(tabState.value?.tab, isForce = false)
+    }
+
+    fun refresh() {
+        refreshEvent.value = Unit
+    }
+
+    /**
+     * Shows the tab of tabId and loads its list, unless the list is already there and isForce is
+     * false.
+     */
+    fun load(tabId: Int?, isForce: Boolean) {
+        val state = FollowsState.ofTabId(tabId)
+        tabState.value = state
+        val loaded = when (state) {
+            FollowsState.FOLLOWERS -> followersData.value
+            FollowsState.FOLLOWINGS -> followingsData.value
+            FollowsState.GLOBAL_USERS -> usersData.value
+        }
+        if (loaded != null && !isForce) {
+            completeEvent.value = Unit
+            return
+        }
+        showProgressContent.value = true
+        when (state) {
+            FollowsState.FOLLOWERS -> getFollowers(userId)
+            FollowsState.FOLLOWINGS -> getFollowings(userId)
+            FollowsState.GLOBAL_USERS -> {
+                // The found users are published only once the followings are known (handleUsers).
+                if (followingsData.value == null) getFollowings(userId)
+                getUsers(userId, nickname)
+            }
+        }
+    }
 
     /**
      * A null userId matches only if the stored id is also null.
@@ -71,24 +138,32 @@ class FollowsViewModel @Inject constructor(
 
     private fun handleFollowers(followers: List<FollowerEntity>) {
         followersData.value = followers
+        showProgressContent.value = false
+        completeEvent.value = Unit
     }
 
     private fun handleFollowings(followings: List<FollowingEntity>) {
         followingsData.value = followings
+        showProgressContent.value = false
+        completeEvent.value = Unit
     }
 
     private fun handleSubscribeEvent(userId: String, followingEntity: FollowingEntity) {
         updateUsersLists(true, userId, followingEntity)
+        positiveEvent.value = Unit
     }
 
     private fun handleUnsubscribeEvent(userId: String, user: FollowingEntity) {
         updateUsersLists(false, userId, user)
+        positiveEvent.value = Unit
     }
 
     // Global users are filtered each time the followings list changes
     private fun handleUsers(userId: String, users: List<UserEntity>) {
         // When lifecycle is null, the fetched page is dropped and usersData keeps its previous
         // value.
+        showProgressContent.value = false
+        completeEvent.value = Unit
         lifecycle?.let { owner ->
             followingsData.observe(owner) {
                 // Runs on every emission of followingsData, so the filtered page is rebuilt
