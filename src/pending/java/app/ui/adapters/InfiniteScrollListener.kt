@@ -5,15 +5,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.model.CalendarDate
 import app.projects.model.ProjectEntity
-import app.settings.sync.BaseMvvmFragment
+import androidx.fragment.app.Fragment
 import java.util.Date
+import model.ChallengeProjectData
 import online.torterio.ui.calendar.CalendarFragment
 import online.torterio.ui.feed.FeedFragment
 import online.torterio.ui.projects.likes.ProfileLikesFragment
 
 class InfiniteScrollListener(
         val recyclerView: RecyclerView,
-        val host: BaseMvvmFragment,
+        val host: Fragment,
         val kind: Int
     ) : RecyclerView.OnScrollListener() {
 
@@ -72,42 +73,35 @@ class InfiniteScrollListener(
                 val position = layoutManager.findLastVisibleItemPosition()
                 if (position != RecyclerView.NO_POSITION) {
                     val fragment = host as FeedFragment
-                    if (fragment.feedAdapter().currentList.size != 0) {
-                        fragment.handleScroll(recyclerView, dy)
+                    if (fragment.feedAdapter.currentList.size != 0) {
+                        fragment.updateCurrentPlaying(recyclerView, dy)
                         // The item at the tracked position gives the anchor for loading more feed.
                         // Within the last 2 items it loads forward, and within the first 2 it
                         // loads backward.
-                        val projectWithClosestId = fragment.feedAdapter().currentList[position]
+                        val projectWithClosestId = fragment.feedAdapter.currentList[position]
                         if (projectWithClosestId != null) {
-                            if (position >= fragment.feedAdapter().currentList.size - 2) {
-                                fragment.viewModel.loadFeed(true, projectWithClosestId)
+                            if (position >= fragment.feedAdapter.currentList.size - 2) {
+                                fragment.viewModel.prefetchAround(true, projectWithClosestId as ChallengeProjectData)
                             } else {
                                 if (position < 2) {
-                                    fragment.viewModel.loadFeed(false, projectWithClosestId)
+                                    fragment.viewModel.prefetchAround(false, projectWithClosestId as ChallengeProjectData)
                                 }
                             }
                         }
                         val fab = fragment.binding.addProjectFab
                         if (fab.visibility == View.VISIBLE) {
-                            // This finds the first fully visible item by searching from child 0
-                            // over x() children. A child that is found is converted to its adapter
-                            // position, and none gives NO_POSITION.
+                            // The first fully visible item's adapter position, or NO_POSITION.
                             val findFirstVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager)
-                                    .run {
-                                        T0(0, x(), true, false)
-                                                ?.run { RecyclerView.LayoutManager.H(this) }
-                                                ?: RecyclerView.NO_POSITION
-                                    }
+                                    .findFirstCompletelyVisibleItemPosition()
             
-                            // With the first item fully visible the fab gets the r state and
-                            // isFabExtended is cleared. Otherwise the q state is applied only
-                            // once, on the change.
+                            // With the first item fully visible the fab shrinks and isFabExtended
+                            // is cleared. Otherwise it is extended only once, on the change.
                             if (findFirstVisibleItemPosition == 0) {
-                                fragment.binding.addProjectFab.run { e(r) }
+                                fragment.binding.addProjectFab.shrink()
                                 fragment.isFabExtended = false
                             } else {
                                 if (!fragment.isFabExtended) {
-                                    fragment.binding.addProjectFab.run { e(q) }
+                                    fragment.binding.addProjectFab.extend()
                                     fragment.isFabExtended = true
                                 }
                             }
