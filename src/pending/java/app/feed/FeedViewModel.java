@@ -19,17 +19,19 @@ import app.projects.ProjectsPageParams;
 import app.projects.RecommendedProjectsParams;
 import app.projects.ReportProjectUseCase;
 import app.settings.sync.BaseViewModel;
-import model.ChallengeProjectData;
-import events.ChangeObserver;
-import events.MutableValue;
-import likes.LikeProjectUseCase;
-import users.FollowUserUseCase;
-import users.UnfollowUserUseCase;
-import paging.FeedTab;
-import paging.MessageDirection;
+import app.common.ErrorMessage;
+import app.projects.model.ChallengeProjectData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import online.torterio.domain.base.type.Either;
+import online.torterio.domain.projects.likes.LikeProjectUseCase;
+import online.torterio.domain.users.FollowUserUseCase;
+import online.torterio.domain.users.UnfollowUserUseCase;
+import model.MessageDirection;
 import online.torterio.remote.users.AuthorResponse;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
@@ -38,12 +40,12 @@ import kotlin.math.MathKt;
  * list. getProjectsLiveData and getCurrentIds pick the pair for currentTab.
  */
 public final class FeedViewModel extends BaseViewModel {
-    public final MutableValue complaintReasonsState;
-    public final MutableValue complaintState;
+    public final MutableLiveData complaintReasonsState;
+    public final MutableLiveData complaintState;
     public final GetChallengeProjectsUseCase challengeProjectsUseCase;
     public final GetEventProjectsUseCase eventProjectsUseCase;
     public List eventIds;
-    public final MutableValue followState;
+    public final MutableLiveData followState;
     public final FollowUserUseCase followUserUseCase;
     /**
      * Despite the name, true means the end of that tab was reached: loadProjects skips NEXT loads
@@ -53,19 +55,19 @@ public final class FeedViewModel extends BaseViewModel {
     public boolean hasMoreSubscriptions;
     public boolean isLoading;
     public long lastSeenId;
-    public final MutableValue likedState;
+    public final MutableLiveData likedState;
     public final LikeProjectUseCase likeProjectUseCase;
     public final MutableLiveData loadingState;
     public final ArrayList recommendedIds;
     public final GetRecommendedProjectsUseCase recommendationsUseCase;
     public List projectIds;
     public final MediatorLiveData projectsMediator;
-    public final MutableValue refreshTrigger;
-    public final MutableValue reportState;
+    public final MutableLiveData refreshTrigger;
+    public final MutableLiveData reportState;
     public final ReportProjectUseCase reportProjectUseCase;
     public final MutableLiveData recommendedProjects;
     public final GetProjectComplaintReasonsUseCase complaintReasonsUseCase;
-    public final MutableValue deleteState;
+    public final MutableLiveData deleteState;
     public final ArrayList subscriptionIds;
     public final GetByIdUseCase deleteProjectUseCase;
     public final MutableLiveData subscriptionProjects;
@@ -106,15 +108,15 @@ public final class FeedViewModel extends BaseViewModel {
         this.loadingState = loading;
         // The mediator watches both tab lists, so a change to either reaches observers of
         // projectsMediator.
-        mediator.addSource(this.recommendedProjects, new ChangeObserver(7, new FeedSourceObserver(this, 0)));
-        this.projectsMediator.addSource(this.subscriptionProjects, new ChangeObserver(7, new FeedSourceObserver(this, 1)));
-        this.followState = new MutableValue();
-        this.likedState = new MutableValue();
-        this.reportState = new MutableValue();
-        this.deleteState = new MutableValue();
-        this.complaintReasonsState = new MutableValue();
-        this.refreshTrigger = new MutableValue();
-        this.complaintState = new MutableValue();
+        mediator.addSource(this.recommendedProjects, sourceObserver(FeedTab.RECOMMENDED));
+        this.projectsMediator.addSource(this.subscriptionProjects, sourceObserver(FeedTab.SUBSCRIPTIONS));
+        this.followState = new MutableLiveData();
+        this.likedState = new MutableLiveData();
+        this.reportState = new MutableLiveData();
+        this.deleteState = new MutableLiveData();
+        this.complaintReasonsState = new MutableLiveData();
+        this.refreshTrigger = new MutableLiveData();
+        this.complaintState = new MutableLiveData();
         // -1 marks nothing seen and no cursor yet; reset() restores these.
         this.lastSeenId = -1L;
         this.cursorPosition = -1;
@@ -131,7 +133,7 @@ public final class FeedViewModel extends BaseViewModel {
         boolean lastPage = true;
         if (refresh) {
             // Refresh replaces the list and rebuilds the id list from scratch in the same order.
-            feedViewModel.getProjectsLiveData().k(list);
+            feedViewModel.getProjectsLiveData().postValue(list);
             feedViewModel.getCurrentIds().clear();
             List currentIds = feedViewModel.getCurrentIds();
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -161,7 +163,7 @@ public final class FeedViewModel extends BaseViewModel {
                         feedViewModel.hasMoreRecommended = true;
                     }
                 }
-                List list4 = (List) feedViewModel.getProjectsLiveData().d();
+                List list4 = (List) feedViewModel.getProjectsLiveData().getValue();
                 if (list4 == null) {
                     list4 = CollectionsKt.emptyList();
                 }
@@ -214,7 +216,7 @@ public final class FeedViewModel extends BaseViewModel {
         AuthorResponse authorResponse;
         ChallengeProjectData challengeProjectData;
         List ownProjects;
-        List list = (List) feedViewModel.getProjectsLiveData().d();
+        List list = (List) feedViewModel.getProjectsLiveData().getValue();
         if (list != null && (ownProjects = (ArrayList) CollectionsKt.toMutableList((Collection) list)) != null) {
             challengeProjectData = (ChallengeProjectData) ownProjects.get(position);
         } else {
@@ -226,10 +228,10 @@ public final class FeedViewModel extends BaseViewModel {
             authorResponse = null;
         }
         if (authorResponse != null) {
-            authorResponse.setIsFollowed(followed);
+            authorResponse.setFollowed(Boolean.valueOf(followed));
         }
-        feedViewModel.likedState.k(Boolean.valueOf(followed));
-        feedViewModel.refreshTrigger.k(Boolean.TRUE);
+        feedViewModel.likedState.postValue(Boolean.valueOf(followed));
+        feedViewModel.refreshTrigger.postValue(Boolean.TRUE);
     }
 
     /**
@@ -292,20 +294,20 @@ public final class FeedViewModel extends BaseViewModel {
             }
             AsyncUseCase asyncUseCase = null;
             Object obj = null;
-            LoadCallback loadCallback = null;
+            Function1 loadCallback = null;
             // Tab ordinals: 1 recommended, 2 subscriptions, 3 challenge, 4 event. Any other tab
             // loads nothing and clears isLoading.
             int ordinal = feedViewModel.currentTab.ordinal();
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     obj = new ProjectsPageParams(refreshArg, directionArg, offset);
-                    loadCallback = new LoadCallback(feedViewModel, directionArg, refreshArg, offset, 7);
+                    loadCallback = feedViewModel.loadCallback(directionArg, refreshArg);
                     asyncUseCase = feedViewModel.subscriptionsUseCase;
                 } else if (ordinal != 3) {
                     if (ordinal == 4) {
                         List list4 = feedViewModel.projectIds;
                         obj = new EventProjectsParams(list4, refreshArg, directionArg, offset);
-                        loadCallback = new LoadCallback(feedViewModel, directionArg, refreshArg, offset, 5);
+                        loadCallback = feedViewModel.loadCallback(directionArg, refreshArg);
                         asyncUseCase = feedViewModel.eventProjectsUseCase;
                     } else {
                         feedViewModel.isLoading = false;
@@ -313,28 +315,56 @@ public final class FeedViewModel extends BaseViewModel {
                     }
                 } else {
                     obj = new ChallengeProjectsParams(feedViewModel.eventIds, refreshArg, directionArg, offset);
-                    loadCallback = new LoadCallback(feedViewModel, directionArg, refreshArg, offset, 3);
+                    loadCallback = feedViewModel.loadCallback(directionArg, refreshArg);
                     asyncUseCase = feedViewModel.challengeProjectsUseCase;
                 }
             } else {
                 obj = new RecommendedProjectsParams(refreshArg, directionArg, offset);
-                loadCallback = new LoadCallback(feedViewModel, directionArg, refreshArg, offset, 1);
+                loadCallback = feedViewModel.loadCallback(directionArg, refreshArg);
                 asyncUseCase = feedViewModel.recommendationsUseCase;
             }
             asyncUseCase.execute(obj, loadCallback);
         }
     }
 
+    /**
+     * Shows a tab's list through projectsMediator while that tab is the current one (any tab but
+     * SUBSCRIPTIONS shows the recommended list, as getProjectsLiveData does).
+     */
+    private Observer sourceObserver(FeedTab tab) {
+        return list -> {
+            if ((this.currentTab == FeedTab.SUBSCRIPTIONS) == (tab == FeedTab.SUBSCRIPTIONS)) {
+                this.projectsMediator.setValue(list);
+            }
+        };
+    }
+
+    /**
+     * The result of a page load: the projects go into the current tab (applyResult); a failure
+     * ends the load and goes to errors.
+     */
+    private Function1 loadCallback(MessageDirection direction, boolean refresh) {
+        return result -> {
+            if (result instanceof Either.Right) {
+                applyResult(this, direction, (List) ((Either.Right) result).success, refresh);
+            } else {
+                this.isLoading = false;
+                getErrors().setValue((ErrorMessage) ((Either.Left) result).fail);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
     @Override
-    public final void b() {
+    protected final void onCleared() {
         this.recommendationsUseCase.cancelJob();
         this.challengeProjectsUseCase.cancelJob();
         this.eventProjectsUseCase.cancelJob();
         this.subscriptionsUseCase.cancelJob();
-        this.likeProjectUseCase.cancelJob();
+        this.likeProjectUseCase.unsubscribe();
         this.reportProjectUseCase.cancelJob();
-        this.followUserUseCase.cancelJob();
-        this.unfollowUserUseCase.cancelJob();
+        this.followUserUseCase.unsubscribe();
+        this.unfollowUserUseCase.unsubscribe();
         this.deleteProjectUseCase.cancelJob();
         this.complaintReasonsUseCase.cancelJob();
     }
@@ -357,7 +387,7 @@ public final class FeedViewModel extends BaseViewModel {
         if (this.isLoading || getCurrentIds().indexOf(challengeProjectData.id) < 2) {
             return;
         }
-        List list = (List) getProjectsLiveData().d();
+        List list = (List) getProjectsLiveData().getValue();
         if (list == null) {
             return;
         }
@@ -370,9 +400,9 @@ public final class FeedViewModel extends BaseViewModel {
             return;
         }
         if (forward) {
-            last = (ChallengeProjectData) wj.s_2.m2(list);
+            last = (ChallengeProjectData) CollectionsKt.last(list);
         } else {
-            last = (ChallengeProjectData) wj.s_2.c2(list);
+            last = (ChallengeProjectData) CollectionsKt.first(list);
         }
         long j = last.id;
         List currentIds = getCurrentIds();
