@@ -22,9 +22,10 @@ import app.databinding.LessonCardBaseBinding;
 import app.settings.sync.BaseAdapter;
 import app.settings.sync.BaseViewHolder;
 
-import model.ChallengeProjectData;
+import app.projects.model.ChallengeProjectData;
 
-import header.ItemHeaderBinding;
+import androidx.core.content.res.ResourcesCompat;
+import online.torterio.databinding.ItemLoadingBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -45,12 +46,19 @@ public final class FeedAdapter extends BaseAdapter {
         this.enabled = enabled;
     }
 
+    /**
+     * Sound off until the screen reads its preference.
+     */
+    public FeedAdapter() {
+        this(false);
+    }
+
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         boolean isHeader;
-        List m = m();
+        List m = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(m, "getCurrentList(...)");
-        if (!((Collection) m).isEmpty() && ((ChallengeProjectData) m().get(position)).id == -1) {
+        if (!((Collection) m).isEmpty() && ((ChallengeProjectData) getCurrentList().get(position)).id == -1) {
             isHeader = true;
         } else {
             isHeader = false;
@@ -62,12 +70,17 @@ public final class FeedAdapter extends BaseAdapter {
     }
 
     @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindItem((BaseViewHolder) viewHolder, position);
+    }
+
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (baseViewHolder instanceof ProjectViewHolder) {
             if (payloads.isEmpty()) {
-                t(baseViewHolder, position);
+                bindItem(baseViewHolder, position);
                 return;
             }
             for (Object obj : payloads) {
@@ -75,18 +88,17 @@ public final class FeedAdapter extends BaseAdapter {
                     ProjectViewHolder projectViewHolder = (ProjectViewHolder) baseViewHolder;
                     // The liked flag comes from the current list, but the like count comes from
                     // the item the holder was bound with.
-                    boolean liked = ((ChallengeProjectData) m().get(position)).liked;
+                    boolean liked = ((ChallengeProjectData) getCurrentList().get(position)).liked;
                     Object obj2 = projectViewHolder.item;
                     ChallengeProjectData challengeProjectData = obj2 instanceof ChallengeProjectData ? (ChallengeProjectData) obj2 : null;
                     if (challengeProjectData != null) {
                         LessonCardBaseBinding lessonCardBaseBinding2 = projectViewHolder.binding;
-                        Context context = lessonCardBaseBinding2.e.getContext();
-                        String valueOf = String.valueOf(challengeProjectData.likeCount);
+                        Context context = lessonCardBaseBinding2.getRoot().getContext();
+                        String valueOf = String.valueOf(challengeProjectData.likesCount);
                         lessonCardBaseBinding2.priceText.setText(valueOf);
                         Resources resources = context.getResources();
                         Resources.Theme theme = context.getTheme();
-                        ThreadLocal threadLocal = u3.p_2.a;
-                        Drawable drawable = u3.h_2.a(resources, liked ? R.drawable.ic_like_feed_filled : R.drawable.ic_like_feed_underline, theme);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, liked ? R.drawable.ic_like_feed_filled : R.drawable.ic_like_feed_underline, theme);
                         ImageView imageView = lessonCardBaseBinding2.likeBtn;
                         imageView.setImageDrawable(drawable);
                         imageView.setSelected(liked);
@@ -102,18 +114,16 @@ public final class FeedAdapter extends BaseAdapter {
         if (viewType != 0) {
             if (viewType != 1) {
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-                int noFlag = LessonCardBaseBinding.NO_FLAG;
                 LessonCardBaseBinding lessonCardBaseBinding = (LessonCardBaseBinding) DataBindingUtil.inflate(from, R.layout.item_feed_project_1_to_1_media, recyclerView, false);
                 Intrinsics.checkNotNullExpressionValue(lessonCardBaseBinding, "inflate(...)");
                 return new ProjectViewHolder(this, lessonCardBaseBinding);
             }
             LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-            int noFlag2 = LessonCardBaseBinding.NO_FLAG;
             LessonCardBaseBinding lessonCardBaseBinding2 = (LessonCardBaseBinding) DataBindingUtil.inflate(from2, R.layout.item_feed_project_1_to_1_media, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(lessonCardBaseBinding2, "inflate(...)");
             return new ProjectViewHolder(this, lessonCardBaseBinding2);
         }
-        return new HeaderViewHolder(ItemHeaderBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+        return new HeaderViewHolder(ItemLoadingBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false));
     }
 
     @Override

@@ -16,13 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.settings.sync.BaseViewHolder;
+import kotlin.Unit;
 import app.databinding.ChallengeProjectItemBinding;
 import app.databinding.LessonCardBaseBinding;
 
 import java.util.HashMap;
 import java.util.List;
 
-import model.ChallengeProjectData;
+import app.projects.model.ChallengeProjectData;
 
 import effects.BlurEffects;
 
@@ -45,9 +46,9 @@ public final class ProjectViewHolder extends BaseViewHolder {
     public FeedCallbacks callbacks;
 
     public ProjectViewHolder(FeedAdapter feedAdapter, LessonCardBaseBinding binding) {
-        // The root view of the binding (binding.e) becomes the item view, so the binding and
+        // The root view of the binding becomes the item view, so the binding and
         // holder share one lifetime.
-        super(binding.e);
+        super(binding.getRoot());
         this.adapter = feedAdapter;
         this.binding = binding;
         // Each tappable view gets the same listener class with its own index 0 to 8; the index
@@ -97,11 +98,10 @@ public final class ProjectViewHolder extends BaseViewHolder {
             synchronized (challengeProjectItemBinding) {
                 challengeProjectItemBinding.dirtyFlags |= 1;
             }
-            challengeProjectItemBinding.a(17);
-            challengeProjectItemBinding.n();
+            challengeProjectItemBinding.notifyPropertyChanged(17);
+            challengeProjectItemBinding.executePendingBindings();
             ProjectListeners projectListeners = new ProjectListeners(new ProjectClickHandler(this, challengeProjectData), new ProjectActionHandler(this, challengeProjectData, this.adapter));
             MediaAdapter mediaAdapter = this.mediaAdapter;
-            mediaAdapter.getClass();
             mediaAdapter.listeners = projectListeners;
             // The pager restarts at page 0 for each bind, then scrolls to the saved position, so a
             // recycled holder never keeps the last item's page.
@@ -109,23 +109,23 @@ public final class ProjectViewHolder extends BaseViewHolder {
             mediaAdapter.enabled = this.adapter.enabled;
             List list = challengeProjectData.media;
             mediaAdapter.setItems(list);
-            lessonCardBaseBinding.projectMediaRV.e0(challengeProjectData.position);
+            lessonCardBaseBinding.projectMediaRV.scrollToPosition(challengeProjectData.position);
             DotsIndicator dotsIndicator = lessonCardBaseBinding.pageIndicator;
             Intrinsics.checkNotNull(dotsIndicator);
             // Dots show only with two or more media items; 0 is VISIBLE and 8 is GONE, so one item
             // or none hides them.
             dotsIndicator.setVisibility(list.size() > 1 ? 0 : 8);
             if (list.size() > 1) {
-                dotsIndicator.setupDots(list.size(), challengeProjectData.position);
+                dotsIndicator.setDots2(list.size(), challengeProjectData.position);
             }
-            lessonCardBaseBinding.descriptionText.setText(challengeProjectData.title);
+            lessonCardBaseBinding.descriptionText.setText(challengeProjectData.name);
             ImageView imageView = lessonCardBaseBinding.likeBtn;
             Intrinsics.checkNotNullExpressionValue(imageView, "likeBtn");
             imageView.setSelected(challengeProjectData.liked);
             TextView textView = lessonCardBaseBinding.subtitleText;
             HashMap cache = StringResolver.cache;
-            Context context = lessonCardBaseBinding.e.getContext();
-            String resolve = StringResolver.resolve(context, StringKey.FEED__TV_PLUS_EXP, challengeProjectData.experience.getValue());
+            Context context = lessonCardBaseBinding.getRoot().getContext();
+            String resolve = StringResolver.resolve(context, StringKey.FEED__TV_PLUS_EXP, challengeProjectData.additionalExperience);
             textView.setText(resolve);
             if (challengeProjectData.secret) {
                 // RenderEffect exists only from API 31, so older devices use an alpha overlay
@@ -143,10 +143,10 @@ public final class ProjectViewHolder extends BaseViewHolder {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "secretProjectBackground");
                 ExtensionsKt.visible(constraintLayout2, true);
                 TextView textView2 = lessonCardBaseBinding.levelText;
-                Context context1 = lessonCardBaseBinding.e.getContext();
+                Context context1 = lessonCardBaseBinding.getRoot().getContext();
                 textView2.setText(StringResolver.resolve(context1, StringKey.COMMON__SECRET_PROJECT_TITLE));
                 TextView textView3 = lessonCardBaseBinding.durationText;
-                Context context2 = lessonCardBaseBinding.e.getContext();
+                Context context2 = lessonCardBaseBinding.getRoot().getContext();
                 textView3.setText(StringResolver.resolve(context2, StringKey.COMMON__SECRET_PROJECT_SUBTITLE));
             } else {
                 ConstraintLayout constraintLayout3 = lessonCardBaseBinding.secretProjectBackground;
