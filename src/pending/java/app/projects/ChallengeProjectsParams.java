@@ -3,8 +3,7 @@ package app.projects;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import mq.MessageDirection;
-import s4.ComposeNodeUpdater;
+import model.MessageDirection;
 
 /**
  * Paging request for projects of the given challenges; userId is always null and take is always 10
@@ -66,11 +65,11 @@ public final class ChallengeProjectsParams {
 
     @Override
     public final String toString() {
-        return ComposeNodeUpdater.n(new StringBuilder("Params(challengeIds=").append(this.challengeIds)
+        return new StringBuilder("Params(challengeIds=").append(this.challengeIds)
                 .append(", userId=").append(this.userId)
                 .append(", refresh=").append(this.refresh)
                 .append(", direction=").append(this.direction)
                 .append(", position=").append(this.position)
-                .append(", take="), this.take, ")");
+                .append(", take=").append(this.take).append(")").toString();
     }
 }

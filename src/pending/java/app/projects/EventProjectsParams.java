@@ -3,8 +3,7 @@ package app.projects;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import mq.MessageDirection;
-import s4.ComposeNodeUpdater;
+import model.MessageDirection;
 
 /**
  * Paging request for projects of the given events; take is always 10 from this constructor.
@@ -58,10 +57,10 @@ public final class EventProjectsParams {
 
     @Override
     public final String toString() {
-        return ComposeNodeUpdater.n(new StringBuilder("Params(eventIds=").append(this.eventIds)
+        return new StringBuilder("Params(eventIds=").append(this.eventIds)
                 .append(", refresh=").append(this.refresh)
                 .append(", direction=").append(this.direction)
                 .append(", position=").append(this.position)
-                .append(", take="), this.take, ")");
+                .append(", take=").append(this.take).append(")").toString();
     }
 }

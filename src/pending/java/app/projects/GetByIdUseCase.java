@@ -1,9 +1,8 @@
 package app.projects;
 
 import kotlin.jvm.internal.Intrinsics;
-import api.ApiClient;
 import app.coroutines.AsyncUseCase;
-import calls.ApiCall;
+import retrofit2.Call;
 import online.torterio.remote.base.BaseResponse;
 
 /**
@@ -23,9 +22,8 @@ public final class GetByIdUseCase extends AsyncUseCase {
         // params must be a ByIdParams; any other type throws ClassCastException.
         long j = ((ByIdParams) params).id;
         DataRepository dataRepository = (DataRepository) this.repository;
-        ApiClient apiClient = (ApiClient) dataRepository.client;
-        ApiCall<BaseResponse> byId = apiClient.service.getById(j);
+        Call<BaseResponse> byId = dataRepository.client.deleteProject(j);
         // Executes synchronously on the client's executor and returns its result unchanged.
-        return apiClient.executor.execute(byId);
+        return dataRepository.callHandler.execute(byId, response -> response);
     }
 }

@@ -5,9 +5,7 @@ import adapters.ViewBindingAdapters;
 import java.util.List;
 
 import app.coroutines.AsyncUseCase;
-import mq.MessageDirection;
-import mq.ProjectOrderType;
-import xm.ContentTextKt;
+import model.MessageDirection;
 
 /**
  * Loads one page of projects filtered by challenge ids, in default order.
@@ -34,8 +32,8 @@ public final class GetChallengeProjectsUseCase extends AsyncUseCase {
 
         // Only the challenge ids and user id are set as filters; the other filters are null and
         // archived-style flag is false.
-        return ViewBindingAdapters.map(ContentTextKt.b0(dataRepository.client, null, challengeIds, userId, null, null,
-                ProjectOrderType.DEFAULT, refresh, direction, position, take, null, Boolean.FALSE, 1049),
+        return ViewBindingAdapters.map(dataRepository.getProjects(null, challengeIds, userId, null, null,
+                ProjectOrderType.DEFAULT, refresh, direction, position, take, null, Boolean.FALSE),
                 ResponseMapper.projectCardsV2);
     }
 }

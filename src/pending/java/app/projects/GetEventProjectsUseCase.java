@@ -5,9 +5,7 @@ import adapters.ViewBindingAdapters;
 import java.util.List;
 
 import app.coroutines.AsyncUseCase;
-import mq.MessageDirection;
-import mq.ProjectOrderType;
-import xm.ContentTextKt;
+import model.MessageDirection;
 
 /**
  * Loads one page of projects filtered by event ids, in default order.
@@ -31,7 +29,7 @@ public final class GetEventProjectsUseCase extends AsyncUseCase {
         MessageDirection direction = eventProjectsParams.direction;
         Intrinsics.checkNotNullParameter(direction, "direction");
         // Event ids go in the first filter slot, where the challenge use case passes null instead.
-        Object result = ViewBindingAdapters.map(ContentTextKt.b0(dataRepository.client, eventIds, null, null, null, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, Boolean.FALSE, 1054), ResponseMapper.projectCardsV3);
+        Object result = ViewBindingAdapters.map(dataRepository.getProjects(eventIds, null, null, null, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, Boolean.FALSE), ResponseMapper.projectCardsV3);
         return result;
     }
 }

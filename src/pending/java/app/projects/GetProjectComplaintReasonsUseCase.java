@@ -4,10 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
-import ir.ApiClient;
-import ir.ResponseAdapter;
 import online.torterio.remote.projects.ProjectComplaintReasonsResponse;
-import uu.ApiCall;
+import retrofit2.Call;
 
 /**
  * Fetches the list of reasons a project can be reported for.
@@ -24,10 +22,9 @@ public final class GetProjectComplaintReasonsUseCase extends AsyncUseCase {
     public final Object doWork(Object obj) {
         // The input carries no data; the request takes no arguments.
         Empty empty = (Empty) obj;
-        ApiClient apiClient = (ApiClient) ((DataRepository) repository).client;
-        ApiCall<ProjectComplaintReasonsResponse> call = apiClient.b.n();
-        ResponseAdapter adapter = ResponseAdapter.h;
-        Object result = ViewBindingAdapters.map(apiClient.a.b(call, adapter), ResponseMapper.projectReasons);
+        DataRepository dataRepository = (DataRepository) repository;
+        Call<ProjectComplaintReasonsResponse> call = dataRepository.client.getProjectComplaintReasons();
+        Object result = ViewBindingAdapters.map(dataRepository.callHandler.execute(call, response -> response), ResponseMapper.projectReasons);
         return result;
     }
 }

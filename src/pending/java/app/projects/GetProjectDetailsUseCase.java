@@ -3,10 +3,8 @@ package app.projects;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
-import ir.ApiClient;
-import ir.ResponseAdapter;
 import online.torterio.remote.projects.ProjectDetailsResponse;
-import uu.ApiCall;
+import retrofit2.Call;
 
 /**
  * Fetches the details of one project by id.
@@ -22,11 +20,10 @@ public final class GetProjectDetailsUseCase extends AsyncUseCase {
     @Override
     public final Object doWork(Object obj) {
         long id = ((ProjectDetailsParams) obj).id;
-        ApiClient apiClient = (ApiClient) ((DataRepository) repository).client;
         // The second argument is fixed at 3 for every request.
-        ApiCall<ProjectDetailsResponse> call = apiClient.b.C0(id, 3);
-        ResponseAdapter adapter = ResponseAdapter.f;
-        Object result = ViewBindingAdapters.map(apiClient.a.b(call, adapter), ResponseMapper.projectDetails);
+        DataRepository dataRepository = (DataRepository) repository;
+        Call<ProjectDetailsResponse> call = dataRepository.client.getProjectDetails(id, 3);
+        Object result = ViewBindingAdapters.map(dataRepository.callHandler.execute(call, response -> response), ResponseMapper.projectDetails);
         return result;
     }
 }

@@ -3,10 +3,7 @@ package app.projects;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
-import ir.ApiProvider;
-import mq.MessageDirection;
-import mq.ProjectOrderType;
-import xm.ContentTextKt;
+import model.MessageDirection;
 
 /**
  * Loads one page of projects in default order with no id filters.
@@ -28,10 +25,9 @@ public final class GetProjectsUseCase extends AsyncUseCase {
         DataRepository dataRepository = (DataRepository) repository;
         MessageDirection direction = projectsPageParams.direction;
         Intrinsics.checkNotNullParameter(direction, "direction");
-        ApiProvider apiProvider = dataRepository.client;
         Boolean enabled = Boolean.TRUE;
         // TRUE goes in the fourth slot, while the recommended use case sets the fifth.
-        Object result = ViewBindingAdapters.map(ContentTextKt.b0(apiProvider, null, null, null, enabled, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, enabled, 1041), ResponseMapper.projectCardsV5);
+        Object result = ViewBindingAdapters.map(dataRepository.getProjects(null, null, null, enabled, null, ProjectOrderType.DEFAULT, flag, direction, i, i2, null, enabled), ResponseMapper.projectCardsV5);
         return result;
     }
 }

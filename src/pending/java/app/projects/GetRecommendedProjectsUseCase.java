@@ -3,10 +3,7 @@ package app.projects;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
-import ir.ApiProvider;
-import mq.MessageDirection;
-import mq.ProjectOrderType;
-import xm.ContentTextKt;
+import model.MessageDirection;
 
 /**
  * Loads one page in recommended order with no id filters.
@@ -28,11 +25,10 @@ public final class GetRecommendedProjectsUseCase extends AsyncUseCase {
         DataRepository dataRepository = (DataRepository) repository;
         MessageDirection direction = recommendedProjectsParams.direction;
         Intrinsics.checkNotNullParameter(direction, "direction");
-        ApiProvider apiProvider = dataRepository.client;
         Boolean enabled = Boolean.TRUE;
         // TRUE goes in the fifth slot here; GetProjectsUseCase sets the fourth instead, so the two
         // requests differ only in that slot and the order type.
-        Object result = ViewBindingAdapters.map(ContentTextKt.b0(apiProvider, null, null, null, null, enabled, ProjectOrderType.RECOMMENDED, flag, direction, i, i2, null, enabled, 1033), ResponseMapper.projectCardsV4);
+        Object result = ViewBindingAdapters.map(dataRepository.getProjects(null, null, null, null, enabled, ProjectOrderType.RECOMMENDED, flag, direction, i, i2, null, enabled), ResponseMapper.projectCardsV4);
         return result;
     }
 }

@@ -1,7 +1,6 @@
 package app.projects;
 
-import mq.MessageDirection;
-import s4.ComposeNodeUpdater;
+import model.MessageDirection;
 
 /**
  * Paging request for recommended projects; take is always 10 from this constructor.
@@ -47,9 +46,9 @@ public final class RecommendedProjectsParams {
 
     @Override
     public final String toString() {
-        return ComposeNodeUpdater.n(new StringBuilder("Params(refresh=").append(this.refresh)
+        return new StringBuilder("Params(refresh=").append(this.refresh)
                 .append(", direction=").append(this.direction)
                 .append(", position=").append(this.position)
-                .append(", take="), this.take, ")");
+                .append(", take=").append(this.take).append(")").toString();
     }
 }

@@ -2,10 +2,8 @@ package app.projects;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
-import ir.ApiClient;
-import ir.ResponseAdapter;
 import online.torterio.remote.projects.ReportProjectResponse;
-import uu.ApiCall;
+import retrofit2.Call;
 import okhttp3.MultipartBody;
 
 /**
@@ -27,12 +25,10 @@ public final class ReportProjectUseCase extends AsyncUseCase {
         String reason = complaintParams.reason;
         // The reason is required; the details part is sent only when details are present.
         Intrinsics.checkNotNullParameter(reason, "reason");
-        ApiClient apiClient = (ApiClient) dataRepository.client;
         MultipartBody.Part requestBodyReasonPart = MultipartBody.Part.createFormData("Reason", reason);
         String reasonDetails = complaintParams.reasonDetails;
         MultipartBody.Part reasonDetailsPart = reasonDetails != null ? MultipartBody.Part.createFormData("ReasonDetails", reasonDetails) : null;
-        ApiCall<ReportProjectResponse> call = apiClient.b.N0(id, requestBodyReasonPart, reasonDetailsPart);
-        ResponseAdapter adapter = ResponseAdapter.m;
-        return apiClient.a.b(call, adapter);
+        Call<ReportProjectResponse> call = dataRepository.client.reportProject(id, requestBodyReasonPart, reasonDetailsPart);
+        return dataRepository.callHandler.execute(call, response -> response);
     }
 }
