@@ -8,8 +8,8 @@ import androidx.core.view.marginBottom
 import androidx.core.view.marginLeft
 import androidx.core.view.marginRight
 import app.databinding.UpdatesDialogBinding
-import app.extensions.changeVisibility
-import app.extensions.setMargins
+import online.torterio.helper.setMargins
+import online.torterio.helper.visible
 import app.settings.sync.BaseBindingDialogFragment
 import online.torterio.R
 import online.torterio.remote.news.UpdatesResponse
@@ -43,10 +43,10 @@ class UpdatesDialogFragment : BaseBindingDialogFragment<UpdatesDialogBinding>() 
                 binding.okButton.text =
                     StringResolver.resolve(requireContext(), StringKey.UPDATES_DIALOG__BTN_OK_NEW_LVL)
             } else {
-                binding.newLevelIllustrationIv.changeVisibility(false)
-                binding.levelNumberIv.changeVisibility(false)
-                binding.headerTv.changeVisibility(false)
-                binding.textTv.changeVisibility(false)
+                binding.newLevelIllustrationIv.visible(false)
+                binding.levelNumberIv.visible(false)
+                binding.headerTv.visible(false)
+                binding.textTv.visible(false)
                 binding.okButton.text = StringResolver.resolve(requireContext(), StringKey.UPDATES_DIALOG__BTN_OK)
             }
 
@@ -72,8 +72,8 @@ class UpdatesDialogFragment : BaseBindingDialogFragment<UpdatesDialogBinding>() 
                 binding.newAchievementsRv.adapter = adapter
                 adapter.setItems(achieves)
             } else {
-                binding.newAchievementsTitle.changeVisibility(false)
-                binding.newAchievementsRv.changeVisibility(false)
+                binding.newAchievementsTitle.visible(false)
+                binding.newAchievementsRv.visible(false)
             }
 
             binding.levelName.text = StringResolver.resolve(requireContext(), newSkillLevelTexts.random())

@@ -5,16 +5,19 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
-import base.onItemClick
+import androidx.navigation.fragment.findNavController
 import online.torterio.ui.challenges.ChallengesAdapter
 import online.torterio.ui.challenges.ChallengesViewModel
+import online.torterio.ui.challenges.Challenges
+import online.torterio.ui.challenges.ChallengesNextEvent
+import online.torterio.ui.challenges.ShowDetailsAction
+import online.torterio.data.challenges.ChallengeEntity
 import app.databinding.BaseAppBarBinding
 import extensions.observe
 import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
 import online.torterio.app.App
-import params.ChallengesParams
 
 /**
  * Screen listing the favourite challenges; the list comes from ChallengesViewModel and an empty
@@ -42,7 +45,7 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
         // destroyed rather than shared with the activity.
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(ChallengesViewModel::class.java).apply {
-                observe(favoriteChallenges, ::onArgs)
+                observe(challenges, ::onArgs)
                 observe(nextEvent, ::onNext)
             }
     }
@@ -53,7 +56,7 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
         val model = viewModel
         // Called on every resume, so returning from a challenge's details refetches the list and
         // reflects changes made there.
-        model.getChallenges(ChallengesParams()) { model.onChallengesLoaded(it) }
+        model.getChallenges()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,29 +64,26 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
         // The adapter is a fragment field, so the same instance is reattached to each new view
         // after a back-stack return.
         binding.recyclerView.adapter = challengesAdapter
-        challengesAdapter.onItemClick {
-            viewModel.callAction(ShowDetailsAction(it))
+        challengesAdapter.setOnClick { item, _ ->
+            viewModel.callAction(ShowDetailsAction(item as ChallengeEntity))
         }
         binding.appBar.title = StringResolver.resolve(
             requireContext(), StringKey.PROFILE_CHALLENGES__TITLE
         )
-        binding.appBar.setOnBackClickListener { viewModel.callAction(BackAction) }
+        binding.appBar.setOnBackClickListener { goBack() }
         binding.titleView.text = StringResolver.resolve(
             requireContext(), StringKey.PROFILE_CHALLENGES__EMPTY_TITLE
         )
     }
 
     private fun onNext(args: ChallengesNextEvent) {
-        navigator.safeNavigate(
-            requireView(),
-            ProfileFavoriteChallengesFragmentDirections.profileToChallenge(args.challenge)
-        )
+        navigator.showChallengeDetails(args.challenge.id, findNavController())
     }
 
     private fun onArgs(args: Challenges) {
         // The empty title is visible only while the delivered list has no items; any item hides
         // it.
         binding.titleView.isVisible = args.isEmpty()
-        challengesAdapter.setItems(args)
+        challengesAdapter.submitList(args)
     }
 }
