@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import dialogs.DialogState;
+import online.torterio.ui.notificationsAndNews.NotificationsAndNewsViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
@@ -75,7 +75,7 @@ public final class NotificationsFragmentBinding extends TabsScreenBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // the variable is not bound to any view; only its type is checked
-        DialogState viewModel = (DialogState) variable;
+        NotificationsAndNewsViewModel viewModel = (NotificationsAndNewsViewModel) variable;
         // A variable of another type makes the cast throw a ClassCastException.
         return true;
     }

@@ -14,11 +14,11 @@ class PaginationScrollListener(
             0 -> {
                 val layoutManager = this.recyclerView.getLayoutManager() as LinearLayoutManager
                 val visible = layoutManager.findLastVisibleItemPosition()
-                val size = fragment.newsAdapter.m().size
+                val size = fragment.newsAdapter.currentList.size
                 if (visible != RecyclerView.NO_POSITION && size != 0 && visible + 10 > size) {
-                    fragment.viewModel.newsPage++
                     if (!fragment.viewModel.newsLoading && !fragment.viewModel.newsEnd) {
-                        fragment.notificationsAdapter.v()
+                        fragment.newsAdapter.showLoading()
+                        fragment.viewModel.loadNewsNextPage()
                     }
                 }
             }
@@ -30,11 +30,11 @@ class PaginationScrollListener(
             1 -> {
                 val layoutManager = this.recyclerView.getLayoutManager() as LinearLayoutManager
                 val visible = layoutManager.findLastVisibleItemPosition()
-                val size = fragment.notificationsAdapter.m().size
+                val size = fragment.notificationsAdapter.currentList.size
                 if (visible != RecyclerView.NO_POSITION && size != 0 && visible + 10 > size) {
-                    fragment.viewModel.notificationsPage++
                     if (!fragment.viewModel.notificationsLoading && !fragment.viewModel.notificationsEnd) {
-                        fragment.notificationsAdapter.v()
+                        fragment.notificationsAdapter.showLoading()
+                        fragment.viewModel.loadNotificationNextPage()
                     }
                 }
             }

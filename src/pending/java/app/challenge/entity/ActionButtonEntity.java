@@ -2,7 +2,7 @@ package app.challenge.entity;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.Checker;
-import model.ActionButtonState;
+import app.types.ActionButtonState;
 
 
 

@@ -8,12 +8,11 @@ import java.util.List;
 import app.media.model.MediaEntity;
 
 
-import model.ActionButtonState;
-import model.ArchiveStatus;
-import model.Difficulty;
-import model.Speed;
+import app.types.ActionButtonState;
+import app.types.ArchiveStatus;
+import app.types.Difficulty;
+import app.types.ChallengeSpeed;
 
-import common.ComposerEmptyHolder;
 
 import online.torterio.remote.challenges.ActionButtonResponse;
 import online.torterio.remote.challenges.ChallengeDetailsResponse;
@@ -24,7 +23,6 @@ import online.torterio.remote.users.ChallengeAuthorResponse;
 
 
 
-import state.SkillStateParser;
 
 
 
@@ -62,7 +60,7 @@ public final class ChallengeDetailsEntity {
 
     public final String necessary;
 
-    public final Speed speed;
+    public final ChallengeSpeed speed;
 
     public final List attributes;
 
@@ -119,7 +117,7 @@ public final class ChallengeDetailsEntity {
         String difficultyValue = challengeDetailsResponse.getDifficulty();
         // An absent difficulty is parsed from "" so the parser always receives a string; what ""
         // maps to is up to the parser.
-        Difficulty difficulty = ComposerEmptyHolder.parseDifficulty(
+        Difficulty difficulty = Difficulty.parse(
                 difficultyValue == null ? "" : difficultyValue
         );
         String difficultyName = challengeDetailsResponse.getDifficultyName();
@@ -159,7 +157,7 @@ public final class ChallengeDetailsEntity {
         }
 
         boolean isFavorite;
-        Boolean favorite = challengeDetailsResponse.getIsFavorite();
+        Boolean favorite = challengeDetailsResponse.isFavorite();
 
         if (favorite != null) {
             isFavorite = favorite.booleanValue();
@@ -171,7 +169,7 @@ public final class ChallengeDetailsEntity {
         String necessary = challengeDetailsResponse.getNecessary();
 
         String speedValue = challengeDetailsResponse.getSpeed();
-        Speed speed = SkillStateParser.parseSpeed(
+        ChallengeSpeed speed = ChallengeSpeed.parse(
                 speedValue == null ? "" : speedValue
         );
         List itemIconList;
@@ -220,7 +218,7 @@ public final class ChallengeDetailsEntity {
             stateValue = "";
         }
 
-        ArchiveStatus archiveStatus = ComposerEmptyHolder.parseArchiveStatus(stateValue);
+        ArchiveStatus archiveStatus = ArchiveStatus.parse(stateValue);
 
         // The button state defaults to "" when either the button or its state is absent, so
         // parsing always gets a string.
@@ -235,7 +233,7 @@ public final class ChallengeDetailsEntity {
             }
         }
 
-        ActionButtonState actionButtonState = ComposerEmptyHolder.parseActionButtonState(buttonState);
+        ActionButtonState actionButtonState = ActionButtonState.parse(buttonState);
         // Reads the button a second time for the error; a missing button gives a null error rather
         // than "".
         ActionButtonResponse errorResponse = challengeDetailsResponse.getActionButton();
@@ -246,7 +244,7 @@ public final class ChallengeDetailsEntity {
                 error
         );
         boolean booleanValue;
-        Boolean completed = challengeDetailsResponse.getIsCompleted();
+        Boolean completed = challengeDetailsResponse.isCompleted();
 
         if (completed != null) {
             booleanValue = completed.booleanValue();

@@ -6,11 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import model.ArchiveStatus;
-import model.Difficulty;
-import model.Speed;
+import app.types.ArchiveStatus;
+import app.types.Difficulty;
+import app.types.ChallengeSpeed;
 
-import common.ComposerEmptyHolder;
 
 import online.torterio.remote.challenges.ChallengeResponse;
 import online.torterio.remote.challenges.rubrics.RubricResponse;
@@ -19,7 +18,6 @@ import online.torterio.remote.users.ChallengeAuthorResponse;
 
 
 
-import state.SkillStateParser;
 
 import kotlin.collections.CollectionsKt;
 
@@ -59,7 +57,7 @@ public final class ChallengeEntity {
 
     public final String necessary;
 
-    public final Speed speed;
+    public final ChallengeSpeed speed;
 
     public final List attributes;
 
@@ -97,7 +95,7 @@ public final class ChallengeEntity {
         }
 
         String difficultyValue = challengeResponse.getDifficulty();
-        Difficulty difficulty = ComposerEmptyHolder.parseDifficulty(
+        Difficulty difficulty = Difficulty.parse(
                 difficultyValue == null ? "" : difficultyValue
         );
 
@@ -155,7 +153,7 @@ public final class ChallengeEntity {
         }
 
         boolean isFavorite;
-        Boolean favorite = challengeResponse.getIsFavorite();
+        Boolean favorite = challengeResponse.isFavorite();
 
         if (favorite != null) {
             isFavorite = favorite.booleanValue();
@@ -166,7 +164,7 @@ public final class ChallengeEntity {
         String necessary = challengeResponse.getNecessary();
 
         String speedValue = challengeResponse.getSpeed();
-        Speed speed = SkillStateParser.parseSpeed(speedValue == null ? "" : speedValue);
+        ChallengeSpeed speed = ChallengeSpeed.parse(speedValue == null ? "" : speedValue);
         List attributes = challengeResponse.getAttributes();
         // Attributes are kept as the response's own list, not copied or converted.
         List attributeList =
@@ -176,11 +174,11 @@ public final class ChallengeEntity {
 
         String stateValue = challengeResponse.getChallengeState();
         // An absent state is parsed from "", matching the other parsed fields.
-        ArchiveStatus archiveStatus = ComposerEmptyHolder.parseArchiveStatus(
+        ArchiveStatus archiveStatus = ArchiveStatus.parse(
                 stateValue == null ? "" : stateValue
         );
 
-        Boolean completed = challengeResponse.getIsCompleted();
+        Boolean completed = challengeResponse.isCompleted();
 
         boolean booleanValue = false;
         if (completed != null) {
@@ -223,7 +221,7 @@ public final class ChallengeEntity {
             int ageLimit,
             boolean isFavorite,
             String necessary,
-            Speed speed,
+            ChallengeSpeed speed,
             List responseList,
             ChallengeAuthorResponse author,
             ArchiveStatus challengeState,

@@ -5,18 +5,16 @@ import hashing.HashUtils;
 import java.util.List;
 
 
-import model.ArchiveStatus;
-import model.Difficulty;
-import model.Speed;
+import app.types.ArchiveStatus;
+import app.types.Difficulty;
+import app.types.ChallengeSpeed;
 
-import common.ComposerEmptyHolder;
 
 import online.torterio.remote.challenges.ChallengeInContestResponse;
 import online.torterio.remote.media.ImageResponse;
 
 
 
-import state.SkillStateParser;
 import kotlin.collections.CollectionsKt;
 
 
@@ -34,7 +32,7 @@ public final class ChallengeInContestEntity {
 
     public final String difficultyName;
 
-    public final Speed speed;
+    public final ChallengeSpeed speed;
 
     public final String speedName;
 
@@ -66,13 +64,13 @@ public final class ChallengeInContestEntity {
         String rawName = challengeInContestResponse.getName();
 
         String difficultyValue = challengeInContestResponse.getDifficulty();
-        Difficulty difficulty = ComposerEmptyHolder.parseDifficulty(
+        Difficulty difficulty = Difficulty.parse(
                 difficultyValue == null ? "" : difficultyValue
         );
 
         String rawDifficultyName = challengeInContestResponse.getDifficultyName();
         String speedValue = challengeInContestResponse.getSpeed();
-        Speed speed = SkillStateParser.parseSpeed(
+        ChallengeSpeed speed = ChallengeSpeed.parse(
                 speedValue == null ? "" : speedValue
         );
         String rawSpeedName = challengeInContestResponse.getSpeedName();
@@ -100,8 +98,6 @@ public final class ChallengeInContestEntity {
                 "",
                 null,
                 null,
-                null,
-                1919,
                 null
         ) : imageResponse;
 
@@ -110,14 +106,14 @@ public final class ChallengeInContestEntity {
         List skillResponseList = skills == null ? CollectionsKt.emptyList() : skills;
 
         String stateValue = challengeInContestResponse.getChallengeState();
-        ArchiveStatus archiveStatus = ComposerEmptyHolder.parseArchiveStatus(
+        ArchiveStatus archiveStatus = ArchiveStatus.parse(
                 stateValue == null ? "" : stateValue
         );
 
         List list = challengeInContestResponse.getAttributes();
         boolean completed = false;
 
-        Boolean completedValue = challengeInContestResponse.getIsCompleted();
+        Boolean completedValue = challengeInContestResponse.isCompleted();
 
         if (completedValue != null) {
             completed = completedValue.booleanValue();

@@ -8,7 +8,7 @@ import online.torterio.domain.news.GetHotnewsUseCase
 import online.torterio.domain.notifications.GetNotificationsStatusUseCase
 import online.torterio.remote.news.NewsDetailsListResponse
 import online.torterio.remote.notifications.NotificationsStatusResponse
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 /**
  * Exposes hot news and notification status as LiveData. Both requests are skipped when
@@ -25,6 +25,9 @@ class HotnewsAndStatusViewModel @Inject constructor(
     var notificationsStatusData: MutableLiveData<NotificationsStatusResponse> =
         MutableLiveData()
 
+    /** True while the notifications status request runs. */
+    val progress: MutableLiveData<Boolean> = MutableLiveData()
+
     fun getHotnews() {
         if (isUserLoggedIn())
             getHotnewsUseCase(None()) {
@@ -33,10 +36,13 @@ class HotnewsAndStatusViewModel @Inject constructor(
     }
 
     fun getNotificationsStatus() {
-        if (isUserLoggedIn())
+        if (isUserLoggedIn()) {
+            progress.value = true
             getNotificationsStatusUseCase(None()) {
+                progress.value = false
                 it.fold(::handleFailure, ::handleNotificationsStatus)
             }
+        }
     }
 
     // Only publishes the newest hot news once; it is then marked as read.

@@ -9,7 +9,8 @@ import online.torterio.data.notifications.NotificationEntity
 import online.torterio.domain.news.GetNewsDetailsUseCase
 import online.torterio.domain.news.GetNewsUseCase
 import online.torterio.domain.notifications.GetNotificationsUseCase
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
+import online.torterio.domain.base.type.Failure
 
 class NotificationsAndNewsViewModel @Inject constructor(
     val getNewsUseCase: GetNewsUseCase,
@@ -30,12 +31,32 @@ class NotificationsAndNewsViewModel @Inject constructor(
 
     val currentUserId = preferencesManager.userId
 
+    /** Failures of the news and of the notifications requests, for the screen's lists. */
+    val newsError: MutableLiveData<Failure> = MutableLiveData()
+    val notificationsError: MutableLiveData<Failure> = MutableLiveData()
+
+    /** True while a news or notifications request runs. */
+    val progress: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** Whether a request of the list runs, and whether its last page came back empty (no more pages). */
+    var newsLoading = false
+    var newsEnd = false
+    var notificationsLoading = false
+    var notificationsEnd = false
+
+    /** Set once a first page of news or notifications has arrived. */
+    var loaded = false
+
     fun getNews(page: Int = 1){
         // The page is recorded when it is requested, not when it succeeds, so after a failure the
         // next-page call skips past it.
         pageNews = page
+        newsLoading = true
+        progress.value = true
         getNewsUseCase(GetNewsUseCase.Params(page = page)) {
-            it.fold(::handleFailure, ::handleNews)
+            newsLoading = false
+            progress.value = notificationsLoading
+            it.fold({ failure -> newsError.value = failure; handleFailure(failure) }, ::handleNews)
         }
     }
 
@@ -50,8 +71,12 @@ class NotificationsAndNewsViewModel @Inject constructor(
      */
     fun getNotifications(page: Int = 1){
         pageNotifications = page
+        notificationsLoading = true
+        progress.value = true
         getNotificationsUseCase(GetNotificationsUseCase.Params(page = page)) {
-            it.fold(::handleFailure, ::handleNotifications)
+            notificationsLoading = false
+            progress.value = newsLoading
+            it.fold({ failure -> notificationsError.value = failure; handleFailure(failure) }, ::handleNotifications)
         }
     }
 
@@ -65,6 +90,8 @@ class NotificationsAndNewsViewModel @Inject constructor(
 
     private fun handleNews(news: List<NewsEntity>){
         // Replaces the value with the received page only; earlier pages are not merged in.
+        newsEnd = news.isEmpty()
+        loaded = true
         newsData.value = news
     }
 
@@ -74,6 +101,8 @@ class NotificationsAndNewsViewModel @Inject constructor(
 
     private fun handleNotifications(notifications: List<NotificationEntity>){
         // Only the latest page is posted; observers must append it if the whole list is wanted.
+        notificationsEnd = notifications.isEmpty()
+        loaded = true
         notificationsData.value = notifications
     }
 

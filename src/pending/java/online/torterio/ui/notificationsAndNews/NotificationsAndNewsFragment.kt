@@ -11,35 +11,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import app.settings.sync.BaseMvvmFragment
-import app.settings.sync.observeItems
-import app.common.Empty
 import app.common.TokenError
 import app.navigation.NavigationHelper
 import extensions.nonNull
 import ik.setupTabs
-import kq.CallbackListener
 import mh.RefreshListener
-import app.news.NewsEntity
 import online.torterio.R
 import online.torterio.app.App
-import notifications.NotificationEntity
 import rc.TabSelectionListener
 import app.feed.FragmentObserver
-import app.dialogs.HotNewsHandler
-import app.dialogs.HotNewsViewModel
 import app.dialogs.ListLoader
-import app.dialogs.NewsAdapter
 import app.dialogs.NewsPager
-import app.dialogs.NotificationsAdapter
-import app.dialogs.NotificationsViewModel
 import app.dialogs.PaginationScrollListener
-import app.databinding.TabsScreenBinding
+import app.databinding.TabsScreenBinding2
 
-class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, NotificationsViewModel>() {
+class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding2, NotificationsAndNewsViewModel>() {
 
     override val layoutId = R.layout.fragment_notifications_and_news
-    override lateinit var viewModel: NotificationsViewModel
-    lateinit var viewModelHotNews: HotNewsViewModel
+    override lateinit var viewModel: NotificationsAndNewsViewModel
+    lateinit var viewModelHotNews: HotnewsAndStatusViewModel
 
     lateinit var newsView: View
     lateinit var notificationsView: View
@@ -63,13 +53,13 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
 
         viewModel = ViewModelProvider(this, viewModelFactory)
-            .get(NotificationsViewModel::class.java)
+            .get(NotificationsAndNewsViewModel::class.java)
             .apply {
-                newsResult.observe(
+                newsData.observe(
                     this@NotificationsAndNewsFragment,
                     FragmentObserver(9, this@NotificationsAndNewsFragment)
                 )
-                notificationsResult.observe(
+                notificationsData.observe(
                     this@NotificationsAndNewsFragment,
                     FragmentObserver(10, this@NotificationsAndNewsFragment)
                 )
@@ -89,9 +79,9 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
             }
 
         viewModelHotNews = ViewModelProvider(this, viewModelFactory)
-            .get(HotNewsViewModel::class.java)
+            .get(HotnewsAndStatusViewModel::class.java)
             .apply {
-                hotNewsResponse.observe(
+                notificationsStatusData.observe(
                     this@NotificationsAndNewsFragment,
                     FragmentObserver(14, this@NotificationsAndNewsFragment)
                 )
@@ -102,7 +92,7 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
             }
 
         // The notifications adapter needs the current user id before any list is submitted.
-        notificationsAdapter.userId = viewModel.userData().userId()
+        notificationsAdapter.setCurrentUserId(viewModel.currentUserId)
 
     }
 
@@ -110,16 +100,16 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
         super.onDestroy()
         // Clearing the cached notifications makes a recreated screen reload rather than show stale
         // items.
-        viewModel.notificationsResult.value = null
+        viewModel.notificationsData.value = null
     }
 
     override fun onStop() {
         super.onStop()
 
-        viewModelHotNews.hotNewsResponse.apply {
+        viewModelHotNews.notificationsStatusData.apply {
             // On stop the hot-news counter is reset to zero, keeping the rest of the response; a
             // null response stays null.
-            value = value?.withNewNotifications(0)
+            value = value?.copy(newNotifications = 0)
         }
     }
 
@@ -137,14 +127,14 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
 
         // Without user data the screen cannot load, so it navigates up and raises a token error;
         // otherwise it shows placeholders only on the first load.
-        if (viewModel.hasData()) {
+        if (viewModel.isUserLoggedIn()) {
             if (!viewModel.loaded) {
                 showOnlyLoading()
             }
         } else {
-            hideProgressBar()
+            hideProgress()
             NavigationHelper.navigateUp(findNavController())
-            onEffect(TokenError)
+            onEffect(TokenError.INSTANCE)
         }
 
         newsView =
@@ -203,26 +193,26 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
         binding.container.addView(newsView)
         binding.tabLayout.selectTab(binding.tabLayout.getTabAt(initialTabIndex), true)
 
-        newsAdapter.addListener(CallbackListener(NewsPager(this, 0)))
+        newsAdapter.setOnClick(NewsPager(this, 0))
 
         newsView.findViewById<RecyclerView>(R.id.news).apply {
             setHasFixedSize(true)
             adapter = newsAdapter
             // Pagination listeners use variant 0 for news and 1 for notifications, matching the
             // pager and list loader variants.
-            g(PaginationScrollListener(this, this@NotificationsAndNewsFragment, 0))
+            addOnScrollListener(PaginationScrollListener(this, this@NotificationsAndNewsFragment, 0))
         }.also {
-            newsAdapter.observeItems(ListLoader(this, 0))
+            newsAdapter.registerAdapterDataObserver(ListLoader(this, 0))
         }
 
-        notificationsAdapter.addListener(CallbackListener(NewsPager(this, 1)))
+        notificationsAdapter.setOnClick(NewsPager(this, 1))
 
         notificationsView.findViewById<RecyclerView>(R.id.notifications).apply {
             setHasFixedSize(true)
             adapter = notificationsAdapter
-            g(PaginationScrollListener(this, this@NotificationsAndNewsFragment, 1))
+            addOnScrollListener(PaginationScrollListener(this, this@NotificationsAndNewsFragment, 1))
         }.also {
-            notificationsAdapter.observeItems(ListLoader(this, 1))
+            notificationsAdapter.registerAdapterDataObserver(ListLoader(this, 1))
         }
 
         binding.refreshLayout.setOnRefreshListener(RefreshListener(5, this))
@@ -231,17 +221,17 @@ class NotificationsAndNewsFragment : BaseMvvmFragment<TabsScreenBinding, Notific
     fun showOnlyLoading() {
         Log.d("AppDebug_NA", "showOnlyLoading: called")
         // A single default entity acts as a loading placeholder until the first page arrives.
-        notificationsAdapter.submit(listOf(NotificationEntity()))
+        notificationsAdapter.showOnlyLoading()
         Log.d("AppDebug_NewsA", "showOnlyLoading: called")
         // Id -1 with empty texts and the last flag true marks the news placeholder row.
-        newsAdapter.submit(listOf(NewsEntity(-1L, "", "", "", "", null, true)))
+        newsAdapter.showOnlyLoading()
         // Both feeds start from page 1.
-        viewModel.loadNews(1)
-        viewModel.loadNotifications(1)
+        viewModel.getNews(1)
+        viewModel.getNotifications(1)
 
         // Hot news is only requested when its view model has user data.
-        if (viewModelHotNews.hasData()) {
-            viewModelHotNews.hotNewsUseCase.execute(Empty(), HotNewsHandler(viewModelHotNews, 1))
+        if (viewModelHotNews.isUserLoggedIn()) {
+            viewModelHotNews.getNotificationsStatus()
         }
     }
 
