@@ -27,6 +27,9 @@ import online.torterio.domain.base.type.Either;
 import online.torterio.domain.projects.likes.LikeProjectUseCase;
 import online.torterio.domain.users.FollowUserUseCase;
 import online.torterio.domain.users.UnfollowUserUseCase;
+import online.torterio.data.projects.likes.LikedProjectEntity;
+import online.torterio.data.users.FollowingEntity;
+import app.projects.ByIdParams;
 import model.MessageDirection;
 import online.torterio.remote.users.AuthorResponse;
 import androidx.lifecycle.MediatorLiveData;
@@ -412,6 +415,80 @@ public final class FeedViewModel extends BaseViewModel {
         int roundToInt = MathKt.roundToInt(indexOf2 / 10.0f) * 10;
         MessageDirection messageDirection = forward ? MessageDirection.NEXT : MessageDirection.PREV;
         loadProjects$default(this, null, null, false, roundToInt, messageDirection, 7);
+    }
+
+    /**
+     * Loads a page of the current tab going forward (see loadProjects$default): ids narrows to
+     * those events, id to that challenge, refresh reloads from offset.
+     */
+    public final void loadProjects(List ids, Long id, boolean refresh, int offset) {
+        loadProjects$default(this, ids, id, refresh, offset, MessageDirection.NEXT, 0);
+    }
+
+    /**
+     * Likes or unlikes the card at position: the card shows it at once (likedState), the server is
+     * told after; a failure goes to failureData.
+     */
+    public final void likeProject(ChallengeProjectData project, int position) {
+        project.liked = !project.liked;
+        project.likesCount = Math.max(0, project.likesCount + (project.liked ? 1 : -1));
+        this.likedState.setValue(Integer.valueOf(position));
+        String cover = project.media.isEmpty() || project.media.get(0).getUrl() == null ? "" : project.media.get(0).getUrl();
+        this.likeProjectUseCase.invoke(new LikeProjectUseCase.Params(new LikedProjectEntity(project.id, project.likesCount, cover)), result -> {
+            if (result instanceof Either.Left) {
+                handleFailure((online.torterio.domain.base.type.Failure) ((Either.Left) result).fail);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Follows (or, when followed, unfollows) the author of the card at position; the card shows the
+     * new state once the server agrees (updateFollow), followState tells the screen.
+     */
+    public final void toggleFollowAuthor(ChallengeProjectData project, int position, String ownUserId) {
+        AuthorResponse author = project.author;
+        String authorId = author.getId() == null ? "" : author.getId();
+        boolean followed = Boolean.TRUE.equals(author.isFollowed());
+        Function1 onResult = result -> {
+            if (result instanceof Either.Left) {
+                handleFailure((online.torterio.domain.base.type.Failure) ((Either.Left) result).fail);
+            } else {
+                updateFollow(this, !followed, position);
+                this.followState.setValue(Boolean.valueOf(!followed));
+            }
+            return Unit.INSTANCE;
+        };
+        if (followed) {
+            this.unfollowUserUseCase.invoke(new UnfollowUserUseCase.Params(authorId), onResult);
+        } else {
+            String name = author.getName() == null ? "" : author.getName();
+            String avatar = author.getAvatar() == null ? "" : author.getAvatar();
+            int experience = author.getExperience() == null ? 0 : author.getExperience();
+            this.followUserUseCase.invoke(new FollowUserUseCase.Params(new FollowingEntity(ownUserId, authorId, name, avatar, experience, false, true, ownUserId)), onResult);
+        }
+    }
+
+    /**
+     * Deletes the own project of the card; the card leaves the list once the server agrees, and
+     * deleteState tells the screen.
+     */
+    public final void deleteProject(ChallengeProjectData project) {
+        this.deleteProjectUseCase.execute(new ByIdParams(project.id), result -> {
+            if (result instanceof Either.Right) {
+                List list = (List) getProjectsLiveData().getValue();
+                if (list != null) {
+                    ArrayList rest = new ArrayList(list);
+                    rest.remove(project);
+                    getProjectsLiveData().setValue(rest);
+                }
+                getCurrentIds().remove(Long.valueOf(project.id));
+                this.deleteState.setValue(Long.valueOf(project.id));
+            } else {
+                getErrors().setValue((ErrorMessage) ((Either.Left) result).fail);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**

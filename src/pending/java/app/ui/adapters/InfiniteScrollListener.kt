@@ -7,7 +7,7 @@ import app.calendar.model.CalendarDate
 import app.projects.model.ProjectEntity
 import androidx.fragment.app.Fragment
 import java.util.Date
-import model.ChallengeProjectData
+import app.projects.model.ChallengeProjectData
 import online.torterio.ui.calendar.CalendarFragment
 import online.torterio.ui.feed.FeedFragment
 import online.torterio.ui.projects.likes.ProfileLikesFragment
