@@ -2,20 +2,17 @@ package app.projects.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import app.challenge.entity.ActionButtonEntity;
-import collections.EmptyList;
-import constants.ComposeConstants;
 import app.media.model.FileEntity;
-import shared.ComposerEmptyHolder;
-import types.ActionButtonType;
-import types.ArchiveStatus;
-import types.ChallengeDifficulty;
-import types.ProjectStatus;
+import app.types.ActionButtonState;
+import app.types.ArchiveStatus;
+import online.torterio.data.challenges.ChallengeDifficulty;
 
 import online.torterio.remote.challenges.ActionButtonResponse;
 import online.torterio.remote.media.PresentationResponse;
@@ -101,7 +98,7 @@ public final class ProjectDetailsEntity {
         boolean likedByCurrentUser = rawLikedByCurrentUser != null ? rawLikedByCurrentUser.booleanValue() : false;
         Integer rawCommentsCount = projectDetailsResponse.getCommentsCount();
         int commentsCount = rawCommentsCount != null ? rawCommentsCount.intValue() : 0;
-        Boolean rawIsFollowed = projectDetailsResponse.getIsFollowed();
+        Boolean rawIsFollowed = projectDetailsResponse.isFollowed();
         boolean isFollowed = rawIsFollowed != null ? rawIsFollowed.booleanValue() : false;
         String rawCreatedDate = projectDetailsResponse.getCreatedDate();
         String createdDate = rawCreatedDate == null ? "" : rawCreatedDate;
@@ -109,11 +106,11 @@ public final class ProjectDetailsEntity {
         // in only when the field is absent.
         List skills = projectDetailsResponse.getSkills();
         if (skills == null) {
-            skills = EmptyList.INSTANCE;
+            skills = CollectionsKt.emptyList();
         }
         List media = projectDetailsResponse.getMedia();
         if (media == null) {
-            media = EmptyList.INSTANCE;
+            media = CollectionsKt.emptyList();
         }
         Long rawChallengeId = projectDetailsResponse.getChallengeId();
         // -1 marks a project that is not tied to any challenge. This differs from ProjectEntity,
@@ -142,19 +139,19 @@ public final class ProjectDetailsEntity {
         // the values 0, 1 and 2 can occur.
         Integer challengeDifficulty = difficulty;
         Integer challengeExperience = projectDetailsResponse.getChallengeExperience();
-        ComposerEmptyHolder stateCompanion = ArchiveStatus.Companion;
+        ArchiveStatus.Companion stateCompanion = ArchiveStatus.Companion;
         String rawChallengeState = projectDetailsResponse.getChallengeState();
         stateCompanion.getClass();
         // A null state is passed on as "", so the parser always receives a string.
-        ArchiveStatus challengeState = ComposerEmptyHolder.parseChallengeState(rawChallengeState == null ? "" : rawChallengeState);
+        ArchiveStatus challengeState = ArchiveStatus.parse(rawChallengeState == null ? "" : rawChallengeState);
         Boolean rawChallengeIsCompleted = projectDetailsResponse.getChallengeIsCompleted();
         boolean challengeIsCompleted = rawChallengeIsCompleted != null ? rawChallengeIsCompleted.booleanValue() : false;
         // The raw status is passed on unchanged, null included. The result is dereferenced in
         // hashCode, so the parser must return a non-null status.
-        ProjectStatus status = ComposerEmptyHolder.parseStatus(projectDetailsResponse.getStatus());
+        ProjectStatus status = ProjectStatus.parse(projectDetailsResponse.getStatus());
         String rawTimeFromCreated = projectDetailsResponse.getTimeFromCreated();
         String timeFromCreated = rawTimeFromCreated == null ? "" : rawTimeFromCreated;
-        Boolean rawIsEditable = projectDetailsResponse.getIsEditable();
+        Boolean rawIsEditable = projectDetailsResponse.isEditable();
         boolean isEditable = rawIsEditable != null ? rawIsEditable.booleanValue() : false;
         String blockReason = projectDetailsResponse.getBlockReason();
         String blockReasonText = projectDetailsResponse.getBlockReasonText();
@@ -176,7 +173,7 @@ public final class ProjectDetailsEntity {
         boolean authorIsGuru = rawAuthorIsGuru != null ? rawAuthorIsGuru.booleanValue() : false;
         Boolean rawMarked = projectDetailsResponse.getMarked();
         boolean marked = rawMarked != null ? rawMarked.booleanValue() : false;
-        ComposerEmptyHolder buttonTypeCompanion = ActionButtonType.Companion;
+        ActionButtonState.Companion buttonTypeCompanion = ActionButtonState.Companion;
         // The action button is read twice, once for its type and once for its link. Both reads
         // guard against null separately, so a missing button still yields an entity with a type
         // parsed from "" and a null link.
@@ -185,7 +182,7 @@ public final class ProjectDetailsEntity {
         buttonTypeCompanion.getClass();
         ActionButtonResponse buttonForLink = projectDetailsResponse.getActionButton();
         // actionButton is never null after construction, even when the response has no button.
-        ActionButtonEntity actionButtonEntity = new ActionButtonEntity(ComposerEmptyHolder.parseActionButtonType(buttonType != null ? buttonType : ""), buttonForLink != null ? buttonForLink.getLink() : null);
+        ActionButtonEntity actionButtonEntity = new ActionButtonEntity(ActionButtonState.parse(buttonType != null ? buttonType : ""), buttonForLink != null ? buttonForLink.getLink() : null);
         PrivacyResponse privacy = projectDetailsResponse.getPrivacy();
         FileEntity fileEntity = null;
         // The presentation is only converted when present; otherwise the field stays null. It is
@@ -199,7 +196,7 @@ public final class ProjectDetailsEntity {
             }
             // The key is derived from the URL with "" as a fallback, while the stored url itself
             // stays nullable.
-            String fileKey = ComposeConstants.keyFromUrl(urlForKey);
+            String fileKey = FileKeys.keyFromUrl(urlForKey);
             String url = presentation.getUrl();
             String fileName = presentation.getFileName();
             if (fileName == null) {
