@@ -106,6 +106,10 @@ public final class ImageEntity
         if (url == null) {
             url = "";
         }
-        this(width, height, format, url, imageResponse.getPreviewBase64());
+        this.width = width;
+        this.height = height;
+        this.format = format;
+        this.url = url;
+        this.previewBase64 = imageResponse.getPreviewBase64();
     }
 }

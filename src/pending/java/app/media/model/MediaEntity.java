@@ -3,9 +3,7 @@ package app.media.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import hashing.HashUtils;
-import compose.ComposerEmptyHolder;
-import extensions.StringExtensions;
-import model.MediaType;
+import online.torterio.helper.enums.MediaType;
 import online.torterio.remote.media.MediaResponse;
 import online.torterio.remote.media.PreviewResponse;
 
@@ -114,7 +112,7 @@ public final class MediaEntity {
 
         }
 
-        ComposerEmptyHolder composerEmptyHolder = MediaType.Companion;
+        MediaType.Companion composerEmptyHolder = MediaType.Companion;
 
         // A null type string becomes "", which matches no entry and so falls through to the IMAGE
         // default below.
@@ -135,11 +133,11 @@ public final class MediaEntity {
         MediaType mediaType = null;
 
         // Linear scan over every MediaType. The first entry whose value matches by
-        // StringExtensions.sameText wins, so entry order decides ties.
+        // equals, ignoring case, wins, so entry order decides ties.
         for (int i = 0; i < length2; ++ i) {
 
             MediaType entry = entries[i];
-            String str = entry.value;
+            String str = entry.getParam();
 
             if (StringsKt.equals(str, type, true)) {
 
