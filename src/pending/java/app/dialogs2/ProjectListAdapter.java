@@ -8,17 +8,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ProjectCallbacks;
 import app.settings.sync.BaseAdapter;
 import app.settings.sync.BaseViewHolder;
-import binding.DataBindingUtil;
-import collect.CollectionUtils;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ProjectCardBaseBinding;
 import kotlin.jvm.functions.Function2;
-import headers.ItemHeaderBinding;
-import lists.CollectionsKt;
+import app.feed.HeaderViewHolder;
+import online.torterio.databinding.ItemLoadingBinding;
+import kotlin.collections.CollectionsKt;
 import app.projects.model.ProjectEntity;
-import reasons.ReasonTextCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +44,7 @@ public final class ProjectListAdapter extends BaseAdapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindHolder((BaseViewHolder) viewHolder, i);
+        bindItem((BaseViewHolder) viewHolder, i);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -54,7 +52,7 @@ public final class ProjectListAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 inflates the header binding. Type 1 and any other value inflate the project
         // card, so an unknown type still gets a card holder.
-        return i != 0 ? i != 1 ? new LoginViewModel((ProjectCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_project, viewGroup, false, null)) : new LoginViewModel((ProjectCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_project, viewGroup, false, null)) : new ChatViewModel(ItemHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        return i != 0 ? i != 1 ? new ProjectCardHolder((ProjectCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_project, viewGroup, false, null)) : new ProjectCardHolder((ProjectCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_project, viewGroup, false, null)) : new HeaderViewHolder(ItemLoadingBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
     @Override // app.settings.sync.BaseAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
@@ -77,7 +75,7 @@ public final class ProjectListAdapter extends BaseAdapter {
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             // ListAdapter ignores a resubmitted instance of the list it already holds, so a copy
             // is edited and submitted instead.
-            ArrayList newArrayList = CollectionUtils.newArrayList(currentList);
+            ArrayList newArrayList = new ArrayList(currentList);
             newArrayList.remove(0);
             submitList(newArrayList);
         }
@@ -87,7 +85,7 @@ public final class ProjectListAdapter extends BaseAdapter {
             Log.d("AppDebug_CPA", "hideLoading: remove end loading");
             List currentList2 = getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
-            ArrayList newArrayList2 = CollectionUtils.newArrayList(currentList2);
+            ArrayList newArrayList2 = new ArrayList(currentList2);
             newArrayList2.remove(getItemCount() - 1);
             submitList(newArrayList2);
         }
@@ -102,10 +100,10 @@ public final class ProjectListAdapter extends BaseAdapter {
     }
 
     @Override // app.settings.sync.BaseAdapter
-    public final void bindHolder(BaseViewHolder baseViewHolder, int i) {
-        super.bindHolder(baseViewHolder, i);
-        if (baseViewHolder instanceof LoginViewModel) {
-            LoginViewModel loginViewModel = (LoginViewModel) baseViewHolder;
+    public final void bindItem(BaseViewHolder baseViewHolder, int i) {
+        super.bindItem(baseViewHolder, i);
+        if (baseViewHolder instanceof ProjectCardHolder) {
+            ProjectCardHolder loginViewModel = (ProjectCardHolder) baseViewHolder;
             // Assigned on every bind because recycled holders may carry callbacks from an earlier
             // bind.
             loginViewModel.callbacks = this.callbacks;
@@ -114,8 +112,8 @@ public final class ProjectListAdapter extends BaseAdapter {
             // bind set it.
             if (reasonTextCallback != null) {
                 Object item = loginViewModel.item;
-                TextView textView = loginViewModel.binding.blockedProjectReasonTv;
-                Intrinsics.checkNotNullExpressionValue(textView, "blockedProjectReasonTv");
+                TextView textView = loginViewModel.binding.blockedReasonText;
+                Intrinsics.checkNotNullExpressionValue(textView, "blockedReasonText");
                 reasonTextCallback.callback.invoke(item, textView);
             }
         }
@@ -125,7 +123,7 @@ public final class ProjectListAdapter extends BaseAdapter {
         Log.d("AppDebug_CPA", "showLoading: called");
         List currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-        ArrayList newArrayList = CollectionUtils.newArrayList(currentList);
+        ArrayList newArrayList = new ArrayList(currentList);
         // A default ProjectEntity is appended after the loaded items, which is where hideLoading
         // looks for it.
         newArrayList.add(new ProjectEntity());
@@ -135,6 +133,6 @@ public final class ProjectListAdapter extends BaseAdapter {
     public final void showOnlyLoading() {
         Log.d("AppDebug_CPA", "showOnlyLoading: called");
         // Replaces the whole list with a single placeholder, dropping any loaded items.
-        submitList(CollectionsKt.listOf(new ProjectEntity[]{new ProjectEntity()}));
+        submitList(CollectionsKt.listOf(new ProjectEntity()));
     }
 }
