@@ -14,11 +14,10 @@ import online.torterio.remote.common.ProgressResponse;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.skills.SkillTypeDetailsResponse;
 
-import parsing.SkillStateParser;
 
 import progress.ProgressEntity;
 
-import state.ArchiveStatus2;
+import app.types.ArchiveStatus;
 import kotlin.collections.CollectionsKt;
 
 
@@ -32,7 +31,7 @@ public final class SkillTypeDetailsEntity {
     public final List rubrics;
     public final int skillLevelDelta;
     public final int skillLevelPercent;
-    public final ArchiveStatus2 state;
+    public final ArchiveStatus state;
     public final String stateName;
 
     /**
@@ -70,11 +69,11 @@ public final class SkillTypeDetailsEntity {
         if (rubrics == null) {
             rubrics = CollectionsKt.emptyList();
         }
-        SkillStateParser skillStateParser = ArchiveStatus2.DEFAULT_PARSER;
+        ArchiveStatus.Companion skillStateParser = ArchiveStatus.Companion;
         String state = skill.getState();
         skillStateParser.getClass();
         // A null state is parsed as "", so the parser always receives a string.
-        ArchiveStatus2 parsedState = SkillStateParser.parse(state == null ? "" : state);
+        ArchiveStatus parsedState = ArchiveStatus.parse(state == null ? "" : state);
         String stateName = skill.getStateName();
         // This uses float division before the int truncation. For example, 45 / 60 * 100 gives
         // 75.0, stored as 75. If maxExperience is 0 and experience is not, the result is infinity,

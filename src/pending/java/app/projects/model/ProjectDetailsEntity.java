@@ -174,15 +174,15 @@ public final class ProjectDetailsEntity {
         Boolean rawMarked = projectDetailsResponse.getMarked();
         boolean marked = rawMarked != null ? rawMarked.booleanValue() : false;
         ActionButtonState.Companion buttonTypeCompanion = ActionButtonState.Companion;
-        // The action button is read twice, once for its type and once for its link. Both reads
-        // guard against null separately, so a missing button still yields an entity with a type
-        // parsed from "" and a null link.
+        // The action button is read twice, once for its state and once for its error. Both reads
+        // guard against null separately, so a missing button still yields an entity with a state
+        // parsed from "" and a null error.
         ActionButtonResponse buttonForType = projectDetailsResponse.getActionButton();
-        String buttonType = buttonForType != null ? buttonForType.getType() : null;
+        String buttonType = buttonForType != null ? buttonForType.getState() : null;
         buttonTypeCompanion.getClass();
         ActionButtonResponse buttonForLink = projectDetailsResponse.getActionButton();
         // actionButton is never null after construction, even when the response has no button.
-        ActionButtonEntity actionButtonEntity = new ActionButtonEntity(ActionButtonState.parse(buttonType != null ? buttonType : ""), buttonForLink != null ? buttonForLink.getLink() : null);
+        ActionButtonEntity actionButtonEntity = new ActionButtonEntity(ActionButtonState.parse(buttonType != null ? buttonType : ""), buttonForLink != null ? buttonForLink.getError() : null);
         PrivacyResponse privacy = projectDetailsResponse.getPrivacy();
         FileEntity fileEntity = null;
         // The presentation is only converted when present; otherwise the field stays null. It is
@@ -211,7 +211,7 @@ public final class ProjectDetailsEntity {
             // "report" gives "report".
             String extension = fileNameForExtension.substring(StringsKt.lastIndexOf(fileNameForExtension, ".", StringsKt.getLastIndex(fileNameForExtension), false) + 1);
             Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
-            Long size = presentation.getSize();
+            Long size = presentation.getFileSize();
             // Size is divided by 1000, not 1024, and integer division truncates: 2,500,000 bytes
             // gives 2500, and 999 bytes gives 0. A missing size gives 0.
             fileEntity = new FileEntity(fileKey, url, fileName, extension, (size != null ? size.longValue() : 0L) / 1000, null, 96);
