@@ -15,9 +15,11 @@ import app.types.ArchiveStatus;
 import online.torterio.data.challenges.ChallengeDifficulty;
 
 import online.torterio.remote.challenges.ActionButtonResponse;
+import online.torterio.remote.media.MediaResponse;
 import online.torterio.remote.media.PresentationResponse;
 import online.torterio.remote.projects.ProjectDetailsResponse;
 import online.torterio.remote.users.PrivacyResponse;
+import online.torterio.remote.skills.SkillPart;
 
 /**
  * Immutable snapshot of one project's detail response, with every nullable field of the response
@@ -43,8 +45,8 @@ public final class ProjectDetailsEntity {
     public int commentsCount;
     public boolean isFollowed;
     public final String createdDate;
-    public final List skills;
-    public final List media;
+    public final List<SkillPart> skills;
+    public final List<MediaResponse> media;
     public final long challengeId;
     public final String challengeName;
     public final String challengeBackgroundUrl;

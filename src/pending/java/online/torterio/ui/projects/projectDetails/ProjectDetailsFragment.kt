@@ -31,7 +31,7 @@ import effects.Effect
 import effects.SecretProjectEffect
 import enums.AnswerStatus
 import enums.SupportType
-import feed.ChallengeProjectData
+import app.projects.model.ChallengeProjectData
 import localization.StringKey
 import localization.StringResolver
 import app.settings.sync.BaseMvvmFragment
@@ -417,7 +417,8 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 project.projectId,
                 project.name,
                 project.description,
-                ChallengeInProjectResponse(project.challengeId, project.challengePlace ?: 0),
+                // The details carry no place in the challenge.
+                ChallengeInProjectResponse(project.challengeId, null),
                 project.commentsCount,
                 project.likesCount,
                 project.viewsCount,
@@ -433,10 +434,11 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 ),
                 project.isEditable,
                 project.media,
+                mediaIndex,
                 project.marked,
-                project.blockReason,
-                project.blockReasonText,
-                project.isHidden,
+                project.additionalExperience,
+                project.additionalExperienceComment,
+                project.privacy,
                 false
             )
             val media = project.media
@@ -453,19 +455,19 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 media[0].previewBase64,
                 project.authorExperience,
                 project.authorLevel,
-                project.viewsCount,
                 project.likesCount,
+                project.viewsCount,
                 project.commentsCount,
                 project.likedByCurrentUser,
-                "",
-                project.challengeId,
-                project.status.value,
-                "",
-                project.isEditable,
                 project.createdDate,
-                project.updatedDate,
+                project.challengeId,
+                project.status.code,
+                project.timeFromCreated,
+                project.isEditable,
                 project.blockReason,
                 project.blockReasonText,
+                project.additionalExperience,
+                project.additionalExperienceComment,
                 false
             )
             // Передаём состояние проекта предыдущему экрану
