@@ -30,13 +30,13 @@ import effects.DeletedProjectEffect
 import effects.Effect
 import effects.SecretProjectEffect
 import enums.AnswerStatus
-import enums.SupportType
+import app.parsing.OptionEnumParser
 import app.projects.model.ChallengeProjectData
 import localization.StringKey
 import localization.StringResolver
 import app.settings.sync.BaseMvvmFragment
 import mvvm.doOnDataChanged
-import navigation.AppNavigator
+import app.navigation.NavigationHelper
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.remote.challenges.ChallengeInProjectResponse
@@ -183,7 +183,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         val y = binding.commentsTitle.y.toInt()
         // Scroll to the comments title after expanding the motion layout, so the comment list is
         // in view.
-        binding.scrollView.smoothScrollTo(x, y, false)
+        binding.scrollView.smoothScrollTo(x, y)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -234,7 +234,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 binding.pager.registerOnPageChangeCallback(PagerScrollListener(this, videoPlayer))
                 videoPlayer.addListener(PlayerStateListener(this, 1, videoPlayer))
 
-                binding.commentInput.setAvatar(viewModel.preferenceStore.getString("user_avatar"))
+                binding.commentInput.setAvatar(viewModel.preferenceStore.getPref("user_avatar"))
                 binding.commentInput.setOnSendListener(ProjectDetailsClickListener(this, 14))
                 binding.commentInput.inputEditText.addTextChangedListener(
                     CommentTextWatcher(binding.commentInput, CommentTextCallback(4, this))
@@ -544,8 +544,8 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         hideKeyboard()
         // -1 stands in for the project id when no project is loaded.
         val projectId = this.viewModel.projectLiveData.value?.projectId ?: -1L
-        val projectProvider = SupportType.fromUrl(this.viewModel.preferenceStore.getString("option_support_project_provider"))
-        val projectValue = this.viewModel.preferenceStore.getString("option_support_project_value")
+        val projectProvider = OptionEnumParser.parseSupportProvider(this.viewModel.preferenceStore.getPref("option_support_project_provider"))
+        val projectValue = this.viewModel.preferenceStore.getPref("option_support_project_value")
 
         val emailText = StringResolver.resolve(requireContext(), StringKey.PROJECT__SUPPORT_EMAIL_SUBJECT)
         val context = requireContext()
@@ -555,18 +555,18 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             StringResolver.resolve(
                 context, StringKey.PROJECT__SUPPORT_QUESTION_EMAIL_TEXT,
                 this.viewModel.projectLiveData.value?.authorUserName ?: "",
-                this.viewModel.preferenceStore.getString("user_email")
+                this.viewModel.preferenceStore.getPref("user_email")
             )
         } else {
             StringResolver.resolve(
                 context, StringKey.PROJECT__SUPPORT_EMAIL_TEXT,
                 this.viewModel.projectLiveData.value?.projectId,
                 this.viewModel.projectLiveData.value?.authorUserName ?: "",
-                this.viewModel.preferenceStore.getString("user_email")
+                this.viewModel.preferenceStore.getPref("user_email")
             )
         }
 
-        AppNavigator.openSupport(projectId, projectProvider, projectValue, emailText, htmlContent, requireContext())
+        NavigationHelper.openSupportByTypeWithCopy(projectId, projectProvider, projectValue, emailText, htmlContent, requireContext())
     }
 
 }
