@@ -3,6 +3,7 @@ package app.projects.details
 import androidx.lifecycle.MutableLiveData
 import app.common.ErrorMessage
 import app.model.profile.UserEntity
+import app.projects.GetProjectDetailsUseCase
 import app.projects.model.ProjectDetailsEntity
 import app.settings.sync.BaseViewModel
 import online.torterio.data.projects.comments.CommentsEntity
@@ -34,6 +35,9 @@ abstract class ProfileStateHolder : BaseViewModel() {
     val shareLiveData = MutableLiveData<String?>()
     val loadingLiveData = MutableLiveData<Boolean?>()
 
+    /** Loads the project (app.projects.ProjectDetailsParams); set by the graph from its project repository. */
+    lateinit var getProjectUseCase: GetProjectDetailsUseCase
+
     /** Comment paging: the next page to load, whether more exist, and whether a refresh runs. */
     var currentPage = 1
     var hasMore = true
@@ -49,4 +53,7 @@ abstract class ProfileStateHolder : BaseViewModel() {
     abstract fun deleteProject(currentItemId: Long, reason: String)
 
     abstract fun unfollowUser(userId: String)
+
+    /** Requests the user [userId] (the project's author) into [userLiveData]. */
+    abstract fun loadUser(userId: String)
 }

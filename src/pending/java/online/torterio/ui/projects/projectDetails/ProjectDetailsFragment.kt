@@ -58,7 +58,7 @@ import projectdetails.TagsAdapter
 import projectdetails.ToolbarClickListener
 import app.projects.model.ProjectDetailsEntity
 import app.projects.model.ProjectEntity
-import projectrequests.ProjectRequest
+import app.projects.ProjectDetailsParams
 import results.FragmentResultCallback
 import scroll.ScrollChangedListener
 import textcallbacks.CommentTextCallback
@@ -132,7 +132,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     fun loadProject(projectId: Long) {
         val vm = viewModel
         val userId = userId
-        vm.getProjectUseCase.execute(ProjectRequest(projectId), ProjectLoadCallback(vm, userId, 1))
+        vm.getProjectUseCase.execute(ProjectDetailsParams(projectId), ProjectLoadCallback(vm, userId, 1))
         // For the signed-in user's own project, the author is built from the stored profile
         // instead of being requested. Missing numbers default to 0 and missing strings to "".
         if (userId != vm.preferenceStore.userId) {
