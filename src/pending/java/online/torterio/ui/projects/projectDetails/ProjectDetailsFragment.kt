@@ -54,7 +54,6 @@ import projectdetails.ProjectDetailsActions
 import projectdetails.ProjectDetailsClickListener
 import projectdetails.ProjectDetailsPagerAdapter
 import projectdetails.ProjectLoadCallback
-import projectdetails.TagsAdapter
 import projectdetails.ToolbarClickListener
 import app.projects.model.ProjectDetailsEntity
 import app.projects.model.ProjectEntity
@@ -86,7 +85,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     override val layoutId = R.layout.fragment_project_details
     override val usesDefaultProgress: Boolean = false
 
-    private val tagsAdapter = TagsAdapter()
+    private val tagsAdapter = ProjectSkillsAdapter()
 
     /**
      * Below API 24 playback follows onPause/onResume; from API 24 it follows onStop/onStart. In
