@@ -26,9 +26,9 @@ import comments.CommentsListAdapter
 import comments.FooterAdapter
 import app.databinding.ProjectDetailBinding
 import dispatch.ContentDispatcher
-import effects.DeletedProjectEffect
-import effects.Effect
-import effects.SecretProjectEffect
+import app.common.DeletedProjectError
+import app.common.ErrorMessage
+import app.common.SecretProjectTitle
 import enums.AnswerStatus
 import app.parsing.OptionEnumParser
 import app.projects.model.ChallengeProjectData
@@ -270,9 +270,9 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         binding.toolbar.setOnBackClickListener(ToolbarClickListener(this, 4))
     }
 
-    override fun onEffect(effect: Effect) {
+    override fun onEffect(effect: ErrorMessage) {
         when (effect) {
-            is DeletedProjectEffect -> {
+            is DeletedProjectError -> {
                 val stateHolder = binding.stateHolder
                 stateHolder.text.isVisible = true
                 stateHolder.backBtnBig.isVisible = true
@@ -282,7 +282,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 stateHolder.backBtnBig.setOnClickListener(ProjectDetailsClickListener(this, 10))
                 stateHolder.root.visibility = View.VISIBLE
             }
-            is SecretProjectEffect -> {
+            is SecretProjectTitle -> {
                 val stateHolder = binding.stateHolder
                 stateHolder.title.isVisible = true
                 stateHolder.subtitle.isVisible = true
