@@ -38,6 +38,9 @@ abstract class ProfileStateHolder : BaseViewModel() {
     /** Loads the project (app.projects.ProjectDetailsParams); set by the graph from its project repository. */
     lateinit var getProjectUseCase: GetProjectDetailsUseCase
 
+    /** Loads the project's comments; set by the graph as getProjectUseCase. */
+    lateinit var getCommentsUseCase: online.torterio.domain.projects.comments.GetCommentsUseCase
+
     /** Comment paging: the next page to load, whether more exist, and whether a refresh runs. */
     var currentPage = 1
     var hasMore = true
@@ -53,6 +56,19 @@ abstract class ProfileStateHolder : BaseViewModel() {
     abstract fun deleteProject(currentItemId: Long, reason: String)
 
     abstract fun unfollowUser(userId: String)
+
+    abstract fun followUser(userId: String)
+
+    abstract fun likeProject()
+
+    /** Puts the loaded project's share text into [shareLiveData]. */
+    abstract fun shareProject()
+
+    abstract fun addComment(text: String)
+
+    abstract fun reportComment(commentId: Long)
+
+    abstract fun deleteComment(commentId: Long)
 
     /** Requests the user [userId] (the project's author) into [userLiveData]. */
     abstract fun loadUser(userId: String)

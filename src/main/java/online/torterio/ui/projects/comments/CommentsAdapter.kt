@@ -8,7 +8,7 @@ import online.torterio.data.projects.comments.CommentsEntity
 import online.torterio.databinding.ItemCommentBinding
 import online.torterio.ui.base.BaseAdapter
 
-class CommentsAdapter : BaseAdapter<CommentsEntity, CommentsAdapter.ViewHolder>(DiffCallback()) {
+open class CommentsAdapter : BaseAdapter<CommentsEntity, CommentsAdapter.ViewHolder>(DiffCallback()) {
 
     private var additionalClicks: AdditionalClicks? = null
 

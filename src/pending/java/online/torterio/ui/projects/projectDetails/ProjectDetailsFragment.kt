@@ -13,19 +13,19 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.recyclerview.widget.RecyclerView
-import actions.DefaultActions
-import callbacks.ObserverCallback
-import clicks.ItemClickListener
-import commentactions.CommentOpenAction
-import commentinput.CommentFocusListener
-import commentinput.CommentTextWatcher
-import app.comments.CommentsEntity
-import app.requests.CommentsParams
-import comments.CommentActionHandler
-import comments.CommentsListAdapter
+import projectdetails.DefaultActions
+import projectdetails.ObserverCallback
+import projectdetails.ItemClickListener
+import projectdetails.CommentOpenAction
+import projectdetails.CommentFocusListener
+import projectdetails.CommentTextWatcher
+import online.torterio.data.projects.comments.CommentsEntity
+import online.torterio.domain.projects.comments.GetCommentsUseCase
+import projectdetails.CommentActionHandler
+import projectdetails.CommentsListAdapter
 import comments.FooterAdapter
 import app.databinding.ProjectDetailBinding
-import dispatch.ContentDispatcher
+import projectdetails.ContentDispatcher
 import app.common.DeletedProjectError
 import app.common.ErrorMessage
 import app.common.SecretProjectTitle
@@ -42,8 +42,8 @@ import online.torterio.app.App
 import online.torterio.remote.challenges.ChallengeInProjectResponse
 import online.torterio.remote.users.AuthorResponse
 import online.torterio.ui.base.BaseActivity
-import pager.PagerScrollListener
-import player.PlayerStateListener
+import projectdetails.PagerScrollListener
+import projectdetails.PlayerStateListener
 import app.model.profile.UserEntity
 import projectdetails.CommentMenuClickListener
 import projectdetails.CommentsLoadCallback
@@ -58,9 +58,9 @@ import projectdetails.ToolbarClickListener
 import app.projects.model.ProjectDetailsEntity
 import app.projects.model.ProjectEntity
 import app.projects.ProjectDetailsParams
-import results.FragmentResultCallback
-import scroll.ScrollChangedListener
-import textcallbacks.CommentTextCallback
+import projectdetails.FragmentResultCallback
+import projectdetails.ScrollChangedListener
+import projectdetails.CommentTextCallback
 
 /**
  * Project detail screen. Shows the media pager, author, tags and comments, and owns the ExoPlayer
@@ -71,7 +71,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
 
     override lateinit var viewModel: ProfileStateHolder
 
-    private lateinit var projectDetailsPagerAdapter: ProjectDetailsPagerAdapter
+    internal lateinit var projectDetailsPagerAdapter: ProjectDetailsPagerAdapter
     var projectId: Long? = null
     private var userId: String? = null
     private var isTransitionAtEnd: Boolean = false
@@ -85,7 +85,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     override val layoutId = R.layout.fragment_project_details
     override val usesDefaultProgress: Boolean = false
 
-    private val tagsAdapter = ProjectSkillsAdapter()
+    internal val tagsAdapter = ProjectSkillsAdapter()
 
     /**
      * Below API 24 playback follows onPause/onResume; from API 24 it follows onStop/onStart. In
@@ -95,9 +95,9 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     private val isAtLeastN = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
     internal var isSoundAllowed = true
 
-    private val footerAdapter = FooterAdapter()
+    internal val footerAdapter = FooterAdapter()
 
-    private val commentsAdapter = CommentsListAdapter()
+    internal val commentsAdapter = CommentsListAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,7 +173,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         // Reset paging so comments start again from page 1 on every project load.
         commentsVm.currentPage = 1
         commentsVm.hasMore = true
-        commentsVm.getCommentsUseCase.execute(CommentsParams(projectId, 1), CommentsLoadCallback(commentsVm, 3))
+        commentsVm.getCommentsUseCase(GetCommentsUseCase.Params(projectId), CommentsLoadCallback(commentsVm, 3))
     }
 
     fun scrollToMedia() {
@@ -539,7 +539,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         binding.motionLayout.getTransition(R.id.project_details_transition)?.isEnabled = enabled
     }
 
-    private fun openSupport(isQuestion: Boolean) {
+    internal fun openSupport(isQuestion: Boolean) {
         hideKeyboard()
         // -1 stands in for the project id when no project is loaded.
         val projectId = this.viewModel.projectLiveData.value?.projectId ?: -1L

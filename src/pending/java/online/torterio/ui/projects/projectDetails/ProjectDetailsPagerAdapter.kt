@@ -14,7 +14,7 @@ import online.torterio.remote.media.MediaResponse
 /**
  * Pages of project media; itemClickListener receives the adapter position of the tapped page.
  */
-class ProjectDetailsPagerAdapter(
+open class ProjectDetailsPagerAdapter(
     private val itemClickListener: (Int) -> Unit
 ) : RecyclerView.Adapter<ProjectDetailsPagerAdapter.ProjectDetailsViewHolder>() {
 
