@@ -1,6 +1,5 @@
 package projectdetails
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,6 +20,7 @@ import app.projects.model.ProjectDetailsEntity
 import online.torterio.data.projects.comments.CommentsEntity
 import online.torterio.domain.base.type.Either
 import online.torterio.domain.base.type.Failure
+import online.torterio.helper.Utils
 import online.torterio.helper.views.CommentInputView
 import online.torterio.ui.projects.projectDetails.ProjectDetailsFragment
 import online.torterio.ui.projects.comments.CommentsAdapter
@@ -82,7 +82,7 @@ class ObserverCallback(private val code: Int, private val fragment: ProjectDetai
         val binding = fragment.binding
         when (code) {
             2 -> (value as String?)?.let {
-                fragment.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it), null))
+                Utils.shareMessage(fragment.requireContext(), it)
                 fragment.viewModel.shareLiveData.value = null
             }
             3 -> if (value == false) fragment.showFooter()
@@ -168,7 +168,7 @@ class ProjectDetailsActions(private val fragment: ProjectDetailsFragment, privat
         when (code) {
             0, 5 -> (item as? CommentsEntity)?.let { fragment.showCommentMenu(it) }
             2 -> (item as? CommentsEntity)?.let { NavigationHelper.openUserProfile(it.author.id, fragment.findNavController()) }
-            3 -> (item as? CommentsEntity)?.let { fragment.binding.commentInput.setText("@" + it.author.userName + " ") }
+            3 -> (item as? CommentsEntity)?.let { fragment.binding.commentInput.setText("@" + it.author.name + " ") }
             6 -> fragment.binding.tagsList.isVisible = fragment.tagsAdapter.itemCount > 0
             7 -> fragment.setTransitionEnabled(fragment.footerAdapter.itemCount == 0)
             8 -> fragment.updateVolumeVisibility()

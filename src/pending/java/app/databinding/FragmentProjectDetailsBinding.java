@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 import app.challenge.entity.ChallengeEntity;
-import app.holders.DataHolder;
+import app.holder.DataHolder;
 import app.images.ImageBindingAdapters;
 import app.model.core.UserStatus;
 import app.model.profile.UserEntity;
@@ -179,6 +179,18 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         this.soundButton.setTag(null);
         this.actionsLayout.setTag(null);
         this.footerText.setTag(null);
+        this.rootLayout = view.findViewById(R.id.rootLayout);
+        this.overlayLayout = view.findViewById(R.id.overlayLayout);
+        this.volumeExpandLl = view.findViewById(R.id.volumeExpandLl);
+        this.likeButton = view.findViewById(R.id.likeButton);
+        this.commentsButton = view.findViewById(R.id.commentsButton);
+        this.shareButton = (ImageView) bindings[33];
+        this.authorLayout = view.findViewById(R.id.authorLayout);
+        this.volumeButton = view.findViewById(R.id.volumeButton);
+        this.expandButton = this.menuButton;
+        this.markedIcon = view.findViewById(R.id.markedIcon);
+        this.unsubscribe = view.findViewById(R.id.unsubscribe);
+        this.dotsMedia = view.findViewById(R.id.dotsMedia);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first full bind (flag 0x100) so every view is set at least once.
         invalidateAll();

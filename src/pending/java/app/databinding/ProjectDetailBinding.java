@@ -82,6 +82,19 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
     public final LinearLayoutCompat actionsLayout;
     public final ViewPager2 pager;
     public final TextView footerText;
+    /** Views of the details screen found by id after construction (the subclass sets them). */
+    public ConstraintLayout rootLayout;
+    public ConstraintLayout overlayLayout;
+    public LinearLayout volumeExpandLl;
+    public TextView likeButton;
+    public TextView commentsButton;
+    public ImageView shareButton;
+    public ConstraintLayout authorLayout;
+    public ImageButton volumeButton;
+    public ImageButton expandButton;
+    public ImageView markedIcon;
+    public MaterialButton unsubscribe;
+    public DotsIndicator dotsMedia;
 
     /**
      * Each argument is stored in the field of the same name, so subclasses must pass views in

@@ -6,7 +6,12 @@ import app.model.profile.UserEntity
 import app.projects.GetProjectDetailsUseCase
 import app.projects.model.ProjectDetailsEntity
 import app.settings.sync.BaseViewModel
+import online.torterio.data.projects.comments.CommentState
 import online.torterio.data.projects.comments.CommentsEntity
+import online.torterio.domain.projects.comments.AddCommentUseCase
+import online.torterio.domain.projects.comments.DeleteCommentUseCase
+import online.torterio.domain.projects.comments.GetCommentsUseCase
+import online.torterio.domain.projects.comments.ReportCommentUseCase
 import online.torterio.remote.media.MediaResponse
 import online.torterio.remote.projects.LikedUserResponse
 import online.torterio.remote.skills.SkillPart
@@ -39,7 +44,7 @@ abstract class ProfileStateHolder : BaseViewModel() {
     lateinit var getProjectUseCase: GetProjectDetailsUseCase
 
     /** Loads the project's comments; set by the graph as getProjectUseCase. */
-    lateinit var getCommentsUseCase: online.torterio.domain.projects.comments.GetCommentsUseCase
+    lateinit var getCommentsUseCase: GetCommentsUseCase
 
     /** Comment paging: the next page to load, whether more exist, and whether a refresh runs. */
     var currentPage = 1
@@ -53,6 +58,9 @@ abstract class ProfileStateHolder : BaseViewModel() {
     fun isMyProject(): Boolean =
         projectLiveData.value?.authorId?.let { it == preferenceStore.userId } == true
 
+    /** Whether project videos play with sound (stored preference). */
+    fun isSoundOn(): Boolean = preferenceStore.isSoundOn
+
     abstract fun deleteProject(currentItemId: Long, reason: String)
 
     abstract fun unfollowUser(userId: String)
@@ -61,14 +69,44 @@ abstract class ProfileStateHolder : BaseViewModel() {
 
     abstract fun likeProject()
 
-    /** Puts the loaded project's share text into [shareLiveData]. */
-    abstract fun shareProject()
+    /** Puts the loaded project's share text (its name) into [shareLiveData]. */
+    fun shareProject() {
+        shareLiveData.value = projectLiveData.value?.name
+    }
 
-    abstract fun addComment(text: String)
+    /** Comment actions; set by the graph (the comments screen's use cases). */
+    lateinit var addCommentUseCase: AddCommentUseCase
+    lateinit var deleteCommentUseCase: DeleteCommentUseCase
+    lateinit var reportCommentUseCase: ReportCommentUseCase
 
-    abstract fun reportComment(commentId: Long)
+    /** Posts [text] on the loaded project, then loads its comments again. */
+    fun addComment(text: String) {
+        val projectId = projectLiveData.value?.projectId ?: return
+        addCommentUseCase(AddCommentUseCase.Params(projectId, text)) {
+            it.fold(::handleFailure) { reloadComments(projectId) }
+        }
+    }
 
-    abstract fun deleteComment(commentId: Long)
+    fun reportComment(commentId: Long) {
+        reportCommentUseCase(ReportCommentUseCase.Params(commentId)) { it.fold(::handleFailure) {} }
+    }
+
+    /** Deletes the comment; the listed one is kept and marked DELETED. */
+    fun deleteComment(commentId: Long) {
+        val projectId = projectLiveData.value?.projectId ?: return
+        deleteCommentUseCase(DeleteCommentUseCase.Params(projectId, commentId)) {
+            it.fold(::handleFailure) {
+                commentsLiveData.value?.firstOrNull { c -> c.id == commentId }?.state = CommentState.DELETED
+                commentsLiveData.value = commentsLiveData.value
+            }
+        }
+    }
+
+    private fun reloadComments(projectId: Long) {
+        getCommentsUseCase(GetCommentsUseCase.Params(projectId)) {
+            it.fold(::handleFailure) { comments -> commentsLiveData.value = comments }
+        }
+    }
 
     /** Requests the user [userId] (the project's author) into [userLiveData]. */
     abstract fun loadUser(userId: String)

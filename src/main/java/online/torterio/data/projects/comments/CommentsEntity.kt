@@ -20,6 +20,12 @@ data class CommentsEntity(val projectId: Long,
                           val timeFromCreated: String,
                           val mentions: List<CommentMentionResponse>?) {
 
+    /** Deleted on this screen (set by the view model after a delete). */
+    var state: CommentState = CommentState.ACTIVE
+
+    /** Selected in the comment list (its action menu is open). */
+    var isChosen: Boolean = false
+
     /**
      * Builds the entity from a server response; ownerId comes from the caller, not from the
      * comment itself.

@@ -17,7 +17,7 @@ import online.torterio.domain.users.FollowUserUseCase
 import online.torterio.domain.users.GetUserUseCase
 import online.torterio.domain.users.UnfollowUserUseCase
 import online.torterio.remote.projects.LikedUserResponse
-import online.torterio.ui.base.BaseViewModel
+import app.projects.details.ProfileStateHolder
 
 class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetProjectDetailsUseCase,
                                                   likeProjectUseCase: LikeProjectUseCase,
@@ -26,7 +26,7 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
                                                   getUserUseCase: GetUserUseCase,
                                                   reportProjectUseCase: ReportProjectUseCase,
                                                   deleteProjectUseCase: DeleteProjectUseCase,
-                                                  val prefsManager: SharedPrefsManager) : BaseViewModel() {
+                                                  val prefsManager: SharedPrefsManager) : ProfileStateHolder() {
 
     val getProjectDetailsUseCase = getProjectDetailsUseCase
     val likeProjectUseCase = likeProjectUseCase
@@ -59,6 +59,8 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
 
     }
 
+    override fun loadUser(userId: String) = getUser(userId)
+
     private fun getUser(userId: String) {
         // Despite its name, this is true only while userData has no user name, so the fetch is
         // skipped once a named user is cached.
@@ -73,7 +75,7 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
         return prefsManager.profile.email
     }
 
-    fun likeProject() {
+    override fun likeProject() {
         projectDetailsData.value?.let { likeProjectUseCase(LikeProjectUseCase.Params(LikedProjectEntity(it))) { it.fold(::handleFailure, ::handleLike) } }
     }
 
@@ -83,9 +85,9 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
         }
     }
 
-    fun deleteProject(currentItemId: Long, reason: String) {
+    override fun deleteProject(currentItemId: Long, reason: String) {
         deleteProjectUseCase(DeleteProjectUseCase.Params(currentItemId, reason)) {
-            it.fold(::handleFailure, ::handleDeleteProject)
+            it.fold(::handleFailure) { none -> deletedProjectId = currentItemId; handleDeleteProject(none) }
         }
     }
 
@@ -157,7 +159,7 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
         return userData.value?.userName.isNullOrEmpty()
     }
 
-    fun followUser(userId: String) {
+    override fun followUser(userId: String) {
         userData.value?.let {
             // The user being followed is taken from userData.value, not from userId, and nothing
             // is sent when userData is empty.
@@ -168,7 +170,7 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
         }
     }
 
-    fun unfollowUser(userId: String) {
+    override fun unfollowUser(userId: String) {
         unfollowUserUseCase(UnfollowUserUseCase.Params(userId)) {
             it.fold(::handleFailure, ::handleSubscribeEvent)
         }
@@ -180,6 +182,7 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
             // unchanged.
             it.subscription = !it.subscription
             userData.value = it
+            followersLiveData.value = it.subscription
         }
     }
 
@@ -199,6 +202,7 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
 
     private fun handleDeleteProject(none: None) {
         deleteData.value = none
+        deleteLiveData.value = true
     }
 
 }

@@ -29,7 +29,7 @@ import projectdetails.ContentDispatcher
 import app.common.DeletedProjectError
 import app.common.ErrorMessage
 import app.common.SecretProjectTitle
-import enums.AnswerStatus
+import online.torterio.data.projects.comments.CommentState
 import app.parsing.OptionEnumParser
 import app.projects.model.ChallengeProjectData
 import localization.StringKey
@@ -83,7 +83,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     var isCommentsScrolled = false
 
     override val layoutId = R.layout.fragment_project_details
-    override val usesDefaultProgress: Boolean = false
+    val usesDefaultProgress: Boolean = false
 
     internal val tagsAdapter = ProjectSkillsAdapter()
 
@@ -145,25 +145,25 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             vm.userLiveData.value = UserEntity(
                 profile.id ?: "",
                 profile.userName ?: "",
-                profile.fullName ?: "",
                 profile.avatarUrl ?: "",
-                profile.experience ?: 0,
                 profile.about,
+                profile.experience ?: 0,
+                profile.purse,
                 profile.level ?: 0,
                 profile.followersCount ?: 0,
-                profile.followingCount ?: 0,
+                profile.followingsCount ?: 0,
                 false,
-                profile.projectsCount ?: 0,
-                profile.likesCount ?: 0,
-                profile.isGuru ?: false,
-                profile.city,
+                profile.levelExperience ?: 0,
+                profile.deltaExperience ?: 0,
+                profile.krujok ?: false,
+                profile.privacy,
                 profile.id ?: "",
-                profile.birthday,
-                profile.school,
-                profile.email,
-                profile.phone,
-                profile.createdAt,
-                profile.role
+                profile.employeeProfile,
+                profile.reference,
+                profile.firstName,
+                profile.lastName,
+                profile.geo,
+                profile.institution
             )
         }
         vm.isSoundOn()
@@ -240,7 +240,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 )
                 binding.commentInput.inputEditText.onFocusChangeListener = CommentFocusListener(1, this)
 
-                binding.progressView.recyclerView.adapter = footerAdapter
+                (binding.progressView.target as RecyclerView).adapter = footerAdapter
                 footerAdapter.doOnDataChanged(ProjectDetailsActions(this, 7))
 
                 binding.commentsList.adapter = commentsAdapter
@@ -296,7 +296,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 // The subscribe button is shown only on other users' projects, and only when the
                 // loaded author is not already subscribed. A null user counts as not subscribed.
                 if (!viewModel.isMyProject()) {
-                    if (viewModel.userLiveData.value?.isSubscription != true) binding.subscribe.isVisible = true
+                    if (viewModel.userLiveData.value?.subscription != true) binding.subscribe.isVisible = true
                 }
             }
         }
@@ -307,7 +307,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         activity?.window?.currentFocus?.clearFocus()
 
         // Deleted comments never open the menu and keep their selection state.
-        if (comment.state == AnswerStatus.DELETED) return
+        if (comment.state == CommentState.DELETED) return
         val position = commentsAdapter.currentList.indexOf(comment)
         if (!comment.isChosen) {
             // At most one comment is chosen at a time. Any other chosen comment is unselected and
@@ -320,13 +320,13 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             }
 
             val store = viewModel
-            val author = comment.author.getName() ?: ""
+            val author = comment.author.id ?: ""
             // The menu variant (delete or report) depends on whether this comparison matches the
             // stored user id.
             val myComment = author == store.preferenceStore.userId
             binding.commentMenu.root.isVisible = true
-            binding.commentMenu.deleteButton.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_DELETE_COMMENT)
-            binding.commentMenu.reportButton.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_REPORT_COMMENT)
+            binding.commentMenu.title.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_DELETE_COMMENT)
+            binding.commentMenu.subtitle.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_REPORT_COMMENT)
             binding.commentMenu.setVariable(8, myComment)
         } else {
             hideCommentMenu()
@@ -339,9 +339,9 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             commentsAdapter.notifyItemChanged(position)
         }
 
-        binding.commentMenu.closeButton.setOnClickListener(CommentMenuClickListener(this, comment, 0))
-        binding.commentMenu.reportButton.setOnClickListener(CommentMenuClickListener(this, comment, 1))
-        binding.commentMenu.deleteButton.setOnClickListener(CommentMenuClickListener(this, comment, 2))
+        binding.commentMenu.icon.setOnClickListener(CommentMenuClickListener(this, comment, 0))
+        binding.commentMenu.subtitle.setOnClickListener(CommentMenuClickListener(this, comment, 1))
+        binding.commentMenu.title.setOnClickListener(CommentMenuClickListener(this, comment, 2))
     }
 
     override fun onStop() {
