@@ -145,8 +145,8 @@ class ProjectDetailsClickListener(private val fragment: ProjectDetailsFragment, 
 }
 
 /** Toolbar buttons: 3 the more menu, 4 back. */
-class ToolbarClickListener(private val fragment: ProjectDetailsFragment, private val code: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
+class ToolbarClickListener(private val fragment: ProjectDetailsFragment, private val code: Int) : () -> Unit {
+    override fun invoke() {
         if (code == 3) fragment.openSupport(false) else NavigationHelper.navigateUp(fragment.findNavController())
     }
 }
