@@ -29,11 +29,10 @@ import java.util.List;
 
 import app.challenge.entity.ChallengeEntity;
 import app.holder.DataHolder;
-import app.images.ImageBindingAdapters;
-import app.model.core.UserStatus;
+import online.torterio.helper.GlideHelper;
+import app.projects.model.ProjectStatus;
 import app.model.profile.UserEntity;
 import app.projects.details.ProfileStateHolder;
-import app.projects.likes.ProjectLikesState;
 import app.projects.model.ProjectDetailsEntity;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
@@ -487,26 +486,22 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             if (likesFlags != 0) {
                 androidx.lifecycle.LiveData viewModelLikes;
                 if (viewModel != null) {
-                    viewModelLikes = viewModel.likes;
+                    viewModelLikes = viewModel.getLikesLiveData();
                 } else {
                     viewModelLikes = null;
                 }
                 // Slot 1 must match case 1 in onFieldChange so later likes updates set bit 0x2.
                 updateLiveDataRegistration(1, viewModelLikes);
-                ProjectLikesState likesState;
-                if (viewModelLikes != null) {
-                    likesState = (ProjectLikesState) viewModelLikes.getValue();
-                } else {
-                    likesState = null;
-                }
+                // The likers come from the likes LiveData; the like flag and count from the loaded
+                // project.
+                ProjectDetailsEntity likedProject = viewModel != null ? viewModel.getProjectLiveData().getValue() : null;
                 boolean liked;
                 int likesCountValue;
-                if (likesState != null) {
-                    likedUsers = likesState.likedUsers;
-                    liked = likesState.liked;
-                    likesCountValue = likesState.likesCount;
+                likedUsers = viewModelLikes != null ? (List) viewModelLikes.getValue() : null;
+                if (likedProject != null) {
+                    liked = likedProject.likedByCurrentUser;
+                    likesCountValue = likedProject.likesCount;
                 } else {
-                    likedUsers = null;
                     likesCountValue = 0;
                     liked = false;
                 }
@@ -563,8 +558,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 androidx.lifecycle.LiveData viewModelAuthor;
                 boolean ownProject;
                 if (viewModel != null) {
-                    viewModelAuthor = viewModel.author;
-                    ownProject = viewModel.isOwnProject();
+                    viewModelAuthor = viewModel.getUserLiveData();
+                    ownProject = viewModel.isMyProject();
                 } else {
                     viewModelAuthor = null;
                     ownProject = false;
@@ -581,8 +576,8 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 boolean followed;
                 if (author != null) {
                     authorAvatarUrl = author.avatarUrl;
-                    followed = author.followed;
-                    authorName = author.name;
+                    followed = author.subscription;
+                    authorName = author.userName;
                 } else {
                     followed = false;
                     authorName = null;
@@ -604,7 +599,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 androidx.lifecycle.LiveData viewModelProject;
                 if (viewModel != null) {
-                    viewModelProject = viewModel.project;
+                    viewModelProject = viewModel.getProjectLiveData();
                 } else {
                     viewModelProject = null;
                 }
@@ -617,18 +612,18 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                     project = null;
                 }
                 int counter;
-                UserStatus status;
+                ProjectStatus status;
                 boolean actionAvailable;
                 List items;
                 if (project != null) {
                     description = project.description;
-                    hasBadge = project.hasBadge;
-                    subtitle = project.subtitle;
-                    items = project.items;
+                    hasBadge = project.marked;
+                    subtitle = project.challengeName;
+                    items = project.skills;
                     status = project.status;
-                    title = project.title;
-                    actionAvailable = project.actionAvailable;
-                    counter = project.counter;
+                    title = project.name;
+                    actionAvailable = project.isEditable;
+                    counter = project.viewsCount;
                 } else {
                     status = null;
                     items = null;
@@ -646,7 +641,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                     itemsSize = 0;
                 }
                 // A null status counts as not blocked, so only BLOCKED hides the action button.
-                boolean notBlocked = status != UserStatus.BLOCKED;
+                boolean notBlocked = status != ProjectStatus.BLOCKED;
                 counterString = String.valueOf(counter);
                 // A null or empty item list hides the items layout.
                 itemsVisible = itemsSize > 0;
@@ -664,15 +659,15 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 androidx.lifecycle.LiveData viewModelCommentsCount;
                 if (viewModel != null) {
-                    viewModelCommentsCount = viewModel.commentsCount;
+                    viewModelCommentsCount = viewModel.getCommentsLiveData();
                 } else {
                     viewModelCommentsCount = null;
                 }
                 // Slot 4 must match case 4 in onFieldChange so count updates set bit 0x10.
                 updateLiveDataRegistration(4, viewModelCommentsCount);
-                // A null view model or value goes through safeUnbox before String.valueOf.
-                commentsCount = String.valueOf(safeUnbox(
-                        viewModelCommentsCount != null ? (Integer) viewModelCommentsCount.getValue() : null));
+                // The loaded project's count, re-read whenever the comments change.
+                ProjectDetailsEntity commentedProject = viewModel != null ? viewModel.getProjectLiveData().getValue() : null;
+                commentsCount = String.valueOf(commentedProject != null ? commentedProject.commentsCount : 0);
             } else {
                 commentsCount = null;
             }
@@ -680,14 +675,13 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 androidx.lifecycle.LiveData viewModelTabsVisible;
                 if (viewModel != null) {
-                    viewModelTabsVisible = viewModel.tabsVisible;
+                    viewModelTabsVisible = viewModel.getStateLiveData();
                 } else {
                     viewModelTabsVisible = null;
                 }
                 // Slot 5 must match case 5 in onFieldChange so flag updates set bit 0x20.
                 updateLiveDataRegistration(5, viewModelTabsVisible);
-                tabsVisible = safeUnbox(
-                        viewModelTabsVisible != null ? (Boolean) viewModelTabsVisible.getValue() : null);
+                tabsVisible = viewModelTabsVisible != null && Boolean.TRUE.equals(viewModelTabsVisible.getValue());
             } else {
                 tabsVisible = false;
             }
@@ -721,12 +715,12 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x10000L) != 0) {
             LikedUserResponse likedUser;
             if (likedUsers != null) {
-                likedUser = (LikedUserResponse) getFromList(likedUsers, 1);
+                likedUser = (LikedUserResponse) likedUsers.get(1);
             } else {
                 likedUser = null;
             }
             if (likedUser != null) {
-                secondLikerAvatarUrl = likedUser.getAvatarUrl();
+                secondLikerAvatarUrl = likedUser.getUserAvatar();
             } else {
                 secondLikerAvatarUrl = null;
             }
@@ -738,12 +732,12 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             LikedUserResponse likedUser;
             if (likedUsers != null) {
-                likedUser = (LikedUserResponse) getFromList(likedUsers, 0);
+                likedUser = (LikedUserResponse) likedUsers.get(0);
             } else {
                 likedUser = null;
             }
             if (likedUser != null) {
-                firstLikerAvatarUrl = likedUser.getAvatarUrl();
+                firstLikerAvatarUrl = likedUser.getUserAvatar();
             } else {
                 firstLikerAvatarUrl = null;
             }
@@ -755,12 +749,12 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x1000L) != 0) {
             LikedUserResponse likedUser;
             if (likedUsers != null) {
-                likedUser = (LikedUserResponse) getFromList(likedUsers, 2);
+                likedUser = (LikedUserResponse) likedUsers.get(2);
             } else {
                 likedUser = null;
             }
             if (likedUser != null) {
-                thirdLikerAvatarUrl = likedUser.getAvatarUrl();
+                thirdLikerAvatarUrl = likedUser.getUserAvatar();
             } else {
                 thirdLikerAvatarUrl = null;
             }
@@ -788,7 +782,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
 
         // Author views change only with the author, the view model or a full rebind.
         if ((dirtyFlags & 0x184L) != 0) {
-            ImageBindingAdapters.loadImage(this.avatarImage, authorAvatarUrl);
+            GlideHelper.loadUserAvatar(this.avatarImage, authorAvatarUrl);
             TextViewBindingAdapter.setText(this.name, authorName);
             ExtensionsKt.visible(this.subscribe, followVisible);
             ExtensionsKt.visible(this.actionButton, unfollowVisible);
@@ -822,9 +816,9 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             ExtensionsKt.visible(this.footerText, false);
         }
         if (likesChanged != 0) {
-            ImageBindingAdapters.loadImage(this.teacher, firstLikerAvatarUrl);
-            ImageBindingAdapters.loadImage(this.imageView, shownSecondLikerAvatarUrl);
-            ImageBindingAdapters.loadImage(this.secondaryImage, thirdLikerAvatarUrl);
+            GlideHelper.loadUserAvatar(this.teacher, firstLikerAvatarUrl);
+            GlideHelper.loadUserAvatar(this.imageView, shownSecondLikerAvatarUrl);
+            GlideHelper.loadUserAvatar(this.secondaryImage, thirdLikerAvatarUrl);
             TextView view = this.views;
             if (likeIcon != null) {
                 // setCompoundDrawables uses the drawable's existing bounds, so bounds are set to
