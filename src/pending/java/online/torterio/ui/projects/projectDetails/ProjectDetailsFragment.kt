@@ -13,37 +13,37 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.recyclerview.widget.RecyclerView
-import actions.DefaultActions
-import callbacks.ObserverCallback
-import clicks.ItemClickListener
-import commentactions.CommentOpenAction
-import commentinput.CommentFocusListener
-import commentinput.CommentTextWatcher
-import app.comments.CommentsEntity
-import app.requests.CommentsParams
-import comments.CommentActionHandler
-import comments.CommentsListAdapter
+import projectdetails.DefaultActions
+import projectdetails.ObserverCallback
+import projectdetails.ItemClickListener
+import projectdetails.CommentOpenAction
+import projectdetails.CommentFocusListener
+import projectdetails.CommentTextWatcher
+import online.torterio.data.projects.comments.CommentsEntity
+import online.torterio.domain.projects.comments.GetCommentsUseCase
+import projectdetails.CommentActionHandler
+import projectdetails.CommentsListAdapter
 import comments.FooterAdapter
 import app.databinding.ProjectDetailBinding
-import dispatch.ContentDispatcher
-import effects.DeletedProjectEffect
-import effects.Effect
-import effects.SecretProjectEffect
-import enums.AnswerStatus
-import enums.SupportType
-import feed.ChallengeProjectData
+import projectdetails.ContentDispatcher
+import app.common.DeletedProjectError
+import app.common.ErrorMessage
+import app.common.SecretProjectTitle
+import online.torterio.data.projects.comments.CommentState
+import app.parsing.OptionEnumParser
+import app.projects.model.ChallengeProjectData
 import localization.StringKey
 import localization.StringResolver
 import app.settings.sync.BaseMvvmFragment
 import mvvm.doOnDataChanged
-import navigation.AppNavigator
+import app.navigation.NavigationHelper
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.remote.challenges.ChallengeInProjectResponse
 import online.torterio.remote.users.AuthorResponse
 import online.torterio.ui.base.BaseActivity
-import pager.PagerScrollListener
-import player.PlayerStateListener
+import projectdetails.PagerScrollListener
+import projectdetails.PlayerStateListener
 import app.model.profile.UserEntity
 import projectdetails.CommentMenuClickListener
 import projectdetails.CommentsLoadCallback
@@ -54,14 +54,13 @@ import projectdetails.ProjectDetailsActions
 import projectdetails.ProjectDetailsClickListener
 import projectdetails.ProjectDetailsPagerAdapter
 import projectdetails.ProjectLoadCallback
-import projectdetails.TagsAdapter
 import projectdetails.ToolbarClickListener
 import app.projects.model.ProjectDetailsEntity
 import app.projects.model.ProjectEntity
-import projectrequests.ProjectRequest
-import results.FragmentResultCallback
-import scroll.ScrollChangedListener
-import textcallbacks.CommentTextCallback
+import app.projects.ProjectDetailsParams
+import projectdetails.FragmentResultCallback
+import projectdetails.ScrollChangedListener
+import projectdetails.CommentTextCallback
 
 /**
  * Project detail screen. Shows the media pager, author, tags and comments, and owns the ExoPlayer
@@ -72,7 +71,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
 
     override lateinit var viewModel: ProfileStateHolder
 
-    private lateinit var projectDetailsPagerAdapter: ProjectDetailsPagerAdapter
+    internal lateinit var projectDetailsPagerAdapter: ProjectDetailsPagerAdapter
     var projectId: Long? = null
     private var userId: String? = null
     private var isTransitionAtEnd: Boolean = false
@@ -84,9 +83,9 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     var isCommentsScrolled = false
 
     override val layoutId = R.layout.fragment_project_details
-    override val usesDefaultProgress: Boolean = false
+    val usesDefaultProgress: Boolean = false
 
-    private val tagsAdapter = TagsAdapter()
+    internal val tagsAdapter = ProjectSkillsAdapter()
 
     /**
      * Below API 24 playback follows onPause/onResume; from API 24 it follows onStop/onStart. In
@@ -96,9 +95,9 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     private val isAtLeastN = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
     internal var isSoundAllowed = true
 
-    private val footerAdapter = FooterAdapter()
+    internal val footerAdapter = FooterAdapter()
 
-    private val commentsAdapter = CommentsListAdapter()
+    internal val commentsAdapter = CommentsListAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,7 +131,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     fun loadProject(projectId: Long) {
         val vm = viewModel
         val userId = userId
-        vm.getProjectUseCase.execute(ProjectRequest(projectId), ProjectLoadCallback(vm, userId, 1))
+        vm.getProjectUseCase.execute(ProjectDetailsParams(projectId), ProjectLoadCallback(vm, userId, 1))
         // For the signed-in user's own project, the author is built from the stored profile
         // instead of being requested. Missing numbers default to 0 and missing strings to "".
         if (userId != vm.preferenceStore.userId) {
@@ -146,25 +145,25 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             vm.userLiveData.value = UserEntity(
                 profile.id ?: "",
                 profile.userName ?: "",
-                profile.fullName ?: "",
                 profile.avatarUrl ?: "",
-                profile.experience ?: 0,
                 profile.about,
+                profile.experience ?: 0,
+                profile.purse,
                 profile.level ?: 0,
                 profile.followersCount ?: 0,
-                profile.followingCount ?: 0,
+                profile.followingsCount ?: 0,
                 false,
-                profile.projectsCount ?: 0,
-                profile.likesCount ?: 0,
-                profile.isGuru ?: false,
-                profile.city,
+                profile.levelExperience ?: 0,
+                profile.deltaExperience ?: 0,
+                profile.krujok ?: false,
+                profile.privacy,
                 profile.id ?: "",
-                profile.birthday,
-                profile.school,
-                profile.email,
-                profile.phone,
-                profile.createdAt,
-                profile.role
+                profile.employeeProfile,
+                profile.reference,
+                profile.firstName,
+                profile.lastName,
+                profile.geo,
+                profile.institution
             )
         }
         vm.isSoundOn()
@@ -174,7 +173,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         // Reset paging so comments start again from page 1 on every project load.
         commentsVm.currentPage = 1
         commentsVm.hasMore = true
-        commentsVm.getCommentsUseCase.execute(CommentsParams(projectId, 1), CommentsLoadCallback(commentsVm, 3))
+        commentsVm.getCommentsUseCase(GetCommentsUseCase.Params(projectId), CommentsLoadCallback(commentsVm, 3))
     }
 
     fun scrollToMedia() {
@@ -183,7 +182,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         val y = binding.commentsTitle.y.toInt()
         // Scroll to the comments title after expanding the motion layout, so the comment list is
         // in view.
-        binding.scrollView.smoothScrollTo(x, y, false)
+        binding.scrollView.smoothScrollTo(x, y)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -234,14 +233,14 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 binding.pager.registerOnPageChangeCallback(PagerScrollListener(this, videoPlayer))
                 videoPlayer.addListener(PlayerStateListener(this, 1, videoPlayer))
 
-                binding.commentInput.setAvatar(viewModel.preferenceStore.getString("user_avatar"))
+                binding.commentInput.setAvatar(viewModel.preferenceStore.getPref("user_avatar"))
                 binding.commentInput.setOnSendListener(ProjectDetailsClickListener(this, 14))
                 binding.commentInput.inputEditText.addTextChangedListener(
                     CommentTextWatcher(binding.commentInput, CommentTextCallback(4, this))
                 )
                 binding.commentInput.inputEditText.onFocusChangeListener = CommentFocusListener(1, this)
 
-                binding.progressView.recyclerView.adapter = footerAdapter
+                (binding.progressView.target as RecyclerView).adapter = footerAdapter
                 footerAdapter.doOnDataChanged(ProjectDetailsActions(this, 7))
 
                 binding.commentsList.adapter = commentsAdapter
@@ -271,9 +270,9 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         binding.toolbar.setOnBackClickListener(ToolbarClickListener(this, 4))
     }
 
-    override fun onEffect(effect: Effect) {
+    override fun onEffect(effect: ErrorMessage) {
         when (effect) {
-            is DeletedProjectEffect -> {
+            is DeletedProjectError -> {
                 val stateHolder = binding.stateHolder
                 stateHolder.text.isVisible = true
                 stateHolder.backBtnBig.isVisible = true
@@ -283,7 +282,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 stateHolder.backBtnBig.setOnClickListener(ProjectDetailsClickListener(this, 10))
                 stateHolder.root.visibility = View.VISIBLE
             }
-            is SecretProjectEffect -> {
+            is SecretProjectTitle -> {
                 val stateHolder = binding.stateHolder
                 stateHolder.title.isVisible = true
                 stateHolder.subtitle.isVisible = true
@@ -297,7 +296,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 // The subscribe button is shown only on other users' projects, and only when the
                 // loaded author is not already subscribed. A null user counts as not subscribed.
                 if (!viewModel.isMyProject()) {
-                    if (viewModel.userLiveData.value?.isSubscription != true) binding.subscribe.isVisible = true
+                    if (viewModel.userLiveData.value?.subscription != true) binding.subscribe.isVisible = true
                 }
             }
         }
@@ -308,7 +307,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         activity?.window?.currentFocus?.clearFocus()
 
         // Deleted comments never open the menu and keep their selection state.
-        if (comment.state == AnswerStatus.DELETED) return
+        if (comment.state == CommentState.DELETED) return
         val position = commentsAdapter.currentList.indexOf(comment)
         if (!comment.isChosen) {
             // At most one comment is chosen at a time. Any other chosen comment is unselected and
@@ -321,13 +320,13 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             }
 
             val store = viewModel
-            val author = comment.author.getName() ?: ""
+            val author = comment.author.id ?: ""
             // The menu variant (delete or report) depends on whether this comparison matches the
             // stored user id.
             val myComment = author == store.preferenceStore.userId
             binding.commentMenu.root.isVisible = true
-            binding.commentMenu.deleteButton.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_DELETE_COMMENT)
-            binding.commentMenu.reportButton.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_REPORT_COMMENT)
+            binding.commentMenu.title.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_DELETE_COMMENT)
+            binding.commentMenu.subtitle.text = StringResolver.resolve(requireContext(), StringKey.PROJECT_DETAILS__BTN_REPORT_COMMENT)
             binding.commentMenu.setVariable(8, myComment)
         } else {
             hideCommentMenu()
@@ -340,9 +339,9 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             commentsAdapter.notifyItemChanged(position)
         }
 
-        binding.commentMenu.closeButton.setOnClickListener(CommentMenuClickListener(this, comment, 0))
-        binding.commentMenu.reportButton.setOnClickListener(CommentMenuClickListener(this, comment, 1))
-        binding.commentMenu.deleteButton.setOnClickListener(CommentMenuClickListener(this, comment, 2))
+        binding.commentMenu.icon.setOnClickListener(CommentMenuClickListener(this, comment, 0))
+        binding.commentMenu.subtitle.setOnClickListener(CommentMenuClickListener(this, comment, 1))
+        binding.commentMenu.title.setOnClickListener(CommentMenuClickListener(this, comment, 2))
     }
 
     override fun onStop() {
@@ -417,7 +416,8 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 project.projectId,
                 project.name,
                 project.description,
-                ChallengeInProjectResponse(project.challengeId, project.challengePlace ?: 0),
+                // The details carry no place in the challenge.
+                ChallengeInProjectResponse(project.challengeId, null),
                 project.commentsCount,
                 project.likesCount,
                 project.viewsCount,
@@ -433,10 +433,11 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 ),
                 project.isEditable,
                 project.media,
+                mediaIndex,
                 project.marked,
-                project.blockReason,
-                project.blockReasonText,
-                project.isHidden,
+                project.additionalExperience,
+                project.additionalExperienceComment,
+                project.privacy,
                 false
             )
             val media = project.media
@@ -453,19 +454,19 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 media[0].previewBase64,
                 project.authorExperience,
                 project.authorLevel,
-                project.viewsCount,
                 project.likesCount,
+                project.viewsCount,
                 project.commentsCount,
                 project.likedByCurrentUser,
-                "",
-                project.challengeId,
-                project.status.value,
-                "",
-                project.isEditable,
                 project.createdDate,
-                project.updatedDate,
+                project.challengeId,
+                project.status.code,
+                project.timeFromCreated,
+                project.isEditable,
                 project.blockReason,
                 project.blockReasonText,
+                project.additionalExperience,
+                project.additionalExperienceComment,
                 false
             )
             // Передаём состояние проекта предыдущему экрану
@@ -538,12 +539,12 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         binding.motionLayout.getTransition(R.id.project_details_transition)?.isEnabled = enabled
     }
 
-    private fun openSupport(isQuestion: Boolean) {
+    internal fun openSupport(isQuestion: Boolean) {
         hideKeyboard()
         // -1 stands in for the project id when no project is loaded.
         val projectId = this.viewModel.projectLiveData.value?.projectId ?: -1L
-        val projectProvider = SupportType.fromUrl(this.viewModel.preferenceStore.getString("option_support_project_provider"))
-        val projectValue = this.viewModel.preferenceStore.getString("option_support_project_value")
+        val projectProvider = OptionEnumParser.parseSupportProvider(this.viewModel.preferenceStore.getPref("option_support_project_provider"))
+        val projectValue = this.viewModel.preferenceStore.getPref("option_support_project_value")
 
         val emailText = StringResolver.resolve(requireContext(), StringKey.PROJECT__SUPPORT_EMAIL_SUBJECT)
         val context = requireContext()
@@ -553,18 +554,18 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             StringResolver.resolve(
                 context, StringKey.PROJECT__SUPPORT_QUESTION_EMAIL_TEXT,
                 this.viewModel.projectLiveData.value?.authorUserName ?: "",
-                this.viewModel.preferenceStore.getString("user_email")
+                this.viewModel.preferenceStore.getPref("user_email")
             )
         } else {
             StringResolver.resolve(
                 context, StringKey.PROJECT__SUPPORT_EMAIL_TEXT,
                 this.viewModel.projectLiveData.value?.projectId,
                 this.viewModel.projectLiveData.value?.authorUserName ?: "",
-                this.viewModel.preferenceStore.getString("user_email")
+                this.viewModel.preferenceStore.getPref("user_email")
             )
         }
 
-        AppNavigator.openSupport(projectId, projectProvider, projectValue, emailText, htmlContent, requireContext())
+        NavigationHelper.openSupportByTypeWithCopy(projectId, projectProvider, projectValue, emailText, htmlContent, requireContext())
     }
 
 }
