@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import binding.AchievementBottomSheetBinding
+import app.databinding.AchievementItemBinding
 import app.databinding.TabsScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
@@ -35,9 +35,8 @@ import online.torterio.remote.achievements.AchievementLevelResponse
 import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.remote.achievements.AchievementSkillResponse
 import online.torterio.remote.achievements.SkillAchievementResponse
-import app.home.PopupRepository
 import tabs.TabSelectedListener
-import viewfinder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows a user's achievements in two tabs, by skills and by actions, built from layouts inflated
@@ -47,8 +46,8 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
     override lateinit var viewModel: BankAchievementsViewModel
 
     override val layoutId = R.layout.fragment_bank_achievements
-    private lateinit var achievementsBySkillsViewBinding: PolymorphicHolder
-    private lateinit var achievementsByActionsViewBinding: PopupRepository
+    lateinit var achievementsBySkillsViewBinding: PolymorphicHolder
+    lateinit var achievementsByActionsViewBinding: PolymorphicHolder
     private val skillsAdapter: SkillsAdapter = SkillsAdapter()
 
     private val actionsAdapter: ActionsAdapter = ActionsAdapter()
@@ -120,20 +119,20 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
         var missingViewId = R.id.achievementsBySkillsRv
         // Each required child is checked in turn; a missing one throws NullPointerException naming
         // its resource id.
-        val recyclerView = ViewFinder.findChildView(R.id.achievementsBySkillsRv, inflate) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(inflate, R.id.achievementsBySkillsRv) as RecyclerView?
         if (recyclerView != null) {
             // If the empty-view lookup fails, the exception at the end of the method reports this
             // id.
             missingViewId = R.id.emptyView
-            val textView = ViewFinder.findChildView(R.id.emptyView, inflate) as TextView?
+            val textView = ViewBindings.findChildViewById<View>(inflate, R.id.emptyView) as TextView?
             if (textView != null) {
                 this.achievementsBySkillsViewBinding = PolymorphicHolder(inflate as ConstraintLayout, recyclerView, textView, 19)
                 val inflate2 = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_actions, binding.appBar, false)
-                val recyclerView2 = ViewFinder.findChildView(R.id.achievementsByActionRv, inflate2) as RecyclerView?
+                val recyclerView2 = ViewBindings.findChildViewById<View>(inflate2, R.id.achievementsByActionRv) as RecyclerView?
                 if (recyclerView2 != null) {
-                    val textView2 = ViewFinder.findChildView(R.id.emptyView, inflate2) as TextView?
+                    val textView2 = ViewBindings.findChildViewById<View>(inflate2, R.id.emptyView) as TextView?
                     if (textView2 != null) {
-                        this.achievementsByActionsViewBinding = PopupRepository(18, inflate2 as ConstraintLayout, recyclerView2, textView2)
+                        this.achievementsByActionsViewBinding = PolymorphicHolder(inflate2 as ConstraintLayout, recyclerView2, textView2, 18)
                         val achievementTabs = binding.achievementTabs
                         this.tabs = achievementTabs
                         // Tabs 0 and 1 are expected to exist in the layout; if either is missing,
@@ -160,9 +159,9 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
                         skillsAdapter.setItems(viewModel.skillsAchievements.value)
                         skillsAdapter.setOnItemClick(ItemClickWrapper(AchievementAction(this, 1)))
                         skillsAdapter.handlers = AchievementHandlers(AchievementAdapterCallback(this, 1), AchievementAdapterCallback(this, 2), AchievementAdapterCallback(this, 3))
-                        (achievementsByActionsViewBinding.extra as TextView).setText(
+                        (achievementsByActionsViewBinding.holder as TextView).setText(
                             StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__EMPTY_TITLE_BY_ACTIONS))
-                        (achievementsByActionsViewBinding.delegate as RecyclerView).adapter = actionsAdapter
+                        (achievementsByActionsViewBinding.target as RecyclerView).adapter = actionsAdapter
                         actionsAdapter.setItems(viewModel.actionsAchievements.value)
                         actionsAdapter.setOnItemClick(ItemClickWrapper(AchievementAction(this, 0)))
                         AdapterExtensions.attachCallback(actionsAdapter, AchievementAdapterCallback(this, 0))
@@ -186,7 +185,7 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
      */
     fun showAchievementBottomSheet(achievement: AchievementResponse) {
         val bottomSheetDialog = BottomSheetDialog(requireContext())
-        val sheetBinding = DataBindingUtil.inflate<AchievementBottomSheetBinding>(
+        val sheetBinding = DataBindingUtil.inflate<AchievementItemBinding>(
             layoutInflater, R.layout.bottom_sheet_achievement, binding.contentLayout, false)
         bottomSheetDialog.setContentView(sheetBinding.root)
         sheetBinding.setVariable(1, achievement)
