@@ -7,7 +7,6 @@ import androidx.navigation.fragment.findNavController
 import achievements.AchievementAction
 import achievements.AchievementActionListener
 import achievements.AchievementAdapterCallback
-import achievements.AchievementCallback
 import achievements.AchievementHandlers
 import achievements.ActionsAdapter
 import achievements.SkillsAdapter
@@ -25,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import online.torterio.app.App
 import extensions.ViewBindingAdapters
 import app.core.PolymorphicHolder
-import model.DataSource
+import online.torterio.remote.achievements.SkillAchievementsResponse
 import mvvm.AdapterExtensions
 import app.settings.sync.BaseMvvmFragment
 import navigation.ItemClickWrapper
@@ -48,9 +47,9 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
     override val layoutId = R.layout.fragment_bank_achievements
     lateinit var achievementsBySkillsViewBinding: PolymorphicHolder
     lateinit var achievementsByActionsViewBinding: PolymorphicHolder
-    private val skillsAdapter: SkillsAdapter = SkillsAdapter()
+    val skillsAdapter: SkillsAdapter = SkillsAdapter()
 
-    private val actionsAdapter: ActionsAdapter = ActionsAdapter()
+    val actionsAdapter: ActionsAdapter = ActionsAdapter()
     private lateinit var tabs: TabLayout
     private var skillsTab: TabLayout.Tab? = null
     private var actionsTab: TabLayout.Tab? = null
@@ -66,7 +65,7 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
         // recreation; the adapters are filled again from current values in onViewCreated.
         viewModel2.skillsAchievements.observe(this, AchievementsObserver(16, this))
         viewModel2.actionsAchievements.observe(this, AchievementsObserver(17, this))
-        viewModel2.events.observe(this, AchievementsObserver(18, this))
+        viewModel2.failureData.observe(this, AchievementsObserver(18, this))
         this.viewModel = viewModel2
 
         // Without a user_id argument the screen cannot load anything and navigates back at once.
@@ -221,7 +220,7 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
                     val currentViewModel = viewModel
                     // When the viewed user is the session user and is the only receiver, the fire
                     // icon replaces the avatar.
-                    if (currentViewModel.userId == currentViewModel.userSession.userId) {
+                    if (currentViewModel.userId == currentViewModel.preferenceStore.userId) {
                         fireIv.visible(true)
                         image1.visible(false)
                         StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_ONLY_YOU)
@@ -263,22 +262,22 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
     companion object {
         /**
          * Turns a skill achievement at the given position into an AchievementResponse carrying the
-         * skill's id and name, then opens the bottom sheet.
+         * skill's name, then opens the bottom sheet. The graph's skill achievement has a title,
+         * subtitle, icon and level, and no objectives, receivers or skill id.
          */
         fun openSkillAchievement(
             dialogFragment: BankAchievementsFragment,
-            dataSource: DataSource,
+            dataSource: SkillAchievementsResponse,
             position: Int,
         ) {
-            // Throws ClassCastException if the item at this position is not a
-            // SkillAchievementResponse.
-            val achievement = dataSource.items[position] as SkillAchievementResponse
+            // Throws IndexOutOfBoundsException if the skill has no achievement at this position.
+            val achievement = dataSource.achievements.orEmpty()[position]
             val dataSourceLevel = achievement.level
             dialogFragment.showAchievementBottomSheet(
-                AchievementResponse(achievement.objectives, achievement.name, achievement.description,
-                    achievement.imageUrl, achievement.receiversCount,
-                    AchievementLevelResponse(dataSourceLevel?.value,
-                        AchievementSkillResponse(dataSource.id.toLong(), dataSource.name, null)),
+                AchievementResponse(null, achievement.name, achievement.subtitle,
+                    achievement.icon, null,
+                    AchievementLevelResponse(dataSourceLevel,
+                        AchievementSkillResponse(null, dataSource.skillName, null)),
                     null))
         }
     }

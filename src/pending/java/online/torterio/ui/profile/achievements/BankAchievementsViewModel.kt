@@ -3,6 +3,7 @@ package online.torterio.ui.profile.achievements
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import online.torterio.domain.achievements.GetBankAchievementsUseCase
+import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.remote.achievements.SkillAchievementsResponse
 import app.settings.sync.BaseViewModel
 
@@ -18,6 +19,12 @@ class BankAchievementsViewModel @Inject constructor(
     var selectedTabPosition: Int = 0
 
     var skillsAchievements = MutableLiveData<List<SkillAchievementsResponse>>()
+
+    /**
+     * The achievements by actions; the graph's bank request returns achievements by skills only,
+     * so this list stays empty and the tab shows its empty text.
+     */
+    var actionsAchievements = MutableLiveData<List<AchievementResponse>>()
 
     fun getBankAchievements(userId: String) {
         this.userId = userId
