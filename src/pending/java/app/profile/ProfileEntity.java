@@ -8,8 +8,6 @@ import android.os.Parcelable;
 
 import app.types.SharingPermission;
 
-import app.util2.DigestUtilKt;
-
 import online.torterio.remote.profile.InstitutionResponse;
 import online.torterio.remote.profile.ProfileResponse;
 import online.torterio.remote.profile.PurseResponse;
@@ -401,12 +399,12 @@ public final class ProfileEntity implements Parcelable {
 		this(checkedProfile(response).getId(), response.getUserName(), response.getEmail(),
 				response.getAvatarUrl(), response.getAbout(), response.getExperience(), response.getLevel(),
 				response.getFollowersCount(), response.getFollowingsCount(), response.getLevelExperience(),
-				response.getDeltaExperience(), response.getKrujok(), response.getIsEmailConfirmed(),
+				response.getDeltaExperience(), response.getKrujok(), response.isEmailConfirmed(),
 				response.getSocial(), response.getReference(), response.getGeo(), response.getPhoneNumber(),
 				response.getPurse(), response.getFirstName(), response.getLastName(), response.getFatherName(),
 				response.getHasEmployee(), response.getEmployeeProfile(), response.getPrivacy(),
-				DigestUtilKt.getSharingMap(response.getSharingPermissionsProject()),
-				DigestUtilKt.getSharingMap(response.getSharingPermissionsProfile()),
+				SharingPermission.parse(response.getSharingPermissionsProject()),
+				SharingPermission.parse(response.getSharingPermissionsProfile()),
 				response.getInstitution(),
 				Boolean.TRUE.equals(response.getRegistrationIsOpen()));
 	}
