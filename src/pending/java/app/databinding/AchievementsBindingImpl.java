@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import achievements.AchievementItem;
+import online.torterio.ui.profile.achievements.BankAchievementsViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
@@ -74,7 +74,7 @@ public final class AchievementsBindingImpl extends TabsScreenBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        AchievementItem achievementItem = (AchievementItem) variable;
+        BankAchievementsViewModel bankAchievementsViewModel = (BankAchievementsViewModel) variable;
         return true;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import settings.SettingsViewModel;
+import online.torterio.ui.profile.aboutapp.AboutAppViewModel;
 
 /**
  * Settings screen binding with no data-bound expressions, only view lookups.
@@ -94,7 +94,7 @@ public final class SettingsBinding extends ProfileBinding2 {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     // The view model is accepted and cast but not stored; a wrong type throws.
-    SettingsViewModel settingsViewModel = (SettingsViewModel)variable;
+    AboutAppViewModel aboutAppViewModel = (AboutAppViewModel)variable;
     return true;
   }
 }
