@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import settings.SettingsViewModel;
+import online.torterio.ui.profile.ProfileViewModel;
 
 /**
- * A binding for a ComposeView plus a button. Nothing is bound from SettingsViewModel, so rebinding
+ * A binding for a ComposeView plus a button. Nothing is bound from ProfileViewModel, so rebinding
  * only clears the flags.
  */
 public final class SettingsComposeBinding extends ComposeButtonBinding {
@@ -66,7 +66,7 @@ public final class SettingsComposeBinding extends ComposeButtonBinding {
     @Override // ViewDataBinding
     public final boolean setVariable(int i10, Object obj) {
         // The cast validates the type only. The value is not stored.
-        SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
+        ProfileViewModel profileViewModel = (ProfileViewModel) obj;
         return true;
     }
 

@@ -907,7 +907,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTPROFILELIKES: {
                         if ("layout/fragment_profile_likes_0".equals(tag)) {
-                            return new AppBarListBindingImpl(view);
+                            // ProfileLikesFragment reads the older projects-list binding (as fragment_profile_skills does)
+                            return new online.torterio.databinding.FragmentProfileProjectsBinding(component, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_profile_likes is invalid. Received: " + tag);
                     }

@@ -2,7 +2,6 @@ package online.torterio.ui.profile
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.support.v4.media.d_2
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -13,8 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import com.yandex.metrica.YandexMetrica
-import databinding.FragmentProfileBinding
-import databinding.ProfileChooseChallengesBinding
+import app.databinding.AddProjectSheetBinding
+import app.databinding.ChallengesBindingBase
+import app.databinding.ComposeButtonBinding
 import app.common.ErrorMessage
 import errors.ErrorMessages
 import extensions.activityNavigationHost
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import navigation.toNavigationHost
 import online.torterio.R
 import online.torterio.app.App
-import popup.MorePopupMenu
+import popup.MorePopup
 import profileheader.ProfileHeaderViewModel
 import providers.AppContextProvider
 import scopes.AppCoroutines
@@ -38,7 +38,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
  * sheets and the back handling.
  */
 @SuppressLint("LongLogTag")
-class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewModel>() {
+class ProfileFragment : BaseMvvmFragment<ComposeButtonBinding, ProfileViewModel>() {
 
     private var backPressedOnce = false
 
@@ -52,11 +52,11 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
 
     override lateinit var viewModel: ProfileViewModel
 
-    private lateinit var moreMenuPopup: MorePopupMenu
+    private lateinit var moreMenuPopup: MorePopup
 
     private lateinit var chooseChallengesBottomDialog: h_2
     private lateinit var addProjectBottomSheet: h_2
-    private lateinit var addProjectBottomSheetViewDataBinding: d_2
+    private lateinit var addProjectBottomSheetViewDataBinding: AddProjectSheetBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +121,7 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         // Inflated with no parent because the view becomes the content of the popup, not part of
         // the fragment layout.
         val moreMenuView = layoutInflater.inflate(R.layout.popup_profile_more, null)
-        moreMenuPopup = MorePopupMenu(moreMenuView, resources.getDimension(R.dimen.small_elevation))
+        moreMenuPopup = MorePopup(moreMenuView, resources.getDimension(R.dimen.small_elevation))
 
         val editProfileButton = moreMenuView.findViewById<Button>(R.id.editProfileBtn)
         editProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_EDIT_PROFILE)
@@ -150,17 +150,17 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
 
         moreMenuView.findViewById<Button>(R.id.likesProfileBtn).setOnClickListener {
             moreMenuPopup.dismiss()
-            navigator.showLikes(requireActivity().supportFragmentManager, requireView().toNavigationHost())
+            navigator.openLikesStats(requireView().toNavigationHost())
         }
 
         moreMenuView.findViewById<Button>(R.id.favoriteProfileBtn).setOnClickListener {
             moreMenuPopup.dismiss()
-            viewModel.openFollowsDialog(FollowsState.FAVORITE)
+            navigator.openFavoriteStats(requireView().toNavigationHost())
         }
 
         moreMenuView.findViewById<Button>(R.id.supportProfileBtn).setOnClickListener {
             moreMenuPopup.dismiss()
-            navigator.showSupport(requireActivity().supportFragmentManager, requireView().toNavigationHost())
+            navigator.openSupport(requireView().toNavigationHost())
         }
 
         moreMenuView.findViewById<Button>(R.id.aboutAppProfileBtn).setOnClickListener {
@@ -178,40 +178,40 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         chooseChallengesBottomDialog.setOnDismissListener {
             viewModel.showSimilarSimpleBottomNavView(requireActivity())
         }
-        val challengesBinding: ProfileChooseChallengesBinding = DataBindingUtil.inflate(
+        val challengesBinding: ChallengesBindingBase = DataBindingUtil.inflate(
             layoutInflater, R.layout.bottom_sheet_choose_challenges, binding.composeView, false
         )
         chooseChallengesBottomDialog.setContentView(challengesBinding.root)
 
-        challengesBinding.bottomSheetTvTitle.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BS_TITLE_CHOOSE_CHALLENGES)
-        challengesBinding.otherChallengesButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BS_BTN_CHOOSE_OTHER_CHALLENGES)
+        challengesBinding.title.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BS_TITLE_CHOOSE_CHALLENGES)
+        challengesBinding.goToChallengesButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BS_BTN_CHOOSE_OTHER_CHALLENGES)
 
         // getOrNull keeps the sheet working with fewer than two challenges; the binding then gets
         // null and the reward is formatted from null.
         val challenge1 = ChallengesHolder.getChallenges().getOrNull(0)
         // Variables 3 and 4 are binding variable ids of the challenge cards in the sheet layout.
         challengesBinding.setVariable(3, challenge1)
-        challengesBinding.bottomSheetCl1.challengeTvPlus.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGES__TV_PLUS_EXP, challenge1?.expReward)
+        challengesBinding.challengeCardOne.title.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGES__TV_PLUS_EXP, challenge1?.experience)
         val challenge2 = ChallengesHolder.getChallenges().getOrNull(1)
         challengesBinding.setVariable(4, challenge2)
-        challengesBinding.bottomSheetCl2.challengeTvPlus.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGES__TV_PLUS_EXP, challenge2?.expReward)
+        challengesBinding.challengeCardTwo.title.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGES__TV_PLUS_EXP, challenge2?.experience)
 
         // fromSection is fixed when the view is created, so the analytics key does not follow a
         // novice state change during the view's life.
         val fromSection = if (viewModel.isNovice()) "first" else "again"
-        challengesBinding.bottomSheetCl1.root.setOnClickListener {
+        challengesBinding.challengeCardOne.root.setOnClickListener {
             YandexMetrica.reportEvent("Novice choose challenge", mapOf(fromSection to "Challenge 1"))
             chooseChallengesBottomDialog.dismiss()
             // The challenge list is read again on click, so the id can differ from the challenge
             // bound when the sheet was built.
             viewModel.openSoleChallenge(ChallengesHolder.getChallenges().getOrNull(0)?.id, fromSection)
         }
-        challengesBinding.bottomSheetCl2.root.setOnClickListener {
+        challengesBinding.challengeCardTwo.root.setOnClickListener {
             YandexMetrica.reportEvent("Novice choose challenge", mapOf(fromSection to "Challenge 2"))
             chooseChallengesBottomDialog.dismiss()
             viewModel.openSoleChallenge(ChallengesHolder.getChallenges().getOrNull(1)?.id, fromSection)
         }
-        challengesBinding.otherChallengesButton.setOnClickListener {
+        challengesBinding.goToChallengesButton.setOnClickListener {
             YandexMetrica.reportEvent("Novice choose challenge", mapOf(fromSection to "Other challenges"))
             chooseChallengesBottomDialog.dismiss()
             navigator.showChallengesSelection(requireActivity().supportFragmentManager, requireView().toNavigationHost())
@@ -219,26 +219,26 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
 
         // The add-project sheet is inflated against composeView only to get layout params; its
         // root is used as the sheet content.
-        addProjectBottomSheetViewDataBinding = d_2.a(layoutInflater, binding.composeView)
+        addProjectBottomSheetViewDataBinding = AddProjectSheetBinding.inflate(layoutInflater, binding.composeView)
         addProjectBottomSheet = h_2(requireContext()).apply {
-            setContentView(addProjectBottomSheetViewDataBinding.a as ConstraintLayout)
+            setContentView(addProjectBottomSheetViewDataBinding.root)
         }
 
-        (addProjectBottomSheetViewDataBinding.h as TextView).text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_TITLE)
-        (addProjectBottomSheetViewDataBinding.d as TextView).text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_BTN_TITLE)
-        (addProjectBottomSheetViewDataBinding.c as TextView).text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_BTN_SUBTITLE)
-        (addProjectBottomSheetViewDataBinding.g as ImageView).setOnClickListener {
+        addProjectBottomSheetViewDataBinding.titleTv.text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_TITLE)
+        addProjectBottomSheetViewDataBinding.createProjectBtn.text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_BTN_TITLE)
+        addProjectBottomSheetViewDataBinding.addToChallengeBtn.text = StringResolver.resolve(requireContext(), StringKey.ADD_PROJECT__BS_BTN_SUBTITLE)
+        addProjectBottomSheetViewDataBinding.closeIv.setOnClickListener {
             // Only the close icon restores the bottom navigation; the two action buttons navigate
             // away instead.
             addProjectBottomSheet.dismiss()
             viewModel.showSimilarSimpleBottomNavView(requireActivity())
         }
-        (addProjectBottomSheetViewDataBinding.d as TextView).setOnClickListener {
+        addProjectBottomSheetViewDataBinding.createProjectBtn.setOnClickListener {
             openCreateProject()
         }
-        (addProjectBottomSheetViewDataBinding.c as TextView).setOnClickListener {
+        addProjectBottomSheetViewDataBinding.addToChallengeBtn.setOnClickListener {
             addProjectBottomSheet.dismiss()
-            navigator.showAddProject(requireActivity().supportFragmentManager, requireView().toNavigationHost())
+            navigator.openAddProject(requireView().toNavigationHost())
         }
 
         binding.composeView.setContent {
@@ -270,7 +270,7 @@ class ProfileFragment : BaseMvvmFragment<FragmentProfileBinding, ProfileViewMode
         hideProgress()
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         // Launched in an app-wide scope, so the refresh keeps going after this fragment is gone.
         AppCoroutines.coroutineScope.launch {
             ProfileEvents.refresh()

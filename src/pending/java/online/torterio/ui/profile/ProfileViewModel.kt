@@ -1,6 +1,13 @@
 package online.torterio.ui.profile
 
+import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import online.torterio.helper.visible
+import online.torterio.ui.MainActivity
+import online.torterio.ui.base.BaseActivity
 import javax.inject.Inject
 import online.torterio.data.SharedPrefsManager
 import online.torterio.data.challenges.ChallengeDetailsEntity
@@ -49,6 +56,101 @@ class ProfileViewModel @Inject constructor(
 
 
     var projectsPage: Int = 1
+
+    /** The screen's names for the profile, its projects and achievements. */
+    val profile get() = profileData
+    val projects get() = projectsData
+    val achievements get() = achievementsData
+
+    /** Followers and followings of the loaded profile. */
+    val follows = MutableLiveData<ProfileFollows>()
+
+    /** Errors the screen shows. */
+    val effects get() = errors
+
+    /** True while a profile load is running. */
+    val immFog = MutableLiveData(false)
+
+    /** Set while the screen is paused. */
+    var isPaused = false
+
+    /** The challenge picked in the choose-challenges sheet; the screen opens it and clears it. */
+    val soleChallengeData = MutableLiveData<Long?>()
+
+    /** Reads the stored profile once the screen has started. */
+    val initializer = ProfileInitializer()
+
+    init {
+        viewModelScope.launch {
+            ProfileEvents.refreshes.collect { loadProfileAndFollows(true) }
+        }
+    }
+
+    fun isUserLogged(): Boolean = isUserLoggedIn()
+
+    /**
+     * Loads the profile (a fresh fetch when asked from the bottom navigation, else the stored one
+     * first), the first projects page and the achievements.
+     */
+    fun loadProfileAndFollows(fromBottomNav: Boolean) {
+        immFog.value = true
+        getProfileUseCase(GetProfileUseCase.Params(fromBottomNav)) {
+            it.fold({ failure ->
+                immFog.value = false
+                handleFailure(failure)
+            }) { handleProfile(it, !fromBottomNav) }
+        }
+        getProjects(1)
+        getAchievements(prefsManager.userId)
+    }
+
+    fun onProfileLoadingStateChanged(profile: ProfileResponse?) {
+        if (profile != null) {
+            immFog.value = false
+            follows.value = ProfileFollows(profile.followersCount ?: 0, profile.followingsCount ?: 0)
+        }
+    }
+
+    fun onFollowsLoadingStateChanged(follows: ProfileFollows?) {
+        if (follows != null) {
+            immFog.value = false
+        }
+    }
+
+    /** The stored profile is shown until the first load brings one. */
+    fun onInitialized(storedProfile: ProfileResponse?) {
+        if (storedProfile != null && profileData.value == null) {
+            profileData.value = storedProfile
+        }
+    }
+
+    fun clearProfile() {
+        profileData.value = null
+    }
+
+    /** A user without experience has done no challenge yet. */
+    fun isNovice(): Boolean = (profileData.value?.experience ?: 0) == 0
+
+    fun openSoleChallenge(challengeId: Long?, fromSection: String) {
+        if (challengeId != null) {
+            soleChallengeData.value = challengeId
+        }
+    }
+
+    fun showSimilarSimpleBottomNavView(activity: Activity) {
+        (activity as? BaseActivity)?._activityBaseViewDataBinding?.bottomNavigation?.visible(true)
+    }
+
+    /** Logs out, then starts the app again from its first screen. */
+    fun logout(activity: Activity) {
+        authenticator.logout {
+            activity.startActivity(Intent(activity, MainActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            })
+            activity.finish()
+        }
+    }
 
     /**
      * The default false serves stored data first and then refreshes it through handleProfile.
@@ -201,3 +303,5 @@ class ProfileViewModel @Inject constructor(
     }
 
 }
+
+data class ProfileFollows(val followers: Int, val followings: Int)
