@@ -49,7 +49,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
     }
 
     private LevelItemBinding(View view, Object[] objArrK) {
-        super(null, view, objArrK[10] != null ? com.google.android.gms.internal.measurement.f3_2.i((View) objArrK[10]) : null, (TextView) objArrK[7], (ImageView) objArrK[8], (ImageView) objArrK[2], (ImageView) objArrK[4], (TextView) objArrK[6], (ImageView) objArrK[9], (TextView) objArrK[3], (TextView) objArrK[5]);
+        super(null, view, (View) objArrK[10], (TextView) objArrK[7], (ImageView) objArrK[8], (ImageView) objArrK[2], (ImageView) objArrK[4], (TextView) objArrK[6], (ImageView) objArrK[9], (TextView) objArrK[3], (TextView) objArrK[5]);
         // The attributes view is optional in the layout. Slot 10 is wrapped only when present,
         // otherwise null is passed.
         // Starting with all bits set makes the first executePendingBindings pass treat everything

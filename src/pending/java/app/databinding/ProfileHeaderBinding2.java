@@ -19,7 +19,8 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
    */
   public static final int DEFAULT_INDEX;
 
-  public final com.google.android.gms.internal.measurement.f3_2 toolbar;
+  /** The card's attributes view (attributesView of card_challenge). */
+  public final View toolbar;
 
   public final TextView title;
 
@@ -47,7 +48,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
   }
 
   public ProfileHeaderBinding2(final Object bindingComponent, final View root,
-      final com.google.android.gms.internal.measurement.f3_2 toolbar, final TextView title,
+      final View toolbar, final TextView title,
       final ImageView avatar, final ImageView logo, final ImageView backIcon,
       final TextView subtitle, final ImageView actionIcon, final TextView body,
       final TextView footer) {

@@ -25,13 +25,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import coil.compose.AsyncImage
 import online.torterio.R
+import localization.StringKey
+import localization.StringResolver
 import online.torterio.ui.base.navigation.Navigator
 
 /**
@@ -48,6 +50,7 @@ fun ProfileContent(viewModel: ProfileViewModel) {
     val soleChallengeId = observeAsState(viewModel.soleChallengeData).value
 
     val view = LocalView.current
+    val context = LocalContext.current
     LaunchedEffect(soleChallengeId) {
         if (soleChallengeId != null) {
             viewModel.soleChallengeData.value = null
@@ -68,16 +71,16 @@ fun ProfileContent(viewModel: ProfileViewModel) {
                 val name = listOfNotNull(profile?.firstName, profile?.lastName).joinToString(" ")
                 Text(text = name.ifBlank { profile?.userName.orEmpty() }, style = MaterialTheme.typography.h6)
                 profile?.userName?.let { Text(text = "@$it", style = MaterialTheme.typography.body2) }
-                profile?.level?.let { Text(text = stringResource(R.string.profile2__level, it), style = MaterialTheme.typography.body2) }
+                profile?.level?.let { Text(text = StringResolver.resolve(context, StringKey.PROFILE__TV_LEVEL, it), style = MaterialTheme.typography.body2) }
                 Spacer(Modifier.height(8.dp))
                 Row(horizontalArrangement = Arrangement.SpaceEvenly, modifier = Modifier.fillMaxWidth()) {
-                    Counter(follows?.followers ?: profile?.followersCount ?: 0, stringResource(R.string.profile2__followers))
-                    Counter(follows?.followings ?: profile?.followingsCount ?: 0, stringResource(R.string.profile2__followings))
+                    Counter(follows?.followers ?: profile?.followersCount ?: 0, StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWERS))
+                    Counter(follows?.followings ?: profile?.followingsCount ?: 0, StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWINGS))
                 }
             }
         }
         if (projects.isNotEmpty()) {
-            item { SectionTitle(stringResource(R.string.profile2__projects)) }
+            item { SectionTitle(StringResolver.resolve(context, StringKey.PROFILE__TV_PROJECTS)) }
             items(projects) { project ->
                 Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(vertical = 4.dp)) {
                     AsyncImage(model = project.backgroundUrl, contentDescription = null, modifier = Modifier.size(48.dp))
@@ -87,7 +90,7 @@ fun ProfileContent(viewModel: ProfileViewModel) {
             }
         }
         if (achievements.isNotEmpty()) {
-            item { SectionTitle(stringResource(R.string.profile2__achievements)) }
+            item { SectionTitle(StringResolver.resolve(context, StringKey.PROFILE__TV_ACHIEVEMENTS)) }
             items(achievements) { achievement ->
                 Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(vertical = 4.dp)) {
                     AsyncImage(model = achievement.imageUrl, contentDescription = null, modifier = Modifier.size(40.dp))

@@ -122,6 +122,8 @@ class ProfileFragment : BaseMvvmFragment<ComposeButtonBinding, ProfileViewModel>
         // the fragment layout.
         val moreMenuView = layoutInflater.inflate(R.layout.popup_profile_more, null)
         moreMenuPopup = MorePopup(moreMenuView, resources.getDimension(R.dimen.small_elevation))
+        // The settings button opens the menu below itself.
+        binding.actionButton.setOnClickListener { moreMenuPopup.showAsDropDown(it) }
 
         val editProfileButton = moreMenuView.findViewById<Button>(R.id.editProfileBtn)
         editProfileButton.text = StringResolver.resolve(requireContext(), StringKey.PROFILE__BTN_MORE_EDIT_PROFILE)

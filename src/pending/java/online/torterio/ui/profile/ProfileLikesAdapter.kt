@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import online.torterio.data.projects.likes.LikedProjectEntity
-import online.torterio.databinding.ItemLikeInProfileBinding
+import online.torterio.databinding.ItemLikeInProfileLikesBinding
 import online.torterio.ui.base.BaseAdapter
 
 /**
@@ -14,7 +14,7 @@ import online.torterio.ui.base.BaseAdapter
 open class ProfileLikesAdapter :
     BaseAdapter<LikedProjectEntity, ProfileLikesAdapter.ViewHolder>(DiffCallback()) {
 
-    class ViewHolder(val binding: ItemLikeInProfileBinding) :
+    class ViewHolder(val binding: ItemLikeInProfileLikesBinding) :
         BaseViewHolder(binding.root) {
 
         override fun onBind(item: Any) {
@@ -45,7 +45,7 @@ open class ProfileLikesAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            ItemLikeInProfileBinding.inflate(
+            ItemLikeInProfileLikesBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -3,6 +3,7 @@ package online.torterio.ui.profile
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import app.common.FailureError
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import online.torterio.helper.visible
@@ -98,6 +99,7 @@ class ProfileViewModel @Inject constructor(
             it.fold({ failure ->
                 immFog.value = false
                 handleFailure(failure)
+                errors.value = FailureError(failure)
             }) { handleProfile(it, !fromBottomNav) }
         }
         getProjects(1)
