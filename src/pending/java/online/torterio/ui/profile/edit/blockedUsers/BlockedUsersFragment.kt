@@ -7,7 +7,7 @@ import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.BaseViewModel
 import blocked.BlockedUsersViewModel
 import app.common.Empty
-import databinding.ComposeViewBinding
+import app.databinding.ComposeViewBinding2
 import extensions.observe
 import online.torterio.R
 import online.torterio.app.App
@@ -16,7 +16,7 @@ import online.torterio.app.App
  * Hosts the blocked-users Compose screen; the view model is created in onCreate so the users and
  * errors observers are registered once per fragment, not once per view.
  */
-class BlockedUsersFragment : BaseMvvmFragment<ComposeViewBinding, BlockedUsersViewModel>() {
+class BlockedUsersFragment : BaseMvvmFragment<ComposeViewBinding2, BlockedUsersViewModel>() {
     override lateinit var viewModel: BlockedUsersViewModel
 
     override val layoutId = R.layout.fragment_blocked_users
@@ -24,23 +24,25 @@ class BlockedUsersFragment : BaseMvvmFragment<ComposeViewBinding, BlockedUsersVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.appComponent.inject(this)
-
-        val factory = getViewModelFactory()
+        val graph = App.appComponent
+        localeUtils = graph.localeUtilsProvider.get()
+        navigator = graph.navigatorProvider.get()
+        viewModelFactory = graph.viewModelFactoryProvider.get()
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory).get(BlockedUsersViewModel::class.java)
         // The loaded state is shown as soon as any users value arrives, including an empty list.
-        observe(viewModel.users) { showLoaded() }
+        observe(viewModel.users) { hideProgress() }
         observe(viewModel.errors) { onEffect(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.composeView.setContent {
-            BlockedUsersScreen(viewModel = viewModel, onBack = { back() })
+            BlockedUsersScreen(viewModel = viewModel, onBack = { goBack() })
         }
         // Effects are observed here, after the Compose content is set, so they can only be handled
         // once a view exists.
-        viewModel.effects.observe(Empty(), viewModel::handleEffect)
+        viewModel.load()
     }
 
     companion object {
