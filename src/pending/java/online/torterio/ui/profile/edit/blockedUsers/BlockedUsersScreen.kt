@@ -24,6 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import blocked.BlockedUsersViewModel
@@ -71,7 +72,7 @@ fun BlockedUsersScreen(viewModel: BlockedUsersViewModel, onBack: () -> Unit) {
                     )
                     Text(user.nickName ?: "", modifier = Modifier.weight(1f).padding(start = 12.dp))
                     TextButton(onClick = { viewModel.unblock(user) }) {
-                        Text(StringResolver.resolve(context, StringKey.USER__BTN_MORE_UNBLOCK))
+                        Text(stringResource(R.string.blocked_users__btn_unblock))
                     }
                 }
             }
