@@ -16,13 +16,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.sync.BaseMvvmFragment
-import base.ComposeConstants
 import base.LoadMoreListener
 import clicks.ClickListenerFactory
 import com.google.android.material.tabs.TabLayout
 import app.databinding.ListScreenBinding
 import androidx.media3.datasource.DefaultHttpDataSource.Factory as DataSourceFactory
-import dialogs.MoreBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialog as MoreBottomSheet
 import extensions.observe
 import extensions.nonNull
 import ext.setTabsCompat
@@ -35,23 +34,23 @@ import feed.FeedCallbacks
 import feed.FeedClickListener
 import feed.FeedRefreshListener
 import app.feed.FeedViewModel
-import feed.MediaAdapter
-import feed.MediaViewHolder
+import app.feed.FeedAdapter.refreshLikes
+import app.feed.MediaAdapter
+import app.feed.MediaViewHolder
+import app.projects.model.ChallengeProjectData
 import feed.ParticipantLeftHandler
 import app.feed.ProjectViewHolder
-import holders.ResourceHolder
 import app.ui.adapters.InfiniteScrollListener
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as MediaSourceFactory
-import model.ArchiveStatus
+import app.types.ArchiveStatus
 import model.OnBoardingStep
-import model.TabType
+import app.feed.FeedTab as TabType
 import online.torterio.R
 import online.torterio.app.App
 import hs.PlayerStateListener
 import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import androidx.media3.exoplayer.ExoPlayer.Builder as VideoPlayerBuilder
-import providers.EventFactoryProvider
 import sheets.MoreBottomSheetBinding
 import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as ProgressiveMediaSourceFactory
 import tabs.FeedTabListener
@@ -132,16 +131,19 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         viewModelFactory = g.viewModelFactoryProvider.get()
         val feedViewModel = ViewModelProvider(this, viewModelFactory).get(FeedViewModel::class.java)
 
-        observe(feedViewModel.projects) { feedAdapter.handleFailure3() }
-        observe(feedViewModel.likeResult) { feedAdapter.handleEventResult2() }
-        observe(feedViewModel.subscribeResult) { feedAdapter.handleToggle() }
-        observe(feedViewModel.deleteResult) { feedAdapter.handlePage() }
-        observe(feedViewModel.complaintResult) { feedAdapter.handlePair() }
-        observe(feedViewModel.shareResult) { feedAdapter.handleFailure3() }
-        observe(feedViewModel.viewsResult) { feedAdapter.handleEventResult2() }
-        observe(feedViewModel.navigation) { feedAdapter.handleToggle() }
-        observe(feedViewModel.pagination) { feedAdapter.handlePage() }
-        nonNull(feedViewModel.event) { feedAdapter.handlePair() }
+        observe(feedViewModel.projectsMediator) { showProjects(it as List<Any>?) }
+        // A like carries the card's position (only its like views redraw); a follow redraws all.
+        observe(feedViewModel.likedState) {
+            if (it is Int) feedAdapter.notifyItemChanged(it, "payload_like") else feedAdapter.notifyDataSetChanged()
+        }
+        observe(feedViewModel.followState) { feedAdapter.notifyDataSetChanged() }
+        observe(feedViewModel.deleteState) { showProjects(feedAdapter.currentList) }
+        observe(feedViewModel.refreshTrigger) { feedAdapter.notifyDataSetChanged() }
+        observe(feedViewModel.loadingState) { if (it != true) hideProgress() }
+        nonNull(feedViewModel.errors) {
+            hideProgress()
+            onEffect(it)
+        }
         viewModel = feedViewModel
         needsInitialLoad = true
     }
@@ -169,8 +171,8 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
     private var pendingSoundRestore = false
 
     fun setupTabs() {
-        val isChallenge = viewModel.feedType == TabType.BY_CHALLENGE
-        val isEvent = viewModel.feedType == TabType.BY_EVENT
+        val isChallenge = viewModel.currentTab == TabType.BY_CHALLENGE
+        val isEvent = viewModel.currentTab == TabType.BY_EVENT
         val isChallengeOrEvent = !isChallenge && !isEvent
 
         binding.tabs.visible(isChallengeOrEvent)
@@ -199,10 +201,10 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         val projectPos =
             binding.projects.findViewHolderForAdapterPosition(currentPlayingPosition) as? ProjectViewHolder
         val mediaPos =
-            projectPos?.mediaRecycler?.findViewHolderForAdapterPosition(playerPosition) as? MediaViewHolder
-        mediaPos?.binding?.playerView?.player = null
+            projectPos?.mediaRecyclerView?.findViewHolderForAdapterPosition(playerPosition) as? MediaViewHolder
+        mediaPos?.binding?.projectVideoView?.player = null
         mediaPos?.let {
-            it.binding.videoPreviewIv.visible(true)
+            it.binding.videoPreview.visible(true)
         }
         // The playback offset is stored under the row index before the index is reset, so
         // returning to that row resumes from here.
@@ -226,7 +228,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             view.findViewHolderForAdapterPosition(position)?.let { children.add(it) }
         }
 
-        feedAdapter.refreshLikes(children)
+        refreshLikes(children)
     }
 
     fun playVideoAt(position: Int) {
@@ -235,7 +237,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             if (currentPlayingPosition != -1) {
                 releasePlayer()
             }
-            val projectData = viewModel.projects.value ?: return
+            val projectData = viewModel.projectsMediator.value as? List<ChallengeProjectData> ?: return
             if (projectData.isEmpty()) return
 
             // проверка: есть ли видео среди медиа проекта
@@ -256,7 +258,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
 
             // проверка на медиа нулл и медиа не из списка видео-файлов (просто картинка)
             val holderOfProject = holder ?: return
-            val mediaRecyclerView = holderOfProject.mediaRecycler
+            val mediaRecyclerView = holderOfProject.mediaRecyclerView
             val mediaAdapter = mediaRecyclerView.adapter as? MediaAdapter
             val mediaArea =
                 mediaRecyclerView.findViewHolderForAdapterPosition(indexOfTypeVideo) as? MediaViewHolder
@@ -266,16 +268,16 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             } else {
                 // Playback starts only when the media carousel currently shows the video item;
                 // otherwise the player is released.
-                val view = mediaAdapter?.index == indexOfTypeVideo
+                val view = mediaAdapter?.currentPosition == indexOfTypeVideo
                 if (view) {
                     // The shared surface view is detached from any previous row before being
                     // inserted at the bottom of this row's container.
                     videoSurfaceView.removeFromParent()
 
-                    mediaArea.binding.videoContainer.addView(videoSurfaceView, 0)
+                    mediaArea.binding.playerContainer.addView(videoSurfaceView, 0)
 
                     videoSurfaceView.player = videoPlayer
-                    mediaArea.binding.playerView.player = videoPlayer
+                    mediaArea.binding.projectVideoView.player = videoPlayer
                     mediaArea.attachPlayer()
 
                         // A position is saved only by releasePlayer, so rows never played before
@@ -287,10 +289,10 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
                     videoPlayer.setPlayWhenReady(true)
                     videoPlayer.play()
                     // Применяем сохраненное состояние звука
-                    val authorPrefs = viewModel.prefs
+                    val authorPrefs = viewModel.preferenceStore
                     // Sound defaults to off when no preference has been saved; volume is either
                     // full or muted.
-                    val isEnabledSound = authorPrefs.preferences.getBoolean("is_sound_enabled", false)
+                    val isEnabledSound = authorPrefs.prefs.getBoolean("is_sound_enabled", false)
                     val status = if (isEnabledSound) 1f else 0f
 
                     videoPlayer.setVolume(status)
@@ -321,9 +323,9 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         binding.tabs.selectTab(binding.tabs.getTabAt(selectedTab), true)
         // Reassigning the same value re-notifies observers so the tab content is redrawn after
         // resume.
-        viewModel.tabState.value = viewModel.tabState.value
+        viewModel.projectsMediator.value = viewModel.projectsMediator.value
 
-        feedAdapter.enabled = viewModel.prefs.preferences.getBoolean("is_sound_enabled", false)
+        feedAdapter.enabled = viewModel.preferenceStore.prefs.getBoolean("is_sound_enabled", false)
         pendingSoundRestore = false
     }
 
@@ -370,13 +372,16 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
                 }
             }
         }
-        viewModel.feedType = tabType
+        viewModel.currentTab = tabType
         if (needsInitialLoad) {
             // The first page is loaded only once per fragment instance, together with the reset
             // above.
             viewModel.loadProjects(eventIds, challengeId, false, 0)
         }
         setupTabs()
+
+        // The strip gets its two tabs first (the layout's TabItems stand outside it).
+        binding.tabs.setTabsCompat()
 
         // 🔹 СОХРАНЕНИЕ ССЫЛОК НА ТАБЫ
         allProjectsTab = binding.tabs.getTabAt(0)
@@ -388,7 +393,6 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
 
         allProjectsTab?.tag = "all"
         subscriptionsTab?.tag = "subscription"
-        binding.tabs.setTabsCompat()
 
         // Подписываемся на изменение таба
         binding.tabs.addOnTabSelectedListener(FeedTabListener(1, this))
@@ -402,7 +406,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             // empty here.
             feedAdapter.stateRestorationPolicy =
                 RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-            feedAdapter.setItems(emptyList())
+            feedAdapter.submitList(emptyList())
 
             addItemDecoration(
                 DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
@@ -414,7 +418,6 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             addOnScrollListener(InfiniteScrollListener(this, this@FeedFragment, 1))
             onFlingListener = ParticipantLeftHandler(this, 0)
 
-            ComposeConstants.register(feedAdapter, ResourceHolder.defaultConfig)
 
             // коллбэки
             feedAdapter.setCallbacks(
@@ -439,22 +442,22 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         )
 
         // показ FAB в ФИДе только при просмотре ЕГО из Чалленджа
-        if (viewModel.feedType == TabType.BY_CHALLENGE &&
+        if (viewModel.currentTab == TabType.BY_CHALLENGE &&
             challengeState != ArchiveStatus.IN_ARCHIVE) {
             binding.addProjectFab.visible(true)
             // обработчик кнопки добавления проекта
             binding.addProjectFab.setOnClickListener(ClickListenerFactory(28, this@FeedFragment))
 
             // онбординг FAB
-            if (viewModel.prefs.preferences.getBoolean("option_coins_enable_code", false) &&
-                viewModel.prefs.isOnboardingNeeded(OnBoardingStep.ON_BOARDING_FEED)
+            if (viewModel.preferenceStore.prefs.getBoolean("option_coins_enable_code", false) &&
+                viewModel.preferenceStore.isOnBoardingStepMissing(OnBoardingStep.ON_BOARDING_FEED)
             ) {
                 binding.onboardingTooltip.setText(StringResolver.resolve(requireContext(), StringKey.FEED__TOOLTIP_ONBOARD))
                 binding.onboardingTooltip.root.visible(true)
                 binding.onboardingTooltip.root.setOnClickListener(FeedClickListener(2))
                 // The tooltip timer runs for ten seconds.
                 ONBOARDING_TIMER(10000L, this, 3).start()
-                viewModel.prefs.markOnboardingShown(OnBoardingStep.ON_BOARDING_FEED)
+                viewModel.preferenceStore.addOnBoardingStep(OnBoardingStep.ON_BOARDING_FEED)
             }
         }
 
@@ -500,7 +503,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         // requests.
         if (!viewModel.isLoading) {
             viewModel.reset()
-            viewModel.loadProjects(append = false, page = 0)
+            viewModel.loadProjects(null, null, false, 0)
         }
 
         updateVisibleItems(binding.projects)
@@ -508,5 +511,81 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
 
     override fun hideProgress() {binding.swipeRefresh.isRefreshing = false}
 
-    val eventFactory by lazy(EventFactoryProvider.INSTANCE)
+    /** Whether the add-project button shows its text (InfiniteScrollListener shrinks it at the top). */
+    var isFabExtended = false
+
+    /**
+     * The screen's views before any data: no empty state, no tooltip, no add-project button (a
+     * challenge's feed shows it below), no spinner.
+     */
+    private fun setupBaseViews() {
+        binding.emptyTitle.visible(false)
+        binding.emptySubtitle.visible(false)
+        binding.onboardingTooltip.root.visible(false)
+        binding.addProjectFab.visible(false)
+        binding.swipeRefresh.isRefreshing = false
+    }
+
+    /**
+     * Shows the current tab's cards, or the empty state when it has none.
+     */
+    fun showProjects(projects: List<Any>?) {
+        hideProgress()
+        feedAdapter.submitList(projects)
+        val empty = projects.isNullOrEmpty() && !viewModel.isLoading
+        binding.emptyTitle.visible(empty)
+        binding.emptySubtitle.visible(empty)
+    }
+
+    /** Keeps where the list of the tab at tabPosition was left. */
+    fun saveScroll(tabPosition: Int) {
+        val state = binding.projects.layoutManager?.onSaveInstanceState()
+        if (tabPosition == 1) subscriptionsTabScrollState = state else allTabScrollState = state
+    }
+
+    /** Brings the list of the tab at tabPosition back to where it was left. */
+    fun restoreScroll(tabPosition: Int) {
+        val state = if (tabPosition == 1) subscriptionsTabScrollState else allTabScrollState
+        state?.let { binding.projects.layoutManager?.onRestoreInstanceState(it) }
+    }
+
+    /**
+     * The sheet of a card: share, follow or unfollow its author (not on own projects), report, and
+     * delete (own projects only).
+     */
+    fun showMoreSheet(project: ChallengeProjectData, position: Int) {
+        val sheet = moreBottomSheetViewDataBinding
+        val context = requireContext()
+        val ownUserId = viewModel.preferenceStore.userId.orEmpty()
+        val own = project.author.id == ownUserId
+        val followed = project.author.isFollowed == true
+        sheet.shareButton.text = StringResolver.resolve(context, StringKey.FEED__BS_BTN_SHARE)
+        sheet.subscribeButton.text = StringResolver.resolve(
+            context, if (followed) StringKey.FEED__BS_BTN_UNSUBSCRIBE else StringKey.FEED__BS_BTN_SUBSCRIBE
+        )
+        sheet.reportButton.text = StringResolver.resolve(context, StringKey.FEED__BS_BTN_REPORT)
+        sheet.deleteButton.text = StringResolver.resolve(context, StringKey.FEED__BS_BTN_DELETE)
+        sheet.cancelButton.text = StringResolver.resolve(context, StringKey.COMMON_DIALOG__BTN_CANCEL)
+        sheet.subscribeButton.visible(!own)
+        sheet.reportButton.visible(!own)
+        sheet.deleteButton.visible(own)
+        sheet.shareButton.setOnClickListener {
+            moreBottomSheet.dismiss()
+            FeedCallbacks(this, 2).invoke(project, position)
+        }
+        sheet.subscribeButton.setOnClickListener {
+            moreBottomSheet.dismiss()
+            viewModel.toggleFollowAuthor(project, position, ownUserId)
+        }
+        sheet.reportButton.setOnClickListener {
+            moreBottomSheet.dismiss()
+            FeedCallbacks(this, 3).invoke(project, position)
+        }
+        sheet.deleteButton.setOnClickListener {
+            moreBottomSheet.dismiss()
+            FeedCallbacks(this, 4).invoke(project, position)
+        }
+        sheet.cancelButton.setOnClickListener { moreBottomSheet.dismiss() }
+        moreBottomSheet.show()
+    }
 }

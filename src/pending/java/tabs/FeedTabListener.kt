@@ -1,0 +1,35 @@
+package tabs
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.feed.FeedTab
+import com.google.android.material.tabs.TabLayout
+import online.torterio.ui.feed.FeedFragment
+
+/**
+ * The feed's tab strip (code 1): tab 0 the recommended projects, tab 1 the subscriptions. A tab
+ * shows its list (loaded once, then kept) where it was left.
+ */
+class FeedTabListener(private val code: Int, private val fragment: FeedFragment) : TabLayout.OnTabSelectedListener {
+
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        if (code != 1) return
+        val viewModel = fragment.viewModel
+        viewModel.currentTab = if (tab.position == 0) FeedTab.RECOMMENDED else FeedTab.SUBSCRIPTIONS
+        val list = viewModel.projectsLiveData.value as? List<*>
+        viewModel.projectsMediator.value = list
+        fragment.releasePlayer()
+        if (list.isNullOrEmpty()) {
+            viewModel.loadProjects(null, null, false, 0)
+        } else {
+            fragment.restoreScroll(tab.position)
+        }
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        if (code == 1) fragment.saveScroll(tab.position)
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab) {
+        if (code == 1) (fragment.binding.projects.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
+    }
+}
