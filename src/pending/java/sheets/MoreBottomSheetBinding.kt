@@ -14,7 +14,7 @@ import online.torterio.R
 class MoreBottomSheetBinding private constructor(private val rootView: View) : ViewBinding {
 
     val shareButton: Button = rootView.findViewById(R.id.shareButton)
-    val subscribeButton: Button = rootView.findViewById(R.id.subscribe)
+    val subscribeButton: Button = rootView.findViewById(R.id.subscribeButton)
     val reportButton: Button = rootView.findViewById(R.id.reportButton)
     val deleteButton: Button = rootView.findViewById(R.id.deleteProjectButton)
     val cancelButton: Button = rootView.findViewById(R.id.cancelButton)

@@ -10,7 +10,7 @@ import java.util.Date
 import app.projects.model.ChallengeProjectData
 import online.torterio.ui.calendar.CalendarFragment
 import online.torterio.ui.feed.FeedFragment
-import online.torterio.ui.projects.likes.ProfileLikesFragment
+import online.torterio.ui.likes.ProfileLikesFragment
 
 class InfiniteScrollListener(
         val recyclerView: RecyclerView,
