@@ -23,7 +23,9 @@ import online.torterio.ui.search.SearchFragment;
 import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
 
 import app.feed.ProjectViewHolder;
-import app.feed.VideoPreviewHolder;
+import app.feed.MediaViewHolder;
+import app.databinding.ListScreenBinding;
+import util.ViewParentKt;
 
 import uu.ComposeConstants;
 
@@ -56,12 +58,12 @@ public final class PlayerStateListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        VideoPreviewHolder videoPreviewHolder;
+        MediaViewHolder videoPreviewHolder;
         RecyclerView recyclerView;
         RecyclerView.ViewHolder previewHolder;
         RecyclerView recyclerView2;
         RecyclerView.ViewHolder previewHolder2;
-        VideoPreviewHolder videoPreviewHolder2;
+        MediaViewHolder videoPreviewHolder2;
         PlayerView playerView = null;
         switch (this.type) {
             case 0:
@@ -100,32 +102,32 @@ public final class PlayerStateListener implements Player.Listener {
                 ChallengeDetailsFragment.bindingOf(challengeDetailsFragment3).viewPager.setUserInputEnabled(false);
                 return;
             case 1:
-                // State 1 releases the feed player and clears the playing position, with the old
-                // value saved in lastPlayingPosition; state 3 attaches the player to the visible
+                // State 1 takes the feed's video surface out of its card and clears the playing
+                // position, with the old value saved in lastPosition; state 3 attaches the player to the visible
                 // preview.
                 if (state != 1) {
                     if (state != 3) {
                         return;
                     }
                     FeedFragment feedFragment = (FeedFragment) this.owner;
-                    RecyclerView.ViewHolder projectHolder = FeedFragment.bindingOf(feedFragment).recyclerView.findViewHolderForAdapterPosition(feedFragment.playingPosition);
+                    RecyclerView.ViewHolder projectHolder = ((ListScreenBinding) feedFragment.getBinding()).projects.findViewHolderForAdapterPosition(feedFragment.getCurrentPlayingPosition());
                     ProjectViewHolder projectViewHolder = projectHolder instanceof ProjectViewHolder ? (ProjectViewHolder) projectHolder : null;
                     // Any missing link in the chain, whether the project holder, its media list or
                     // the preview holder, leaves the preview null and the attach step is skipped.
-                    if (projectViewHolder == null || (recyclerView = projectViewHolder.mediaRecyclerView) == null || (previewHolder = recyclerView.findViewHolderForAdapterPosition(feedFragment.previewPosition)) == null) {
+                    if (projectViewHolder == null || (recyclerView = projectViewHolder.mediaRecyclerView) == null || (previewHolder = recyclerView.findViewHolderForAdapterPosition(feedFragment.getPlayerPosition())) == null) {
                         videoPreviewHolder = null;
                     } else {
-                        videoPreviewHolder = previewHolder instanceof VideoPreviewHolder ? (VideoPreviewHolder) previewHolder : null;
+                        videoPreviewHolder = previewHolder instanceof MediaViewHolder ? (MediaViewHolder) previewHolder : null;
                     }
                     if (videoPreviewHolder != null) {
-                        ImageView imageView = videoPreviewHolder.binding.videoPreviewIv;
+                        ImageView imageView = videoPreviewHolder.getBinding().videoPreview;
                         Intrinsics.checkNotNullExpressionValue(imageView, "videoPreviewIv");
                         // The preview image is hidden before the player is attached, so the video
                         // surface is not covered.
                         ExtensionsKt.visible(imageView, false);
                     }
                     if (videoPreviewHolder != null) {
-                        AbstractVideoPreviewBinding abstractVideoPreviewBinding = videoPreviewHolder.binding;
+                        AbstractVideoPreviewBinding abstractVideoPreviewBinding = videoPreviewHolder.getBinding();
                         if (abstractVideoPreviewBinding != null) {
                             playerView = abstractVideoPreviewBinding.projectVideoView;
                         } else {
@@ -133,15 +135,15 @@ public final class PlayerStateListener implements Player.Listener {
                         }
                     }
                     if (playerView != null) {
-                        playerView.setPlayer(feedFragment.getPlayer());
+                        playerView.setPlayer(feedFragment.getVideoPlayer());
                         return;
                     }
                     return;
                 }
                 FeedFragment feedFragment2 = (FeedFragment) this.owner;
-                ComposeConstants.releasePlayer(feedFragment2.getVideoPlayer());
-                feedFragment2.lastPlayingPosition = feedFragment2.playingPosition;
-                feedFragment2.playingPosition = -1;
+                ViewParentKt.removeFromParent(feedFragment2.getVideoSurfaceView());
+                feedFragment2.setLastPosition(feedFragment2.getCurrentPlayingPosition());
+                feedFragment2.setCurrentPlayingPosition(-1);
                 return;
             case 2:
                 if (state != 1) {
@@ -158,15 +160,15 @@ public final class PlayerStateListener implements Player.Listener {
                         if (projectViewHolder2 == null || (recyclerView2 = projectViewHolder2.mediaRecyclerView) == null || (previewHolder2 = recyclerView2.findViewHolderForAdapterPosition(0)) == null) {
                             videoPreviewHolder2 = null;
                         } else {
-                            videoPreviewHolder2 = previewHolder2 instanceof VideoPreviewHolder ? (VideoPreviewHolder) previewHolder2 : null;
+                            videoPreviewHolder2 = previewHolder2 instanceof MediaViewHolder ? (MediaViewHolder) previewHolder2 : null;
                         }
                         if (videoPreviewHolder2 != null) {
-                            ImageView imageView2 = videoPreviewHolder2.binding.videoPreviewIv;
+                            ImageView imageView2 = videoPreviewHolder2.getBinding().videoPreview;
                             Intrinsics.checkNotNullExpressionValue(imageView2, "videoPreviewIv");
                             ExtensionsKt.visible(imageView2, false);
                         }
                         if (videoPreviewHolder2 != null) {
-                            AbstractVideoPreviewBinding abstractVideoPreviewBinding2 = videoPreviewHolder2.binding;
+                            AbstractVideoPreviewBinding abstractVideoPreviewBinding2 = videoPreviewHolder2.getBinding();
                             if (abstractVideoPreviewBinding2 != null) {
                                 playerView = abstractVideoPreviewBinding2.projectVideoView;
                             } else {

@@ -63,7 +63,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
 
     val feedAdapter by lazy { FeedAdapter() }
 
-    private var currentPlayingPosition: Int = -1
+    var currentPlayingPosition: Int = -1
 
     override lateinit var viewModel: FeedViewModel
 
@@ -120,7 +120,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         }
     }
 
-    private var lastPosition: Int = -1
+    var lastPosition: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,7 +154,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
 
     private lateinit var dataSourceFactory: DataSourceFactory
     private lateinit var extractorsFactory: ExtractorsFactory
-    private var playerPosition = 0
+    var playerPosition = 0
 
     private lateinit var moreBottomSheetViewDataBinding: MoreBottomSheetBinding
     private lateinit var moreBottomSheet: MoreBottomSheet
