@@ -3,14 +3,9 @@ package app.ui.adapters
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.calendar.model.CalendarDate
-import app.projects.model.ProjectEntity
 import androidx.fragment.app.Fragment
-import java.util.Date
 import app.projects.model.ChallengeProjectData
-import online.torterio.ui.calendar.CalendarFragment
 import online.torterio.ui.feed.FeedFragment
-import online.torterio.ui.likes.ProfileLikesFragment
 
 class InfiniteScrollListener(
         val recyclerView: RecyclerView,
@@ -28,46 +23,6 @@ class InfiniteScrollListener(
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         when (kind) {
-            CALENDAR -> {
-                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val position = layoutManager.findLastVisibleItemPosition()
-                val fragment = host as CalendarFragment
-                val itemsCount = fragment.daysAdapter.currentList.size
-                if (position != RecyclerView.NO_POSITION && itemsCount != 0) {
-                    // Request the next page once the list is within 10 items of its end
-                    if (position + 10 > itemsCount) {
-                        fragment.viewModel.loadEvents(page = fragment.viewModel.page + 1)
-                        if (!fragment.viewModel.isLastPage) {
-                            val adapter = fragment.daysAdapter
-                            // A named first item means no empty-name placeholder has been added
-                            // yet. The placeholder goes at the end and shows as the header row
-                            // type.
-                            if (adapter.currentList
-                                    .first()
-                                    .name
-                                    .isNotEmpty()
-                            ) {
-                                // submitList gets a new list because the adapter diffs the new
-                                // list against its current one.
-                                adapter
-                                    .submitList(
-                                            adapter.currentList
-                                                .toMutableList()
-                                                .apply {
-                                                    add(
-                                                            CalendarDate(
-                                                                    day = Date(),
-                                                                    name = "",
-                                                                    events = emptyList()
-                                                            )
-                                                    )
-                                                }
-                                            )
-                            }
-                        }
-                    }
-                }
-            }
             FEED -> {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val position = layoutManager.findLastVisibleItemPosition()
@@ -109,32 +64,8 @@ class InfiniteScrollListener(
                     }
                 }
             }
-            else -> {
-                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val position = layoutManager.findLastVisibleItemPosition()
-                val fragment = host as ProfileLikesFragment
-                if (position != RecyclerView.NO_POSITION) {
-                    val itemsCount = fragment.adapter.currentList.size
-                    if (itemsCount != 0) {
-                        // Request the next page once the list is within 10 items of its end
-                        if (position + 10 > itemsCount) {
-                            fragment.viewModel.loadLikes(fragment.viewModel.page + 1)
-                            if (!fragment.viewModel.isLastPage) {
-                                val adapter = fragment.adapter
-                                // A projectId of 0 marks the empty ProjectEntity placeholder, so
-                                // the check keeps just one appended while the next page is
-                                // pending.
-                                if (adapter.currentList.first()
-                                        .projectId != 0L) {
-                                    adapter.submitList(
-                                            adapter.currentList.toMutableList().apply { add(ProjectEntity()) },
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            // The calendar's and the likes' paging are CalendarScrollListener and LikesScrollListener.
+            else -> {}
         }
     }
 
