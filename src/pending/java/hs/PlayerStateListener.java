@@ -102,48 +102,8 @@ public final class PlayerStateListener implements Player.Listener {
                 ChallengeDetailsFragment.bindingOf(challengeDetailsFragment3).viewPager.setUserInputEnabled(false);
                 return;
             case 1:
-                // State 1 takes the feed's video surface out of its card and clears the playing
-                // position, with the old value saved in lastPosition; state 3 attaches the player to the visible
-                // preview.
-                if (state != 1) {
-                    if (state != 3) {
-                        return;
-                    }
-                    FeedFragment feedFragment = (FeedFragment) this.owner;
-                    RecyclerView.ViewHolder projectHolder = ((ListScreenBinding) feedFragment.getBinding()).projects.findViewHolderForAdapterPosition(feedFragment.getCurrentPlayingPosition());
-                    ProjectViewHolder projectViewHolder = projectHolder instanceof ProjectViewHolder ? (ProjectViewHolder) projectHolder : null;
-                    // Any missing link in the chain, whether the project holder, its media list or
-                    // the preview holder, leaves the preview null and the attach step is skipped.
-                    if (projectViewHolder == null || (recyclerView = projectViewHolder.mediaRecyclerView) == null || (previewHolder = recyclerView.findViewHolderForAdapterPosition(feedFragment.getPlayerPosition())) == null) {
-                        videoPreviewHolder = null;
-                    } else {
-                        videoPreviewHolder = previewHolder instanceof MediaViewHolder ? (MediaViewHolder) previewHolder : null;
-                    }
-                    if (videoPreviewHolder != null) {
-                        ImageView imageView = videoPreviewHolder.getBinding().videoPreview;
-                        Intrinsics.checkNotNullExpressionValue(imageView, "videoPreviewIv");
-                        // The preview image is hidden before the player is attached, so the video
-                        // surface is not covered.
-                        ExtensionsKt.visible(imageView, false);
-                    }
-                    if (videoPreviewHolder != null) {
-                        AbstractVideoPreviewBinding abstractVideoPreviewBinding = videoPreviewHolder.getBinding();
-                        if (abstractVideoPreviewBinding != null) {
-                            playerView = abstractVideoPreviewBinding.projectVideoView;
-                        } else {
-                            playerView = null;
-                        }
-                    }
-                    if (playerView != null) {
-                        playerView.setPlayer(feedFragment.getVideoPlayer());
-                        return;
-                    }
-                    return;
-                }
-                FeedFragment feedFragment2 = (FeedFragment) this.owner;
-                ViewParentKt.removeFromParent(feedFragment2.getVideoSurfaceView());
-                feedFragment2.setLastPosition(feedFragment2.getCurrentPlayingPosition());
-                feedFragment2.setCurrentPlayingPosition(-1);
+                // The feed's case is FeedPlayerStateListener.
+                new FeedPlayerStateListener((FeedFragment) this.owner).onPlaybackStateChanged(state);
                 return;
             case 2:
                 if (state != 1) {

@@ -48,7 +48,7 @@ import model.OnBoardingStep
 import app.feed.FeedTab as TabType
 import online.torterio.R
 import online.torterio.app.App
-import hs.PlayerStateListener
+import hs.FeedPlayerStateListener
 import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import androidx.media3.exoplayer.ExoPlayer.Builder as VideoPlayerBuilder
 import sheets.MoreBottomSheetBinding
@@ -494,7 +494,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
 
         // Repeat mode 2 is the player's repeat-all mode, so the video loops.
         videoPlayer.setRepeatMode(2)
-        videoPlayer.addListener(PlayerStateListener(1, this@FeedFragment))
+        videoPlayer.addListener(FeedPlayerStateListener(this@FeedFragment))
 
     }
 
