@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.messages.BindingUtils;
+import online.torterio.helper.GlideHelper;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
@@ -22,7 +22,7 @@ import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
 import online.torterio.remote.challenges.ChallengeInProjectResponse;
 import online.torterio.remote.users.AuthorResponse;
-import projects.ChallengeProjectData;
+import app.projects.model.ChallengeProjectData;
 
 /**
  * Data binding for one challenge project item; bit 1 of dirtyFlags marks a new view model and bit
@@ -115,14 +115,14 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
             // description, subtitle and status views end up hidden.
             if (challengeProjectData != null) {
                 str4 = challengeProjectData.description;
-                z3 = challengeProjectData.badgeVisible;
-                i = challengeProjectData.priceCount;
+                z3 = challengeProjectData.marked;
+                i = challengeProjectData.likesCount;
                 challengeInProjectResponse = challengeProjectData.challenge;
-                i2 = challengeProjectData.titleCount;
-                i3 = challengeProjectData.footerCount;
+                i2 = challengeProjectData.commentsCount;
+                i3 = challengeProjectData.viewsCount;
                 authorResponse = challengeProjectData.author;
                 liked = challengeProjectData.liked;
-                str6 = challengeProjectData.countLabel;
+                str6 = challengeProjectData.name;
             } else {
                 str6 = null;
                 liked = false;
@@ -154,10 +154,10 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
                 drawableId = R.drawable.ic_like_feed_underline;
             }
             drawable = AppCompatResources.getDrawable(context, drawableId);
-            Integer number = challengeInProjectResponse != null ? challengeInProjectResponse.getNumber() : null;
+            Integer number = challengeInProjectResponse != null ? challengeInProjectResponse.getPlace() : null;
             Boolean verified;
             if (authorResponse != null) {
-                verified = authorResponse.getVerified();
+                verified = authorResponse.isGuru();
                 str = authorResponse.getAvatar();
                 str5 = authorResponse.getName();
             } else {
@@ -192,7 +192,7 @@ public final class ChallengeProjectItemBinding extends LessonCardBaseBinding {
             TextViewBindingAdapter.setText(this.priceText, str3);
             ExtensionsKt.visible(this.badgeImage, z3);
             TextViewBindingAdapter.setText(this.countText, str6);
-            BindingUtils.loadAvatar(this.authorAvatar, str);
+            GlideHelper.INSTANCE.loadAvatar(this.authorAvatar.getContext(), str, null, this.authorAvatar, R.drawable.avatar_placeholder_circle, R.drawable.avatar_placeholder_circle);
             ExtensionsKt.visible(this.statusImage, z4);
             TextViewBindingAdapter.setText(this.dateText, str5);
             TextViewBindingAdapter.setText(this.footerText, str7);
