@@ -1,6 +1,5 @@
 package tabs
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.feed.FeedTab
 import com.google.android.material.tabs.TabLayout
 import online.torterio.ui.feed.FeedFragment
@@ -30,6 +29,6 @@ class FeedTabListener(private val code: Int, private val fragment: FeedFragment)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) {
-        if (code == 1) (fragment.binding.projects.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
+        // The screen reselects its tab on every resume; the list stays where it is.
     }
 }

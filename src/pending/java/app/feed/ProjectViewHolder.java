@@ -80,6 +80,8 @@ public final class ProjectViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(Object obj) {
+        // Kept for the card's click handlers and the like payload.
+        this.item = obj;
         ChallengeProjectData challengeProjectData;
         if (obj instanceof ChallengeProjectData) {
             challengeProjectData = (ChallengeProjectData) obj;
