@@ -153,6 +153,7 @@ public final class FeedViewModel extends BaseViewModel {
             // Once the end is known, further NEXT pages are dropped.
             if ((feedViewModel.currentTab == feedTab ? feedViewModel.hasMoreSubscriptions : feedViewModel.hasMoreRecommended) && messageDirection == MessageDirection.NEXT) {
                 feedViewModel.isLoading = false;
+                feedViewModel.loadingState.setValue(Boolean.FALSE);
                 return;
             }
             if (!list.isEmpty()) {
@@ -199,6 +200,7 @@ public final class FeedViewModel extends BaseViewModel {
                     projectsLiveData2.setValue(CollectionsKt.plus(list3, (Collection) list));
                 }
                 feedViewModel.isLoading = false;
+                feedViewModel.loadingState.setValue(Boolean.FALSE);
                 return;
             }
         }
@@ -209,6 +211,7 @@ public final class FeedViewModel extends BaseViewModel {
             feedViewModel.hasMoreRecommended = lastPage;
         }
         feedViewModel.isLoading = false;
+        feedViewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     /**
@@ -281,6 +284,7 @@ public final class FeedViewModel extends BaseViewModel {
         // refresh or PREV always goes ahead.
         if (!feedViewModel.isLoading && (refreshArg || directionArg != MessageDirection.NEXT || !endReached)) {
             feedViewModel.isLoading = true;
+            feedViewModel.loadingState.setValue(Boolean.TRUE);
             // An id above 0 narrows to that event. A first non-refresh load (offset 0) clears old
             // filters so they do not carry over.
             if (idArg != null && idArg.longValue() > 0) {
@@ -314,6 +318,7 @@ public final class FeedViewModel extends BaseViewModel {
                         asyncUseCase = feedViewModel.eventProjectsUseCase;
                     } else {
                         feedViewModel.isLoading = false;
+                        feedViewModel.loadingState.setValue(Boolean.FALSE);
                         return;
                     }
                 } else {
@@ -352,6 +357,7 @@ public final class FeedViewModel extends BaseViewModel {
                 applyResult(this, direction, (List) ((Either.Right) result).success, refresh);
             } else {
                 this.isLoading = false;
+                this.loadingState.setValue(Boolean.FALSE);
                 getErrors().setValue((ErrorMessage) ((Either.Left) result).fail);
             }
             return Unit.INSTANCE;

@@ -139,7 +139,8 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         observe(feedViewModel.followState) { feedAdapter.notifyDataSetChanged() }
         observe(feedViewModel.deleteState) { showProjects(feedAdapter.currentList) }
         observe(feedViewModel.refreshTrigger) { feedAdapter.notifyDataSetChanged() }
-        observe(feedViewModel.loadingState) { if (it != true) hideProgress() }
+        // A load that ends (with or without cards) settles the spinner and the empty state.
+        observe(feedViewModel.loadingState) { if (it != true) showProjects(feedAdapter.currentList) }
         nonNull(feedViewModel.errors) {
             hideProgress()
             onEffect(it)
