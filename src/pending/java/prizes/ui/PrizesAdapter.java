@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.settings.sync.BaseAdapter;
 import app.settings.sync.BaseViewHolder;
 import app.databinding.PrizeItemBinding2;
-import utils.StringUtils;
 
 import online.torterio.R;
 
@@ -41,8 +40,8 @@ public final class PrizesAdapter extends BaseAdapter {
    public final BaseViewHolder onCreateViewHolder(
       ViewGroup parent, int viewType
    ) {
-      LayoutInflater inflater = StringUtils.inflaterFor("parent", parent);
-      int staticInit = PrizeItemBinding2.staticInit;
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Inflates card_prize without attaching to the parent; the list attaches it.
       PrizeItemBinding2 binding = (PrizeItemBinding2) DataBindingUtil.inflate(
          inflater, R.layout.card_prize, parent, false
@@ -52,7 +51,7 @@ public final class PrizesAdapter extends BaseAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       PrizeViewHolder pvh = (PrizeViewHolder) holder;
       super.onBindViewHolder(pvh, position);
       if (dimmed) {

@@ -12,6 +12,10 @@ import app.settings.sync.GlossaryViewModel
 import app.settings.sync.PreloadViewModel
 import app.settings.sync.SettingsSyncer
 import prizes.ui.PrizesViewModel
+import main.LoginViewModel as UpdatesViewModel
+import language.LanguageModel
+import addphone.AddPhoneNumberViewModel
+import app.feed.FeedViewModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
 
@@ -277,5 +281,25 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PrizesViewModel::class)
     abstract fun bindPrizesViewModel(viewModel: PrizesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UpdatesViewModel::class)
+    abstract fun bindUpdatesViewModel(viewModel: UpdatesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LanguageModel::class)
+    abstract fun bindLanguageModel(viewModel: LanguageModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FeedViewModel::class)
+    abstract fun bindFeedViewModel(viewModel: FeedViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AddPhoneNumberViewModel::class)
+    abstract fun bindAddPhoneNumberViewModel(viewModel: AddPhoneNumberViewModel): ViewModel
 
 }
