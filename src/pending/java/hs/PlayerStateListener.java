@@ -5,12 +5,9 @@ import online.torterio.helper.ExtensionsKt;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.media3.ui.PlayerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.media3.common.text.CueGroup;
 
-import app.home.PopupRepository;
 
 
 
@@ -18,16 +15,9 @@ import java.util.List;
 
 
 import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment;
-import online.torterio.ui.feed.FeedFragment;
-import online.torterio.ui.search.SearchFragment;
 import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
 
-import app.feed.ProjectViewHolder;
-import app.feed.MediaViewHolder;
-import app.databinding.ListScreenBinding;
-import util.ViewParentKt;
 
-import uu.ComposeConstants;
 
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
@@ -40,7 +30,6 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
 
-import app.databinding.AbstractVideoPreviewBinding;
 import app.databinding.MainScreenBaseBinding;
 
 /**
@@ -58,13 +47,6 @@ public final class PlayerStateListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        MediaViewHolder videoPreviewHolder;
-        RecyclerView recyclerView;
-        RecyclerView.ViewHolder previewHolder;
-        RecyclerView recyclerView2;
-        RecyclerView.ViewHolder previewHolder2;
-        MediaViewHolder videoPreviewHolder2;
-        PlayerView playerView = null;
         switch (this.type) {
             case 0:
                 // States 1 and 2 lock pager swiping, state 3 unlocks it and keeps the screen on,
@@ -101,56 +83,8 @@ public final class PlayerStateListener implements Player.Listener {
                 ChallengeDetailsFragment challengeDetailsFragment3 = (ChallengeDetailsFragment) this.owner;
                 ChallengeDetailsFragment.bindingOf(challengeDetailsFragment3).viewPager.setUserInputEnabled(false);
                 return;
-            case 1:
-                // The feed's case is FeedPlayerStateListener.
-                new FeedPlayerStateListener((FeedFragment) this.owner).onPlaybackStateChanged(state);
-                return;
-            case 2:
-                if (state != 1) {
-                    if (state != 3) {
-                        return;
-                    }
-                    SearchFragment searchFragment = (SearchFragment) this.owner;
-                    PopupRepository popupRepository = searchFragment.projectsViewBinding;
-                    if (popupRepository != null) {
-                        RecyclerView.ViewHolder projectHolder2 = ((RecyclerView) popupRepository.extra).findViewHolderForAdapterPosition(searchFragment.playingPosition);
-                        ProjectViewHolder projectViewHolder2 = projectHolder2 instanceof ProjectViewHolder ? (ProjectViewHolder) projectHolder2 : null;
-                        // In search, the preview is always read from media position 0, unlike the
-                        // feed, which uses its stored preview position.
-                        if (projectViewHolder2 == null || (recyclerView2 = projectViewHolder2.mediaRecyclerView) == null || (previewHolder2 = recyclerView2.findViewHolderForAdapterPosition(0)) == null) {
-                            videoPreviewHolder2 = null;
-                        } else {
-                            videoPreviewHolder2 = previewHolder2 instanceof MediaViewHolder ? (MediaViewHolder) previewHolder2 : null;
-                        }
-                        if (videoPreviewHolder2 != null) {
-                            ImageView imageView2 = videoPreviewHolder2.getBinding().videoPreview;
-                            Intrinsics.checkNotNullExpressionValue(imageView2, "videoPreviewIv");
-                            ExtensionsKt.visible(imageView2, false);
-                        }
-                        if (videoPreviewHolder2 != null) {
-                            AbstractVideoPreviewBinding abstractVideoPreviewBinding2 = videoPreviewHolder2.getBinding();
-                            if (abstractVideoPreviewBinding2 != null) {
-                                playerView = abstractVideoPreviewBinding2.projectVideoView;
-                            } else {
-                                playerView = null;
-                            }
-                        }
-                        if (playerView != null) {
-                            playerView.setPlayer(searchFragment.getVideoPlayer());
-                            return;
-                        }
-                        return;
-                    }
-                    // Reaching this point means the projects binding was never set, and an
-                    // exception is raised.
-                    Intrinsics.throwUninitializedPropertyAccessException("projectsViewBinding");
-                    throw null;
-                }
-                SearchFragment searchFragment2 = (SearchFragment) this.owner;
-                // Unlike the feed, search saves no last playing position before clearing it.
-                ComposeConstants.releasePlayer(searchFragment2.getVideoSurfaceView());
-                searchFragment2.playingPosition = -1;
-                return;
+            // Type 1 (the feed) is FeedPlayerStateListener and type 2 (search) SearchPlayerListener:
+            // R8 had merged their listeners into this one.
             default:
                 // The welcome video closes its activity when playback ends (state 4).
                 if (state == 4) {
