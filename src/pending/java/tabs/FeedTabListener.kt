@@ -13,6 +13,9 @@ class FeedTabListener(private val code: Int, private val fragment: FeedFragment)
     override fun onTabSelected(tab: TabLayout.Tab) {
         if (code != 1) return
         val viewModel = fragment.viewModel
+        // A challenge's or events' feed has no tabs (the strip is hidden); the screen's resume
+        // still selects one, which must not switch that feed.
+        if (viewModel.currentTab == FeedTab.BY_CHALLENGE || viewModel.currentTab == FeedTab.BY_EVENT) return
         viewModel.currentTab = if (tab.position == 0) FeedTab.RECOMMENDED else FeedTab.SUBSCRIPTIONS
         val list = viewModel.projectsLiveData.value as? List<*>
         viewModel.projectsMediator.value = list
