@@ -2,7 +2,6 @@ package online.torterio.ui.users
 
 import online.torterio.helper.visible
 import android.os.Bundle
-import android.support.v4.media.d_2
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -13,10 +12,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import base.subscribe
-import bindings.AchievementSheetBinding
+import app.databinding.AchievementItemBinding
+import app.databinding.AddProjectSheetBinding
 import app.databinding.ChallengesBindingBase
 import app.databinding.ComposeSettingsBinding
-import challenges.challenges
+import storage.ChallengesHolder
 import clipboard.copyToClipboard
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.yandex.metrica.YandexMetrica
@@ -24,7 +24,6 @@ import dialogs.NoProjectsDialog
 import app.common.ErrorMessage
 import app.common.TokenError
 import extensions.observe
-import extensions.viewState
 import app.followlist.FollowsState
 import listeners.ListenerHolder
 import model.NoProjectsDialogType
@@ -52,7 +51,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
 
     lateinit var addProjectBottomSheet: BottomSheetDialog
 
-    lateinit var addProjectBottomSheetViewDataBinding: d_2
+    lateinit var addProjectBottomSheetViewDataBinding: AddProjectSheetBinding
 
     override val layoutId: Int = R.layout.fragment_user
 
@@ -106,7 +105,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
         }
     }
 
-    override fun onEffect(e: ErrorMessage?) {
+    override fun onEffect(e: ErrorMessage) {
         // Only errors that carry a text resource produce a dialog.
         e?.textResId?.run {
             showDialog(message = getString(this))
@@ -236,7 +235,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
     fun applyUserAction(state: FollowsState) {
         // Follows can only be opened once a user is loaded, since the user id comes from it.
         viewModel.userLiveData.value?.run {
-            navigator.openFollows(userId, state.type, viewState = view?.toViewState())
+            navigator.openFollows(userId, state.tab, viewState = view?.toViewState())
         }
     }
 
@@ -298,21 +297,21 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
 
             // Both bottom sheets are rebuilt each time the view is created, so they are tied to
             // the current view.
-            addProjectBottomSheetViewDataBinding = d_2.a(layoutInflater, binding.composeView)
+            addProjectBottomSheetViewDataBinding = AddProjectSheetBinding.inflate(layoutInflater, binding.composeView)
             addProjectBottomSheet = BottomSheetDialog(requireContext())
-            addProjectBottomSheet.setContentView(addProjectBottomSheetViewDataBinding.a as ConstraintLayout)
+            addProjectBottomSheet.setContentView(addProjectBottomSheetViewDataBinding.root)
 
-            (addProjectBottomSheetViewDataBinding.h as TextView).text = resolve(requireContext(), ADD_PROJECT__BS_TITLE)
-            (addProjectBottomSheetViewDataBinding.d as TextView).text = resolve(requireContext(), ADD_PROJECT__BS_BTN_TITLE)
-            (addProjectBottomSheetViewDataBinding.c as TextView).text = resolve(requireContext(), ADD_PROJECT__BS_BTN_SUBTITLE)
+            addProjectBottomSheetViewDataBinding.titleTv.text = resolve(requireContext(), ADD_PROJECT__BS_TITLE)
+            addProjectBottomSheetViewDataBinding.createProjectBtn.text = resolve(requireContext(), ADD_PROJECT__BS_BTN_TITLE)
+            addProjectBottomSheetViewDataBinding.addToChallengeBtn.text = resolve(requireContext(), ADD_PROJECT__BS_BTN_SUBTITLE)
 
-            (addProjectBottomSheetViewDataBinding.g as ImageView).setOnClickListener {
+            addProjectBottomSheetViewDataBinding.closeIv.setOnClickListener {
                 addProjectBottomSheet.dismiss()
             }
-            (addProjectBottomSheetViewDataBinding.d as TextView).setOnClickListener {
+            addProjectBottomSheetViewDataBinding.createProjectBtn.setOnClickListener {
                 dismissAddProjectSheet()
             }
-            (addProjectBottomSheetViewDataBinding.c as TextView).setOnClickListener {
+            addProjectBottomSheetViewDataBinding.addToChallengeBtn.setOnClickListener {
                 dismissAddProjectSheet()
             }
 
@@ -337,7 +336,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
 
             // `getOrNull` yields null when fewer challenges exist. The card then gets a null
             // challenge and a null experience value.
-            val firstChallenge = challenges.getOrNull(0)
+            val firstChallenge = ChallengesHolder.getChallenges().getOrNull(0)
             chooseChallengesSheetBinding.setVariable(3, firstChallenge)
             chooseChallengesSheetBinding.challengeCardOne.title.setText(
                 resolve(
@@ -347,7 +346,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                 )
             )
 
-            val secondChallenge = challenges.getOrNull(1)
+            val secondChallenge = ChallengesHolder.getChallenges().getOrNull(1)
             chooseChallengesSheetBinding.setVariable(4, secondChallenge)
             chooseChallengesSheetBinding.challengeCardTwo.title.setText(
                 resolve(
@@ -389,8 +388,8 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
         } else {
             // Without authorization the screen is left first, and then the token error dialog is
             // shown.
-            navigator.navigateUp(viewState = viewState)
-            onEffect(TokenError)
+            navigator.navigateUp(viewState = view.toViewState())
+            onEffect(TokenError.INSTANCE)
         }
     }
 
@@ -434,39 +433,39 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
             val dialog = BottomSheetDialog(userFragment.requireContext())
             dialog.setContentView(userFragment.layoutInflater.inflate(R.layout.bottom_sheet_achievement, null, false))
 
-            val sheetBinding = DataBindingUtil.inflate<AchievementSheetBinding>(userFragment.layoutInflater, R.layout.bottom_sheet_achievement, userFragment.binding.composeView, false)
+            val sheetBinding = DataBindingUtil.inflate<AchievementItemBinding>(userFragment.layoutInflater, R.layout.bottom_sheet_achievement, userFragment.binding.composeView, false)
 
             dialog.setContentView(sheetBinding.root)
 
             sheetBinding.setVariable(1, achievement)
-            sheetBinding.achievementView.root.setOnClickListener {
+            sheetBinding.achievementLayout.root.setOnClickListener {
                 dialog.dismiss()
                 userFragment.navigator.openAchievements(achievement, viewState = userFragment.view?.toViewState())
             }
 
-            // The title falls back in order: the level title, then the first objective's text,
+            // The title falls back in order: the level, then the first objective's title,
             // then an empty string.
-            sheetBinding.titleView.text = achievement.level?.run {
+            sheetBinding.levelTv.text = achievement.level?.run {
                 resolve(
                     userFragment.requireContext(),
                     BANK_ACHIEVEMENTS__TV_LEVEL,
-                    title
+                    value
                 )
-            } ?: achievement.objectives?.getOrNull(0)?.text ?: ""
+            } ?: achievement.objectives?.getOrNull(0)?.title ?: ""
 
-            sheetBinding.shareButton.setOnClickListener {
+            sheetBinding.actionButton.setOnClickListener {
                 dialog.dismiss()
                 userFragment.viewModel.shareAchievement(achievement)
             }
 
-            sheetBinding.doneButton.setOnClickListener {
+            sheetBinding.receiversTv.setOnClickListener {
                 dialog.dismiss()
             }
 
             // If the achievement has no receivers list, the done button keeps its layout text and
             // the fire icon keeps its layout visibility.
             achievement.receivers?.run {
-                sheetBinding.doneButton.visible(true)
+                sheetBinding.receiversTv.visible(true)
                 sheetBinding.fireIv.visible(false)
                 val receiverCount = achievement.receiversCount
                 // `receiversCount` is nullable, as the `?: 0` below shows. A null count falls
@@ -535,7 +534,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                         )
                     }
                 }.let {
-                    sheetBinding.doneButton.text = it
+                    sheetBinding.receiversTv.text = it
                 }
             }
 
@@ -547,7 +546,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
             if (userFragment.isLocaleApplied()) {
                 // The market variant is used only when the `option_coins_enable_code` preference
                 // is true. It defaults to false.
-                NoProjectsDialog(when (userFragment.viewModel.prefStore().preferences.getBoolean("option_coins_enable_code", false)) {
+                NoProjectsDialog(when (userFragment.viewModel.prefStore().prefs.getBoolean("option_coins_enable_code", false)) {
                     true -> NoProjectsDialogType.NO_PROJECTS_WITH_MARKET_FIRST_DIALOG
                     else -> NoProjectsDialogType.NO_PROJECTS_FIRST_DIALOG
                 }).show(userFragment.parentFragmentManager, "dialog")
@@ -571,7 +570,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                     userFragment.requireContext(),
                     PROJECT__SUPPORT_EMAIL_TEXT,
                     projectId,
-                    userFragment.viewModel.profileLiveData.value?.name.orEmpty(),
+                    userFragment.viewModel.profileLiveData.value?.userName.orEmpty(),
                     userFragment.viewModel.prefStore().getPref("user_email")
                 ),
                 userFragment.requireContext()

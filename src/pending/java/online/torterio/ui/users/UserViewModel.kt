@@ -7,7 +7,7 @@ import online.torterio.data.projects.ProjectEntity
 import online.torterio.data.projects.likes.LikedProjectEntity
 import online.torterio.data.skills.SkillEntity
 import online.torterio.data.users.FollowingEntity
-import online.torterio.data.users.UserEntity
+import app.model.profile.UserEntity
 import online.torterio.domain.achievements.GetAchievementsUseCase
 import online.torterio.domain.base.type.None
 import online.torterio.domain.profile.GetProfileUseCase
@@ -21,6 +21,18 @@ import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.remote.profile.ProfileResponse
 import online.torterio.remote.projects.ProjectsResponse
 import app.settings.sync.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import api.ApiService
+import app.followlist.FollowsState
+import app.network.NetworkCallHandler
+import app.prefs.SharedPrefsManager as PreferenceStore
+import com.yandex.metrica.YandexMetrica
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
+import retrofit2.Call
+import storage.ChallengesHolder
 
 /**
  * Another user's page (userId): the user, skills, projects and achievements, follow and unfollow;
@@ -49,15 +61,116 @@ class UserViewModel @Inject constructor(
 
     var projectsPage: Int = 1
 
+    /**
+     * The newer API for what the older use cases above don't cover (a user by name, block,
+     * unblock, report); the graph sets both when it builds this view model.
+     */
+    lateinit var api: ApiService
+    lateinit var callHandler: NetworkCallHandler
+
+    // One-shot screen events: the fragment observes them (see UserFragment.onCreate).
+    val supportLiveData = MutableLiveData<Long?>()
+    val actionLiveData = MutableLiveData<app.projects.model.ProjectEntity?>()
+    val followsLiveData = MutableLiveData<FollowsState?>()
+    val challengesLiveData = MutableLiveData<Boolean?>()
+    val achievementLiveData = MutableLiveData<AchievementResponse?>()
+    val ratingLiveData = MutableLiveData<Boolean?>()
+    val chooseLiveData = MutableLiveData<Boolean?>()
+    val showNewsLiveData = MutableLiveData<Unit?>()
+    val sharedLiveData = MutableLiveData<AchievementResponse?>()
+    val reportUserLiveData = MutableLiveData<Boolean>()
+
+    /** Set while the screen is paused (UserFragment.onPause / onResume). */
+    var isVisible: Boolean = false
+
+    /** The challenge whose page the choice sheet asked to open. */
+    val chosenChallengeData = MutableLiveData<Long?>()
+
     fun isOwnProfile() = userId == prefsManager.userId
+
+    fun isAuthorized(): Boolean = isUserLoggedIn()
+
+    fun prefStore(): PreferenceStore = preferenceStore
+
+    /** A user who has no experience yet chooses a first challenge; otherwise another one. */
+    fun isFirstChoice(): Boolean = (userLiveData.value?.experience ?: 0) == 0
+
+    /**
+     * Chooses the challenge at [index] of the stored challenges; [category] says whether it is the
+     * first choice or another one.
+     */
+    fun chooseChallenge(index: Int, category: String) {
+        YandexMetrica.reportEvent("Novice choose challenge", mapOf(category to "Challenge ${index + 1}"))
+        ChallengesHolder.getChallenges().getOrNull(index)?.let { chosenChallengeData.value = it.id }
+    }
+
+    /** The choice sheet was closed: it is not asked for again until the next request. */
+    fun chooseChallengesHandled() {
+        challengesLiveData.value = false
+    }
+
+    fun shareAchievement(achievement: AchievementResponse) {
+        sharedLiveData.value = achievement
+    }
+
+    fun openProject(project: ProjectEntity) {
+        actionLiveData.value = app.projects.model.ProjectEntity(
+            project.id, project.name, project.authorId, project.authorUserName, project.authorAvatarUrl,
+            project.backgroundUrl, project.previews, null, project.authorExperience, project.authorLevel,
+            project.likesCount, 0, project.commentsCount, project.likedByCurrentUser, project.createdDate,
+            project.challengeId, project.status, project.timeFromCreated, project.isEditable, project.blockReason,
+            null, null, null, false
+        )
+    }
+
+    fun logout() {
+        authenticator.logout { }
+    }
+
+    /** Loads the user of this nickname, then the rest of the page for its id. */
+    fun loadByName(userName: String) {
+        request(api.getUserByNickname(userName), { UserEntity(it, prefsManager.userId) }) {
+            handleUser(it)
+            userId = it.userId
+            loadProfile()
+        }
+    }
+
+    fun blockUser() {
+        request(api.blockUser(userId), { it }) {
+            // Blocking also ends the subscription.
+            userLiveData.value?.let { user -> userLiveData.value = UserEntity.`copy$default`(user, user.userName, user.about, false, true, ALL_FIELDS and (SUBSCRIPTION or BLOCKED).inv()) }
+        }
+    }
+
+    fun unblockUser() {
+        request(api.unblockUser(userId), { it }) {
+            userLiveData.value?.let { user -> userLiveData.value = UserEntity.`copy$default`(user, user.userName, user.about, user.subscription, false, ALL_FIELDS and BLOCKED.inv()) }
+        }
+    }
+
+    fun reportUser(reason: String, details: String?) {
+        request(
+            api.reportUser(
+                userId,
+                MultipartBody.Part.createFormData("reason", reason),
+                MultipartBody.Part.createFormData("reasonDetails", details.orEmpty())
+            ), { it }
+        ) { reportUserLiveData.value = false }
+    }
+
+    private fun <T, R> request(call: Call<T>, transform: (T) -> R, onSuccess: (R) -> Unit) {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { callHandler.execute(call, transform) }
+            result.fold({ errors.value = it }, onSuccess)
+        }
+    }
 
     /**
      * Loads the user of userId with skills, first projects page and achievements.
      */
     fun loadProfile() {
-        getUserUseCase(GetUserUseCase.Params(userId)) {
-            it.fold(::handleFailure, ::handleUser)
-        }
+        request(api.getUserById(userId), { UserEntity(it, prefsManager.userId) }, ::handleUser)
         getSkillsUseCase(GetSkillsUseCase.Params(userId)) {
             it.fold(::handleFailure, ::handleSkills)
         }
@@ -92,7 +205,7 @@ class UserViewModel @Inject constructor(
      */
     fun followUser() {
         userLiveData.value?.let {
-            val following = FollowingEntity(prefsManager.userId, it, false, true, prefsManager.userId)
+            val following = FollowingEntity(prefsManager.userId, it.userId, it.userName, it.avatarUrl, it.experience, false, true, prefsManager.userId)
             followUserUseCase(FollowUserUseCase.Params(following)) {
                 it.fold(::handleFailure) { handleSubscription(true) }
             }
@@ -149,4 +262,16 @@ class UserViewModel @Inject constructor(
         getAchievementsUseCase.unsubscribe()
         getProfileUseCase.unsubscribe()
     }
+
+    private companion object {
+        // UserEntity.copy$default keeps the fields whose bit is set.
+        const val ALL_FIELDS = 0x3FFFFF
+        const val SUBSCRIPTION = 512
+        const val BLOCKED = 8192
+    }
+}
+
+/** Forgets a one-shot event, so that observers attached later don't act on it again. */
+fun <T> MutableLiveData<T?>.refresh() {
+    value = null
 }

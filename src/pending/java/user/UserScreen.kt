@@ -1,0 +1,225 @@
+package user
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Button
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.findNavController
+import app.followlist.FollowsState
+import coil.compose.AsyncImage
+import localization.StringKey
+import localization.StringResolver
+import online.torterio.R
+import online.torterio.ui.base.navigation.Navigator
+import online.torterio.ui.users.UserFragment
+
+/**
+ * The user page (another user's or the own one): header with avatar, name, level and the
+ * followers/followings counters, the follow and "more" buttons, then the user's skills, projects
+ * and achievements as the fragment's view model holds them. Taps go back to the fragment through
+ * the view model's events; pulling down reloads through the fragment's listener holder.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun UserScreen(fragment: UserFragment) {
+    val viewModel = fragment.viewModel
+    val user = observeAsState(viewModel.userLiveData).value
+    val skills = observeAsState(viewModel.skillsData).value.orEmpty()
+    val projects = observeAsState(viewModel.projectsData).value.orEmpty()
+    val achievements = observeAsState(viewModel.achievementsData).value.orEmpty()
+    val chosenChallengeId = observeAsState(viewModel.chosenChallengeData).value
+    val sharedAchievement = observeAsState(viewModel.sharedLiveData).value
+
+    val view = LocalView.current
+    val context = LocalContext.current
+    val isOwnProfile = viewModel.isOwnProfile()
+
+    LaunchedEffect(chosenChallengeId) {
+        if (chosenChallengeId != null) {
+            viewModel.chosenChallengeData.value = null
+            val args = Bundle().apply { putLong(Navigator.CHALLENGE_ID_KEY, chosenChallengeId) }
+            runCatching { view.findNavController() }.getOrNull()?.navigate(R.id.challenge_details_frag, args)
+        }
+    }
+    LaunchedEffect(sharedAchievement) {
+        if (sharedAchievement != null) {
+            viewModel.sharedLiveData.value = null
+            val text = listOfNotNull(sharedAchievement.name, sharedAchievement.description).joinToString("\n")
+            val send = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, text)
+            }
+            context.startActivity(Intent.createChooser(send, null))
+        }
+    }
+
+    val refreshState = rememberPullRefreshState(refreshing = false, onRefresh = { fragment.listenerHolder.notifyListener() })
+    Box(modifier = Modifier.fillMaxSize().pullRefresh(refreshState)) {
+        LazyColumn(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            item {
+                Row(horizontalArrangement = Arrangement.End, modifier = Modifier.fillMaxWidth()) {
+                    TextButton(onClick = { viewModel.showNewsLiveData.value = Unit }) {
+                        Text(text = StringResolver.resolve(context, StringKey.SHARE__PROFILE))
+                    }
+                    TextButton(onClick = { fragment.morePopup.showAsDropDown(view) }) {
+                        Text(text = "⋯")
+                    }
+                }
+                Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth()) {
+                    AsyncImage(
+                        model = user?.avatarUrl,
+                        contentDescription = null,
+                        modifier = Modifier.size(96.dp).clip(CircleShape)
+                    )
+                    Spacer(Modifier.height(8.dp))
+                    val name = listOfNotNull(user?.firstName, user?.lastName).joinToString(" ")
+                    Text(text = name.ifBlank { user?.userName.orEmpty() }, style = MaterialTheme.typography.h6)
+                    user?.userName?.let { Text(text = "@$it", style = MaterialTheme.typography.body2) }
+                    user?.let { Text(text = StringResolver.resolve(context, StringKey.PROFILE__TV_LEVEL, it.level), style = MaterialTheme.typography.body2) }
+                    user?.about?.takeIf { it.isNotBlank() }?.let { Text(text = it, style = MaterialTheme.typography.body2) }
+                    Spacer(Modifier.height(8.dp))
+                    Row(horizontalArrangement = Arrangement.SpaceEvenly, modifier = Modifier.fillMaxWidth()) {
+                        Counter(user?.followersCount ?: 0, StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWERS)) {
+                            viewModel.followsLiveData.value = FollowsState.FOLLOWERS
+                        }
+                        Counter(user?.followingsCount ?: 0, StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWINGS)) {
+                            viewModel.followsLiveData.value = FollowsState.FOLLOWINGS
+                        }
+                    }
+                    Spacer(Modifier.height(8.dp))
+                    if (isOwnProfile) {
+                        Row(horizontalArrangement = Arrangement.SpaceEvenly, modifier = Modifier.fillMaxWidth()) {
+                            Button(onClick = { viewModel.ratingLiveData.value = true }) {
+                                Text(text = StringResolver.resolve(context, StringKey.ADD_PROJECT__BS_TITLE))
+                            }
+                            OutlinedButton(onClick = { viewModel.challengesLiveData.value = true }) {
+                                Text(text = StringResolver.resolve(context, StringKey.PROFILE__BS_TITLE_CHOOSE_CHALLENGES))
+                            }
+                        }
+                    } else if (user != null && !user.isBlocked) {
+                        if (user.subscription) {
+                            OutlinedButton(onClick = { viewModel.unfollowUser(user.userId) }) {
+                                Text(text = StringResolver.resolve(context, StringKey.USER__BTN_UNSUBSCRIBE))
+                            }
+                        } else {
+                            Button(onClick = { viewModel.followUser() }) {
+                                Text(text = StringResolver.resolve(context, StringKey.USER__BTN_SUBSCRIBE))
+                            }
+                        }
+                    }
+                }
+            }
+            if (skills.isNotEmpty()) {
+                items(skills) { skill ->
+                    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(vertical = 4.dp)) {
+                        AsyncImage(model = skill.image, contentDescription = null, modifier = Modifier.size(32.dp))
+                        Spacer(Modifier.size(8.dp))
+                        Text(text = "${skill.name} ${skill.currentExperience}/${skill.totalExperience}")
+                    }
+                }
+            }
+            item {
+                Text(
+                    text = StringResolver.resolve(context, StringKey.PROFILE__TV_PROJECTS),
+                    style = MaterialTheme.typography.subtitle1,
+                    modifier = Modifier.padding(top = 16.dp, bottom = 4.dp).clickable(enabled = isOwnProfile && projects.isEmpty()) {
+                        viewModel.chooseLiveData.value = true
+                    }
+                )
+            }
+            items(projects) { project ->
+                Column(modifier = Modifier.padding(vertical = 4.dp).clickable { viewModel.openProject(project) }) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        AsyncImage(model = project.backgroundUrl, contentDescription = null, modifier = Modifier.size(48.dp))
+                        Spacer(Modifier.size(8.dp))
+                        Text(text = project.name)
+                    }
+                    if (isOwnProfile && project.blockReason != null) {
+                        Text(
+                            text = StringResolver.resolve(context, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK),
+                            style = MaterialTheme.typography.caption,
+                            modifier = Modifier.clickable { viewModel.supportLiveData.value = project.id }
+                        )
+                    }
+                }
+            }
+            if (achievements.isNotEmpty()) {
+                item {
+                    Text(
+                        text = StringResolver.resolve(context, StringKey.PROFILE__TV_ACHIEVEMENTS),
+                        style = MaterialTheme.typography.subtitle1,
+                        modifier = Modifier.padding(top = 16.dp, bottom = 4.dp)
+                    )
+                }
+                items(achievements) { achievement ->
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.padding(vertical = 4.dp).clickable { viewModel.achievementLiveData.value = achievement }
+                    ) {
+                        AsyncImage(model = achievement.imageUrl, contentDescription = null, modifier = Modifier.size(40.dp))
+                        Spacer(Modifier.size(8.dp))
+                        Text(text = achievement.name.orEmpty())
+                    }
+                }
+            }
+        }
+        PullRefreshIndicator(refreshing = false, state = refreshState, modifier = Modifier.align(Alignment.TopCenter))
+    }
+}
+
+@Composable
+private fun Counter(count: Int, label: String, onClick: () -> Unit) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.clickable(onClick = onClick)) {
+        Text(text = count.toString(), style = MaterialTheme.typography.h6)
+        Text(text = label, style = MaterialTheme.typography.caption)
+    }
+}
+
+/** The LiveData's value as Compose state, observed while the composition's lifecycle owner lives. */
+@Composable
+private fun <T> observeAsState(liveData: LiveData<T>): State<T?> {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val state = remember(liveData) { mutableStateOf(liveData.value) }
+    DisposableEffect(liveData, lifecycleOwner) {
+        val observer = Observer<T> { state.value = it }
+        liveData.observe(lifecycleOwner, observer)
+        onDispose { liveData.removeObserver(observer) }
+    }
+    return state
+}
