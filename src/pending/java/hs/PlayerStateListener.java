@@ -5,12 +5,9 @@ import online.torterio.helper.ExtensionsKt;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.media3.ui.PlayerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.media3.common.text.CueGroup;
 
-import app.home.PopupRepository;
 
 
 
@@ -18,14 +15,9 @@ import java.util.List;
 
 
 import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment;
-import online.torterio.ui.feed.FeedFragment;
-import online.torterio.ui.search.SearchFragment;
 import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
 
-import app.feed.ProjectViewHolder;
-import app.feed.VideoPreviewHolder;
 
-import uu.ComposeConstants;
 
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
@@ -38,7 +30,6 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
 
-import app.databinding.AbstractVideoPreviewBinding;
 import app.databinding.MainScreenBaseBinding;
 
 /**
@@ -56,13 +47,6 @@ public final class PlayerStateListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        VideoPreviewHolder videoPreviewHolder;
-        RecyclerView recyclerView;
-        RecyclerView.ViewHolder previewHolder;
-        RecyclerView recyclerView2;
-        RecyclerView.ViewHolder previewHolder2;
-        VideoPreviewHolder videoPreviewHolder2;
-        PlayerView playerView = null;
         switch (this.type) {
             case 0:
                 // States 1 and 2 lock pager swiping, state 3 unlocks it and keeps the screen on,
@@ -99,96 +83,8 @@ public final class PlayerStateListener implements Player.Listener {
                 ChallengeDetailsFragment challengeDetailsFragment3 = (ChallengeDetailsFragment) this.owner;
                 ChallengeDetailsFragment.bindingOf(challengeDetailsFragment3).viewPager.setUserInputEnabled(false);
                 return;
-            case 1:
-                // State 1 releases the feed player and clears the playing position, with the old
-                // value saved in lastPlayingPosition; state 3 attaches the player to the visible
-                // preview.
-                if (state != 1) {
-                    if (state != 3) {
-                        return;
-                    }
-                    FeedFragment feedFragment = (FeedFragment) this.owner;
-                    RecyclerView.ViewHolder projectHolder = FeedFragment.bindingOf(feedFragment).recyclerView.findViewHolderForAdapterPosition(feedFragment.playingPosition);
-                    ProjectViewHolder projectViewHolder = projectHolder instanceof ProjectViewHolder ? (ProjectViewHolder) projectHolder : null;
-                    // Any missing link in the chain, whether the project holder, its media list or
-                    // the preview holder, leaves the preview null and the attach step is skipped.
-                    if (projectViewHolder == null || (recyclerView = projectViewHolder.mediaRecyclerView) == null || (previewHolder = recyclerView.findViewHolderForAdapterPosition(feedFragment.previewPosition)) == null) {
-                        videoPreviewHolder = null;
-                    } else {
-                        videoPreviewHolder = previewHolder instanceof VideoPreviewHolder ? (VideoPreviewHolder) previewHolder : null;
-                    }
-                    if (videoPreviewHolder != null) {
-                        ImageView imageView = videoPreviewHolder.binding.videoPreviewIv;
-                        Intrinsics.checkNotNullExpressionValue(imageView, "videoPreviewIv");
-                        // The preview image is hidden before the player is attached, so the video
-                        // surface is not covered.
-                        ExtensionsKt.visible(imageView, false);
-                    }
-                    if (videoPreviewHolder != null) {
-                        AbstractVideoPreviewBinding abstractVideoPreviewBinding = videoPreviewHolder.binding;
-                        if (abstractVideoPreviewBinding != null) {
-                            playerView = abstractVideoPreviewBinding.projectVideoView;
-                        } else {
-                            playerView = null;
-                        }
-                    }
-                    if (playerView != null) {
-                        playerView.setPlayer(feedFragment.getPlayer());
-                        return;
-                    }
-                    return;
-                }
-                FeedFragment feedFragment2 = (FeedFragment) this.owner;
-                ComposeConstants.releasePlayer(feedFragment2.getVideoPlayer());
-                feedFragment2.lastPlayingPosition = feedFragment2.playingPosition;
-                feedFragment2.playingPosition = -1;
-                return;
-            case 2:
-                if (state != 1) {
-                    if (state != 3) {
-                        return;
-                    }
-                    SearchFragment searchFragment = (SearchFragment) this.owner;
-                    PopupRepository popupRepository = searchFragment.projectsViewBinding;
-                    if (popupRepository != null) {
-                        RecyclerView.ViewHolder projectHolder2 = ((RecyclerView) popupRepository.extra).findViewHolderForAdapterPosition(searchFragment.playingPosition);
-                        ProjectViewHolder projectViewHolder2 = projectHolder2 instanceof ProjectViewHolder ? (ProjectViewHolder) projectHolder2 : null;
-                        // In search, the preview is always read from media position 0, unlike the
-                        // feed, which uses its stored preview position.
-                        if (projectViewHolder2 == null || (recyclerView2 = projectViewHolder2.mediaRecyclerView) == null || (previewHolder2 = recyclerView2.findViewHolderForAdapterPosition(0)) == null) {
-                            videoPreviewHolder2 = null;
-                        } else {
-                            videoPreviewHolder2 = previewHolder2 instanceof VideoPreviewHolder ? (VideoPreviewHolder) previewHolder2 : null;
-                        }
-                        if (videoPreviewHolder2 != null) {
-                            ImageView imageView2 = videoPreviewHolder2.binding.videoPreviewIv;
-                            Intrinsics.checkNotNullExpressionValue(imageView2, "videoPreviewIv");
-                            ExtensionsKt.visible(imageView2, false);
-                        }
-                        if (videoPreviewHolder2 != null) {
-                            AbstractVideoPreviewBinding abstractVideoPreviewBinding2 = videoPreviewHolder2.binding;
-                            if (abstractVideoPreviewBinding2 != null) {
-                                playerView = abstractVideoPreviewBinding2.projectVideoView;
-                            } else {
-                                playerView = null;
-                            }
-                        }
-                        if (playerView != null) {
-                            playerView.setPlayer(searchFragment.getVideoPlayer());
-                            return;
-                        }
-                        return;
-                    }
-                    // Reaching this point means the projects binding was never set, and an
-                    // exception is raised.
-                    Intrinsics.throwUninitializedPropertyAccessException("projectsViewBinding");
-                    throw null;
-                }
-                SearchFragment searchFragment2 = (SearchFragment) this.owner;
-                // Unlike the feed, search saves no last playing position before clearing it.
-                ComposeConstants.releasePlayer(searchFragment2.getVideoSurfaceView());
-                searchFragment2.playingPosition = -1;
-                return;
+            // Type 1 (the feed) is FeedPlayerStateListener and type 2 (search) SearchPlayerListener:
+            // R8 had merged their listeners into this one.
             default:
                 // The welcome video closes its activity when playback ends (state 4).
                 if (state == 4) {
