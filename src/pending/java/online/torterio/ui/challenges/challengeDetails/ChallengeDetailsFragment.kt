@@ -38,7 +38,7 @@ import app.ui.adapters.DayClickAdapterListener
 import app.ui.adapters.LiveDataObserver
 import localization.StringKey
 import localization.StringResolver
-import onboarding.OnBoardingStep
+import model.OnBoardingStep
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
@@ -234,7 +234,7 @@ class ChallengeDetailsFragment :
                 val step = OnBoardingStep.ON_BOARDING_CHALLENGE_DETAILS_1
                 // The overlay is shown at most once per step, because the step is marked shown
                 // right after it appears.
-                if (viewModel.onBoarding.shouldShow(step)) {
+                if (viewModel.preferenceStore.isOnBoardingStepMissing(step)) {
                     progressLayout?.let {
                         // A high elevation keeps the onboarding overlay drawn above the rest of
                         // the screen.
@@ -251,9 +251,9 @@ class ChallengeDetailsFragment :
                         animation.playAnimation()
                         description?.text = StringResolver.resolve(requireContext(), StringKey.CHALLENGE_DETAILS__TV_ONBOARD)
                         it.visible(true)
-                        onOnBoardingShown()
+                        bindCloseAction()
 
-                        viewModel.onBoarding.markShown(step)
+                        viewModel.preferenceStore.addOnBoardingStep(step)
                     }
                 }
 
@@ -290,7 +290,7 @@ class ChallengeDetailsFragment :
      */
     fun hideOnBoardingStep2() {
         binding.onBoardingStep2.root.visible(false)
-        viewModel.onBoarding.markShown(OnBoardingStep.ON_BOARDING_CHALLENGE_DETAILS_2)
+        viewModel.preferenceStore.addOnBoardingStep(OnBoardingStep.ON_BOARDING_CHALLENGE_DETAILS_2)
     }
 
     companion object {
