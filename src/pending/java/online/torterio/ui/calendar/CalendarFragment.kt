@@ -53,8 +53,6 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
         super.onCreate(savedInstanceState)
         val component = App.appComponent
         navigator = component.navigatorProvider.get()
-        errorHandler = component.errorHandlerProvider.get()
-        checkProgress = component.checkProgressProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()
         viewModel = ViewModelProvider(this, viewModelFactory).get(CalendarViewModel::class.java)
 
@@ -68,7 +66,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
             daysAdapter.setItems(it)
         }
         observe(viewModel.progressData) {
-            checkProgress.showProgress(it)
+            updateProgress(it)
         }
 
         viewModel.locationsUseCase.execute(LocationsRequest(null)) {
