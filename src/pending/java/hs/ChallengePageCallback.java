@@ -8,22 +8,21 @@ import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bh.SkillStateParser;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 
-import ik.PageState;
+import extensions.PageState;
 
 import java.util.List;
 
 
-import app.media.model.MediaEntity;
+import online.torterio.remote.media.MediaResponse;
 
 import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment;
 
 
-import y6.AchievementsAdapter;
+import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsPagerAdapter;
 
 import androidx.media3.common.BasePlayer;
 
@@ -48,68 +47,68 @@ public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback
         // Only idle scroll state (0) is handled, so the work runs once after a swipe settles and
         // not on every intermediate scroll frame.
         if (state == 0) {
-            ReadMessageUseCase readMessageUseCase = this.fragment.pagerAdapter;
+            ChallengeDetailsPagerAdapter readMessageUseCase = this.fragment.pagerAdapter;
             if (readMessageUseCase == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                 throw null;
             }
             // If the adapter's position lags behind the pager's current item, the settle is
             // ignored until both agree.
-            if (readMessageUseCase.currentPosition != ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager.getCurrentItem()) {
+            if (readMessageUseCase.getCurrentItem() != ((MainScreenBaseBinding) this.fragment.getBinding()).mediaPager.getCurrentItem()) {
                 return;
             }
             PageState pageState = this.pageState;
-            ReadMessageUseCase readMessageUseCase2 = this.fragment.pagerAdapter;
+            ChallengeDetailsPagerAdapter readMessageUseCase2 = this.fragment.pagerAdapter;
             if (readMessageUseCase2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                 throw null;
             }
             // pageState.currentPage records the last page that was handled, so settling again on
             // the same page does not rebind its media.
-            if (pageState.currentPage != readMessageUseCase2.currentPosition) {
-                ViewPager2 viewPager2 = ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager;
+            if (pageState.currentPage != readMessageUseCase2.getCurrentItem()) {
+                ViewPager2 viewPager2 = ((MainScreenBaseBinding) this.fragment.getBinding()).mediaPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
                 RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
-                ReadMessageUseCase readMessageUseCase3 = this.fragment.pagerAdapter;
+                ChallengeDetailsPagerAdapter readMessageUseCase3 = this.fragment.pagerAdapter;
                 if (readMessageUseCase3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                     throw null;
                 }
-                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(readMessageUseCase3.currentPosition);
-                if (holder instanceof ChallengePageHolder) {
-                    AchievementsAdapter achievementsAdapter = this.fragment.pagerAdapter;
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(readMessageUseCase3.getCurrentItem());
+                if (holder instanceof ChallengeDetailsPagerAdapter.VideoViewHolder) {
+                    ChallengeDetailsPagerAdapter achievementsAdapter = this.fragment.pagerAdapter;
                     if (achievementsAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                         throw null;
                     }
-                    List items = achievementsAdapter.getItems();
-                    ReadMessageUseCase readMessageUseCase4 = this.fragment.pagerAdapter;
+                    List items = achievementsAdapter.getCurrentList();
+                    ChallengeDetailsPagerAdapter readMessageUseCase4 = this.fragment.pagerAdapter;
                     if (readMessageUseCase4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                         throw null;
                     }
                     // The media is looked up by the adapter's current position, so the items list
                     // must still hold that index when the page settles.
-                    MediaEntity mediaEntity = (MediaEntity) items.get(readMessageUseCase4.currentPosition);
-                    ChallengePageHolder challengePageHolder = (ChallengePageHolder) holder;
+                    MediaResponse mediaEntity = (MediaResponse) items.get(readMessageUseCase4.getCurrentItem());
+                    ChallengeDetailsPagerAdapter.VideoViewHolder challengePageHolder = (ChallengeDetailsPagerAdapter.VideoViewHolder) holder;
                     Intrinsics.checkNotNull(mediaEntity);
-                    challengePageHolder.bindMedia(mediaEntity);
-                    this.fragment.isPageReady = true;
+                    challengePageHolder.setVideoData(mediaEntity);
+                    this.fragment.setPageReady(true);
                 } else {
                     // A non-video page marks the page as not ready and stops autoplay, so audio
                     // from the previous page does not continue.
-                    this.fragment.isPageReady = false;
-                    ExoPlayer playerControl = this.fragment.playerControl;
+                    this.fragment.setPageReady(false);
+                    ExoPlayer playerControl = this.fragment.getCarousel();
                     if (playerControl != null) {
                         playerControl.setPlayWhenReady(false);
                     }
                 }
-                ReadMessageUseCase readMessageUseCase5 = this.fragment.pagerAdapter;
+                ChallengeDetailsPagerAdapter readMessageUseCase5 = this.fragment.pagerAdapter;
                 if (readMessageUseCase5 != null) {
-                    int currentPosition = readMessageUseCase5.currentPosition;
+                    int currentPosition = readMessageUseCase5.getCurrentItem();
                     this.pageState.currentPage = currentPosition;
                     // For example, settling on position 2 stores currentPage 2 and lastPosition 3.
-                    readMessageUseCase5.lastPosition = currentPosition + 1;
+                    readMessageUseCase5.setDragPosition(currentPosition + 1);
                     ImageButton imageButton = ((MainScreenBaseBinding) this.fragment.getBinding()).nextChallengeBtn;
                     Intrinsics.checkNotNullExpressionValue(imageButton, "nextChallengeBtn");
                     ExtensionsKt.visible(imageButton, false);
@@ -125,32 +124,32 @@ public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         // The holder is found by the adapter's current position, not by the position argument, so
         // the two are expected to match.
-        ViewPager2 viewPager2 = ChallengeDetailsFragment.bindingOf(this.fragment).viewPager;
+        ViewPager2 viewPager2 = ((MainScreenBaseBinding) this.fragment.getBinding()).mediaPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
         RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
-        ReadMessageUseCase readMessageUseCase = this.fragment.pagerAdapter;
+        ChallengeDetailsPagerAdapter readMessageUseCase = this.fragment.pagerAdapter;
         if (readMessageUseCase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
         }
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(readMessageUseCase.currentPosition);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(readMessageUseCase.getCurrentItem());
         MainScreenBaseBinding mainScreenBaseBinding = (MainScreenBaseBinding) this.fragment.getBinding();
         // The score text is 1-based: the first page shows position 1 out of the item count.
         int displayPosition = position + 1;
-        AchievementsAdapter achievementsAdapter = this.fragment.pagerAdapter;
+        ChallengeDetailsPagerAdapter achievementsAdapter = this.fragment.pagerAdapter;
         if (achievementsAdapter != null) {
-            mainScreenBaseBinding.scoreText.setText(SkillStateParser.formatPosition(displayPosition, achievementsAdapter.getItems().size()));
-            if (holder instanceof ChallengePageHolder) {
+            mainScreenBaseBinding.scoreText.setText(displayPosition + "/" + achievementsAdapter.getCurrentList().size());
+            if (holder instanceof ChallengeDetailsPagerAdapter.VideoViewHolder) {
                 MainScreenBaseBinding pageBinding = (MainScreenBaseBinding) this.fragment.getBinding();
                 // Swiping is only allowed while the player is already playing; otherwise the pager
                 // locks until playback state events unlock it.
                 boolean isPlaying = ((BasePlayer) this.player).isPlaying();
-                pageBinding.viewPager.setUserInputEnabled(isPlaying);
-                ((ChallengePageHolder) holder).startPlayback();
+                pageBinding.mediaPager.setUserInputEnabled(isPlaying);
+                this.player.play();
             } else {
-                ((MainScreenBaseBinding) this.fragment.getBinding()).viewPager.setKeepScreenOn(false);
+                ((MainScreenBaseBinding) this.fragment.getBinding()).mediaPager.setKeepScreenOn(false);
             }
-            ((MainScreenBaseBinding) this.fragment.getBinding()).pageIndicator.setSelection(position);
+            ((MainScreenBaseBinding) this.fragment.getBinding()).pageIndicator.updateSelectedPosition2(position);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");

@@ -18,7 +18,7 @@ import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
-import hs.ProfileViewModel;
+import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsViewModel;
 
 public abstract class MainScreenBaseBinding extends ViewDataBinding {
 
@@ -49,7 +49,7 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
     public final ConstraintLayout mediaContainer;
     public final TextView authorTitleTv;
 
-    public ProfileViewModel viewModel;
+    public ChallengeDetailsViewModel viewModel;
 
     public MainScreenBaseBinding(Object obj, View view, ExtendedFloatingActionButton extendedFloatingActionButton, AppBarView appBarView, LinearLayoutCompat linearLayoutCompat, TextView textView, ConstraintLayout constraintLayout, ImageView imageView, TextView textView2, CircleImageView circleImageView, ConstraintLayout constraintLayout2, ExpandableTextView expandableTextView, DotsIndicator dotsIndicator, TextView textView4, TextView textView5, RecyclerView recyclerView, TextView textView6, TextView textView7, TextView textView8, ImageButton imageButton, TextItemBinding textItemBinding, TextView textView9, RecyclerView recyclerView2, NestedScrollView nestedScrollView, RecyclerView recyclerView3, TextView textView10, TextView textView11, ViewPager2 viewPager2) {
         super(obj, view, 4);

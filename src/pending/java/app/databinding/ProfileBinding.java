@@ -27,11 +27,11 @@ import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
 import online.torterio.remote.media.ImageResponse;
 import online.torterio.remote.users.ChallengeAuthorResponse;
-import app.messages.BindingUtils;
-import app.challenge.entity.ChallengeDetailsEntity;
-import archive.ArchiveStatus;
+import online.torterio.helper.GlideHelper;
+import online.torterio.data.challenges.ChallengeDetailsEntity;
+import app.types.ArchiveStatus;
 import androidx.databinding.ViewDataBinding;
-import hs.ProfileViewModel;
+import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsViewModel;
 
 /**
  * Profile screen binding; bits 2, 4 and 8 track the three LiveData fields, 16 the view model and
@@ -104,7 +104,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProfileViewModel profileViewModel = this.viewModel;
+        ChallengeDetailsViewModel profileViewModel = this.viewModel;
         int i3 = 0;
         boolean z4 = false;
         boolean z3 = false;
@@ -120,7 +120,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
         if ((62 & j) != 0) {
             long j2 = j & 50;
             if (j2 != 0) {
-                androidx.lifecycle.LiveData rankCount = profileViewModel != null ? profileViewModel.rankCount : null;
+                androidx.lifecycle.LiveData rankCount = profileViewModel != null ? profileViewModel.getProjectsCountData() : null;
                 // Registering ties slot 1 to this LiveData, so its changes come back through
                 // onFieldChange and set bit 2.
                 updateLiveDataRegistration(1, rankCount);
@@ -133,21 +133,23 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 i3 = hasRank ? 0 : 8;
             }
             if ((j & 52) != 0) {
-                androidx.lifecycle.LiveData levelCount = profileViewModel != null ? profileViewModel.levelCount : null;
+                androidx.lifecycle.LiveData levelCount = profileViewModel != null ? profileViewModel.getMyProjectsCountData() : null;
                 updateLiveDataRegistration(2, levelCount);
                 z4 = safeUnbox(levelCount != null ? (Integer) levelCount.getValue() : null) > 0;
             }
             if ((j & 56) != 0) {
-                androidx.lifecycle.LiveData challenge = profileViewModel != null ? profileViewModel.challenge : null;
+                androidx.lifecycle.LiveData challenge = profileViewModel != null ? profileViewModel.getChallengeData() : null;
                 updateLiveDataRegistration(3, challenge);
                 ChallengeDetailsEntity challengeDetailsEntity = challenge != null ? (ChallengeDetailsEntity) challenge.getValue() : null;
                 ArchiveStatus archiveStatus;
                 ChallengeAuthorResponse challengeAuthorResponse;
                 if (challengeDetailsEntity != null) {
-                    str = challengeDetailsEntity.description;
-                    archiveStatus = challengeDetailsEntity.status;
-                    challengeAuthorResponse = challengeDetailsEntity.author;
-                    str2 = challengeDetailsEntity.htmlText;
+                    // The gen-1 challenge (ChallengeDetailsViewModel) carries no archive status and
+                    // no author; its HTML text is the "necessary" text.
+                    str = challengeDetailsEntity.getDescription();
+                    archiveStatus = null;
+                    challengeAuthorResponse = null;
+                    str2 = challengeDetailsEntity.getNecessary();
                 } else {
                     archiveStatus = null;
                     challengeAuthorResponse = null;
@@ -159,7 +161,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 Boolean verified;
                 if (challengeAuthorResponse != null) {
                     str3 = challengeAuthorResponse.getName();
-                    verified = challengeAuthorResponse.getVerified();
+                    verified = challengeAuthorResponse.isGuru();
                     imageResponse = challengeAuthorResponse.getAvatar();
                 } else {
                     verified = null;
@@ -178,7 +180,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             ExtensionsKt.visible(this.authorButton, z);
             ExtensionsKt.visible(this.headerBackground, p);
             TextViewBindingAdapter.setText(this.nameText, str3);
-            BindingUtils.loadImage(this.profileAvatar, imageResponse);
+            GlideHelper.INSTANCE.loadAvatar(this.profileAvatar.getContext(), imageResponse != null ? imageResponse.getUrl() : null, null, this.profileAvatar, R.drawable.avatar_placeholder_circle, R.drawable.avatar_placeholder_circle);
             ExpandableTextView expandableTextView = this.bioText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandableTextView, "<this>");
             // A null description leaves the previous text in place instead of clearing it.
@@ -274,7 +276,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        this.viewModel = (ProfileViewModel) obj;
+        this.viewModel = (ChallengeDetailsViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

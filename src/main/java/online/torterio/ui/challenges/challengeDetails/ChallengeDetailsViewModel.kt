@@ -15,7 +15,7 @@ import online.torterio.domain.projects.GetProjectsByChallengeIdUseCase
 import online.torterio.domain.projects.likes.LikeProjectUseCase
 import online.torterio.remote.challenges.ChallengeInstructionsResponse
 import online.torterio.remote.projects.ProjectsResponse
-import online.torterio.ui.base.BaseViewModel
+import app.settings.sync.BaseViewModel
 
 class ChallengeDetailsViewModel @Inject constructor(
     val getChallengeDetailsUseCase: GetChallengeDetailsUseCase,

@@ -15,26 +15,17 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.extractor.DefaultExtractorsFactory
 import app.settings.sync.BaseMvvmFragment
-import base.onItemClick
 import com.airbnb.lottie.LottieAnimationView
 import app.common.ErrorMessage
 import app.databinding.MainScreenBaseBinding
-import details.BlockedReasonAction
 import hs.ChallengeActionHandler
-import details.ChallengeClickListener
 import hs.ChallengePageCallback
-import details.ChallengePagerAdapter
-import details.ChallengeScrollListener
-import hs.PlayerStateListener
-import hs.ProfileViewModel
-import details.RequirementsAdapter
-import details.ToolbarClickListener
-import app.projects.model.ProjectEntity
+import online.torterio.data.projects.ProjectEntity
+import androidx.navigation.fragment.findNavController
 import extensions.PageState
 import extensions.observe
-import linkify.setLinks
-import links.LinkAction
-import app.ui.adapters.DayClickAdapterListener
+import utils.StringUtils
+import spans.ClickableSpanListener
 import app.ui.adapters.LiveDataObserver
 import localization.StringKey
 import localization.StringResolver
@@ -42,14 +33,13 @@ import model.OnBoardingStep
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.ui.base.BaseActivity
-import app.dialogs2.ProjectListAdapter
 
 class ChallengeDetailsFragment :
-    BaseMvvmFragment<MainScreenBaseBinding, ProfileViewModel>() {
+    BaseMvvmFragment<MainScreenBaseBinding, ChallengeDetailsViewModel>() {
 
-    override lateinit var viewModel: ProfileViewModel
+    override lateinit var viewModel: ChallengeDetailsViewModel
 
-    lateinit var pagerAdapter: ChallengePagerAdapter
+    lateinit var pagerAdapter: ChallengeDetailsPagerAdapter
 
     var challengeId: Long? = null
     var carousel: ExoPlayer? = null
@@ -61,9 +51,9 @@ class ChallengeDetailsFragment :
 
     override val layoutId: Int = R.layout.fragment_challenge_details
 
-    val requirementsAdapter = RequirementsAdapter()
-    val projectsAdapter = ProjectListAdapter()
-    val myProjectsAdapter = ProjectListAdapter()
+    val requirementsAdapter = ChallengeSkillsAdapter()
+    val projectsAdapter = ChallengeProjectsAdapter()
+    val myProjectsAdapter = ChallengeProjectsAdapter()
 
     // From Android 7.0 on playback follows onStart/onStop, before that onResume/onPause
     val isAtLeastNougat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
@@ -72,20 +62,22 @@ class ChallengeDetailsFragment :
     val myProjectList = ArrayList<Any>()
 
     var isLoading = true
+    // Whether the pager's current page is a video that has been given its media (ChallengePageCallback).
+    var isPageReady = false
     var shouldResume = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.appComponent.inject(this)
 
-        val viewModel = ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
-        observe(viewModel.challenge, LiveDataObserver(16, this))
-        observe(viewModel.requirements, LiveDataObserver(17, this))
-        observe(viewModel.projectsPage, LiveDataObserver(18, this))
-        observe(viewModel.mediaItems, LiveDataObserver(19, this))
-        observe(viewModel.projects, LiveDataObserver(20, this))
-        observe(viewModel.blockedProject, LiveDataObserver(21, this))
-        observe(viewModel.event, LiveDataObserver(22, this))
+        val viewModel = ViewModelProvider(this, viewModelFactory).get(ChallengeDetailsViewModel::class.java)
+        observe(viewModel.challengeData, LiveDataObserver(16, this))
+        observe(viewModel.instructionsData, LiveDataObserver(17, this))
+        observe(viewModel.isFavoriteChallengeData, LiveDataObserver(18, this))
+        observe(viewModel.myProjectsData, LiveDataObserver(19, this))
+        observe(viewModel.projectsData, LiveDataObserver(20, this))
+        observe(viewModel.likedProjectData, LiveDataObserver(21, this))
+        observe(viewModel.failureData, LiveDataObserver(22, this))
         this.viewModel = viewModel
 
         setHasOptionsMenu(true)
@@ -121,10 +113,10 @@ class ChallengeDetailsFragment :
         // has already set challengeId.
         val id = challengeId
         if (id != null) {
-            projectsAdapter.clear()
+            projectsAdapter.submitList(null)
             isLoading = true
             isProjectsLoading = false
-            viewModel.loadProjects(id)
+            viewModel.getProjects(id, 1)
         }
         // Clearing shouldResume in onStop means this call then passes false, so playback does not
         // restart on its own after the fragment comes back.
@@ -155,16 +147,18 @@ class ChallengeDetailsFragment :
             // The lambda's result is Unit, so isSuccess is null only when argumentId is null; that
             // case finishes the activity below.
             val isSuccess = argumentId?.let { id ->
-                viewModel.loadChallenge(id)
+                viewModel.getChallenge(id)
+                // The media pager shows the challenge's instruction media (observer 17).
+                viewModel.getInstructions(id)
 
                 // Only a logged-in user's own projects are loaded; for others myProjectsAdapter
                 // stays empty.
-                val isLoggedIn = viewModel.isLoggedIn()
+                val isLoggedIn = viewModel.isUserLoggedIn()
                 if (isLoggedIn) {
-                    myProjectsAdapter.clear()
+                    myProjectsAdapter.submitList(null)
                     isLoading = true
                     isChallengeLoading = false
-                    viewModel.loadMyProjects(id)
+                    viewModel.getMyProjects(id, 1)
                 }
 
                 val mediaSourceFactory = DefaultMediaSourceFactory(requireContext(), DefaultExtractorsFactory())
@@ -179,8 +173,8 @@ class ChallengeDetailsFragment :
                 // An alpha of 64 out of 255 leaves the header background at about 25% opacity.
                 binding.headerBackground.background.alpha = 64
 
-                pagerAdapter = ChallengePagerAdapter(pagerMediaFirst, pagerMediaSecond, player)
-                pagerAdapter.itemClickListener = DayClickAdapterListener(ChallengeActionHandler(this@ChallengeDetailsFragment, 11))
+                pagerAdapter = ChallengeDetailsPagerAdapter(pagerMediaFirst, pagerMediaSecond, player)
+                pagerAdapter.setAdditionalClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 11))
 
                 binding.mediaPager.adapter = pagerAdapter
 
@@ -188,31 +182,31 @@ class ChallengeDetailsFragment :
                 binding.mediaPager.registerOnPageChangeCallback(ChallengePageCallback(this@ChallengeDetailsFragment, player, pageState))
                 // The player state listener is attached after the pager adapter and page callback
                 // are set up, all sharing the same player.
-                player.addListener(PlayerStateListener(0, this@ChallengeDetailsFragment))
+                player.addListener(ChallengePlayerListener(this@ChallengeDetailsFragment))
 
                 binding.necessaryRecyclerView.adapter = requirementsAdapter
-                requirementsAdapter.onItemClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 10))
+                requirementsAdapter.setOnClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 10))
 
                 binding.authorButton.setOnClickListener(ChallengeClickListener(this@ChallengeDetailsFragment, 1))
 
-                projectsAdapter.onItemClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 5))
+                projectsAdapter.setOnClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 5))
 
                 binding.projectsRecyclerView.adapter = projectsAdapter
                 binding.projectsRecyclerView.addOnScrollListener(ChallengeScrollListener(this@ChallengeDetailsFragment, 1))
-                projectsAdapter.setListeners(ChallengeActionHandler(this@ChallengeDetailsFragment, 6), ChallengeActionHandler(this@ChallengeDetailsFragment, 7), ChallengeActionHandler(this@ChallengeDetailsFragment, 8))
+                projectsAdapter.setAdditionalClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 6), ChallengeActionHandler(this@ChallengeDetailsFragment, 7))
 
                 binding.projectsButton.setOnClickListener(ChallengeClickListener(this@ChallengeDetailsFragment, 2))
 
-                projectsAdapter.itemClickListener = DayClickAdapterListener(ChallengeActionHandler(this@ChallengeDetailsFragment, 9))
+                projectsAdapter.setGoToSupportClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 9))
 
                 binding.myProjectsRecyclerView.adapter = myProjectsAdapter
 
-                myProjectsAdapter.onItemClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 0))
+                myProjectsAdapter.setOnClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 0))
 
                 binding.myProjectsRecyclerView.adapter = myProjectsAdapter
                 binding.myProjectsRecyclerView.addOnScrollListener(ChallengeScrollListener(this@ChallengeDetailsFragment, 0))
-                myProjectsAdapter.setListeners(ChallengeActionHandler(this@ChallengeDetailsFragment, 1), ChallengeActionHandler(this@ChallengeDetailsFragment, 2), ChallengeActionHandler(this@ChallengeDetailsFragment, 3))
-                myProjectsAdapter.itemClickListener = DayClickAdapterListener(ChallengeActionHandler(this@ChallengeDetailsFragment, 4))
+                myProjectsAdapter.setAdditionalClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 1), ChallengeActionHandler(this@ChallengeDetailsFragment, 2))
+                myProjectsAdapter.setGoToSupportClick(ChallengeActionHandler(this@ChallengeDetailsFragment, 4))
 
                 binding.toolbar.setOnButton2ClickListener(ToolbarClickListener(this@ChallengeDetailsFragment, 1))
                 binding.toolbar.setOnButton1ClickListener(ToolbarClickListener(this@ChallengeDetailsFragment, 2))
@@ -302,7 +296,7 @@ class ChallengeDetailsFragment :
             // The link string is inserted into the blocked-reason message and also passed as the
             // text to make clickable, so both come from the same key and stay identical. The
             // single action opens the reason for this project.
-            setLinks(
+            StringUtils.setClickableSpans(
                 fragment.requireActivity(),
                 projectReason,
                 StringResolver.resolve(
@@ -312,7 +306,7 @@ class ChallengeDetailsFragment :
                     StringResolver.resolve(fragment.requireContext(), StringKey.CHALLENGE_DETAILS__TV_BLOCKED_PROJECT_REASON_LINK)
                 ),
                 listOf(StringResolver.resolve(fragment.requireContext(), StringKey.CHALLENGE_DETAILS__TV_BLOCKED_PROJECT_REASON_LINK)),
-                arrayOf<LinkAction>(BlockedReasonAction(fragment, project, 0)),
+                arrayOf(ClickableSpanListener { fragment.navigator.showSupport(fragment.viewModel.getUserEmail(), project.id, fragment.findNavController()) }),
                 true
             )
         }

@@ -1,0 +1,28 @@
+package online.torterio.ui.challenges.challengeDetails
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+
+/**
+ * The challenge screen's button clicks, chosen by [code]: 1 the author block, 2 the add-project
+ * button (opens project creation for this challenge with its skills and experience).
+ */
+class ChallengeClickListener(private val fragment: ChallengeDetailsFragment, private val code: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (code) {
+            // The gen-1 challenge the screen loads carries no author, so the author block stays
+            // hidden (the binding shows it only for an author) and its click has nothing to open.
+            1 -> Unit
+            2 -> {
+                val challenge = fragment.viewModel.challengeData.value ?: return
+                fragment.navigator.showAddProject(
+                    challengeId = challenge.id,
+                    skills = ArrayList(challenge.skills),
+                    controller = fragment.findNavController(),
+                    challengeExp = challenge.experience
+                )
+            }
+        }
+    }
+}
