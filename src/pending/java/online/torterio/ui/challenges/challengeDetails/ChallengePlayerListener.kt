@@ -4,7 +4,7 @@ import androidx.media3.common.Player
 import online.torterio.helper.visible
 
 /**
- * The challenge screen's player listener (case 0 of the R8-merged hs.PlayerStateListener): while
+ * The challenge screen's player listener (case 0 of the R8-merged player listener of package hs): while
  * the video is idle or buffering the pager can't be swiped; playing unlocks it and keeps the screen
  * on; the end unlocks it, lets the screen sleep and, on the last page, shows the next button.
  */
