@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.CalendarDate;
+import app.calendar.model.CalendarDate;
 
 import online.torterio.R;
 
@@ -57,7 +57,7 @@ public final class EventsListBinding extends TextListBinding {
 
       // A null item clears the text to null instead of leaving the old title.
       if (item != null) {
-        textText = item.title;
+        textText = item.name;
       }
     }
     if ((dirtyFlags & 3L) != 0) {

@@ -13,7 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import app.events.model.BannerEntity;
 import app.events.model.EventEntity;
-import challenges.ChallengeStatus;
+import app.types.ChallengeStatus;
+import online.torterio.helper.GlideHelper;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
@@ -122,7 +123,7 @@ public final class ProjectCardBindingImpl extends ItemTitleBinding {
             banner = null;
         }
         if (viewsChanged != 0) {
-            lh.e_2.E0(this.imageView, banner);
+            GlideHelper.INSTANCE.loadImage(this.imageView.getContext(), banner != null ? banner.url : null, null, this.imageView, R.drawable.placeholder, R.drawable.images_placeholder);
             TextViewBindingAdapter.setText(this.titleView, address);
             // All three labels get the same state name; only their visibility differs.
             ExtensionsKt.visible(this.comingSoonTv, comingSoon);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.CalendarDate;
+import app.calendar.model.CalendarDate;
 import androidx.databinding.ViewDataBinding;
 
 /**

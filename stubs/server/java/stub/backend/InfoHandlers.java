@@ -109,11 +109,12 @@ final class InfoHandlers {
         });
         b.route("GET api/v1/calendar/day", OPTIONAL, r -> {
             String from = String.valueOf(r.q("BeginDate")), to = String.valueOf(r.q("EndDate"));
-            Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
+            // Days in date order; an empty EndDate (or BeginDate) leaves that end open.
+            Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>();
             for (JsonObject e : st.list("events")) {
                 String day = String.valueOf(s(e, "beginDate")).substring(0, 10);
-                if ((r.q("BeginDate") == null || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
-                        && (r.q("EndDate") == null || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0)) {
+                if ((r.q("BeginDate") == null || from.isEmpty() || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                        && (r.q("EndDate") == null || to.isEmpty() || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0)) {
                     byDay.computeIfAbsent(day, k -> new ArrayList<>()).add(event(st, e, r.userId, Boolean.parseBoolean(r.q("Banners.Fetch"))));
                 }
             }

@@ -9,6 +9,12 @@ import online.torterio.R
 import online.torterio.remote.profile.organization.OrganizationLocationResponse
 
 class LocationSpinnerAdapter(context: Context) : ArrayAdapter<OrganizationLocationResponse>(context, R.layout.item_location_spinner) {
+
+    /** The locations shown, in place of the earlier ones. */
+    fun setItems(items: List<OrganizationLocationResponse>) {
+        clear()
+        addAll(items)
+    }
     
     /**
      * Drop-down rows reuse the normal view, so they show the location name without the background

@@ -1,14 +1,16 @@
 package app.ui.adapters
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.model.CalendarDate
-import app.databinding.ItemHeaderBinding
 import app.databinding.TextListBinding
 import app.settings.sync.BaseAdapter
 import app.settings.sync.BaseViewHolder
+import app.feed.HeaderViewHolder
+import online.torterio.databinding.ItemLoadingBinding
 import online.torterio.R
 
 class CalendarAdapter : BaseAdapter(CalendarDiffCallback()) {
@@ -41,7 +43,7 @@ class CalendarAdapter : BaseAdapter(CalendarDiffCallback()) {
                                         setListener(
                                                 object : BaseAdapter.BaseAdapterListener {
                                                     override fun onClickItem(
-                                                            item: BaseEntity, baseViewHolder: BaseViewHolder) {
+                                                            item: Any?, baseViewHolder: BaseViewHolder) {
                                                         // This reads holder.listener when the click happens,
                                                         // not when the row is bound, so it uses whatever
                                                         // listener the row has at that moment.
@@ -67,10 +69,10 @@ class CalendarAdapter : BaseAdapter(CalendarDiffCallback()) {
     override fun getItemCount() = if (::calendarDateList.isInitialized) calendarDateList.size else 0
 
     // View type 0 is the header row, every other type is a calendar day
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (viewType) {
             0 -> {
-                val binding = ItemHeaderBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = ItemLoadingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return HeaderViewHolder(binding)
             }
             1 -> {
@@ -91,6 +93,14 @@ class CalendarAdapter : BaseAdapter(CalendarDiffCallback()) {
     }
 
     override fun getItemId(position: Int) = position.toLong()
+
+    /** The day at [position] of the current list (null for a row that is not a day). */
+    public override fun getItem(position: Int): CalendarDate? = super.getItem(position) as? CalendarDate
+
+    /** Shows [days]; the rows read calendarDateList once the list is committed, so both stay aligned. */
+    fun setItems(days: List<CalendarDate>) {
+        submitList(days) { calendarDateList = days }
+    }
 
     /**
      * A CalendarDate with an empty name marks the placeholder row that InfiniteScrollListener

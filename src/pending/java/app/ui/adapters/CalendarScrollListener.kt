@@ -27,11 +27,11 @@ class CalendarScrollListener(
                 fragment.viewModel.loadEvents(page = fragment.viewModel.page + 1)
                 if (!fragment.viewModel.isLastPage) {
                     val adapter = fragment.daysAdapter
-                    // A named first item means no empty-name placeholder has been added
+                    // A named last item means no empty-name placeholder has been added
                     // yet. The placeholder goes at the end and shows as the header row
                     // type.
-                    if (adapter.currentList
-                            .first()
+                    if ((adapter.currentList
+                            .last() as CalendarDate)
                             .name
                             .isNotEmpty()
                     ) {

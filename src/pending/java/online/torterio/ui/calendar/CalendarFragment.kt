@@ -172,7 +172,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
                     if (canScrollVertically(1)) {
                         return
                     }
-                    val startDate = (daysAdapter.getItem(daysAdapter.itemCount - 1) ?: return).startDate
+                    val startDate = (daysAdapter.getItem(daysAdapter.itemCount - 1) ?: return).day
                     viewModel.loadMore(startDate)
                 }
             })
