@@ -25,8 +25,11 @@ class CalendarViewModel(
     val dayScheduleEvent = MutableLiveData<List<CalendarDate>>()
     val progressData = MutableLiveData<Boolean>()
 
-    /** Child index of the filter chip checked when the screen was left. */
+    /** Child index of the filter chip checked when the screen was left (the first chip when none was). */
     var cachedFilter = 0
+        set(value) {
+            field = value.coerceAtLeast(0)
+        }
 
     /** The picked date range (from, to in ms), while its chip exists. */
     var dateRange: Pair<Long, Long>? = null
