@@ -17,6 +17,10 @@ import language.LanguageModel
 import addphone.AddPhoneNumberViewModel
 import addemail.EventData
 import newpassword.PasswordForm
+import notifications.PushNotificationsViewModel
+import blocked.BlockedUsersViewModel
+import app.ui.adapters.CalendarViewModel
+import profileheader.ProfileHeaderViewModel
 import app.feed.FeedViewModel
 import prizes.vm.PrizesPlaceholderViewModel
 import ui.cards.CropViewModel
@@ -313,5 +317,25 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PasswordForm::class)
     abstract fun bindPasswordForm(viewModel: PasswordForm): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PushNotificationsViewModel::class)
+    abstract fun bindPushNotificationsViewModel(viewModel: PushNotificationsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BlockedUsersViewModel::class)
+    abstract fun bindBlockedUsersViewModel(viewModel: BlockedUsersViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CalendarViewModel::class)
+    abstract fun bindCalendarViewModel(viewModel: CalendarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ProfileHeaderViewModel::class)
+    abstract fun bindProfileHeaderViewModel(viewModel: ProfileHeaderViewModel): ViewModel
 
 }
