@@ -94,8 +94,8 @@ class CalendarAdapter : BaseAdapter(CalendarDiffCallback()) {
 
     override fun getItemId(position: Int) = position.toLong()
 
-    /** The day at [position] of the current list (null for a row that is not a day). */
-    public override fun getItem(position: Int): CalendarDate? = super.getItem(position) as? CalendarDate
+    /** The day at [position] of the current list (null outside it, as for an empty list, or for a row that is not a day). */
+    public override fun getItem(position: Int): CalendarDate? = currentList.getOrNull(position) as? CalendarDate
 
     /** Shows [days]; the rows read calendarDateList once the list is committed, so both stay aligned. */
     fun setItems(days: List<CalendarDate>) {
