@@ -70,6 +70,10 @@ fun UserScreen(fragment: UserFragment) {
     val context = LocalContext.current
     val isOwnProfile = viewModel.isOwnProfile()
 
+    // The layout's settings button opens the "more" menu below itself.
+    LaunchedEffect(Unit) {
+        fragment.binding.settingsButton.setOnClickListener { fragment.morePopup.showAsDropDown(it) }
+    }
     LaunchedEffect(chosenChallengeId) {
         if (chosenChallengeId != null) {
             viewModel.chosenChallengeData.value = null
@@ -96,9 +100,6 @@ fun UserScreen(fragment: UserFragment) {
                 Row(horizontalArrangement = Arrangement.End, modifier = Modifier.fillMaxWidth()) {
                     TextButton(onClick = { viewModel.showNewsLiveData.value = Unit }) {
                         Text(text = StringResolver.resolve(context, StringKey.SHARE__PROFILE))
-                    }
-                    TextButton(onClick = { fragment.morePopup.showAsDropDown(view) }) {
-                        Text(text = "⋯")
                     }
                 }
                 Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth()) {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import online.torterio.R;
-import settings.SettingsViewModel;
+import online.torterio.ui.users.UserViewModel;
 
 /**
  * The binding has no observable values. The ComposeView draws its own content.
@@ -67,9 +67,9 @@ public final class ComposeSettingsBindingImpl extends ComposeSettingsBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // The cast fails for any object that is not a SettingsViewModel. A matching value is then
+        // The cast fails for any object that is not a UserViewModel. A matching value is then
         // discarded and nothing is rebound.
-        SettingsViewModel viewModel = (SettingsViewModel) obj;
+        UserViewModel viewModel = (UserViewModel) obj;
         return true;
     }
 }
