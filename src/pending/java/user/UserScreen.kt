@@ -16,7 +16,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.RadioButton
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
@@ -48,6 +51,8 @@ import localization.StringResolver
 import online.torterio.R
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.ui.users.UserFragment
+import online.torterio.ui.users.UserViewModel
+import online.torterio.ui.users.followers.UnfollowUserDialogFragment
 
 /**
  * The user page (another user's or the own one): header with avatar, name, level and the
@@ -93,6 +98,11 @@ fun UserScreen(fragment: UserFragment) {
         }
     }
 
+    val isReporting = observeAsState(viewModel.reportUserLiveData).value == true
+    if (isReporting) {
+        ReportUserDialog(viewModel)
+    }
+
     val refreshState = rememberPullRefreshState(refreshing = false, onRefresh = { fragment.listenerHolder.notifyListener() })
     Box(modifier = Modifier.fillMaxSize().pullRefresh(refreshState)) {
         LazyColumn(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
@@ -135,7 +145,10 @@ fun UserScreen(fragment: UserFragment) {
                         }
                     } else if (user != null && !user.isBlocked) {
                         if (user.subscription) {
-                            OutlinedButton(onClick = { viewModel.unfollowUser(user.userId) }) {
+                            // Unfollowing is confirmed in the unfollow dialog, which calls the view model.
+                            OutlinedButton(onClick = {
+                                UnfollowUserDialogFragment(user.userId, user.userName).show(fragment.childFragmentManager, "dialog")
+                            }) {
                                 Text(text = StringResolver.resolve(context, StringKey.USER__BTN_UNSUBSCRIBE))
                             }
                         } else {
@@ -202,6 +215,43 @@ fun UserScreen(fragment: UserFragment) {
         }
         PullRefreshIndicator(refreshing = false, state = refreshState, modifier = Modifier.align(Alignment.TopCenter))
     }
+}
+
+/**
+ * Asks what the user is reported for (the server's complaint reasons) and, optionally, in what
+ * words; sending closes it when the report is taken.
+ */
+@Composable
+private fun ReportUserDialog(viewModel: UserViewModel) {
+    val reasons = observeAsState(viewModel.complaintReasonsData).value.orEmpty()
+    LaunchedEffect(Unit) { viewModel.loadComplaintReasons() }
+    val selected = remember { mutableStateOf<String?>(null) }
+    val details = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = { viewModel.reportUserLiveData.value = false },
+        text = {
+            Column {
+                reasons.forEach { reason ->
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.fillMaxWidth().clickable { selected.value = reason.userComplaintReason }
+                    ) {
+                        RadioButton(selected = selected.value == reason.userComplaintReason, onClick = { selected.value = reason.userComplaintReason })
+                        Text(text = reason.text.orEmpty())
+                    }
+                }
+                OutlinedTextField(value = details.value, onValueChange = { details.value = it }, modifier = Modifier.fillMaxWidth())
+            }
+        },
+        confirmButton = {
+            TextButton(
+                enabled = selected.value != null,
+                onClick = { selected.value?.let { viewModel.reportUser(it, details.value.ifBlank { null }) } }
+            ) {
+                Text(text = StringResolver.resolve(LocalContext.current, StringKey.USER__BTN_MORE_REPORT))
+            }
+        }
+    )
 }
 
 @Composable

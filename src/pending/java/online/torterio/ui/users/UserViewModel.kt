@@ -19,6 +19,7 @@ import online.torterio.domain.users.GetUserUseCase
 import online.torterio.domain.users.UnfollowUserUseCase
 import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.remote.profile.ProfileResponse
+import online.torterio.remote.users.UserComplaintReasonResponse
 import online.torterio.remote.projects.ProjectsResponse
 import app.settings.sync.BaseViewModel
 import androidx.lifecycle.viewModelScope
@@ -149,12 +150,19 @@ class UserViewModel @Inject constructor(
         }
     }
 
+    /** The reasons a user can be reported for (asked for when the report dialog opens). */
+    val complaintReasonsData = MutableLiveData<List<UserComplaintReasonResponse>>()
+
+    fun loadComplaintReasons() {
+        request(api.getUserComplaintReasons(), { it.items.orEmpty() }) { complaintReasonsData.value = it }
+    }
+
     fun reportUser(reason: String, details: String?) {
         request(
             api.reportUser(
                 userId,
-                MultipartBody.Part.createFormData("reason", reason),
-                MultipartBody.Part.createFormData("reasonDetails", details.orEmpty())
+                MultipartBody.Part.createFormData("Reason", reason),
+                MultipartBody.Part.createFormData("ReasonDetails", details.orEmpty())
             ), { it }
         ) { reportUserLiveData.value = false }
     }
