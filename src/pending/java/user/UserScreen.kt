@@ -49,6 +49,7 @@ import coil.compose.AsyncImage
 import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
+import online.torterio.ui.MainActivity
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.ui.users.UserFragment
 import online.torterio.ui.users.UserViewModel
@@ -78,6 +79,17 @@ fun UserScreen(fragment: UserFragment) {
     // The layout's settings button opens the "more" menu below itself.
     LaunchedEffect(Unit) {
         fragment.binding.settingsButton.setOnClickListener { fragment.morePopup.showAsDropDown(it) }
+    }
+    val isLoggedOut = observeAsState(viewModel.loggedOutData).value == true
+    LaunchedEffect(isLoggedOut) {
+        if (isLoggedOut) {
+            val activity = fragment.requireActivity()
+            activity.startActivity(Intent(activity, MainActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            })
+            activity.finish()
+        }
     }
     LaunchedEffect(chosenChallengeId) {
         if (chosenChallengeId != null) {

@@ -91,6 +91,8 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
         observe(userViewModel.showNewsLiveData) {
             shareProfileLink(this)
         }
+        // The newer API's failures (user by id or name, block, unblock, report) come as ErrorMessage.
+        observe(userViewModel.errors) { error -> error?.let { onEffect(it) } }
         viewModel = userViewModel
     }
 

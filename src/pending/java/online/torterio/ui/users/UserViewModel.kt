@@ -124,8 +124,11 @@ class UserViewModel @Inject constructor(
         )
     }
 
+    /** Set once the logout is done: the screen then starts the app again from its first screen. */
+    val loggedOutData = MutableLiveData<Boolean>()
+
     fun logout() {
-        authenticator.logout { }
+        authenticator.logout { loggedOutData.value = true }
     }
 
     /** Loads the user of this nickname, then the rest of the page for its id. */
