@@ -17,7 +17,9 @@ import online.torterio.domain.users.FollowUserUseCase
 import online.torterio.domain.users.GetUserUseCase
 import online.torterio.domain.users.UnfollowUserUseCase
 import online.torterio.remote.projects.LikedUserResponse
+import app.projects.ProjectDetailsParams
 import app.projects.details.ProfileStateHolder
+import projectdetails.ProjectLoadCallback
 
 class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetProjectDetailsUseCase,
                                                   likeProjectUseCase: LikeProjectUseCase,
@@ -76,6 +78,15 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
     }
 
     override fun likeProject() {
+        // The details screen loads its project into projectLiveData: like that one, then reload it
+        // (with its like flag and count).
+        projectLiveData.value?.let { project ->
+            val liked = LikedProjectEntity(project.projectId, project.likesCount, project.media.firstOrNull()?.url ?: "")
+            likeProjectUseCase(LikeProjectUseCase.Params(liked)) {
+                it.fold(::handleFailure) { getProjectUseCase.execute(ProjectDetailsParams(project.projectId), ProjectLoadCallback(this, null, 1)) }
+            }
+            return
+        }
         projectDetailsData.value?.let { likeProjectUseCase(LikeProjectUseCase.Params(LikedProjectEntity(it))) { it.fold(::handleFailure, ::handleLike) } }
     }
 
@@ -109,6 +120,10 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
 
     private fun handleUser(user: UserEntity) {
         userData.value = user
+        // The details screen shows the author from userLiveData.
+        userLiveData.value = app.model.profile.UserEntity(user.id, user.userName, user.avatarUrl, user.about, user.experience, null,
+            user.level, user.followersCount, user.followingsCount, user.subscription, user.levelExperience, user.deltaExperience,
+            user.krujok, null, prefsManager.userId, null, null, null, null, null, null)
     }
 
     private fun handleLike(none: None) {
@@ -183,6 +198,7 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
             it.subscription = !it.subscription
             userData.value = it
             followersLiveData.value = it.subscription
+            userLiveData.value?.let { author -> author.subscription = it.subscription; userLiveData.value = author }
         }
     }
 
