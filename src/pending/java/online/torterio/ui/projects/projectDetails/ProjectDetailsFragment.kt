@@ -118,6 +118,8 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         observe(vm.shareLiveData, ObserverCallback(2, this))
         observe(vm.loadingLiveData, ObserverCallback(3, this))
         viewModel = vm
+        // loadProject below reads the preference store, which BaseMvvmFragment attaches only in onViewCreated.
+        vm.attachPreferences(requireContext())
 
         // Bundle.getLong returns 0 for a missing key, so projectId is null only when there are no
         // arguments at all. In that case no load starts and onViewCreated finishes the activity.
