@@ -167,6 +167,7 @@ class ProjectDetailsActions(private val fragment: ProjectDetailsFragment, privat
     override fun invoke(item: Any?) {
         when (code) {
             0, 5 -> (item as? CommentsEntity)?.let { fragment.showCommentMenu(it) }
+            1 -> (item as? CommentsEntity)?.let { fragment.viewModel.likeComment(it) }
             2 -> (item as? CommentsEntity)?.let { NavigationHelper.openUserProfile(it.author.id, fragment.findNavController()) }
             3 -> (item as? CommentsEntity)?.let { fragment.binding.commentInput.setText("@" + it.author.name + " ") }
             6 -> fragment.binding.tagsList.isVisible = fragment.tagsAdapter.itemCount > 0
@@ -221,7 +222,7 @@ class CommentsListAdapter : CommentsAdapter() {
         set(value) {
             field = value
             value ?: return
-            setAdditionalClick({ item, _ -> value.likes(item) }, { item, _ -> value.user(item) }, { item, _, _ -> value.more(item) },
+            setAdditionalClick({ item, _ -> value.like(item) }, { item, _ -> value.user(item) }, { item, _, _ -> value.more(item) },
                 { item, _ -> value.answer(item) })
         }
 }

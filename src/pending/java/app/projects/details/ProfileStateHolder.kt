@@ -11,6 +11,7 @@ import online.torterio.data.projects.comments.CommentsEntity
 import online.torterio.domain.projects.comments.AddCommentUseCase
 import online.torterio.domain.projects.comments.DeleteCommentUseCase
 import online.torterio.domain.projects.comments.GetCommentsUseCase
+import online.torterio.domain.projects.comments.LikeCommentUseCase
 import online.torterio.domain.projects.comments.ReportCommentUseCase
 import online.torterio.remote.media.MediaResponse
 import online.torterio.remote.projects.LikedUserResponse
@@ -78,6 +79,18 @@ abstract class ProfileStateHolder : BaseViewModel() {
     lateinit var addCommentUseCase: AddCommentUseCase
     lateinit var deleteCommentUseCase: DeleteCommentUseCase
     lateinit var reportCommentUseCase: ReportCommentUseCase
+    lateinit var likeCommentUseCase: LikeCommentUseCase
+
+    /** Toggles the user's like on the comment; the listed comment's flag and count follow. */
+    fun likeComment(comment: CommentsEntity) {
+        likeCommentUseCase(LikeCommentUseCase.Params(comment.id)) {
+            it.fold(::handleFailure) {
+                comment.likedByCurrentUser = !comment.likedByCurrentUser
+                comment.likesCount += if (comment.likedByCurrentUser) 1 else -1
+                commentsLiveData.value = commentsLiveData.value
+            }
+        }
+    }
 
     /** Posts [text] on the loaded project, then loads its comments again. */
     fun addComment(text: String) {
