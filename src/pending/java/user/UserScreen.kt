@@ -16,7 +16,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.RadioButton
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
@@ -46,8 +49,11 @@ import coil.compose.AsyncImage
 import localization.StringKey
 import localization.StringResolver
 import online.torterio.R
+import online.torterio.ui.MainActivity
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.ui.users.UserFragment
+import online.torterio.ui.users.UserViewModel
+import online.torterio.ui.users.followers.UnfollowUserDialogFragment
 
 /**
  * The user page (another user's or the own one): header with avatar, name, level and the
@@ -70,6 +76,21 @@ fun UserScreen(fragment: UserFragment) {
     val context = LocalContext.current
     val isOwnProfile = viewModel.isOwnProfile()
 
+    // The layout's settings button opens the "more" menu below itself.
+    LaunchedEffect(Unit) {
+        fragment.binding.settingsButton.setOnClickListener { fragment.morePopup.showAsDropDown(it) }
+    }
+    val isLoggedOut = observeAsState(viewModel.loggedOutData).value == true
+    LaunchedEffect(isLoggedOut) {
+        if (isLoggedOut) {
+            val activity = fragment.requireActivity()
+            activity.startActivity(Intent(activity, MainActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            })
+            activity.finish()
+        }
+    }
     LaunchedEffect(chosenChallengeId) {
         if (chosenChallengeId != null) {
             viewModel.chosenChallengeData.value = null
@@ -89,6 +110,11 @@ fun UserScreen(fragment: UserFragment) {
         }
     }
 
+    val isReporting = observeAsState(viewModel.reportUserLiveData).value == true
+    if (isReporting) {
+        ReportUserDialog(viewModel)
+    }
+
     val refreshState = rememberPullRefreshState(refreshing = false, onRefresh = { fragment.listenerHolder.notifyListener() })
     Box(modifier = Modifier.fillMaxSize().pullRefresh(refreshState)) {
         LazyColumn(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
@@ -96,9 +122,6 @@ fun UserScreen(fragment: UserFragment) {
                 Row(horizontalArrangement = Arrangement.End, modifier = Modifier.fillMaxWidth()) {
                     TextButton(onClick = { viewModel.showNewsLiveData.value = Unit }) {
                         Text(text = StringResolver.resolve(context, StringKey.SHARE__PROFILE))
-                    }
-                    TextButton(onClick = { fragment.morePopup.showAsDropDown(view) }) {
-                        Text(text = "⋯")
                     }
                 }
                 Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth()) {
@@ -134,7 +157,10 @@ fun UserScreen(fragment: UserFragment) {
                         }
                     } else if (user != null && !user.isBlocked) {
                         if (user.subscription) {
-                            OutlinedButton(onClick = { viewModel.unfollowUser(user.userId) }) {
+                            // Unfollowing is confirmed in the unfollow dialog, which calls the view model.
+                            OutlinedButton(onClick = {
+                                UnfollowUserDialogFragment(user.userId, user.userName).show(fragment.childFragmentManager, "dialog")
+                            }) {
                                 Text(text = StringResolver.resolve(context, StringKey.USER__BTN_UNSUBSCRIBE))
                             }
                         } else {
@@ -201,6 +227,43 @@ fun UserScreen(fragment: UserFragment) {
         }
         PullRefreshIndicator(refreshing = false, state = refreshState, modifier = Modifier.align(Alignment.TopCenter))
     }
+}
+
+/**
+ * Asks what the user is reported for (the server's complaint reasons) and, optionally, in what
+ * words; sending closes it when the report is taken.
+ */
+@Composable
+private fun ReportUserDialog(viewModel: UserViewModel) {
+    val reasons = observeAsState(viewModel.complaintReasonsData).value.orEmpty()
+    LaunchedEffect(Unit) { viewModel.loadComplaintReasons() }
+    val selected = remember { mutableStateOf<String?>(null) }
+    val details = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = { viewModel.reportUserLiveData.value = false },
+        text = {
+            Column {
+                reasons.forEach { reason ->
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.fillMaxWidth().clickable { selected.value = reason.userComplaintReason }
+                    ) {
+                        RadioButton(selected = selected.value == reason.userComplaintReason, onClick = { selected.value = reason.userComplaintReason })
+                        Text(text = reason.text.orEmpty())
+                    }
+                }
+                OutlinedTextField(value = details.value, onValueChange = { details.value = it }, modifier = Modifier.fillMaxWidth())
+            }
+        },
+        confirmButton = {
+            TextButton(
+                enabled = selected.value != null,
+                onClick = { selected.value?.let { viewModel.reportUser(it, details.value.ifBlank { null }) } }
+            ) {
+                Text(text = StringResolver.resolve(LocalContext.current, StringKey.USER__BTN_MORE_REPORT))
+            }
+        }
+    )
 }
 
 @Composable

@@ -19,6 +19,7 @@ import online.torterio.domain.users.GetUserUseCase
 import online.torterio.domain.users.UnfollowUserUseCase
 import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.remote.profile.ProfileResponse
+import online.torterio.remote.users.UserComplaintReasonResponse
 import online.torterio.remote.projects.ProjectsResponse
 import app.settings.sync.BaseViewModel
 import androidx.lifecycle.viewModelScope
@@ -123,8 +124,11 @@ class UserViewModel @Inject constructor(
         )
     }
 
+    /** Set once the logout is done: the screen then starts the app again from its first screen. */
+    val loggedOutData = MutableLiveData<Boolean>()
+
     fun logout() {
-        authenticator.logout { }
+        authenticator.logout { loggedOutData.value = true }
     }
 
     /** Loads the user of this nickname, then the rest of the page for its id. */
@@ -149,12 +153,19 @@ class UserViewModel @Inject constructor(
         }
     }
 
+    /** The reasons a user can be reported for (asked for when the report dialog opens). */
+    val complaintReasonsData = MutableLiveData<List<UserComplaintReasonResponse>>()
+
+    fun loadComplaintReasons() {
+        request(api.getUserComplaintReasons(), { it.items.orEmpty() }) { complaintReasonsData.value = it }
+    }
+
     fun reportUser(reason: String, details: String?) {
         request(
             api.reportUser(
                 userId,
-                MultipartBody.Part.createFormData("reason", reason),
-                MultipartBody.Part.createFormData("reasonDetails", details.orEmpty())
+                MultipartBody.Part.createFormData("Reason", reason),
+                MultipartBody.Part.createFormData("ReasonDetails", details.orEmpty())
             ), { it }
         ) { reportUserLiveData.value = false }
     }
