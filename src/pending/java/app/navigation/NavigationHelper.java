@@ -33,7 +33,8 @@ import links.WebLinkDialogFragment;
 
 import app.text.ChatsNavigator;
 
-import locator.ServiceLocator;
+import chat.ServiceLocator;
+import chatpush.CarrotSdk;
 
 import logout.LogoutCallback;
 
@@ -55,14 +56,12 @@ import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
 
 import app.prefs.SharedPrefsManager;
 
-import preload.SubscribeToParticipantInvitedUseCase;
+import online.torterio.ui.base.PermissionManager;
 
 import app.compose.ComposeFragment;
 import prompts.DialogCancelAction;
 
 import session.SessionClient;
-
-import skills.SkillStateParser;
 
 import app.social.SocialProfileData;
 
@@ -84,7 +83,7 @@ public final class NavigationHelper {
     /**
      * localeUtils and permissionManager are only null-checked here; they are not kept.
      */
-    public NavigationHelper(ChatsNavigator localeUtils, ChatFlags authenticator, SubscribeToParticipantInvitedUseCase permissionManager) {
+    public NavigationHelper(ChatsNavigator localeUtils, ChatFlags authenticator, PermissionManager permissionManager) {
         Intrinsics.checkNotNullParameter(localeUtils, "localeUtils");
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(permissionManager, "permissionManager");
@@ -446,8 +445,8 @@ public final class NavigationHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         LogoutCallback logoutCallback = new LogoutCallback(this, 11, context);
         ChatFlags chatFlags = this.authenticator;
-        ServiceLocator.initialize();
-        SkillStateParser.reset();
+        ServiceLocator.reset();
+        CarrotSdk.getInstance().logout();
         SessionClient sessionClient = chatFlags.session.client;
         if (sessionClient != null) {
             sessionClient.setCallback(null);
