@@ -16,11 +16,11 @@ import online.torterio.R
  */
 class ComposeFragment : DialogFragment() {
 
-    var titleText: String? = null
-    var subtitleText: String? = null
+    @JvmField var titleText: String? = null
+    @JvmField var subtitleText: String? = null
     var isContentVisible: Boolean = true
-    var labelText: String? = null
-    var actionText: String? = null
+    @JvmField var labelText: String? = null
+    @JvmField var actionText: String? = null
 
     /**
      * Compose state holders; writes to these recompose the content that reads them.
@@ -34,18 +34,18 @@ class ComposeFragment : DialogFragment() {
     var badgeCount: Int? = null
 
     /** Colour resource of the positive button. */
-    var accentColor: Int = R.color.stable_accent_light
+    @JvmField var accentColor: Int = R.color.stable_accent_light
 
     var lifecycleRegistry = MutableLiveData<Any?>()
 
     var onConfirm: (Any?) -> Unit = {}
     var onCancel: (Any?) -> Unit = {}
-    var onPositive: () -> Unit = {}
-    var onNegative: () -> Unit = {}
+    @JvmField var onPositive: () -> Unit = {}
+    @JvmField var onNegative: () -> Unit = {}
     /**
      * Unlike the other callbacks, dismissal defaults to closing this dialog.
      */
-    var onDismiss: () -> Unit = { dismiss() }
+    @JvmField var onDismiss: () -> Unit = { dismiss() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

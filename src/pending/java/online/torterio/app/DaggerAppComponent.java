@@ -1226,7 +1226,7 @@ public final class DaggerAppComponent implements AppComponent {
             reportCommentUseCaseProvider,
             getUsersByMentionUseCaseProvider,
             authenticatorProvider);
-    this.userViewModelProvider =
+    Provider<UserViewModel> userViewModelFactory =
         UserViewModel_Factory.create(
             getUserUseCaseProvider,
             getSkillsUseCaseProvider,
@@ -1238,6 +1238,13 @@ public final class DaggerAppComponent implements AppComponent {
             getProfileUseCaseProvider,
             sharedPrefsManagerProvider,
             authenticatorProvider);
+    // UserViewModel loads, blocks and reports users on the newer API as well.
+    this.userViewModelProvider = () -> {
+      UserViewModel viewModel = userViewModelFactory.get();
+      viewModel.setApi(ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+      viewModel.setCallHandler(new NetworkCallHandler(provideAppContextProvider.get()));
+      return viewModel;
+    };
     this.confirmEmailUseCaseProvider = ConfirmEmailUseCase_Factory.create(provideAuthRepositoryProvider);
     this.interceptionConfirmEmailViewModelProvider =
         InterceptionConfirmEmailViewModel_Factory.create(
@@ -1541,7 +1548,10 @@ public final class DaggerAppComponent implements AppComponent {
     activity.authenticator = new ChatFlags(
         new app.prefs.SharedPrefsManager(provideSharedPreferencesProvider.get()),
         new MarkWelcomeVideoViewedUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())));
+            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
+        new auth.CheckAuthUseCase(provideAuthRepositoryProvider.get()),
+        new auth.LogoutUseCase(provideAuthRepositoryProvider.get()),
+        new session.Session());
   }
 
   @Override
