@@ -57,7 +57,7 @@ class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding,
             hideProgress()
             // After the user is created, the dialog is shown again; onEffect hides it if an error
             // follows.
-            progressHolder.show(parentFragmentManager, null)
+            progressHolder.show(childFragmentManager, null)
         }
         observe(model.socialLinkedEvent) {
             hideProgress()
@@ -106,10 +106,19 @@ class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding,
         )
     }
 
+    /**
+     * The code went to [contact]: the account is registered with the data of the earlier steps,
+     * then the code dialog opens (userCreatedEvent).
+     */
+    private fun nextStep(contact: String) {
+        showProgress()
+        viewModel.register(userName, userYear, userPassword)
+    }
+
     private fun onNextClick() {
             // Only the typed email goes; the second argument is null and the last is 0.
             viewModel.processEmailInput(
-                binding.emailTil.text.toString(),
+                binding.emailTil.getText().toString(),
                 null,
                 0
             )
@@ -120,7 +129,7 @@ class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding,
      * Every effect clears progress and the dialog first, so the user is never left on a spinner
      * after an error.
      */
-    override fun onEffect(error: ErrorMessage?) {
+    override fun onEffect(error: ErrorMessage) {
         hideProgress()
         if( progressHolder.isAdded){
             progressHolder.dismiss()

@@ -52,7 +52,7 @@ class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, Registe
         }
         observe(model.userCreatedEvent) {
             hideProgress()
-            progressHolder.show(parentFragmentManager, null)
+            progressHolder.show(childFragmentManager, null)
         }
         observe(model.socialLinkedEvent) {
             hideProgress()
@@ -104,12 +104,21 @@ class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, Registe
         )
     }
 
+    /**
+     * The code went to [contact]: the account is registered with the data of the earlier steps,
+     * then the code dialog opens (userCreatedEvent).
+     */
+    private fun nextStep(contact: String) {
+        showProgress()
+        viewModel.register(userName, userYear, userPassword)
+    }
+
     private fun onNextClick() {
 
             // The country code from the field is passed apart from the number; the last argument
             // is 0, as in the email screen.
             viewModel.processPhoneInput(
-                binding.phoneTil.text.toString(),
+                binding.phoneTil.getText().toString(),
                 binding.phoneTil.getCountryCode(),
                 0
             )
@@ -121,7 +130,7 @@ class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, Registe
      * Unlike the email screen, errors are only shown on the field and are never passed to the base
      * onEffect.
      */
-    override fun onEffect(error: ErrorMessage?) {
+    override fun onEffect(error: ErrorMessage) {
         hideProgress()
         if( progressHolder.isAdded){
             progressHolder.dismiss()

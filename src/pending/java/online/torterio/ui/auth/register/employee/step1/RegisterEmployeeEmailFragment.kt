@@ -18,6 +18,7 @@ import localization.StringResolver
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.remote.auth.RegisterRequest
+import online.torterio.remote.auth.TokensResponse
 import registration.ChatViewModel
 import usecase.RegisterCall
 import validation.errorOf
@@ -94,7 +95,7 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
      * text; other errors give a string resource. A null message or resource leaves the error label
      * empty but still visible.
      */
-    override fun onEffect(it: ErrorMessage?) {
+    override fun onEffect(it: ErrorMessage) {
         hideProgress()
         // Closes the code dialog if it is open, so the error label can be seen and the field can
         // be edited again.
@@ -137,6 +138,21 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
                 viewModel.showError(errorOf(errorResId))
             }
         }
+    }
+
+    fun onLoading(isLoading: Boolean) {
+        if (isLoading) showProgress() else hideProgress()
+    }
+
+    /** The code went to [contact]: the code dialog asks for it. */
+    fun onAlert(contact: String) {
+        progressDialog2.show(childFragmentManager, null)
+    }
+
+    /** The code was confirmed and the employee is signed in: the app starts again with the account. */
+    fun onNavigation(tokens: TokensResponse) {
+        if (progressDialog2.isAdded) progressDialog2.dismiss()
+        navigator.restart(requireContext())
     }
 
     companion object {

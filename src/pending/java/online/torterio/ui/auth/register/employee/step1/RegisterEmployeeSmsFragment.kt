@@ -18,6 +18,7 @@ import localization.StringResolver
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.remote.auth.RegisterRequest
+import online.torterio.remote.auth.TokensResponse
 import registration.ChatViewModel
 import usecase.RegisterCall
 import validation.errorOf
@@ -89,7 +90,7 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
      * A ServerFailureError shows its own text, and any other error shows its string resource. The
      * keyboard reopens so the number can be corrected.
      */
-    override fun onEffect(it: ErrorMessage?) {
+    override fun onEffect(it: ErrorMessage) {
         hideProgress()
         if (progressDialog3.isAdded) {
             progressDialog3.dismiss()
@@ -132,6 +133,21 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
                 viewModel.showError(errorOf(errorResId))
             }
         }
+    }
+
+    fun onLoading(isLoading: Boolean) {
+        if (isLoading) showProgress() else hideProgress()
+    }
+
+    /** The code went to [contact]: the code dialog asks for it. */
+    fun onAlert(contact: String) {
+        progressDialog3.show(childFragmentManager, null)
+    }
+
+    /** The code was confirmed and the employee is signed in: the app starts again with the account. */
+    fun onNavigation(tokens: TokensResponse) {
+        if (progressDialog3.isAdded) progressDialog3.dismiss()
+        navigator.restart(requireContext())
     }
 
     companion object {
