@@ -67,11 +67,11 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
             appBar.setOnBackClickListener {
                 navigator.restart(requireContext())
             }
-            phoneLabel.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE)
-            phoneCode.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE_CODE_RUSSIA)
+            registerPhoneSubtitle.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE)
+            codeTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_PHONE_CODE_RUSSIA)
             wrongPhoneTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_WRONG_PHONE)
-            codeOnSmsText.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_CODE_ON_SMS)
-            saveButton.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__BTN_NEXT)
+            whyPhoneLabel.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__TV_CODE_ON_SMS)
+            nextButton.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_EMPLOYEE_SMS__BTN_NEXT)
             // The keyboard action submits the same way as the button and the app bar action.
             // Returning true consumes the event for every action id.
             phoneEt.setOnEditorActionListener { _, _, _ ->
@@ -80,7 +80,7 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
             }
 
 
-            saveButton.setOnClickListener {
+            nextButton.setOnClickListener {
                 submitPhone(phoneEt.text.toString())
             }
         }
