@@ -1488,6 +1488,12 @@ public final class DaggerAppComponent implements AppComponent {
             .put(BlockedUsersViewModel.class, (Provider) blockedUsersViewModelProvider)
             .put(CalendarViewModel.class, (Provider) calendarViewModelProvider)
             .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
+            .put(dialog.RegisterEmailViewModel.class, (Provider) (Provider<dialog.RegisterEmailViewModel>) () ->
+                new dialog.RegisterEmailViewModel(registerUseCaseProvider.get(), sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
+            .put(registration.ChatViewModel.class, (Provider) (Provider<registration.ChatViewModel>) () ->
+                new registration.ChatViewModel(new usecase.RegisterRequestUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())),
+                    sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

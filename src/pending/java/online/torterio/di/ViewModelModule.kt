@@ -338,4 +338,14 @@ abstract class ViewModelModule {
     @ViewModelKey(ProfileHeaderViewModel::class)
     abstract fun bindProfileHeaderViewModel(viewModel: ProfileHeaderViewModel): ViewModel
 
+    @Binds
+    @IntoMap
+    @ViewModelKey(dialog.RegisterEmailViewModel::class)
+    abstract fun bindContactRegisterEmailViewModel(viewModel: dialog.RegisterEmailViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(registration.ChatViewModel::class)
+    abstract fun bindEmployeeRegisterViewModel(viewModel: registration.ChatViewModel): ViewModel
+
 }
