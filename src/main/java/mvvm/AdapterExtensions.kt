@@ -15,3 +15,19 @@ fun RecyclerView.Adapter<*>.doOnDataChanged(action: () -> Unit) {
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = action()
     })
 }
+
+/**
+ * Adapter helpers of the screens' lists.
+ */
+object AdapterExtensions {
+
+    /**
+     * Calls the callback (with the adapter) whenever the adapter's items change, and once now, so
+     * that what depends on the list (an empty text) follows it.
+     */
+    @JvmStatic
+    fun attachCallback(adapter: RecyclerView.Adapter<*>, callback: (Any?) -> Unit) {
+        adapter.doOnDataChanged { callback(adapter) }
+        callback(adapter)
+    }
+}
