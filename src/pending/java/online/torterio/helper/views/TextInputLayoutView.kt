@@ -222,6 +222,7 @@ class TextInputLayoutView(
 
     var label: CharSequence?
         get() = labelView.text
+        @JvmName("setLabelText")
         set(value) = setLabel(value)
 
     fun setErrorRes(errorTextRes: Int) = showErrorRes(errorTextRes)

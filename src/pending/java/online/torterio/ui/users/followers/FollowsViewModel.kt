@@ -34,6 +34,7 @@ class FollowsViewModel @Inject constructor(
     var nickname = ""
 
     /** The page whose follows are shown (the "user_id" argument). */
+    @get:JvmName("getShownUserId")
     var userId: String = ""
 
     /** The tab shown; the screen's tab row follows it. */
