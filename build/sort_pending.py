@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Holding-area sort: compiles src/main/java (Kotlin, then Java) and moves files that don't compile to
+"""Holding-area sort (SORT_SHOW=REGEX prints the errors of the matching files): compiles src/main/java (Kotlin, then Java) and moves files that don't compile to
 src/pending/java with git mv, until the rest compiles. Usage: build/sort_pending.py REPO [--back] [--max-rounds N]
 --back first moves every pending file back into src/main/java."""
 import os, re, subprocess, sys, tempfile, shutil
@@ -45,6 +45,8 @@ for rnd in range(maxr):
                 '-classpath', CP] + kt + files('.java')
         r = subprocess.run(args, capture_output=True, text=True)
         bad = sorted(set(m for m in re.findall(r'^(src/main/java/\S+?\.kt):\d+:\d+: error', r.stdout + r.stderr, re.M)))
+        if os.environ.get('SORT_SHOW'):
+            print('\n'.join(l for l in (r.stdout + r.stderr).splitlines() if re.search(os.environ['SORT_SHOW'], l) and ': error' in l))
         if r.returncode != 0 and not bad:
             print(r.stdout[-3000:], r.stderr[-3000:]); sys.exit('kotlin failed without file errors')
         if bad:
@@ -55,6 +57,8 @@ for rnd in range(maxr):
     r = subprocess.run(['javac', '-J-Xmx4g', '-nowarn', '-proc:none', '-Xmaxerrs', '100000', '-d', out, '-cp', out + ':' + CP, '@' + argf],
                        capture_output=True, text=True)
     bad = sorted(set(m for m in re.findall(r'^(src/main/java/\S+?\.java):\d+: error', r.stderr, re.M)))
+    if os.environ.get('SORT_SHOW'):  # prints the errors of the files matching this regex
+        print('\n'.join(l for l in r.stderr.splitlines() if re.search(os.environ['SORT_SHOW'], l) and ': error' in l))
     shutil.rmtree(out)
     if r.returncode != 0 and not bad:
         print(r.stderr[-3000:]); sys.exit('javac failed without src/main file errors')
