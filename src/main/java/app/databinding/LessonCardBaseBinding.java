@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import online.torterio.helper.views.CircleImageView;
 import online.torterio.helper.views.DotsIndicator;
 import online.torterio.helper.views.ExpandableTextView;
-import projects.ChallengeProjectData;
+import app.projects.model.ChallengeProjectData;
 
 /**
  * Base binding for a lesson card with nineteen view references, all assigned once in the
