@@ -46,7 +46,7 @@ public final class SkillBinding extends SkillPartBindingBase {
       String name;
       // A null skill part clears both the icon URL and the name rather than keeping old values.
       if (skillDirty != 0L && skillPart != null) {
-         imageUrl = skillPart.getImageUrl();
+         imageUrl = skillPart.getIconPath();
          name = skillPart.getName();
       } else {
          name = null;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.messages.e_2;
+import online.torterio.helper.GlideHelper;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
@@ -81,11 +81,11 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
         // both buttons shown as unsubscribed (subscribe visible, unsubscribe hidden).
         if (changed != 0L) {
             if (user != null) {
-                name = user.name;
-                badgeVisible = user.hasBadge;
-                imageUrl = user.imageUrl;
-                isSelf = kotlin.jvm.internal.Intrinsics.areEqual(user.id, user.currentUserId);
-                subscribed = user.subscribed;
+                name = user.userName;
+                badgeVisible = user.krujok;
+                imageUrl = user.avatarUrl;
+                isSelf = kotlin.jvm.internal.Intrinsics.areEqual(user.userId, user.ownerId);
+                subscribed = user.subscription;
             }
             // Neither button shows on the user's own profile. Otherwise exactly one shows:
             // subscribed gives unsubscribe, not subscribed gives subscribe.
@@ -94,7 +94,7 @@ public final class ExperienceBarBinding extends ProfileHeaderBinding {
             subscribeVisible = notSelf & !subscribed;
         }
         if (changed != 0L) {
-            e_2.V0(avatarView, imageUrl);
+            GlideHelper.loadUserAvatar(avatarView, imageUrl);
             ExtensionsKt.visible(primaryButton, subscribeVisible);
             ExtensionsKt.visible(secondaryButton, unsubscribeVisible);
             ExtensionsKt.visible(imageView, badgeVisible);

@@ -53,7 +53,7 @@ public final class SortingBinding extends ButtonRowBinding {
       // radio is unchecked.
       if (sortingDirty != 0L && sortingType != null) {
          sortingName = sortingType.getSortingTypeName();
-         checked = sortingType.isChecked;
+         checked = sortingType.isChecked();
          sortingValue = sortingType.getSortingTypeValue();
       } else {
          checked = false;

@@ -14,7 +14,7 @@ import online.torterio.R;
 import online.torterio.remote.events.PrizeResponse;
 import online.torterio.remote.media.ImageResponse;
 
-import extensions.BindingExtensions;
+import online.torterio.helper.GlideHelper;
 
 /**
  * Binds one PrizeResponse: its image, its name and its count formatted in brackets.
@@ -37,10 +37,10 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
    }
 
    private PrizeItemBindingImpl(View root, Object[] views) {
-      super(null, root, (views[4]) != null ? com.google.android.gms.internal.measurement.f3_2.i((View) (views[4])) : null,
+      super(null, root, (View) views[4],
             (TextView) views[3], (CardView) views[5], (ImageView) views[1], (TextView) views[2]);
       Object attributesView = views[4];
-      // views[4] may be null. Only a present view goes through f3_2.i; otherwise null is passed
+      // views[4] (the plain attributes View the layout holds) may be null; it is passed
       // on.
       ((ConstraintLayout) views[0]).setTag(null);
       this.prizeImage2.setTag(null);
@@ -84,7 +84,7 @@ public final class PrizeItemBindingImpl extends PrizeItemBinding2 {
       if (changed != 0L) {
          // The bracketed count is written into dateView and the prize name into countView.
          TextViewBindingAdapter.setText(this.prizeImage2, countText);
-         BindingExtensions.loadImage(this.prizeName, image);
+         GlideHelper.INSTANCE.loadImage(this.prizeName.getContext(), image != null ? image.getUrl() : null, null, this.prizeName, R.drawable.placeholder, R.drawable.images_placeholder);
          TextViewBindingAdapter.setText(this.prizeTime, name);
       }
    }

@@ -18,14 +18,14 @@ public abstract class PrizeBinding extends ViewDataBinding {
    public final TextView descriptionView;
    public final ImageView imageView;
    /**
-    * The attributes view is wrapped in its own nested binding and may be null when the layout
+    * The attributes view (prizeAttributesView, the plain View the layout holds); may be null when the layout
     * lacks that view.
     */
-   public final com.google.android.gms.internal.measurement.f3_2 prizeAttributesView;
+   public final View prizeAttributesView;
    public final ConstraintLayout rootLayout;
    public final TextView nameView;
 
-   public PrizeBinding(Object component, View root, ConstraintLayout rootLayout, com.google.android.gms.internal.measurement.f3_2 prizeAttributesView, TextView countView, TextView descriptionView, ImageView imageView, TextView nameView) {
+   public PrizeBinding(Object component, View root, ConstraintLayout rootLayout, View prizeAttributesView, TextView countView, TextView descriptionView, ImageView imageView, TextView nameView) {
       super(component, root, 0);
       this.rootLayout = rootLayout;
       this.prizeAttributesView = prizeAttributesView;

@@ -16,7 +16,7 @@ public abstract class PrizeItemBinding2 extends ViewDataBinding {
     public static final int ROW_VIEW_ID;
     public PrizeResponse mPrize;
     public final CardView cardView;
-    public final com.google.android.gms.internal.measurement.f3_2 prizeAttributesView;
+    public final View prizeAttributesView;
     public final TextView prizeImage2;
     public final ImageView prizeName;
     public final TextView prizeTime;
@@ -25,7 +25,7 @@ public abstract class PrizeItemBinding2 extends ViewDataBinding {
         ROW_VIEW_ID = 0;
     }
 
-    public PrizeItemBinding2(Object obj, View view, com.google.android.gms.internal.measurement.f3_2 prizeImage, TextView textView, CardView cardView, ImageView imageView, TextView textView2) {
+    public PrizeItemBinding2(Object obj, View view, View prizeImage, TextView textView, CardView cardView, ImageView imageView, TextView textView2) {
         // 0 is the number of observed fields, as nothing here is watched.
         super(obj, view, 0);
         this.prizeAttributesView = prizeImage;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
+import online.torterio.helper.GlideHelper;
 import online.torterio.remote.events.PrizeResponse;
 import online.torterio.remote.media.ImageResponse;
 
@@ -32,11 +33,11 @@ public final class PrizeItemBinding extends PrizeBinding {
    }
 
    private PrizeItemBinding(View root, Object[] bindings) {
-      super(null, root, (ConstraintLayout) bindings[0], (bindings[4]) != null ? com.google.android.gms.internal.measurement.f3_2.i((View) (bindings[4])) : null,
+      super(null, root, (ConstraintLayout) bindings[0], (View) bindings[4],
               (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
       ConstraintLayout layout = (ConstraintLayout) bindings[0];
       Object attributesView = bindings[4];
-      // The attributes view, when present, is wrapped in its nested binding before reaching the
+      // The attributes view (slot 4) is the plain View the layout holds and reaches the
       // base constructor.
       this.rootLayout.setTag(null);
       this.descriptionView.setTag(null);
@@ -84,7 +85,7 @@ public final class PrizeItemBinding extends PrizeBinding {
          TextViewBindingAdapter.setText(this.descriptionView, description);
          // The image is passed through even when null, so a prize without an image clears the
          // view.
-         lh.e_2.N0(this.imageView, image);
+         GlideHelper.INSTANCE.loadImage(this.imageView.getContext(), image != null ? image.getUrl() : null, null, this.imageView, R.drawable.placeholder, R.drawable.images_placeholder);
          TextViewBindingAdapter.setText(this.nameView, name);
       }
    }

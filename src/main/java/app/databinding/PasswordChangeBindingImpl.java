@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
-import password.PasswordForm;
+import newpassword.PasswordForm;
 
 /**
  * Binding for the password change form; it binds no data, only exposes views.

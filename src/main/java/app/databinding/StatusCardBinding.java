@@ -10,9 +10,10 @@ import androidx.cardview.widget.CardView;
 
 import app.events.model.BannerEntity;
 import app.events.model.EventEntity;
-import challenges.ChallengeStatus;
+import app.types.ChallengeStatus;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
+import online.torterio.helper.GlideHelper;
 
 public final class StatusCardBinding extends ImageBindingBase {
    public long mDirtyFlags = -1L;
@@ -132,7 +133,7 @@ public final class StatusCardBinding extends ImageBindingBase {
 
       if (bindDirty != 0L) {
          // The three state labels all show stateName; only the one matching the state is visible.
-         lh.e_2.E0(this.imageView, banner);
+         GlideHelper.INSTANCE.loadImage(this.imageView.getContext(), banner != null ? banner.url : null, null, this.imageView, R.drawable.placeholder, R.drawable.images_placeholder);
          ExtensionsKt.visible(this.mboundView2, comingSoon);
          TextViewBindingAdapter.setText(this.mboundView2, stateName);
          ExtensionsKt.visible(this.mboundView3, completed);

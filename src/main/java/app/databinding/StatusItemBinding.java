@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.messages.e_2;
+import online.torterio.helper.GlideHelper;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
@@ -55,7 +55,7 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
             invertedFlag = false;
         }
         if (dataChanged != 0L) {
-            e_2.D0(iconView, data);
+            GlideHelper.loadAchievementImage(iconView, data);
         }
         if (visibleChanged != 0L) {
             ExtensionsKt.visible(iconView, flag);
