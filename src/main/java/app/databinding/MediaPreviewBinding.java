@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.messages.e_2;
+import online.torterio.helper.GlideHelper;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.remote.media.MediaResponse;
@@ -39,7 +39,7 @@ public final class MediaPreviewBinding extends MediaItemBinding {
         MediaResponse mediaResponse = this.mediaResponse;
         // Mask 3 covers both a new value and the first pass. A null response is passed on as is.
         if ((dirtyFlags & 3L) != 0L) {
-            e_2.O0(thumbnail, mediaResponse);
+            GlideHelper.loadProjectMedia(thumbnail, mediaResponse);
         }
     }
 

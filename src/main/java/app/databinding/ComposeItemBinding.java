@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.followlist.ListItemModel;
+import online.torterio.ui.users.followers.FollowsViewModel;
 
 import online.torterio.R;
 
@@ -56,7 +56,7 @@ public final class ComposeItemBinding extends ComposeHostBinding2 {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    ListItemModel listItem = (ListItemModel) variable;
+    FollowsViewModel listItem = (FollowsViewModel) variable;
     return true;
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import dialogs.ComposeBundle;
+import app.settings.sync.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
@@ -53,7 +53,7 @@ public final class ComposeDialogBindingImpl extends ComposeHostBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        ComposeBundle composeBundle = (ComposeBundle) variable;
+        BaseViewModel composeBundle = (BaseViewModel) variable;
         return true;
     }
 }

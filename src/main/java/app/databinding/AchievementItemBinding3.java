@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.messages.ImageBindingAdapters;
+import online.torterio.helper.GlideHelper;
 
 import online.torterio.R;
 import online.torterio.remote.achievements.AchievementResponse;
@@ -50,7 +50,7 @@ public final class AchievementItemBinding3 extends AchievementItemBinding2 {
     }
     if ((dirtyFlags & 3L) != 0) {
 
-      ImageBindingAdapters.loadImage(this.icon, achievementGetIcon);
+      GlideHelper.loadAchievementImage(this.icon, achievementGetIcon);
     }
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.messages.ImageBindingAdapters;
+import online.torterio.helper.GlideHelper;
 
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
@@ -52,13 +52,13 @@ public final class CommentMentionItemBinding extends CommentMentionBinding {
       // A null mention leaves both values null, so the avatar and name are pushed as null rather
       // than skipped.
       if (commentMention != null) {
-        textAuthorName = commentMention.getAuthorName();
+        textAuthorName = commentMention.getNickName();
         stringAvatarValue1 = commentMention.getAvatarUrl();
       }
     }
     if ((dirtyFlags & 3L) != 0) {
 
-      ImageBindingAdapters.loadAvatar(this.avatar, stringAvatarValue1);
+      GlideHelper.loadUserAvatar(this.avatar, stringAvatarValue1);
       TextViewBindingAdapter.setText(this.authorName, textAuthorName);
     }
   }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.messages.e_2;
 import androidx.databinding.ViewDataBinding;
 import app.media.model.MediaEntity;
-import mediatype.MediaType;
+import online.torterio.helper.GlideHelper;
+import online.torterio.helper.enums.MediaType;
 import online.torterio.R;
 
 /**
@@ -47,7 +47,7 @@ public final class VideoItemBinding extends ImagePairBinding {
         }
         if (changed != 0L) {
             // The whole model is passed, not just a url; null is passed on unchanged.
-            e_2.P0(mainImageView, model);
+            GlideHelper.INSTANCE.loadImage(mainImageView.getContext(), model == null ? null : model.previews != null && model.previews.getPreview3() != null ? model.previews.getPreview3() : model.url, model != null && model.previews != null ? model.previews.getPreview1() : null, mainImageView, R.drawable.placeholder, R.drawable.images_placeholder);
             ExtensionsKt.visible(overlayImageView, isVideo);
         }
     }

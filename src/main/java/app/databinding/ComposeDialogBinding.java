@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import composedialogs.ComposeDialogState;
+import blocked.BlockedUsersViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
@@ -52,7 +52,7 @@ public final class ComposeDialogBinding extends ComposeViewBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // the variable is not bound to any view; only its type is checked
-        ComposeDialogState viewModel = (ComposeDialogState) variable;
+        BlockedUsersViewModel viewModel = (BlockedUsersViewModel) variable;
         // Other variable types make the cast throw.
         return true;
     }

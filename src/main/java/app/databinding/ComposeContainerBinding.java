@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.contests.model.ContestModel;
+import app.settings.sync.BaseViewModel;
 
 import online.torterio.R;
 
@@ -56,7 +56,7 @@ public final class ComposeContainerBinding extends ComposeSheetBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    ContestModel contest = (ContestModel) variable;
+    BaseViewModel contest = (BaseViewModel) variable;
     return true;
   }
 
