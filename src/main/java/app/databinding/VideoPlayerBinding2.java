@@ -11,7 +11,7 @@ import androidx.media3.ui.PlayerView;
 
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import player.PlayerItem;
+import androidx.fragment.app.Fragment;
 
 /**
  * Player screen binding that holds view references and binds no values; executeBindings only
@@ -82,7 +82,7 @@ public final class VideoPlayerBinding2 extends VideoPlayerBaseBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // The player item is cast but not kept; nothing is bound from it.
-        PlayerItem playerItem = (PlayerItem) variable;
+        Fragment playerItem = (Fragment) variable;
         return true;
     }
 }

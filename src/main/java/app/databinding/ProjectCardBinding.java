@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.ViewDataBinding;
-import imagebinding.ImageBindingAdapters;
+import online.torterio.helper.GlideHelper;
 import online.torterio.R;
 import app.projects.model.ProjectEntity;
 
@@ -106,7 +106,7 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
             if (projectEntity != null) {
                 avatarUrl = projectEntity.authorAvatarUrl;
                 status = projectEntity.status;
-                userName = projectEntity.userName;
+                userName = projectEntity.authorUserName;
                 name = projectEntity.name;
                 liked = projectEntity.likedByCurrentUser;
             } else {
@@ -168,9 +168,9 @@ public final class ProjectCardBinding extends ProjectCardBaseBinding {
             ExtensionsKt.visible(this.rootLayout, isStatusTwo);
             this.commentImage.setImageDrawable(likeDrawable);
             ExtensionsKt.visible(this.statusView, isStatusTwo);
-            ImageBindingAdapters.bindProjectImage(this.likeImage, projectEntity);
+            GlideHelper.INSTANCE.loadImage(this.likeImage.getContext(), projectEntity == null ? null : projectEntity.previews != null && projectEntity.previews.getPreview3() != null ? projectEntity.previews.getPreview3() : projectEntity.backgroundUrl, projectEntity != null && projectEntity.previews != null ? projectEntity.previews.getPreview1() : null, this.likeImage, R.drawable.placeholder, R.drawable.images_placeholder);
             TextViewBindingAdapter.setText(this.blockedReasonText, name);
-            ImageBindingAdapters.loadImage(this.shareImage, avatarUrl);
+            GlideHelper.loadUserAvatar(this.shareImage, avatarUrl);
             TextViewBindingAdapter.setText(this.secretSubtitleText, userName);
             ExtensionsKt.visible(this.secretBackground, showStatusViews);
             ExtensionsKt.visible(this.blockedProjectText, showStatusViews);

@@ -313,7 +313,7 @@ public final class EditProfileBinding extends EditFormBaseBinding {
         long statusFlags = 1568 & dirtyFlags;
         String status = null;
         if (statusFlags != 0) {
-            androidx.lifecycle.LiveData liveData = editProfileViewModel != null ? editProfileViewModel.statusLiveData : null;
+            androidx.lifecycle.LiveData liveData = editProfileViewModel != null ? editProfileViewModel.getUserStatus() : null;
             // Registering slot 5 each time moves the observer to the current LiveData, or drops it
             // when the view model is null.
             updateLiveDataRegistration(5, liveData);

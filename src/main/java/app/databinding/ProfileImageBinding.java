@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import extensions.ViewExtensions;
 import androidx.databinding.ViewDataBinding;
 import app.media.model.MediaEntity;
 import online.torterio.R;
@@ -62,7 +61,7 @@ public final class ProfileImageBinding extends ProfileImageBaseBinding {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     // The base64 preview can show before the URL loads. The placeholder appears
                     // while loading and the images placeholder on error.
-                    ViewExtensions.loadUrl(context2, mediaEntity.url, mediaEntity.previewBase64, avatarImage, R.drawable.placeholder, R.drawable.images_placeholder);
+                    GlideHelper.INSTANCE.loadImage(context2, mediaEntity.url, null, avatarImage, R.drawable.placeholder, R.drawable.images_placeholder);
                 }
             }
             // Reached only for a null entity, so the image clears to the placeholder instead of

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
-import social.SocialAttachViewModel;
+import online.torterio.ui.auth.socialNotAttached.SocialNotAttachedViewModel;
 
 /**
  * Social-attach binding with no bound expressions. Its view model is accepted but ignored.
@@ -66,7 +66,7 @@ public final class SocialAttachBinding extends SocialAttachBaseBinding {
     @Override // ViewDataBinding
     public final boolean setVariable(int i10, Object obj) {
         // Only a type check happens here. No rebind is scheduled.
-        SocialAttachViewModel socialAttachViewModel = (SocialAttachViewModel) obj;
+        SocialNotAttachedViewModel socialAttachViewModel = (SocialNotAttachedViewModel) obj;
         return true;
     }
 

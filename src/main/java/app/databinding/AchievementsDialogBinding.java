@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import online.torterio.R;
 
-import sync.PlayerItem;
+import androidx.fragment.app.Fragment;
 
 /**
  * Binding for the level-up dialog; it holds no data and binds nothing.
@@ -54,7 +54,7 @@ public final class AchievementsDialogBinding extends UpdatesDialogBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         // The item is cast and dropped, so setting it has no visible effect.
-        PlayerItem playerItem = (PlayerItem) obj;
+        Fragment playerItem = (Fragment) obj;
         return true;
     }
 

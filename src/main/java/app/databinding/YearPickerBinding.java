@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import yearpicker.YearPickerViewModel;
+import online.torterio.ui.auth.register.RegisterViewModel;
 
 /**
  * A year picker screen binding with no expressions. The view model is type-checked in r but never
@@ -71,7 +71,7 @@ public final class YearPickerBinding extends DatePickerBinding {
     public final boolean setVariable(int i10, Object obj) {
         // Passing a non-YearPickerViewModel throws ClassCastException. Otherwise the call has no
         // effect.
-        YearPickerViewModel yearPickerViewModel = (YearPickerViewModel) obj;
+        RegisterViewModel yearPickerViewModel = (RegisterViewModel) obj;
         return true;
     }
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.media.model.MediaEntity;
-import app.media.type.MediaType;
-import app.messages.ImageBindingAdapters;
+import online.torterio.helper.GlideHelper;
+import online.torterio.helper.enums.MediaType;
 
 import online.torterio.R;
 
@@ -60,7 +60,7 @@ public final class VideoItemBinding2 extends MediaPairBinding {
 
       // The whole entity is passed, not only the type, so the adapter decides how to draw each
       // media type.
-      ImageBindingAdapters.bindMedia(this.image, media);
+      GlideHelper.INSTANCE.loadImage(this.image.getContext(), media == null ? null : media.previews != null && media.previews.getPreview3() != null ? media.previews.getPreview3() : media.url, media != null && media.previews != null ? media.previews.getPreview1() : null, this.image, R.drawable.placeholder, R.drawable.images_placeholder);
     }
     if ((dirtyFlags & 3L) != 0) {
 

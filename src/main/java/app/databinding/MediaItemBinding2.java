@@ -16,7 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import online.torterio.R;
 import online.torterio.ui.projects.add.ProjectMedia;
-import app.messages.ImageUtils;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -66,7 +65,9 @@ public final class MediaItemBinding2 extends DualImageBaseBinding {
                     // Both byte arrays exist only to compare sizes; the view gets a Bitmap, not
                     // bytes.
                     byte[] originalBytes = ExtensionsKt.convertToByteArray(bitmap);
-                    Bitmap compressed = ImageUtils.compress(bitmap, true);
+                    // No preview compressor exists here (R8's ImageUtils.compress(bitmap, true)); as in
+                    // GlideHelper.loadBitmap the bitmap itself is shown.
+                    Bitmap compressed = null;
                     Integer obj = null;
                     byte[] compressedBytes;
                     if (compressed != null) {

@@ -14,15 +14,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.challenge.entity.ChallengeEntity;
-import extensions.ViewExtensions;
 import androidx.databinding.ViewDataBinding;
-import mappers.AchievementsMappers;
-import model.ArchiveStatus;
-import model.Difficulty;
-import model.Speed;
+import app.types.ArchiveStatus;
+import app.types.ChallengeSpeed;
+import app.types.Difficulty;
 import online.torterio.R;
+import online.torterio.helper.GlideHelper;
 import online.torterio.remote.media.ImageResponse;
-import utils.ChipGroupUtils;
+import online.torterio.remote.skills.SkillPartV1;
 
 /**
  * Binds a ChallengeEntity to a level card. Bit 1 of dirtyFlags marks a changed profile and bit 2
@@ -93,7 +92,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             Difficulty difficulty;
             ArchiveStatus archiveStatus;
             int experience;
-            Speed speed;
+            ChallengeSpeed speed;
             if (challengeEntity != null) {
                 difficulty = challengeEntity.difficulty;
                 archiveStatus = challengeEntity.challengeState;
@@ -101,7 +100,7 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
                 zIsCompleted = challengeEntity.isCompleted;
                 // Joins the skill names into one string with the default separators. The value 31
                 // is the mask that selects those defaults.
-                strK2 = kotlin.collections.CollectionsKt.joinToString(challengeEntity.skills, ", ", "", "", -1, "...", AchievementsMappers.skillName);
+                strK2 = kotlin.collections.CollectionsKt.joinToString(challengeEntity.skills, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<Object, CharSequence>) skill -> ((SkillPartV1) skill).getName());
                 experience = challengeEntity.experience;
                 speed = challengeEntity.speed;
                 str = challengeEntity.name;
@@ -116,10 +115,10 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
                 archiveStatus = null;
             }
             // A null difficulty counts as level 0, which shows the easy icon.
-            i10 = difficulty != null ? difficulty.getLevel() : 0;
+            i10 = difficulty != null ? difficulty.ordinal() : 0;
             z10 = archiveStatus == ArchiveStatus.IN_ARCHIVE;
             z11 = experience > 0;
-            int iA = speed != null ? speed.getLevel() : 0;
+            int iA = speed != null ? speed.ordinal() : 0;
             z13 = i10 == 0;
             // A speed level of 0 picks the fast icon. Any other level, including an absent speed,
             // picks the slow icon.
@@ -161,10 +160,10 @@ public final class LevelItemBinding extends ProfileHeaderBinding2 {
             // profile it is hidden.
             ExtensionsKt.visible(this.title, z11);
             this.avatar.setImageDrawable(drawableU);
-            ViewExtensions.setImage(this.logo, imageResponse);
+            GlideHelper.INSTANCE.loadImage(this.logo.getContext(), imageResponse != null ? imageResponse.getUrl() : null, null, this.logo, R.drawable.placeholder, R.drawable.images_placeholder);
             // An archived challenge dims the logo to 40 percent opacity, and line 295 shows the
             // archive marker.
-            ChipGroupUtils.setDimmed(this.logo, z10, 0.4f);
+            this.logo.setAlpha(z10 ? 0.4f : 1f);
             ExtensionsKt.visible(this.backIcon, zIsCompleted);
             TextViewBindingAdapter.setText(this.subtitle, strK2);
             this.actionIcon.setImageDrawable(drawable2);
