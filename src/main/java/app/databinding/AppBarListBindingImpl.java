@@ -66,7 +66,7 @@ public final class AppBarListBindingImpl extends AppBarListBinding2 {
         ProfileLikesViewModel profileLikesViewModel = this.viewModel;
         // Mask 7 covers all three bits, so any change re-reads likes.
         if ((dirtyFlags & 7) != 0) {
-            androidx.lifecycle.LiveData likes = profileLikesViewModel != null ? profileLikesViewModel.likes : null;
+            androidx.lifecycle.LiveData likes = profileLikesViewModel != null ? profileLikesViewModel.getLikesData() : null;
             // Passes likes to s under index 0, which must match the index 0 that l checks.
             updateLiveDataRegistration(0, likes);
             List list = likes != null ? (List) likes.getValue() : null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import online.torterio.helper.GlideHelper;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
@@ -69,7 +71,7 @@ public final class ItemCardBindingImpl extends ItemHeaderBinding {
             if (imageEntity != null) {
                 Context context = view.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                lh.e_2.K0(context, imageEntity.url, null, imageEntity.thumbnailUrl, view);
+                GlideHelper.INSTANCE.loadImage(context, imageEntity.url, null, view, R.drawable.placeholder, R.drawable.images_placeholder);
             }
             TextViewBindingAdapter.setText(this.titleView, name);
         }

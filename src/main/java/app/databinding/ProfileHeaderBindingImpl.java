@@ -1,5 +1,7 @@
 package app.databinding;
 
+import online.torterio.helper.GlideHelper;
+
 import online.torterio.helper.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -107,7 +109,7 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
             userName = null;
         }
         if (changed != 0L) {
-            lh.e_2.T0(this.avatarView, imageEntity);
+            GlideHelper.INSTANCE.loadAvatar(this.avatarView.getContext(), imageEntity != null ? imageEntity.url : null, null, this.avatarView, R.drawable.avatar_placeholder_circle, R.drawable.avatar_placeholder_circle);
             ExtensionsKt.visible(this.followButton, showFollow);
             ExtensionsKt.visible(this.blockButton, showBlock);
             ExtensionsKt.visible(this.badgeView, isGuru);

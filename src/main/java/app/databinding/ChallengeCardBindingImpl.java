@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.challenge.entity.ChallengeEntity;
-import chips.ChipGroupUtils;
-import status.ArchiveStatus;
+import app.types.ArchiveStatus;
+import online.torterio.helper.GlideHelper;
 import online.torterio.R;
 import online.torterio.remote.media.ImageResponse;
 
@@ -74,8 +74,8 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
         if (changed != 0L) {
             int experience;
             if (challengeEntity != null) {
-                isCompleted = challengeEntity.completed;
-                archiveStatus = challengeEntity.archiveStatus;
+                isCompleted = challengeEntity.isCompleted;
+                archiveStatus = challengeEntity.challengeState;
                 image = challengeEntity.image;
                 experience = challengeEntity.experience;
                 name = challengeEntity.name;
@@ -101,9 +101,9 @@ public final class ChallengeCardBindingImpl extends ChallengeCardBinding {
             ExtensionsKt.visible(this.experienceView, hasExperience);
             ExtensionsKt.visible(this.archivedView, isArchived);
             ExtensionsKt.visible(this.completedView, isCompleted);
-            lh.e_2.G0(this.imageView, image);
+            GlideHelper.loadChallengeImage(this.imageView, image != null ? image.getUrl() : null);
             // Archived cards dim the image with factor 0.5.
-            ChipGroupUtils.setDimmed(this.imageView, isArchived, 0.5F);
+            this.imageView.setAlpha(isArchived ? 0.5F : 1.0F);
             TextViewBindingAdapter.setText(this.nameView, name);
         }
     }

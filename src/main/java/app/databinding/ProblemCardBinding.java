@@ -15,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import online.torterio.R;
 import online.torterio.remote.media.ImageResponse;
 
-import online.torterio.data.challenges.ChallengeDifficulty;
-import challenge.ChallengeSpeed;
-import challenge.ChallengeState;
-import chips.ChipGroupUtils;
+import app.types.ArchiveStatus;
+import app.types.ChallengeSpeed;
+import app.types.Difficulty;
 import app.challenge.entity.ChallengeInContestEntity;
-import images.ImageBindings;
-import mappers.AchievementsMappers;
+import online.torterio.helper.GlideHelper;
+import online.torterio.remote.skills.SkillPartV1;
 
 /**
  * Card for a challenge in a contest; bit 1 marks a new model and bit 2 the first bind, so both
@@ -47,7 +46,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
     private ProblemCardBinding(View view, Object[] bindings) {
         // The attributes view in slot 10 is optional and is wrapped only when present, else null
         // goes to the base binding.
-        super(null, view, bindings[10] != null ? com.google.android.gms.internal.measurement.f3_2.i((View) bindings[10]) : null, (TextView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[6], (ImageView) bindings[9], (TextView) bindings[3], (TextView) bindings[5]);
+        super(null, view, (View) bindings[10], (TextView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[6], (ImageView) bindings[9], (TextView) bindings[3], (TextView) bindings[5]);
         this.mDirtyFlags = -1;
         this.titleText.setTag((Object) null);
         this.iconFirst.setTag((Object) null);
@@ -103,7 +102,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
         }
         ChallengeInContestEntity challengeInContestEntity = this.mDetailModel;
         long modelFlags = dirtyFlags & 3;
-        ChallengeDifficulty difficulty;
+        Difficulty difficulty;
         ImageResponse imageResponse;
         boolean isCompleted;
         String skillsText;
@@ -113,7 +112,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
         boolean hasExperience;
         Drawable speedDrawable;
         if (modelFlags != 0) {
-            ChallengeState challengeState;
+            ArchiveStatus challengeState;
             int experience;
             ChallengeSpeed speed;
             // A null model leaves defaults that hide the experience, completed and archived views
@@ -125,7 +124,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
                 isCompleted = challengeInContestEntity.isCompleted;
                 // Skills are joined with the default separators and each mapped by toTitle; the
                 // trailing 31 leaves the other optional parameters at their defaults.
-                skillsText = kotlin.collections.CollectionsKt.joinToString((Iterable) challengeInContestEntity.skills, ", ", "", "", -1, "...", AchievementsMappers.toTitle);
+                skillsText = kotlin.collections.CollectionsKt.joinToString((Iterable) challengeInContestEntity.skills, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) skill -> ((SkillPartV1) skill).getName());
                 experience = challengeInContestEntity.experience;
                 speed = challengeInContestEntity.speed;
                 name = challengeInContestEntity.name;
@@ -139,8 +138,8 @@ public final class ProblemCardBinding extends DetailBaseBinding {
                 difficulty = null;
                 challengeState = null;
             }
-            isEasy = difficulty == ChallengeDifficulty.Easy;
-            isArchived = challengeState == ChallengeState.IN_ARCHIVE;
+            isEasy = difficulty == Difficulty.Easy;
+            isArchived = challengeState == ArchiveStatus.IN_ARCHIVE;
             // Experience of 0 or less hides the title view.
             hasExperience = experience > 0;
             boolean isFast = speed == ChallengeSpeed.FAST;
@@ -174,7 +173,7 @@ public final class ProblemCardBinding extends DetailBaseBinding {
         if (notEasyFlags != 0) {
             // Reached only when not Easy; any difficulty other than Normal, including null, shows
             // the hard icon.
-            boolean isNormal = difficulty == ChallengeDifficulty.Normal;
+            boolean isNormal = difficulty == Difficulty.Medium;
             if (notEasyFlags != 0) {
                 dirtyFlags |= isNormal ? 128 : 64;
             }
@@ -187,9 +186,9 @@ public final class ProblemCardBinding extends DetailBaseBinding {
         if (bindFlags != 0) {
             ExtensionsKt.visible(this.titleText, hasExperience);
             this.iconFirst.setImageDrawable(levelDrawable);
-            ImageBindings.loadImage(this.iconSecond, imageResponse);
+            GlideHelper.loadChallengeImage(this.iconSecond, imageResponse != null ? imageResponse.getUrl() : null);
             // Archived cards draw the image at 0.4 alpha.
-            ChipGroupUtils.setAlphaEnabled(this.iconSecond, isArchived, 0.4f);
+            this.iconSecond.setAlpha(isArchived ? 0.4f : 1.0f);
             ExtensionsKt.visible(this.iconThird, isCompleted);
             TextViewBindingAdapter.setText(this.subtitleText, skillsText);
             this.statusIcon.setImageDrawable(speedDrawable);

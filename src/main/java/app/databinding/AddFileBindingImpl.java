@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
-import media.AddFileViewModel;
+import online.torterio.ui.projects.add.AddProjectViewModel;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
@@ -117,7 +117,7 @@ public final class AddFileBindingImpl extends AddFileBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     // The view model is type-checked but not stored.
-    AddFileViewModel addFileViewModel = (AddFileViewModel)variable;
+    AddProjectViewModel addProjectViewModel = (AddProjectViewModel)variable;
     return true;
   }
 }

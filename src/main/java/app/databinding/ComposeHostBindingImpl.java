@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import host.ComposeHostViewModel;
+import ui.cards.CropViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
@@ -57,7 +57,7 @@ public final class ComposeHostBindingImpl extends ComposeBinding2 {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     // The cast rejects a wrong type; the value is not kept.
-    ComposeHostViewModel composeHostViewModel = (ComposeHostViewModel)variable;
+    CropViewModel cropViewModel = (CropViewModel)variable;
     return true;
   }
 }

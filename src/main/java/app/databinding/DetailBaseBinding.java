@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.f3_2;
-
 import androidx.databinding.ViewDataBinding;
 import app.challenge.entity.ChallengeInContestEntity;
 
@@ -19,7 +17,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
      */
     public static final int layoutVersion;
 
-    public final f3_2 avatarView;
+    public final View avatarView;
 
     public final TextView countText;
 
@@ -43,7 +41,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         layoutVersion = 0;
     }
 
-    public DetailBaseBinding(Object obj, View view, f3_2 avatarView, TextView titleText, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, TextView subtitleText, ImageView statusIcon, TextView dateText, TextView countText) {
+    public DetailBaseBinding(Object obj, View view, View avatarView, TextView titleText, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, TextView subtitleText, ImageView statusIcon, TextView dateText, TextView countText) {
         super(obj, view, 0);
         this.avatarView = avatarView;
         this.titleText = titleText;
