@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.messages.ImageBindingAdapters;
+import online.torterio.helper.GlideHelper;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
@@ -108,7 +108,7 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
         if ((3 & j) != 0) {
             ExtensionsKt.visible(this.acceptButton, showAccept);
             ExtensionsKt.visible(this.declineButton, showDecline);
-            ImageBindingAdapters.loadImage(this.avatarImage, avatarUrl);
+            GlideHelper.loadUserAvatar(this.avatarImage, avatarUrl);
             ExtensionsKt.visible(this.iconView, showIcon);
             TextViewBindingAdapter.setText(this.statusText, status);
         }
