@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import host.ComposeHostViewModel;
+import androidx.lifecycle.ViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
- * Compose host binding; the only view is the root ComposeView at slot 0.
+ * Banner binding hosting a ComposeView at slot 0.
  */
-public final class ComposeHostBindingImpl extends ComposeBinding2 {
+public final class ComposeBannerBindingImpl extends ComposeItemBinding2 {
   public long dirtyFlags = -1L;
 
-  public ComposeHostBindingImpl(View root) {
-    // Slot count 1 with no id table: only the root is captured.
+  public ComposeBannerBindingImpl(View root) {
+    // Single slot, no id table.
     super(null, root, (ComposeView)mapBindings(null, root, 1, null, null)[0]);
     composeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -25,7 +25,6 @@ public final class ComposeHostBindingImpl extends ComposeBinding2 {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      // No bound expressions, so a pass only clears the flags.
       this.dirtyFlags = 0L;
     }
   }
@@ -43,7 +42,7 @@ public final class ComposeHostBindingImpl extends ComposeBinding2 {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Marks a pending initial pass so hasPendingBindings() returns true once.
+      // Marks a pending initial pass.
       this.dirtyFlags = 2L;
     }
     requestRebind();
@@ -56,8 +55,9 @@ public final class ComposeHostBindingImpl extends ComposeBinding2 {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    // The cast rejects a wrong type; the value is not kept.
-    ComposeHostViewModel composeHostViewModel = (ComposeHostViewModel)variable;
+    // The view model is type-checked but not stored.
+    // userinfo.UserInformationViewModel (UserInformationFragment's, not written yet); until then its base type.
+    ViewModel userInformationViewModel = (ViewModel)variable;
     return true;
   }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import banner.BannerViewModel;
+import ui.cards.CropViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
 /**
- * Banner binding hosting a ComposeView at slot 0.
+ * Compose host binding; the only view is the root ComposeView at slot 0.
  */
-public final class ComposeBannerBindingImpl extends ComposeItemBinding2 {
+public final class ComposeHostBindingImpl extends ComposeBinding2 {
   public long dirtyFlags = -1L;
 
-  public ComposeBannerBindingImpl(View root) {
-    // Single slot, no id table.
+  public ComposeHostBindingImpl(View root) {
+    // Slot count 1 with no id table: only the root is captured.
     super(null, root, (ComposeView)mapBindings(null, root, 1, null, null)[0]);
     composeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -25,6 +25,7 @@ public final class ComposeBannerBindingImpl extends ComposeItemBinding2 {
   @Override
   public final void executeBindings() {
     synchronized (this) {
+      // No bound expressions, so a pass only clears the flags.
       this.dirtyFlags = 0L;
     }
   }
@@ -42,7 +43,7 @@ public final class ComposeBannerBindingImpl extends ComposeItemBinding2 {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Marks a pending initial pass.
+      // Marks a pending initial pass so hasPendingBindings() returns true once.
       this.dirtyFlags = 2L;
     }
     requestRebind();
@@ -55,8 +56,8 @@ public final class ComposeBannerBindingImpl extends ComposeItemBinding2 {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    // The view model is type-checked but not stored.
-    BannerViewModel bannerViewModel = (BannerViewModel)variable;
+    // The cast rejects a wrong type; the value is not kept.
+    CropViewModel cropViewModel = (CropViewModel)variable;
     return true;
   }
 }
