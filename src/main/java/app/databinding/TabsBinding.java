@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.data.DataSource;
+import online.torterio.remote.achievements.SkillAchievementsResponse;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -15,7 +15,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     /**
      * Not final and not set in this constructor; it stays null until assigned.
      */
-    public DataSource dataSource;
+    public SkillAchievementsResponse dataSource;
     public final SkillAchievementItemBase received;
     public final TextView subtitleText;
     public final SkillAchievementItemBase sure;

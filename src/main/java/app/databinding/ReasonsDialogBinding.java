@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import online.torterio.R;
 import online.torterio.helper.views.TextInputLayoutView;
-import online.torterio.ui.profile.edit.accountSettings.AccountSettingsFragment;
+import androidx.fragment.app.Fragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -88,7 +88,7 @@ public final class ReasonsDialogBinding extends ReasonsDialogBaseBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         // The fragment is cast but not kept, and nothing here refers to it later.
-        AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) obj;
+        Fragment accountSettingsFragment = (Fragment) obj;
         return true;
     }
 }

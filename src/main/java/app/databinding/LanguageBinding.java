@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import app.language.LanguageModel;
+import language.LanguageModel;
 import androidx.databinding.ViewDataBinding;
 
 /**

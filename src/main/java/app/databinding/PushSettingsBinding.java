@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import pushnotification.PushSettingsViewModel;
+import notifications.PushNotificationsViewModel;
 
 /**
  * Push settings screen binding: an app bar over a settings list, with no bound expressions.
@@ -61,7 +61,7 @@ public final class PushSettingsBinding extends AppBarRecyclerListBinding {
     @Override
     public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
-        PushSettingsViewModel pushsettingsviewmodel = (PushSettingsViewModel) obj;
+        PushNotificationsViewModel pushsettingsviewmodel = (PushNotificationsViewModel) obj;
         return set;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
-import register.PasswordRegisterViewModel;
+import app.settings.sync.BaseViewModel;
 
 /**
  * Password registration screen binding; slots 1 to 3 have no id entry and are reached through
@@ -92,7 +92,7 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
     @Override
     public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
-        PasswordRegisterViewModel passwordRegisterViewModel = (PasswordRegisterViewModel) obj;
+        BaseViewModel passwordRegisterViewModel = (BaseViewModel) obj;
         return set;
     }
 }

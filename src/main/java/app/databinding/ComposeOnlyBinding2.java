@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import online.torterio.R;
 
-import events.EventData;
+import addemail.EventData;
 import androidx.databinding.ViewDataBinding;
 
 /**

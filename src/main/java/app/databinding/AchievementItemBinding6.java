@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import online.torterio.R;
+import online.torterio.helper.GlideHelper;
 import online.torterio.remote.achievements.AchievementSkillResponse;
 import online.torterio.remote.media.ImageResponse;
 
@@ -64,7 +65,7 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
         }
 
         if (changed != 0) {
-            lh.e_2.S0(this.icon, image);
+            GlideHelper.loadAchievementImage(this.icon, image != null ? image.getUrl() : null);
             ExtensionsKt.visible(this.icon, attached);
             TextViewBindingAdapter.setText(this.title, title);
         }

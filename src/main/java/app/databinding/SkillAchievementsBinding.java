@@ -13,7 +13,7 @@ import java.util.List;
 
 import online.torterio.R;
 import online.torterio.remote.achievements.SkillAchievementResponse;
-import skills.DataSource;
+import online.torterio.remote.achievements.SkillAchievementsResponse;
 
 public final class SkillAchievementsBinding extends TabsBinding {
 
@@ -96,7 +96,7 @@ public final class SkillAchievementsBinding extends TabsBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        this.dataSource = (DataSource) variable;
+        this.dataSource = (SkillAchievementsResponse) variable;
         synchronized(this) {
             // Bit 0x10 marks a new data source. executeBindings() tests 0x30, so either this bit or a full
             // refresh triggers an update.
@@ -163,7 +163,7 @@ public final class SkillAchievementsBinding extends TabsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataSource dataSource = this.dataSource;
+        SkillAchievementsResponse dataSource = this.dataSource;
         List dataSourceAchievements = null;
         boolean dataSourceSize0 = false;
         boolean dataSourceSize1 = false;
@@ -172,7 +172,7 @@ public final class SkillAchievementsBinding extends TabsBinding {
         if ((dirtyFlags & 0x30L) != 0) {
                 if (dataSource != null) {
                     // read dataSource.achievements
-                    dataSourceAchievements = dataSource.achievements;
+                    dataSourceAchievements = dataSource.getAchievements();
                 }
                 // The size defaults to 0 for a null data source or a null list, which hides all
                 // three items.

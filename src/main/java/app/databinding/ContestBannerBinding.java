@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.events.model.BannerEntity;
 import app.events.model.ContestInFestivalEntity;
-import app.messages.ImageBindingAdapters;
-import challenges.ChallengeStatus;
+import app.types.ChallengeStatus;
+import online.torterio.helper.GlideHelper;
 import online.torterio.R;
 
 public final class ContestBannerBinding extends ContestBannerBindingBase {
@@ -191,7 +191,7 @@ public final class ContestBannerBinding extends ContestBannerBindingBase {
             TextViewBindingAdapter.setText(this.comingSoonView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
             ExtensionsKt.visible(this.completedView, contestStateCOMPLETED);
             TextViewBindingAdapter.setText(this.completedView, contestStateNameComingSoonContestStateNameContestStateNameSummarizingContestStateNameCompleted);
-            ImageBindingAdapters.bindBanner(this.bannerView, contestBannerNullMainBannerContestBanner);
+            GlideHelper.INSTANCE.loadImage(this.bannerView.getContext(), contestBannerNullMainBannerContestBanner != null ? contestBannerNullMainBannerContestBanner.url : null, null, this.bannerView, R.drawable.placeholder, R.drawable.images_placeholder);
             TextViewBindingAdapter.setText(this.periodView, contestPeriod);
             TextViewBindingAdapter.setText(this.nameView, contestName);
             ExtensionsKt.visible(this.summarizingView, contestSummarizing);
