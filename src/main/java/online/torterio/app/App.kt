@@ -30,7 +30,7 @@ class App : Application() {
             .appModule(AppModule(this))
             .build()
 
-        YandexMetrica.activate(applicationContext, YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build())
+        YandexMetrica.activate(applicationContext, YandexMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build())
         YandexMetrica.enableActivityAutoTracking(this)
 
         // Setup has to run before the next line, which reads ServiceLocator.component to set the

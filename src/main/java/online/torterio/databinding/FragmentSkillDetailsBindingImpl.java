@@ -296,8 +296,8 @@ public class FragmentSkillDetailsBindingImpl extends FragmentSkillDetailsBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.challengeCount, challengeCountText);
-            ExtensionsKt.text(this.description, descriptionHTML);
-            TextViewBindingAdapter.setText(this.description, descriptionHTML);
+            // The description is an ExpandableTextView (a FrameLayout), which takes its text itself.
+            this.description.setText(descriptionHTML == null ? null : android.text.Html.fromHtml(descriptionHTML, android.text.Html.FROM_HTML_MODE_LEGACY));
             TextViewBindingAdapter.setText(this.experience, experienceText);
             TextViewBindingAdapter.setText(this.levelTv, levelText);
             TextViewBindingAdapter.setText(this.name, skillName);

@@ -17,14 +17,14 @@ import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.ExpandableTextView;
 
 import androidx.databinding.ViewDataBinding;
-import screens.ScreenViewModel;
-import holders.DataHolder;
+import app.holder.DataHolder;
 
 /**
  * Holds the views of the main screen layout plus the viewModel variable.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
-    public ScreenViewModel viewModel;
+    // The event screen's view model (written nowhere yet); the binding never reads it.
+    public androidx.lifecycle.ViewModel viewModel;
     public Object contest;
     public final AppBarView appBar;
     public final ImageView icon;

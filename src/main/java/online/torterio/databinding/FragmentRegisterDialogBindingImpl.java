@@ -33,7 +33,7 @@ public class FragmentRegisterDialogBindingImpl extends FragmentRegisterDialogBin
     // 6.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.logo, 1);
-    sViewsWithIds.put(coil.gif.R.id.title, 2);
+    sViewsWithIds.put(R.id.title, 2);
     sViewsWithIds.put(R.id.subtitle, 3);
     sViewsWithIds.put(R.id.imageView, 4);
     sViewsWithIds.put(R.id.okButton, 5);

@@ -59,7 +59,6 @@ import app.databinding.AchievementItemBinding3;
 import app.databinding.ComposeItemBinding;
 import app.databinding.PrizesBinding;
 import app.databinding.ComposeContainerBinding;
-import app.databinding.EventsFragmentBinding;
 import app.databinding.EventsListBinding;
 import app.databinding.VideoItemBinding2;
 import app.databinding.BackgroundBinding;
@@ -105,7 +104,6 @@ import app.databinding.ComposeStatusBindingImpl;
 import app.databinding.AddFileBindingImpl;
 import app.databinding.RegisterPhoneBindingImpl;
 import app.databinding.ComposeBannerBindingImpl;
-import app.databinding.AchievementBinding2;
 import app.databinding.BlockedUsersBinding;
 import app.databinding.ErrorBinding;
 import app.databinding.ReasonsDialogBinding;
@@ -1046,7 +1044,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTSKILLS: {
                         if ("layout/fragment_skills_0".equals(tag)) {
-                            return new EventsFragmentBinding(view);
+                            // EventsFragmentBinding waits in src/pending/java with the skills screen (its view model is written nowhere).
+                            return null;
                         }
                         throw new IllegalArgumentException("The tag for fragment_skills is invalid. Received: " + tag);
                     }
@@ -1343,7 +1342,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMRECEIVER: {
                 if ("layout/item_receiver_0".equals(tag)) {
-                    return new AchievementBinding2(view);
+                    // AchievementBinding2 waits in src/pending/java: its receiver row model is written nowhere.
+                    return null;
                 }
                 throw new IllegalArgumentException("The tag for item_receiver is invalid. Received: " + tag);
             }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.compose2.ComposeContent;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
@@ -53,7 +52,8 @@ public final class ComposeFragmentBindingImpl extends ComposeBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        ComposeContent composeContent = (ComposeContent) variable;
+        // The rating list's view model (written nowhere yet) is the variable set here.
+        androidx.lifecycle.ViewModel composeContent = (androidx.lifecycle.ViewModel) variable;
         return true;
     }
 }
