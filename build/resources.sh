@@ -38,6 +38,8 @@ aapt package -f -m --auto-add-overlay \
   -A $ASSETS \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
+[ -f $T/classpath.txt ] || mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=$T/classpath.txt >/dev/null
+python3 build/patch_r.py
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
