@@ -6,6 +6,7 @@ import chat.ServiceLocator
 import chatpush.CarrotSdk
 import com.android.installreferrer.api.InstallReferrerClient
 import com.yandex.metrica.YandexMetrica
+import io.intercom.android.sdk.Intercom
 import com.yandex.metrica.YandexMetricaConfig
 import config.ConfigHolder
 import app.graph.ReferralCodeListener
@@ -32,6 +33,10 @@ class App : Application() {
 
         YandexMetrica.activate(applicationContext, YandexMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build())
         YandexMetrica.enableActivityAutoTracking(this)
+
+        // The auth check registers a guest with Intercom (AuthRepository.checkAuth), which needs it
+        // initialised first.
+        Intercom.initialize(this, getString(R.string.intercom_api_key), getString(R.string.intercom_app_id))
 
         // Setup has to run before the next line, which reads ServiceLocator.component to set the
         // push icon.

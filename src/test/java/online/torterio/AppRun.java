@@ -1,0 +1,137 @@
+package online.torterio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.FirebaseApp;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import online.torterio.remote.base.service.ServiceFactory;
+import online.torterio.ui.auth.login.LoginFragment;
+import online.torterio.ui.auth.login.LoginViewModel;
+import online.torterio.ui.auth.welcome.WelcomeFragment;
+import online.torterio.ui.base.BaseActivity;
+import online.torterio.ui.base.navigation.RouteActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.backend.BackendStub;
+
+/**
+ * Runs the app from its start under Robolectric against the backend stand-in, for the start command
+ * ({@link Start}) and the start tests: the stand-in on 127.0.0.1 with the base-URL setting pointed at
+ * it, RouteActivity launched, each activity it starts followed, and the screen drawn to a PNG.
+ */
+public final class AppRun {
+    private static BackendStub backend;
+
+    private AppRun() {}
+
+    /** Starts the backend stand-in once per JVM and points the app's base URL at it. */
+    public static synchronized BackendStub backend() throws IOException {
+        if (backend == null) {
+            backend = BackendStub.start(0);
+            System.setProperty(ServiceFactory.BASE_URL_PROPERTY, backend.baseUrl());
+        }
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests run on their own threads). */
+    public static boolean settle(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Launches the launcher activity and follows where it routes. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // On a phone FirebaseInitProvider (in the manifest) does this before the app starts; Robolectric
+        // starts no content provider.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
+        return follow(Robolectric.buildActivity(RouteActivity.class).setup().get());
+    }
+
+    /** Follows the activities that the app starts until none comes for a while; returns the last one. */
+    public static Activity follow(Activity current) {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] last = {current};
+        while (true) {
+            Intent[] next = new Intent[1];
+            settle(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10000);
+            if (next[0] == null || next[0].getComponent() == null) return last[0];
+            try {
+                Class<? extends Activity> type = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
+                last[0] = Robolectric.buildActivity(type, next[0]).setup().get();
+            } catch (ClassNotFoundException e) {
+                return last[0];
+            }
+        }
+    }
+
+    /** Draws what the activity shows into target/NAME.png. */
+    public static File png(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = 1080, height = 2280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target", name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The fragment that MainActivity's navigation host shows. */
+    public static Fragment shown(Activity activity) {
+        NavHostFragment host = ((BaseActivity) activity).getNavHostFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Signs in as a user would: the welcome screen's login action, then the login screen's fields and
+     * its login action; returns the activity that the app then shows.
+     */
+    public static Activity signIn(Activity activity, String login, String password) {
+        if (shown(activity) instanceof WelcomeFragment) {
+            // What the welcome screen's login link calls.
+            ((WelcomeFragment) shown(activity)).getViewModel().onLoginClick();
+            settle(() -> shown(activity) instanceof LoginFragment, 5000);
+        }
+        LoginViewModel form = ((LoginFragment) shown(activity)).getViewModel();
+        form.getLoginInput().setValue(login);
+        form.getPasswordInput().setValue(password);
+        form.retry(true);
+        settle(() -> !(shown(activity) instanceof LoginFragment), 10000);
+        return follow(activity);
+    }
+}

@@ -1,0 +1,52 @@
+package online.torterio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import online.torterio.ui.MainActivity;
+import online.torterio.ui.base.BaseActivity;
+import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start (S1 to S3) through the real App and activities against the backend stand-in:
+ * RouteActivity's routes to MainActivity's welcome screen and to the welcome video.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.backend();
+        Context context = RuntimeEnvironment.getApplication();
+        prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    private static int destination(Activity activity) {
+        return ((BaseActivity) activity).getNavController().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void freshInstallRoutesToTheWelcomeScreen() {
+        Activity screen = AppRun.launch();
+        assertEquals(MainActivity.class, screen.getClass());
+        assertEquals(R.id.welcome_frag, destination(screen));
+    }
+
+    @Test
+    public void guestOptionRoutesThroughTheWelcomeVideo() {
+        prefs.edit().putBoolean("option_guest_enable_code", true).apply();
+        Activity screen = AppRun.launch();
+        assertTrue(screen instanceof WelcomeVideoActivity);
+        assertTrue(screen.getIntent().getStringExtra("welcome_video").startsWith("http"));
+    }
+}
