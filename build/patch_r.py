@@ -3,8 +3,8 @@
 aapt's framework (Android 10), which build/fix_res.py drops from the libraries' resources: the
 libraries' code reads them (e.g. R.styleable.ColorStateListItem_android_lStar), and Robolectric's
 framework (SDK 35) has them. Each attribute's framework id goes into its styleable's id array in
-sorted place, and the styleable's indices are renumbered to match."""
-import glob, re, subprocess
+sorted place, and the styleable's indices are renumbered to match. Usage: build/patch_r.py ANDROID_ALL_JAR"""
+import glob, re, subprocess, sys
 known = set(open('target/framework-attrs.txt').read().split())
 dropped = {}
 for p in glob.glob('target/aar/*/res/values*/*.xml'):
@@ -12,7 +12,7 @@ for p in glob.glob('target/aar/*/res/values*/*.xml'):
         for attr in re.findall(r'<attr name="android:(\w+)"', body):
             if attr not in known:
                 dropped.setdefault(name.replace('.', '_'), set()).add(attr)
-jar = next(j for j in open('target/classpath.txt').read().strip().split(':') if '/android-all' in j)
+jar = sys.argv[1]  # android-all's jar: its android.R$attr holds the framework's attribute ids
 dump = subprocess.run(['javap', '-cp', jar, '-constants', 'android.R$attr'], capture_output=True, text=True).stdout
 ids = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (-?\d+);', dump)}
 for path in glob.glob('target/generated-sources/r/**/R.java', recursive=True):

@@ -38,8 +38,13 @@ aapt package -f -m --auto-add-overlay \
   -A $ASSETS \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
-[ -f $T/classpath.txt ] || mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=$T/classpath.txt >/dev/null
-python3 build/patch_r.py
+# The Maven build passes android-all's jar; a run by hand finds it on the class path.
+ANDROID_ALL=${1:-}
+if [ -z "$ANDROID_ALL" ]; then
+  [ -f $T/classpath.txt ] || mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=$T/classpath.txt >/dev/null
+  ANDROID_ALL=$(tr ':' '\n' < $T/classpath.txt | grep /android-all)
+fi
+python3 build/patch_r.py "$ANDROID_ALL"
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

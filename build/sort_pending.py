@@ -33,6 +33,10 @@ if '--back' in sys.argv and os.path.isdir('src/pending/java'):
         dst = p.replace('src/pending/java/', 'src/main/java/', 1)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         subprocess.run(['git', 'mv', '-k', p, dst], check=True)
+def show(output):
+    """Prints the compiler's error lines that match SORT_SHOW, when it is set."""
+    if os.environ.get('SORT_SHOW'):
+        print('\n'.join(l for l in output.splitlines() if re.search(os.environ['SORT_SHOW'], l) and ': error' in l))
 maxr = int(sys.argv[sys.argv.index('--max-rounds')+1]) if '--max-rounds' in sys.argv else 60
 for rnd in range(maxr):
     out = tempfile.mkdtemp()
@@ -45,8 +49,7 @@ for rnd in range(maxr):
                 '-classpath', CP] + kt + files('.java')
         r = subprocess.run(args, capture_output=True, text=True)
         bad = sorted(set(m for m in re.findall(r'^(src/main/java/\S+?\.kt):\d+:\d+: error', r.stdout + r.stderr, re.M)))
-        if os.environ.get('SORT_SHOW'):
-            print('\n'.join(l for l in (r.stdout + r.stderr).splitlines() if re.search(os.environ['SORT_SHOW'], l) and ': error' in l))
+        show(r.stdout + r.stderr)
         if r.returncode != 0 and not bad:
             print(r.stdout[-3000:], r.stderr[-3000:]); sys.exit('kotlin failed without file errors')
         if bad:
@@ -57,8 +60,7 @@ for rnd in range(maxr):
     r = subprocess.run(['javac', '-J-Xmx4g', '-nowarn', '-proc:none', '-Xmaxerrs', '100000', '-d', out, '-cp', out + ':' + CP, '@' + argf],
                        capture_output=True, text=True)
     bad = sorted(set(m for m in re.findall(r'^(src/main/java/\S+?\.java):\d+: error', r.stderr, re.M)))
-    if os.environ.get('SORT_SHOW'):  # prints the errors of the files matching this regex
-        print('\n'.join(l for l in r.stderr.splitlines() if re.search(os.environ['SORT_SHOW'], l) and ': error' in l))
+    show(r.stderr)
     shutil.rmtree(out)
     if r.returncode != 0 and not bad:
         print(r.stderr[-3000:]); sys.exit('javac failed without src/main file errors')
