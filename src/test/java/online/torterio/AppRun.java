@@ -81,16 +81,15 @@ public final class AppRun {
     /** Follows the activities that the app starts until none comes for a while; returns the last one. */
     public static Activity follow(Activity current) {
         Application app = RuntimeEnvironment.getApplication();
-        Activity[] last = {current};
         while (true) {
             Intent[] next = new Intent[1];
             settle(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10000);
-            if (next[0] == null || next[0].getComponent() == null) return last[0];
+            if (next[0] == null || next[0].getComponent() == null) return current;
             try {
                 Class<? extends Activity> type = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
-                last[0] = Robolectric.buildActivity(type, next[0]).setup().get();
+                current = Robolectric.buildActivity(type, next[0]).setup().get();
             } catch (ClassNotFoundException e) {
-                return last[0];
+                return current;
             }
         }
     }
