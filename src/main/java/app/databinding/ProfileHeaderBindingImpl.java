@@ -87,7 +87,7 @@ public final class ProfileHeaderBindingImpl extends UserRowBinding {
             if (followerEntity != null) {
                 userName = followerEntity.userName;
                 isGuru = followerEntity.isGuru;
-                // isSelf comes from lh.e_2.p on followerId and ownerId. It stays false when
+                // isSelf comes from Intrinsics.areEqual on followerId and ownerId. It stays false when
                 // followerEntity is null.
                 isSelf = kotlin.jvm.internal.Intrinsics.areEqual(followerEntity.followerId, followerEntity.ownerId);
                 imageEntity = followerEntity.avatar;

@@ -47,6 +47,12 @@ public class StartTest {
         prefs.edit().putBoolean("option_guest_enable_code", true).apply();
         Activity screen = AppRun.launch();
         assertTrue(screen instanceof WelcomeVideoActivity);
-        assertTrue(screen.getIntent().getStringExtra("welcome_video").startsWith("http"));
+        String url = screen.getIntent().getStringExtra("welcome_video");
+        assertTrue(url.startsWith("http"));
+        // S3: the video plays from that address, and the close button leaves it.
+        WelcomeVideoActivity video = (WelcomeVideoActivity) screen;
+        assertEquals(url, video.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        video.binding.btnClose.performClick();
+        assertTrue(video.isFinishing());
     }
 }

@@ -123,7 +123,7 @@ final class ProfileHandlers {
         b.route("GET api/v1/user/delete/reason", OPTIONAL, r -> page(st.list("deleteReasons"), r));
         b.route("GET api/v1/profile/blocklist", REQUIRED, r -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject u : st.users(Store.set(st.get("users", r.userId), "blocked")))
+            for (JsonObject u : st.users(Store.set(st.get("users", r.userId), "blockList")))
                 items.add(obj("id", s(u, "id"), "nickName", s(u, "userName"), "avatarUrl", s(u, "avatarUrl"), "isGuru", Store.bool(u, "isGuru")));
             return page(items, r);
         });
@@ -133,11 +133,11 @@ final class ProfileHandlers {
         });
         b.route("POST api/v1/user/{userId}/blocklist", REQUIRED, r -> {
             st.get("users", r.p("userId"));
-            Store.add(st.get("users", r.userId), "blocked", r.p("userId"));
+            Store.add(st.get("users", r.userId), "blockList", r.p("userId"));
             st.list("follows").removeIf(f -> r.userId.equals(s(f, "followerId")) && r.p("userId").equals(s(f, "userId")));
             return ok();
         });
-        b.route("DELETE api/v1/user/{userId}/blocklist", REQUIRED, r -> { Store.remove(st.get("users", r.userId), "blocked", r.p("userId")); return ok(); });
+        b.route("DELETE api/v1/user/{userId}/blocklist", REQUIRED, r -> { Store.remove(st.get("users", r.userId), "blockList", r.p("userId")); return ok(); });
         b.route("POST api/v1/user/{userId}/following", REQUIRED, r -> follow(st, r.userId, r.p("userId")));
         b.route("DELETE api/v1/user/{userId}/following", REQUIRED, r -> unfollow(st, r.userId, r.p("userId")));
         b.route("GET api/v1/user/{userId}/following", OPTIONAL, r -> page(follows(st, r, r.p("userId"), false), r));
@@ -210,7 +210,7 @@ final class ProfileHandlers {
     static JsonObject follow(Store st, String me, String other) throws BackendStub.HttpError {
         user(st, other);
         if (me.equals(other)) throw new BackendStub.HttpError(400, "unable_follow_user");
-        if (Store.has(st.get("users", other), "blocked", me)) throw new BackendStub.HttpError(400, "blocked_user");
+        if (Store.has(st.get("users", other), "blockList", me)) throw new BackendStub.HttpError(400, "blocked_user");
         if (!st.follows(me, other)) st.list("follows").add(obj("followerId", me, "userId", other));
         return ok();
     }

@@ -186,7 +186,7 @@ final class ProjectHandlers {
             if (Boolean.parseBoolean(r.q("Author.IsFollowed")) || "Subscriptions".equalsIgnoreCase(r.q("ProjectFilterType"))) {
                 if (!st.follows(r.userId, s(p, "authorId"))) return false;
             }
-            if (r.userId != null && Store.has(st.get0safe(r.userId), "blocked", s(p, "authorId"))) return false;
+            if (r.userId != null && Store.has(st.get0safe(r.userId), "blockList", s(p, "authorId"))) return false;
             return String.valueOf(s(p, "name")).toLowerCase().contains(search);
         };
         List<JsonObject> out = new ArrayList<>();

@@ -23,7 +23,7 @@ import static stub.backend.BackendStub.obj;
 
 public final class Store {
 
-    final JsonObject seed;
+    public final JsonObject seed;
     private final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
     private final Map<String, String[]> accessTokens = new HashMap<>(); // token -> {userId, expiresAtMillis}
     private final Map<String, String> refreshTokens = new HashMap<>();  // token -> userId
@@ -111,7 +111,7 @@ public final class Store {
     /** Makes every issued access token expire (refresh tokens stay valid), for tests of the 401 path. */
     public synchronized void expireAccessTokens() { accessTokens.values().forEach(t -> t[1] = "0"); }
 
-    synchronized void revokeUser(String userId) {
+    public synchronized void revokeUser(String userId) {
         accessTokens.values().removeIf(t -> t[0].equals(userId));
         refreshTokens.values().removeIf(userId::equals);
     }
@@ -183,7 +183,7 @@ public final class Store {
                 "image", image(s(u, "avatarUrl")), "about", s(u, "about"), "experience", exp, "level", lv[0],
                 "followersCount", followersCount(id), "followingsCount", followingsCount(id), "subscription", follows(viewer, id),
                 "levelExperience", lv[2] - lv[1], "deltaExperience", exp - lv[1], "krujok", false,
-                "inBlocklist", viewer != null && has(get0safe(viewer), "blocked", id), "userPrivacy", privacy(u),
+                "inBlocklist", viewer != null && has(get0safe(viewer), "blockList", id), "userPrivacy", privacy(u),
                 "firstName", s(u, "firstName"), "lastName", s(u, "lastName"), "chatId", null);
     }
 

@@ -168,7 +168,7 @@ public final class ChatEntity {
         List messages;
         if (messageResponses != null) {
             Iterable iterable = (Iterable) messageResponses;
-            // The result of kk.a_2.O1 on the source is used only as the starting capacity, so it
+            // The result of collectionSizeOrDefault on the source is used only as the starting capacity, so it
             // changes allocation and not the contents.
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {

@@ -1,0 +1,122 @@
+package online.torterio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.Menu;
+
+import com.google.gson.JsonObject;
+
+import dialogs.UpdateRequiredDialog;
+import online.torterio.ui.MainActivity;
+import online.torterio.ui.base.BaseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.backend.BackendStub;
+
+/**
+ * The main shell (S2) through the real App and activities against the backend stand-in: a signed-in
+ * user's route to the feed and its tabs, the profile start flag, and the errors MainActivity handles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+    private static final String USER = "11111111-1111-1111-1111-111111111111";
+    private BackendStub backend;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.backend();
+        Context context = RuntimeEnvironment.getApplication();
+        prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    @After
+    public void tearDown() {
+        user().remove("accessDenied");
+        backend.store.seed.remove("minClientVersion");
+    }
+
+    private JsonObject user() {
+        for (JsonObject u : backend.store.list("users")) if (USER.equals(u.get("id").getAsString())) return u;
+        throw new AssertionError("seed user");
+    }
+
+    private static Activity signedIn() {
+        return AppRun.signIn(AppRun.launch(), "demo@example.com", "demo12345");
+    }
+
+    private static int destination(Activity activity) {
+        return ((BaseActivity) activity).getNavController().getCurrentDestination().getId();
+    }
+
+    /** MainActivity created again, as after a restart, with what it loads settled. */
+    private static Activity reopen() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle(() -> false, 3000);
+        return main;
+    }
+
+    @Test
+    public void signedInUserSeesTheFeedWithItsTabs() {
+        Activity screen = signedIn();
+        assertEquals(MainActivity.class, screen.getClass());
+        assertEquals(R.id.feed_frag, destination(screen));
+        Menu tabs = ((MainActivity) screen).getActivityBaseViewDataBinding().bottomNavigation.getMenu();
+        for (int tab : new int[]{R.id.skills_frag, R.id.feed_frag, R.id.profile_frag, R.id.notifications_frag}) {
+            assertNotNull(tabs.findItem(tab));
+        }
+    }
+
+    @Test
+    public void signedInStartRoutesStraightToTheFeed() {
+        signedIn();
+        Activity screen = AppRun.launch();
+        assertEquals(MainActivity.class, screen.getClass());
+        assertEquals(R.id.feed_frag, destination(screen));
+    }
+
+    @Test
+    public void profileFlagOpensTheProfileOnce() {
+        signedIn();
+        prefs.edit().putBoolean("need_profile_show", true).apply();
+        assertEquals(R.id.profile_frag, destination(reopen()));
+        assertFalse(prefs.getBoolean("need_profile_show", true));
+    }
+
+    @Test
+    public void tokenErrorSignsOutToTheWelcomeScreen() {
+        signedIn();
+        backend.store.revokeUser(USER);
+        Activity screen = reopen();
+        assertEquals(R.id.welcome_frag, destination(screen));
+        assertFalse(((MainActivity) screen).authenticator.isUserLoggedIn());
+    }
+
+    @Test
+    public void accessDeniedOpensItsScreen() {
+        signedIn();
+        user().addProperty("accessDenied", true);
+        assertEquals(R.id.access_denied_frag, destination(reopen()));
+    }
+
+    @Test
+    public void oldClientIsAskedToUpdate() {
+        signedIn();
+        backend.store.seed.addProperty("minClientVersion", "99.0");
+        MainActivity screen = (MainActivity) reopen();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("dialogFragment") instanceof UpdateRequiredDialog);
+    }
+}
