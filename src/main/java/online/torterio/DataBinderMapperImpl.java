@@ -18,6 +18,7 @@ import app.databinding.FragmentWelcomeBinding;
 import app.databinding.ItemContestResultBinding;
 import app.databinding.ViewTooltipBinding;
 import app.databinding.PasswordDialogBinding;
+import app.databinding.AchievementBinding2;
 import app.databinding.AchievementItemBinding;
 import app.databinding.MediaListBinding;
 import app.databinding.ComposeScreenBinding;
@@ -1342,8 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMRECEIVER: {
                 if ("layout/item_receiver_0".equals(tag)) {
-                    // AchievementBinding2 waits in src/pending/java: its receiver row model is written nowhere.
-                    return null;
+                    return new AchievementBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for item_receiver is invalid. Received: " + tag);
             }

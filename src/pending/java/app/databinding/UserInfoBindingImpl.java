@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import online.torterio.R;
 import online.torterio.helper.views.CircleImageView;
 
-import extensions.BindingExtensions;
+import online.torterio.helper.GlideHelper;
 import app.media.model.ImageEntity;
 import app.model.profile.FollowingEntity;
 
@@ -85,11 +85,11 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
          // A null entity leaves the name and avatar null and isSelf false, so only the primary
          // button shows.
          if (following != null) {
-            name = following.name;
-            showIcon = following.verified;
-            isSelf = kotlin.jvm.internal.Intrinsics.areEqual(following.userId, following.currentUserId);
+            name = following.nickname;
+            showIcon = following.isGuru;
+            isSelf = kotlin.jvm.internal.Intrinsics.areEqual(following.userId, following.followingId);
             avatar = following.avatar;
-            isFollowing = following.following;
+            isFollowing = following.isFollowed;
          } else {
             avatar = null;
             showIcon = false;
@@ -109,7 +109,7 @@ public final class UserInfoBindingImpl extends BaseButtonsBinding {
       }
       // When no relevant bit is set, the views keep their previous values.
       if (changed != 0L) {
-         BindingExtensions.loadAvatar((CircleImageView) this.avatarView, avatar);
+         GlideHelper.loadUserAvatar((CircleImageView) this.avatarView, avatar != null ? avatar.url : null);
          ExtensionsKt.visible((MaterialButton) this.primaryButton, showPrimary);
          ExtensionsKt.visible((MaterialButton) this.secondaryButton, showSecondary);
          TextViewBindingAdapter.setText(this.titleView, name);

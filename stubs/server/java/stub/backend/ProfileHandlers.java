@@ -177,7 +177,8 @@ final class ProfileHandlers {
         });
         b.route("GET api/v1/achievement/{id}/user", OPTIONAL, r -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject u : st.users(Store.set(st.get("achievements", r.pl("id")), "receivers"))) items.add(st.follow(u, r.userId));
+            for (JsonObject u : st.users(Store.set(st.get("achievements", r.pl("id")), "receivers"))) items.add(obj("id", s(u, "id"), "name", s(u, "userName"), "avatarUrl", s(u, "avatarUrl"),
+                    "isFollowed", st.follows(r.userId, s(u, "id")), "isGuru", Store.bool(u, "isGuru")));
             return page(items, r);
         });
         b.route("GET api/Levels", OPTIONAL, r -> arr(st.list("levels")));

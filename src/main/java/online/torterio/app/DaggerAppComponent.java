@@ -1488,6 +1488,17 @@ public final class DaggerAppComponent implements AppComponent {
             .put(BlockedUsersViewModel.class, (Provider) blockedUsersViewModelProvider)
             .put(CalendarViewModel.class, (Provider) calendarViewModelProvider)
             .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
+            // The achievement receivers screen: the receivers use case on the newer API, follow and unfollow on it too.
+            .put(bt.ReceiversViewModel.class, (Provider) (Provider<bt.ReceiversViewModel>) () ->
+                new bt.ReceiversViewModel(
+                    new achievements.ReceiversUseCase(new achievements.AchievementsRepositoryImpl(new app.parcel.SourcePair(
+                        new NetworkCallHandler(provideAppContextProvider.get()),
+                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
+                    new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
+            .put(invitation.InviteFriendViewModel.class, (Provider) (Provider<invitation.InviteFriendViewModel>) () ->
+                new invitation.InviteFriendViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
             .put(dialog.RegisterEmailViewModel.class, (Provider) (Provider<dialog.RegisterEmailViewModel>) () ->
                 new dialog.RegisterEmailViewModel(registerUseCaseProvider.get(), sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
             .put(registration.ChatViewModel.class, (Provider) (Provider<registration.ChatViewModel>) () ->

@@ -20,17 +20,13 @@ class InviteFriendFragment : BaseMvvmFragment<ComposeOnlyBinding, InviteFriendVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.diComponent.inject(this)
+        App.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[InviteFriendViewModel::class.java].apply {
 
             // The invite option is applied only for non-null values, after the observer is
             // attached and before loadData below.
-            nonNull(inviteOption, this@InviteFriendFragment::setInviteOption)
-            observe(uiEvents) {
-                ShowScreenEvent::class.validCast { it.screen::class } ifSuccess {
-                    showScreen(it.screen)
-                }
-            }
+            nonNull(inviteOption) { inviteSource = it }
+            observe(errors) { onEffect(it) }
         }
 
         // Loading starts in onCreate instead of onViewCreated, so it runs once per fragment

@@ -8,11 +8,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import au.ReceiverItemCallbacks
-import achievements.AchievementKey
+import achievements.ReceiversParams
 import bt.ReceiversAdapter
 import bt.ReceiversCallbacks
 import bt.ReceiversViewModel
-import app.settings.sync.AdapterExtensions
+import mvvm.AdapterExtensions
+import app.navigation.NavigationHelper
 import app.settings.sync.BaseMvvmFragment
 import chat.ClickListenerWrapper
 import online.torterio.R
@@ -56,10 +57,10 @@ class ReceiversFragment : BaseMvvmFragment<AppBarListBinding, ReceiversViewModel
             // triggers a request with id 0.
             val achievementId = bundle.getLong("achievement_id")
             val model = viewModel
-            model.getReceivers.execute(AchievementKey(achievementId), ClickListenerWrapper(12, model))
+            model.getReceivers.execute(ReceiversParams(achievementId), ClickListenerWrapper(12, model))
         } else {
             // Without an achievement there is nothing to show, so leave the screen
-            navigationHelper.navigateUp(this.findNavController())
+            NavigationHelper.navigateUp(this.findNavController())
         }
 
         // The adapter is created once per fragment and re-attached here, so its items outlive a
@@ -71,7 +72,7 @@ class ReceiversFragment : BaseMvvmFragment<AppBarListBinding, ReceiversViewModel
             ReceiversCallbacks(this, 1)
         )
         // The third callback runs whenever the adapter's item list changes.
-        AdapterExtensions.onItemsChanged(adapter, ReceiversCallbacks(this, 2))
+        AdapterExtensions.attachCallback(adapter, ReceiversCallbacks(this, 2))
 
         binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.ACHIEVEMENT_RECEIVERS__TITLE))
         binding.appBar.setOnBackClickListener(ClickListenerWrapper(11, this))
