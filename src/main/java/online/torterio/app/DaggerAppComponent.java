@@ -1496,6 +1496,9 @@ public final class DaggerAppComponent implements AppComponent {
                         ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
                     new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
+            .put(userinfo.UserInformationViewModel.class, (Provider) (Provider<userinfo.UserInformationViewModel>) () ->
+                new userinfo.UserInformationViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
             .put(invitation.InviteFriendViewModel.class, (Provider) (Provider<invitation.InviteFriendViewModel>) () ->
                 new invitation.InviteFriendViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))

@@ -21,16 +21,12 @@ class UserInformationFragment : BaseMvvmFragment<ComposeItemBinding2, UserInform
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.diComponent.inject(this)
+        App.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[UserInformationViewModel::class.java].apply {
             // Observers are registered on the view model before any data loads, so early emissions
             // are not missed.
-            nonNull(refreshingUserInfo, this@UserInformationFragment::setRefreshingUserInfo)
-            observe(uiEvents) {
-                ShowScreenEvent::class.validCast { it.screen::class } ifSuccess {
-                    showScreen(it.screen)
-                }
-            }
+            nonNull(refreshingUserInfo) { if (it) showProgress() else hideProgress() }
+            observe(errors) { onEffect(it) }
         }
     }
 
@@ -48,17 +44,17 @@ class UserInformationFragment : BaseMvvmFragment<ComposeItemBinding2, UserInform
         viewModel.profile.value?.let { profile ->
             profile.firstName?.let { viewModel.firstName.value = it }
             profile.lastName?.let { viewModel.lastName.value = it }
-            profile.middleName?.let { viewModel.middleName.value = it }
+            profile.fatherName?.let { viewModel.middleName.value = it }
             // -1 marks an unset date part
-            profile.birthDay?.toInt()?.let {
+            profile.birthdayDay?.toInt()?.let {
                 // Date parts are converted to Int first, so only values equal to -1 are skipped; a
                 // month such as 3 is shown as its name rather than the number.
                 if (it != -1) viewModel.birthDay.value = FieldValue(value = it.toString())
             }
-            profile.birthMonth?.toInt()?.let {
+            profile.birthdayMonth?.toInt()?.let {
                 if (it != -1) viewModel.birthMonth.value = FieldValue(value = UserInformationViewModel.monthName(it))
             }
-            profile.birthYear?.toInt()?.let {
+            profile.birthdayYear?.toInt()?.let {
                 if (it != -1) viewModel.birthYear.value = FieldValue(value = it.toString())
             }
             profile.gender?.let {
@@ -90,14 +86,14 @@ class UserInformationFragment : BaseMvvmFragment<ComposeItemBinding2, UserInform
             // Each field value is built even when its level is null, with empty text and a null
             // id, but is only assigned below when that level exists.
             val countryFieldValue = FieldValue(value = it.country?.countryName.orEmpty(), id = it.country?.countryCode)
-            val regionFieldValue = FieldValue(value = it.region?.countryName.orEmpty(), id = it.region?.countryCode)
-            val localityFieldValue = FieldValue(value = it.locality?.countryName.orEmpty(), id = it.locality?.countryCode)
-            val schoolFieldValue = FieldValue(value = it.school?.countryName.orEmpty(), id = it.school?.countryCode)
+            val regionFieldValue = FieldValue(value = it.region?.regionName.orEmpty(), id = it.region?.regionCode)
+            val localityFieldValue = FieldValue(value = it.locality?.localityName.orEmpty(), id = it.locality?.localityCode)
+            val schoolFieldValue = FieldValue(value = it.school?.schoolName.orEmpty(), id = it.school?.schoolCode)
 
             val countryFieldValueText = it.country?.countryName.orEmpty()
-            val regionFieldValueText = it.region?.countryName.orEmpty()
-            val localityFieldValueText = it.locality?.countryName.orEmpty()
-            val schoolFieldValueText = it.school?.countryName.orEmpty()
+            val regionFieldValueText = it.region?.regionName.orEmpty()
+            val localityFieldValueText = it.locality?.localityName.orEmpty()
+            val schoolFieldValueText = it.school?.schoolName.orEmpty()
 
             if(countryVisibility){
                 viewModel.countryVisibility.value = true
