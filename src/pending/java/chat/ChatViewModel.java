@@ -8,7 +8,7 @@ import app.chat.request.ChatMessagesRequest;
 import app.chat.request.ChatsRequest;
 import app.chat.request.GetChatMessagesUseCase;
 import app.chat.request.GetChatsUseCase;
-import app.messages.MessageDirection;
+import model.MessageDirection;
 import app.realtime.events.ChatArchivedParams;
 import app.realtime.events.ChatArchivedUseCase;
 import app.realtime.events.ChatCreatedParams;
@@ -38,8 +38,8 @@ import realtime.ParticipantTypingHandler;
 import app.realtime.events.SignalErrorParams;
 import app.realtime.events.SignalErrorUseCase;
 import app.settings.sync.BaseViewModel;
-import app.ui.content.ContentTextKt;
-import app.ui.text.TextState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.usecase.ArchiveChatUseCase;
 import app.usecase.CreateChatUseCase;
 import app.usecase.CreateGroupChatUseCase;
@@ -54,10 +54,35 @@ import app.usecase.LeaveParticipantUseCase;
 import app.usecase.ReadMessageUseCase;
 import app.usecase.SendMessageUseCase;
 import app.usecase.TypingParticipantUseCase;
-import app.utils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.state.EmptyState;
-import hs.ChatViewModelRef;
 
+import android.os.Handler;
+import android.os.Looper;
+import app.chat.entity.ChatEntity;
+import app.common.ErrorMessage;
+import app.common.ServerError;
+import app.state.ContentState;
+import app.usecase.ChatIdParams;
+import app.usecase.CreateChatParams;
+import app.usecase.EditChatParams;
+import app.usecase.MessageParams;
+import app.usecase.ReadMessageParams;
+import app.usecase.SendMessageParams;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import online.torterio.domain.base.type.Either;
+import online.torterio.remote.chats.ChatResponse;
+import online.torterio.remote.chats.SignalRErrorResponse;
+import online.torterio.remote.chats.messages.MessageResponse;
+import online.torterio.ui.chats.NextEvent;
+import online.torterio.ui.chats.OpenChat;
+import online.torterio.ui.chats.messages.ErrorEvent;
+import online.torterio.ui.chats.messages.MessagesAction;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
@@ -111,7 +136,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final MutableLiveData<EmptyState> chatsState;
     public final MutableLiveData<EmptyState> chatDetailsState;
     public final MutableLiveData<EmptyState> messagesState;
-    public final MutableLiveData errorEvent;
+    public final MutableLiveData<ErrorEvent> errorEvent;
     /**
      * The last page passed to loadChatsPage, starting at 1.
      */
@@ -150,7 +175,7 @@ public final class ChatViewModel extends BaseViewModel {
     public boolean reachedStart;
     public boolean reachedEnd;
 
-    public final TextState searchQuery;
+    public final MutableState<String> searchQuery;
 
     public ChatViewModel (ChatCreatedUseCase chatCreatedUseCase, ChatEditedUseCase chatEditedUseCase, ChatDeletedUseCase chatDeletedUseCase, ChatArchivedUseCase chatArchivedUseCase, MessageSentUseCase messageSentUseCase, MessageReadUseCase messageReadUseCase, MessageEditedUseCase messageEditedUseCase, MessageDeletedUseCase messageDeletedUseCase, ParticipantTypingHandler participantTypingUseCase, ParticipantLeftUseCase participantLeftUseCase, ParticipantExcludedUseCase participantExcludedUseCase, ParticipantJoinedUseCase participantJoinedUseCase, ParticipantInvitedUseCase participantInvitedUseCase, SignalErrorUseCase signalRErrorUseCase, GetChatsUseCase getChatsUseCase, GetChatMessagesUseCase getChatMessagesUseCase, CreateChatUseCase createDirectChatUseCase, CreateGroupChatUseCase createGroupChatUseCase, EditChatUseCase editChatUseCase, DeleteChatUseCase deleteChatUseCase, ArchiveChatUseCase archiveChatUseCase, SendMessageUseCase sendMessageUseCase, ReadMessageUseCase readMessageUseCase, EditMessageUseCase editMessageUseCase, DeleteMessageUseCase deleteMessageUseCase, TypingParticipantUseCase typingParticipantUseCase, LeaveParticipantUseCase leaveParticipantUseCase, ExcludeParticipantUseCase excludeParticipantUseCase, JoinParticipantUseCase joinParticipantUseCase, InviteParticipantUseCase inviteParticipantUseCase) {
         super();
@@ -197,7 +222,7 @@ public final class ChatViewModel extends BaseViewModel {
         this.chatsLoading = new MutableLiveData(Boolean.TRUE);
         this.draftLoading = new MutableLiveData(Boolean.FALSE);
         this.draftVisible = new MutableLiveData(Boolean.FALSE);
-        this.searchQuery = ContentTextKt.textStateOf("");
+        this.searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -278,10 +303,10 @@ public final class ChatViewModel extends BaseViewModel {
         UserResponse participant;
         String participantId;
         List<UserResponse> participants = (List) this.participantsByChat.get(chatId);
-        if (participants == null || (participant = (UserResponse) CollectionUtils.firstOrNull(participants)) == null || (participantId = participant.getUserId()) == null) {
+        if (participants == null || (participant = (UserResponse) CollectionsKt.firstOrNull(participants)) == null || (participantId = participant.getUserId()) == null) {
             participantId = "";
         }
-        return Objects.equals(participantId, getPrefs().getUserId());
+        return Objects.equals(participantId, getPreferenceStore().getUserId());
     }
 
     /**
@@ -294,7 +319,7 @@ public final class ChatViewModel extends BaseViewModel {
         UserResponse participant;
         String ownerParticipantId;
         List<UserResponse> participants = (List) this.participantsByChat.get(chatId);
-        if (participants != null && (participant = (UserResponse) CollectionUtils.firstOrNull(participants)) != null) {
+        if (participants != null && (participant = (UserResponse) CollectionsKt.firstOrNull(participants)) != null) {
             ownerParticipantId = participant.getId();
         } else {
             ownerParticipantId = null;
@@ -316,7 +341,7 @@ public final class ChatViewModel extends BaseViewModel {
         }
         this.loading = true;
         this.currentPage = page;
-        this.getChatsUseCase.execute(new ChatsRequest(null, null, page, 15), new ChatViewModelObserver(this, 2));
+        this.getChatsUseCase.execute(new ChatsRequest(null, null, page, 15), result -> onChatsPage(page, result));
     }
 
 
@@ -343,7 +368,7 @@ public final class ChatViewModel extends BaseViewModel {
         if (onlyEntities != null && !onlyEntities.isEmpty()) {
             // A cursor that was already requested in this direction is not loaded again
             if (direction == MessageDirection.NEXT) {
-                cursor = ((MessageEntity) CollectionUtils.first(onlyEntities)).position;
+                cursor = ((MessageEntity) CollectionsKt.first(onlyEntities)).position;
                 Object storedNext = this.nextCursorByChat.get(chatId);
                 if (storedNext == null) {
                     // A missing entry is filled with Long.MAX_VALUE, the same value openChat uses,
@@ -359,7 +384,7 @@ public final class ChatViewModel extends BaseViewModel {
                     return;
                 } else this.nextCursorByChat.put(chatId, cursor);
             } else if (direction == MessageDirection.PREV) {
-                cursor = ((MessageEntity) CollectionUtils.last(onlyEntities)).position;
+                cursor = ((MessageEntity) CollectionsKt.last(onlyEntities)).position;
                 Object storedPrevious = this.previousCursorByChat.get(chatId);
                 if (storedPrevious == null) {
                     // A missing entry is filled with 0, the same value openChat uses.
@@ -384,7 +409,7 @@ public final class ChatViewModel extends BaseViewModel {
             this.messagesLoading = false;
             return;
         }
-        this.getChatMessagesUseCase.execute(new ChatMessagesRequest(chatId, cursor, direction), new ChatMessagesObserver(this, chatId, direction, 1));
+        this.getChatMessagesUseCase.execute(new ChatMessagesRequest(chatId, cursor, direction), result -> onMessagesPage(chatId, direction, result));
     }
 
     /**
@@ -392,19 +417,306 @@ public final class ChatViewModel extends BaseViewModel {
      * signal error event. Each has its own observer, and onCleared cancels the jobs.
      */
     public final void subscribeToEvents() {
-        this.chatCreatedUseCase.execute(new ChatCreatedParams(new ChatViewModelRef(26, this)), new ChatViewModelObserver(this, 15));
-        this.chatEditedUseCase.execute(new ChatEditedParams(new FunctionAdapter(7, this)), new ChatViewModelObserver(this, 16));
-        this.chatDeletedUseCase.execute(new ChatDeletedParams(new FunctionAdapter(9, this)), new ChatViewModelObserver(this, 17));
-        this.chatArchivedUseCase.execute(new ChatArchivedParams(new FunctionAdapter(11, this)), new ChatViewModelObserver(this, 18));
-        this.messageSentUseCase.execute(new MessageSentParams(new FunctionAdapter(13, this)), new ChatViewModelObserver(this, 5));
-        this.messageReadUseCase.execute(new MessageReadParams(new ChatViewModelRef(17, this)), new ChatViewModelObserver(this, 6));
-        this.messageEditedUseCase.execute(new MessageEditedParams(new ChatViewModelRef(19, this)), new ChatViewModelObserver(this, 7));
-        this.messageDeletedUseCase.execute(new MessageDeletedParams(new ChatViewModelRef(21, this)), new ChatViewModelObserver(this, 8));
-        this.participantTypingUseCase.execute(new EventParams(new ChatViewModelRef(23, this)), new ChatViewModelObserver(this, 9));
-        this.participantLeftUseCase.execute(new ParticipantLeftParams(new ChatViewModelRef(25, this)), new ChatViewModelObserver(this, 10));
-        this.participantExcludedUseCase.execute(new ParticipantExcludedParams(new ChatViewModelRef(29, this)), new ChatViewModelObserver(this, 11));
-        this.participantJoinedUseCase.execute(new ParticipantJoinedParams(new FunctionAdapter(1, this)), new ChatViewModelObserver(this, 12));
-        this.participantInvitedUseCase.execute(new ParticipantInvitedParams(new FunctionAdapter(3, this)), new ChatViewModelObserver(this, 13));
-        this.signalRErrorUseCase.execute(new SignalErrorParams(new FunctionAdapter(5, this)), new ChatViewModelObserver(this, 14));
+        this.chatCreatedUseCase.execute(new ChatCreatedParams(onMain(chat -> onChatCreated((ChatResponse) chat))), this::onSubscribed);
+        this.chatEditedUseCase.execute(new ChatEditedParams(onMain(chat -> handleChatUpdate((ChatResponse) chat, false))), this::onSubscribed);
+        this.chatDeletedUseCase.execute(new ChatDeletedParams(onMain(chat -> handleChatUpdate((ChatResponse) chat, true))), this::onSubscribed);
+        this.chatArchivedUseCase.execute(new ChatArchivedParams(onMain(chat -> handleChatUpdate((ChatResponse) chat, true))), this::onSubscribed);
+        this.messageSentUseCase.execute(new MessageSentParams(onMain(message -> onNewMessage((MessageResponse) message, new MessageEntity((MessageResponse) message)))), this::onSubscribed);
+        this.messageReadUseCase.execute(new MessageReadParams(onMain(message -> onMessageChanged((MessageResponse) message, false))), this::onSubscribed);
+        this.messageEditedUseCase.execute(new MessageEditedParams(onMain(message -> onMessageChanged((MessageResponse) message, false))), this::onSubscribed);
+        this.messageDeletedUseCase.execute(new MessageDeletedParams(onMain(message -> onMessageChanged((MessageResponse) message, true))), this::onSubscribed);
+        this.participantTypingUseCase.execute(new EventParams(onMain(participant -> typingParticipant.setValue((UserResponse) participant))), this::onSubscribed);
+        this.participantLeftUseCase.execute(new ParticipantLeftParams(onMain(participant -> onParticipantsChanged((UserResponse) participant))), this::onSubscribed);
+        this.participantExcludedUseCase.execute(new ParticipantExcludedParams(onMain(participant -> onParticipantsChanged((UserResponse) participant))), this::onSubscribed);
+        this.participantJoinedUseCase.execute(new ParticipantJoinedParams(onMain(participant -> onParticipantsChanged((UserResponse) participant))), this::onSubscribed);
+        this.participantInvitedUseCase.execute(new ParticipantInvitedParams(onMain(participant -> onParticipantsChanged((UserResponse) participant))), this::onSubscribed);
+        this.signalRErrorUseCase.execute(new SignalErrorParams(onMain(error -> onSignalError((SignalRErrorResponse) error))), this::onSubscribed);
+    }
+
+    // ---- what the chat screens (ChatsFragment, MessagesFragment and their Compose content) read and call ----
+
+    /** Navigation the list asks for (open a chat). */
+    public final MutableLiveData<NextEvent> nextEvent = new MutableLiveData<>();
+    /** The last participant seen typing (realtime PARTICIPANT_TYPING). */
+    public final MutableLiveData<UserResponse> typingParticipant = new MutableLiveData<>();
+    /** The chats loaded so far, in the server's order; chatsState shows a copy. */
+    public final List<ChatEntity> loadedChats = new ArrayList<>();
+    /** The chat the messages screen shows; blank while a direct chat with currentUserId doesn't exist yet. */
+    public String currentChatId = "";
+    public String currentUserId = "";
+    /** Realtime events arrive on the connection's thread; their handlers run on the main thread. */
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private Function1 onMain(Consumer<Object> handler) {
+        return payload -> {
+            mainHandler.post(() -> handler.accept(payload));
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Result of a subscription or a sent operation: only a failure is shown. */
+    private Unit onSubscribed(Object result) {
+        if (result instanceof Either.Left) {
+            getErrors().setValue((ErrorMessage) ((Either.Left) result).fail);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A page of chats arrived: page 1 replaces the list, later pages extend it; a short page ends it. */
+    private Unit onChatsPage(int page, Object result) {
+        this.loading = false;
+        this.chatsLoading.setValue(Boolean.FALSE);
+        if (result instanceof Either.Left) {
+            getErrors().setValue((ErrorMessage) ((Either.Left) result).fail);
+            return Unit.INSTANCE;
+        }
+        List<ChatEntity> items = (List<ChatEntity>) ((Either.Right) result).success;
+        if (page == 1) {
+            this.loadedChats.clear();
+        }
+        for (ChatEntity chat : items) {
+            putChat(chat);
+        }
+        if (items.size() < 15) {
+            this.chatsExhausted = true;
+        }
+        this.chatsState.setValue(new ContentState(new ArrayList<>(this.loadedChats)));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Messages of a chat arrived. The list is kept in ascending position: NEXT pages (older, before
+     * the first message) go in front, PREV pages (newer, after the last) behind, BOTH replaces it.
+     * An empty page marks that end as reached.
+     */
+    private Unit onMessagesPage(String chatId, MessageDirection direction, Object result) {
+        this.messagesLoading = false;
+        if (result instanceof Either.Left) {
+            ErrorMessage error = (ErrorMessage) ((Either.Left) result).fail;
+            if (direction == MessageDirection.BOTH) {
+                this.errorEvent.setValue(new ErrorEvent(error.errorServerText != null ? error.errorServerText : ""));
+            } else {
+                getErrors().setValue(error);
+            }
+            return Unit.INSTANCE;
+        }
+        List<MessageEntity> page = (List<MessageEntity>) ((Either.Right) result).success;
+        if (page.isEmpty() && direction == MessageDirection.NEXT) {
+            this.reachedEnd = true;
+        }
+        if (page.isEmpty() && direction == MessageDirection.PREV) {
+            this.reachedStart = true;
+        }
+        List<MessageEntity> current = (List<MessageEntity>) this.messagesByChat.get(chatId);
+        putMessages(chatId, direction == MessageDirection.BOTH || current == null ? Collections.emptyList() : current, page);
+        return Unit.INSTANCE;
+    }
+
+    private void putChat(ChatEntity chat) {
+        int index = indexOfChat(chat.chatId);
+        if (index >= 0) {
+            this.loadedChats.set(index, chat);
+        } else {
+            this.loadedChats.add(chat);
+        }
+        this.participantsByChat.put(chat.chatId, chat.participants);
+    }
+
+    private int indexOfChat(String chatId) {
+        for (int i = 0; i < this.loadedChats.size(); i++) {
+            if (Objects.equals(this.loadedChats.get(i).chatId, chatId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Merges messages into a chat's list (a message id appears once, the newer copy wins), ordered by position. */
+    private void putMessages(String chatId, List<MessageEntity> current, List<MessageEntity> added) {
+        LinkedHashMap<String, MessageEntity> byId = new LinkedHashMap<>();
+        for (MessageEntity message : current) {
+            byId.put(message.messageId, message);
+        }
+        for (MessageEntity message : added) {
+            byId.put(message.messageId, message);
+        }
+        List<MessageEntity> merged = new ArrayList<>(byId.values());
+        merged.sort((a, b) -> Long.compare(a.position, b.position));
+        this.messagesByChat.put(chatId, merged);
+        if (Objects.equals(chatId, this.currentChatId)) {
+            this.messagesState.setValue(new ContentState(merged));
+            markRead(chatId, merged);
+        }
+    }
+
+    /** Reads the newest message of another participant that the user hasn't viewed (the server marks the ones before it too). */
+    private void markRead(String chatId, List<MessageEntity> messages) {
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            MessageEntity message = messages.get(i);
+            if (!isOwnMessage(chatId, message.participantId)) {
+                if (!message.hasViewedByCurrentUser()) {
+                    this.readMessageUseCase.execute(new ReadMessageParams(chatId, message.messageId), this::onSubscribed);
+                }
+                return;
+            }
+        }
+    }
+
+    /** Realtime CHAT_CREATED: the chat joins the list; a direct chat with the user the messages screen waits for becomes its chat. */
+    private void onChatCreated(ChatResponse response) {
+        ChatEntity chat = new ChatEntity(response);
+        putChat(chat);
+        this.chatsState.setValue(new ContentState(new ArrayList<>(this.loadedChats)));
+        if (this.currentChatId.isEmpty() && !this.currentUserId.isEmpty() && hasParticipant(chat, this.currentUserId)) {
+            this.currentChatId = chat.chatId;
+            openChat(chat.chatId);
+        }
+    }
+
+    private static boolean hasParticipant(ChatEntity chat, String userId) {
+        if (chat.participants != null) {
+            for (Object participant : chat.participants) {
+                if (Objects.equals(((UserResponse) participant).getUserId(), userId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Realtime CHAT_EDITED (replaces the chat), CHAT_DELETED / CHAT_ARCHIVED (removes it from the list). */
+    private void handleChatUpdate(ChatResponse response, boolean removed) {
+        if (removed) {
+            int index = indexOfChat(response.getChatId());
+            if (index >= 0) {
+                this.loadedChats.remove(index);
+            }
+        } else {
+            putChat(new ChatEntity(response));
+        }
+        this.chatsState.setValue(new ContentState(new ArrayList<>(this.loadedChats)));
+    }
+
+    /** Realtime MESSAGE_SENT: the message joins its chat's list, and the chat list reloads (last message, unread count). */
+    public final void onNewMessage(MessageResponse response, MessageEntity message) {
+        List<MessageEntity> current = (List<MessageEntity>) this.messagesByChat.get(message.chatId);
+        if (current != null) {
+            putMessages(message.chatId, current, Collections.singletonList(message));
+        }
+        refreshChats();
+    }
+
+    /** Realtime MESSAGE_READ / MESSAGE_EDITED (the message is replaced) and MESSAGE_DELETED (it is removed). */
+    private void onMessageChanged(MessageResponse response, boolean removed) {
+        List<MessageEntity> current = (List<MessageEntity>) this.messagesByChat.get(response.getChatId());
+        if (current == null) {
+            return;
+        }
+        List<MessageEntity> kept = new ArrayList<>();
+        for (MessageEntity message : current) {
+            if (!Objects.equals(message.messageId, response.getMessageId())) {
+                kept.add(message);
+            }
+        }
+        putMessages(response.getChatId(), kept, removed ? Collections.emptyList() : Collections.singletonList(new MessageEntity(response)));
+        if (removed) {
+            refreshChats();
+        }
+    }
+
+    /** Realtime participant events: the chat list (and with it each chat's participants) reloads. */
+    private void onParticipantsChanged(UserResponse participant) {
+        refreshChats();
+    }
+
+    /** Realtime ERROR: the server's text, or the generic server error when it sends none. */
+    private void onSignalError(SignalRErrorResponse response) {
+        ServerError error = new ServerError();
+        String text = response.getText();
+        if (text != null && !text.isBlank()) {
+            error.errorServerText = text;
+        }
+        getErrors().setValue(error);
+    }
+
+    /** ChatsFragment: a row was clicked; a chat without a name is titled by its other participant. */
+    public final void openChatScreen(ChatEntity chat) {
+        UserResponse other = null;
+        if (chat.participants != null) {
+            for (Object participant : chat.participants) {
+                if (!Objects.equals(((UserResponse) participant).getUserId(), getPreferenceStore().getUserId())) {
+                    other = (UserResponse) participant;
+                    break;
+                }
+            }
+        }
+        String name = chat.name != null ? chat.name : other != null && other.getUserName() != null ? other.getUserName() : "";
+        String imageUrl = chat.image != null && chat.image.getUrl() != null ? chat.image.getUrl() : other != null && other.getAvatarUrl() != null ? other.getAvatarUrl() : "";
+        this.nextEvent.setValue(new OpenChat(chat.chatId, other != null && other.getUserId() != null ? other.getUserId() : "", name, imageUrl, Collections.emptyList()));
+    }
+
+    /**
+     * MessagesFragment: shows the action's chat; with only a user id, the loaded direct chat with that
+     * user, or none yet (the first message sent creates it).
+     */
+    public final void loadChat(Function0<MessagesAction> action) {
+        MessagesAction messagesAction = action.invoke();
+        this.currentUserId = messagesAction.userId;
+        this.currentChatId = messagesAction.chatId;
+        if (this.currentChatId.isEmpty()) {
+            for (ChatEntity chat : this.loadedChats) {
+                if ("Direct".equals(chat.type) && hasParticipant(chat, this.currentUserId)) {
+                    this.currentChatId = chat.chatId;
+                    break;
+                }
+            }
+        }
+        if (this.currentChatId.isEmpty()) {
+            this.messagesState.setValue(new ContentState(Collections.emptyList()));
+        } else {
+            this.messagesLoading = false;
+            openChat(this.currentChatId);
+        }
+    }
+
+    /** Sends a message to the open chat, or creates the direct chat with currentUserId holding it. */
+    public final void sendMessage(String text) {
+        if (this.currentChatId.isEmpty()) {
+            this.createDirectChatUseCase.execute(new CreateChatParams(this.currentUserId, text, null, null), this::onSubscribed);
+        } else {
+            this.sendMessageUseCase.execute(new SendMessageParams(this.currentChatId, text, null, null), this::onSubscribed);
+        }
+    }
+
+    public final void editMessage(String messageId, String text) {
+        this.editMessageUseCase.execute(new MessageParams(this.currentChatId, messageId, text), this::onSubscribed);
+    }
+
+    public final void deleteMessage(String messageId) {
+        this.deleteMessageUseCase.execute(new MessageParams(this.currentChatId, messageId, null), this::onSubscribed);
+    }
+
+    /** Tells the open chat that the user is typing. */
+    public final void onTyping() {
+        if (!this.currentChatId.isEmpty()) {
+            this.typingParticipantUseCase.execute(new ChatIdParams(this.currentChatId), this::onSubscribed);
+        }
+    }
+
+    public final void renameChat(String chatId, String name) {
+        this.editChatUseCase.execute(new EditChatParams(chatId, name, null), this::onSubscribed);
+    }
+
+    public final void deleteChat(String chatId) {
+        this.deleteChatUseCase.execute(new ChatIdParams(chatId), this::onSubscribed);
+    }
+
+    public final void archiveChat(String chatId) {
+        this.archiveChatUseCase.execute(new ChatIdParams(chatId), this::onSubscribed);
+    }
+
+    /** The open chat's participants leave: the user leaves the open chat. */
+    public final void leaveChat() {
+        this.leaveParticipantUseCase.execute(new ChatIdParams(this.currentChatId), this::onSubscribed);
     }
 }

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
 public enum RequestType implements Function1<Object, Object> {
     EVENTS, EVENT_DETAILS, EVENT_REGISTER, EVENT_RESULT, EVENT_UPDATE,
     // the news use cases (app.news2), which map the body further with app.coroutines.ResponseMapper
-    UPDATES, NEWS_LIST, NEWS_DETAILS, LATEST_NEWS, STATUS;
+    UPDATES, NEWS_LIST, NEWS_DETAILS, LATEST_NEWS, STATUS,
+    // the chat list and a chat's messages (app.chat.request), mapped further with ResponseMapper.Chats / Messages
+    CHATS, CHAT_MESSAGES;
 
     @Override
     public Object invoke(Object response) {

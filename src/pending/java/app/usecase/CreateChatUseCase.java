@@ -1,8 +1,8 @@
 package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.chat.ChatRepository;
-import app.chat.ChatRepositoryImpl;
+import repository.ChatRepository;
+import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
@@ -29,11 +29,9 @@ public final class CreateChatUseCase extends AsyncUseCase {
     @Override
     public final Object doWork(Object obj) {
         CreateChatParams createChatParams = (CreateChatParams) obj;
-        List messages = CollectionsKt.listOf(new MessageResponse(null, null, createChatParams.text, createChatParams.medias, createChatParams.files, 3, null));
-        List users = CollectionsKt.listOf(new UserResponse(createChatParams.userId, null, null, 6, null));
-        // The trailing numeric arguments are default-parameter masks that pick which parameters
-        // take default values.
-        ChatResponse chatResponse = new ChatResponse(null, "Direct", messages, users, null, null, 49, null);
+        List messages = CollectionsKt.listOf(new MessageResponse(null, null, createChatParams.text, createChatParams.medias, createChatParams.files));
+        List users = CollectionsKt.listOf(new UserResponse(createChatParams.userId, null, null));
+        ChatResponse chatResponse = new ChatResponse(null, "Direct", messages, users, null, null);
         ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
         ((ChatClient) chatRepositoryImpl.client).sendChat(ChatOperation.CREATE_CHAT, chatResponse);
         return new Right(new Empty());

@@ -1,8 +1,8 @@
 package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.chat.ChatRepository;
-import app.chat.ChatRepositoryImpl;
+import repository.ChatRepository;
+import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
@@ -24,9 +24,8 @@ public final class ReadMessageUseCase extends AsyncUseCase {
     @Override
     public final Object doWork(Object obj) {
         ReadMessageParams readMessageParams = (ReadMessageParams) obj;
-        // Only chatId and messageId are set; the mask 28 leaves the other fields at their
-        // defaults.
-        MessageResponse messageResponse = new MessageResponse(readMessageParams.chatId, readMessageParams.messageId, null, null, null, 28, null);
+        // Only chatId and messageId are set.
+        MessageResponse messageResponse = new MessageResponse(readMessageParams.chatId, readMessageParams.messageId, null, null, null);
         ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
         ((ChatClient) chatRepositoryImpl.client).sendMessage(ChatOperation.READ_MESSAGE, messageResponse);
         return new Right(new Empty());

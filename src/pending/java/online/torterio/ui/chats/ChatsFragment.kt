@@ -5,7 +5,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import chat.ChatViewModel
-import databinding.ComposeViewBinding
+import app.databinding.ComposeViewBinding2
+import app.state.EmptyState
 import extensions.observe
 import online.torterio.R
 import online.torterio.app.App
@@ -14,7 +15,7 @@ import online.torterio.app.App
  * Chat list screen; the list itself is drawn by Compose, and this fragment only wires the view
  * model and navigation.
  */
-class ChatsFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
+class ChatsFragment : BaseMvvmFragment<ComposeViewBinding2, ChatViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_chats
@@ -34,13 +35,13 @@ class ChatsFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
         // Scoped to the activity, so MessagesFragment receives the same ChatViewModel instance and
         // shares its chat state.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ChatViewModel::class.java).apply {
-            observe(chats, ::onArgs)
+            observe(chatsState, ::onArgs)
             observe(nextEvent, ::onNext)
         }
         // Subscribing before the first load means messages that arrive during retrieval are not
         // missed.
-        viewModel.subscribeToNewMessages()
-        viewModel.retrieveChats()
+        viewModel.subscribeToEvents()
+        viewModel.refreshChats()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +49,7 @@ class ChatsFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
         binding.composeView.setContent { ChatsScreen() }
     }
 
-    private fun onArgs(chats: ChatsState) {
+    private fun onArgs(chats: EmptyState) {
 
     }
 

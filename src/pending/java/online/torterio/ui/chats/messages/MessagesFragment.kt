@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.settings.sync.BaseMvvmFragment
 import chat.ChatViewModel
-import databinding.ComposeViewBinding
+import app.databinding.ComposeViewBinding2
+import app.state.EmptyState
+import online.torterio.ui.chats.NextEvent
 import extensions.observe
 import app.navigation.NavigationHelper
 import online.torterio.R
@@ -18,7 +20,7 @@ import online.torterio.app.App
 /**
  * Shows a single chat; needs a chat id or a user id in its arguments.
  */
-class MessagesFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
+class MessagesFragment : BaseMvvmFragment<ComposeViewBinding2, ChatViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_chats
@@ -44,15 +46,15 @@ class MessagesFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
         // The same activity-scoped ChatViewModel as ChatsFragment, so opening a chat reuses state
         // loaded by the list.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ChatViewModel::class.java).apply {
-            observe(chatContent, ::onArgs)
-            observe(messages, ::onMessages)
-            observe(errors, ::onError)
+            observe(chatDetailsState, ::onArgs)
+            observe(messagesState, ::onMessages)
+            observe(errorEvent, ::onError)
             observe(nextEvent, ::onNext)
         }
-        viewModel.subscribeToNewMessages()
+        viewModel.subscribeToEvents()
     }
 
-    override fun getShowBottomBar(): Boolean = false
+    override fun isBottomNavigationVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,8 +66,7 @@ class MessagesFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
 
         // Without a chat or a user there is nothing to show
         if (chatId.isBlank() && userId.isBlank()) {
-            onScreenClosing()
-            NavigationHelper.goBack(findNavController())
+            NavigationHelper.navigateUp(findNavController())
         }
 
         arguments?.getString("chat_name")?.let { chatName = it }
@@ -83,15 +84,15 @@ class MessagesFragment : BaseMvvmFragment<ComposeViewBinding, ChatViewModel>() {
         // is in the background.
         lifecycleScope.launchWhenStarted {
             Toast.makeText(requireContext(), value.msg, Toast.LENGTH_LONG).show()
-            NavigationHelper.goBack(findNavController())
+            NavigationHelper.navigateUp(findNavController())
         }
     }
 
-    private fun onArgs(value: ChatContent) {
+    private fun onArgs(value: EmptyState) {
 
     }
 
-    private fun onMessages(value: List<Any>) {
+    private fun onMessages(value: EmptyState) {
 
     }
 

@@ -1,0 +1,37 @@
+package app.usecase;
+
+import kotlin.jvm.internal.Intrinsics;
+import repository.ChatRepository;
+import repository.ChatRepositoryImpl;
+import app.common.Empty;
+import online.torterio.domain.base.type.Either.Right;
+import app.coroutines.AsyncUseCase;
+import chatclient.ChatClient;
+import chatprotocol.ChatOperation;
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
+import java.util.List;
+import online.torterio.remote.chats.ChatResponse;
+import online.torterio.remote.chats.messages.MessageResponse;
+import online.torterio.remote.users.UserResponse;
+
+/**
+ * Tells the chat that the user is typing. Returns success without waiting for a reply; the
+ * outcome arrives as a realtime event.
+ */
+public final class TypingParticipantUseCase extends AsyncUseCase {
+    public final ChatRepository repository;
+
+    public TypingParticipantUseCase(ChatRepository chatRepository) {
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object doWork(Object obj) {
+        ChatIdParams params = (ChatIdParams) obj;
+        ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
+        ((ChatClient) chatRepositoryImpl.client).sendParticipant(ChatOperation.TYPING, new UserResponse(null, params.chatId, null));
+        return new Right(new Empty());
+    }
+}
