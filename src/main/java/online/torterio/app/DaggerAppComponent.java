@@ -1424,6 +1424,19 @@ public final class DaggerAppComponent implements AppComponent {
       BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
       return instance;
     };
+    // The chats (chat.ChatViewModel): one chat repository for the app; its event sender receives the
+    // realtime events that the hub client gets back for the operations it sends.
+    final Provider<repository.ChatRepositoryImpl> chatRepositoryProvider = DoubleCheck.provider(() -> {
+      realtime.EventSender chatEvents = new realtime.EventSender(ServiceFactory.INSTANCE.getGson());
+      return new repository.ChatRepositoryImpl(chatEvents,
+          new SourcePair(new NetworkCallHandler(provideAppContextProvider.get()),
+              ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
+          new chatclient.ChatClient(new okhttp3.OkHttpClient.Builder()
+                  .addInterceptor(new online.torterio.remote.base.service.AccessTokenInterceptor(provideAuthRepositoryProvider.get()))
+                  .build(),
+              System.getProperty(ServiceFactory.BASE_URL_PROPERTY, online.torterio.BuildConfig.BASE_URL),
+              ServiceFactory.INSTANCE.getGson(), chatEvents));
+    });
     // The builder is sized to 53, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
@@ -1490,6 +1503,27 @@ public final class DaggerAppComponent implements AppComponent {
             .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
             .put(dialog.RegisterEmailViewModel.class, (Provider) (Provider<dialog.RegisterEmailViewModel>) () ->
                 new dialog.RegisterEmailViewModel(registerUseCaseProvider.get(), sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
+            .put(chat.ChatViewModel.class, (Provider) (Provider<chat.ChatViewModel>) () -> {
+              repository.ChatRepositoryImpl chats = chatRepositoryProvider.get();
+              chat.ChatViewModel instance = new chat.ChatViewModel(
+                  new app.realtime.events.ChatCreatedUseCase(chats), new app.realtime.events.ChatEditedUseCase(chats),
+                  new app.realtime.events.ChatDeletedUseCase(chats), new app.realtime.events.ChatArchivedUseCase(chats),
+                  new app.realtime.events.MessageSentUseCase(chats), new app.realtime.events.MessageReadUseCase(chats),
+                  new app.realtime.events.MessageEditedUseCase(chats), new app.realtime.events.MessageDeletedUseCase(chats),
+                  new realtime.ParticipantTypingHandler(chats), new app.realtime.events.ParticipantLeftUseCase(chats),
+                  new app.realtime.events.ParticipantExcludedUseCase(chats), new app.realtime.events.ParticipantJoinedUseCase(chats),
+                  new app.realtime.events.ParticipantInvitedUseCase(chats), new app.realtime.events.SignalErrorUseCase(chats),
+                  new app.chat.request.GetChatsUseCase(chats), new app.chat.request.GetChatMessagesUseCase(chats),
+                  new app.usecase.CreateChatUseCase(chats), new app.usecase.CreateGroupChatUseCase(chats),
+                  new app.usecase.EditChatUseCase(chats), new app.usecase.DeleteChatUseCase(chats),
+                  new app.usecase.ArchiveChatUseCase(chats), new app.usecase.SendMessageUseCase(chats),
+                  new app.usecase.ReadMessageUseCase(chats), new app.usecase.EditMessageUseCase(chats),
+                  new app.usecase.DeleteMessageUseCase(chats), new app.usecase.TypingParticipantUseCase(chats),
+                  new app.usecase.LeaveParticipantUseCase(chats), new app.usecase.ExcludeParticipantUseCase(chats),
+                  new app.usecase.JoinParticipantUseCase(chats), new app.usecase.InviteParticipantUseCase(chats));
+              BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
+              return instance;
+            })
             .put(registration.ChatViewModel.class, (Provider) (Provider<registration.ChatViewModel>) () ->
                 new registration.ChatViewModel(new usecase.RegisterRequestUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())),
