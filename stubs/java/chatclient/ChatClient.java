@@ -64,7 +64,9 @@ public final class ChatClient {
             String body = response.body() != null ? response.body().string() : "";
             JsonElement parsed = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
             if (!response.isSuccessful() || !parsed.isJsonObject() || !parsed.getAsJsonObject().has("events")) {
-                error(response.code() + " " + body);
+                // The server's error text (BaseResponse.message) when it sends one.
+                JsonElement message = parsed.isJsonObject() ? parsed.getAsJsonObject().get("message") : null;
+                error(message != null && !message.isJsonNull() ? message.getAsString() : String.valueOf(response.code()));
                 return;
             }
             answered = parsed.getAsJsonObject().getAsJsonArray("events");

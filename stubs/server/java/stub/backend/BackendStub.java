@@ -54,6 +54,7 @@ public final class BackendStub {
         ProfileHandlers.register(this);
         ProjectHandlers.register(this);
         ChallengeHandlers.register(this);
+        ChatHandlers.register(this); // before InfoHandlers: its chat routes (the full chat work) win
         InfoHandlers.register(this);
     }
 
