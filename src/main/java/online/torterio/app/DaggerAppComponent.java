@@ -1432,6 +1432,7 @@ public final class DaggerAppComponent implements AppComponent {
           new SourcePair(new NetworkCallHandler(provideAppContextProvider.get()),
               ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
           new chatclient.ChatClient(new okhttp3.OkHttpClient.Builder()
+                  .authenticator(new online.torterio.remote.base.service.AccessTokenAuthenticator(provideAuthRepositoryProvider.get()))
                   .addInterceptor(new online.torterio.remote.base.service.AccessTokenInterceptor(provideAuthRepositoryProvider.get()))
                   .build(),
               System.getProperty(ServiceFactory.BASE_URL_PROPERTY, online.torterio.BuildConfig.BASE_URL),
