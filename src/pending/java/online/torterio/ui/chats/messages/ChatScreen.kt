@@ -19,6 +19,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,6 +57,13 @@ fun MessagesFragment.Chat() {
     var editing by remember { mutableStateOf<MessageEntity?>(null) }
     var menuFor by remember { mutableStateOf<String?>(null) }
     val listState = rememberLazyListState()
+    DisposableEffect(Unit) {
+        // Leaving the screen: no chat is open any more, so new messages are no longer read.
+        onDispose {
+            viewModel.currentChatId = ""
+            viewModel.currentUserId = ""
+        }
+    }
     LaunchedEffect(messages.lastOrNull()?.messageId) {
         if (messages.isNotEmpty()) listState.scrollToItem(messages.lastIndex)
     }
