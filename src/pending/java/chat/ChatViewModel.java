@@ -67,6 +67,7 @@ import app.usecase.ChatIdParams;
 import app.usecase.CreateChatParams;
 import app.usecase.EditChatParams;
 import app.usecase.MessageParams;
+import app.usecase.ParticipantParams;
 import app.usecase.ReadMessageParams;
 import app.usecase.SendMessageParams;
 import java.util.ArrayList;
@@ -713,6 +714,11 @@ public final class ChatViewModel extends BaseViewModel {
 
     public final void archiveChat(String chatId) {
         this.archiveChatUseCase.execute(new ChatIdParams(chatId), this::onSubscribed);
+    }
+
+    /** The owner of the open group chat removes a participant from it. */
+    public final void excludeParticipant(String userId) {
+        this.excludeParticipantUseCase.execute(new ParticipantParams(this.currentChatId, userId), this::onSubscribed);
     }
 
     /** The open chat's participants leave: the user leaves the open chat. */

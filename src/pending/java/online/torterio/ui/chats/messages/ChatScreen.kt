@@ -78,6 +78,16 @@ fun MessagesFragment.Chat() {
                         Text(stringResource(R.string.messages__participants, participants.joinToString { it.userName.orEmpty() }),
                             style = MaterialTheme.typography.caption)
                     }
+                    if (chat?.type == "Group" && viewModel.isCurrentUserOwner(chatId)) {
+                        // The owner may remove the other participants.
+                        Row {
+                            participants.filter { it.userId != me }.forEach { participant ->
+                                TextButton(onClick = { viewModel.excludeParticipant(participant.userId.orEmpty()) }) {
+                                    Text(stringResource(R.string.messages__btn_exclude, participant.userName.orEmpty()))
+                                }
+                            }
+                        }
+                    }
                 }
                 if (chatId.isNotEmpty()) {
                     TextButton(onClick = { viewModel.leaveChat(); goBack() }) { Text(stringResource(R.string.messages__btn_leave)) }
