@@ -85,17 +85,21 @@ final class ChatHandlers {
                 }
                 if (ids.size() < 2) throw new HttpError(400, "no_participants");
                 JsonObject c = group ? null : direct(st, ids.get(0), ids.get(1));
-                if (c == null) {
+                boolean created = c == null;
+                if (created) {
                     c = obj("id", UUID.randomUUID().toString(), "type", group ? "Group" : "Direct", "name", group ? s(p, "name") : null,
                             "description", s(p, "description"), "createdDate", Store.now(), "updatedDate", Store.now());
                     for (String id : ids) Store.add(c, "participantIds", id);
                     st.list("chats").add(c);
-                    events.add(event("CHAT_CREATED", chat(st, c, me)));
                 }
+                // The first messages go in before the chat is announced, so CHAT_CREATED carries the last one.
+                List<JsonObject> sent = new ArrayList<>();
                 for (JsonElement m : array(p, "messages")) {
                     String text = s(m.getAsJsonObject(), "text");
-                    if (text != null) events.add(event("MESSAGE_SENT", message(st, addMessage(c, me, text), me)));
+                    if (text != null) sent.add(message(st, addMessage(c, me, text), me));
                 }
+                if (created) events.add(event("CHAT_CREATED", chat(st, c, me)));
+                for (JsonObject m : sent) events.add(event("MESSAGE_SENT", m));
             }
             case "EDIT_CHAT" -> {
                 JsonObject c = participantChat(st, s(p, "chatId"), me);
