@@ -607,7 +607,7 @@ public final class ChatViewModel extends BaseViewModel {
         refreshChats();
     }
 
-    /** Realtime MESSAGE_READ / MESSAGE_EDITED (the message is replaced) and MESSAGE_DELETED (it is removed). */
+    /** Realtime MESSAGE_READ / MESSAGE_EDITED (the message is replaced) and MESSAGE_DELETED (it is removed); the chat list reloads. */
     private void onMessageChanged(MessageResponse response, boolean removed) {
         List<MessageEntity> current = (List<MessageEntity>) this.messagesByChat.get(response.getChatId());
         if (current == null) {
@@ -620,9 +620,8 @@ public final class ChatViewModel extends BaseViewModel {
             }
         }
         putMessages(response.getChatId(), kept, removed ? Collections.emptyList() : Collections.singletonList(new MessageEntity(response)));
-        if (removed) {
-            refreshChats();
-        }
+        // The list shows each chat's last message and unread count.
+        refreshChats();
     }
 
     /** Realtime participant events: the chat list (and with it each chat's participants) reloads. */
