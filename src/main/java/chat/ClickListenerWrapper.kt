@@ -30,5 +30,7 @@ class ClickListenerWrapper(val index: Int, val target: Any) : View.OnClickListen
     override fun invoke(result: Any?) {
         // No result handler of the edit screens; ReceiversFragment (12) and
         // AddPasswordDialogFragment (15) add theirs here.
+        // 12: ReceiversFragment's receivers request: the use case's result goes to its view model.
+        if (index == 12) (target as bt.ReceiversViewModel).handleResult(result)
     }
 }
