@@ -482,7 +482,22 @@ public final class ChatViewModel extends BaseViewModel {
             this.chatsExhausted = true;
         }
         this.chatsState.setValue(new ContentState(new ArrayList<>(this.loadedChats)));
+        // The messages screen waits for the direct chat with its user: the list may hold it now.
+        if (this.currentChatId.isEmpty() && !this.currentUserId.isEmpty() && findDirectChat()) {
+            openChat(this.currentChatId);
+        }
         return Unit.INSTANCE;
+    }
+
+    /** Looks up the loaded direct chat with currentUserId; found, it becomes currentChatId. */
+    private boolean findDirectChat() {
+        for (ChatEntity chat : this.loadedChats) {
+            if ("Direct".equals(chat.type) && hasParticipant(chat, this.currentUserId)) {
+                this.currentChatId = chat.chatId;
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -656,23 +671,20 @@ public final class ChatViewModel extends BaseViewModel {
     }
 
     /**
-     * MessagesFragment: shows the action's chat; with only a user id, the loaded direct chat with that
-     * user, or none yet (the first message sent creates it).
+     * MessagesFragment: shows the action's chat; with only a user id, the direct chat with that user
+     * once the chat list holds it, or none yet (the first message sent creates it).
      */
     public final void loadChat(Function0<MessagesAction> action) {
         MessagesAction messagesAction = action.invoke();
         this.currentUserId = messagesAction.userId;
         this.currentChatId = messagesAction.chatId;
         if (this.currentChatId.isEmpty()) {
-            for (ChatEntity chat : this.loadedChats) {
-                if ("Direct".equals(chat.type) && hasParticipant(chat, this.currentUserId)) {
-                    this.currentChatId = chat.chatId;
-                    break;
-                }
-            }
+            findDirectChat();
         }
         if (this.currentChatId.isEmpty()) {
+            // Not loaded (yet): the list is asked again; without such a chat the first message creates it.
             this.messagesState.setValue(new ContentState(Collections.emptyList()));
+            refreshChats();
         } else {
             this.messagesLoading = false;
             openChat(this.currentChatId);
