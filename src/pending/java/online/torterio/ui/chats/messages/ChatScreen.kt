@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.chat.entity.MessageEntity
+import kotlinx.coroutines.delay
 import app.state.ContentState
 import model.MessageDirection
 import online.torterio.R
@@ -117,6 +118,13 @@ fun MessagesFragment.Chat() {
                     }
                 }
             }
+            LaunchedEffect(typing) {
+                // A typing notice shows for a few seconds after the last one.
+                if (typing != null) {
+                    delay(TYPING_SHOWN_MS)
+                    viewModel.typingParticipant.value = null
+                }
+            }
             typing?.takeIf { it.userId != me }?.let {
                 Text(stringResource(R.string.messages__typing, it.userName.orEmpty()),
                     style = MaterialTheme.typography.caption, modifier = Modifier.padding(horizontal = 12.dp))
@@ -137,3 +145,5 @@ fun MessagesFragment.Chat() {
         }
     }
 }
+
+private const val TYPING_SHOWN_MS = 3000L
