@@ -3,7 +3,8 @@
 // the backend stand-in's hub route (POST hub/chat/{operation}); the server does the work on its data
 // and answers with the realtime events the operation causes ({"events":[{"type","payload"}]}), which
 // are handed to the EventSender as the hub would push them. An operation's own failure comes back as
-// the ERROR event.
+// the ERROR event. connect() opens the connection: what the chats' other participants do reaches this
+// user's EventSender too (the connection polls GET hub/chat/events about once a second).
 package chatclient;
 
 import com.google.gson.Gson;
@@ -54,6 +55,61 @@ public final class ChatClient {
         invoke(operation, gson.toJsonTree(participant));
     }
 
+    private volatile Thread connection;
+
+    /** Opens the connection (once): events caused by other users are delivered from now on. */
+    public synchronized void connect() {
+        if (connection != null) {
+            return;
+        }
+        connection = new Thread(() -> {
+            while (connection == Thread.currentThread()) {
+                poll();
+                try {
+                    Thread.sleep(POLL_INTERVAL_MS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "chat-hub-connection");
+        connection.setDaemon(true);
+        connection.start();
+    }
+
+    /** Closes the connection. */
+    public synchronized void disconnect() {
+        Thread open = connection;
+        connection = null;
+        if (open != null) {
+            open.interrupt();
+        }
+    }
+
+    private static final long POLL_INTERVAL_MS = 1000;
+
+    /** One look at the server's queue for this user; a failed look is retried on the next one. */
+    private void poll() {
+        Request request = new Request.Builder().url(baseUrl + "hub/chat/events").get().build();
+        try (Response response = http.newCall(request).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                return;
+            }
+            JsonElement parsed = JsonParser.parseString(response.body().string());
+            if (parsed.isJsonObject() && parsed.getAsJsonObject().has("events")) {
+                deliver(parsed.getAsJsonObject().getAsJsonArray("events"));
+            }
+        } catch (IOException | RuntimeException e) {
+            // Not connected this time (no server, no session yet): the next look tries again.
+        }
+    }
+
+    private void deliver(JsonArray answered) {
+        for (JsonElement e : answered) {
+            JsonObject event = e.getAsJsonObject();
+            events.onEvent(ChatEventType.valueOf(event.get("type").getAsString()), gson.toJson(event.get("payload")));
+        }
+    }
+
     private void invoke(ChatOperation operation, JsonElement payload) {
         Request request = new Request.Builder()
                 .url(baseUrl + "hub/chat/" + operation.name())
@@ -74,10 +130,7 @@ public final class ChatClient {
             error(String.valueOf(e.getMessage()));
             return;
         }
-        for (JsonElement e : answered) {
-            JsonObject event = e.getAsJsonObject();
-            events.onEvent(ChatEventType.valueOf(event.get("type").getAsString()), gson.toJson(event.get("payload")));
-        }
+        deliver(answered);
     }
 
     private void error(String text) {

@@ -3,7 +3,9 @@
  * (api/v1/chat, api/v1/chat/{id}/message), and the realtime chat hub's operations
  * (POST hub/chat/{operation}, sent by the app's hub client stand-in chatclient.ChatClient): each
  * does its work on the "chats" of the seed and answers with the realtime events it causes,
- * {"events":[{"type": model.ChatEventType name, "payload": ...}]}, as the signed-in user sees them.
+ * {"events":[{"type": model.ChatEventType name, "payload": ...}]}, as the signed-in user sees them;
+ * the chat's other participants get the same events, as they see them, from GET hub/chat/events
+ * (the hub client's connection polls it).
  * A chat: id, type (Direct/Group), name, description, participantIds (the creator first, the
  * owner), messages (chatId, messageId, position, participantId, text, createdDate, readBy),
  * archivedBy. A participant's id is its user id.
@@ -15,8 +17,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.function.Function;
 
 import static stub.backend.BackendStub.Auth.REQUIRED;
 import static stub.backend.BackendStub.HttpError;
@@ -69,11 +77,27 @@ final class ChatHandlers {
             return BackendStub.page(items, r);
         });
 
+        b.route("GET hub/chat/events", REQUIRED, r -> events(st, r.userId));
         b.route("POST hub/chat/{operation}", REQUIRED, r -> hub(st, r.p("operation"), r.json, r.userId));
     }
 
+    /** A realtime event and how each participant sees its payload. */
+    private record Ev(String type, Function<String, JsonObject> view) {}
+
+    /** Events waiting for each user's hub connection (GET hub/chat/events): other participants' doings. */
+    private static final Map<Store, Map<String, List<JsonObject>>> PENDING = new WeakHashMap<>();
+
+    private static JsonObject events(Store st, String me) {
+        List<JsonObject> queued = PENDING.computeIfAbsent(st, k -> new HashMap<>()).remove(me);
+        return obj("events", arr(queued == null ? List.of() : queued));
+    }
+
     private static Object hub(Store st, String operation, JsonObject p, String me) throws HttpError {
-        List<JsonObject> events = new ArrayList<>();
+        List<Ev> events = new ArrayList<>();
+        JsonObject before = st.find("chats", s(p, "chatId"));
+        Set<String> audience = new LinkedHashSet<>();
+        if (before != null) for (JsonElement id : Store.set(before, "participantIds")) audience.add(id.getAsString());
+        JsonObject chat;
         switch (operation) {
             case "CREATE_CHAT", "CREATE_GROUP_CHAT" -> {
                 boolean group = operation.equals("CREATE_GROUP_CHAT");
@@ -84,103 +108,115 @@ final class ChatHandlers {
                     if (!ids.contains(id)) ids.add(id);
                 }
                 if (ids.size() < 2) throw new HttpError(400, "no_participants");
-                JsonObject c = group ? null : direct(st, ids.get(0), ids.get(1));
-                boolean created = c == null;
+                JsonObject found = group ? null : direct(st, ids.get(0), ids.get(1));
+                boolean created = found == null;
                 if (created) {
-                    c = obj("id", UUID.randomUUID().toString(), "type", group ? "Group" : "Direct", "name", group ? s(p, "name") : null,
+                    found = obj("id", UUID.randomUUID().toString(), "type", group ? "Group" : "Direct", "name", group ? s(p, "name") : null,
                             "description", s(p, "description"), "createdDate", Store.now(), "updatedDate", Store.now());
-                    for (String id : ids) Store.add(c, "participantIds", id);
-                    st.list("chats").add(c);
+                    for (String id : ids) Store.add(found, "participantIds", id);
+                    st.list("chats").add(found);
                 }
+                chat = found;
                 // The first messages go in before the chat is announced, so CHAT_CREATED carries the last one.
                 List<JsonObject> sent = new ArrayList<>();
                 for (JsonElement m : array(p, "messages")) {
                     String text = s(m.getAsJsonObject(), "text");
-                    if (text != null) sent.add(message(st, addMessage(c, me, text), me));
+                    if (text != null) sent.add(addMessage(chat, me, text));
                 }
-                if (created) events.add(event("CHAT_CREATED", chat(st, c, me)));
-                for (JsonObject m : sent) events.add(event("MESSAGE_SENT", m));
+                if (created) events.add(new Ev("CHAT_CREATED", v -> chat(st, chat, v)));
+                for (JsonObject m : sent) events.add(new Ev("MESSAGE_SENT", v -> message(st, m, v)));
             }
             case "EDIT_CHAT" -> {
-                JsonObject c = participantChat(st, s(p, "chatId"), me);
-                if (s(p, "name") != null) c.addProperty("name", s(p, "name"));
-                if (s(p, "description") != null) c.addProperty("description", s(p, "description"));
-                events.add(event("CHAT_EDITED", chat(st, c, me)));
+                chat = participantChat(st, s(p, "chatId"), me);
+                if (s(p, "name") != null) chat.addProperty("name", s(p, "name"));
+                if (s(p, "description") != null) chat.addProperty("description", s(p, "description"));
+                events.add(new Ev("CHAT_EDITED", v -> chat(st, chat, v)));
             }
             case "DELETE_CHAT" -> {
-                JsonObject c = participantChat(st, s(p, "chatId"), me);
-                if ("Group".equals(s(c, "type")) && !me.equals(owner(c))) throw new HttpError(403, "not_the_owner");
-                JsonObject view = chat(st, c, me);
-                st.list("chats").remove(c);
-                events.add(event("CHAT_DELETED", view));
+                chat = participantChat(st, s(p, "chatId"), me);
+                if ("Group".equals(s(chat, "type")) && !me.equals(owner(chat))) throw new HttpError(403, "not_the_owner");
+                st.list("chats").remove(chat);
+                events.add(new Ev("CHAT_DELETED", v -> chat(st, chat, v)));
             }
             case "ARCHIVE_CHAT" -> {
-                JsonObject c = participantChat(st, s(p, "chatId"), me);
-                Store.add(c, "archivedBy", me);
-                events.add(event("CHAT_ARCHIVED", chat(st, c, me)));
+                chat = participantChat(st, s(p, "chatId"), me);
+                Store.add(chat, "archivedBy", me);
+                // Archiving is the user's own: the others are not told.
+                audience.clear();
+                events.add(new Ev("CHAT_ARCHIVED", v -> chat(st, chat, v)));
             }
             case "SEND_MESSAGE" -> {
-                JsonObject c = participantChat(st, s(p, "chatId"), me);
+                chat = participantChat(st, s(p, "chatId"), me);
                 String text = s(p, "text");
                 if (text == null || text.isBlank()) throw new HttpError(400, "empty_message");
-                events.add(event("MESSAGE_SENT", message(st, addMessage(c, me, text), me)));
+                JsonObject m = addMessage(chat, me, text);
+                events.add(new Ev("MESSAGE_SENT", v -> message(st, m, v)));
             }
             case "READ_MESSAGE" -> {
-                JsonObject c = participantChat(st, s(p, "chatId"), me);
-                JsonObject read = messageOf(c, s(p, "messageId"));
+                chat = participantChat(st, s(p, "chatId"), me);
+                JsonObject read = messageOf(chat, s(p, "messageId"));
                 // Reading a message reads every message up to it.
-                for (JsonObject m : messages(c)) {
+                for (JsonObject m : messages(chat)) {
                     if (m.get("position").getAsLong() <= read.get("position").getAsLong()) Store.add(m, "readBy", me);
                 }
-                events.add(event("MESSAGE_READ", message(st, read, me)));
+                events.add(new Ev("MESSAGE_READ", v -> message(st, read, v)));
             }
             case "EDIT_MESSAGE", "DELETE_MESSAGE" -> {
-                JsonObject c = participantChat(st, s(p, "chatId"), me);
-                JsonObject m = messageOf(c, s(p, "messageId"));
+                chat = participantChat(st, s(p, "chatId"), me);
+                JsonObject m = messageOf(chat, s(p, "messageId"));
                 if (!me.equals(s(m, "participantId"))) throw new HttpError(403, "not_the_author");
                 if (operation.equals("EDIT_MESSAGE")) {
                     String text = s(p, "text");
                     if (text == null || text.isBlank()) throw new HttpError(400, "empty_message");
                     m.addProperty("text", text);
                     m.addProperty("updatedDate", Store.now());
-                    events.add(event("MESSAGE_EDITED", message(st, m, me)));
+                    events.add(new Ev("MESSAGE_EDITED", v -> message(st, m, v)));
                 } else {
-                    Store.set(c, "messages").remove(m);
-                    events.add(event("MESSAGE_DELETED", message(st, m, me)));
+                    Store.set(chat, "messages").remove(m);
+                    events.add(new Ev("MESSAGE_DELETED", v -> message(st, m, v)));
                 }
             }
             case "TYPING" -> {
-                participantChat(st, s(p, "chatId"), me);
-                events.add(event("PARTICIPANT_TYPING", participant(st, me, s(p, "chatId"), me)));
+                chat = participantChat(st, s(p, "chatId"), me);
+                events.add(new Ev("PARTICIPANT_TYPING", v -> participant(st, me, s(chat, "id"), v)));
             }
             case "LEAVE_CHAT" -> {
-                JsonObject c = participantChat(st, s(p, "chatId"), me);
-                Store.remove(c, "participantIds", me);
-                events.add(event("PARTICIPANT_LEFT", participant(st, me, s(c, "id"), me)));
+                chat = participantChat(st, s(p, "chatId"), me);
+                Store.remove(chat, "participantIds", me);
+                events.add(new Ev("PARTICIPANT_LEFT", v -> participant(st, me, s(chat, "id"), v)));
             }
             case "JOIN_CHAT" -> {
-                JsonObject c = st.find("chats", s(p, "chatId"));
-                if (c == null || !"Group".equals(s(c, "type"))) throw new HttpError(404, "chat_not_found");
-                Store.add(c, "participantIds", me);
-                events.add(event("PARTICIPANT_JOINED", participant(st, me, s(c, "id"), me)));
+                chat = st.find("chats", s(p, "chatId"));
+                if (chat == null || !"Group".equals(s(chat, "type"))) throw new HttpError(404, "chat_not_found");
+                Store.add(chat, "participantIds", me);
+                events.add(new Ev("PARTICIPANT_JOINED", v -> participant(st, me, s(chat, "id"), v)));
             }
             case "EXCLUDE_PARTICIPANT", "INVITE_PARTICIPANT" -> {
-                JsonObject c = participantChat(st, s(p, "chatId"), me);
+                chat = participantChat(st, s(p, "chatId"), me);
                 String user = s(p, "userId");
                 if (user == null || st.find("users", user) == null) throw new HttpError(404, "user_not_found");
-                if (!"Group".equals(s(c, "type"))) throw new HttpError(400, "not_a_group_chat");
+                if (!"Group".equals(s(chat, "type"))) throw new HttpError(400, "not_a_group_chat");
                 if (operation.equals("EXCLUDE_PARTICIPANT")) {
-                    if (!me.equals(owner(c))) throw new HttpError(403, "not_the_owner");
-                    Store.remove(c, "participantIds", user);
-                    events.add(event("PARTICIPANT_EXCLUDED", participant(st, user, s(c, "id"), me)));
+                    if (!me.equals(owner(chat))) throw new HttpError(403, "not_the_owner");
+                    Store.remove(chat, "participantIds", user);
+                    events.add(new Ev("PARTICIPANT_EXCLUDED", v -> participant(st, user, s(chat, "id"), v)));
                 } else {
-                    Store.add(c, "participantIds", user);
-                    events.add(event("PARTICIPANT_INVITED", participant(st, user, s(c, "id"), me)));
+                    Store.add(chat, "participantIds", user);
+                    events.add(new Ev("PARTICIPANT_INVITED", v -> participant(st, user, s(chat, "id"), v)));
                 }
             }
             default -> throw new HttpError(404, "No such operation: " + operation);
         }
-        return obj("events", arr(events));
+        if (!operation.equals("ARCHIVE_CHAT")) for (JsonElement id : Store.set(chat, "participantIds")) audience.add(id.getAsString());
+        audience.remove(me);
+        // The other participants get the same events, each as they see them, on their next poll.
+        Map<String, List<JsonObject>> pending = PENDING.computeIfAbsent(st, k -> new HashMap<>());
+        for (String other : audience) {
+            for (Ev e : events) pending.computeIfAbsent(other, k -> new ArrayList<>()).add(event(e.type(), e.view().apply(other)));
+        }
+        List<JsonObject> mine = new ArrayList<>();
+        for (Ev e : events) mine.add(event(e.type(), e.view().apply(me)));
+        return obj("events", arr(mine));
     }
 
     private static JsonObject event(String type, JsonObject payload) {

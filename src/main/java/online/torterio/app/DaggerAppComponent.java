@@ -744,6 +744,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ProjectRepository> projectRepositoryProvider;
 
   private Provider<FeedViewModel> feedViewModelProvider;
+  private Provider<repository.ChatRepositoryImpl> chatRepositoryProvider;
 
   private Provider<AddPhoneNumberViewModel> addPhoneNumberViewModelProvider;
 
@@ -1337,6 +1338,22 @@ public final class DaggerAppComponent implements AppComponent {
             ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
     this.chatConnectionUseCaseProvider =
         () -> new ChatConnectionUseCase(new ChatRepositoryImpl(new EventSender(ServiceFactory.INSTANCE.getGson())));
+    // The chats (chat.ChatViewModel) and the realtime connection share one chat repository; its event
+    // sender receives the realtime events that the hub client gets (answers to its operations and,
+    // once connected, the other participants' doings).
+    this.chatRepositoryProvider = DoubleCheck.provider(() -> {
+      realtime.EventSender chatEvents = new realtime.EventSender(ServiceFactory.INSTANCE.getGson());
+      return new repository.ChatRepositoryImpl(chatEvents,
+          new SourcePair(new NetworkCallHandler(provideAppContextProvider.get()),
+              ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
+          new chatclient.ChatClient(new okhttp3.OkHttpClient.Builder()
+                  .authenticator(new online.torterio.remote.base.service.AccessTokenAuthenticator(provideAuthRepositoryProvider.get()))
+                  .addInterceptor(new online.torterio.remote.base.service.AccessTokenInterceptor(provideAuthRepositoryProvider.get()))
+                  .build(),
+              System.getProperty(ServiceFactory.BASE_URL_PROPERTY, online.torterio.BuildConfig.BASE_URL),
+              ServiceFactory.INSTANCE.getGson(), chatEvents));
+    });
+    this.chatConnectionUseCaseProvider = () -> new ChatConnectionUseCase(chatRepositoryProvider.get());
     this.organizationModuleOptionsUseCaseProvider =
         () -> new OrganizationModuleOptionsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get()));
@@ -1424,20 +1441,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
       return instance;
     };
-    // The chats (chat.ChatViewModel): one chat repository for the app; its event sender receives the
-    // realtime events that the hub client gets back for the operations it sends.
-    final Provider<repository.ChatRepositoryImpl> chatRepositoryProvider = DoubleCheck.provider(() -> {
-      realtime.EventSender chatEvents = new realtime.EventSender(ServiceFactory.INSTANCE.getGson());
-      return new repository.ChatRepositoryImpl(chatEvents,
-          new SourcePair(new NetworkCallHandler(provideAppContextProvider.get()),
-              ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
-          new chatclient.ChatClient(new okhttp3.OkHttpClient.Builder()
-                  .authenticator(new online.torterio.remote.base.service.AccessTokenAuthenticator(provideAuthRepositoryProvider.get()))
-                  .addInterceptor(new online.torterio.remote.base.service.AccessTokenInterceptor(provideAuthRepositoryProvider.get()))
-                  .build(),
-              System.getProperty(ServiceFactory.BASE_URL_PROPERTY, online.torterio.BuildConfig.BASE_URL),
-              ServiceFactory.INSTANCE.getGson(), chatEvents));
-    });
     // The builder is sized to 53, the exact number of put() calls that follow. Adding or removing
     // a ViewModel means changing this count to match. Each key must be unique, and every value
     // provider must already be assigned, because the map captures the references as they stand
