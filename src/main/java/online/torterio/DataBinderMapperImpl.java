@@ -1044,8 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTSKILLS: {
                         if ("layout/fragment_skills_0".equals(tag)) {
-                            // EventsFragmentBinding waits in src/pending/java with the skills screen (its view model is written nowhere).
-                            return null;
+                            return new app.databinding.EventsFragmentBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_skills is invalid. Received: " + tag);
                     }

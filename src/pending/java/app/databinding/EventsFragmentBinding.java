@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
-import app.onboarding.EventsViewModel;
+import skills.SkillsViewModel;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
@@ -62,7 +62,7 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    EventsViewModel viewModel = this.viewModel;
+    SkillsViewModel viewModel = this.viewModel;
     boolean hasEvents;
     if ((dirtyFlags & 7L) != 0) {
       List eventsValue = null;
@@ -117,7 +117,7 @@ public final class EventsFragmentBinding extends MainFragmentBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    this.viewModel = (EventsViewModel) variable;
+    this.viewModel = (SkillsViewModel) variable;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }

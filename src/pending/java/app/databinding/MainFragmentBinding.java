@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.onboarding.EventsViewModel;
+import skills.SkillsViewModel;
 import online.torterio.helper.views.AppBarView;
 
 /**
@@ -37,7 +37,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     /**
      * The only variable; subclasses bind the views from it.
      */
-    public EventsViewModel viewModel;
+    public SkillsViewModel viewModel;
 
     public MainFragmentBinding(Object _bindingComponent, View _root, AppBarView appBar,
                                AppBarLayout appBarLayout, TextView titleText, CoordinatorLayout coordinator,

@@ -1488,6 +1488,18 @@ public final class DaggerAppComponent implements AppComponent {
             .put(BlockedUsersViewModel.class, (Provider) blockedUsersViewModelProvider)
             .put(CalendarViewModel.class, (Provider) calendarViewModelProvider)
             .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
+            // The skills tab: the graph's rubrics and skill types use cases, the events of the gen-2 API and the
+            // chat connection; the view model gets its authenticator as the gen-1 view models do.
+            .put(skills.SkillsViewModel.class, (Provider) (Provider<skills.SkillsViewModel>) () -> {
+                skills.SkillsViewModel viewModel = new skills.SkillsViewModel(getRubricsUseCaseProvider.get(),
+                    getSkillTypesUseCaseProvider.get(),
+                    new events.usecase.GetEventsUseCase(new EventsRepositoryImpl(new SourcePair(
+                        new NetworkCallHandler(provideAppContextProvider.get()),
+                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
+                    chatConnectionUseCaseProvider.get(), networkHandlerProvider.get());
+                BaseViewModel_MembersInjector.injectAuthenticator(viewModel, authenticatorProvider.get());
+                return viewModel;
+            })
             .put(dialog.RegisterEmailViewModel.class, (Provider) (Provider<dialog.RegisterEmailViewModel>) () ->
                 new dialog.RegisterEmailViewModel(registerUseCaseProvider.get(), sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
             .put(registration.ChatViewModel.class, (Provider) (Provider<registration.ChatViewModel>) () ->

@@ -137,6 +137,29 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         get() = button1Visible
         set(value) = setButton1Visible(value)
 
+    /** Button 3's requested visibility; like the others it shows only while search is collapsed. */
+    var isButton3Visible: Boolean
+        get() = button3Visible
+        set(value) {
+            button3Visible = value
+        }
+
+    /** Button 4's requested visibility; like the others it shows only while search is collapsed. */
+    var isButton4Visible: Boolean
+        get() = button4Visible
+        set(value) {
+            button4Visible = value
+        }
+
+    /** Shows each button as requested while search is collapsed, and hides them all while it is open. */
+    fun updateSearchVisibilities() {
+        val collapsed = searchView.isIconified
+        button1.visible(button1Visible && collapsed)
+        button2.visible(button2Visible && collapsed)
+        button3.visible(button3Visible && collapsed)
+        button4.visible(button4Visible && collapsed)
+    }
+
     fun setButton2Visible(visible: Boolean) {
         button2Visible = visible
         button2.visible(visible && searchView.isIconified)

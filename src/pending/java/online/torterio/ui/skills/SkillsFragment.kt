@@ -14,17 +14,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import skills.SkillsScrollListener
 
 import observers.FragmentObservers
 
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.chip.ChipGroup
 
-import base.BaseFragment
+import app.settings.sync.BaseMvvmFragment
 import base.setOnError
 
-import requests.ChatParams
+import app.common.Empty
 
 import skills.AppBarButtonListener
 import skills.ChatResultCallback
@@ -42,26 +42,26 @@ import utils.observeState
 
 import common.ItemsObserver
 
-import listeners.RefreshListener
+import mh.RefreshListener
 
 
-import model.OnBoarding
+import model.OnBoardingStep
 
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.helper.views.AppBarView
 
-import databinding.FragmentSkillsBinding
+import app.databinding.EventsFragmentBinding
 
 @SuppressLint("LongLogTag")
-class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
+class SkillsFragment : BaseMvvmFragment<EventsFragmentBinding, SkillsViewModel>() {
 
     private var savedLayoutState: Parcelable? = null
     private var initialized = false
 
     private val layoutResId = R.layout.fragment_skills
 
-    private lateinit var viewModel: SkillsViewModel
+    override lateinit var viewModel: SkillsViewModel
 
     lateinit var otherView: View
     var rubricsGroup: ChipGroup? = null
@@ -69,60 +69,51 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
     lateinit var skillsView: View
     lateinit var skillsRv: RecyclerView
 
-    private val skillsAdapter = SkillsAdapter()
+    val skillsAdapter = SkillsAdapter()
 
-    private val eventsAdapter = EventsAdapter()
+    val eventsAdapter = EventsAdapter()
 
-    private lateinit var dataHolder: SkillsDataHolder
+    lateinit var dataHolder: SkillsDataHolder
 
-    override fun getLayoutId(): Int {
-        return layoutResId
-    }
-
-    override fun getViewModel(): SkillsViewModel {
-        return viewModel
-    }
+    override val layoutId: Int
+        get() = layoutResId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.appComponent.inject(this)
+        val g = App.appComponent
+        localeUtils = g.localeUtilsProvider.get()
+        navigator = g.navigatorProvider.get()
+        viewModelFactory = g.viewModelFactoryProvider.get()
         val model = ViewModelProvider(
             this, viewModelFactory
         ).get(SkillsViewModel::class.java)
         // Observers are registered with the fragment as owner in onCreate, before any view exists,
         // so their handlers must not assume the binding is ready.
         observe(
-            this,
             model.events,
             FragmentObservers(25, this)
         )
         observe(
-            this,
             model.upcomingEvents,
             FragmentObservers(26, this)
         )
         observe(
-            this,
             model.message,
             FragmentObservers(27, this)
         )
         observe(
-            this,
             model.loading,
             FragmentObservers(28, this)
         )
         observe(
-            this,
             model.rubrics,
             FragmentObservers(29, this)
         )
         observe(
-            this,
             model.skills,
             SkillsObservers(0, this)
         )
         observe(
-            this,
             model.actions,
             SkillsObservers(1, this)
         )
@@ -133,19 +124,19 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
             SkillsObservers(2, this)
         )
 
-        // The view model is stored only after all observers are attached; getViewModel() throws if
+        // The view model is stored only after all observers are attached; viewModel throws if
         // called earlier because the field is lateinit.
         viewModel = model
         setHasOptionsMenu(true)
         // Loading starts once per fragment instance, not per view, so recreating the view after
         // the back stack reuses the data already held.
-        getViewModel().loadData(isLocaleApplied(), false)
+        viewModel.loadData(isLocaleApplied(), false)
     }
 
     override fun onDestroyView() {
         // The onboarding overlay is hidden before the view is torn down so it does not stay over
         // the next screen.
-        getOnBoardingLayout()?.let { it.visible(false) }
+        progressLayout?.let { it.visible(false) }
         super.onDestroyView()
     }
 
@@ -161,7 +152,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         binding.appBar.updateSearchVisibilities()
 
         // re-emit the current values so the observers redraw the screen
-        getViewModel().apply {
+        viewModel.apply {
             // Assigning each LiveData its own value re-notifies active observers, so the screen
             // redraws after returning without a new load; the view model data is left unchanged.
             rubrics.value = rubrics.value
@@ -180,7 +171,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
 
         // The progress indicator is shown only when no skills are cached yet; a recreated view
         // with data skips it.
-        if (getViewModel().skills.value.isNullOrEmpty()) {
+        if (viewModel.skills.value.isNullOrEmpty()) {
             showProgress()
         }
 
@@ -200,10 +191,10 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         // added to recyclerContainer later, at step 213.
         binding.container.addView(otherView)
 
-        binding.eventsTitleTv.text =
+        binding.emptyText.text =
             StringResolver.resolve(requireContext(), StringKey.SKILLS__TITLE_EVENTS)
 
-        binding.calendarBtn.text =
+        binding.titleText.text =
             StringResolver.resolve(requireContext(), StringKey.SKILLS__BTN_CALENDAR)
 
         otherView.findViewById<TextView>(R.id.skillsTv).text =
@@ -221,8 +212,8 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
 
         // The events list is shown only when the locale is applied, matching the loadData flag
         // passed in onCreate.
-        binding.eventsRv.visible(isLocaleApplied())
-        binding.eventsRv.setAdapter(
+        binding.recycler.visible(isLocaleApplied())
+        binding.recycler.setAdapter(
             eventsAdapter.apply {
                 setOnError(SkillsErrorListener(this@SkillsFragment, 0))
             }
@@ -235,7 +226,7 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         skillsAdapter.setOnError(SkillsErrorListener(this, 1))
 
         skillsRv.addOnScrollListener(
-            w_2(
+            SkillsScrollListener(
                 2,
                 this
             )
@@ -249,12 +240,12 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
 
         rubricsGroup = otherView.findViewById(R.id.rubricsGroup)
         // first visit of the screen shows the onboarding overlay once
-        getViewModel().run {
+        viewModel.run {
 
             // The onboarding overlay is shown at most once: the preference is marked as shown
             // right after the overlay becomes visible.
-            if (getPrefs().shouldShowOnBoarding(OnBoarding.ON_BOARDING_SKILLS)) {
-                getOnBoardingLayout()?.apply {
+            if (preferenceStore.isOnBoardingStepMissing(OnBoardingStep.ON_BOARDING_SKILLS)) {
+                progressLayout?.apply {
                     // A high Z keeps the overlay drawn above the other children of its parent.
                     setZ(100F)
                     val onBoardAnimationView =
@@ -272,14 +263,14 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
                     onBoardAnimationTv?.text =
                         StringResolver.resolve(requireContext(), StringKey.SKILLS__TV_ONBOARD)
                     this.visible(true)
-                    onOnBoardingShown()
-                    getViewModel().getPrefs().setOnBoardingShown(OnBoarding.ON_BOARDING_SKILLS)
+                    setOnClickListener(SkillsClickListener(this@SkillsFragment, 2))
+                    viewModel.preferenceStore.addOnBoardingStep(OnBoardingStep.ON_BOARDING_SKILLS)
                 }
             }
 
         }
 
-        getViewModel()
+        viewModel
         if (isLocaleApplied()) {
             val appBar: AppBarView = binding.appBar
             appBar.isButton3Visible = true
@@ -290,10 +281,10 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
         }
         // The chat button and request appear only when the stored option is true; a missing key
         // counts as disabled.
-        if (getViewModel().getPrefs().sharedPreferences.getBoolean("option_chat_enabled", false)) {
-            getViewModel().run {
+        if (viewModel.preferenceStore.prefs.getBoolean("option_chat_enabled", false)) {
+            viewModel.run {
                 // The chat request is sent only while online; offline, the button is still shown.
-                if (isOnline()) chatUseCase.execute(ChatParams(), ChatResultCallback(this, 2))
+                if (isOnline()) chatUseCase.execute(Empty(), ChatResultCallback(this, 2))
             }
             val appBar: AppBarView = binding.appBar
             appBar.isButton4Visible = true
@@ -301,6 +292,10 @@ class SkillsFragment : BaseFragment<FragmentSkillsBinding, SkillsViewModel>() {
             binding.appBar.setOnButton4ClickListener(AppBarButtonListener(this, 0))
         }
 
+    }
+
+    override fun showProgress() {
+        binding.swipeRefresh.isRefreshing = true
     }
 
     override fun hideProgress() {
