@@ -9,6 +9,7 @@ import app.navigation.NavigationHelper
 import model.SearchType
 import online.torterio.data.skills.SkillTypeEntity
 import online.torterio.domain.base.type.Either
+import online.torterio.R
 import online.torterio.helper.visible
 import online.torterio.ui.skills.SkillsFragment
 
@@ -42,20 +43,22 @@ class SkillsErrorListener(private val fragment: SkillsFragment, private val code
 class SkillsCallback(private val fragment: SkillsFragment, private val code: Int) : () -> Unit {
     override fun invoke() {
         when (code) {
-            1 -> fragment.skillsView.findViewById<View>(online.torterio.R.id.skillsEmptyView)
+            1 -> fragment.skillsView.findViewById<View>(R.id.skillsEmptyView)
                 .visible(fragment.skillsAdapter.itemCount == 0)
         }
     }
 }
 
 /**
- * The app bar buttons of the skills tab, chosen by [code]: 1 opens the challenge search.
- * (2, the calendar, and 0, the chats list, wait for their screens' destinations.)
+ * The app bar buttons of the skills tab, chosen by [code]: 0 opens the chats list, 1 the challenge
+ * search, 2 the events calendar.
  */
 class AppBarButtonListener(private val fragment: SkillsFragment, private val code: Int) : () -> Unit {
     override fun invoke() {
         when (code) {
+            0 -> fragment.findNavController().navigate(R.id.chats_frag)
             1 -> NavigationHelper.openSearch(SearchType.CHALLENGES, fragment.findNavController())
+            2 -> fragment.findNavController().navigate(R.id.calendar_frag)
         }
     }
 }
