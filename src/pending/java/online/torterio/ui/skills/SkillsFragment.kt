@@ -90,30 +90,37 @@ class SkillsFragment : BaseMvvmFragment<EventsFragmentBinding, SkillsViewModel>(
         // Observers are registered with the fragment as owner in onCreate, before any view exists,
         // so their handlers must not assume the binding is ready.
         observe(
+            this,
             model.events,
             FragmentObservers(25, this)
         )
         observe(
+            this,
             model.upcomingEvents,
             FragmentObservers(26, this)
         )
         observe(
+            this,
             model.message,
             FragmentObservers(27, this)
         )
         observe(
+            this,
             model.loading,
             FragmentObservers(28, this)
         )
         observe(
+            this,
             model.rubrics,
             FragmentObservers(29, this)
         )
         observe(
+            this,
             model.skills,
             SkillsObservers(0, this)
         )
         observe(
+            this,
             model.actions,
             SkillsObservers(1, this)
         )
@@ -124,7 +131,7 @@ class SkillsFragment : BaseMvvmFragment<EventsFragmentBinding, SkillsViewModel>(
             SkillsObservers(2, this)
         )
 
-        // The view model is stored only after all observers are attached; viewModel throws if
+        // The view model is stored only after all observers are attached; getViewModel() throws if
         // called earlier because the field is lateinit.
         viewModel = model
         setHasOptionsMenu(true)
