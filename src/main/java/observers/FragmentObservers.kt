@@ -2,6 +2,7 @@ package observers
 
 import androidx.lifecycle.Observer
 import app.common.ErrorMessage
+import app.onboarding.AfterRegisterRubricsDialog
 import com.google.android.material.chip.Chip
 import online.torterio.data.challenges.rubrics.RubricEntity
 import online.torterio.domain.base.type.Failure
@@ -11,7 +12,8 @@ import online.torterio.ui.skills.SkillsFragment
  * Observers of the skills tab's view model, chosen by [code]: 25/26 the running and the coming
  * events (the events list shows both, running first), 27 a failure or error message (shown, the
  * refresh indicator stopped), 28 the loading state (the indicator stops when it ends), 29 the
- * rubrics (one checkable chip each; a tap chooses or clears that rubric).
+ * rubrics (one checkable chip each; a tap chooses or clears that rubric; right after registration
+ * they are offered in the after-register rubrics dialog).
  */
 class FragmentObservers(private val code: Int, private val fragment: SkillsFragment) : Observer<Any?> {
 
@@ -45,6 +47,14 @@ class FragmentObservers(private val code: Int, private val fragment: SkillsFragm
                     }
                     group.addView(chip)
                     fragment.dataHolder.chips[rubric.id] = chip
+                }
+                // The first rubrics after registration come with the after-register dialog, once.
+                val prefs = fragment.viewModel.preferenceStore.prefs
+                if (rubrics.isNotEmpty() && prefs.getBoolean("is_after_register", false)) {
+                    prefs.edit().putBoolean("is_after_register", false).apply()
+                    AfterRegisterRubricsDialog().apply {
+                        this.rubrics.addAll(rubrics.map { app.rubric.RubricEntity(it.id, it.order, it.name, it.iconPath) })
+                    }.show(fragment.childFragmentManager, "after_register_rubrics")
                 }
             }
         }

@@ -5,6 +5,7 @@ import app.chat.ChatConnectionUseCase
 import app.common.Empty
 import app.common.ErrorMessage
 import app.events.model.EventEntity
+import app.rubric.UpdateRubricsUseCase
 import app.settings.sync.BaseViewModel
 import app.types.ChallengeStatus
 import events.usecase.GetEventsUseCase
@@ -27,7 +28,8 @@ class SkillsViewModel(
     val getEventsUseCase: GetEventsUseCase,
     /** Opens the chat connection when the tab is shown with the chat module on. */
     val chatUseCase: ChatConnectionUseCase,
-    private val networkHandler: NetworkHandler
+    private val networkHandler: NetworkHandler,
+    val updateRubricsUseCase: UpdateRubricsUseCase
 ) : BaseViewModel() {
 
     /** The events that are active or summing up. */
@@ -100,6 +102,18 @@ class SkillsViewModel(
 
     fun isOnline(): Boolean = networkHandler.isConnected()
 
+    /**
+     * Keeps the rubrics chosen after registration (the after-register rubrics dialog): saved on the
+     * server and in the preferences (the current rubrics).
+     */
+    fun saveRubrics(chosen: List<app.rubric.RubricEntity>) {
+        preferenceStore.saveRubrics(chosen)
+        updateRubricsUseCase.execute(chosen.map { it.id }) { result ->
+            (result as? Either.Left<*>)?.let { message.value = it.fail }
+            Unit
+        }
+    }
+
     private fun showSkills() {
         val rubricId = state.value
         skills.value = if (rubricId == null) allSkills else allSkills.filter { skill -> skill.rubrics.any { it.id == rubricId } }
@@ -120,6 +134,7 @@ class SkillsViewModel(
         getSkillTypesUseCase.unsubscribe()
         getEventsUseCase.cancelJob()
         chatUseCase.cancelJob()
+        updateRubricsUseCase.cancelJob()
     }
 }
 

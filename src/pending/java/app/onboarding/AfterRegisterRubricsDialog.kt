@@ -21,7 +21,7 @@ class AfterRegisterRubricsDialog : BaseBindingDialogFragment<FilterChipsBindingB
 
     private lateinit var parent: SkillsFragment
 
-    private val rubrics = mutableListOf<RubricEntity>()
+    val rubrics = mutableListOf<RubricEntity>()
 
     override val target: Fragment get() = parent
 
@@ -57,6 +57,7 @@ class AfterRegisterRubricsDialog : BaseBindingDialogFragment<FilterChipsBindingB
             compareByDescending<RubricEntity> { it.checked }
         )
         binding.nextButton.setOnClickListener {
+            parent.viewModel.saveRubrics(this.rubrics.filter { it.checked })
             dismiss()
         }
         binding.chooseLaterButton.setOnClickListener {

@@ -1496,7 +1496,9 @@ public final class DaggerAppComponent implements AppComponent {
                     new events.usecase.GetEventsUseCase(new EventsRepositoryImpl(new SourcePair(
                         new NetworkCallHandler(provideAppContextProvider.get()),
                         ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
-                    chatConnectionUseCaseProvider.get(), networkHandlerProvider.get());
+                    chatConnectionUseCaseProvider.get(), networkHandlerProvider.get(),
+                    new app.rubric.UpdateRubricsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())));
                 BaseViewModel_MembersInjector.injectAuthenticator(viewModel, authenticatorProvider.get());
                 return viewModel;
             })
