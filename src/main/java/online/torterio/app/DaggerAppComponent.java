@@ -1519,6 +1519,20 @@ public final class DaggerAppComponent implements AppComponent {
             .put(invitation.InviteFriendViewModel.class, (Provider) (Provider<invitation.InviteFriendViewModel>) () ->
                 new invitation.InviteFriendViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
+            // The skills tab: the graph's rubrics and skill types use cases, the events of the gen-2 API and the
+            // chat connection; the view model gets its authenticator as the gen-1 view models do.
+            .put(skills.SkillsViewModel.class, (Provider) (Provider<skills.SkillsViewModel>) () -> {
+                skills.SkillsViewModel viewModel = new skills.SkillsViewModel(getRubricsUseCaseProvider.get(),
+                    getSkillTypesUseCaseProvider.get(),
+                    new events.usecase.GetEventsUseCase(new EventsRepositoryImpl(new SourcePair(
+                        new NetworkCallHandler(provideAppContextProvider.get()),
+                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
+                    chatConnectionUseCaseProvider.get(), networkHandlerProvider.get(),
+                    new app.rubric.UpdateRubricsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())));
+                BaseViewModel_MembersInjector.injectAuthenticator(viewModel, authenticatorProvider.get());
+                return viewModel;
+            })
             .put(dialog.RegisterEmailViewModel.class, (Provider) (Provider<dialog.RegisterEmailViewModel>) () ->
                 new dialog.RegisterEmailViewModel(registerUseCaseProvider.get(), sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
             .put(chat.ChatViewModel.class, (Provider) (Provider<chat.ChatViewModel>) () -> {
