@@ -1494,6 +1494,11 @@ public final class DaggerAppComponent implements AppComponent {
                 new registration.ChatViewModel(new usecase.RegisterRequestUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())),
                     sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
+            .put(projects.ComposeBundle.class, (Provider) (Provider<projects.ComposeBundle>) () -> {
+                projects.ComposeBundle instance = new projects.ComposeBundle();
+                BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
+                return instance;
+            })
             .build();
     // The factory is a single instance built over the map, so every activity and fragment shares
     // one ViewModelFactory. It can only be created after the map above.

@@ -43,6 +43,7 @@ class CropImageFragment : BaseMvvmFragment<ComposeBinding2, CropViewModel>() {
         arguments?.getString("bitmap")
             ?.let { byteString ->
                 bitmap = decodeBitmap(byteString)
+                viewModel.bitmap.value = bitmap
                 binding.composeView.setContent { CropImageScreen(binding, viewModel) }
                 if (!bitmap.isAcceptableAspectRatio()) {
                     showDialog(message = getString(R.string.crop_image__msg_wrong_image_aspect_ratio))
