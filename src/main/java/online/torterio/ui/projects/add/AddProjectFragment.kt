@@ -3,11 +3,16 @@ package online.torterio.ui.projects.add
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
+import app.navigation.NavigationHelper
+import extensions.decodeBitmap
+import extensions.encodeBitmap
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.data.projects.ProjectDetailsEntity
@@ -22,6 +27,7 @@ import online.torterio.remote.projects.AddProjectResponse
 import online.torterio.remote.skills.SkillPart
 import online.torterio.ui.base.BaseFragment
 import online.torterio.ui.base.navigation.Navigator
+import online.torterio.ui.projects.add.cropImage.CROP_IMAGE_REQUEST_KEY
 import online.torterio.ui.projects.add.dialogs.EmptyChallengeDialogFragment
 import online.torterio.ui.projects.add.dialogs.NewLevelDialogFragment
 import online.torterio.ui.projects.add.dialogs.NewSkillDialogFragment
@@ -56,6 +62,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
         onSuccess(viewModel.projectDetailsData, ::handleProjectLoaded)
         onSuccess(viewModel.skillTypesListData, ::handleSkillTypes)
         onFailure(viewModel.failureData, ::handleFailure)
+        setFragmentResultListener(CROP_IMAGE_REQUEST_KEY) { _, bundle -> onImageCropped(bundle) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,14 +87,19 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
 
     private fun initMediaRv() {
         binding.mediaRv.adapter = mediaAdapter
-        mediaAdapter.setOnClick({ item, _ ->
-            // The placeholder opens the gallery; a tap on added media removes it.
+        mediaAdapter.setOnClick({ item, clicked ->
+            // The placeholder opens the gallery; a media's remove button removes it. A tap on a
+            // photo opens it in the image editor, a video only gets a message that it can't be edited.
             (item as? ProjectMedia)?.let { media ->
                 if (media.isAddMedia) {
                     (activity as? AppCompatActivity)?.let { navigator.chooseMediaFromGallery(it) }
-                } else {
+                } else if (clicked.id == R.id.removeMedia) {
                     mediaList.remove(media)
                     submitMedia()
+                } else if (!media.isVideo) {
+                    openImageEditor(media, true)
+                } else {
+                    showMessage(getString(R.string.add_project__msg_edit_video))
                 }
             }
         })
@@ -135,6 +147,38 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
     private fun tryToAddPhoto(uri: Uri) {
         ImageCompressor.compressImage(uri, requireContext())?.let {
             mediaList.add(ProjectMedia(byteArray = it, uri = uri))
+            submitMedia()
+        }
+    }
+
+    /**
+     * Opens the image editor (crop_image_frag) on a photo of the list; with cropExisting its result
+     * replaces that photo. Photos loaded from the server (edit) have no bytes here and don't open.
+     */
+    private fun openImageEditor(media: ProjectMedia, cropExisting: Boolean) {
+        val uri = media.uri ?: return
+        val bytes = media.byteArray.takeIf { it.isNotEmpty() } ?: media.bitmap?.encodeBitmap() ?: return
+        hideSoftKeyboard()
+        NavigationHelper.openCropImage(uri, Base64.encodeToString(bytes, Base64.DEFAULT), cropExisting, view?.findNavController() ?: return)
+    }
+
+    /**
+     * The image editor's result: the cropped photo (JPEG bytes, Base64) takes the place of the photo
+     * it was opened on, or joins the list.
+     */
+    private fun onImageCropped(bundle: Bundle) {
+        val encoded = bundle.getString("cropped_image_bitmap") ?: return
+        val uri = bundle.getString("uri")?.let { Uri.parse(it) } ?: return
+        val bytes = Base64.decode(encoded, Base64.DEFAULT)
+        val bitmap = decodeBitmap(encoded)
+        val index = mediaList.indexOfFirst { it.uri == uri }
+        if (bundle.getBoolean("crop_existing_image") && index >= 0) {
+            // Items are told apart by uri, so the same item is updated and redrawn in place.
+            mediaList[index].byteArray = bytes
+            mediaList[index].bitmap = bitmap
+            mediaAdapter.notifyItemChanged(index)
+        } else {
+            mediaList.add(ProjectMedia(byteArray = bytes, uri = uri, bitmap = bitmap))
             submitMedia()
         }
     }

@@ -10,6 +10,11 @@ import online.torterio.ui.base.BaseAdapter
 open class ProjectMediaAdapter : BaseAdapter<ProjectMedia, BaseAdapter.BaseViewHolder>(DiffCallback()) {
 
     class MediaViewHolder(val binding: ItemProjectMediaBinding) : BaseViewHolder(binding.root) {
+        init {
+            // The remove button reports its own view, so the listener tells it from a tap on the photo.
+            binding.removeMedia.setOnClickListener { view -> onClick?.onClick(item, view) }
+        }
+
         override fun onBind(item: Any) {
             (item as? ProjectMedia)?.let { binding.viewModel = it }
         }
