@@ -55,6 +55,7 @@ public final class BackendStub {
         ProjectHandlers.register(this);
         ChallengeHandlers.register(this);
         InfoHandlers.register(this);
+        AddProjectHandlers.register(this);
     }
 
     public static BackendStub start(int port) throws IOException {
