@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -28,6 +28,7 @@ import online.torterio.remote.skills.SkillPart
 import online.torterio.ui.base.BaseFragment
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.ui.projects.add.cropImage.CROP_IMAGE_REQUEST_KEY
+import online.torterio.ui.projects.add.videoPreview.VideoPreviewFragment
 import online.torterio.ui.projects.add.dialogs.EmptyChallengeDialogFragment
 import online.torterio.ui.projects.add.dialogs.NewLevelDialogFragment
 import online.torterio.ui.projects.add.dialogs.NewSkillDialogFragment
@@ -53,6 +54,15 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
     private val mediaList = ArrayList<ProjectMedia>()
     private var newLevelDialogShown = false
     private var newSkillLevelDialogShown = false
+
+    /**
+     * The gallery (open document, images and videos) answered to this screen: a pick started from
+     * the activity (navigator.chooseMediaFromGallery) returns to the activity, which hands no result
+     * to its fragments.
+     */
+    private val mediaPicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        uri?.let { addPickedMedia(it) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +102,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
             // photo opens it in the image editor, a video only gets a message that it can't be edited.
             (item as? ProjectMedia)?.let { media ->
                 if (media.isAddMedia) {
-                    (activity as? AppCompatActivity)?.let { navigator.chooseMediaFromGallery(it) }
+                    mediaPicker.launch(arrayOf("image/*", "video/*"))
                 } else if (clicked.id == R.id.removeMedia) {
                     mediaList.remove(media)
                     submitMedia()
@@ -134,13 +144,15 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
         // Must match the request code used by the gallery picker; other results are ignored.
         val GALLERY_PICK_REQUEST_CODE = 10005
         if (requestCode == GALLERY_PICK_REQUEST_CODE && data != null) {
-            data.data?.let {
-                when {
-                    FileUtils.isImage(requireContext(), it) -> tryToAddPhoto(it)
-                    FileUtils.isVideo(requireContext(), it) -> tryToAddVideo(it)
-                    else -> showMessage(getString(R.string.wrong_media_format))
-                }
-            }
+            data.data?.let { addPickedMedia(it) }
+        }
+    }
+
+    private fun addPickedMedia(uri: Uri) {
+        when {
+            FileUtils.isImage(requireContext(), uri) -> tryToAddPhoto(uri)
+            FileUtils.isVideo(requireContext(), uri) -> tryToAddVideo(uri)
+            else -> showMessage(getString(R.string.wrong_media_format))
         }
     }
 
@@ -189,6 +201,11 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
             mediaList.removeAll { media -> media.isVideo }
             mediaList.add(ProjectMedia(byteArray = it, uri = uri, isVideo = true))
             submitMedia()
+            // The preview screen picks the video's cover frame (VideoPreviewFragment.bitmapBytes,
+            // sent as the video's preview); a frame captured for an earlier video is dropped.
+            VideoPreviewFragment.bitmapBytes = null
+            VideoPreviewFragment.lastBitmap = null
+            navigator.showVideoPreview(uri, view?.findNavController())
         }
     }
 
@@ -215,6 +232,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
             viewModel.editProject(
                 id, name, description, skillTypesIds,
                 video = video,
+                videoPreview = video?.let { VideoPreviewFragment.bitmapBytes },
                 videoProjectMediaData = oldMedia.filter { it.isVideo }.map { it.uri.toString() },
                 images = images,
                 imagesProjectMediaData = oldMedia.filter { !it.isVideo }.map { it.uri.toString() },
@@ -224,6 +242,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
             viewModel.addProject(
                 name, description,
                 video = video,
+                videoPreview = video?.let { VideoPreviewFragment.bitmapBytes },
                 images = images,
                 skillTypesIds = skillTypesIds,
                 rating = rating,
