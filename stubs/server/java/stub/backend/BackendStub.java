@@ -56,6 +56,7 @@ public final class BackendStub {
         ChallengeHandlers.register(this);
         ChatHandlers.register(this); // before InfoHandlers: its chat routes (the full chat work) win
         InfoHandlers.register(this);
+        AddProjectHandlers.register(this);
     }
 
     public static BackendStub start(int port) throws IOException {

@@ -3,11 +3,16 @@ package online.torterio.ui.projects.add
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
+import app.navigation.NavigationHelper
+import extensions.decodeBitmap
+import extensions.encodeBitmap
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.data.projects.ProjectDetailsEntity
@@ -22,6 +27,8 @@ import online.torterio.remote.projects.AddProjectResponse
 import online.torterio.remote.skills.SkillPart
 import online.torterio.ui.base.BaseFragment
 import online.torterio.ui.base.navigation.Navigator
+import online.torterio.ui.projects.add.cropImage.CROP_IMAGE_REQUEST_KEY
+import online.torterio.ui.projects.add.videoPreview.VideoPreviewFragment
 import online.torterio.ui.projects.add.dialogs.EmptyChallengeDialogFragment
 import online.torterio.ui.projects.add.dialogs.NewLevelDialogFragment
 import online.torterio.ui.projects.add.dialogs.NewSkillDialogFragment
@@ -48,6 +55,15 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
     private var newLevelDialogShown = false
     private var newSkillLevelDialogShown = false
 
+    /**
+     * The gallery (open document, images and videos) answered to this screen: a pick started from
+     * the activity (navigator.chooseMediaFromGallery) returns to the activity, which hands no result
+     * to its fragments.
+     */
+    private val mediaPicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        uri?.let { addPickedMedia(it) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.appComponent.inject(this)
@@ -56,6 +72,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
         onSuccess(viewModel.projectDetailsData, ::handleProjectLoaded)
         onSuccess(viewModel.skillTypesListData, ::handleSkillTypes)
         onFailure(viewModel.failureData, ::handleFailure)
+        setFragmentResultListener(CROP_IMAGE_REQUEST_KEY) { _, bundle -> onImageCropped(bundle) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,14 +97,19 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
 
     private fun initMediaRv() {
         binding.mediaRv.adapter = mediaAdapter
-        mediaAdapter.setOnClick({ item, _ ->
-            // The placeholder opens the gallery; a tap on added media removes it.
+        mediaAdapter.setOnClick({ item, clicked ->
+            // The placeholder opens the gallery; a media's remove button removes it. A tap on a
+            // photo opens it in the image editor, a video only gets a message that it can't be edited.
             (item as? ProjectMedia)?.let { media ->
                 if (media.isAddMedia) {
-                    (activity as? AppCompatActivity)?.let { navigator.chooseMediaFromGallery(it) }
-                } else {
+                    mediaPicker.launch(arrayOf("image/*", "video/*"))
+                } else if (clicked.id == R.id.removeMedia) {
                     mediaList.remove(media)
                     submitMedia()
+                } else if (!media.isVideo) {
+                    openImageEditor(media, true)
+                } else {
+                    showMessage(getString(R.string.add_project__msg_edit_video))
                 }
             }
         })
@@ -122,13 +144,15 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
         // Must match the request code used by the gallery picker; other results are ignored.
         val GALLERY_PICK_REQUEST_CODE = 10005
         if (requestCode == GALLERY_PICK_REQUEST_CODE && data != null) {
-            data.data?.let {
-                when {
-                    FileUtils.isImage(requireContext(), it) -> tryToAddPhoto(it)
-                    FileUtils.isVideo(requireContext(), it) -> tryToAddVideo(it)
-                    else -> showMessage(getString(R.string.wrong_media_format))
-                }
-            }
+            data.data?.let { addPickedMedia(it) }
+        }
+    }
+
+    private fun addPickedMedia(uri: Uri) {
+        when {
+            FileUtils.isImage(requireContext(), uri) -> tryToAddPhoto(uri)
+            FileUtils.isVideo(requireContext(), uri) -> tryToAddVideo(uri)
+            else -> showMessage(getString(R.string.wrong_media_format))
         }
     }
 
@@ -139,12 +163,49 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
         }
     }
 
+    /**
+     * Opens the image editor (crop_image_frag) on a photo of the list; with cropExisting its result
+     * replaces that photo. Photos loaded from the server (edit) have no bytes here and don't open.
+     */
+    private fun openImageEditor(media: ProjectMedia, cropExisting: Boolean) {
+        val uri = media.uri ?: return
+        val bytes = media.byteArray.takeIf { it.isNotEmpty() } ?: media.bitmap?.encodeBitmap() ?: return
+        hideSoftKeyboard()
+        NavigationHelper.openCropImage(uri, Base64.encodeToString(bytes, Base64.DEFAULT), cropExisting, view?.findNavController() ?: return)
+    }
+
+    /**
+     * The image editor's result: the cropped photo (JPEG bytes, Base64) takes the place of the photo
+     * it was opened on, or joins the list.
+     */
+    private fun onImageCropped(bundle: Bundle) {
+        val encoded = bundle.getString("cropped_image_bitmap") ?: return
+        val uri = bundle.getString("uri")?.let { Uri.parse(it) } ?: return
+        val bytes = Base64.decode(encoded, Base64.DEFAULT)
+        val bitmap = decodeBitmap(encoded)
+        val index = mediaList.indexOfFirst { it.uri == uri }
+        if (bundle.getBoolean("crop_existing_image") && index >= 0) {
+            // Items are told apart by uri, so the same item is updated and redrawn in place.
+            mediaList[index].byteArray = bytes
+            mediaList[index].bitmap = bitmap
+            mediaAdapter.notifyItemChanged(index)
+        } else {
+            mediaList.add(ProjectMedia(byteArray = bytes, uri = uri, bitmap = bitmap))
+            submitMedia()
+        }
+    }
+
     private fun tryToAddVideo(uri: Uri) {
         // A project holds one video: a new one replaces the old.
         requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }?.let {
             mediaList.removeAll { media -> media.isVideo }
             mediaList.add(ProjectMedia(byteArray = it, uri = uri, isVideo = true))
             submitMedia()
+            // The preview screen picks the video's cover frame (VideoPreviewFragment.bitmapBytes,
+            // sent as the video's preview); a frame captured for an earlier video is dropped.
+            VideoPreviewFragment.bitmapBytes = null
+            VideoPreviewFragment.lastBitmap = null
+            navigator.showVideoPreview(uri, view?.findNavController())
         }
     }
 
@@ -171,6 +232,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
             viewModel.editProject(
                 id, name, description, skillTypesIds,
                 video = video,
+                videoPreview = video?.let { VideoPreviewFragment.bitmapBytes },
                 videoProjectMediaData = oldMedia.filter { it.isVideo }.map { it.uri.toString() },
                 images = images,
                 imagesProjectMediaData = oldMedia.filter { !it.isVideo }.map { it.uri.toString() },
@@ -180,6 +242,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
             viewModel.addProject(
                 name, description,
                 video = video,
+                videoPreview = video?.let { VideoPreviewFragment.bitmapBytes },
                 images = images,
                 skillTypesIds = skillTypesIds,
                 rating = rating,
