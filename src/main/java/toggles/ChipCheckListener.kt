@@ -1,6 +1,7 @@
 package toggles
 
 import android.widget.CompoundButton
+import online.torterio.helper.visible
 import online.torterio.ui.profile.aboutapp.AboutAppFragment
 
 /**
@@ -11,6 +12,8 @@ class ChipCheckListener(private val owner: Any, private val index: Int) : Compou
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (index) {
+            // The referral field of the registration's password step is shown while the box is checked.
+            1 -> (owner as online.torterio.ui.auth.register.password.RegisterPasswordFragment).binding.refCodeTil.visible(isChecked)
             3 -> (owner as AboutAppFragment).viewModel.preferenceStore.prefs.edit()
                 .putBoolean("is_log_retrofit_enabled", isChecked)
                 .apply()

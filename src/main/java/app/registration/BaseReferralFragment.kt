@@ -3,14 +3,27 @@ package app.registration
 import android.os.Bundle
 
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 
 import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.BaseViewModel
 
 import app.parsing.OptionEnumParser
 import model.ReferralType
+import online.torterio.R
 
 abstract class BaseReferralFragment<VDB : ViewDataBinding, VM : BaseViewModel> : BaseMvvmFragment<VDB, VM>() {
+
+    /**
+     * Leaves the registration: back to the screen that opened it (the registration's first step
+     * is popped too); an employee registration, opened on its own, starts the app again.
+     */
+    fun closeFlow() {
+        hideKeyboard()
+        if (!findNavController().popBackStack(R.id.register_frag, true)) {
+            navigator.restart(requireContext())
+        }
+    }
 
     fun showReferralDialog(
         employeeName: String,

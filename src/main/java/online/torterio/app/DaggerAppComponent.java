@@ -1490,6 +1490,9 @@ public final class DaggerAppComponent implements AppComponent {
             .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
             .put(dialog.RegisterEmailViewModel.class, (Provider) (Provider<dialog.RegisterEmailViewModel>) () ->
                 new dialog.RegisterEmailViewModel(registerUseCaseProvider.get(), sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
+            .put(register.RegisterPasswordViewModel.class, (Provider) (Provider<register.RegisterPasswordViewModel>) register.RegisterPasswordViewModel::new)
+            .put(registration.RegisterViewModel.class, (Provider) (Provider<registration.RegisterViewModel>) () ->
+                new registration.RegisterViewModel(validateNicknameUseCaseProvider.get(), socialRegisterUseCaseProvider.get()))
             .put(registration.ChatViewModel.class, (Provider) (Provider<registration.ChatViewModel>) () ->
                 new registration.ChatViewModel(new usecase.RegisterRequestUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())),

@@ -12,13 +12,13 @@ import app.common.ErrorMessage
 import app.common.NicknameAlreadyExistsError
 import app.common.ReferralCodeError
 import app.common.SocialAttachTextError
-import extensions.highlightText
+import extensions.highlight
 import extensions.observe
 import extensions.observeOnce
 import app.registration.BaseReferralFragment
 import localization.StringKey
 import localization.StringResolver
-import models.RegisterType
+import model.RegisterType
 import app.navigation.NavigationHelper
 import online.torterio.R
 import online.torterio.app.App
@@ -66,7 +66,7 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
             userYear = it.getInt("user_year")
             it.getString("register_type")?.let { type ->
                 registerType = RegisterType.parse(type)
-            } ?: onEffect(ChosenRegisterError)
+            } ?: onEffect(ChosenRegisterError.INSTANCE)
         } ?: run {
             // The screen can't work without arguments, so leave the flow
             closeFlow()
@@ -75,15 +75,15 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
             NavigationHelper.navigateUp(findNavController())
         }
         binding.nameRegisterTil.setLabel(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_NICKNAME))
-        binding.nameRegisterTil.setInfoText(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_NICKNAME_INFO), false)
+        binding.nameRegisterTil.setMessage(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_NICKNAME_INFO), false)
 
         binding.refCodeTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_REF_CODE)
-        binding.refCodeTil.setInfoText(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_REF_CODE_INFO), false)
+        binding.refCodeTil.setMessage(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_REF_CODE_INFO), false)
 
         // SOCIAL and ELJUR both preload the stored referral code and show the referral controls
         // only when the stored flag allows it.
         when (registerType) {
-            RegisterType.SOCIAL -> {
+            RegisterType.BY_SOCIAL -> {
                 setHighlightedLabel(
                     StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME_SOCIAL, *arrayOf(
                         StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME_HIGHLIGHT_SOCIAL))),
@@ -101,12 +101,12 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
 
                 arguments?.getParcelable<SocialProfileData>("social_profile_data")?.let {
                     socialProfile = it
-                } ?: onEffect(SocialAttachTextError)
+                } ?: onEffect(SocialAttachTextError.INSTANCE)
 
                 // Prefills the nickname from the social profile; the user can still edit it.
                 binding.nameRegisterTil.setText(socialProfile?.nickName)
             }
-            RegisterType.ELJUR -> {
+            RegisterType.BY_ELJUR -> {
                 binding.labelTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TV_CREATE_NICKNAME_ELJUR)
                 viewModel.referralCode.value = viewModel.preferences.getReferralCode()
 
@@ -126,10 +126,10 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
             }
         }
         binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__TITLE))
-        binding.appBar.setOnButton1ClickListener(View.OnClickListener { closeFlow() })
-        binding.appBar.setOnBackClickListener(View.OnClickListener {
+        binding.appBar.setOnButton1ClickListener { closeFlow() }
+        binding.appBar.setOnBackClickListener {
             NavigationHelper.navigateUp(findNavController())
-        })
+        }
         binding.submitButton.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_NICKNAME__BTN_NEXT)
 
         binding.submitButton.setOnClickListener {
@@ -146,19 +146,19 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
     override fun onEffect(effect: ErrorMessage) {
         hideProgress()
         when (effect) {
-            NicknameAlreadyExistsError -> {
+            NicknameAlreadyExistsError.INSTANCE -> {
                 binding.nameRegisterTil.setErrorRes(R.string.common__msg_error_nickname_exists)
-                binding.nameRegisterTil.applyError()
+                binding.nameRegisterTil.highlightError()
             }
-            ReferralCodeError -> {
+            ReferralCodeError.INSTANCE -> {
                 binding.refCodeTil.setErrorRes(R.string.common__msg_error_referral_code)
-                binding.refCodeTil.applyError()
+                binding.refCodeTil.highlightError()
             }
             else -> super.onEffect(effect)
         }
     }
 
-    override fun showsBackButton(): Boolean {
+    fun showsBackButton(): Boolean {
         return false
     }
 
@@ -174,6 +174,6 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
         binding.labelTv.text = varying
         val colorThemable = TypedValue()
         requireContext().theme.resolveAttribute(R.attr.text_accent2, colorThemable, true)
-        binding.labelTv.highlightText(bold, colorThemable.data)
+        binding.labelTv.highlight(bold, colorThemable.data)
     }
 }

@@ -10,10 +10,11 @@ import app.common.ChosenRegisterError
 import app.common.ErrorMessage
 import app.common.ReferralCodeError
 import app.databinding.PasswordRegisterBase
-import extensions.applyTintedSpan
+import extensions.highlight
 import extensions.observe
-import extensions.show
-import listeners.ChipCheckListener
+import online.torterio.helper.Validator
+import online.torterio.helper.visible
+import toggles.ChipCheckListener
 import localization.StringKey
 import localization.StringResolver
 import model.RegisterType
@@ -49,7 +50,7 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         viewModel = ViewModelProvider(this, viewModelFactory)[RegisterPasswordViewModel::class.java]
         //observing data
         observe(viewModel.registerReferralField) {
-            binding.refCodeTil.setHelperText(
+            binding.refCodeTil.setMessage(
                 StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
                 false
             )
@@ -72,8 +73,8 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
             userYear = it.getInt("user_year")
             it.getString("user_name")?.let { see -> nickname = see }
             it.getString("register_type")?.let { sur ->
-                registerType = RegisterType.fromValue(sur)
-            } ?: onEffect(ChosenRegisterError)
+                registerType = RegisterType.parse(sur)
+            } ?: onEffect(ChosenRegisterError.INSTANCE)
         } ?: run {
             // Without any arguments, the keyboard is hidden before leaving the screen. The code
             // below still runs against this view.
@@ -86,7 +87,7 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TITLE).also { binding.toolbar.setTitle(it) }
         binding.toolbar.setOnButton1ClickListener(PasswordRegisterClickListener(this, 0))
         binding.toolbar.setOnBackClickListener(PasswordRegisterClickListener(this, 1))
-        binding.passwordRegisterTil.setHelperText(
+        binding.passwordRegisterTil.setMessage(
             StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_PASSWORD_INFO),
             false
         )
@@ -97,18 +98,18 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         val typedValue = TypedValue()
         // Passing true resolves references, so typedValue.data holds the final colour value.
         requireContext().theme.resolveAttribute(R.attr.text_accent2, typedValue, true)
-        binding.labelTv.applyTintedSpan(
-            textToTint = StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_CREATE_PASSWORD_HIGHLIGHT),
-            color = typedValue.data,
+        binding.labelTv.highlight(
+            StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_CREATE_PASSWORD_HIGHLIGHT),
+            typedValue.data,
         )
         // The referral checkbox and label are shown and wired only when the feature is available;
         // otherwise they keep their layout visibility.
         if (viewModel.checkReferralFeatureAvailability()) {
-            binding.refCodeCheckBox.show(true)
-            binding.refCodeTv.show(true)
+            binding.refCodeCheckBox.visible(true)
+            binding.refCodeTv.visible(true)
             binding.refCodeTv.text = StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE)
             binding.refCodeCheckBox.setOnCheckedChangeListener(ChipCheckListener(this, 1))
-            binding.refCodeTil.setHelperText(
+            binding.refCodeTil.setMessage(
                 StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
                 false
             )
@@ -123,9 +124,9 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         // loading state.
         hideProgress()
         when (effect) {
-            ReferralCodeError -> with(binding.refCodeTil) {
+            ReferralCodeError.INSTANCE -> with(binding.refCodeTil) {
                 setErrorText(R.string.common__msg_error_referral_code)
-                showError()
+                showMessage()
             }
 
             else -> super.onEffect(effect)
@@ -135,25 +136,32 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
 
     fun submitRegistration() {
         hideProgress()
-        // Once set, the two flags are never cleared, so they stay true for the rest of this
-        // fragment's life.
+        // A social registration needs no password; for the others both flags follow the fields.
         if (registerType == RegisterType.BY_SOCIAL) {
             isSocialFlow = true
             isSocialReady = true
+        } else {
+            // Phone and email registrations go on only with a password that passes the app's rules
+            // and a repeat that matches it.
+            val passwordError = Validator.isPasswordValid(binding.passwordRegisterTil.getText().toString())
+            isSocialFlow = passwordError == R.string.none
+            if (isSocialFlow) binding.passwordRegisterTil.setMessage(StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_PASSWORD_INFO), false)
+            else binding.passwordRegisterTil.setErrorRes(passwordError)
+            isSocialReady = binding.repeatPasswordTil.getText().toString() == binding.passwordRegisterTil.getText().toString()
+            binding.repeatPasswordTil.setMessage(if (isSocialReady) null else StringResolver.resolve(requireContext(), StringKey.COMMON__MSG_ERROR_PASSWORD_MISMATCH), true)
         }
         // Before each submit, the helper text is restored and the error cleared, so a
         // ReferralCodeError from an earlier try does not stay on screen.
-        binding.refCodeTil.setHelperText(
+        binding.refCodeTil.setMessage(
             StringResolver.resolve(requireContext(), StringKey.REGISTER_PASSWORD__TV_REF_CODE_INFO),
             false
         )
         binding.refCodeTil.clearError()
-        // Navigation runs only when registerType is BY_SOCIAL, because only that branch sets both
-        // flags; but the when below handles only PHONE and EMAIL, so that path always ends in
-        // ChosenRegisterError.
+        // Navigation runs only when both flags are set; the when below handles only phone and
+        // email, so a social type ends in ChosenRegisterError.
         if (isSocialFlow && isSocialReady) {
             when (registerType) {
-                RegisterType.PHONE -> {
+                RegisterType.BY_PHONE -> {
                     hideKeyboard()
                     navigator.navigateToRegisterPhone(
                         findNavController(),
@@ -164,7 +172,7 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
                     )
                 }
 
-                RegisterType.EMAIL -> {
+                RegisterType.BY_EMAIL -> {
                     hideKeyboard()
                     navigator.navigateToSignUpEmail(
                         findNavController(),
@@ -175,7 +183,7 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
                     )
                 }
 
-                else -> onEffect(ChosenRegisterError)
+                else -> onEffect(ChosenRegisterError.INSTANCE)
             }
         }
     }

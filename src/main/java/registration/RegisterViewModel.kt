@@ -1,0 +1,106 @@
+package registration
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import app.common.ChosenRegisterError
+import app.common.ErrorMessage
+import app.common.FailureError
+import app.common.NicknameAlreadyExistsError
+import app.registration.RegistrationPreferences
+import app.settings.sync.BaseViewModel
+import model.RegisterType
+import online.torterio.R
+import online.torterio.domain.auth.SocialRegisterUseCase
+import online.torterio.domain.auth.ValidateNicknameUseCase
+import online.torterio.domain.base.type.Failure
+import online.torterio.helper.AnalyticsHelper
+import online.torterio.helper.Validator
+import online.torterio.remote.social.SocialRegisterRequest
+import online.torterio.ui.auth.register.nickname.RegisterNicknameFragment
+
+/**
+ * Nickname step of the registration (ui/auth/register/nickname/RegisterNicknameFragment): the
+ * nickname is checked by the app's rules and by the server; then a phone or e-mail registration
+ * goes on to the password step, and a social (or Eljur) one registers the account at once.
+ */
+class RegisterViewModel(
+    private val validateNicknameUseCase: ValidateNicknameUseCase,
+    private val socialRegisterUseCase: SocialRegisterUseCase
+) : BaseViewModel() {
+
+    val nickname = MutableLiveData<String>()
+
+    /** The string of a nickname that breaks the app's rules. */
+    val nameError = MutableLiveData<Int>()
+
+    val referralCode = MutableLiveData<String>()
+
+    /** Errors that the screen shows (nickname taken, referral code, others). */
+    val effect = MutableLiveData<ErrorMessage>()
+
+    val preferences: RegistrationPreferences get() = RegistrationPreferences(preferenceStore.prefs)
+
+    /** The screen's next button ([view] is in the nickname screen). */
+    fun confirm(view: View) {
+        val fragment = FragmentManager.findFragment<RegisterNicknameFragment>(view)
+        val name = fragment.binding.nameRegisterTil.getText().toString()
+        val code = if (fragment.binding.refCodeCheckBox.isChecked) fragment.binding.refCodeTil.getText().toString() else null
+        nickname.value = name
+        val error = Validator.isNicknameValid(name)
+        if (error != R.string.none) {
+            nameError.value = error
+            return
+        }
+        fragment.showProgress()
+        validateNicknameUseCase(ValidateNicknameUseCase.Params(name)) {
+            it.fold({ failure ->
+                effect.value = if (failure == Failure.NicknameAlreadyExists) NicknameAlreadyExistsError.INSTANCE else FailureError(failure)
+            }) { goOn(fragment, name, code) }
+        }
+    }
+
+    private fun goOn(fragment: RegisterNicknameFragment, name: String, code: String?) {
+        when (fragment.registerType) {
+            RegisterType.BY_SOCIAL -> fragment.socialProfile?.let { profile ->
+                AnalyticsHelper.trackRegisterEvent(profile.userId)
+                socialRegister(fragment, SocialRegisterRequest(profile.provider, profile.accessToken, name, fragment.userYear, code), name, code) {
+                    // Kept for the confirm-email gate of the social account
+                    preferenceStore.prefs.edit().putString("social_email_for_confirming", profile.email ?: "").apply()
+                }
+            } ?: fragment.hideProgress()
+            RegisterType.BY_ELJUR -> fragment.arguments?.getString("token_data")?.let { token ->
+                socialRegister(fragment, SocialRegisterRequest("Eljur", token, name, null, code), name, code) {}
+            } ?: fragment.hideProgress()
+            RegisterType.BY_PHONE, RegisterType.BY_EMAIL -> {
+                fragment.hideProgress()
+                fragment.hideKeyboard()
+                fragment.findNavController().navigate(R.id.register_password_frag, Bundle().apply {
+                    putString("register_type", fragment.registerType!!.value)
+                    putInt("user_year", fragment.userYear)
+                    putString("user_name", name)
+                })
+            }
+            null -> effect.value = ChosenRegisterError.INSTANCE
+        }
+    }
+
+    private fun socialRegister(fragment: RegisterNicknameFragment, request: SocialRegisterRequest, name: String, code: String?, onRegistered: () -> Unit) {
+        socialRegisterUseCase(SocialRegisterUseCase.Params(request)) {
+            it.fold({ failure -> effect.value = FailureError(failure) }) {
+                onRegistered()
+                fragment.hideProgress()
+                // The end-of-registration dialog opens the app once it is closed
+                fragment.showReferralDialog(name, name, code)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        validateNicknameUseCase.unsubscribe()
+        socialRegisterUseCase.unsubscribe()
+    }
+}
