@@ -1493,6 +1493,12 @@ public final class DaggerAppComponent implements AppComponent {
             .put(register.RegisterPasswordViewModel.class, (Provider) (Provider<register.RegisterPasswordViewModel>) register.RegisterPasswordViewModel::new)
             .put(registration.RegisterViewModel.class, (Provider) (Provider<registration.RegisterViewModel>) () ->
                 new registration.RegisterViewModel(validateNicknameUseCaseProvider.get(), socialRegisterUseCaseProvider.get()))
+            .put(employee.WelcomeViewModel.class, (Provider) (Provider<employee.WelcomeViewModel>) () ->
+                new employee.WelcomeViewModel(new usecase.RegisterRequestUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get()))))
+            .put(app.register.RegisterEmployeeViewModel.class, (Provider) (Provider<app.register.RegisterEmployeeViewModel>) () ->
+                new app.register.RegisterEmployeeViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
             .put(registration.ChatViewModel.class, (Provider) (Provider<registration.ChatViewModel>) () ->
                 new registration.ChatViewModel(new usecase.RegisterRequestUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())),

@@ -4,6 +4,7 @@ import online.torterio.helper.visible
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import app.settings.sync.BaseMvvmFragment
 import app.databinding.TextEntryBaseBinding
 import dialog.EnterCodeDialogFragment
@@ -149,10 +150,15 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
         progressDialog2.show(childFragmentManager, null)
     }
 
-    /** The code was confirmed and the employee is signed in: the app starts again with the account. */
+    /**
+     * The code was confirmed and the employee is signed in: the personal data step follows, with
+     * the contact the account was registered with (its argument keeps the name "user_phone").
+     */
     fun onNavigation(tokens: TokensResponse) {
         if (progressDialog2.isAdded) progressDialog2.dismiss()
-        navigator.restart(requireContext())
+        findNavController().navigate(R.id.register_employee_personal_frag, Bundle().apply {
+            putString("user_phone", viewModel.email)
+        })
     }
 
     companion object {

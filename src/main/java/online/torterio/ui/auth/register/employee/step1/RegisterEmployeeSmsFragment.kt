@@ -4,6 +4,7 @@ import online.torterio.helper.visible
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import app.settings.sync.BaseMvvmFragment
 import app.databinding.RegisterPhoneBindingBase
 import dialog.EnterCodeDialogFragment
@@ -144,10 +145,15 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
         progressDialog3.show(childFragmentManager, null)
     }
 
-    /** The code was confirmed and the employee is signed in: the app starts again with the account. */
+    /**
+     * The code was confirmed and the employee is signed in: the personal data step follows, with
+     * the contact the account was registered with (its argument keeps the name "user_phone").
+     */
     fun onNavigation(tokens: TokensResponse) {
         if (progressDialog3.isAdded) progressDialog3.dismiss()
-        navigator.restart(requireContext())
+        findNavController().navigate(R.id.register_employee_personal_frag, Bundle().apply {
+            putString("user_phone", viewModel.phone)
+        })
     }
 
     companion object {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import commands.EditEmployeeProfileCommand
 import app.databinding.EditFormBinding
 import extensions.clearError
@@ -29,7 +30,7 @@ class RegisterEmployeePersonalFragment :
     BaseMvvmFragment<EditFormBinding, RegisterEmployeeViewModel>() {
 
     override val layoutId = R.layout.fragment_register_personal
-    override fun isToolbarVisible() = false
+    override val showToolbar = false
     override lateinit var viewModel: RegisterEmployeeViewModel
 
     var userPhone: String? = null
@@ -46,7 +47,14 @@ class RegisterEmployeePersonalFragment :
             // A profile may arrive before or after the locations list, so both observers try to
             // restore the saved location.
             initObserver(employeeProfile) { initLocationSpinner() }
-            initObserver(profileSaved) { hideProgress() }
+            initObserver(profileSaved) {
+                hideProgress()
+                // The personal data is kept: the employee goes on to the nickname step
+                findNavController().navigate(R.id.register_employee_nickname_frag, Bundle().apply {
+                    putString("user_phone", userPhone)
+                    putString("employee_user_name", employeeFirstName)
+                })
+            }
             // The adapter has to exist before initLocationSpinner can call setSelection, so setup
             // runs first.
             initObserver(locations) {

@@ -76,10 +76,10 @@ class RegisterEmployeeNicknameFragment : BaseReferralFragment<RegistrationFormBi
                 binding.nextButton.setOnClickListener {
                     viewModel.confirm(it)
                 }
-                binding.appBar.setOnButton1ClickListener(View.OnClickListener { closeFlow() })
-                binding.appBar.setOnBackClickListener(View.OnClickListener {
+                binding.appBar.setOnButton1ClickListener { closeFlow() }
+                binding.appBar.setOnBackClickListener {
                     NavigationHelper.navigateUp(findNavController())
-                })
+                }
                 // Returning a non-null Unit keeps the elvis branch from running; without it the
                 // let result would decide whether the activity finishes.
                 return@let
@@ -127,7 +127,7 @@ class RegisterEmployeeNicknameFragment : BaseReferralFragment<RegistrationFormBi
         }
     }
 
-    override fun showsBackButton(): Boolean {
+    fun showsBackButton(): Boolean {
         return false
     }
 
