@@ -57,9 +57,32 @@ final class AuthHandlers {
 
         // Creates the user; with a phone the account waits for the SMS code (registration/confirm).
         b.route("POST api/v1/identity/registration", NONE, r -> {
-            validate(st, r, null);
             String name = first(r.any("userName"), r.any("username"), r.any("nickname"), r.any("fullName"));
             String password = r.any("password");
+            // Employee registration: step 1 registers the contact alone (the code confirms it), the
+            // nickname step completes that account with a name and a password.
+            String contact = first(r.any("email"), r.any("phoneNumber"), r.any("phone"));
+            JsonObject pending = st.userByLogin(contact);
+            if (name == null && password == null && contact != null) {
+                if (pending == null) {
+                    validate(st, r, null);
+                    pending = newUser(st, null, r.any("email"), first(r.any("phone"), r.any("phoneNumber")));
+                    st.list("users").add(pending);
+                } else if (s(pending, "userName") != null) {
+                    throw fieldError(r.any("email") != null ? "Email" : "Phone", (r.any("email") != null ? "email" : "phone") + "_already_exist");
+                }
+                pending.addProperty("sessionId", UUID.randomUUID().toString());
+                return obj("sessionId", s(pending, "sessionId"));
+            }
+            if (pending != null && s(pending, "userName") == null && name != null) {
+                validate(st, r, pending);
+                if (password == null || password.length() < 6) throw fieldError("Password", "password_length_error");
+                pending.addProperty("userName", name);
+                pending.addProperty("password", password);
+                pending.addProperty("registrationComplete", true);
+                return obj("sessionId", s(pending, "sessionId"));
+            }
+            validate(st, r, null);
             if (password == null || password.length() < 6) throw fieldError("Password", "password_length_error");
             JsonObject u = newUser(st, name, r.any("email"), r.any("phone"));
             u.addProperty("password", password);
