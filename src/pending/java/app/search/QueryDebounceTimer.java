@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
+import android.view.View;
 
 
 import core.SearchVisibilityState;
@@ -49,7 +49,7 @@ public final class QueryDebounceTimer extends CountDownTimer {
         if (searchVisibilityState.value != (query2.length() == 0)) {
             boolean z = !searchVisibilityState.value;
             searchVisibilityState.value = z;
-            LinearLayoutCompat linearLayoutCompat = ((SearchBindingBase) searchFragment.getBinding()).emptySearch.root;
+            View linearLayoutCompat = ((SearchBindingBase) searchFragment.getBinding()).emptySearch.getRoot();
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
             ExtensionsKt.visible(linearLayoutCompat, z);
             FrameLayout frameLayout = ((SearchBindingBase) searchFragment.getBinding()).searchResultsContainer;
@@ -61,9 +61,9 @@ public final class QueryDebounceTimer extends CountDownTimer {
         // An empty query clears all three lists and resets the stored query, so clearing and then
         // retyping the same text starts a fresh search.
         if (query3 == null || query3.length() == 0) {
-            viewModel.challengesLiveData.k(null);
-            viewModel.projectsLiveData.k(null);
-            viewModel.usersLiveData.k(null);
+            viewModel.challengesLiveData.setValue(null);
+            viewModel.projectsLiveData.setValue(null);
+            viewModel.usersLiveData.setValue(null);
             viewModel.query = "";
             return;
         }
@@ -80,7 +80,7 @@ public final class QueryDebounceTimer extends CountDownTimer {
             viewModel.searchProjectsUseCase.cancelJob();
             viewModel.usersEnded = false;
             viewModel.usersLoading = false;
-            viewModel.usersUseCase.cancelJob();
+            viewModel.usersUseCase.unsubscribe();
             // Challenges and users start at page 1, while projects start at offset 0 with
             // direction NEXT.
             viewModel.loadChallenges(1, viewModel.query);

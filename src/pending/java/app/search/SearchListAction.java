@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class SearchListAction extends Lambda implements Function1 {
             case 0: {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "list");
-                searchPresenter.complaintReasonsLiveData.k(new ValuePair(list, projectId));
+                searchPresenter.complaintReasonsLiveData.setValue(new Pair(list, Long.valueOf(projectId)));
                 return unit;
             }
             default: {

@@ -12,31 +12,28 @@ import challenges.GetChallengesUseCase;
 
 
 
-import events.LiveEvent;
+import app.projects.GetByIdUseCase;
 
 import app.projects.model.ChallengeProjectData;
 
-import likes.LikeProjectUseCase;
+import online.torterio.domain.projects.likes.LikeProjectUseCase;
 
 import model.FollowContext;
 import model.MessageDirection;
 
 import online.torterio.remote.users.AuthorResponse;
 
-import project.DeleteProjectUseCase;
 import app.projects.GetProjectComplaintReasonsUseCase;
 import project.GetProjectsBySearchUseCase;
 import app.projects.ReportProjectUseCase;
 import project.SearchProjectsParams;
 
-import app.model.profile.UserEntity;
+import online.torterio.data.users.FollowingEntity;
+import online.torterio.data.users.UserEntity;
 
-import users.FollowUserParams;
-import users.FollowUserUseCase;
-import users.GetUsersParams;
-import users.GetUsersUseCase;
-import users.UnfollowUserParams;
-import users.UnfollowUserUseCase;
+import online.torterio.domain.users.FollowUserUseCase;
+import online.torterio.domain.users.GetUsersUseCase;
+import online.torterio.domain.users.UnfollowUserUseCase;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,18 +61,18 @@ public final class SearchPresenter extends BaseViewModel {
     public final UnfollowUserUseCase unfollowUserUseCase;
     public final LikeProjectUseCase likeProjectUseCase;
     public final ReportProjectUseCase reportProjectUseCase;
-    public final DeleteProjectUseCase deleteProjectUseCase;
+    public final GetByIdUseCase deleteProjectUseCase;
     public final GetProjectComplaintReasonsUseCase complaintReasonsUseCase;
     public final MutableLiveData challengesLiveData;
     public final MutableLiveData projectsLiveData;
     public final MutableLiveData usersLiveData;
-    public final LiveEvent followEvents;
-    public final LiveEvent selectionEvents;
-    public final LiveEvent followResultEvents;
-    public final LiveEvent projectClickEvents;
-    public final LiveEvent likeEvents;
-    public final LiveEvent deleteEvents;
-    public final LiveEvent reportEvents;
+    public final MutableLiveData followEvents;
+    public final MutableLiveData selectionEvents;
+    public final MutableLiveData followResultEvents;
+    public final MutableLiveData projectClickEvents;
+    public final MutableLiveData likeEvents;
+    public final MutableLiveData deleteEvents;
+    public final MutableLiveData reportEvents;
     public final MutableLiveData complaintReasonsLiveData;
     public String query;
     public int challengesPage;
@@ -84,7 +81,7 @@ public final class SearchPresenter extends BaseViewModel {
     public int pendingDeletePosition;
     public int usersPage;
 
-    public SearchPresenter(GetChallengesUseCase getChallengesUseCase, GetProjectsBySearchUseCase getProjectsBySearchUseCase, GetUsersUseCase getUsersUseCase, FollowUserUseCase followUserUseCase, UnfollowUserUseCase unfollowUserUseCase, LikeProjectUseCase likeProjectUseCase, ReportProjectUseCase reportProjectUseCase, DeleteProjectUseCase deleteProjectUseCase, GetProjectComplaintReasonsUseCase getProjectComplaintReasonsUseCase) {
+    public SearchPresenter(GetChallengesUseCase getChallengesUseCase, GetProjectsBySearchUseCase getProjectsBySearchUseCase, GetUsersUseCase getUsersUseCase, FollowUserUseCase followUserUseCase, UnfollowUserUseCase unfollowUserUseCase, LikeProjectUseCase likeProjectUseCase, ReportProjectUseCase reportProjectUseCase, GetByIdUseCase deleteProjectUseCase, GetProjectComplaintReasonsUseCase getProjectComplaintReasonsUseCase) {
         Intrinsics.checkNotNullParameter(getChallengesUseCase, "getChallengesUseCase");
         Intrinsics.checkNotNullParameter(getProjectsBySearchUseCase, "getProjectsBySearchUseCase");
         Intrinsics.checkNotNullParameter(getUsersUseCase, "getUsersUseCase");
@@ -106,13 +103,13 @@ public final class SearchPresenter extends BaseViewModel {
         this.challengesLiveData = new MutableLiveData();
         this.projectsLiveData = new MutableLiveData();
         this.usersLiveData = new MutableLiveData();
-        this.followEvents = new LiveEvent();
-        this.selectionEvents = new LiveEvent();
-        this.followResultEvents = new LiveEvent();
-        this.projectClickEvents = new LiveEvent();
-        this.likeEvents = new LiveEvent();
-        this.deleteEvents = new LiveEvent();
-        this.reportEvents = new LiveEvent();
+        this.followEvents = new MutableLiveData();
+        this.selectionEvents = new MutableLiveData();
+        this.followResultEvents = new MutableLiveData();
+        this.projectClickEvents = new MutableLiveData();
+        this.likeEvents = new MutableLiveData();
+        this.deleteEvents = new MutableLiveData();
+        this.reportEvents = new MutableLiveData();
         this.complaintReasonsLiveData = new MutableLiveData();
         this.query = "";
         this.challengesPage = 1;
@@ -134,10 +131,10 @@ public final class SearchPresenter extends BaseViewModel {
             authorResponse = null;
         }
         if (authorResponse != null) {
-            authorResponse.setIsFollowed(z);
+            authorResponse.setFollowed(Boolean.valueOf(z));
         }
-        searchPresenter.followResultEvents.k(z);
-        searchPresenter.followEvents.k(Boolean.TRUE);
+        searchPresenter.followResultEvents.setValue(z);
+        searchPresenter.followEvents.setValue(Boolean.TRUE);
     }
 
     public static final void updateUserFollow(int i, SearchPresenter searchPresenter, boolean following) {
@@ -150,22 +147,22 @@ public final class SearchPresenter extends BaseViewModel {
             if (list != null) {
                 UserEntity userEntity = (UserEntity) list.get(i);
                 ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
-                userEntity.following = following;
+                userEntity.setSubscription(following);
                 mutableList.set(i, userEntity);
                 liveData.setValue(mutableList);
-                searchPresenter.selectionEvents.k(i);
+                searchPresenter.selectionEvents.setValue(i);
             }
         }
     }
 
     @Override
-    public final void onCleared() {
+    protected final void onCleared() {
         this.challengesUseCase.cancelJob();
         this.searchProjectsUseCase.cancelJob();
-        this.usersUseCase.cancelJob();
-        this.followUserUseCase.cancelJob();
-        this.unfollowUserUseCase.cancelJob();
-        this.likeProjectUseCase.cancelJob();
+        this.usersUseCase.unsubscribe();
+        this.followUserUseCase.unsubscribe();
+        this.unfollowUserUseCase.unsubscribe();
+        this.likeProjectUseCase.unsubscribe();
         this.reportProjectUseCase.cancelJob();
         this.deleteProjectUseCase.cancelJob();
         this.complaintReasonsUseCase.cancelJob();
@@ -204,9 +201,9 @@ public final class SearchPresenter extends BaseViewModel {
         if (!this.usersLoading && !this.usersEnded) {
             this.usersPage = i;
             this.usersLoading = true;
-            GetUsersParams params = new GetUsersParams(str, i);
+            GetUsersUseCase.Params params = new GetUsersUseCase.Params(str, i);
             SearchResultAction action = new SearchResultAction(this, 3);
-            this.usersUseCase.execute(params, action);
+            this.usersUseCase.invoke(params, action);
         }
     }
 
@@ -217,7 +214,7 @@ public final class SearchPresenter extends BaseViewModel {
     public final void onFollowClick(String str, int i, FollowContext followContext) {
         Intrinsics.checkNotNullParameter(str, "userId");
         int ordinal = followContext.ordinal();
-        FollowUserParams params;
+        FollowUserUseCase.Params params;
         SearchUserAction action;
         if (ordinal != 1) {
             if (ordinal != 2) {
@@ -227,13 +224,13 @@ public final class SearchPresenter extends BaseViewModel {
                 return;
             }
             this.usersLoading = true;
-            params = new FollowUserParams(str);
+            params = new FollowUserUseCase.Params(new FollowingEntity("", str, "", "", 0, false, true, ""));
             action = new SearchUserAction(this, i, 4);
         } else {
-            params = new FollowUserParams(str);
+            params = new FollowUserUseCase.Params(new FollowingEntity("", str, "", "", 0, false, true, ""));
             action = new SearchUserAction(this, i, 6);
         }
-        this.followUserUseCase.execute(params, action);
+        this.followUserUseCase.invoke(params, action);
     }
 
     /**
@@ -242,7 +239,7 @@ public final class SearchPresenter extends BaseViewModel {
     public final void onUnfollowClick(String str, int i, FollowContext followContext) {
         Intrinsics.checkNotNullParameter(str, "userId");
         int ordinal = followContext.ordinal();
-        UnfollowUserParams params;
+        UnfollowUserUseCase.Params params;
         SearchUserAction action;
         if (ordinal != 1) {
             if (ordinal != 2) {
@@ -252,12 +249,12 @@ public final class SearchPresenter extends BaseViewModel {
                 return;
             }
             this.usersLoading = true;
-            params = new UnfollowUserParams(str);
+            params = new UnfollowUserUseCase.Params(str);
             action = new SearchUserAction(this, i, 9);
         } else {
-            params = new UnfollowUserParams(str);
+            params = new UnfollowUserUseCase.Params(str);
             action = new SearchUserAction(this, i, 11);
         }
-        this.unfollowUserUseCase.execute(params, action);
+        this.unfollowUserUseCase.invoke(params, action);
     }
 }

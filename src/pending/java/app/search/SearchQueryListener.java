@@ -12,7 +12,6 @@ import app.databinding.SearchBindingBase;
 
 import online.torterio.ui.search.SearchFragment;
 
-import util.KeyboardUtils;
 
 /**
  * Restarts the debounce timer on every text change, so only the text present 700 ms after the last
@@ -51,7 +50,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         int i = SearchFragment.initialIndex;
         SearchFragment searchFragment = this.fragment;
         ((SearchBindingBase) searchFragment.getBinding()).searchView.clearFocus();
-        KeyboardUtils.hideKeyboard(searchFragment.requireActivity());
+        searchFragment.hideKeyboard();
         // Returning false leaves submit handling to the SearchView default after focus and the
         // keyboard have been dropped.
         return false;

@@ -8,7 +8,6 @@ import app.ui.callbacks.SearchSkillsCallbacks;
 
 
 import online.torterio.domain.base.type.Either;
-import app.common.Empty;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -72,7 +71,7 @@ public final class SearchResultAction extends Lambda implements Function1 {
         SearchPresenter searchPresenter = this.presenter;
         switch (i) {
             case 0: {
-                Intrinsics.checkNotNullParameter((Empty) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The pending id is reset to -1 before the list is updated, so the delete cannot
                 // be applied twice.
                 searchPresenter.pendingDeleteId = -1L;
@@ -105,7 +104,7 @@ public final class SearchResultAction extends Lambda implements Function1 {
                 Long reportId = reportProjectResponse.getReportId();
                 // A missing report id is published as 0.
                 long id = reportId != null ? reportId.longValue() : 0L;
-                searchPresenter.reportEvents.k(id);
+                searchPresenter.reportEvents.setValue(id);
                 return unit;
             }
             default:

@@ -29,7 +29,7 @@ class SearchScrollListener(
                     if (firstVisibleItem + NEXT_PAGE_ADD <= visibleItemCount) return
 
                     with(fragment.viewModel) {
-                        loadChallenges(page + 1, query)
+                        loadChallenges(challengesPage + 1, query)
                     }
                     // The loading row is added only while more projects remain, so the list does
                     // not end on a spinner.
@@ -72,11 +72,11 @@ class SearchScrollListener(
                 }
                 // Skips a new request while one is in flight, since onScrolled fires on every
                 // scroll step.
-                if (viewModel.usersLoading) {
+                if (viewModel.projectsLoading) {
                     return
                 }
 
-                val followedUsers = viewModel.followedUserIds
+                val followedUsers = viewModel.projectIds
                 val itemPosition = followedUsers.indexOf(item.id)
 
                 // Items whose id is not in followedUserIds give -1 here and stop paging, as do the
@@ -111,7 +111,7 @@ class SearchScrollListener(
                 // Users page from nextPage + 1 once the last visible position is within
                 // NEXT_PAGE_ADD of the list end.
                 if (lastVisibleItemPosition + NEXT_PAGE_ADD > visibleItemCount) {
-                    fragment.viewModel.loadUsers(page = fragment.viewModel.nextPage + 1, query = fragment.viewModel.query)
+                    fragment.viewModel.loadUsers(fragment.viewModel.usersPage + 1, fragment.viewModel.query)
                     if (!fragment.viewModel.projectsLoading) {
                         fragment.usersAdapter.showLoading()
                     }

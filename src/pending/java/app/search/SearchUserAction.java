@@ -8,8 +8,7 @@ import app.ui.callbacks.SearchSkillsCallbacks;
 
 
 import online.torterio.domain.base.type.Either;
-import app.common.Empty;
-import app.common.ErrorMessage;
+import online.torterio.domain.base.type.Failure;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -76,7 +75,7 @@ public final class SearchUserAction extends Lambda implements Function1 {
         }
     }
 
-    public final void onFailure(ErrorMessage errorMessage) {
+    public final void onFailure(Failure errorMessage) {
         int i = this.kind;
         int position = this.position;
         SearchPresenter searchPresenter = this.presenter;
@@ -94,7 +93,7 @@ public final class SearchUserAction extends Lambda implements Function1 {
         }
     }
 
-    public final void onSuccess(Empty empty) {
+    public final void onSuccess(Object empty) {
         int i = this.kind;
         int position = this.position;
         SearchPresenter searchPresenter = this.presenter;
@@ -114,13 +113,13 @@ public final class SearchUserAction extends Lambda implements Function1 {
                     challengeProjectData.liked = !liked;
                     mutableList.set(position, challengeProjectData);
                     liveData.setValue(mutableList);
-                    searchPresenter.likeEvents.k(position);
+                    searchPresenter.likeEvents.setValue(position);
                 }
                 return;
             }
             case 3:
                 Intrinsics.checkNotNullParameter(empty, "it");
-                searchPresenter.followEvents.k(Boolean.TRUE);
+                searchPresenter.followEvents.setValue(Boolean.TRUE);
                 SearchPresenter.updateUserFollow(position, searchPresenter, true);
                 return;
             case 5:
@@ -129,7 +128,7 @@ public final class SearchUserAction extends Lambda implements Function1 {
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(empty, "it");
-                searchPresenter.followEvents.k(Boolean.TRUE);
+                searchPresenter.followEvents.setValue(Boolean.TRUE);
                 SearchPresenter.updateUserFollow(position, searchPresenter, false);
                 return;
             default:
@@ -144,37 +143,37 @@ public final class SearchUserAction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                onSuccess((Empty) obj);
+                onSuccess(obj);
                 return unit;
             case 1:
                 onResult((Either) obj);
                 return unit;
             case 2:
-                onFailure((ErrorMessage) obj);
+                onFailure((Failure) obj);
                 return unit;
             case 3:
-                onSuccess((Empty) obj);
+                onSuccess(obj);
                 return unit;
             case 4:
                 onResult((Either) obj);
                 return unit;
             case 5:
-                onSuccess((Empty) obj);
+                onSuccess(obj);
                 return unit;
             case 6:
                 onResult((Either) obj);
                 return unit;
             case 7:
-                onFailure((ErrorMessage) obj);
+                onFailure((Failure) obj);
                 return unit;
             case 8:
-                onSuccess((Empty) obj);
+                onSuccess(obj);
                 return unit;
             case 9:
                 onResult((Either) obj);
                 return unit;
             case 10:
-                onSuccess((Empty) obj);
+                onSuccess(obj);
                 return unit;
             default:
                 onResult((Either) obj);

@@ -27,33 +27,30 @@ import androidx.recyclerview.widget.RecyclerView
 import app.settings.sync.BaseMvvmFragment
 import base.setQueryListener
 import app.core2.ToolbarHolder
+import app.core.PolymorphicHolder
 import app.ui.callbacks.SearchSkillsCallbacks
 import challenges.ChallengesAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import app.databinding.SearchBindingBase
-import extensions.SearchVisibilityState
-import extensions.observeData
-import extensions.observeStatus
-import extensions.setupTabs
-import factories.FragmentFactories
+import core.SearchVisibilityState
+import extensions.observe
+import extensions.nonNull
+import ik.setupTabs
 import app.feed.FeedAdapter
-import feed.FlingListener
-import feed.MediaAdapter
+import feed.ParticipantLeftHandler
+import app.feed.MediaAdapter
 import app.feed.ProjectViewHolder
-import feed.VideoPreviewHolder
+import app.feed.MediaViewHolder
 import focus.SearchFocusListener
-import app.core.PolymorphicHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.chips.ReorderLambda
 import listeners.SearchCloseListener
 import localization.StringKey
 import localization.StringResolver
 import app.projects.model.ChallengeProjectData
 import online.torterio.R
 import online.torterio.app.App
-import app.home.PopupRepository
 import search.SearchCallback
 import search.SearchEventCallback
 import app.search.SearchPresenter
@@ -63,8 +60,8 @@ import sheets.MoreBottomSheetBinding
 import tabs.TabSelectedListener
 import model.SearchType
 import users.FollowListCallbacks
-import users.UsersAdapter
-import views.detach
+import online.torterio.ui.users.GlobalUserSearchAdapter
+import util.removeFromParent
 
 class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
 
@@ -76,10 +73,11 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
     var projectsTab: TabLayout.Tab? = null
     var usersTab: TabLayout.Tab? = null
 
-    lateinit var challengesViewBinding: ToolbarHolder
-    lateinit var projectsViewBinding: PopupRepository
+    lateinit var challengesViewBinding: PolymorphicHolder
+    lateinit var projectsViewBinding: PolymorphicHolder
     lateinit var usersViewBinding: PolymorphicHolder
 
+    @JvmField
     var countDownTimer: CountDownTimer? = null
 
     lateinit var moreBottomSheetViewBinding: MoreBottomSheetBinding
@@ -99,14 +97,16 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
 
 
     val challengesAdapter = ChallengesAdapter()
-    val projectsAdapter: Lazy<FeedAdapter> = lazy(FragmentFactories(24, this))
-    val usersAdapter = UsersAdapter()
+    val projectsAdapter: Lazy<FeedAdapter> = lazy { FeedAdapter() }
+    val usersAdapter = GlobalUserSearchAdapter()
 
+    @JvmField
     var searchQuery = ""
     /**
      * A value of -1 means nothing is playing; any other value is the adapter position of the row
      * holding the player.
      */
+    @JvmField
     var playingPosition = -1
     /**
      * Maps an adapter position to the last playback offset in milliseconds.
@@ -176,18 +176,18 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         fragmentRouter = appComponent.permissionManagerProvider.get()
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
         viewModel = ViewModelProvider(this, viewModelFactory).get(SearchPresenter::class.java)
-        observeData(viewModel.challenges, SearchSkillsCallbacks(5, this))
-        observeData(viewModel.projects, SearchSkillsCallbacks(6, this))
-        observeData(viewModel.users, SearchSkillsCallbacks(7, this))
-        observeData(viewModel.selectionEvents, SearchSkillsCallbacks(8, this))
-        observeData(viewModel.followResultEvents, SearchSkillsCallbacks(9, this))
-        observeData(viewModel.followEvents, SearchSkillsCallbacks(10, this))
-        observeData(viewModel.likeEvents, SearchSkillsCallbacks(11, this))
-        observeData(viewModel.reportEvents, SearchSkillsCallbacks(12, this))
-        observeData(viewModel.deleteEvents, SearchSkillsCallbacks(13, this))
-        observeData(viewModel.viewerIdEvents, SearchSkillsCallbacks(2, this))
-        observeData(viewModel.complaintReasons, SearchSkillsCallbacks(3, this))
-        observeStatus(viewModel.status, SearchSkillsCallbacks(4, this))
+        observe(viewModel.challengesLiveData, SearchSkillsCallbacks(5, this))
+        observe(viewModel.projectsLiveData, SearchSkillsCallbacks(6, this))
+        observe(viewModel.usersLiveData, SearchSkillsCallbacks(7, this))
+        observe(viewModel.selectionEvents, SearchSkillsCallbacks(8, this))
+        observe(viewModel.followResultEvents, SearchSkillsCallbacks(9, this))
+        observe(viewModel.followEvents, SearchSkillsCallbacks(10, this))
+        observe(viewModel.likeEvents, SearchSkillsCallbacks(11, this))
+        observe(viewModel.reportEvents, SearchSkillsCallbacks(12, this))
+        observe(viewModel.deleteEvents, SearchSkillsCallbacks(13, this))
+        observe(viewModel.projectClickEvents, SearchSkillsCallbacks(2, this))
+        observe(viewModel.complaintReasonsLiveData, SearchSkillsCallbacks(3, this))
+        nonNull(viewModel.errors, SearchSkillsCallbacks(4, this))
         // The ViewModel outlives recreation, so the tab from the arguments is applied only the
         // first time. After that the user's last selected tab wins.
         if (viewModel.selectedPosition == null) {
@@ -201,12 +201,12 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
      * visible again.
      */
     fun stopVideo() {
-        val holder = (projectsViewBinding.extra as RecyclerView).findViewHolderForAdapterPosition(playingPosition) as? ProjectViewHolder
+        val holder = (projectsViewBinding.holder as RecyclerView).findViewHolderForAdapterPosition(playingPosition) as? ProjectViewHolder
         val mediaRv = holder?.mediaRecyclerView
-        val mediaHolder = mediaRv?.findViewHolderForAdapterPosition(0) as? VideoPreviewHolder
+        val mediaHolder = mediaRv?.findViewHolderForAdapterPosition(0) as? MediaViewHolder
 
         mediaHolder?.binding?.projectVideoView?.player = null
-        mediaHolder?.binding?.videoPreviewIv?.visible(true)
+        mediaHolder?.binding?.videoPreview?.visible(true)
         savedPlaybackPositions[playingPosition] = videoPlayer.currentPosition
         playingPosition = -1
         videoPlayer.stop()
@@ -222,8 +222,8 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
             stopVideo()
         }
 
-        if (viewModel.projects.value.isNullOrEmpty()) return
-        val feedData = (viewModel.projects.value as? List<ChallengeProjectData>)?.get(position)
+        if ((viewModel.projectsLiveData.value as? List<*>).isNullOrEmpty()) return
+        val feedData = (viewModel.projectsLiveData.value as? List<ChallengeProjectData>)?.get(position)
         val mediaPosition = feedData?.media?.indexOfFirst { it.isVideo }
 
         // An item with no media, or with no video among its media, cannot be played, so the method
@@ -240,12 +240,12 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         videoPlayer.prepare()
         // The row may have scrolled out of layout, in which case it has no holder and nothing is
         // attached.
-        val viewHolder = (projectsViewBinding.extra as RecyclerView).findViewHolderForAdapterPosition(position) as? ProjectViewHolder ?: return
+        val viewHolder = (projectsViewBinding.holder as RecyclerView).findViewHolderForAdapterPosition(position) as? ProjectViewHolder ?: return
 
         val mediaRv = viewHolder.mediaRecyclerView
 
         val adapter = mediaRv.adapter as? MediaAdapter
-        val holder = mediaRv.findViewHolderForAdapterPosition(mediaPosition) as? VideoPreviewHolder
+        val holder = mediaRv.findViewHolderForAdapterPosition(mediaPosition) as? MediaViewHolder
 
         // The video page of the media carousel is not laid out, so playback is stopped rather than
         // running without a surface.
@@ -256,15 +256,15 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
 
         // Playback only starts when the carousel is showing the video page. Otherwise the player
         // stays stopped, so a video hidden behind another page never plays.
-        if (adapter?.selectedPosition == mediaPosition) {
+        if (adapter?.currentPosition == mediaPosition) {
 
             // A view can have only one parent, and addView throws if it is still attached to the
             // previous row. This is why the shared surface is detached first.
-            videoSurfaceView.detach()
+            videoSurfaceView.removeFromParent()
             holder.binding.playerContainer.addView(videoSurfaceView,0)
             videoSurfaceView.player = videoPlayer
             holder.binding.projectVideoView.player = videoPlayer
-            holder.showPlayer()
+            holder.attachPlayer()
             // Offsets are keyed by adapter position, so an item resumes where it stopped. An item
             // never played before starts from 0.
             val savedPosition = savedPlaybackPositions[position]
@@ -273,7 +273,7 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
             }
             videoPlayer.playWhenReady = true
             videoPlayer.playWhenReady = true
-            val isSoundEnabled = viewModel.getPreferences().isSoundEnabled()
+            val isSoundEnabled = viewModel.preferenceStore.isSoundOn
             // The volume follows the sound preference: 1.0 is full volume and 0 is muted, while
             // playback itself continues.
             videoPlayer.volume = if (isSoundEnabled) 1.0f else 0f
@@ -316,7 +316,7 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
 
         // Only the holders currently on screen get their like state refreshed; rows off screen
         // rebind on their own later.
-        projectsAdapter.value.refreshLikes(visibleChildren)
+        FeedAdapter.refreshLikes(ArrayList(visibleChildren))
 
         stopVideo()
     }
@@ -327,23 +327,23 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
             // The short delay lets the layout settle, so the focus request and the tab reselection
             // take effect on attached views.
             delay(100)
-            challengesViewBinding.firstView.requestFocus()
+            (challengesViewBinding.target as View).requestFocus()
             searchTabs.getTabAt(searchTabs.selectedTabPosition)?.select()
         }
         // The adapter's enabled flag mirrors the sound preference, which may have changed while
         // the screen was paused.
-        projectsAdapter.value.enabled = viewModel.getPreferences().isSoundEnabled()
+        projectsAdapter.value.enabled = viewModel.preferenceStore.isSoundOn
         // Reassigning each value to itself notifies the observers again, so the lists rebind with
         // current data after returning to the screen.
-        viewModel.challenges.value = viewModel.challenges.value
-        viewModel.projects.value = viewModel.projects.value
-        viewModel.users.value = viewModel.users.value
+        viewModel.challengesLiveData.value = viewModel.challengesLiveData.value
+        viewModel.projectsLiveData.value = viewModel.projectsLiveData.value
+        viewModel.usersLiveData.value = viewModel.usersLiveData.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val visibility = SearchVisibilityState()
-        visibility.visible = true
+        visibility.value = true
         val binding = binding
         val v = binding.searchView
         val firstResume = this.firstResume
@@ -373,20 +373,20 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
             ?: throw NullPointerException("Missing required view with ID: ".plus(challengesViewBinding.resources.getResourceName(R.id.challengesRv)))
         val challengesEmptySearchView : View = challengesViewBinding.findViewById(R.id.emptySearchResultView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(challengesViewBinding.resources.getResourceName(R.id.emptySearchResultView)))
-        this.challengesViewBinding = ToolbarHolder(challengesViewBinding as ConstraintLayout, challengesRec, ToolbarHolder.bind(challengesEmptySearchView), 19)
+        this.challengesViewBinding = PolymorphicHolder(challengesViewBinding as ConstraintLayout, challengesRec, ToolbarHolder.create(challengesEmptySearchView), 19)
         val projectsViewBinding = layoutInflater.inflate(R.layout.fragment_search_projects, binding.tabContainer, false)
         val projectsEmptySearchView = projectsViewBinding.findViewById<View>(R.id.emptySearchResultView)?: throw NullPointerException("Missing required view with ID: ".plus(projectsViewBinding.resources.getResourceName(R.id.emptySearchResultView)))
         val projectsRecyclerView = projectsViewBinding.findViewById<RecyclerView>(R.id.projectsRv) ?: throw NullPointerException("Missing required view with ID: ".plus(projectsViewBinding.resources.getResourceName(R.id.projectsRv)))
-        this.projectsViewBinding = PopupRepository(19, projectsViewBinding as ConstraintLayout,
-            ToolbarHolder.bind(projectsEmptySearchView), projectsRecyclerView)
+        this.projectsViewBinding = PolymorphicHolder(projectsViewBinding as ConstraintLayout,
+            ToolbarHolder.create(projectsEmptySearchView), projectsRecyclerView, 19)
 
         val usersViewBinding = layoutInflater.inflate(R.layout.fragment_search_users, binding.tabContainer, false)
         val usersEmptySearchView = usersViewBinding.findViewById<View>(R.id.emptySearchResultView) ?: throw NullPointerException("Missing required view with ID: ".plus(usersViewBinding.resources.getResourceName(R.id.emptySearchResultView)))
         val usersRecyclerView = usersViewBinding.findViewById<RecyclerView>(R.id.usersRv)?:throw NullPointerException("Missing required view with ID: ".plus(usersViewBinding.resources.getResourceName(R.id.usersRv)))
-        this.usersViewBinding = PolymorphicHolder(usersViewBinding as ConstraintLayout, ToolbarHolder.bind(usersEmptySearchView), usersRecyclerView, 20)
+        this.usersViewBinding = PolymorphicHolder(usersViewBinding as ConstraintLayout, ToolbarHolder.create(usersEmptySearchView), usersRecyclerView, 20)
 
-        challengesRv = this.challengesViewBinding.firstView as RecyclerView
-        projectsRv = this.projectsViewBinding.extra as RecyclerView
+        challengesRv = this.challengesViewBinding.target as RecyclerView
+        projectsRv = this.projectsViewBinding.holder as RecyclerView
         usersRv = this.usersViewBinding.holder as RecyclerView
 
         searchTabs = binding.searchTabs
@@ -430,14 +430,14 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         // Scroll state is only restored once the projects adapter has items, so a saved offset is
         // not lost against an empty list.
         this.projectsAdapter.value.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
-        this.projectsAdapter.value.setAuthor(emptyList())
+        this.projectsAdapter.value.submitList(emptyList())
         val divider = DividerItemDecoration(this.requireContext(), DividerItemDecoration.VERTICAL)
         val dividerDrawable = projectsRv.resources.getDrawable(R.drawable.divider_feed)
         divider.setDrawable(dividerDrawable)
         projectsRv.addItemDecoration(divider)
         projectsRv.addOnScrollListener(SearchScrollListener(1, projectsRv, this))
-        projectsRv.setOnFlingListener(FlingListener(projectsRv, 1))
-        this.projectsAdapter.value.setQueryListener(ReorderLambda.viewCallback)
+        projectsRv.setOnFlingListener(ParticipantLeftHandler(projectsRv, 0))
+        this.projectsAdapter.value.setQueryListener { _, _ -> }
         this.projectsAdapter.value.setCallbacks(
             SearchCallback(this, 0),
             SearchCallback(
@@ -485,43 +485,43 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
             BottomSheetDialog(this.requireContext())
         moreBottomSheet.setContentView(moreBottomSheetViewBinding.root)
         usersAdapter.setQueryListener(SearchCallback(this, 7))
-        usersAdapter.listener =
+        usersAdapter.setAdditionalClick(
             FollowListCallbacks(
                 SearchEventCallback(this, 2),
                 SearchEventCallback(this, 3)
-            )
+            ))
 
         usersRv.setHasFixedSize(true)
         usersRv.adapter = usersAdapter
         usersRv.addOnScrollListener(SearchScrollListener(2, usersRv, this))
-        var view1 = this.binding.emptySearch.firstView as TextView
+        var view1 = this.binding.emptySearch.begin as TextView
         view1.text = StringResolver.resolve(this.requireContext(), StringKey.SEARCH__EMPTY_TITLE)
-        view1 = this.challengesViewBinding.secondView.secondView as TextView
+        view1 = (this.challengesViewBinding.holder as ToolbarHolder).begin as TextView
         view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
-        view1 = this.projectsViewBinding.delegate.secondView as TextView
+        view1 = (this.projectsViewBinding.target as ToolbarHolder).begin as TextView
         view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
-        view1 = this.usersViewBinding.target.secondView as TextView
+        view1 = (this.usersViewBinding.target as ToolbarHolder).begin as TextView
         view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
-        view1 = this.challengesViewBinding.secondView.firstView as TextView
+        view1 = (this.challengesViewBinding.holder as ToolbarHolder).end as TextView
         view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS
         )
-        view1 = this.projectsViewBinding.delegate.firstView as TextView
+        view1 = (this.projectsViewBinding.target as ToolbarHolder).end as TextView
         view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS
         )
-        view1 = this.usersViewBinding.target.firstView as TextView
+        view1 = (this.usersViewBinding.target as ToolbarHolder).end as TextView
         view1.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractVideoPreviewBinding;
 import app.feed.MediaViewHolder;
 import app.feed.ProjectViewHolder;
-import app.home.PopupRepository;
+import app.core.PolymorphicHolder;
 import util.ViewParentKt;
 
 /**
@@ -35,9 +35,9 @@ public final class SearchPlayerListener implements Player.Listener {
                 return;
             }
             SearchFragment searchFragment = this.fragment;
-            PopupRepository popupRepository = searchFragment.projectsViewBinding;
+            PolymorphicHolder popupRepository = searchFragment.projectsViewBinding;
             if (popupRepository != null) {
-                RecyclerView.ViewHolder projectHolder2 = ((RecyclerView) popupRepository.extra).findViewHolderForAdapterPosition(searchFragment.playingPosition);
+                RecyclerView.ViewHolder projectHolder2 = ((RecyclerView) popupRepository.holder).findViewHolderForAdapterPosition(searchFragment.playingPosition);
                 ProjectViewHolder projectViewHolder2 = projectHolder2 instanceof ProjectViewHolder ? (ProjectViewHolder) projectHolder2 : null;
                 // In search, the preview is always read from media position 0, unlike the
                 // feed, which uses its stored preview position.
