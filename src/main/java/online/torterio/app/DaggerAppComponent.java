@@ -744,6 +744,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ProjectRepository> projectRepositoryProvider;
 
   private Provider<FeedViewModel> feedViewModelProvider;
+  private Provider<app.search.SearchPresenter> searchPresenterProvider;
 
   private Provider<AddPhoneNumberViewModel> addPhoneNumberViewModelProvider;
 
@@ -1393,6 +1394,24 @@ public final class DaggerAppComponent implements AppComponent {
       BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
       return instance;
     };
+    // The search screen's presenter: challenge and project search on the gen-2 use cases, users,
+    // like and follow on the graph's gen-1 use cases (as the feed's).
+    this.searchPresenterProvider = () -> {
+      ProjectRepository repository = projectRepositoryProvider.get();
+      app.search.SearchPresenter instance = new app.search.SearchPresenter(
+          new challenges.GetChallengesUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+              ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
+          new project.GetProjectsBySearchUseCase(repository),
+          getUsersUseCaseProvider.get(),
+          followUserUseCaseProvider.get(),
+          unfollowUserUseCaseProvider.get(),
+          likeProjectUseCaseProvider.get(),
+          new app.projects.ReportProjectUseCase(repository),
+          new app.projects.GetByIdUseCase(repository),
+          new app.projects.GetProjectComplaintReasonsUseCase(repository));
+      BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
+      return instance;
+    };
     this.addPhoneNumberViewModelProvider =
         () -> new AddPhoneNumberViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
             ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
@@ -1481,6 +1500,7 @@ public final class DaggerAppComponent implements AppComponent {
             .put(main.LoginViewModel.class, (Provider) updatesViewModelProvider)
             .put(LanguageModel.class, (Provider) (Provider<LanguageModel>) LanguageModel::new)
             .put(FeedViewModel.class, (Provider) feedViewModelProvider)
+            .put(app.search.SearchPresenter.class, (Provider) searchPresenterProvider)
             .put(AddPhoneNumberViewModel.class, (Provider) addPhoneNumberViewModelProvider)
             .put(EventData.class, (Provider) addEmailViewModelProvider)
             .put(PasswordForm.class, (Provider) passwordFormProvider)
