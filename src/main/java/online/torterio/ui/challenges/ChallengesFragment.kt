@@ -12,6 +12,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.navigation.fragment.findNavController
+import app.navigation.NavigationHelper
+import model.SearchType
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.mutableStateOf
@@ -114,6 +120,17 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
             setContent {
                 with(MaterialTheme) {
                     ViewPager()
+                    // The bar's search button opens the search screen on its challenges tab.
+                    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) {
+                        IconButton(onClick = {
+                            NavigationHelper.openSearch(SearchType.CHALLENGES, findNavController())
+                        }) {
+                            Icon(
+                                painter = painterResource(id = R.drawable.ic_search_default),
+                                contentDescription = StringResolver.resolve(requireContext(), StringKey.SEARCH__TAB_CHALLENGES)
+                            )
+                        }
+                    }
                     // onboardingShown switches between the add button and the inline challenge
                     // view; the view's callback sets it back to false to return to the button.
                     if (!onboardingShown.value) {

@@ -53,6 +53,7 @@ import online.torterio.R
 import online.torterio.app.App
 import search.SearchCallback
 import search.SearchEventCallback
+import app.search.DelayedTabSelect
 import app.search.SearchPresenter
 import app.search.SearchQueryListener
 import app.search.SearchScrollListener
@@ -419,6 +420,8 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
 
         searchTabs.addOnTabSelectedListener(TabSelectedListener(4, this))
         binding.tabContainer.addView(this.challengesViewBinding.root)
+        // The tab kept in the presenter (the arguments' tab at first) is selected once the tabs are laid out.
+        viewLifecycleOwner.lifecycleScope.launch { DelayedTabSelect(this@SearchFragment).run() }
 
         this.challengesAdapter.setQueryListener(SearchCallback(this, 6))
         val challengesList = this.challengesRv
