@@ -43,12 +43,10 @@ public final class AppRun {
 
     private AppRun() {}
 
-    /** Starts the backend stand-in once per JVM and points the app's base URL at it. */
+    /** Starts the backend stand-in once per JVM and points the app's base URL at it (again: other tests move it). */
     public static synchronized BackendStub backend() throws IOException {
-        if (backend == null) {
-            backend = BackendStub.start(0);
-            System.setProperty(ServiceFactory.BASE_URL_PROPERTY, backend.baseUrl());
-        }
+        if (backend == null) backend = BackendStub.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, backend.baseUrl());
         return backend;
     }
 
