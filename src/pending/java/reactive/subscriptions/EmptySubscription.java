@@ -3,32 +3,37 @@ package reactive.subscriptions;
 /**
  * Stateless subscription with no items: always empty, and cancel and clear do nothing.
  */
-public enum EmptySubscription implements pi.d_2 {
+public enum EmptySubscription implements io.reactivex.internal.fuseable.QueueSubscription<Object> {
     INSTANCE;
 
     @Override
-    public final void f(long j) {
+    public final void request(long j) {
         // The request amount is only validated; nothing is ever emitted.
-        ChatViewModel.validate(j);
+        io.reactivex.internal.subscriptions.SubscriptionHelper.validate(j);
     }
 
-    @Override // pi.d_2
-    public final boolean g(Object object) {
+    @Override // QueueSubscription
+    public final boolean offer(Object object) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 
-    @Override // pi.d_2
-    public final Object h() {
+    @Override // QueueSubscription
+    public final boolean offer(Object first, Object second) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override // QueueSubscription
+    public final Object poll() {
         return null;
     }
 
-    @Override // pi.d_2
-    public final int i(int i) {
+    @Override // QueueSubscription
+    public final int requestFusion(int i) {
         // Keeps only bit 2 of the requested mode, so a caller asking for 3 gets 2.
         return i & 2;
     }
 
-    @Override // pi.d_2
+    @Override // QueueSubscription
     public final boolean isEmpty() {
         return true;
     }
