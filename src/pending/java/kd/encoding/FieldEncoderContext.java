@@ -1,5 +1,6 @@
 package kd.encoding;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**

@@ -1,11 +1,11 @@
 package app.analytics.model;
 
-import app.proto.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber() returns the explicit code, not the ordinal; 0 is the default.
  */
-public enum EventType implements NumberedEnum {
+public enum EventType implements ProtoEnum {
   UNKNOWN_EVENT(0),
   MESSAGE_DELIVERED(1),
   MESSAGE_OPEN(2);

@@ -1,11 +1,11 @@
 package app.analytics.model;
 
-import app.proto.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber() returns the explicit code, not the ordinal; 0 is the default.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
   UNKNOWN(0),
   DATA_MESSAGE(1),
   TOPIC(2),

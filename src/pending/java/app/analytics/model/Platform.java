@@ -1,11 +1,11 @@
 package app.analytics.model;
 
-import app.proto.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber() returns the explicit code, not the ordinal; 0 is the default.
  */
-public enum Platform implements NumberedEnum {
+public enum Platform implements ProtoEnum {
 
   UNKNOWN_OS(0),
   ANDROID(1),
