@@ -1,13 +1,14 @@
 package media.ps;
 
-import media.util.ParsableBitArray;
-import media.util.TimestampAdjuster;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
 
 /**
  * State kept for one elementary stream reader.
  */
 public final class PesStreamState {
-    public final ProgramStreamReader reader;
+    public final ElementaryStreamReader reader;
     public final TimestampAdjuster timestampAdjuster;
     public final ParsableBitArray pesPayload;
     public long pesStartUs;
@@ -15,7 +16,7 @@ public final class PesStreamState {
     public boolean hasPts;
     public boolean hasDts;
 
-    public PesStreamState(ProgramStreamReader reader, TimestampAdjuster timestampAdjuster) {
+    public PesStreamState(ElementaryStreamReader reader, TimestampAdjuster timestampAdjuster) {
         this.reader = reader;
         this.timestampAdjuster = timestampAdjuster;
         // The field is final, so every use of this state shares this one 64-byte array.

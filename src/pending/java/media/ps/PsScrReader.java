@@ -1,9 +1,9 @@
 package media.ps;
 
-import media.extractor.ResetListener;
-import media.util.ParsableByteArray;
-import media.util.TimestampAdjuster;
-import media.util.Util;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * Holds the state for reading system clock reference values from program stream packs.
@@ -43,8 +43,8 @@ public final class PsScrReader {
      * fewer than 9 bytes remain or a marker bit is clear.
      */
     public static long readScrValue(ParsableByteArray timestampBuffer) {
-        int pos = timestampBuffer.position;
-        if (timestampBuffer.limit - pos < 9) return -9223372036854775807L;
+        int pos = timestampBuffer.getPosition();
+        if (timestampBuffer.limit() - pos < 9) return -9223372036854775807L;
 
         byte[] scrBytes = new byte[9];
         timestampBuffer.readBytes(scrBytes, 0, scrBytes.length);
@@ -60,12 +60,12 @@ public final class PsScrReader {
     }
 
     /**
-     * Empties the payload buffer, sets {@link #sawSync} and notifies the listener.
+     * Empties the payload buffer, sets {@link #sawSync} and resets the input's peek position.
      */
-    public final void reset(ResetListener resetListener) {
-        payloadBuffer.reset(Util.RESET_BYTES.length, Util.RESET_BYTES);
+    public final void reset(ExtractorInput resetListener) {
+        payloadBuffer.reset(Util.EMPTY_BYTE_ARRAY, Util.EMPTY_BYTE_ARRAY.length);
         sawSync = true;
-        resetListener.onReset();
+        resetListener.resetPeekPosition();
     }
 
 }
