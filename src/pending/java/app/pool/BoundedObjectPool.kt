@@ -1,12 +1,12 @@
 package app.pool
 
-import pools.Pool
+import androidx.core.util.Pools.Pool
 
 /**
  * Fixed-capacity object pool. In [MODE_NO_CHECK] an instance is released without looking for it in the
  * pool; any other mode rejects an instance that is already pooled.
  */
-open class BoundedObjectPool(maxSize: Int, mode: Int) : Pool {
+open class BoundedObjectPool(maxSize: Int, mode: Int) : Pool<Any> {
 
     /**
      * Slots at index 0 until size - 1 hold pooled instances; every slot from size upward is null.
