@@ -4,12 +4,12 @@ import android.content.Context;
 
 import service.ApiService;
 
-import yd.n_2;
+import com.google.gson.Gson;
 
 // Holds the dependencies used to build the network client.
 public final class LoginViewModel {
   // Gson instance with the registered response deserializers.
-  public final n_2 gson;
+  public final Gson gson;
   public final Context context;
   public final ApiService service;
 

@@ -15,12 +15,13 @@ import remote.RemoteApi;
 
 import service.ApiService;
 
-import uu.q0_2;
-import uu.r0_2;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import vu.h_2;
 
-import yd.n_2;
+import com.google.gson.Gson;
 import javax.inject.Provider;
 
 /**
@@ -45,21 +46,21 @@ public final class ServiceProvider implements Provider {
         switch (this.kind) {
             case 0:
                 ComposerEmptyHolder composerEmptyHolder = (ComposerEmptyHolder) this.source;
-                r0_2 retrofit = (r0_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 composerEmptyHolder.getClass();
-                RemoteApi api = (RemoteApi) retrofit.b(RemoteApi.class);
+                RemoteApi api = (RemoteApi) retrofit.create(RemoteApi.class);
                 pq.d_2.X(api);
                 return api;
             // Builds the Retrofit instance: 60-second timeout, logging interceptor at NONE, then
             // the ParamChecks interceptor, Gson converter and call adapter.
             case 1:
                 LoginViewModel loginViewModel = (LoginViewModel) this.source;
-                q0_2 retrofitBuilder = (q0_2) this.provider.get();
+                Retrofit.Builder retrofitBuilder = (Retrofit.Builder) this.provider.get();
                 loginViewModel.getClass();
-                tn.c_2 loggingInterceptor = new tn.c_2();
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 ParamChecks paramChecks = new ParamChecks(loginViewModel);
                 // Logging level NONE keeps request and response bodies out of the log.
-                loggingInterceptor.c = tn.a_2.NONE;
+                loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
                 d0_2 builder = new d0_2();
                 // 60 seconds applies to the timeout set by e(); slow endpoints fail after that.
                 builder.e(60L, TimeUnit.SECONDS);
@@ -73,18 +74,18 @@ public final class ServiceProvider implements Provider {
                 // used.
                 if (sandbox)
                     url = "https://api-eu.zaldara.io/v1/";
-                retrofitBuilder.a(url);
-                retrofitBuilder.b = client;
-                n_2 gson = loginViewModel.gson;
+                retrofitBuilder.baseUrl(url);
+                retrofitBuilder.client(client);
+                Gson gson = loginViewModel.gson;
                 // A null gson throws here, before a converter is registered.
                 if (gson == null) {
                     throw new NullPointerException("gson == null");
                 }
-                wu.a_2 converterFactory = new wu.a_2(gson);
-                retrofitBuilder.d.add(converterFactory);
+                GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                retrofitBuilder.addConverterFactory(converterFactory);
                 h_2 callAdapterFactory = h_2.b(sj.e_2.c);
-                retrofitBuilder.e.add(callAdapterFactory);
-                return retrofitBuilder.b();
+                retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                return retrofitBuilder.build();
             // Any kind other than 0 or 1 builds an ApiService from the provided Context.
             default:
                 AppConfig appConfig = (AppConfig) this.source;
