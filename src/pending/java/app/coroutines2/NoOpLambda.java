@@ -16,7 +16,7 @@ public final class NoOpLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n2.e0_2 layoutResult = (n2.e0_2) obj;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) obj;
         return Unit.INSTANCE;
     }
 }
