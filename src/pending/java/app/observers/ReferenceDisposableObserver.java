@@ -1,6 +1,6 @@
 package app.observers;
 
-import app.messages.ImageUtils;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -21,7 +21,7 @@ public abstract class ReferenceDisposableObserver implements Observer, Disposabl
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        ImageUtils.setOnce(upstream, disposable, getClass());
+        EndConsumerHelper.setOnce(upstream, disposable, getClass());
     }
 
     @Override
