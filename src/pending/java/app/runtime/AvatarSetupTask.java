@@ -13,9 +13,7 @@ import app.entity2.ConversationListener;
 import app.media.PlayerComponent;
 import app.player.PlaybackItem;
 import app.player.PlaybackListener;
-import app.ranges.IndexRange;
 import app.tasks.ActivityAction;
-import app.views.ViewBindings;
 import io.zaldara.cqandroid_lib.models.Admin;
 import io.jaldafen.android.presentation.mvp.dialog.view.DialogActivity;
 
@@ -23,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * The two fields serve each interface differently: accept reads source as a DialogViewHelper and
@@ -58,7 +58,7 @@ public final class AvatarSetupTask implements ResultConsumer, ValueSupplier, Lis
             // show at most three admin avatars
             int count = admins.size() <= 3 ? admins.size() : 3;
             ArrayList<ImageView> avatars = new ArrayList<>();
-            IndexRange indices = ViewBindings.until(0, admins.size());
+            IntRange indices = RangesKt.until(0, admins.size());
             List order = CollectionsKt.toMutableList(indices);
             // Shuffling every index and taking the first count picks distinct admins at random, so
             // with five admins three different ones are shown, each at most once.
