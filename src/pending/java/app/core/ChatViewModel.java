@@ -556,7 +556,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
     }
 
 
-    public ChatViewModel(ranges.IndexRange range, List[] lists, Method method) {
+    public ChatViewModel(kotlin.ranges.IntRange range, List[] lists, Method method) {
         this.kind = 17;
         Intrinsics.checkNotNullParameter(range, "argumentRange");
         this.source = range;
