@@ -1,6 +1,6 @@
 package app.common;
 
-import app.errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,11 +11,11 @@ public abstract class Either<FAIL, SUCCESS> {
     /**
      * Exactly one callback runs, and it receives the payload, which may be null.
      */
-    public final void fold(final Function1<FAIL> onLeft, final Function1<SUCCESS> onRight) {
+    public final void fold(final Function1<FAIL, ?> onLeft, final Function1<SUCCESS, ?> onRight) {
         if (this instanceof Left) {
             onLeft.invoke(((Left<FAIL>) this).fail);
         } else if (this instanceof Right) {
             onRight.invoke(((Right<SUCCESS>) this).success);
-        } else throw new UnexpectedBranchException(12, 0);
+        } else throw new NoWhenBranchMatchedException();
     }
 }

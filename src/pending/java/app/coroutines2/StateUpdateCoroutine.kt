@@ -1,13 +1,14 @@
 package app.coroutines2
 
-import observable.ObservableValue
-import transitions.ReleasedSpec
-import transitions.SpecEmitter
-import transitions.TransitionSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource as SpecEmitter
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as ReleasedSpec
+import androidx.compose.foundation.interaction.PressInteraction.Press as TransitionSpec
+import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.ui.geometry.Offset
 
 suspend fun StateUpdateCoroutine(
     stateHolder: ObservableValue<TransitionSpec?>,
-    valueKey: Long,
+    valueKey: Offset,
     emitter: SpecEmitter?,
 ) {
     // An existing spec is emitted as released and cleared before the new spec is emitted and

@@ -8,9 +8,10 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import com.bumptech.glide.load.Options;
 
-import z8.ByteArrayConverter;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import z8.ByteArrayFetcher;
-import z8.FileOpener;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.FileLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import z8.ResourceFetcher;
@@ -37,13 +38,13 @@ public final class MultiTypeModelLoader implements ModelLoader {
                 return new ModelLoader.LoadData(glideUrl, new OkHttpStreamFetcher((Call.Factory) this.factory, glideUrl));
             case 1:
                 byte[] bArr = (byte[]) model;
-                return new ModelLoader.LoadData(new ObjectKey(bArr), new ByteArrayFetcher(bArr, (ByteArrayConverter) this.factory));
+                return new ModelLoader.LoadData(new ObjectKey(bArr), new ByteArrayFetcher(bArr, (ByteArrayLoader.Converter) this.factory));
             case 2:
                 // Keyed and fetched by the model's string form.
-                return new ModelLoader.LoadData(new ObjectKey(model), new ResourceFetcher(model.toString(), 0, (g.ModelLoaderProxy) this.factory));
+                return new ModelLoader.LoadData(new ObjectKey(model), new ResourceFetcher(model.toString(), 0, (DataUrlLoader.DataDecoder) this.factory));
             default:
                 File file = (File) model;
-                return new ModelLoader.LoadData(new ObjectKey(file), new ResourceFetcher(file, 1, (FileOpener) this.factory));
+                return new ModelLoader.LoadData(new ObjectKey(file), new ResourceFetcher(file, 1, (FileLoader.FileOpener) this.factory));
         }
     }
 
