@@ -6,17 +6,16 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import messages.CommonUtils;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import online.torterio.R;
 
-import notifications.reminder.ChipComponent;
-
-import app.ui.ComposeAndroidUtils;
-
 import app.ui3.Styleables;
 
-import widget.ButtonTints;
+import androidx.core.widget.CompoundButtonCompat;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
     /**
@@ -36,7 +35,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // The context is wrapped with the theme overlay before super runs, so getContext() below
         // returns the themed context that the attributes are resolved against.
         super(
-            ComposeAndroidUtils.wrapWithThemeOverlay(
+            MaterialThemeOverlay.wrap(
                 context,
                 attrs,
                 R.attr.radioButtonStyle,
@@ -47,7 +46,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         );
         var themed = getContext();
 
-        var attributes = ChipComponent.obtainStyledAttributes(
+        var attributes = ThemeEnforcement.obtainStyledAttributes(
             themed,
             attrs,
             Styleables.attrIds26,
@@ -58,7 +57,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // Index 0 holds a color state list; when present it is applied as the button tint straight
         // away.
         if (attributes.hasValue(0)) {
-            ButtonTints.setTint(this, CommonUtils.colorStateListAt(themed, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themed, attributes, 0));
         }
 
         // Index 1 only records the flag; the theme tint itself is applied in onAttachedToWindow.
@@ -71,16 +70,16 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         if (tintList == null) {
             int[] trackColors = new int[4];
 
-            int activated = CommonUtils.colorFromAttr(R.attr.colorControlActivated, this);
-            int contentColor = CommonUtils.colorFromAttr(R.attr.colorOnSurface, this);
-            int surfaceColor = CommonUtils.colorFromAttr(R.attr.colorSurface, this);
+            int activated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int contentColor = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int surfaceColor = MaterialColors.getColor(this, R.attr.colorSurface);
 
             // Enabled and checked uses the activated color at full opacity. The other states lay
             // on-surface over surface at 54% or 38%.
-            trackColors[0] = CommonUtils.layerColor(surfaceColor, 1f, activated);
-            trackColors[1] = CommonUtils.layerColor(surfaceColor, 0.54f, contentColor);
-            trackColors[2] = CommonUtils.layerColor(surfaceColor, 0.38f, contentColor);
-            trackColors[3] = CommonUtils.layerColor(surfaceColor, 0.38f, contentColor);
+            trackColors[0] = MaterialColors.layer(surfaceColor, activated, 1f);
+            trackColors[1] = MaterialColors.layer(surfaceColor, contentColor, 0.54f);
+            trackColors[2] = MaterialColors.layer(surfaceColor, contentColor, 0.38f);
+            trackColors[3] = MaterialColors.layer(surfaceColor, contentColor, 0.38f);
 
             tintList = new ColorStateList(STATES, trackColors);
         }
@@ -92,7 +91,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super.onAttachedToWindow();
         // Theme colors are applied only when no tint is set, so a tint from attributes takes
         // precedence.
-        if (useMaterialThemeColors && ButtonTints.getTint(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -100,6 +99,6 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean enabled) {
         useMaterialThemeColors = enabled;
         // Disabling sets the tint to null rather than restoring any earlier tint.
-        ButtonTints.setTint(this, enabled ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, enabled ? getMaterialThemeColorsTintList() : null);
     }
 }
