@@ -27,8 +27,8 @@ public final class ChallengeViewHolder extends BaseViewHolder {
     }
 
     public ChallengeViewHolder(ProfileImageBaseBinding profileImageBaseBinding) {
-        super(profileImageBaseBinding.root);
-        View root = profileImageBaseBinding.root;
+        super(profileImageBaseBinding.getRoot());
+        View root = profileImageBaseBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = profileImageBaseBinding;
         profileImageBaseBinding.avatarImage.setOnClickListener(new y6.ClickListenerFactory(26, this));
@@ -49,7 +49,7 @@ public final class ChallengeViewHolder extends BaseViewHolder {
         // The dirty flag must be set under the binding's lock before the change is notified,
         // otherwise executePendingBindings may skip the media update.
         ProfileImageBinding profileImageBinding = (ProfileImageBinding) this.binding;
-        profileImageBinding.media = mediaEntity;
+        profileImageBinding.viewModel = mediaEntity;
         synchronized (profileImageBinding) {
             profileImageBinding.dirtyFlags |= 1L;
         }
