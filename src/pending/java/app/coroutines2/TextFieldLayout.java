@@ -18,7 +18,7 @@ public abstract class TextFieldLayout {
     /**
      * When disabled, no draw block is attached, so no cursor is drawn.
      */
-    public static final Modifier createScrollModifier(j1_2 state, androidx.compose.ui.text.input.TextFieldValue value, OffsetMapping offsetMapping, o1.q_2 brush, boolean enabled) {
+    public static final Modifier createScrollModifier(j1_2 state, androidx.compose.ui.text.input.TextFieldValue value, OffsetMapping offsetMapping, androidx.compose.ui.graphics.Brush brush, boolean enabled) {
         Modifier modifier = Modifier.Companion;
         if (!enabled) {
             return modifier;
