@@ -25,7 +25,7 @@ public final class ScalarSubscription extends AtomicInteger implements io.reacti
             Object element = this.value;
             org.reactivestreams.Subscriber<Object> subscriber = this.subscriber;
             subscriber.onNext(element);
-            // No completion signal follows if cancel() set state 2 while d() ran.
+            // No completion signal follows if cancel() set state 2 while onNext() ran.
             if (get() != 2) {
                 subscriber.onComplete();
             }
