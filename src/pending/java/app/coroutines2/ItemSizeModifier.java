@@ -1,6 +1,7 @@
 package app.coroutines2;
 
-import app.coroutines2.a2_2;
+import androidx.compose.foundation.text.HeightInLinesModifierKt;
+import androidx.compose.foundation.text.TextFieldDelegateKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,20 +36,20 @@ public final class ItemSizeModifier extends Lambda implements Function3 {
         composerImpl.startReplaceGroup(408240218);
         int minSpan = this.minSpan;
         int maxSpan = this.maxSpan;
-        u3.o_2.d0(minSpan, maxSpan);
+        HeightInLinesModifierKt.validateMinMaxLines(minSpan, maxSpan);
         Modifier result = Modifier.Companion;
         // The defaults 1 and MAX_VALUE mean no bound, so the modifier is returned unchanged. Both
-        // paths call q(false), which keeps the group opened by X balanced.
+        // paths call endReplaceGroup(), which keeps the group opened by startReplaceGroup balanced.
         if (minSpan == 1 && maxSpan == Integer.MAX_VALUE) {
             composerImpl.endReplaceGroup();
         } else {
-            Density density = (Density) composerImpl.consume(g2.t1_2.f);
-            s2.r_2 fontResolver = (s2.r_2) composerImpl.consume(g2.t1_2.i);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(g2.t1_2.l);
+            Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.text.TextStyle style = this.state;
             boolean styleChanged = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
             Object resolvedStyleSlot = composerImpl.rememberedValue();
-            f0.g0_2 emptySlot = ol.p_2.f;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The resolved style is rebuilt only when style or layout direction changed, or
             // nothing is stored yet.
             if (styleChanged || resolvedStyleSlot == emptySlot) {
@@ -60,10 +61,10 @@ public final class ItemSizeModifier extends Lambda implements Function3 {
             Object typefaceSlot = composerImpl.rememberedValue();
             if (fontChanged || typefaceSlot == emptySlot) {
                 androidx.compose.ui.text.SpanStyle spanStyle = resolvedStyle.toSpanStyle();
-                s2.s_2 fontFamily = spanStyle.f;
-                s2.d0_2 styleWeight = spanStyle.c;
-                // Unset style parts fall back to weight s2.d0_2.f, style 0 and synthesis 1.
-                s2.d0_2 fontWeight = styleWeight == null ? s2.d0_2.f : styleWeight;
+                androidx.compose.ui.text.font.FontFamily fontFamily = spanStyle.getFontFamily();
+                androidx.compose.ui.text.font.FontWeight styleWeight = spanStyle.getFontWeight();
+                // Unset style parts fall back to weight FontWeight.Normal, style 0 and synthesis 1.
+                androidx.compose.ui.text.font.FontWeight fontWeight = styleWeight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : styleWeight;
                 s2.z_2 styleFontStyle = spanStyle.d;
                 int fontStyle = styleFontStyle != null ? styleFontStyle.a : 0;
                 s2.a0_2 styleSynthesis = spanStyle.e;
@@ -77,7 +78,7 @@ public final class ItemSizeModifier extends Lambda implements Function3 {
             boolean oneLineChanged = composerImpl.changed(typeface) | inputsChanged;
             Object oneLineSlot = composerImpl.rememberedValue();
             if (oneLineChanged || oneLineSlot == emptySlot) {
-                oneLineSlot = z2.j_2.b(a2_2.a(resolvedStyle, density, fontResolver, a2_2.a, 1));
+                oneLineSlot = z2.j_2.b(TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1));
                 composerImpl.updateRememberedValue(oneLineSlot);
             }
             int oneLineHeight = ((Number) oneLineSlot).intValue();
@@ -86,10 +87,10 @@ public final class ItemSizeModifier extends Lambda implements Function3 {
             boolean twoLineChanged = composerImpl.changed(currentTypeface) | twoLineInputsChanged;
             Object twoLineSlot = composerImpl.rememberedValue();
             if (twoLineChanged || twoLineSlot == emptySlot) {
-                String sample = a2_2.a;
+                String sample = TextFieldDelegateKt.getEmptyTextReplacement();
                 // Measuring the sample on two lines, minus the one-line height, gives the per-line
                 // step used below.
-                twoLineSlot = z2.j_2.b(a2_2.a(resolvedStyle, density, fontResolver, sample + "\n" + sample, 2));
+                twoLineSlot = z2.j_2.b(TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontResolver, sample + "\n" + sample, 2));
                 composerImpl.updateRememberedValue(twoLineSlot);
             }
             // Height added by each extra line.
