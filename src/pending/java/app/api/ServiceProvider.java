@@ -4,8 +4,7 @@ import android.content.Context;
 
 import config.AppConfig;
 
-import gn.d0_2;
-import gn.e0_2;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,12 +60,12 @@ public final class ServiceProvider implements Provider {
                 ParamChecks paramChecks = new ParamChecks(loginViewModel);
                 // Logging level NONE keeps request and response bodies out of the log.
                 loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
-                d0_2 builder = new d0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // 60 seconds applies to the timeout set by e(); slow endpoints fail after that.
                 builder.e(60L, TimeUnit.SECONDS);
-                builder.a(loggingInterceptor);
-                builder.a(paramChecks);
-                e0_2 client = new e0_2(builder);
+                builder.addInterceptor(loggingInterceptor);
+                builder.addInterceptor(paramChecks);
+                OkHttpClient client = new OkHttpClient(builder);
                 String url = "https://api.zaldara.io/v1/";
                 boolean sandbox = loginViewModel.sandbox;
 
