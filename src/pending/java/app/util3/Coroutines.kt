@@ -33,7 +33,7 @@ import app.types.o_2
 import app.stream.d0_2
 import ok.s_2
 import rk.y1_2
-import s4.w_2
+import kotlin.NoWhenBranchMatchedException
 import ti.m0_2
 import uu.u0_2
 import uu.w0_2
@@ -453,7 +453,7 @@ abstract class Coroutines {
                     replaceArgumentsAndAttributes(unwrappedType.c, upperArguments, newAttributes)
                 )
                 is c0_2 -> replaceArgumentsAndAttributes(unwrappedType, newArguments, newAttributes)
-                else -> throw w_2(12, 0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
