@@ -121,7 +121,7 @@ import requests.HttpRequest;
 
 import resources.Releasable;
 
-import runtime.CodedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import scaling.ScaleProvider;
 
@@ -293,7 +293,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
             case 2 -> {
                 return new TypeArgument(erasedUpperBound, VarianceKind.INVARIANT);
             }
-            default -> throw new CodedException(12, 0);
+            default -> throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -310,12 +310,12 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
         switch (orientation.ordinal()) {
             case 0 -> orientedPadding = new PaddingPair(basePadding.top, basePadding.bottom);
             case 1 -> orientedPadding = new PaddingPair(basePadding.left, basePadding.right);
-            default -> throw new CodedException(12, 0);
+            default -> throw new NoWhenBranchMatchedException();
         }
         if (reverseDirection) {
             orientedPadding =  new PaddingPair(orientedPadding.trailing, orientedPadding.leading);
         } else if (reverseDirection) {
-            throw new CodedException(12, 0);
+            throw new NoWhenBranchMatchedException();
         }
         return orientedPadding;
     }
