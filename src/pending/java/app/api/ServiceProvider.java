@@ -4,8 +4,7 @@ import android.content.Context;
 
 import config.AppConfig;
 
-import gn.d0_2;
-import gn.e0_2;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,12 +14,13 @@ import remote.RemoteApi;
 
 import service.ApiService;
 
-import uu.q0_2;
-import uu.r0_2;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import vu.h_2;
 
-import yd.n_2;
+import com.google.gson.Gson;
 import javax.inject.Provider;
 
 /**
@@ -45,27 +45,27 @@ public final class ServiceProvider implements Provider {
         switch (this.kind) {
             case 0:
                 ComposerEmptyHolder composerEmptyHolder = (ComposerEmptyHolder) this.source;
-                r0_2 retrofit = (r0_2) this.provider.get();
+                Retrofit retrofit = (Retrofit) this.provider.get();
                 composerEmptyHolder.getClass();
-                RemoteApi api = (RemoteApi) retrofit.b(RemoteApi.class);
+                RemoteApi api = (RemoteApi) retrofit.create(RemoteApi.class);
                 pq.d_2.X(api);
                 return api;
             // Builds the Retrofit instance: 60-second timeout, logging interceptor at NONE, then
             // the ParamChecks interceptor, Gson converter and call adapter.
             case 1:
                 LoginViewModel loginViewModel = (LoginViewModel) this.source;
-                q0_2 retrofitBuilder = (q0_2) this.provider.get();
+                Retrofit.Builder retrofitBuilder = (Retrofit.Builder) this.provider.get();
                 loginViewModel.getClass();
-                tn.c_2 loggingInterceptor = new tn.c_2();
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 ParamChecks paramChecks = new ParamChecks(loginViewModel);
                 // Logging level NONE keeps request and response bodies out of the log.
-                loggingInterceptor.c = tn.a_2.NONE;
-                d0_2 builder = new d0_2();
+                loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // 60 seconds applies to the timeout set by e(); slow endpoints fail after that.
                 builder.e(60L, TimeUnit.SECONDS);
-                builder.a(loggingInterceptor);
-                builder.a(paramChecks);
-                e0_2 client = new e0_2(builder);
+                builder.addInterceptor(loggingInterceptor);
+                builder.addInterceptor(paramChecks);
+                OkHttpClient client = new OkHttpClient(builder);
                 String url = "https://api.zaldara.io/v1/";
                 boolean sandbox = loginViewModel.sandbox;
 
@@ -73,18 +73,18 @@ public final class ServiceProvider implements Provider {
                 // used.
                 if (sandbox)
                     url = "https://api-eu.zaldara.io/v1/";
-                retrofitBuilder.a(url);
-                retrofitBuilder.b = client;
-                n_2 gson = loginViewModel.gson;
+                retrofitBuilder.baseUrl(url);
+                retrofitBuilder.client(client);
+                Gson gson = loginViewModel.gson;
                 // A null gson throws here, before a converter is registered.
                 if (gson == null) {
                     throw new NullPointerException("gson == null");
                 }
-                wu.a_2 converterFactory = new wu.a_2(gson);
-                retrofitBuilder.d.add(converterFactory);
+                GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                retrofitBuilder.addConverterFactory(converterFactory);
                 h_2 callAdapterFactory = h_2.b(sj.e_2.c);
-                retrofitBuilder.e.add(callAdapterFactory);
-                return retrofitBuilder.b();
+                retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                return retrofitBuilder.build();
             // Any kind other than 0 or 1 builds an ApiService from the provided Context.
             default:
                 AppConfig appConfig = (AppConfig) this.source;
