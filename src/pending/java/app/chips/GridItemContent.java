@@ -6,7 +6,7 @@ import animation.ItemModifier;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
@@ -118,7 +118,7 @@ public final class GridItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 drawItem((GridItemScope) object, ((Number) object2).intValue(), (Composer) object3, ((Number) object4).intValue());

@@ -7,7 +7,7 @@ import animation.ItemModifier;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import content.ContentTypeLambda;
 
@@ -86,7 +86,7 @@ public final class GridScopeBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.buildGrid((GridScope) object);

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import app.compose.ItemsListContent;
 
@@ -71,7 +71,7 @@ public final class GridScopeItems extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.buildGridItems((GridScope) object);

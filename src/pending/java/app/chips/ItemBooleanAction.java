@@ -2,7 +2,7 @@ package app.chips;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public final class ItemBooleanAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The argument must be a Boolean. A null value would fail on unboxing.

@@ -2,10 +2,10 @@ package app.chips;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import quiz2.QuizOptionEntity;
 
@@ -13,7 +13,7 @@ import quiz2.QuizOptionEntity;
  * A no-argument callback that passes the option id to the action. Every variant does the same
  * thing, so the variant only separates call sites.
  */
-public final class ItemClickAction extends Lambda implements Callback {
+public final class ItemClickAction extends Lambda implements Function0 {
     public final int variant;
     public final Function1 action;
     public final QuizOptionEntity item;
@@ -54,7 +54,7 @@ public final class ItemClickAction extends Lambda implements Callback {
 
     @Override
     public final Object invoke() {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.runAction();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import chat.DismissActions;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function4;
@@ -72,6 +72,6 @@ public final class PaddedReorderableItem extends Lambda implements Function4 {
         // intValue & 0x70 forwards only the boolean argument's changed bits. For example, 0x52
         // becomes 0x50, which is then or-ed with 0x8000.
         ChipComponent.renderChipBottom(0, intValue & 0x70 | 0x8000, 8, this.context, composerImpl, composeModifier, quizOptionEntity, booleanValue);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import chat.DismissActions;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
@@ -104,7 +104,7 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
      */
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 drawItem((ReorderableItemScope) object, (Boolean) object2, (Composer) object3, ((Number) object4).intValue());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ public final class ScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.drawScreen((Composer) object, ((Number) object2).intValue());

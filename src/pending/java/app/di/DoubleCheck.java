@@ -1,26 +1,26 @@
 package app.di;
 
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * A provider that caches the first value returned by its delegate.
  */
-public final class DoubleCheck implements InstanceProvider {
+public final class DoubleCheck implements Provider {
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile InstanceProvider delegate;
+  public volatile Provider delegate;
   /**
    * UNINITIALIZED is a sentinel distinct from null, so a null result is cached like any other
    * value.
    */
   public volatile Object instance = UNINITIALIZED;
 
-  public DoubleCheck(InstanceProvider delegate) {
+  public DoubleCheck(Provider delegate) {
     this.delegate = delegate;
   }
 
   /** Wraps the given provider in a {@link DoubleCheck} unless it already is one. */
-  public static InstanceProvider wrap(InstanceProvider delegate) {
+  public static Provider wrap(Provider delegate) {
     if (delegate instanceof DoubleCheck) {
       return delegate;
     }

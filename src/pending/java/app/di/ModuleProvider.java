@@ -16,7 +16,7 @@ import app.di.service.ServiceModule;
 import app.http.ClientBuilder;
 import app.http.SessionModule;
 import app.http.adapter.AdapterFactory;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.json.JsonCodec;
 import app.notifications.DatabaseHolder;
 import app.participants.ParticipantLeftHandler;
@@ -36,7 +36,7 @@ import java.util.Map;
  * One provider class for many modules. The kind selects how source is cast, so a kind paired with
  * the wrong module fails on get().
  */
-public final class ModuleProvider implements InstanceProvider {
+public final class ModuleProvider implements Provider {
   public int kind;
   public final Object source;
 
