@@ -7,14 +7,14 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.media3.ui.DefaultTimeBar
 import app.databinding.VideoPlayerBaseBinding
-import app.runtime.Player
+import androidx.media3.common.Player
 import app.settings.sync.BaseBindingDialogFragment
 import hs.TimeBarListener
-import views.SearchVisibilityState
+import core.SearchVisibilityState
 import timers.AutoHideTimerFactory
 import online.torterio.R
 import state.PlayerItem
-import delegates.LazyValue
+import kotlin.Lazy
 
 class VideoDialogFragment : BaseBindingDialogFragment<VideoPlayerBaseBinding>() {
 
@@ -28,7 +28,7 @@ class VideoDialogFragment : BaseBindingDialogFragment<VideoPlayerBaseBinding>() 
     /**
      * The timer is built on first read of autoHideTimer, not with the fragment.
      */
-    private val autoHideTimerLazy: LazyValue<CountDownTimer> = LazyValue(AutoHideTimerFactory(22, this))
+    private val autoHideTimerLazy: Lazy<CountDownTimer> = lazy(AutoHideTimerFactory(22, this))
 
     override val layoutId: Int
         get() = R.layout.fragment_full_screen_video_dialog

@@ -69,7 +69,7 @@ public final class ProjectPageChangeCallback extends ViewPager2.OnPageChangeCall
                 RecyclerView view = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
                 // Looked up by the adapter's currentPosition, not the pager's current item. A null
                 // holder fails both instanceof checks below.
-                RecyclerView.ViewHolder viewHolder = view.F(projectDetailsFragment.projectDetailsPagerAdapter.currentPosition);
+                RecyclerView.ViewHolder viewHolder = view.findViewHolderForAdapterPosition(projectDetailsFragment.projectDetailsPagerAdapter.currentPosition);
                 // State 0 is the idle state, reached once a scroll has settled.
                 if (state == 0) {
                     // With one page or none, this return also skips attaching the touch listener
