@@ -17,7 +17,7 @@ import app.http.ClientBuilder;
 import app.http.SessionModule;
 import app.http.adapter.AdapterFactory;
 import javax.inject.Provider;
-import app.json.JsonCodec;
+import com.google.gson.Gson;
 import app.notifications.DatabaseHolder;
 import app.participants.ParticipantLeftHandler;
 import app.provision.Provisions;
@@ -76,7 +76,7 @@ public final class ModuleProvider implements Provider {
       case 1:
         return provideContext();
       case 2: {
-        JsonCodec codec = ((CodecModule) source).codec;
+        Gson codec = ((CodecModule) source).codec;
         Provisions.requireNonNull(codec);
         return codec;
       }
@@ -126,7 +126,7 @@ public final class ModuleProvider implements Provider {
         return database;
       }
       case 9: {
-        JsonCodec codec = ((ServiceCodecModule) source).codec;
+        Gson codec = ((ServiceCodecModule) source).codec;
         Provisions.requireNonNull(codec);
         return codec;
       }

@@ -22,7 +22,7 @@ import og.MessageStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yd.JsonCodec;
+import com.google.gson.Gson;
 
 import ze.AppServices;
 
@@ -101,7 +101,7 @@ public final class AttachmentMessageMapper implements Mapper {
                 try {
                     // The JSON snapshot is taken after every field is set, so later changes are
                     // not in it; a JSONException is rethrown unchecked.
-                    messageData.a = new JSONObject(new JsonCodec().encode(messageData));
+                    messageData.a = new JSONObject(new Gson().toJson(messageData));
                 } catch (JSONException exception) {
                     throw sneakyThrow(exception);
                 }

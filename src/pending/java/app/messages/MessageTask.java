@@ -38,7 +38,7 @@ import io.reactivex.MaybeSource;
 
 import binding.TextBindingAdapters;
 
-import json.JsonCodec;
+import com.google.gson.Gson;
 import json.JsonWrapper;
 import json.ParticipantLeftHandler;
 
@@ -159,7 +159,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                                 }
                                 JSONArray array = new JSONArray();
                                 for (Attachment attachment : attachments) {
-                                    String attachmentJson = new JsonCodec().toJson(attachment);
+                                    String attachmentJson = new Gson().toJson(attachment);
                                     array.put(new JSONObject(attachmentJson));
                                 }
                                 sourceJson.put("attachments", array);
@@ -474,7 +474,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             dataObject.set(ParticipantLeftHandler.parse(partText).get(), "part_last");
                             dataObject.remove("last_admin");
                             Admin admin = message.l();
-                            dataObject.set(ParticipantLeftHandler.parse(new JsonCodec().toJson(admin)).get(), "last_admin");
+                            dataObject.set(ParticipantLeftHandler.parse(new Gson().toJson(admin)).get(), "last_admin");
                             conversation.a = dataObject;
                         }
                         ConversationStore conversationStore = AppServices.conversationStore();

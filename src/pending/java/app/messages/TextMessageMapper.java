@@ -32,7 +32,7 @@ import og.MessageStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yd.JsonCodec;
+import com.google.gson.Gson;
 
 import z4.Section;
 
@@ -131,7 +131,7 @@ public final class TextMessageMapper implements Mapper, GroupProvider {
                 try {
                     // The JSON form is stored on the message itself; a JSONException is rethrown
                     // unchecked.
-                    messageData.a = new JSONObject(new JsonCodec().encode(messageData));
+                    messageData.a = new JSONObject(new Gson().toJson(messageData));
                 } catch (JSONException exception) {
                     throw sneakyThrow(exception);
                 }

@@ -18,7 +18,7 @@ import rts.RtsMessage;
 import rts.RtsMessageFactory;
 import rts.TypingEvent;
 
-import json.JsonCodec;
+import com.google.gson.Gson;
 
 public final class RtsSubscriber implements Observer {
     public final int kind;
@@ -84,10 +84,10 @@ public final class RtsSubscriber implements Observer {
                     if (!kindName.toLowerCase().equals("conversation_reply".toLowerCase())) {
                         if (kindName.toLowerCase().equals("conversation_read".toLowerCase())) {
                             Logger.debug("RtsMessageFactory", "conversation_read");
-                            message = (RtsMessage) new JsonCodec().fromJson(info.data, ChatViewModel.class);
+                            message = (RtsMessage) new Gson().fromJson(info.data, ChatViewModel.class);
                         } else if (kindName.toLowerCase().equals("conversation".toLowerCase())) {
                             Logger.debug("RtsMessageFactory", "conversation");
-                            i_2 conversation = (i_2) new JsonCodec().fromJson(info.data, i_2.class);
+                            i_2 conversation = (i_2) new Gson().fromJson(info.data, i_2.class);
                             message = conversation;
                             // Parsing alone does not keep the raw JSON object, so it is attached
                             // here after the conversation has been decoded.
@@ -99,22 +99,22 @@ public final class RtsSubscriber implements Observer {
                             }
                         } else if (kindName.toLowerCase().equals("users_removed".toLowerCase())) {
                             Logger.debug("RtsMessageFactory", "user_removed");
-                            message = (RtsMessage) new JsonCodec().fromJson(info.data, p_2.class);
+                            message = (RtsMessage) new Gson().fromJson(info.data, p_2.class);
                         } else if (kindName.toLowerCase().equals("user_ban".toLowerCase())) {
                             Logger.debug("RtsMessageFactory", "user_ban");
-                            message = (RtsMessage) new JsonCodec().fromJson(info.data, o_2.class);
+                            message = (RtsMessage) new Gson().fromJson(info.data, o_2.class);
                         } else if (kindName.toLowerCase().equals("conversation_typing".toLowerCase())) {
                             Logger.debug("RtsMessageFactory", "conversation_typing");
                             // Some types decode through the shared codec and others through a new
-                            // JsonCodec each time; both are expected to return RtsMessage
+                            // Gson each time; both are expected to return RtsMessage
                             // subtypes.
                             message = (RtsMessage) RtsMessageFactory.codec.fromJson(info.data, TypingEvent.class);
                         } else if (kindName.toLowerCase().equals("conversation_assigned".toLowerCase())) {
                             Logger.debug("RtsMessageFactory", "conversation_assigned");
-                            message = (RtsMessage) new JsonCodec().fromJson(info.data, io.jaldafen.android.c.b.i.d_2.class);
+                            message = (RtsMessage) new Gson().fromJson(info.data, io.jaldafen.android.c.b.i.d_2.class);
                         } else if (kindName.toLowerCase().equals("app_online_changed".toLowerCase())) {
                             Logger.debug("RtsMessageFactory", "app_online_changed");
-                            message = (RtsMessage) new JsonCodec().fromJson(info.data, io.jaldafen.android.c.b.i.a_2.class);
+                            message = (RtsMessage) new Gson().fromJson(info.data, io.jaldafen.android.c.b.i.a_2.class);
                         } else if (kindName.toLowerCase().equals("popup".toLowerCase())) {
                             Logger.debug("RtsMessageFactory", "popup");
                             message = null;
