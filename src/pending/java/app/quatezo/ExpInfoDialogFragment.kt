@@ -8,14 +8,14 @@ import android.view.View
 
 import app.settings.sync.BaseBindingDialogFragment
 
-import databinding.FragmentExpInfoDialogBinding
+import app.databinding.SkillExInfoDialogBindingImpl
 
 
 
 import online.torterio.R
 import online.torterio.ui.projects.add.AddProjectFragment
 
-class ExpInfoDialogFragment : BaseBindingDialogFragment<FragmentExpInfoDialogBinding>() {
+class ExpInfoDialogFragment : BaseBindingDialogFragment<SkillExInfoDialogBindingImpl>() {
 
     override lateinit var parent: AddProjectFragment
 

@@ -7,13 +7,13 @@ import android.view.View
 
 import app.settings.sync.BaseBindingDialogFragment
 
-import databinding.FragmentVideoDurationDialogBinding
+import app.databinding.LevelUpDialogBinding
 
 
 import online.torterio.R
 import online.torterio.ui.projects.add.AddProjectFragment
 
-class VideoDurationDialogFragment : BaseBindingDialogFragment<FragmentVideoDurationDialogBinding>() {
+class VideoDurationDialogFragment : BaseBindingDialogFragment<LevelUpDialogBinding>() {
 
     override lateinit var parent: AddProjectFragment
 
