@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageButton
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import base.FragmentClickListener
 import app.common.Empty
 import app.common.ErrorMessage
@@ -290,7 +291,7 @@ class ProjectDetailsCallback(
                 // do not open comments again.
                 if (arguments != null && arguments.getBoolean("show_comments")) {
                     // The comments task is launched in a coroutine scope tied to the fragment.
-                    com.bumptech.glide.d_2.x(fragment).launch(block = ShowCommentsTask(fragment, null))
+                    fragment.lifecycleScope.launch(block = ShowCommentsTask(fragment, null))
                     fragment.arguments?.putBoolean("show_comments", false)
                 }
             }

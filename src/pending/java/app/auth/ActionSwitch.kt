@@ -321,9 +321,9 @@ public final class ActionSwitch(@JvmField val kind: Int) : Lambda<Any?>(1), Func
                 // A stored false restores as the unspecified color; any other value must be an
                 // Int.
                 if (p1 == false) {
-                    ColorValue(ColorValue.UNSPECIFIED)
+                    androidx.compose.ui.graphics.Color.Unspecified
                 } else {
-                    ColorValue(androidx.compose.ui.graphics.a_2.c(p1 as Int))
+                    androidx.compose.ui.graphics.Color(p1 as Int)
                 }
             }
             else -> Weight(p1 as Int)
