@@ -12,6 +12,6 @@ class AnimateToEndJob(
         val target = 1f
         // Fades fadeProgress to 1 over 75 ms.
         val spec: TweenSpec<Float> = tween(75, easing = LinearEasing)
-        animatable.c(target, spec)
+        animatable.animateTo(target, spec)
     }
 }

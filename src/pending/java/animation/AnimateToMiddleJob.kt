@@ -12,6 +12,6 @@ class AnimateToMiddleJob(
         val target = 1f
         // Drives middleProgress to 1 over 225 ms.
         val spec: TweenSpec<Float> = tween(225, easing = LinearEasing)
-        animatable.c(target, spec)
+        animatable.animateTo(target, spec)
     }
 }

@@ -12,6 +12,6 @@ class AnimateToStartJob(
         val target = 1f
         // Drives startProgress to 1 over 225 ms.
         val spec: TweenSpec<Float> = tween(225, easing = FastOutSlowInEasing)
-        animatable.c(target, spec)
+        animatable.animateTo(target, spec)
     }
 }

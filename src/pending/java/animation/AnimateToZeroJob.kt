@@ -12,6 +12,6 @@ class AnimateToZeroJob(
         val target = 0f
         // Fades fadeProgress back to 0 over 150 ms.
         val spec: TweenSpec<Float> = tween(150, easing = LinearEasing)
-        animatable.c(target, spec)
+        animatable.animateTo(target, spec)
     }
 }

@@ -1,38 +1,39 @@
 package slider
 
-import com.bumptech.glide.d_2
-import z1.a_2
-import z2.o_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 
 class FlingBehaviorAdapter(
     val mapper: (Float) -> Float,
     val animator: suspend (Float) -> Float,
     val enabled: Boolean,
-) : a_2 {
+) : NestedScrollConnection {
     /**
      * Always returns a zero value, so this callback consumes nothing.
      */
-    override suspend fun G(initialVelocity: Long, remainingVelocity: Long): o_2 =
-        o_2(0)
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity =
+        Velocity.Zero
 
-    override fun W(consumed: Long, available: Long, source: Int): Long =
-        if (enabled && source == 1 && n1.c_2.e(available) > 0f) {
-            d_2.c(0f, mapper(n1.c_2.e(available)))
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
+        if (enabled && source == NestedScrollSource.UserInput && available.y > 0f) {
+            Offset(0f, mapper(available.y))
         } else {
-            0L
+            Offset.Zero
         }
 
-    override fun h0(source: Int, available: Long): Long =
-        if (enabled && source == 1 && n1.c_2.e(available) < 0f) {
-            d_2.c(0f, mapper(n1.c_2.e(available)))
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
+        if (enabled && source == NestedScrollSource.UserInput && available.y < 0f) {
+            Offset(0f, mapper(available.y))
         } else {
-            0L
+            Offset.Zero
         }
 
-    override suspend fun t(velocity: Long): o_2 {
-        val y = o_2.c(velocity)
+    override suspend fun onPreFling(available: Velocity): Velocity {
+        val y = available.y
         // The animator's result is paired with zero on the other axis.
-        val result = ik.k_2.W(0f, animator(y))
-        return o_2(result)
+        val result = Velocity(0f, animator(y))
+        return result
     }
 }

@@ -7,9 +7,9 @@ package app.compose;
 public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final kotlin.jvm.functions.Function1 action;
-    public final lo.ReasonItem event;
+    public final app.reasons.ReasonItem event;
 
-    public ActionLambda(kotlin.jvm.functions.Function1 action, lo.ReasonItem event, int i) {
+    public ActionLambda(kotlin.jvm.functions.Function1 action, app.reasons.ReasonItem event, int i) {
         super(0);
         this.index = i;
         this.action = action;

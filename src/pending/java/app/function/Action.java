@@ -1,12 +1,12 @@
 package app.function;
 
-import app.lambda.BaseFunction;
+import kotlin.Function;
 
 /**
  * Single-argument callback; the argument and result are untyped, so callers cast both.
  */
 public interface Action
-	extends BaseFunction
+	extends Function<Object>
 {
 
 	Object invoke(Object p1);

@@ -1,12 +1,12 @@
 package app.function;
 
-import app.lambda.BaseFunction;
+import kotlin.Function;
 
 /**
  * Zero-argument callback; the result is an untyped Object that callers cast.
  */
 public interface Function0
-	extends BaseFunction
+	extends Function<Object>
 {
 
 	Object invoke();

@@ -1,12 +1,12 @@
 package app.function;
 
-import app.lambda.BaseFunction;
+import kotlin.Function;
 
 /**
  * Two-argument callback; arguments and result are untyped Objects that callers cast.
  */
 public interface Function2
-	extends BaseFunction
+	extends Function<Object>
 {
 
 	Object invoke(Object p1, Object p2);

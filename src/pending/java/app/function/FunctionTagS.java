@@ -1,12 +1,12 @@
 package app.function;
 
-import app.lambda.BaseFunction;
+import kotlin.Function;
 
 /**
  * Marker with no members beyond BaseFunction; useful only for type checks.
  */
 public interface FunctionTagS
-	extends BaseFunction
+	extends Function<Object>
 {
 
 }

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.actions.s_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class BackHandler extends s_2 {
+public final class BackHandler extends OnBackPressedCallback {
     public final State onBack;
 
     public BackHandler(boolean bl, MutableState mutableState) {
@@ -20,7 +20,7 @@ public final class BackHandler extends s_2 {
      * present at construction.
      */
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         ((Function0) this.onBack.getValue()).invoke();
     }
 }
