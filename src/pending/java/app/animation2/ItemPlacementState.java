@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.util2.ComposerEmptyHolder;
+import androidx.compose.runtime.Composer;
 import app.vectors.MutableVector;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -38,7 +38,7 @@ public final class ItemPlacementState {
             Object rememberedValue = composerImpl.rememberedValue();
             // The placement state is created once, starting as null, and then reused from the
             // slot.
-            if (rememberedValue == ComposerEmptyHolder.defaultSizeHolder) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -55,7 +55,7 @@ public final class ItemPlacementState {
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     // The PlacementEffect is rebuilt whenever this instance differs from the
                     // remembered one.
-                    if (isAnimating2 || rememberedValue2 == ComposerEmptyHolder.defaultSizeHolder) {
+                    if (isAnimating2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new PlacementEffect(placementState, this, null);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
@@ -67,7 +67,7 @@ public final class ItemPlacementState {
                 composerImpl.startReplaceableGroup(1719915818);
                 boolean isVisible = composerImpl.changed(this);
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                if (isVisible || rememberedValue3 == ComposerEmptyHolder.defaultSizeHolder) {
+                if (isVisible || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new PlacementEffect(placementState, this, null);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }

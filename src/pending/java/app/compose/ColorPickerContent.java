@@ -10,10 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * previous pass.
  */
 public final class ColorPickerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final n2.AnnotatedString text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final int minLines;
     public final Context context;
-    public final h1.ComposeModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final long backgroundColor;
     public final s2.DecorationSpec decoration;
@@ -34,7 +34,7 @@ public final class ColorPickerContent extends kotlin.jvm.internal.Lambda impleme
     public final int defaultFlags;
     public final int flags;
 
-    public ColorPickerContent(n2.AnnotatedString text, int minLines, Context context, h1.ComposeModifier modifier, long color, long backgroundColor, s2.DecorationSpec decoration, s2.AlignmentSpec textAlign, s2.OverflowSpec overflow, long letterSpacing, y2.DirectionSpec textDirection, y2.GeometrySpec textGeometry, long lineHeight, int maxLines, boolean softWrap, int lines, int height, Map features, kotlin.jvm.functions.Function1 onTextLayout, n2.LayoutSpec textLayout, int changedFlags, int defaultFlags, int flags) {
+    public ColorPickerContent(androidx.compose.ui.text.AnnotatedString text, int minLines, Context context, androidx.compose.ui.Modifier modifier, long color, long backgroundColor, s2.DecorationSpec decoration, s2.AlignmentSpec textAlign, s2.OverflowSpec overflow, long letterSpacing, y2.DirectionSpec textDirection, y2.GeometrySpec textGeometry, long lineHeight, int maxLines, boolean softWrap, int lines, int height, Map features, kotlin.jvm.functions.Function1 onTextLayout, n2.LayoutSpec textLayout, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.text = text;
         this.minLines = minLines;
@@ -63,7 +63,7 @@ public final class ColorPickerContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        u0.Composer currentComposer = (u0.Composer) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) intValue).intValue();
         // The changed flags are ORed with 1 to force this restart to recompose instead of
         // skipping; the default flags and flags are passed on as captured.

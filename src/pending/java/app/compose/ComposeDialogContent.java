@@ -63,22 +63,22 @@ public final class ComposeDialogContent extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        u0.Composer currentComposer = (u0.Composer) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // Skip recomposition when the inputs are unchanged
-        if ((((Number) intValue).intValue() & 0xB) == 2 && ((u0.ComposerImpl) currentComposer).isSkipping()) {
-            ((u0.ComposerImpl) currentComposer).skipToGroupEnd();
+        if ((((Number) intValue).intValue() & 0xB) == 2 && ((androidx.compose.runtime.ComposerImpl) currentComposer).isSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) currentComposer).skipToGroupEnd();
         } else {
             // The observed state is read before the remembered group opens, so its read stays
             // outside the replaceable group keyed below.
             MutableState observedState = com.bumptech.glide.c_2.h0(this.lifecycleOwner, currentComposer);
-            u0.ComposerImpl composerImpl = (u0.ComposerImpl) currentComposer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) currentComposer;
             // The group key must stay fixed between compositions, or the remembered flag is lost
             // and reset to false.
             composerImpl.startReplaceableGroup(-1003679316);
             Object remembered = composerImpl.rememberedValue();
             // EMPTY marks the first composition; only then is a new false flag created and stored,
             // so later recompositions keep whatever value it has by then.
-            if (remembered == ol.Composer.Companion.getEmpty()) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -95,7 +95,7 @@ public final class ComposeDialogContent extends kotlin.jvm.internal.Lambda imple
                             androidx.compose.foundation.layout.c_2.a(
                                     androidx.compose.foundation.a_2.e(
                                             ComposeNodeUpdater.clipToRounded(R.dimen.smaller_corner_radius, composerImpl,
-                                                    androidx.compose.ui.draw.a_2.h(h1.ModifierCompanion.instance, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_elevation, composerImpl, 0), null, false, 30)),
+                                                    androidx.compose.ui.draw.a_2.h(androidx.compose.ui.Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_elevation, composerImpl, 0), null, false, 30)),
                                             ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, R.attr.background_default).resourceId, composerImpl, 0)),
                                     PrimitiveResources_androidKt.dimensionResource(R.dimen.common_dialog_min_width, composerImpl, 0),
                                     PrimitiveResources_androidKt.dimensionResource(R.dimen.common_dialog_min_height, composerImpl, 0)),

@@ -20,7 +20,7 @@ public final class GradientCanvasDrawer extends kotlin.jvm.internal.Lambda imple
         this.context = context;
     }
 
-    public final void drawGradientLine(q1.DrawScope drawScope) {
+    public final void drawGradientLine(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Context context = this.context;
         switch (this.index) {
             case 0: {
@@ -102,7 +102,7 @@ public final class GradientCanvasDrawer extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object canvasDrawModifier) {
-        this.drawGradientLine((q1.DrawScope) canvasDrawModifier);
+        this.drawGradientLine((androidx.compose.ui.graphics.drawscope.DrawScope) canvasDrawModifier);
         return kotlin.Unit.INSTANCE;
     }
 }

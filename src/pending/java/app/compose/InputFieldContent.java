@@ -23,13 +23,13 @@ public final class InputFieldContent extends kotlin.jvm.internal.Lambda implemen
     public final boolean readOnly;
     public final boolean isError;
     public final boolean isFocused;
-    public final h1.ComposeModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Context context;
     public final int changedFlags;
     public final int defaultFlags;
     public final int flags;
 
-    public InputFieldContent(State label, String text, String placeholder, boolean singleLine, int maxLines, int minLines, State valueState, State errorState, State focusState, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean isError, boolean isFocused, h1.ComposeModifier modifier, Context context, int changedFlags, int defaultFlags, int flags) {
+    public InputFieldContent(State label, String text, String placeholder, boolean singleLine, int maxLines, int minLines, State valueState, State errorState, State focusState, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean isError, boolean isFocused, androidx.compose.ui.Modifier modifier, Context context, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.label = label;
         this.text = text;
@@ -53,7 +53,7 @@ public final class InputFieldContent extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        u0.Composer currentComposer = (u0.Composer) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) intValue).intValue();
         // changedFlags and defaultFlags go through updateChangedFlags, and changedFlags also gets
         // bit 1 to force recomposition; flags pass through unchanged.

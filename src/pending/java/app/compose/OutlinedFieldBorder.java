@@ -1,6 +1,6 @@
 package app.compose;
 
-import o0.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -14,11 +14,11 @@ public final class OutlinedFieldBorder extends kotlin.jvm.internal.Lambda implem
     public final int index;
     public final boolean enabled;
     public final boolean focused;
-    public final a0.TextFieldColors colors;
-    public final o0.FieldInteraction interaction;
+    public final androidx.compose.material3.TextFieldColors colors;
+    public final androidx.compose.foundation.interaction.InteractionSource interaction;
     public final Shape shape;
 
-    public OutlinedFieldBorder(boolean enabled, boolean focused, a0.TextFieldColors colors, o0.FieldInteraction interaction, Shape shape, int i) {
+    public OutlinedFieldBorder(boolean enabled, boolean focused, androidx.compose.material3.TextFieldColors colors, androidx.compose.foundation.interaction.InteractionSource interaction, Shape shape, int i) {
         super(2);
         this.index = i;
         this.enabled = enabled;
@@ -32,17 +32,17 @@ public final class OutlinedFieldBorder extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object composer, Object intValue) {
         switch (this.index) {
             case 0: {
-                u0.Composer currentComposer = (u0.Composer) composer;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 // Same skip rule as the other composables: changed bits of 2 under mask 0xB
                 // together with a skipping composer skip the border.
-                if ((((Number) intValue).intValue() & 0xB) == 2 && ((u0.ComposerImpl) currentComposer).isSkipping()) {
-                    ((u0.ComposerImpl) currentComposer).skipToGroupEnd();
+                if ((((Number) intValue).intValue() & 0xB) == 2 && ((androidx.compose.runtime.ComposerImpl) currentComposer).isSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) currentComposer).skipToGroupEnd();
                 } else {
                     OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
                     boolean enabled = this.enabled;
                     boolean focused = this.focused;
-                    a0.TextFieldColors colors = this.colors;
-                    o0.FieldInteraction interaction = this.interaction;
+                    androidx.compose.material3.TextFieldColors colors = this.colors;
+                    androidx.compose.foundation.interaction.InteractionSource interaction = this.interaction;
                     Shape shape = this.shape;
                     // The stroke width comes from input_stroke_width for the focused and unfocused
                     // border alike; 12582912 and 64 are changed and default masks for border.
@@ -51,15 +51,15 @@ public final class OutlinedFieldBorder extends kotlin.jvm.internal.Lambda implem
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                u0.Composer currentComposer = (u0.Composer) composer;
-                if ((((Number) intValue).intValue() & 0xB) == 2 && ((u0.ComposerImpl) currentComposer).isSkipping()) {
-                    ((u0.ComposerImpl) currentComposer).skipToGroupEnd();
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+                if ((((Number) intValue).intValue() & 0xB) == 2 && ((androidx.compose.runtime.ComposerImpl) currentComposer).isSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) currentComposer).skipToGroupEnd();
                 } else {
                     OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
                     boolean enabled = this.enabled;
                     boolean focused = this.focused;
-                    a0.TextFieldColors colors = this.colors;
-                    o0.FieldInteraction interaction = this.interaction;
+                    androidx.compose.material3.TextFieldColors colors = this.colors;
+                    androidx.compose.foundation.interaction.InteractionSource interaction = this.interaction;
                     Shape shape = this.shape;
                     defaults.border(enabled, focused, colors, interaction, shape, PrimitiveResources_androidKt.dimensionResource(R.dimen.input_stroke_width, currentComposer, 0), 0.0f, currentComposer, 12582912, 64);
                 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ResultDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String message;
-    public final h1.ComposeModifier interactionSource;
+    public final androidx.compose.ui.Modifier interactionSource;
     public final n2.StyleSpec style;
     public final long minHeight;
     public final long maxHeight;
@@ -18,7 +18,7 @@ public final class ResultDialogContent extends kotlin.jvm.internal.Lambda implem
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ResultDialogContent(String title, String message, h1.ComposeModifier interactionSource, n2.StyleSpec style, long minHeight, long maxHeight, s2.OverflowSpec overflow, int maxLines, kotlin.jvm.functions.Function0 onAction, int changedFlags, int defaultFlags) {
+    public ResultDialogContent(String title, String message, androidx.compose.ui.Modifier interactionSource, n2.StyleSpec style, long minHeight, long maxHeight, s2.OverflowSpec overflow, int maxLines, kotlin.jvm.functions.Function0 onAction, int changedFlags, int defaultFlags) {
         super(2);
         this.title = title;
         this.message = message;
@@ -35,7 +35,7 @@ public final class ResultDialogContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        u0.Composer currentComposer = (u0.Composer) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) intValue).intValue();
         // Only changedFlags gets bit 1 to force recomposition; defaultFlags is passed as it is,
         // not updated.

@@ -60,7 +60,7 @@ public final class TextFieldDialogContent extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        u0.Composer currentComposer = (u0.Composer) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) intValue).intValue();
         // ORing bit 1 into changedFlags forces this restart to recompose; defaultFlags are updated
         // in the same way, and flags pass through unchanged.

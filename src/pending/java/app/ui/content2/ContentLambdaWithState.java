@@ -16,7 +16,7 @@ import popup.PositionProvider;
 
 import lazyitems.LazyPrefetchState;
 
-import markers.EmptyMarker;
+import androidx.compose.runtime.Composer;
 
 import app.preview.ComposeNodeFactory;
 import app.preview.BlockSetter;
@@ -49,7 +49,7 @@ import androidx.compose.ui.Modifier;
 
 
 
-import app.util2.ComposerEmptyHolder;
+import androidx.compose.runtime.Composer;
 
 import glideimage.DefaultTransforms;
 import glideimage.ImageModifiers;
@@ -155,7 +155,7 @@ public final class ContentLambdaWithState extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean changedContext = composerImpl.changed(context);
                 Object rememberedContext = composerImpl.rememberedValue();
-                EmptyMarker composerEmptyHolder = ComposerEmptyHolder.defaultSizeHolder;
+                Object composerEmptyHolder = Composer.Companion.getEmpty();
                 if (changedContext || rememberedContext == composerEmptyHolder) {
                     rememberedContext = Glide.getRetriever(context).get(context);
                     Intrinsics.checkNotNullExpressionValue(rememberedContext, "with(it)");

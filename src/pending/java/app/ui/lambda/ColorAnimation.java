@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
-import app.util2.ComposerEmptyHolder;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import motion.TransitionSpec;
@@ -34,7 +34,7 @@ public abstract class ColorAnimation {
         Object remembered = composerImpl.rememberedValue();
         // The converter is rebuilt only when the color space changes; a new color in the same
         // space reuses it.
-        if (changed || remembered == ComposerEmptyHolder.defaultSizeHolder) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = (ValueConverter) ColorConverters.converterForSpace.invoke(Color.colorSpaceOf(color));
             composerImpl.updateRememberedValue(remembered);
         }

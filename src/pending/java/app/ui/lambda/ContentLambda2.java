@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.WeightScope;
 
 
-import marker.EmptyMarker;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 
 import compose.ComposeLayout;
 
-import app.util2.ComposerEmptyHolder;
+import androidx.compose.runtime.Composer;
 
 import online.torterio.R;
 
@@ -129,7 +129,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      */
     public final void render(Composer composer, int i) {
         Alignment boxAlignment = ComposeConstants.contentAlignment;
-        EmptyMarker emptyMarker = ComposerEmptyHolder.defaultSizeHolder;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Modifier composeModifier = Modifier.Companion;
         Integer zero = 0;
         switch (this.kind) {

@@ -2,14 +2,15 @@ package app.ui.lambda;
 
 import android.view.ViewConfiguration;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.util2.ComposerEmptyHolder;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
 
-import motion.DecaySpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
 
 import androidx.compose.ui.unit.Density;
 
@@ -21,17 +22,17 @@ public abstract class FrictionDecay {
         scrollFriction = ViewConfiguration.getScrollFriction();
     }
 
-    public static final DecaySpec rememberDecaySpec(Composer composer) {
+    public static final DecayAnimationSpec rememberDecaySpec(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Density density = (Density) composerImpl.consume(CompositionLocals.density);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         // Keyed on the density as a float, so a new Density object with the same value keeps the
         // remembered spec.
-        boolean changed = composerImpl.changedFloat(density.getDensity());
+        boolean changed = composerImpl.changed(density.getDensity());
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == ComposerEmptyHolder.defaultSizeHolder) {
-            remembered = new DecaySpec(new FrictionDecaySpec(density));
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = DecayAnimationSpecKt.generateDecayAnimationSpec(new SplineBasedFloatDecayAnimationSpec(density));
             composerImpl.updateRememberedValue(remembered);
         }
-        return (DecaySpec) remembered;
+        return (DecayAnimationSpec) remembered;
     }
 }
