@@ -1,7 +1,7 @@
 package app.preview;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
-import tokens.ShapeDefaults;
+import androidx.compose.material3.ShapeDefaults;
 
 /**
  * Mirrors the five ShapeDefaults sizes in static fields. Shapes() reads them, and the JVM
@@ -15,15 +15,15 @@ public abstract class ShapeTokens {
     public static final CornerBasedShape small;
 
     static {
-        CornerBasedShape shape = ShapeDefaults.extraSmall;
+        CornerBasedShape shape = ShapeDefaults.INSTANCE.getExtraSmall();
         extraSmall = shape;
-        CornerBasedShape shape2 = ShapeDefaults.small;
+        CornerBasedShape shape2 = ShapeDefaults.INSTANCE.getSmall();
         small = shape2;
-        CornerBasedShape shape3 = ShapeDefaults.medium;
+        CornerBasedShape shape3 = ShapeDefaults.INSTANCE.getMedium();
         medium = shape3;
-        CornerBasedShape shape4 = ShapeDefaults.large;
+        CornerBasedShape shape4 = ShapeDefaults.INSTANCE.getLarge();
         large = shape4;
-        CornerBasedShape shape5 = ShapeDefaults.extraLarge;
+        CornerBasedShape shape5 = ShapeDefaults.INSTANCE.getExtraLarge();
         extraLarge = shape5;
     }
 }
