@@ -1,5 +1,8 @@
 package app.animation2;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationVector;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationVectorsKt;

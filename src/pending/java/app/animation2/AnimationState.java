@@ -1,5 +1,8 @@
 package app.animation2;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationVector;
+
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -30,8 +33,8 @@ public final class AnimationState implements State {
         if (targetVector != null) {
             createdVector = AnimationVectorsKt.copy(targetVector);
         } else {
-            AnimationVector createdVectorFactory = (AnimationVector) typeConverter.convertToVector.invoke(initialValue);
-            createdVectorFactory.reset();
+            AnimationVector createdVectorFactory = (AnimationVector) typeConverter.getConvertToVector().invoke(initialValue);
+            createdVectorFactory.reset$animation_core_release();
             createdVector = createdVectorFactory;
         }
         this.targetVector = createdVector;
@@ -48,6 +51,6 @@ public final class AnimationState implements State {
     @Override
     public final String toString() {
         // Prints targetVector under the label velocity.
-        return "AnimationState(value=" + this.getValue() + ", velocity=" + this.typeConverter.convertFromVector.invoke(this.targetVector) + ", isRunning=" + this.running + ", lastFrameTimeNanos=" + this.lastFrameNanos + ", finishedTimeNanos=" + this.finishedNanos + ")";
+        return "AnimationState(value=" + this.getValue() + ", velocity=" + this.typeConverter.getConvertFromVector().invoke(this.targetVector) + ", isRunning=" + this.running + ", lastFrameTimeNanos=" + this.lastFrameNanos + ", finishedTimeNanos=" + this.finishedNanos + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.animation2;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class SingleValueVector extends AnimationVector {
     public float value;
 

@@ -1,5 +1,7 @@
 package app.animation2;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class TwoValueVector extends AnimationVector {
     public float firstValue;
     public float secondValue;

@@ -16,13 +16,13 @@ import app.ui.core.i1_2;
 
 import app.ui.core.w0_2;
 
-import u0.m0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Runs one action chosen by kind. The target must be the type that kind casts to, or the cast
  * throws ClassCastException.
  */
-public final class ActionTask implements m0_2 {
+public final class ActionTask implements DisposableEffectResult {
     public final Object target;
     public final int kind;
 
@@ -32,10 +32,10 @@ public final class ActionTask implements m0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0: {
-                ((BackHandler) this.target).b();
+                ((BackHandler) this.target).remove();
                 break;
 
             }
