@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -23,7 +24,7 @@ public final class AnimationRunner {
      * The initialValue and initialTime fields come from targetValue and startTime. The initialTime
      * argument seeds lastFrameTime instead.
      */
-    public AnimationRunner(Object initialValue, TwoWayConverter animation, AnimationVector initialVelocity, long initialTime, Object targetValue, long startTime, FinishListener onFinished) {
+    public AnimationRunner(Object initialValue, TwoWayConverter animation, AnimationVector initialVelocity, long initialTime, Object targetValue, long startTime, Function0 onFinished) {
         this.animation = animation;
         this.initialValue = targetValue;
         this.initialTime = startTime;
@@ -37,7 +38,7 @@ public final class AnimationRunner {
     }
 
     public final void finish() {
-        State state = this.isRunning;
+        MutableState state = (MutableState) this.isRunning;
         Boolean flag = Boolean.FALSE;
         // Running is cleared before onFinished runs, so the callback already sees isRunning as
         // false.

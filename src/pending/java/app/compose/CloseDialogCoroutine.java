@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that calls onDismiss only when dismissible is true; it never suspends.
  */
-public final class CloseDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CloseDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean dismissible;
     public final m1.DismissAction onDismiss;
 

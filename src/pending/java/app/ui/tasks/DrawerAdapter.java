@@ -2,7 +2,7 @@ package app.ui.tasks;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.draw.DrawModifier;
-import elements.ModifierElements;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -19,11 +19,11 @@ public final class DrawerAdapter implements DrawModifier {
 
     @Override
     public final Modifier then(Modifier modifier) {
-        return ModifierElements.then(this, modifier);
+        return DrawModifier.super.then(modifier);
     }
 
     @Override
-    public final void draw(DrawScope drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         this.drawable.draw(drawScope);
     }
 
@@ -35,6 +35,6 @@ public final class DrawerAdapter implements DrawModifier {
 
     @Override
     public final boolean all(Function1 predicate) {
-        return ModifierElements.all(this, predicate);
+        return DrawModifier.super.all(predicate);
     }
 }
