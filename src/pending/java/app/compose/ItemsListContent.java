@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import app.lazygrid.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.reasons.ReasonItem;
 import androidx.compose.runtime.ComposerImpl;
@@ -55,7 +55,7 @@ public final class ItemsListContent extends Lambda implements Function4 {
         }
     }
 
-    public final void renderGridItem(LazyItemScope scope, int index, Composer composer, int count) {
+    public final void renderGridItem(LazyGridItemScope scope, int index, Composer composer, int count) {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$items");
@@ -94,10 +94,10 @@ public final class ItemsListContent extends Lambda implements Function4 {
                 renderItem((ColumnScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             case 2:
-                renderGridItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderGridItem((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                renderGridItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderGridItem((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }

@@ -1,12 +1,12 @@
 package app.ui.tasks;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended execute call so it can be resumed with its result.
  */
-public final class ContinuationState extends BaseContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public SubscribeToMessageReadUseCase savedOwner;
     public long savedValue;
     public Object result;

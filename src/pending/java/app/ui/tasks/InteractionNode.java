@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.DrawScopes;
 import androidx.compose.foundation.interaction.InteractionSource;
 import launching.Coroutines;
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DrawModifierNode;
 import nodes.LayoutDrawScope;
 
@@ -13,7 +13,7 @@ import nodes.LayoutDrawScope;
  * Draw node that puts a translucent overlay on its content while the source reports drag, hover or
  * focus.
  */
-public final class InteractionNode extends ModifierNode implements DrawModifierNode {
+public final class InteractionNode extends Modifier.Node implements DrawModifierNode {
     public boolean dragged;
     public boolean hovered;
     public boolean focused;

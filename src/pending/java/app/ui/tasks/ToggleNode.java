@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import props.PropertyRef;
 import semantics.ProgressRange;
@@ -12,7 +12,7 @@ import semantics.SemanticsPropertyTable;
 /**
  * Semantics node that exposes progress as a range, marked primary or secondary.
  */
-public final class ToggleNode extends ModifierNode implements SemanticsModifierNode {
+public final class ToggleNode extends Modifier.Node implements SemanticsModifierNode {
     public ProgressModel model;
     public boolean animated;
     public boolean secondary;
