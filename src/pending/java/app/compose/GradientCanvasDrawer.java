@@ -26,16 +26,16 @@ public final class GradientCanvasDrawer extends kotlin.jvm.internal.Lambda imple
             case 0: {
                 // Downward-pointing triangle across the full width
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                o1.PathBuilder trianglePath = androidx.compose.ui.graphics.a_2.g();
-                trianglePath.path.moveTo(0.0f, 0.0f);
+                androidx.compose.ui.graphics.Path trianglePath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+                trianglePath.moveTo(0.0f, 0.0f);
                 // The apex is at the middle of the bottom edge; for a 100 by 40 canvas the points
                 // are (0,0), (50,40) and (100,0).
                 trianglePath.lineTo(n1.DrawSize.width(drawScope.size()) / 2.0f, n1.DrawSize.height(drawScope.size()));
                 trianglePath.lineTo(n1.DrawSize.width(drawScope.size()), 0.0f);
-                trianglePath.path.close();
+                trianglePath.close();
                 // The path is filled with the brand gradient end color from the context, so it
                 // follows the theme resources instead of a constant.
-                q1.DrawScopeUtils.drawPath(drawScope, trianglePath, androidx.compose.ui.graphics.a_2.c(context.getColor(R.color.brand_gradient_end_color)),
+                q1.DrawScopeUtils.drawPath(drawScope, trianglePath, androidx.compose.ui.graphics.ColorKt.Color(context.getColor(R.color.brand_gradient_end_color)),
                         0.0f, 60);
                 return;
             }

@@ -55,7 +55,7 @@ public abstract class ShapeSupport {
             case 8:
                 return shapes.medium;
             case 9:
-                return com.bumptech.glide.c_2.c;
+                return androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             case 10:
                 return shapes.small;
             // Any token above 11, or below 0, ends here.

@@ -82,13 +82,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                 androidx.compose.foundation.lazy.layout.a_2.b(first, changed, (LazyLayoutState) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 break;
             case 3:
-                androidx.compose.ui.layout.a_2.a((Modifier) second, (Function2) first, (MeasurePolicy) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.layout.LayoutKt.Layout((Function2) first, (Modifier) second, (MeasurePolicy) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
             case 4:
                 ContentComponents.draw((LazyItemScope) first, (Modifier) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
             case 5:
-                androidx.compose.ui.viewinterop.a_2.b((Function1) first, (Modifier) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) first, (Modifier) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 break;
             case 6:
                 CollectionsKt.PopupContent((Function0) first, (PopupState) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);

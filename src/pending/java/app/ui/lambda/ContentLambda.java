@@ -181,7 +181,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             case 4: {
                 int i2 = flags | 1;
-                androidx.compose.ui.viewinterop.a_2.a((Function1) state, (Modifier) content, (Function1) modifier, (Function1) options, (Function1) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) state, (Modifier) content, (Function1) modifier, (Function1) options, (Function1) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
                 return;
             }
             case 5: {
