@@ -65,7 +65,7 @@ public final class ComposeDialogContent extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object composer, Object intValue) {
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // Skip recomposition when the inputs are unchanged
-        if ((((Number) intValue).intValue() & 0xB) == 2 && ((androidx.compose.runtime.ComposerImpl) currentComposer).isSkipping()) {
+        if ((((Number) intValue).intValue() & 0xB) == 2 && ((androidx.compose.runtime.ComposerImpl) currentComposer).getSkipping()) {
             ((androidx.compose.runtime.ComposerImpl) currentComposer).skipToGroupEnd();
         } else {
             // The observed state is read before the remembered group opens, so its read stays

@@ -61,7 +61,7 @@ public final class InnerTextFieldContent extends kotlin.jvm.internal.Lambda impl
                 }
                 // Mask 0x5B covers the parameter bits; 18 means all are unchanged, so the group
                 // may be skipped.
-                if ((changed & 0x5B) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x5B) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
@@ -91,7 +91,7 @@ public final class InnerTextFieldContent extends kotlin.jvm.internal.Lambda impl
                 if ((i & 0xE) == 0) {
                     changed = i | (((androidx.compose.runtime.ComposerImpl) composer).changed(innerTextField) ? 4 : 2);
                 }
-                if ((changed & 0x5B) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x5B) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;

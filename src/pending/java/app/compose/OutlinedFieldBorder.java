@@ -35,7 +35,7 @@ public final class OutlinedFieldBorder extends kotlin.jvm.internal.Lambda implem
                 androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 // Same skip rule as the other composables: changed bits of 2 under mask 0xB
                 // together with a skipping composer skip the border.
-                if ((((Number) intValue).intValue() & 0xB) == 2 && ((androidx.compose.runtime.ComposerImpl) currentComposer).isSkipping()) {
+                if ((((Number) intValue).intValue() & 0xB) == 2 && ((androidx.compose.runtime.ComposerImpl) currentComposer).getSkipping()) {
                     ((androidx.compose.runtime.ComposerImpl) currentComposer).skipToGroupEnd();
                 } else {
                     OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
@@ -52,7 +52,7 @@ public final class OutlinedFieldBorder extends kotlin.jvm.internal.Lambda implem
             }
             default: {
                 androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
-                if ((((Number) intValue).intValue() & 0xB) == 2 && ((androidx.compose.runtime.ComposerImpl) currentComposer).isSkipping()) {
+                if ((((Number) intValue).intValue() & 0xB) == 2 && ((androidx.compose.runtime.ComposerImpl) currentComposer).getSkipping()) {
                     ((androidx.compose.runtime.ComposerImpl) currentComposer).skipToGroupEnd();
                 } else {
                     OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
