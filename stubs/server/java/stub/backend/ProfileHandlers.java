@@ -51,6 +51,14 @@ final class ProfileHandlers {
         b.route("PUT api/v1/profile/personal", REQUIRED, r -> {
             JsonObject u = st.get("users", r.userId);
             for (var e : r.json.entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("password")) u.add(e.getKey(), e.getValue());
+            // The profile reads the middle name as fatherName and the birth date (yyyy-MM-dd...) as its parts.
+            if (r.json.has("middleName")) u.add("fatherName", r.json.get("middleName"));
+            String birth = r.any("birthDate");
+            if (birth != null && birth.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                u.addProperty("birthdayYear", Integer.parseInt(birth.substring(0, 4)));
+                u.addProperty("birthdayMonth", Integer.parseInt(birth.substring(5, 7)));
+                u.addProperty("birthdayDay", Integer.parseInt(birth.substring(8, 10)));
+            }
             return ok();
         });
         b.route("GET api/v1/employees/profile", REQUIRED, r -> {
