@@ -208,6 +208,10 @@ interface ApiService {
     @PUT("api/v1/Profile")
     fun updateProfile(@Body editProfileRequest: EditProfileRequest): Call<ProfileResponse>
 
+    /** The account settings' sharing permissions, saved on the profile (same endpoint as updateProfile). */
+    @PUT("api/v1/Profile")
+    fun updateAccountSettings(@Body accountSettingsRequest: requests.AccountSettingsRequest): Call<ProfileResponse>
+
     /**
      * The "@" is a literal part of the URL, so the nickname must be passed without its own leading
      * "@" or the path would contain it twice.

@@ -24,6 +24,10 @@ class ClickListenerWrapper(val index: Int, val target: Any) : View.OnClickListen
                 (fragment.viewModel as AddPhoneNumberViewModel).submit(number)
             }
             11, 13 -> (target as BaseMvvmFragment<*, *>).goBack()
+            // 5 AccountSettingsFragment's delete button: the reasons to delete the account are loaded.
+            5 -> ((target as BaseMvvmFragment<*, *>).viewModel as settings.AccountSettingsViewModel).getDeleteReasons()
+            // 14 AccountSettingsFragment's back: leave the screen.
+            14 -> (target as BaseMvvmFragment<*, *>).goBack()
         }
     }
 

@@ -57,6 +57,7 @@ public final class BackendStub {
         ChatHandlers.register(this); // before InfoHandlers: its chat routes (the full chat work) win
         InfoHandlers.register(this);
         AddProjectHandlers.register(this);
+        AccsetHandlers.register(this);
     }
 
     public static BackendStub start(int port) throws IOException {

@@ -30,7 +30,7 @@ final class ProfileHandlers {
             JsonObject u = st.get("users", r.userId);
             String name = AuthHandlers.first(r.any("userName"), r.any("nickname"), r.any("username"));
             if (name != null && !name.equals(s(u, "userName"))) AuthHandlers.validate(st, r, u);
-            for (String k : new String[]{"userName", "about", "firstName", "lastName", "fatherName", "gender"}) {
+            for (String k : new String[]{"userName", "about", "firstName", "lastName", "fatherName", "gender", "sharingPermissionsProject", "sharingPermissionsProfile"}) {
                 if (r.json.has(k)) u.add(k, r.json.get(k));
             }
             if (name != null) { u.addProperty("userName", name); u.addProperty("registrationComplete", true); }

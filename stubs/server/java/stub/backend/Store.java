@@ -163,7 +163,10 @@ public final class Store {
                 "firstName", s(u, "firstName"), "lastName", s(u, "lastName"), "fatherName", s(u, "fatherName"),
                 "hasEmployee", false, "userPrivacy", privacy(u), "registrationIsOpen", !bool(u, "registrationComplete"),
                 "role", s(u, "role"), "gender", s(u, "gender"), "birthdayYear", u.get("birthdayYear"),
-                "birthdayDay", u.get("birthdayDay"), "birthdayMonth", u.get("birthdayMonth"), "geo", u.get("geo"));
+                "birthdayDay", u.get("birthdayDay"), "birthdayMonth", u.get("birthdayMonth"), "geo", u.get("geo"),
+                // who may see the projects / the profile (account settings); the seed's users share with all
+                "sharingPermissionsProject", u.has("sharingPermissionsProject") ? s(u, "sharingPermissionsProject") : "AllUsers",
+                "sharingPermissionsProfile", u.has("sharingPermissionsProfile") ? s(u, "sharingPermissionsProfile") : "AllUsers");
         return p;
     }
 

@@ -1536,6 +1536,10 @@ public final class DaggerAppComponent implements AppComponent {
             .put(userinfo.UserInformationViewModel.class, (Provider) (Provider<userinfo.UserInformationViewModel>) () ->
                 new userinfo.UserInformationViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
+            // The account settings screen: the visibility levels and the profile save, the account deletion.
+            .put(settings.AccountSettingsViewModel.class, (Provider) (Provider<settings.AccountSettingsViewModel>) () ->
+                new settings.AccountSettingsViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
             .put(invitation.InviteFriendViewModel.class, (Provider) (Provider<invitation.InviteFriendViewModel>) () ->
                 new invitation.InviteFriendViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))

@@ -106,6 +106,9 @@ class SharedPrefsManager @Inject constructor(private val prefs: SharedPreference
             putBoolean(SharedPrefsKeys.IS_EMAIL_CONFIRMED.keyName, profile.isEmailConfirmed ?: true)
             putBoolean(SharedPrefsKeys.VK_ATTACHED.keyName, profile.social?.vk?.attached ?: false)
             putString(SharedPrefsKeys.VK_DISPLAY_NAME.keyName, profile.social?.vk?.displayName)
+            // Who may see the projects and the profile (the account settings; app.prefs.SharedPrefsManager.getProfile reads them).
+            putString("sharing_permissions_project", profile.sharingPermissionsProject)
+            putString("sharing_permissions_profile", profile.sharingPermissionsProfile)
         }
     }
 

@@ -7,16 +7,15 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import app.databinding.AppBarFormBinding
-import app.profile.callbacks.ProfileCallback
+import settings.AccountSettingsObserver
 import chat.ClickListenerWrapper
-import common.EmptyParams
+import app.common.Empty
 import extensions.observe
 import online.torterio.R
 import online.torterio.app.App
 import requests.AccountSettingsRequest
 import settings.AccountSettingsCallback
 import settings.AccountSettingsViewModel
-import toolbar.BackClickListener
 
 internal class AccountSettingsFragment :
     BaseMvvmFragment<AppBarFormBinding, AccountSettingsViewModel>() {
@@ -28,7 +27,7 @@ internal class AccountSettingsFragment :
      * Maps a visibility level from parseVisibility to another index; 0 (AllUsers) gives 15 and 4
      * (Nobody or unknown) gives 0, while 1 to 3 map to themselves.
      */
-    private val indexByVisibility = mapOf(
+    val indexByVisibility = mapOf(
         0 to 15,
         1 to 1,
         2 to 2,
@@ -41,8 +40,8 @@ internal class AccountSettingsFragment :
 
     // Omitted values fall back to the current user's visibility settings.
     fun saveVisibility(
-        hideEmail: String? = viewModel.userRepository.currentUser.emailVisibility,
-        hidePhone: String? = viewModel.userRepository.currentUser.phoneVisibility
+        hideEmail: String? = viewModel.preferenceStore.profile.sharingPermissionsProject,
+        hidePhone: String? = viewModel.preferenceStore.profile.sharingPermissionsProfile
     ) {
         // Both the request and the callback take this one view model reference; the callback's
         // code 1 picks the save path, while loading uses 3.
@@ -63,7 +62,7 @@ internal class AccountSettingsFragment :
         binding.submitButton.setOnClickListener(ClickListenerWrapper(5, this))
 
         binding.appBar.setTitle(StringResolver.resolve(requireContext(), StringKey.ACCOUNT_SETTINGS__TITLE))
-        binding.appBar.setOnBackClickListener(BackClickListener(14, this))
+        binding.appBar.setOnBackClickListener(ClickListenerWrapper(14, this))
     }
 
     override fun onCreate(icicle: Bundle?) {
@@ -83,17 +82,17 @@ internal class AccountSettingsFragment :
         ).get(AccountSettingsViewModel::class.java).apply {
             // Observers are attached once in onCreate, so a recreated view does not register them
             // again.
-            observe(navigationResult, ProfileCallback(17, this@AccountSettingsFragment))
-            observe(submitCount, ProfileCallback(18, this@AccountSettingsFragment))
-            observe(hideEmail, ProfileCallback(19, this@AccountSettingsFragment))
-            observe(failure, ProfileCallback(20, this@AccountSettingsFragment))
+            observe(navigationResult, AccountSettingsObserver(17, this@AccountSettingsFragment))
+            observe(submitCount, AccountSettingsObserver(18, this@AccountSettingsFragment))
+            observe(hideEmail, AccountSettingsObserver(19, this@AccountSettingsFragment))
+            observe(failure, AccountSettingsObserver(20, this@AccountSettingsFragment))
         }
 
         // Progress shows before the load starts; the callback with code 3 handles the loaded
         // settings.
         showProgress()
         val model = viewModel
-        model.loadSettingsUseCase.execute(EmptyParams(), AccountSettingsCallback(model, 3))
+        model.loadSettingsUseCase.execute(Empty(), AccountSettingsCallback(model, 3))
     }
 
     companion object {
