@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.Menu;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import dialogs.UpdateRequiredDialog;
@@ -78,6 +80,9 @@ public class MainShellTest {
         for (int tab : new int[]{R.id.skills_frag, R.id.feed_frag, R.id.profile_frag, R.id.notifications_frag}) {
             assertNotNull(tabs.findItem(tab));
         }
+        // The feed shows the stand-in's projects.
+        RecyclerView projects = screen.findViewById(R.id.projects);
+        assertTrue(AppRun.settle(() -> projects.getAdapter().getItemCount() > 0, 5000));
     }
 
     @Test

@@ -42,7 +42,7 @@ final class ProjectHandlers {
             b.route("GET " + path, OPTIONAL, r -> {
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonObject p : filter(st, r)) items.add(st.projectV1(p, r.userId));
-                return ok("total", items.size(), "projects", arr(BackendStub.Req.slice(items, r)));
+                return ok("total", items.size(), "items", arr(BackendStub.Req.slice(items, r)));
             });
         }
         b.route("GET api/v1/project/complaint/reason", OPTIONAL, r -> page(st.list("projectComplaintReasons"), r));

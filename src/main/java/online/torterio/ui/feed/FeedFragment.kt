@@ -140,7 +140,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         observe(feedViewModel.deleteState) { showProjects(feedAdapter.currentList) }
         observe(feedViewModel.refreshTrigger) { feedAdapter.notifyDataSetChanged() }
         // A load that ends (with or without cards) settles the spinner and the empty state.
-        observe(feedViewModel.loadingState) { if (it != true) showProjects(feedAdapter.currentList) }
+        observe(feedViewModel.loadingState) { if (it != true) showProjects(feedViewModel.projectsMediator.value as List<Any>?) }
         nonNull(feedViewModel.errors) {
             hideProgress()
             onEffect(it)
