@@ -1487,6 +1487,15 @@ public final class DaggerAppComponent implements AppComponent {
             .put(PushNotificationsViewModel.class, (Provider) pushNotificationsViewModelProvider)
             .put(BlockedUsersViewModel.class, (Provider) blockedUsersViewModelProvider)
             .put(CalendarViewModel.class, (Provider) calendarViewModelProvider)
+            .put(eventscreen.ScreenViewModel.class, (Provider) (Provider<eventscreen.ScreenViewModel>) () ->
+                new eventscreen.ScreenViewModel(getEventDetailsUseCaseProvider.get(), getEventDetailsUseCaseProvider.get(),
+                    getEventDetailsUseCaseProvider.get(),
+                    new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
+                        new NetworkCallHandler(provideAppContextProvider.get()),
+                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
+                    new events.usecase.RegisterEventUseCase(new EventsRepositoryImpl(new SourcePair(
+                        new NetworkCallHandler(provideAppContextProvider.get()),
+                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
             .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
             .put(dialog.RegisterEmailViewModel.class, (Provider) (Provider<dialog.RegisterEmailViewModel>) () ->
                 new dialog.RegisterEmailViewModel(registerUseCaseProvider.get(), sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))

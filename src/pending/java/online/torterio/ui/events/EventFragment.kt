@@ -20,6 +20,7 @@ import localization.StringKey
 import localization.StringResolver
 import models.Event
 import app.navigation.NavigationHelper
+import online.torterio.ui.base.navigation.NavigationCommand
 import online.torterio.R
 import online.torterio.app.App
 import requests.EventRequest
@@ -88,7 +89,7 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
             isLoading = false
         } ?: run {
             onScreenClosing()
-            NavigationHelper.goBack(findNavController())
+            NavigationHelper.navigateUp(findNavController())
         }
     }
 
@@ -132,6 +133,13 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
         binding.label.text = StringResolver.resolve(requireContext(), StringKey.EVENT__TV_PRIZES)
         binding.title.text = StringResolver.resolve(requireContext(), StringKey.EVENT__TV_CONTEST_CHALLENGES)
         binding.actionButton.text = StringResolver.resolve(requireContext(), StringKey.EVENT__BTN_PARTICIPATE)
+        binding.fab.setOnClickListener { viewModel.subscribe() }
+        binding.actionButton.setOnClickListener { viewModel.subscribe() }
+    }
+
+    /** Leaving the screen before it loaded anything: no progress stays up behind it. */
+    private fun onScreenClosing() {
+        hideProgress()
     }
 
     override fun onPause() {
@@ -255,6 +263,8 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
                     EventFragmentDirections.toContest(event.contest, event.rewardsResponse)
                 )
             }
+            is OpenChallengeEvent -> onChallengeClickListener(event.challenge)
+            is BackEvent -> navigator.navigateUp(findNavController())
         }
     }
 
