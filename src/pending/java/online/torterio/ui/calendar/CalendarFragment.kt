@@ -10,6 +10,7 @@ import androidx.core.view.children
 import androidx.core.view.get
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
 import app.settings.sync.BaseMvvmFragment
@@ -156,11 +157,9 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
         // setup days rv
         daysAdapter.clickListener = DayClickAdapterListener {
             val fragment = CalendarDetailFragment.newInstance(it)
-            parentFragmentManager.commit {
-                addToBackStack(null)
-                setReorderingAllowed(true)
-                replace(R.id.content, fragment)
-            }
+            // The event page is a destination of the app's nav graph (event_frag): opened there
+            // with the arguments the detail screen carries (the app holds no R.id.content container).
+            findNavController().navigate(R.id.event_frag, fragment.arguments)
         }
         with(binding.calendarRv) {
             adapter = daysAdapter
