@@ -37,7 +37,7 @@ public final class PrizeClickHandler extends Lambda implements Function2 {
                     prizeResponse = (PrizeResponse) item;
                 }
                 if (prizeResponse != null) {
-                    PrizesFragment.showPrizeDialog(fragment, prizeResponse);
+                    fragment.showPrizeDialog(prizeResponse);
                 }
                 return;
             default:
@@ -46,7 +46,7 @@ public final class PrizeClickHandler extends Lambda implements Function2 {
                     prizeResponse = (PrizeResponse) item;
                 }
                 if (prizeResponse != null) {
-                    PrizesFragment.showPrizeDialog(fragment, prizeResponse);
+                    fragment.showPrizeDialog(prizeResponse);
                 }
                 return;
         }

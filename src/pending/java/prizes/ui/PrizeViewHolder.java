@@ -5,10 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 import app.settings.sync.BaseViewHolder;
-import com.google.android.gms.internal.measurement.f3_2;
 import app.databinding.PrizeItemBinding2;
 import app.databinding.PrizeItemBindingImpl;
-import views.AttributesUtils;
+import attributes.AttributesUtils;
 
 import java.util.List;
 
@@ -33,18 +32,18 @@ public final class PrizeViewHolder extends BaseViewHolder {
       if (prize == null) return;
 
       PrizeItemBindingImpl prizeBinding = (PrizeItemBindingImpl) binding;
-      prizeBinding.prize = prize;
+      prizeBinding.mPrize = prize;
       // Sets the prize dirty flag under the binding's lock, then applies pending bindings.
       synchronized (prizeBinding) {
          prizeBinding.dirtyFlags |= 1L;
       }
       prizeBinding.notifyPropertyChanged(17);
-      prizeBinding.requestRebind();
+      prizeBinding.executePendingBindings();
       List attrs = prize.getAttributes();
       // With null attributes the attribute view is left as previously bound, so a recycled card
       // may keep stale attributes.
       if (attrs != null) {
-         f3_2 attributesView = binding.prizeAttributesView;
+         View attributesView = binding.prizeAttributesView;
          Intrinsics.checkNotNullExpressionValue(attributesView, "prizeAttributesView");
          Context context = binding.getRoot().getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -279,4 +279,14 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Bas
 
     open fun onPostStart() {
     }
+
+    /** Leaves the screen: the nav graph's up from this screen. */
+    fun safeNavigateUp() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
+    }
+
+    /** Shows [message] through the hosting activity, as [onEffect] does. */
+    fun showError(message: ErrorMessage) {
+        onEffect(message)
+    }
 }

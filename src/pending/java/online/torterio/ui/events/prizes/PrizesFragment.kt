@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import attributes.setAttributes
 import app.settings.sync.BaseMvvmFragment
 import base.onItemClick
-import databinding.ListScreenBinding
+import app.databinding.ListScreenBinding2 as ListScreenBinding
 import app.databinding.PrizeBinding
 import dialogs.PrizeBottomDialog
 import extensions.observe
@@ -42,7 +42,7 @@ class PrizesFragment : BaseMvvmFragment<ListScreenBinding, PrizesViewModel>() {
         App.appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PrizesViewModel::class.java).apply {
             observe(prizes) {
-                headerAdapter.submitList(it)
+                headerAdapter.submitList(it as List<Any>)
                 prizeListAdapter.submitList(it)
             }
             observe(error) { showError(it) }
@@ -63,9 +63,8 @@ class PrizesFragment : BaseMvvmFragment<ListScreenBinding, PrizesViewModel>() {
             }
 
             binding.list.adapter = prizeListAdapter
-            prizeListAdapter.dimmed = PrizeClickHandler( itemClick = {
-                showPrizeDialog(it)
-            })
+            // The handler opens showPrizeDialog for the tapped prize.
+            prizeListAdapter.dimmed = PrizeClickHandler(this, 0)
         } ?: run {
             safeNavigateUp()
         }
@@ -88,7 +87,7 @@ class PrizesFragment : BaseMvvmFragment<ListScreenBinding, PrizesViewModel>() {
         }
     }
 
-    private fun showPrizeDialog(data: PrizeResponse) {
+    fun showPrizeDialog(data: PrizeResponse) {
         // A new dialog is built per tap and replaces the field, so onDestroy only dismisses the
         // latest one.
         prizeBottomDialog = PrizeBottomDialog(requireContext())
@@ -99,11 +98,11 @@ class PrizesFragment : BaseMvvmFragment<ListScreenBinding, PrizesViewModel>() {
             false
         )
         prizeBottomDialog.setContentView(bind.root)
-        bind.prize = data
+        bind.setPrize(data)
         // The count line keeps its layout text when count is null; attributes are likewise skipped
         // when null.
         data.count?.let { count ->
-            bind.prizeCountText.text =
+            bind.countView.text =
                 StringResolver.getPlural(requireContext(), R.plurals.prize_count_plurals, count)
         }
         data.attributes?.let { attributes ->
