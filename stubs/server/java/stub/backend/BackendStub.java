@@ -54,6 +54,7 @@ public final class BackendStub {
         ProfileHandlers.register(this);
         ProjectHandlers.register(this);
         ChallengeHandlers.register(this);
+        EventHandlers.register(this);
         InfoHandlers.register(this);
     }
 
