@@ -1487,6 +1487,12 @@ public final class DaggerAppComponent implements AppComponent {
             .put(PushNotificationsViewModel.class, (Provider) pushNotificationsViewModelProvider)
             .put(BlockedUsersViewModel.class, (Provider) blockedUsersViewModelProvider)
             .put(CalendarViewModel.class, (Provider) calendarViewModelProvider)
+            .put(app.compose2.ComposeContent.class, (Provider) (Provider<app.compose2.ComposeContent>) () ->
+                new app.compose2.ComposeContent(new ratings.GetEventRatingUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))
+            .put(rating.RatingViewModel.class, (Provider) (Provider<rating.RatingViewModel>) () ->
+                new rating.RatingViewModel(new ratings.GetEventRatingUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))
             .put(eventscreen.ScreenViewModel.class, (Provider) (Provider<eventscreen.ScreenViewModel>) () ->
                 new eventscreen.ScreenViewModel(getEventDetailsUseCaseProvider.get(), getEventDetailsUseCaseProvider.get(),
                     getEventDetailsUseCaseProvider.get(),

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
-import databinding.ComposeViewBinding
+import app.databinding.ComposeViewBinding2 as ComposeViewBinding
 import extensions.observe
 import models.RatingType
 import online.torterio.R

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
-import databinding.ComposeBinding
+import app.databinding.ComposeBinding2 as ComposeBinding
 import extensions.observe
 import models.RatingType
 import online.torterio.R
