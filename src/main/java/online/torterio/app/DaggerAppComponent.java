@@ -1493,6 +1493,10 @@ public final class DaggerAppComponent implements AppComponent {
             .put(rating.RatingViewModel.class, (Provider) (Provider<rating.RatingViewModel>) () ->
                 new rating.RatingViewModel(new ratings.GetEventRatingUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))
+            .put(results.ResultsViewModel.class, (Provider) (Provider<results.ResultsViewModel>) () ->
+                new results.ResultsViewModel(new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
+                    new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
             .put(eventscreen.ScreenViewModel.class, (Provider) (Provider<eventscreen.ScreenViewModel>) () ->
                 new eventscreen.ScreenViewModel(getEventDetailsUseCaseProvider.get(), getEventDetailsUseCaseProvider.get(),
                     getEventDetailsUseCaseProvider.get(),

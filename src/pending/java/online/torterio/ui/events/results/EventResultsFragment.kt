@@ -8,9 +8,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import base.onItemClick
-import databinding.DetailsEventResultsBinding
+import app.databinding.EventDetailsBindingBase as DetailsEventResultsBinding
 import extensions.observe
-import main.MainScreen
 import online.torterio.R
 import online.torterio.app.App
 import requests.EventResultsRequest
@@ -96,7 +95,7 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
         } else {
             // A second tap while the view is still disabled re-enables it and retries, but only
             // once the main layout is detached from the window.
-            if (!MainScreen.mainLayout.isAttachedToWindow) {
+            if (contentView?.isAttachedToWindow != true) {
                 view.isClickable = true
                 openMediaViewer(position, view)
             }
