@@ -2,8 +2,9 @@
  * Backend stand-in (see BackendStub): the event page's festival contests. A festival's contests
  * are events of their own (seed.json "eventContests", each with the "festivalId" of its festival);
  * they join the store's events here, so the event routes (InfoHandlers) serve them like any other
- * event, and the details of a festival (GET api/v1/event/{id}) list them under "events".
- * Registered before InfoHandlers, so this details route is the one that answers.
+ * event, and the details of a festival (GET api/v1/event/{id}) list them under "events", its results
+ * (GET api/v1/event/{id}/result) under "results". Registered before InfoHandlers, so these two
+ * routes are the ones that answer.
  */
 package stub.backend;
 
@@ -51,6 +52,27 @@ final class EventHandlers {
             o.add("events", arr(contests));
             return o;
         });
+
+        // EventResultResponse: the event, the results of its contests, the media of its projects.
+        b.route("GET api/v1/event/{id}/result", OPTIONAL, r -> {
+            JsonObject e = st.get("events", r.pl("id"));
+            List<JsonObject> medias = new ArrayList<>();
+            for (JsonObject p : ProjectHandlers.filter(st, InfoHandlers.withEvent(r, s(e, "id")))) medias.addAll(st.medias(p));
+            List<JsonObject> results = new ArrayList<>();
+            for (JsonObject c : st.list("events")) {
+                if (String.valueOf(e.get("id")).equals(String.valueOf(c.get("festivalId")))) results.add(contestResult(c));
+            }
+            return ok("id", e.get("id"), "eventId", e.get("id"), "eventType", s(e, "type"), "eventTypeName", s(e, "typeName"),
+                    "eventName", s(e, "name"), "description", s(e, "description"), "period", InfoHandlers.period(e), "beginDate", s(e, "beginDate"),
+                    "endDate", s(e, "endDate"), "banners", e.has("banners") ? e.get("banners") : arr(List.of()), "results", arr(results), "medias", arr(medias));
+        });
+    }
+
+    /** ContestResultInFestivalResponse of a contest event. */
+    static JsonObject contestResult(JsonObject c) {
+        return ok("id", c.get("id"), "eventId", c.get("id"), "eventType", s(c, "type"), "eventTypeName", s(c, "typeName"),
+                "eventName", s(c, "name"), "description", s(c, "description"), "period", InfoHandlers.period(c),
+                "beginDate", s(c, "beginDate"), "endDate", s(c, "endDate"), "banners", c.has("banners") ? c.get("banners") : arr(List.of()));
     }
 
     /** ContestInFestivalResponse of a contest event. */
