@@ -1497,6 +1497,10 @@ public final class DaggerAppComponent implements AppComponent {
                 new results.ResultsViewModel(new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
                     new NetworkCallHandler(provideAppContextProvider.get()),
                     ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
+            .put(qs.ChatViewModel.class, (Provider) (Provider<qs.ChatViewModel>) () ->
+                new qs.ChatViewModel(new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
+                    new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
             .put(eventscreen.ScreenViewModel.class, (Provider) (Provider<eventscreen.ScreenViewModel>) () ->
                 new eventscreen.ScreenViewModel(getEventDetailsUseCaseProvider.get(), getEventDetailsUseCaseProvider.get(),
                     getEventDetailsUseCaseProvider.get(),

@@ -15,7 +15,6 @@ import online.torterio.app.App
 import events.usecase.LoadMediaUseCase
 import qs.ChatViewModel
 import qs.MediaAdapter
-import ss.AchievementCardBinding
 import app.databinding.AppBarRecyclerBinding
 
 class EventResultsAllMediaFragment :
@@ -87,7 +86,7 @@ class EventResultsAllMediaFragment :
             )
         } else {
             // Если главный макет уже откреплён от окна, снова разрешаем нажатие и повторяем открытие
-            if (!AchievementCardBinding.mainLayout.isAttachedToWindow) {
+            if (contentView?.isAttachedToWindow != true) {
                 // Reached only when the item is already non-clickable; the flag is re-enabled
                 // before the retry so the recursive call takes the opening branch instead of
                 // looping.
