@@ -96,6 +96,8 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.grid.adapter = eventAdapter
+        // The event's challenges (onChallenges fills the adapter) are shown in the list.
+        binding.list.adapter = challengeAdapter
         binding.grid.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Asks for the next page only at the bottom of the list, once at least one reward
