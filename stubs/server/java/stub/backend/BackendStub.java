@@ -55,6 +55,7 @@ public final class BackendStub {
         ProjectHandlers.register(this);
         ChallengeHandlers.register(this);
         ChatHandlers.register(this); // before InfoHandlers: its chat routes (the full chat work) win
+        EventHandlers.register(this);
         InfoHandlers.register(this);
         AddProjectHandlers.register(this);
         AccsetHandlers.register(this);

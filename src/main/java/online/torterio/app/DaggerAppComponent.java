@@ -1524,6 +1524,29 @@ public final class DaggerAppComponent implements AppComponent {
             .put(PushNotificationsViewModel.class, (Provider) pushNotificationsViewModelProvider)
             .put(BlockedUsersViewModel.class, (Provider) blockedUsersViewModelProvider)
             .put(CalendarViewModel.class, (Provider) calendarViewModelProvider)
+            .put(app.compose2.ComposeContent.class, (Provider) (Provider<app.compose2.ComposeContent>) () ->
+                new app.compose2.ComposeContent(new ratings.GetEventRatingUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))
+            .put(rating.RatingViewModel.class, (Provider) (Provider<rating.RatingViewModel>) () ->
+                new rating.RatingViewModel(new ratings.GetEventRatingUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))
+            .put(results.ResultsViewModel.class, (Provider) (Provider<results.ResultsViewModel>) () ->
+                new results.ResultsViewModel(new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
+                    new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
+            .put(qs.ChatViewModel.class, (Provider) (Provider<qs.ChatViewModel>) () ->
+                new qs.ChatViewModel(new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
+                    new NetworkCallHandler(provideAppContextProvider.get()),
+                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
+            .put(eventscreen.ScreenViewModel.class, (Provider) (Provider<eventscreen.ScreenViewModel>) () ->
+                new eventscreen.ScreenViewModel(getEventDetailsUseCaseProvider.get(), getEventDetailsUseCaseProvider.get(),
+                    getEventDetailsUseCaseProvider.get(),
+                    new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
+                        new NetworkCallHandler(provideAppContextProvider.get()),
+                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
+                    new events.usecase.RegisterEventUseCase(new EventsRepositoryImpl(new SourcePair(
+                        new NetworkCallHandler(provideAppContextProvider.get()),
+                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
             .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
             // The achievement receivers screen: the receivers use case on the newer API, follow and unfollow on it too.
             .put(bt.ReceiversViewModel.class, (Provider) (Provider<bt.ReceiversViewModel>) () ->

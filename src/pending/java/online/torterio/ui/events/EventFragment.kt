@@ -20,6 +20,7 @@ import localization.StringKey
 import localization.StringResolver
 import models.Event
 import app.navigation.NavigationHelper
+import online.torterio.ui.base.navigation.NavigationCommand
 import online.torterio.R
 import online.torterio.app.App
 import requests.EventRequest
@@ -88,13 +89,15 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
             isLoading = false
         } ?: run {
             onScreenClosing()
-            NavigationHelper.goBack(findNavController())
+            NavigationHelper.navigateUp(findNavController())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.grid.adapter = eventAdapter
+        // The event's challenges (onChallenges fills the adapter) are shown in the list.
+        binding.list.adapter = challengeAdapter
         binding.grid.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Asks for the next page only at the bottom of the list, once at least one reward
@@ -132,6 +135,13 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
         binding.label.text = StringResolver.resolve(requireContext(), StringKey.EVENT__TV_PRIZES)
         binding.title.text = StringResolver.resolve(requireContext(), StringKey.EVENT__TV_CONTEST_CHALLENGES)
         binding.actionButton.text = StringResolver.resolve(requireContext(), StringKey.EVENT__BTN_PARTICIPATE)
+        binding.fab.setOnClickListener { viewModel.subscribe() }
+        binding.actionButton.setOnClickListener { viewModel.subscribe() }
+    }
+
+    /** Leaving the screen before it loaded anything: no progress stays up behind it. */
+    private fun onScreenClosing() {
+        hideProgress()
     }
 
     override fun onPause() {
@@ -255,6 +265,8 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
                     EventFragmentDirections.toContest(event.contest, event.rewardsResponse)
                 )
             }
+            is OpenChallengeEvent -> onChallengeClickListener(event.challenge)
+            is BackEvent -> navigator.navigateUp(findNavController())
         }
     }
 
