@@ -444,6 +444,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LoginBySocialUseCase> loginBySocialUseCaseProvider;
 
   private Provider<ApiService> provideApiServiceProvider;
+  // The call handler and the gen-2 API that the hand-added providers below share, built once.
+  private Provider<NetworkCallHandler> networkCallHandlerProvider;
+  private Provider<api.ApiService> apiProvider;
 
   private Provider<IUsersRemote> provideUsersRemoteProvider;
 
@@ -842,6 +845,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             AppModule_ProvideAuthRepositoryFactory.create(
                 builder.appModule, provideAuthRemoteProvider, provideAuthCacheProvider));
+    this.networkCallHandlerProvider = DoubleCheck.provider(() -> new NetworkCallHandler(provideAppContextProvider.get()));
+    this.apiProvider = DoubleCheck.provider(() -> ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
     this.loginBySocialUseCaseProvider =
         LoginBySocialUseCase_Factory.create(provideAuthRepositoryProvider);
     // The API service takes the auth repository as a dependency, so the auth chain must be fully
@@ -1243,8 +1248,8 @@ public final class DaggerAppComponent implements AppComponent {
     // UserViewModel loads, blocks and reports users on the newer API as well.
     this.userViewModelProvider = () -> {
       UserViewModel viewModel = userViewModelFactory.get();
-      viewModel.setApi(ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
-      viewModel.setCallHandler(new NetworkCallHandler(provideAppContextProvider.get()));
+      viewModel.setApi(apiProvider.get());
+      viewModel.setCallHandler(networkCallHandlerProvider.get());
       return viewModel;
     };
     this.confirmEmailUseCaseProvider = ConfirmEmailUseCase_Factory.create(provideAuthRepositoryProvider);
@@ -1335,8 +1340,8 @@ public final class DaggerAppComponent implements AppComponent {
     // the newer API (with the graph's auth repository) and the shared Gson.
     this.sendFcmTokenUseCaseProvider =
         () -> new SendFcmTokenUseCase(new PushRepositoryImpl(new CacheRepositoryImpl(
-            new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
+            networkCallHandlerProvider.get(),
+            apiProvider.get())));
     this.chatConnectionUseCaseProvider =
         () -> new ChatConnectionUseCase(new ChatRepositoryImpl(new EventSender(ServiceFactory.INSTANCE.getGson())));
     // The chats (chat.ChatViewModel) and the realtime connection share one chat repository; its event
@@ -1345,8 +1350,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.chatRepositoryProvider = DoubleCheck.provider(() -> {
       realtime.EventSender chatEvents = new realtime.EventSender(ServiceFactory.INSTANCE.getGson());
       return new repository.ChatRepositoryImpl(chatEvents,
-          new SourcePair(new NetworkCallHandler(provideAppContextProvider.get()),
-              ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
+          new SourcePair(networkCallHandlerProvider.get(),
+              apiProvider.get()),
           new chatclient.ChatClient(new okhttp3.OkHttpClient.Builder()
                   .authenticator(new online.torterio.remote.base.service.AccessTokenAuthenticator(provideAuthRepositoryProvider.get()))
                   .addInterceptor(new online.torterio.remote.base.service.AccessTokenInterceptor(provideAuthRepositoryProvider.get()))
@@ -1356,14 +1361,14 @@ public final class DaggerAppComponent implements AppComponent {
     });
     this.chatConnectionUseCaseProvider = () -> new ChatConnectionUseCase(chatRepositoryProvider.get());
     this.organizationModuleOptionsUseCaseProvider =
-        () -> new OrganizationModuleOptionsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+        () -> new OrganizationModuleOptionsUseCase(networkCallHandlerProvider.get(),
             ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get()));
     this.documentsUseCaseProvider =
-        () -> new DocumentsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+        () -> new DocumentsUseCase(networkCallHandlerProvider.get(),
             ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get()));
     this.userAccessRightsUseCaseProvider =
-        () -> new UserAccessRightsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+        () -> new UserAccessRightsUseCase(networkCallHandlerProvider.get(),
+            apiProvider.get());
     this.settingsSyncerProvider =
         SettingsSyncer_Factory.create(
             sendFcmTokenUseCaseProvider,
@@ -1372,28 +1377,28 @@ public final class DaggerAppComponent implements AppComponent {
             documentsUseCaseProvider,
             userAccessRightsUseCaseProvider);
     this.getGlossaryUseCaseProvider =
-        () -> new GetGlossaryUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+        () -> new GetGlossaryUseCase(networkCallHandlerProvider.get(),
+            apiProvider.get());
     this.glossaryViewModelProvider = GlossaryViewModel_Factory.create(getGlossaryUseCaseProvider);
     this.getWelcomeVideoUseCaseProvider =
-        () -> new GetWelcomeVideoUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+        () -> new GetWelcomeVideoUseCase(networkCallHandlerProvider.get(),
+            apiProvider.get());
     this.preloadViewModelProvider = PreloadViewModel_Factory.create(getWelcomeVideoUseCaseProvider);
     this.getEventDetailsUseCaseProvider =
         () -> new GetEventDetailsUseCase(new EventsRepositoryImpl(new SourcePair(
-            new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
+            networkCallHandlerProvider.get(),
+            apiProvider.get())));
     this.prizesViewModelProvider = PrizesViewModel_Factory.create(getEventDetailsUseCaseProvider);
     this.updatesUseCaseProvider =
         () -> new UpdatesUseCase(new NewsRepositoryImpl(new SourcePair(
-            new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))));
+            networkCallHandlerProvider.get(),
+            apiProvider.get())));
     this.updatesViewModelProvider = () -> new main.LoginViewModel(updatesUseCaseProvider.get());
     // The feed's gen-2 project use cases share one repository; like/follow/unfollow are the graph's
     // gen-1 use cases, and the view model gets its authenticator as the gen-1 view models do.
     this.projectRepositoryProvider =
         DoubleCheck.provider(() -> new DataRepository(provideAppContextProvider.get(),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()),
+            apiProvider.get(),
             new app.prefs.SharedPrefsManager(provideSharedPreferencesProvider.get())));
     this.feedViewModelProvider = () -> {
       ProjectRepository repository = projectRepositoryProvider.get();
@@ -1416,8 +1421,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchPresenterProvider = () -> {
       ProjectRepository repository = projectRepositoryProvider.get();
       app.search.SearchPresenter instance = new app.search.SearchPresenter(
-          new challenges.GetChallengesUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-              ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
+          new challenges.GetChallengesUseCase(networkCallHandlerProvider.get(),
+              apiProvider.get()),
           new project.GetProjectsBySearchUseCase(repository),
           getUsersUseCaseProvider.get(),
           followUserUseCaseProvider.get(),
@@ -1430,31 +1435,31 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     };
     this.addPhoneNumberViewModelProvider =
-        () -> new AddPhoneNumberViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+        () -> new AddPhoneNumberViewModel(networkCallHandlerProvider.get(),
+            apiProvider.get());
     this.addEmailViewModelProvider =
-        () -> new EventData(new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+        () -> new EventData(networkCallHandlerProvider.get(),
+            apiProvider.get());
     this.passwordFormProvider =
-        () -> new PasswordForm(new ResetPasswordUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+        () -> new PasswordForm(new ResetPasswordUseCase(networkCallHandlerProvider.get(),
             ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())));
     // The push settings screen's three use cases share one repository, built as for SendFcmTokenUseCase.
     this.pushNotificationsViewModelProvider = () -> {
       PushRepositoryImpl repository = new PushRepositoryImpl(new CacheRepositoryImpl(
-          new NetworkCallHandler(provideAppContextProvider.get()),
-          ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())));
+          networkCallHandlerProvider.get(),
+          apiProvider.get()));
       return new PushNotificationsViewModel(new GetPushSettingsUseCase(repository),
           new UpdatePushSettingByIdUseCase(repository), new UpdatePushSettingUseCase(repository));
     };
     this.blockedUsersViewModelProvider =
-        () -> new BlockedUsersViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()));
+        () -> new BlockedUsersViewModel(networkCallHandlerProvider.get(),
+            apiProvider.get());
     this.calendarViewModelProvider =
         () -> new CalendarViewModel(
-            new GetLocationsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-                ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
-            new GetCalendarDayUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-                ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())));
+            new GetLocationsUseCase(networkCallHandlerProvider.get(),
+                apiProvider.get()),
+            new GetCalendarDayUseCase(networkCallHandlerProvider.get(),
+                apiProvider.get()));
     this.profileHeaderViewModelProvider = () -> {
       ProfileHeaderViewModel instance = new ProfileHeaderViewModel();
       BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
@@ -1525,58 +1530,58 @@ public final class DaggerAppComponent implements AppComponent {
             .put(BlockedUsersViewModel.class, (Provider) blockedUsersViewModelProvider)
             .put(CalendarViewModel.class, (Provider) calendarViewModelProvider)
             .put(app.compose2.ComposeContent.class, (Provider) (Provider<app.compose2.ComposeContent>) () ->
-                new app.compose2.ComposeContent(new ratings.GetEventRatingUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))
+                new app.compose2.ComposeContent(new ratings.GetEventRatingUseCase(networkCallHandlerProvider.get(),
+                    apiProvider.get())))
             .put(rating.RatingViewModel.class, (Provider) (Provider<rating.RatingViewModel>) () ->
-                new rating.RatingViewModel(new ratings.GetEventRatingUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))
+                new rating.RatingViewModel(new ratings.GetEventRatingUseCase(networkCallHandlerProvider.get(),
+                    apiProvider.get())))
             .put(results.ResultsViewModel.class, (Provider) (Provider<results.ResultsViewModel>) () ->
                 new results.ResultsViewModel(new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
-                    new NetworkCallHandler(provideAppContextProvider.get()),
-                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
+                    networkCallHandlerProvider.get(),
+                    apiProvider.get())))))
             .put(qs.ChatViewModel.class, (Provider) (Provider<qs.ChatViewModel>) () ->
                 new qs.ChatViewModel(new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
-                    new NetworkCallHandler(provideAppContextProvider.get()),
-                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
+                    networkCallHandlerProvider.get(),
+                    apiProvider.get())))))
             .put(eventscreen.ScreenViewModel.class, (Provider) (Provider<eventscreen.ScreenViewModel>) () ->
                 new eventscreen.ScreenViewModel(getEventDetailsUseCaseProvider.get(), getEventDetailsUseCaseProvider.get(),
                     getEventDetailsUseCaseProvider.get(),
                     new events.usecase.GetEventResultUseCase(new EventsRepositoryImpl(new SourcePair(
-                        new NetworkCallHandler(provideAppContextProvider.get()),
-                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
+                        networkCallHandlerProvider.get(),
+                        apiProvider.get()))),
                     new events.usecase.RegisterEventUseCase(new EventsRepositoryImpl(new SourcePair(
-                        new NetworkCallHandler(provideAppContextProvider.get()),
-                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get()))))))
+                        networkCallHandlerProvider.get(),
+                        apiProvider.get())))))
             .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
             // The achievement receivers screen: the receivers use case on the newer API, follow and unfollow on it too.
             .put(bt.ReceiversViewModel.class, (Provider) (Provider<bt.ReceiversViewModel>) () ->
                 new bt.ReceiversViewModel(
                     new achievements.ReceiversUseCase(new achievements.AchievementsRepositoryImpl(new app.parcel.SourcePair(
-                        new NetworkCallHandler(provideAppContextProvider.get()),
-                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
-                    new NetworkCallHandler(provideAppContextProvider.get()),
-                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
+                        networkCallHandlerProvider.get(),
+                        apiProvider.get()))),
+                    networkCallHandlerProvider.get(),
+                    apiProvider.get()))
             .put(userinfo.UserInformationViewModel.class, (Provider) (Provider<userinfo.UserInformationViewModel>) () ->
-                new userinfo.UserInformationViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
-                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
+                new userinfo.UserInformationViewModel(networkCallHandlerProvider.get(),
+                    apiProvider.get()))
             // The account settings screen: the visibility levels and the profile save, the account deletion.
             .put(settings.AccountSettingsViewModel.class, (Provider) (Provider<settings.AccountSettingsViewModel>) () ->
-                new settings.AccountSettingsViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
-                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
+                new settings.AccountSettingsViewModel(networkCallHandlerProvider.get(),
+                    apiProvider.get()))
             .put(invitation.InviteFriendViewModel.class, (Provider) (Provider<invitation.InviteFriendViewModel>) () ->
-                new invitation.InviteFriendViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
-                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
+                new invitation.InviteFriendViewModel(networkCallHandlerProvider.get(),
+                    apiProvider.get()))
             // The skills tab: the graph's rubrics and skill types use cases, the events of the gen-2 API and the
             // chat connection; the view model gets its authenticator as the gen-1 view models do.
             .put(skills.SkillsViewModel.class, (Provider) (Provider<skills.SkillsViewModel>) () -> {
                 skills.SkillsViewModel viewModel = new skills.SkillsViewModel(getRubricsUseCaseProvider.get(),
                     getSkillTypesUseCaseProvider.get(),
                     new events.usecase.GetEventsUseCase(new EventsRepositoryImpl(new SourcePair(
-                        new NetworkCallHandler(provideAppContextProvider.get()),
-                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))),
+                        networkCallHandlerProvider.get(),
+                        apiProvider.get()))),
                     chatConnectionUseCaseProvider.get(), networkHandlerProvider.get(),
-                    new app.rubric.UpdateRubricsUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-                        ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())));
+                    new app.rubric.UpdateRubricsUseCase(networkCallHandlerProvider.get(),
+                        apiProvider.get()));
                 BaseViewModel_MembersInjector.injectAuthenticator(viewModel, authenticatorProvider.get());
                 return viewModel;
             })
@@ -1607,13 +1612,13 @@ public final class DaggerAppComponent implements AppComponent {
             .put(registration.RegisterViewModel.class, (Provider) (Provider<registration.RegisterViewModel>) () ->
                 new registration.RegisterViewModel(validateNicknameUseCaseProvider.get(), socialRegisterUseCaseProvider.get()))
             .put(employee.WelcomeViewModel.class, (Provider) (Provider<employee.WelcomeViewModel>) () ->
-                new employee.WelcomeViewModel(new usecase.RegisterRequestUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                new employee.WelcomeViewModel(new usecase.RegisterRequestUseCase(networkCallHandlerProvider.get(),
                     ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get()))))
             .put(app.register.RegisterEmployeeViewModel.class, (Provider) (Provider<app.register.RegisterEmployeeViewModel>) () ->
-                new app.register.RegisterEmployeeViewModel(new NetworkCallHandler(provideAppContextProvider.get()),
-                    ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())))
+                new app.register.RegisterEmployeeViewModel(networkCallHandlerProvider.get(),
+                    apiProvider.get()))
             .put(registration.ChatViewModel.class, (Provider) (Provider<registration.ChatViewModel>) () ->
-                new registration.ChatViewModel(new usecase.RegisterRequestUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
+                new registration.ChatViewModel(new usecase.RegisterRequestUseCase(networkCallHandlerProvider.get(),
                     ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())),
                     sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
             .put(projects.ComposeBundle.class, (Provider) (Provider<projects.ComposeBundle>) () -> {
@@ -1680,8 +1685,8 @@ public final class DaggerAppComponent implements AppComponent {
     activity.networkHandler = networkHandlerProvider.get();
     activity.authenticator = new ChatFlags(
         new app.prefs.SharedPrefsManager(provideSharedPreferencesProvider.get()),
-        new MarkWelcomeVideoViewedUseCase(new NetworkCallHandler(provideAppContextProvider.get()),
-            ServiceFactory.INSTANCE.getApi(provideAppContextProvider.get(), provideAuthRepositoryProvider.get())),
+        new MarkWelcomeVideoViewedUseCase(networkCallHandlerProvider.get(),
+            apiProvider.get()),
         new auth.CheckAuthUseCase(provideAuthRepositoryProvider.get()),
         new auth.LogoutUseCase(provideAuthRepositoryProvider.get()),
         new session.Session());
