@@ -68,9 +68,7 @@ import app.databinding.LoginBaseBinding;
 import app.databinding.SettingsComposeBinding;
 import app.databinding.YearPickerBinding;
 import app.databinding.SocialAttachBinding;
-import app.databinding.ProfileImageBinding;
 import app.databinding.ChallengeProjectItemBinding;
-import app.databinding.MediaItemBinding2;
 import app.databinding.ProfileBinding;
 import app.databinding.ProfileMenuBindingImpl;
 import app.databinding.PrizeItemBindingImpl;
@@ -101,7 +99,6 @@ import app.databinding.AchievementItemBinding4;
 import app.databinding.SettingsBinding;
 import app.databinding.ComposeHostBindingImpl;
 import app.databinding.ComposeStatusBindingImpl;
-import app.databinding.AddFileBindingImpl;
 import app.databinding.RegisterPhoneBindingImpl;
 import app.databinding.ComposeBannerBindingImpl;
 import app.databinding.BlockedUsersBinding;
@@ -912,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTPROJECTADD: {
                         if ("layout/fragment_project_add_0".equals(tag)) {
-                            return new AddFileBindingImpl(view);
+                            return new online.torterio.databinding.FragmentProjectAddBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_project_add is invalid. Received: " + tag);
                     }
@@ -1129,7 +1126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_ITEMCHALLENGEDETAILSIMAGEMEDIA: {
                         if ("layout/item_challenge_details_image_media_0".equals(tag)) {
-                            return new ProfileImageBinding(view);
+                            return new online.torterio.databinding.ItemChallengeDetailsImageMediaBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_challenge_details_image_media is invalid. Received: " + tag);
                     }
@@ -1318,7 +1315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPROJECTMEDIA: {
                 if ("layout/item_project_media_0".equals(tag)) {
-                    return new MediaItemBinding2(view);
+                    return new online.torterio.databinding.ItemProjectMediaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_project_media is invalid. Received: " + tag);
             }
