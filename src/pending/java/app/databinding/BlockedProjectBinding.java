@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.messages.ImageBindingAdapters;
+import online.torterio.helper.GlideHelper;
 import app.projects.model.ProjectEntity;
 
 import online.torterio.R;
@@ -138,7 +138,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
       ExtensionsKt.visible((ConstraintLayout) this.secondaryButton, blocked);
       ExtensionsKt.visible(this.statusIcon, statusIconVisible);
       this.statusIcon.setImageDrawable(statusDrawable);
-      ImageBindingAdapters.bindProjectImage((ImageView) this.iconView, project);
+      GlideHelper.INSTANCE.loadImage(((ImageView) this.iconView).getContext(), project == null ? null : project.previews != null && project.previews.getPreview3() != null ? project.previews.getPreview3() : project.backgroundUrl, project != null && project.previews != null ? project.previews.getPreview1() : null, ((ImageView) this.iconView), R.drawable.placeholder, R.drawable.images_placeholder);
       // The count text is visible only for status 1. It is hidden while the icon is shown, except
       // for status 2, where the icon shows and the count stays hidden as well.
       ExtensionsKt.visible((TextView) this.footerView, pending);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.ViewDataBinding;
-import imagebinding.ImageBindingAdapters;
+import online.torterio.helper.GlideHelper;
 import online.torterio.R;
 import app.projects.model.ProjectEntity;
 
@@ -57,7 +57,7 @@ public final class LikeBinding extends AbstractTextImageBinding {
         String likesText = (dirty & 3) != 0 ? String.valueOf(projectEntity != null ? projectEntity.likesCount : 0) : null;
         if ((dirty & 3) != 0) {
             TextViewBindingAdapter.setText(this.titleText, likesText);
-            ImageBindingAdapters.bindProjectImage(this.imageView, projectEntity);
+            GlideHelper.INSTANCE.loadImage(this.imageView.getContext(), projectEntity == null ? null : projectEntity.previews != null && projectEntity.previews.getPreview3() != null ? projectEntity.previews.getPreview3() : projectEntity.backgroundUrl, projectEntity != null && projectEntity.previews != null ? projectEntity.previews.getPreview1() : null, this.imageView, R.drawable.placeholder, R.drawable.images_placeholder);
         }
     }
 

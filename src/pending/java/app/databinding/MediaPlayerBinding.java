@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
+import online.torterio.helper.GlideHelper;
 import online.torterio.remote.media.MediaResponse;
 
 /**
@@ -47,7 +48,7 @@ public final class MediaPlayerBinding extends ButtonRowBinding {
       MediaResponse media = (MediaResponse) this.boundData;
       // Mask 6 covers a new media value (2) and the full rebind (4); bit 1 is never set here.
       if ((dirtyFlags & 6L) != 0L) {
-         lh.e_2.R0((ImageView) this.secondaryView, media);
+         GlideHelper.loadProjectMedia((ImageView) this.secondaryView, media);
       }
    }
 
