@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import app.core2.ToolbarHolder;
 import com.google.android.material.tabs.TabLayout;
 
 import online.torterio.R;
@@ -22,14 +23,15 @@ public final class SearchFragmentBinding extends SearchBindingBase {
         sViewsWithIds.put(R.id.searchTabs, 2);
         sViewsWithIds.put(R.id.tabContainer, 3);
         sViewsWithIds.put(R.id.searchResultsContainer, 4);
+        sViewsWithIds.put(R.id.emptySearch, 5);
     }
 
     public SearchFragmentBinding(View root) {
-        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private SearchFragmentBinding(View root, Object[] bindings) {
-        super(null, root, (SearchView) bindings[1], (TabLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4]);
+        super(null, root, (SearchView) bindings[1], (TabLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], bindings[5] != null ? ToolbarHolder.create((View) bindings[5]) : null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
