@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import androidx.lifecycle.ViewModel;
+import userinfo.UserInformationViewModel;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 
@@ -56,8 +56,7 @@ public final class ComposeBannerBindingImpl extends ComposeItemBinding2 {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     // The view model is type-checked but not stored.
-    // userinfo.UserInformationViewModel (UserInformationFragment's, not written yet); until then its base type.
-    ViewModel userInformationViewModel = (ViewModel)variable;
+    UserInformationViewModel userInformationViewModel = (UserInformationViewModel)variable;
     return true;
   }
 }

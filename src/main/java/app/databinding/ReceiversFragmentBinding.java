@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import app.settings.sync.BaseViewModel;
+import bt.ReceiversViewModel;
 
 /**
  * Views-only binding: app bar and list, with no values bound to either.
@@ -66,7 +66,7 @@ public final class ReceiversFragmentBinding extends AppBarListBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // the variable is not bound to any view; only its type is checked
-        BaseViewModel viewModel = (BaseViewModel) variable;
+        ReceiversViewModel viewModel = (ReceiversViewModel) variable;
         // Accepts any id and keeps nothing from the variable.
         return true;
     }
