@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
-import app.settings.sync.BaseViewModel;
+import register.RegisterPasswordViewModel;
 
 /**
  * Password registration screen binding; slots 1 to 3 have no id entry and are reached through
@@ -49,8 +49,9 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
         // follow the superclass parameters.
 
         ((ScrollView) objArr[0]).setTag(null);
-        this.passwordRegisterTil.setTag(null);
-        this.repeatPasswordTil.setTag(null);
+        // The tagged views (slots 1 to 3) are the referral checkbox, its text and its input.
+        this.refCodeCheckBox.setTag(null);
+        this.refCodeTv.setTag(null);
         this.refCodeTil.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
@@ -64,11 +65,11 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // On the initial full rebind all three input layouts are hidden; nothing here shows them
-        // again.
+        // On the initial full rebind the referral views are hidden; the screen shows them when the
+        // referral feature is available.
         if ((j & 2) != 0) {
-            ExtensionsKt.visible(this.passwordRegisterTil, false);
-            ExtensionsKt.visible(this.repeatPasswordTil, false);
+            ExtensionsKt.visible(this.refCodeCheckBox, false);
+            ExtensionsKt.visible(this.refCodeTv, false);
             ExtensionsKt.visible(this.refCodeTil, false);
         }
     }
@@ -92,7 +93,7 @@ public final class PasswordRegisterBinding extends PasswordRegisterBase {
     @Override
     public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
-        BaseViewModel passwordRegisterViewModel = (BaseViewModel) obj;
+        RegisterPasswordViewModel passwordRegisterViewModel = (RegisterPasswordViewModel) obj;
         return set;
     }
 }
