@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import online.torterio.R;
 
-import androidx.lifecycle.ViewModel;
+import chat.ChatViewModel;
 
 /**
  * Host for a single ComposeView; it binds no data.
@@ -27,8 +27,7 @@ public final class ComposeHostBinding3 extends ComposeViewBinding2 {
     @Override
     public final boolean setVariable(int i, Object obj) {
         // The view model is cast and dropped; content is supplied to the ComposeView elsewhere.
-        // chat.ChatViewModel (ChatsFragment's) once it compiles; until then its base type.
-        ViewModel chatViewModel = (ViewModel) obj;
+        ChatViewModel chatViewModel = (ChatViewModel) obj;
         return true;
     }
 

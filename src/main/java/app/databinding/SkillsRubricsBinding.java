@@ -12,6 +12,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
+import online.torterio.ui.skills.SkillsFragment;
 
 /**
  * Binds the rubric chooser screen; only the secondary button has binding logic, the rest are
@@ -84,8 +85,7 @@ public final class SkillsRubricsBinding extends FilterChipsBindingBase {
    public final boolean setVariable(int variableId, Object value) {
       // The fragment is cast and then dropped, so a wrong type still throws but nothing is stored
       // or rebound.
-      // SkillsFragment, which waits in src/pending, is the fragment set here.
-      androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) value;
+      SkillsFragment fragment = (SkillsFragment) value;
       return true;
    }
 }
