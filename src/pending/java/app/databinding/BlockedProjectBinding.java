@@ -53,7 +53,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
     this.statusIcon = (ImageView) bindings[5];
     this.statusIcon.setTag(null);
     ((ImageView) this.iconView).setTag(null);
-    ((TextView) this.footerView).setTag(null);
+    ((TextView) this.avatarView).setTag(null);
     this.primaryButton.setTag(null);
     ((TextView) this.footerView).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -141,8 +141,8 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
       GlideHelper.INSTANCE.loadImage(((ImageView) this.iconView).getContext(), project == null ? null : project.previews != null && project.previews.getPreview3() != null ? project.previews.getPreview3() : project.backgroundUrl, project != null && project.previews != null ? project.previews.getPreview1() : null, ((ImageView) this.iconView), R.drawable.placeholder, R.drawable.images_placeholder);
       // The count text is visible only for status 1. It is hidden while the icon is shown, except
       // for status 2, where the icon shows and the count stays hidden as well.
-      ExtensionsKt.visible((TextView) this.footerView, pending);
-      TextViewBindingAdapter.setText((TextView) this.footerView, viewsCountString);
+      ExtensionsKt.visible((TextView) this.avatarView, pending);
+      TextViewBindingAdapter.setText((TextView) this.avatarView, viewsCountString);
       ExtensionsKt.visible(this.primaryButton, footerVisible);
       ExtensionsKt.visible((TextView) this.footerView, footerVisible);
     }
