@@ -46,7 +46,6 @@ import app.databinding.ComposeDialogBindingImpl;
 import app.databinding.ProjectCardBindingImpl;
 import app.databinding.AchievementsBindingImpl;
 import app.databinding.FullVideoPlayerBindingImpl;
-import app.databinding.ExperienceBarBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.SubscriptionsFragmentBinding;
 import app.databinding.NotificationsFragmentBinding;
@@ -1382,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMUSER: {
                 if ("layout/item_user_0".equals(tag)) {
-                    return new ExperienceBarBinding(view);
+                    return new online.torterio.databinding.ItemUserBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
             }
