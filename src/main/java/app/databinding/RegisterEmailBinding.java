@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
-import online.torterio.ui.auth.register.RegisterViewModel;
+import registration.ChatViewModel;
 
 /**
  * Binding for the email registration step; only the counter text is ever changed.
@@ -50,7 +50,7 @@ public final class RegisterEmailBinding extends TextEntryBaseBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        RegisterViewModel registerViewModel = (RegisterViewModel) obj;
+        ChatViewModel registerViewModel = (ChatViewModel) obj;
         return true;
     }
 

@@ -11,7 +11,7 @@ import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.TextInputLayoutView;
 
-import online.torterio.ui.auth.register.RegisterEmailViewModel;
+import dialog.RegisterEmailViewModel;
 
 /**
  * Binds the register-email screen. The root view is itself the ScrollView field.

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import online.torterio.ui.auth.register.phone.RegisterPhoneViewModel;
+import registration.ChatViewModel;
 
 /**
  * Phone registration binding; the error text is the only bound view.
@@ -99,7 +99,7 @@ public final class RegisterPhoneBindingImpl extends RegisterPhoneBindingBase {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     // Variable is only type-checked.
-    RegisterPhoneViewModel registerPhoneViewModel = (RegisterPhoneViewModel)variable;
+    ChatViewModel registerPhoneViewModel = (ChatViewModel)variable;
     return true;
   }
 }
