@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import online.torterio.ui.auth.welcome.WelcomeViewModel;
+import employee.WelcomeViewModel;
 
 /**
  * Sets fixed hint visibility once. No variable values reach the views.
