@@ -18,13 +18,13 @@ import online.torterio.helper.views.ExpandableTextView;
 
 import androidx.databinding.ViewDataBinding;
 import app.holder.DataHolder;
+import eventscreen.ScreenViewModel;
 
 /**
  * Holds the views of the main screen layout plus the viewModel variable.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
-    // The event screen's view model (written nowhere yet); the binding never reads it.
-    public androidx.lifecycle.ViewModel viewModel;
+    public ScreenViewModel viewModel;
     public Object contest;
     public final AppBarView appBar;
     public final ImageView icon;
