@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import androidx.databinding.ViewDataBinding;
 import online.torterio.R;
+import app.compose2.ComposeContent;
 
 /**
  * Binding for a layout that is a single ComposeView at slot 0; it binds no data.
@@ -52,8 +53,7 @@ public final class ComposeFragmentBindingImpl extends ComposeBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // The rating list's view model (written nowhere yet) is the variable set here.
-        androidx.lifecycle.ViewModel composeContent = (androidx.lifecycle.ViewModel) variable;
+        ComposeContent composeContent = (ComposeContent) variable;
         return true;
     }
 }
