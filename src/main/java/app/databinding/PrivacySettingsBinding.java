@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
-import app.settings.sync.BaseViewModel;
+import settings.AccountSettingsViewModel;
 
 /**
  * Privacy settings screen binding with no bound expressions; executeBindings() only clears the dirty bits.
@@ -74,7 +74,7 @@ public final class PrivacySettingsBinding extends AppBarFormBinding {
     @Override
     public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
-        BaseViewModel viewModel = (BaseViewModel) obj;
+        AccountSettingsViewModel viewModel = (AccountSettingsViewModel) obj;
         return set;
     }
 }
