@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.setPaginationCallback
-import ik.observeSafe
+import extensions.nonNull as observeSafe
 import online.torterio.R
 import online.torterio.app.App
 import events.usecase.LoadMediaUseCase
