@@ -12,6 +12,7 @@ import android.view.Menu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import dialogs.UpdateRequiredDialog;
@@ -83,6 +84,17 @@ public class MainShellTest {
         // The feed shows the stand-in's projects.
         RecyclerView projects = screen.findViewById(R.id.projects);
         assertTrue(AppRun.settle(() -> projects.getAdapter().getItemCount() > 0, 5000));
+    }
+
+    @Test
+    public void eachTabOpensItsScreen() {
+        MainActivity screen = (MainActivity) signedIn();
+        BottomNavigationView tabs = screen.getActivityBaseViewDataBinding().bottomNavigation;
+        for (int tab : new int[]{R.id.skills_frag, R.id.profile_frag, R.id.notifications_frag, R.id.feed_frag}) {
+            tabs.setSelectedItemId(tab);
+            AppRun.settle(() -> false, 1000);
+            assertEquals(tab, destination(screen));
+        }
     }
 
     @Test
