@@ -145,6 +145,8 @@ public final class BackendStub {
                 throw new HttpError(426, "update_required");
             }
             if (req.userId != null && Store.bool(store.find("users", req.userId), "accessDenied")) throw new HttpError(403, "access_denied");
+            // A user whose registration is not complete gets need_to_continue_register outside the registration flow.
+            if (req.userId != null && mustContinueRegister(req.userId, path)) throw new HttpError(400, "need_to_continue_register");
             synchronized (store) {
                 body = found.handler.handle(req);
             }
@@ -163,6 +165,21 @@ public final class BackendStub {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+    }
+
+    /**
+     * The routes that the employee registration (steps 1-3: identity registration, code and confirm,
+     * employee profile, organisation locations and subdivisions, geo look-ups) and the start
+     * (token, glossary, module options) call: open to a user whose registration is not complete.
+     */
+    private static final Pattern REGISTRATION_FLOW = Pattern.compile(
+            "connect/token|api/v[12]/identity/.*|api/v1/employees/.*|api/v1/organization/.*|(api/)?v1/geolocation/.*|api/v1/glossary/.*",
+            Pattern.CASE_INSENSITIVE);
+
+    /** True for a signed-in user whose registration waits (registrationComplete false) calling another route. */
+    private boolean mustContinueRegister(String userId, String path) {
+        JsonObject u = store.find("users", userId);
+        return u != null && u.has("registrationComplete") && !Store.bool(u, "registrationComplete") && !REGISTRATION_FLOW.matcher(path).matches();
     }
 
     static int compareVersions(String a, String b) {
