@@ -123,6 +123,12 @@ public class MainShellTest {
     }
 
     @Test
+    public void unfinishedRegistrationIsContinued() {
+        Activity screen = AppRun.signIn(AppRun.launch(), "employee@example.com", "employee123");
+        assertTrue(AppRun.settle(() -> destination(screen) == R.id.register_employee_email_frag, 5000));
+    }
+
+    @Test
     public void accessDeniedOpensItsScreen() {
         signedIn();
         user().addProperty("accessDenied", true);
