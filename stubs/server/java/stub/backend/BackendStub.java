@@ -54,8 +54,7 @@ public final class BackendStub {
         ProfileHandlers.register(this);
         ProjectHandlers.register(this);
         ChallengeHandlers.register(this);
-        ChatHandlers.register(this); // before InfoHandlers: its chat routes (the full chat work) win
-        EventHandlers.register(this);
+        ChatHandlers.register(this);
         InfoHandlers.register(this);
         AddProjectHandlers.register(this);
         AccsetHandlers.register(this);

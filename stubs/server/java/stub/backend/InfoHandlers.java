@@ -1,6 +1,6 @@
 /*
- * Backend stand-in (see BackendStub): glossary, welcome video, notifications, news, events and
- * calendar, chats (read only), geolocation, organisation look-ups, statistics and support.
+ * Backend stand-in (see BackendStub): glossary, welcome video, notifications, news, events (with a
+ * festival's contests) and calendar, geolocation, organisation look-ups, statistics and support.
  */
 package stub.backend;
 
@@ -27,6 +27,13 @@ final class InfoHandlers {
 
     static void register(BackendStub b) {
         Store st = b.store;
+        // A festival's contests are events of their own (seed.json "eventContests"): they join the events.
+        JsonElement seedContests = st.seed.get("eventContests");
+        if (seedContests != null && seedContests.isJsonArray()) {
+            for (JsonElement c : seedContests.getAsJsonArray()) {
+                if (st.find("events", c.getAsJsonObject().get("id").getAsString()) == null) st.list("events").add(c.getAsJsonObject());
+            }
+        }
 
         // Glossary terms in the language asked (x-language header or Language query), else all.
         b.route("GET api/v1/glossary/term", OPTIONAL, r -> {
@@ -85,26 +92,32 @@ final class InfoHandlers {
         });
         b.route("POST api/v1/event/subscribe", REQUIRED, r -> { Store.add(st.get("events", r.q("eventId")), "subscribers", r.userId); return ok(); });
         b.route("DELETE api/v1/event/subscribe", REQUIRED, r -> { Store.remove(st.get("events", r.q("eventId")), "subscribers", r.userId); return ok(); });
+        // EventResultResponse: the event, the results of its contests, the media of its projects.
         b.route("GET api/v1/event/{id}/result", OPTIONAL, r -> {
             JsonObject e = st.get("events", r.pl("id"));
             List<JsonObject> medias = new ArrayList<>();
             for (JsonObject p : ProjectHandlers.filter(st, withEvent(r, s(e, "id")))) medias.addAll(st.medias(p));
+            List<JsonObject> results = new ArrayList<>();
+            for (JsonObject c : contestsOf(st, e)) results.add(contestResult(c));
             return ok("id", e.get("id"), "eventId", e.get("id"), "eventType", s(e, "type"), "eventTypeName", s(e, "typeName"),
                     "eventName", s(e, "name"), "description", s(e, "description"), "period", period(e), "beginDate", s(e, "beginDate"),
-                    "endDate", s(e, "endDate"), "banners", arr(List.of()), "results", arr(List.of()), "medias", arr(medias));
+                    "endDate", s(e, "endDate"), "banners", banners(e), "results", arr(results), "medias", arr(medias));
         });
         b.route("GET api/v1/event/{id}/rating", OPTIONAL, r -> rating(st, r, st.get("events", r.pl("id"))));
+        // EventDetailsResponse: the event, its challenges and prizes, and its contests (ContestInFestivalResponse).
         b.route("GET api/v1/event/{id}", OPTIONAL, r -> {
             JsonObject e = st.get("events", r.pl("id"));
             JsonObject o = event(st, e, r.userId, true);
             List<JsonObject> challenges = new ArrayList<>();
             for (JsonElement c : Store.set(e, "challengeIds")) { JsonObject ch = st.find("challenges", c.getAsLong()); if (ch != null) challenges.add(st.challenge(ch, r.userId)); }
+            List<JsonObject> contests = new ArrayList<>();
+            for (JsonObject c : contestsOf(st, e)) contests.add(contest(c));
             o.addProperty("description", s(e, "description"));
             o.addProperty("promoVideoUrl", s(e, "promoVideoUrl"));
             o.add("prizes", e.has("prizes") ? e.get("prizes") : arr(List.of()));
             o.add("challenges", arr(challenges));
             o.add("skills", arr(List.of()));
-            o.add("events", arr(List.of()));
+            o.add("events", arr(contests));
             return o;
         });
         b.route("GET api/v1/calendar/day", OPTIONAL, r -> {
@@ -123,25 +136,6 @@ final class InfoHandlers {
             return page(items, r);
         });
 
-        // Chats: read only, from the seed (the realtime part is a separate SDK).
-        b.route("GET api/v1/chat/{id}/message", REQUIRED, r -> {
-            JsonObject c = st.get("chats", r.p("id"));
-            if (!Store.has(c, "participantIds", r.userId)) throw new BackendStub.HttpError(400, "not_a_participant");
-            List<JsonObject> messages = new ArrayList<>();
-            for (JsonElement m : Store.set(c, "messages")) messages.add(m.getAsJsonObject());
-            return ok("total", messages.size(), "messages", arr(messages));
-        });
-        b.route("GET api/v1/chat", REQUIRED, r -> {
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject c : st.where("chats", c -> Store.has(c, "participantIds", r.userId))) {
-                List<JsonObject> participants = new ArrayList<>();
-                for (JsonObject u : st.users(Store.set(c, "participantIds"))) participants.add(st.user(u, r.userId));
-                items.add(ok("chatId", s(c, "id"), "type", s(c, "type"), "name", s(c, "name"), "unreadMessageCount", 0,
-                        "messageCount", Store.set(c, "messages").size(), "participantCount", participants.size(), "participants", arr(participants),
-                        "messages", Store.set(c, "messages"), "createdDate", s(c, "createdDate")));
-            }
-            return ok("total", items.size(), "items", arr(BackendStub.Req.slice(items, r)));
-        });
 
         // Geolocation (GeoApi has no "api/" prefix; both forms are served).
         for (String prefix : new String[]{"v1/geolocation/", "api/v1/geolocation/"}) {
@@ -185,6 +179,33 @@ final class InfoHandlers {
         return ok("id", n.get("id"), "createdDate", s(n, "createdDate"), "title", s(n, "title"), "htmlText", s(n, "htmlText"),
                 "isRead", Store.has(n, "readBy", viewer), "timeFromCreated", Store.timeFromCreated(s(n, "createdDate")),
                 "event", ev == null ? null : obj("id", ev.get("id"), "name", s(ev, "name")));
+    }
+
+    /**
+     * A festival's contests: events of their own with the festival's id as "festivalId" (seed.json
+     * "eventContests", which join the store's events when the routes are registered).
+     */
+    static List<JsonObject> contestsOf(Store st, JsonObject festival) {
+        return st.where("events", c -> String.valueOf(festival.get("id")).equals(String.valueOf(c.get("festivalId"))));
+    }
+
+    static JsonElement banners(JsonObject e) {
+        return e.has("banners") ? e.get("banners") : arr(List.of());
+    }
+
+    /** ContestResultInFestivalResponse of a contest event. */
+    static JsonObject contestResult(JsonObject c) {
+        return ok("id", c.get("id"), "eventId", c.get("id"), "eventType", s(c, "type"), "eventTypeName", s(c, "typeName"),
+                "eventName", s(c, "name"), "description", s(c, "description"), "period", period(c),
+                "beginDate", s(c, "beginDate"), "endDate", s(c, "endDate"), "banners", banners(c));
+    }
+
+    /** ContestInFestivalResponse of a contest event. */
+    static JsonObject contest(JsonObject c) {
+        return ok("id", c.get("id"), "name", s(c, "name"), "type", s(c, "type"), "typeName", s(c, "typeName"),
+                "state", s(c, "state"), "stateName", s(c, "stateName"), "period", period(c),
+                "prizes", c.has("prizes") ? c.get("prizes") : arr(List.of()), "beginDate", s(c, "beginDate"),
+                "endDate", s(c, "endDate"), "banners", banners(c));
     }
 
     static String period(JsonObject e) {
