@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import app.settings.sync.FeedAwareDialogFragment
 
-import app.databinding.RegisterEndDialogBinding
+import online.torterio.databinding.RegisterEndDialogBinding
 
 
 
