@@ -1,8 +1,6 @@
 package animation
 
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.LinearEasing
+import w.w1_2
 
 class AnimateToEndJob(
     val owner: AnimationOwner,
@@ -11,7 +9,7 @@ class AnimateToEndJob(
         val animatable = owner.fadeProgress
         val target = 1f
         // Fades fadeProgress to 1 over 75 ms.
-        val spec: TweenSpec<Float> = tween(75, easing = LinearEasing)
-        animatable.animateTo(target, spec)
+        val spec: w1_2 = eh.a_2.P1(75, easing = w.d0_2.d)
+        animatable.c(target, spec)
     }
 }

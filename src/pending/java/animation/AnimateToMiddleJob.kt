@@ -1,8 +1,6 @@
 package animation
 
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.LinearEasing
+import w.w1_2
 
 class AnimateToMiddleJob(
     val owner: AnimationOwner,
@@ -11,7 +9,7 @@ class AnimateToMiddleJob(
         val animatable = owner.middleProgress
         val target = 1f
         // Drives middleProgress to 1 over 225 ms.
-        val spec: TweenSpec<Float> = tween(225, easing = LinearEasing)
-        animatable.animateTo(target, spec)
+        val spec: w1_2 = eh.a_2.P1(225, easing = w.d0_2.d)
+        animatable.c(target, spec)
     }
 }

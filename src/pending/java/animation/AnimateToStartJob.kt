@@ -1,8 +1,6 @@
 package animation
 
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.FastOutSlowInEasing
+import w.w1_2
 
 class AnimateToStartJob(
     val owner: AnimationOwner,
@@ -11,7 +9,7 @@ class AnimateToStartJob(
         val animatable = owner.startProgress
         val target = 1f
         // Drives startProgress to 1 over 225 ms.
-        val spec: TweenSpec<Float> = tween(225, easing = FastOutSlowInEasing)
-        animatable.animateTo(target, spec)
+        val spec: w1_2 = eh.a_2.P1(225, easing = w.d0_2.a)
+        animatable.c(target, spec)
     }
 }

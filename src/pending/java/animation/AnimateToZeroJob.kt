@@ -1,8 +1,6 @@
 package animation
 
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.LinearEasing
+import w.w1_2
 
 class AnimateToZeroJob(
     val owner: AnimationOwner,
@@ -11,7 +9,7 @@ class AnimateToZeroJob(
         val animatable = owner.fadeProgress
         val target = 0f
         // Fades fadeProgress back to 0 over 150 ms.
-        val spec: TweenSpec<Float> = tween(150, easing = LinearEasing)
-        animatable.animateTo(target, spec)
+        val spec: w1_2 = eh.a_2.P1(150, easing = w.d0_2.d)
+        animatable.c(target, spec)
     }
 }

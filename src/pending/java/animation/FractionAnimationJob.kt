@@ -3,12 +3,12 @@ package animation
 class FractionAnimationJob(
     val owner: ProgressOwner,
     val fraction: Float,
-    val spec: androidx.compose.animation.core.AnimationSpec<Float>,
+    val spec: w.n_2,
 ) {
     suspend fun run() {
         // Animates the owner's animatable to the given fraction using spec.
-        val animatable = owner.animatable as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+        val animatable = owner.animatable as w.e_2
         val target = fraction
-        animatable.animateTo(target, spec)
+        animatable.c(target, spec)
     }
 }

@@ -2,12 +2,12 @@ package animation
 
 class ResetAnimationJob(
     val owner: ProgressOwner,
-    val spec: androidx.compose.animation.core.AnimationSpec<Float>,
+    val spec: w.n_2,
 ) {
     suspend fun run() {
         // Animates the owner's animatable back to 0 using spec.
-        val animatable = owner.animatable as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+        val animatable = owner.animatable as w.e_2
         val target = 0f
-        animatable.animateTo(target, spec)
+        animatable.c(target, spec)
     }
 }

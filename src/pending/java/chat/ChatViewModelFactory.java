@@ -2,7 +2,7 @@ package chat;
 
 import app.chat.flags.ChatFlags;
 import app.chat.settings.ChatSettings;
-import javax.inject.Provider;
+import app.di.Provider;
 import app.prefs.PreferenceStore;
 import app.prefs.ProviderFactory;
 import app.realtime.events.ChatArchivedUseCase;
@@ -17,7 +17,7 @@ import app.realtime.events.ParticipantExcludedUseCase;
 import app.realtime.events.ParticipantInvitedUseCase;
 import app.realtime.events.ParticipantJoinedUseCase;
 import app.realtime.events.ParticipantLeftUseCase;
-import realtime.ParticipantTypingHandler;
+import app.realtime.events.ParticipantTypingHandler;
 import app.realtime.events.SignalErrorUseCase;
 import app.settings.sync.BaseViewModel;
 import app.chat.request.GetChatMessagesUseCase;

@@ -1,7 +1,5 @@
 package chat
 
-import localization.StringResolver
-import localization.StringKey
 import android.graphics.Rect
 import android.widget.ImageView
 import android.widget.TextView
@@ -27,9 +25,11 @@ import online.torterio.remote.users.UserResponse
 import online.torterio.ui.chats.messages.MessagesFragment
 import online.torterio.ui.events.EventFragment
 import prizes.ui.PrizesAdapter
+import strings.StringKey
+import strings.StringResolver
 import app.usecase.CreateChatParams
 import app.usecase.SendMessageParams
-import online.torterio.helper.visible as setVisible
+import views.setVisible
 
 /**
  * Bound function reference; [adapterType] selects the target handler and its reference metadata.
@@ -95,17 +95,17 @@ class FunctionAdapter(val adapterType: Int, private val adapterInstance: Any?) :
                         val contestsTitle: String
                         if (viewModel.isMarket) {
                             val participateKey = StringKey.EVENT__BTN_PARTICIPATE_MARKETPLACE
-                            binding.participateBtn.text = StringResolver.resolve(requireContext(), participateKey)
-                            binding.participateBottomBtn.text = StringResolver.resolve(requireContext(), participateKey)
-                            contestsTitle = StringResolver.resolve(
+                            binding.participateBtn.text = StringResolver.getString(requireContext(), participateKey)
+                            binding.participateBottomBtn.text = StringResolver.getString(requireContext(), participateKey)
+                            contestsTitle = StringResolver.getString(
                                 requireContext(),
                                 StringKey.EVENT__TV_CONTEST_MARKETPLACE
                             )
                         } else {
                             val participateKey = StringKey.EVENT__BTN_PARTICIPATE
-                            binding.participateBtn.text = StringResolver.resolve(requireContext(), participateKey)
-                            binding.participateBottomBtn.text = StringResolver.resolve(requireContext(), participateKey)
-                            contestsTitle = StringResolver.resolve(requireContext(), StringKey.EVENT__TV_CONTESTS)
+                            binding.participateBtn.text = StringResolver.getString(requireContext(), participateKey)
+                            binding.participateBottomBtn.text = StringResolver.getString(requireContext(), participateKey)
+                            contestsTitle = StringResolver.getString(requireContext(), StringKey.EVENT__TV_CONTESTS)
                         }
                         binding.contestsTitleTv.text = contestsTitle
                         binding.participateBtn.setOnClickListener { onParticipateClicked() }
@@ -174,7 +174,7 @@ class FunctionAdapter(val adapterType: Int, private val adapterInstance: Any?) :
                     // A null count leaves the previous text in place.
                     if (count != null) {
                         binding.projectsCountTv.text =
-                            StringResolver.getPlural(requireContext(), R.plurals.projects_count, count)
+                            StringResolver.getQuantityString(requireContext(), R.plurals.projects_count, count)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class FunctionAdapter(val adapterType: Int, private val adapterInstance: Any?) :
                         if (users.isNotEmpty()) {
                             val view = binding.ratingLayout.root
                             val titleTv = view.findViewById<TextView>(R.id.ratingTitleTv)
-                            titleTv.text = StringResolver.resolve(requireContext(), StringKey.RATING__TV_RATING)
+                            titleTv.text = StringResolver.getString(requireContext(), StringKey.RATING__TV_RATING)
                             view.setVisible(true)
                             view.setOnClickListener { onRatingClicked() }
                             val usersText: String
@@ -217,7 +217,7 @@ class FunctionAdapter(val adapterType: Int, private val adapterInstance: Any?) :
                                 view.findViewById<ImageView>(R.id.ratingImage1)?.loadImage(users[0].user.avatar)
                                 view.findViewById<ImageView>(R.id.ratingImage2)?.setVisible(false)
                                 view.findViewById<ImageView>(R.id.ratingImage3)?.setVisible(false)
-                                usersText = StringResolver.resolve(
+                                usersText = StringResolver.getString(
                                     requireContext(),
                                     StringKey.RATING__TEXT_USERS_1,
                                     users[0].user.name
@@ -226,7 +226,7 @@ class FunctionAdapter(val adapterType: Int, private val adapterInstance: Any?) :
                                 view.findViewById<ImageView>(R.id.ratingImage1)?.loadImage(users[0].user.avatar)
                                 view.findViewById<ImageView>(R.id.ratingImage2)?.loadImage(users[1].user.avatar)
                                 view.findViewById<ImageView>(R.id.ratingImage3)?.setVisible(false)
-                                usersText = StringResolver.resolve(
+                                usersText = StringResolver.getString(
                                     requireContext(),
                                     StringKey.RATING__TEXT_USERS_2,
                                     users[0].user.name,
@@ -241,7 +241,7 @@ class FunctionAdapter(val adapterType: Int, private val adapterInstance: Any?) :
                                     view.findViewById<ImageView>(R.id.ratingImage1)?.loadImage(users[0].user.avatar)
                                     view.findViewById<ImageView>(R.id.ratingImage2)?.loadImage(users[1].user.avatar)
                                     view.findViewById<ImageView>(R.id.ratingImage3)?.loadImage(users[2].user.avatar)
-                                    usersText = StringResolver.resolve(
+                                    usersText = StringResolver.getString(
                                         requireContext(),
                                         StringKey.RATING__TEXT_USERS_3,
                                         users[0].user.name,
@@ -252,7 +252,7 @@ class FunctionAdapter(val adapterType: Int, private val adapterInstance: Any?) :
                                     view.findViewById<ImageView>(R.id.ratingImage1)?.loadImage(users[0].user.avatar)
                                     view.findViewById<ImageView>(R.id.ratingImage2)?.loadImage(users[1].user.avatar)
                                     view.findViewById<ImageView>(R.id.ratingImage3)?.loadImage(users[2].user.avatar)
-                                    usersText = StringResolver.resolve(
+                                    usersText = StringResolver.getString(
                                         requireContext(),
                                         StringKey.RATING__TEXT_USERS_MORE,
                                         users[0].user.name,
@@ -294,15 +294,15 @@ class FunctionAdapter(val adapterType: Int, private val adapterInstance: Any?) :
                 arg == true -> StringKey.EVENT__TITLE_FESTIVAL
                 else -> StringKey.EVENT__TITLE_CONTEST
             }
-            frag.binding.toolbar.setTitle(StringResolver.resolve(frag.requireContext(), stringType))
+            frag.binding.toolbar.setTitle(StringResolver.getString(frag.requireContext(), stringType))
             val typeStr = if (arg == true)
                 StringKey.EVENT__TV_FESTIVAL_PROJECTS
             else
                 StringKey.EVENT__TV_CONTEST_PROJECTS
-            frag.binding.projectsTitleTv.text = StringResolver.resolve(frag.requireContext(), typeStr)
+            frag.binding.projectsTitleTv.text = StringResolver.getString(frag.requireContext(), typeStr)
         } else {
             arg?.let {
-                frag.binding.subscribeToEventBtn.text = StringResolver.resolve(
+                frag.binding.subscribeToEventBtn.text = StringResolver.getString(
                     frag.requireContext(),
                     if (it)
                         StringKey.EVENT__BTN_UNSUBSCRIBE_NEWS

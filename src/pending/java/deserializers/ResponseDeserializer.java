@@ -56,16 +56,16 @@ import events.TypingEvent;
 
 import di.ServiceLocator;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonDeserializer;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
+import gson.Gson;
+import gson.GsonBuilder;
+import gson.JsonArray;
+import gson.JsonDeserializer;
+import gson.JsonElement;
+import gson.JsonNull;
+import gson.JsonObject;
+import gson.JsonParseException;
 
-import com.google.gson.JsonDeserializationContext;
+import gsoncontext.JsonDeserializationContext;
 
 /**
  * Gson deserializer that picks one response or event format from the int passed to the
@@ -534,7 +534,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                         if (jsonObject6.has("attachments")) {
                             // The list already holds any attachment taken from the body link, so
                             // server attachments are appended after it rather than replacing it.
-                            JsonArray dataJsonArrayAttachments = (JsonArray) jsonObject6.get("attachments");
+                            JsonArray dataJsonArrayAttachments = (JsonArray) jsonObject6.members.get("attachments");
                             if (dataJsonArrayAttachments != null && dataJsonArrayAttachments.size() > 0) {
                                 Iterator<JsonElement> it6 = dataJsonArrayAttachments.iterator();
                                 while (it6.hasNext()) {
@@ -749,7 +749,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                     uiAdmin.setAvatar(adminJSONObject.get("avatar").getAsString());
                 }
                 // The admin object is copied under "from", which message parts use for the sender.
-                jsonObject.add("from", adminJSONObject);
+                jsonObject.add(adminJSONObject, "from");
                 typingEvent.setFrom(uiAdmin);
             }
         }

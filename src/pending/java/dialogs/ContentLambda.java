@@ -1,19 +1,18 @@
 package dialogs;
 
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import content.ContentTextKt;
 
+import app.function.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import ik.Lambda;
 
 import quiz2.QuizAccrualEntity;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import u0.Composer;
 
-import kotlin.Unit;
+import vj.Unit;
 
 /**
  * One class serves three composable bodies, chosen by kind. Every call re-renders the same entity
@@ -54,7 +53,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Kind 0 renders AccrualContent and kind 1 renders AccrualDetails. Any other kind falls to
      * AccrualSummary. Each branch sets bit 0 of the stored changedFlags before passing them
-     * through RecomposeScopeImplKt.updateChangedFlags.
+     * through jf.a_2.J.
      */
     public final void render(Composer composer, int i) {
         int i2;
@@ -65,17 +64,17 @@ public final class ContentLambda extends Lambda implements Function2 {
         switch (i3) {
             default: {
                 i2 = n | 1;
-                ContentTextKt.AccrualSummary(quizAccrualEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
+                ContentTextKt.AccrualSummary(quizAccrualEntity, context, composer, jf.a_2.J(i2));
                 break;
             }
             case 0: {
                 i2 = n | 1;
-                ContentTextKt.AccrualContent(quizAccrualEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
+                ContentTextKt.AccrualContent(quizAccrualEntity, context, composer, jf.a_2.J(i2));
                 break;
             }
             case 1: {
                 i2 = n | 1;
-                ContentTextKt.AccrualDetails(quizAccrualEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
+                ContentTextKt.AccrualDetails(quizAccrualEntity, context, composer, jf.a_2.J(i2));
             }
         }
     }

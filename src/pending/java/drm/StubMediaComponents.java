@@ -1,6 +1,5 @@
 package drm;
 
-import kotlin.jvm.internal.Intrinsics;
 import anchors.HorizontalAnchors;
 
 import android.media.MediaDrmException;
@@ -11,6 +10,7 @@ import builtins.BuiltInsLookup;
 
 import callbacks.CallbackHost;
 
+import checks.NullChecks;
 
 import clock.FrameClock;
 
@@ -121,7 +121,7 @@ import requests.HttpRequest;
 
 import resources.Releasable;
 
-import kotlin.NoWhenBranchMatchedException;
+import runtime.CodedException;
 
 import scaling.ScaleProvider;
 
@@ -151,6 +151,7 @@ import unit.Direction;
 import unit.LayoutScope;
 import unit.VelocityValue;
 
+import util.HashUtils;
 import util.JsonInput;
 
 import versions.VersionProvider;
@@ -264,9 +265,9 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
                                            TypeAttributes typeAttr,
                                            UpperBoundEraser typeParameterUpperBoundEraser,
                                            AbstractType erasedUpperBound) {
-        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
-        Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
-        Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
+        NullChecks.requireParam("typeAttr", typeAttr);
+        NullChecks.requireParam("typeParameterUpperBoundEraser", typeParameterUpperBoundEraser);
+        NullChecks.requireParam("erasedUpperBound", erasedUpperBound);
         // Non-Java attributes always get an out-projection of the erased upper bound.
         if (!(typeAttr instanceof JavaTypeAttrs)) {
             return new TypeArgument(erasedUpperBound, VarianceKind.OUT_VARIANCE);
@@ -285,7 +286,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
                     return new TypeArgument(BuiltInsLookup.builtInsOf(param).nullableAnyType(), VarianceKind.INVARIANT);
                 }
                 List parameters = erasedUpperBound.getConstructor().getParameters();
-                Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
+                NullChecks.requireValue("getParameters(...)", parameters);
                 return (parameters.isEmpty())
                         ? TypeArguments.makeStarProjection(param, flexible)
                         : new TypeArgument(erasedUpperBound, VarianceKind.OUT_VARIANCE);
@@ -293,7 +294,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
             case 2 -> {
                 return new TypeArgument(erasedUpperBound, VarianceKind.INVARIANT);
             }
-            default -> throw new NoWhenBranchMatchedException();
+            default -> throw new CodedException(12, 0);
         }
     }
 
@@ -304,18 +305,18 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
     public static PaddingPair resolveOrientedPadding(Orientation orientation,
                                              Padding basePadding,
                                              boolean reverseDirection) {
-        Intrinsics.checkNotNullParameter(orientation, "orientation");
-        Intrinsics.checkNotNullParameter(basePadding, "padding");
+        NullChecks.requireParam("orientation", orientation);
+        NullChecks.requireParam("padding", basePadding);
         PaddingPair orientedPadding;
         switch (orientation.ordinal()) {
             case 0 -> orientedPadding = new PaddingPair(basePadding.top, basePadding.bottom);
             case 1 -> orientedPadding = new PaddingPair(basePadding.left, basePadding.right);
-            default -> throw new NoWhenBranchMatchedException();
+            default -> throw new CodedException(12, 0);
         }
         if (reverseDirection) {
             orientedPadding =  new PaddingPair(orientedPadding.trailing, orientedPadding.leading);
         } else if (reverseDirection) {
-            throw new NoWhenBranchMatchedException();
+            throw new CodedException(12, 0);
         }
         return orientedPadding;
     }
@@ -391,10 +392,10 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
 
     @Override
     public AbstractType createFlexibleType(ProtoType proto, String flexibleId, PlainType lowerBound, PlainType upperBound) {
-        Intrinsics.checkNotNullParameter(proto, "proto");
-        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
-        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
-        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
+        NullChecks.requireParam("proto", proto);
+        NullChecks.requireParam("flexibleId", flexibleId);
+        NullChecks.requireParam("lowerBound", lowerBound);
+        NullChecks.requireParam("upperBound", upperBound);
         throw new IllegalArgumentException("This method should not be used.");
     }
 
@@ -416,7 +417,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
                     break;
             }
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        throw new IllegalArgumentException(HashUtils.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
     }
 
     @Override
@@ -493,7 +494,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
 
     @Override
     public HttpRequest parseResponse(HttpRoute call, HttpResponse response) {
-        Intrinsics.checkNotNullParameter(response, "response");
+        NullChecks.requireParam("response", response);
         return null;
     }
 
@@ -503,7 +504,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
      */
     @Override
     public void computeOffsets(LayoutScope layoutScope, int occupiedItems, int[] itemArrayPositions, int[] offsetPositions) {
-        Intrinsics.checkNotNullParameter(layoutScope, "<this>");
+        NullChecks.requireParam("<this>", layoutScope);
         int accumulatedOffset = 0;
         int itemIndex = 0;
         for (int itemSize : itemArrayPositions) {
@@ -587,7 +588,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
 
     @Override
     public void inferVisibility(ClassInfo javaClassDescriptor) {
-        Intrinsics.checkNotNullParameter(javaClassDescriptor, "descriptor");
+        NullChecks.requireParam("descriptor", javaClassDescriptor);
         throw new IllegalStateException("Cannot infer visibility for " + javaClassDescriptor);
     }
 
@@ -645,7 +646,7 @@ public class StubMediaComponents implements TextDirectionHeuristic, DecoderFacto
 
     @Override
     public void reportIncompleteHierarchy(NamedDescriptor descriptor, ArrayList unresolvedSuperClasses) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        NullChecks.requireParam("descriptor", descriptor);
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedSuperClasses);
     }
 

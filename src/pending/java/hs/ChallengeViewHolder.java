@@ -1,12 +1,12 @@
 package hs;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.settings.sync.BaseViewHolder;
 
 import app.ui.adapters.DayClickAdapterListener;
 
+import app.messages.Intrinsics;
 
 import app.media.model.MediaEntity;
 
@@ -27,9 +27,9 @@ public final class ChallengeViewHolder extends BaseViewHolder {
     }
 
     public ChallengeViewHolder(ProfileImageBaseBinding profileImageBaseBinding) {
-        super(profileImageBaseBinding.getRoot());
-        View root = profileImageBaseBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        super(profileImageBaseBinding.root);
+        View root = profileImageBaseBinding.root;
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         this.binding = profileImageBaseBinding;
         profileImageBaseBinding.avatarImage.setOnClickListener(new y6.ClickListenerFactory(26, this));
     }
@@ -49,7 +49,7 @@ public final class ChallengeViewHolder extends BaseViewHolder {
         // The dirty flag must be set under the binding's lock before the change is notified,
         // otherwise executePendingBindings may skip the media update.
         ProfileImageBinding profileImageBinding = (ProfileImageBinding) this.binding;
-        profileImageBinding.viewModel = mediaEntity;
+        profileImageBinding.media = mediaEntity;
         synchronized (profileImageBinding) {
             profileImageBinding.dirtyFlags |= 1L;
         }

@@ -1,10 +1,11 @@
 package hs;
 
+import app.messages.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
 import vs.ProjectMediaFragment;
 
-import androidx.media3.ui.TimeBar;
+import y6.ScrubListener;
+import y6.TimeBar;
 
 import app.projects.details.ProjectDetailsControls;
 
@@ -12,7 +13,7 @@ import app.projects.details.ProjectDetailsControls;
  * One scrub listener class serves three owners; the type code decides how owner is cast, so type
  * and owner must be passed together.
  */
-public final class TimeBarListener implements TimeBar.OnScrubListener {
+public final class TimeBarListener implements ScrubListener {
     public final int type;
     public final Object owner;
 
@@ -28,13 +29,13 @@ public final class TimeBarListener implements TimeBar.OnScrubListener {
     public final void onScrubMove(TimeBar timeBar, long position) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+                Intrinsics.checkNotNullParameter("timeBar", timeBar);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+                Intrinsics.checkNotNullParameter("timeBar", timeBar);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+                Intrinsics.checkNotNullParameter("timeBar", timeBar);
                 return;
         }
     }
@@ -43,11 +44,11 @@ public final class TimeBarListener implements TimeBar.OnScrubListener {
     public final void onScrubStart(TimeBar timeBar, long position) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+                Intrinsics.checkNotNullParameter("timeBar", timeBar);
                 ((ChallengePageHolder) this.owner).onScrubStarted();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+                Intrinsics.checkNotNullParameter("timeBar", timeBar);
                 ProjectMediaFragment projectMediaFragment = (ProjectMediaFragment) this.owner;
                 int stability = ProjectMediaFragment.STABILITY;
                 projectMediaFragment.pauseForScrub();
@@ -55,7 +56,7 @@ public final class TimeBarListener implements TimeBar.OnScrubListener {
             // On the project details controls, the default type resumes playback when a scrub
             // starts, unlike types 0 and 1, which stop or pause it.
             default:
-                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+                Intrinsics.checkNotNullParameter("timeBar", timeBar);
                 ((ProjectDetailsControls) this.owner).resumePlayback();
                 return;
         }
@@ -68,13 +69,13 @@ public final class TimeBarListener implements TimeBar.OnScrubListener {
     public final void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+                Intrinsics.checkNotNullParameter("timeBar", timeBar);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+                Intrinsics.checkNotNullParameter("timeBar", timeBar);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+                Intrinsics.checkNotNullParameter("timeBar", timeBar);
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package password
 
-import localization.StringResolver
-import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -9,13 +7,15 @@ import androidx.lifecycle.MutableLiveData
 import app.settings.sync.BaseBindingDialogFragment
 import chat.ClickListenerWrapper
 import chat.DismissActions
-import app.databinding.PasswordDialogBinding
+import databinding.DialogAddPasswordBinding
 import dialogs.ThemedDialog
 import listeners.SendClickListener
 import observers.ObserverAdapter
 import online.torterio.R
+import strings.StringKey
+import strings.StringResolver
 
-class AddPasswordDialogFragment : BaseBindingDialogFragment<PasswordDialogBinding>() {
+class AddPasswordDialogFragment : BaseBindingDialogFragment<DialogAddPasswordBinding>() {
 
     override val isFullScreen = false
 
@@ -60,7 +60,7 @@ class AddPasswordDialogFragment : BaseBindingDialogFragment<PasswordDialogBindin
      */
     override fun createDialog() = ThemedDialog(requireActivity(), themeResId, 1)
 
-    override val target get() = parent
+    override fun getTarget() = parent
 
     companion object {
         const val NO_FLAGS = 0

@@ -1,12 +1,9 @@
 package projectdetails;
 
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
-import localization.StringKey;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.g0_2;
 
 import app.settings.sync.AppComponent;
 
@@ -23,19 +20,22 @@ import gallery.GalleryDialog;
 
 import gallerycompanion.GalleryDialogCompanion;
 
-import kotlin.jvm.functions.Function1;
+import hk.k_2;
 
 import holders.ComposerEmptyHolder;
 
+import ie.b_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import ik.j_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kk.a_2;
 
+import app.messages.e_2;
 
 import likes.LikesState;
 import likes.ProjectLikesEntity;
@@ -70,22 +70,25 @@ import quizscreen.QuizDialogCallback;
 import app.ui.callbacks.QuizInfoViewModel;
 import app.ui.callbacks.QuizViewModel;
 
-import androidx.fragment.app.FragmentManager;
+import s4.t0_2;
 
+import strings.StringKey;
+import strings.StringResolver;
 
 import tasks.PostedTask;
 
-import androidx.compose.runtime.MutableState;
+import u0.h1_2;
+import u0.y2_2;
 
-import kotlin.Unit;
+import vj.q_2;
 
-import kotlin.collections.CollectionsKt;
+import wj.s_2;
 
 /**
  * Bound one-argument callback shared by the project details, likes and quiz screens;
  * the id given to the constructor selects the receiver type and the target method.
  */
-public final class ParticipantLeftHandler extends FunctionReferenceImpl implements Function1 {
+public final class ParticipantLeftHandler extends j_2 implements k_2 {
     public final int $arity;
 
     /**
@@ -224,7 +227,7 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                 quizInfoFragment.hideProgress();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((QuizInfoViewModel) this.b).quizInfo.k(p0);
                 return;
         }
@@ -247,12 +250,12 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                     composeFullScreenDialogFragment.viewModel = p0;
                     // The dialog goes onto the fragment's child manager under the tag "dialog",
                     // the same tag the end-of-time dialog uses.
-                    composeFullScreenDialogFragment.show(quizFragment.getChildFragmentManager(), "dialog");
+                    composeFullScreenDialogFragment.f0(quizFragment.h(), "dialog");
                     return;
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((QuizViewModel) this.b).quizResult.k(p0);
                 return;
         }
@@ -264,7 +267,7 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
      */
     @Override
     public final Object invoke(Object p0) {
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.a;
         switch (this.$arity) {
             case 0:
                 handleFailure6((ErrorMessage) p0);
@@ -313,17 +316,17 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                 return unit;
             case 15:
                 ImageEntity imageEntity = (ImageEntity) p0;
-                Intrinsics.checkNotNullParameter(imageEntity, "p0");
+                e_2.x("p0", imageEntity);
                 QuizFragment quizFragment = (QuizFragment) this.b;
                 int i = QuizFragment.ID;
                 AppComponent appComponent = quizFragment.mediaViewer;
                 // A missing mediaViewer is a hard failure and not a skipped action.
                 if (appComponent == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mediaViewer");
+                    e_2.l1("mediaViewer");
                     throw null;
                 }
-                FragmentManager fragmentManager = quizFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
+                t0_2 fragmentManager = quizFragment.h();
+                e_2.w("getChildFragmentManager(...)", fragmentManager);
                 // When the viewer setting is off, the image tap does nothing.
                 if (appComponent.settings.isEnabled()) {
                     GalleryDialogCompanion companion = GalleryDialog.Companion;
@@ -332,14 +335,14 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                     // A gallery of one item built from the tapped image's url. It opens at index
                     // 0.
                     mediaResponseArr[0] = new MediaResponse((Long) 0L, imageEntity.url, "Image", null, null, 24, null);
-                    ArrayList mediaList = CollectionsKt.arrayListOf(mediaResponseArr);
+                    ArrayList mediaList = b_2.m(mediaResponseArr);
                     companion.getClass();
-                    GalleryDialogCompanion.newInstance(mediaList, 0).show(fragmentManager, "fragment_tag_gallery");
+                    GalleryDialogCompanion.newInstance(mediaList, 0).f0(fragmentManager, "fragment_tag_gallery");
                 }
                 return unit;
             case 16:
                 String str = (String) p0;
-                Intrinsics.checkNotNullParameter(str, "p0");
+                e_2.x("p0", str);
                 QuizFragment quizFragment2 = (QuizFragment) this.b;
                 int i2 = QuizFragment.ID;
                 quizFragment2.getClass();
@@ -359,14 +362,14 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                     }
                     // Only a question whose textAnswer is a mutable state takes the text.
                     // Otherwise the text is dropped.
-                    MutableState mutableState = obj instanceof MutableState ? (MutableState) obj : null;
+                    h1_2 mutableState = obj instanceof h1_2 ? (h1_2) obj : null;
                     if (mutableState != null) {
                         mutableState.setValue(str);
                     }
                 }
                 // An empty string counts as no answer.
                 boolean z = str.length() > 0;
-                MutableState hasAnswerState = quizFragment2.hasAnswer;
+                y2_2 hasAnswerState = quizFragment2.hasAnswer;
                 hasAnswerState.setValue(Boolean.valueOf(z));
                 // Only on the last question does the finish state follow the answer state.
                 if (quizFragment2.isLastQuestion()) {
@@ -381,7 +384,7 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                 QuizEntity quizEntity2 = (QuizEntity) viewModel.quiz.d();
                 List<QuizQuestionEntity> list2 = quizEntity2 != null ? quizEntity2.questions : null;
                 if (list2 != null) {
-                    QuizQuestionEntity quizQuestionEntity2 = (QuizQuestionEntity) CollectionsKt.getOrNull(list2, ((Number) viewModel.currentQuestionIndex.getValue()).intValue());
+                    QuizQuestionEntity quizQuestionEntity2 = (QuizQuestionEntity) s_2.f2(((Number) viewModel.currentQuestionIndex.getValue()).intValue(), list2);
                     if (quizQuestionEntity2 != null) {
                         List<QuizOptionEntity> list3 = quizQuestionEntity2.options;
                         QuizQuestionType quizQuestionTypeEntity = quizQuestionEntity2.type;
@@ -410,7 +413,7 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                         }
                         QuizOptionEntity quizOptionEntity2 = quizOptionEntity instanceof QuizOptionEntity ? quizOptionEntity : null;
                         if (quizOptionEntity2 != null) {
-                            MutableState mutableState2 = quizOptionEntity2.isSelected;
+                            h1_2 mutableState2 = quizOptionEntity2.isSelected;
                             mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                         }
                     }
@@ -465,38 +468,38 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
     public final void handleFailure6(ErrorMessage p0) {
         switch (this.$arity) {
             case 0:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((ProjectDetailsViewModel) this.b).handleFailure(p0);
                 return;
             case 10:
                 ((LikesFragment) this.b).onEffect(p0);
                 return;
             case 11:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((LikesViewModel) this.b).handleFailure(p0);
                 return;
             case 12:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((LikesViewModel) this.b).handleFailure(p0);
                 return;
             case 14:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((LikesViewModel) this.b).handleFailure(p0);
                 return;
             case 21:
@@ -506,19 +509,19 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                 ((QuizInfoFragment) this.b).onEffect(p0);
                 return;
             case 24:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((QuizInfoViewModel) this.b).handleFailure(p0);
                 return;
             case 26:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((QuizViewModel) this.b).handleFailure(p0);
                 return;
             case 27:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((QuizViewModel) this.b).handleFailure(p0);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((QuizViewModel) this.b).handleFailure(p0);
                 return;
         }
@@ -532,10 +535,10 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
         boolean z = false;
         switch (this.$arity) {
             case 1:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ProjectDetailsViewModel projectDetailsViewModel = (ProjectDetailsViewModel) this.b;
-                MutableLiveData likesLiveData = projectDetailsViewModel.likesState;
-                LikesState likesState = (LikesState) likesLiveData.getValue();
+                g0_2 likesLiveData = projectDetailsViewModel.likesState;
+                LikesState likesState = (LikesState) likesLiveData.d();
                 if (likesState != null) {
                     // The new liked flag is the inverse of the current one. The count moves by
                     // exactly one in the same direction.
@@ -579,22 +582,22 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                     }
                 }
                 // The same mutated object is set again so that observers get notified.
-                likesLiveData.setValue(likesLiveData.getValue());
-                MutableLiveData projectDetailsLiveData = projectDetailsViewModel.projectDetails;
-                ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
+                likesLiveData.k(likesLiveData.d());
+                g0_2 projectDetailsLiveData = projectDetailsViewModel.projectDetails;
+                ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsLiveData.d();
                 // The project entity flips from its own isLiked flag, not from likesState, so the
                 // two flags can disagree.
                 if (projectDetailsEntity != null && !projectDetailsEntity.isLiked) {
                     z = true;
                 }
                 if (z) {
-                    ProjectDetailsEntity projectDetailsEntity2 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
+                    ProjectDetailsEntity projectDetailsEntity2 = (ProjectDetailsEntity) projectDetailsLiveData.d();
                     if (projectDetailsEntity2 != null) {
                         projectDetailsEntity2.isLiked = true;
                     }
-                    ProjectDetailsEntity projectDetailsEntity3 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
+                    ProjectDetailsEntity projectDetailsEntity3 = (ProjectDetailsEntity) projectDetailsLiveData.d();
                     if (projectDetailsEntity3 != null) {
-                        ProjectDetailsEntity projectDetailsEntity4 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
+                        ProjectDetailsEntity projectDetailsEntity4 = (ProjectDetailsEntity) projectDetailsLiveData.d();
                         // With no entity nothing is written. The 1 and 0 fallbacks are only
                         // reached if the value changes between reads.
                         projectDetailsEntity3.likesCount = projectDetailsEntity4 != null ? projectDetailsEntity4.likesCount + 1 : 1;
@@ -602,19 +605,19 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                     }
                     return;
                 }
-                ProjectDetailsEntity projectDetailsEntity5 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
+                ProjectDetailsEntity projectDetailsEntity5 = (ProjectDetailsEntity) projectDetailsLiveData.d();
                 if (projectDetailsEntity5 != null) {
                     projectDetailsEntity5.isLiked = false;
                 }
-                ProjectDetailsEntity projectDetailsEntity6 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
+                ProjectDetailsEntity projectDetailsEntity6 = (ProjectDetailsEntity) projectDetailsLiveData.d();
                 if (projectDetailsEntity6 != null) {
-                    ProjectDetailsEntity projectDetailsEntity7 = (ProjectDetailsEntity) projectDetailsLiveData.getValue();
+                    ProjectDetailsEntity projectDetailsEntity7 = (ProjectDetailsEntity) projectDetailsLiveData.d();
                     projectDetailsEntity6.likesCount = projectDetailsEntity7 != null ? projectDetailsEntity7.likesCount - 1 : 0;
                     return;
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ProjectDetailsViewModel.handleSubscribeEvent((ProjectDetailsViewModel) this.b);
                 return;
         }
@@ -630,11 +633,11 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                 LikesFragment likesFragment = (LikesFragment) this.b;
                 int i = LikesFragment.ID;
                 likesFragment.getClass();
-                if (Intrinsics.areEqual(p0, Boolean.TRUE)) {
+                if (e_2.p(p0, Boolean.TRUE)) {
                     likesFragment.reloadLikes();
                     // The event is reset to FALSE after reloading, so the same TRUE is not handled
                     // again when the observer re-attaches.
-                    likesFragment.getViewModel().successEvent.setValue(Boolean.FALSE);
+                    likesFragment.getViewModel().successEvent.k(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -642,22 +645,22 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                 QuizFragment quizFragment = (QuizFragment) this.b;
                 int i2 = QuizFragment.ID;
                 quizFragment.getClass();
-                if (Intrinsics.areEqual(p0, Boolean.TRUE)) {
+                if (e_2.p(p0, Boolean.TRUE)) {
                     QuizEntity quizEntity = (QuizEntity) quizFragment.getViewModel().quiz.d();
                     // Without a loaded quiz no end-of-time dialog is shown.
                     if (quizEntity != null) {
                         ComposeFragment composeFragment = new ComposeFragment();
                         HashMap hashMap = StringResolver.cache;
-                        composeFragment.title = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__TITLE);
+                        composeFragment.title = StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__TITLE);
                         // The subtitle with the try count is used only when the quiz has one. Both
                         // subtitles include the pluralised question count and the time limit.
-                        composeFragment.subtitle = quizEntity.hasTryCount ? StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITH_TRY_COUNT, quizEntity.tryCount, StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit)) : StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT, StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit));
-                        composeFragment.firstButtonText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_CLOSE);
-                        composeFragment.secondButtonText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_AGAIN);
+                        composeFragment.subtitle = quizEntity.hasTryCount ? StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITH_TRY_COUNT, quizEntity.tryCount, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit)) : StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT, StringResolver.getPlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals, ((Number) quizFragment.getViewModel().questionsCount.getValue()).intValue()), Integer.valueOf(quizEntity.timeLimit));
+                        composeFragment.firstButtonText = StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_CLOSE);
+                        composeFragment.secondButtonText = StringResolver.getString(quizFragment.V(), StringKey.QUIZ_END_OF_TIME_DIALOG__BTN_AGAIN);
                         composeFragment.onFirstButtonClick = new QuizDialogCallback(quizFragment, 2);
                         composeFragment.onSecondButtonClick = new QuizDialogCallback(quizFragment, 3);
                         composeFragment.onDismiss = new QuizDialogCallback(quizFragment, 4);
-                        composeFragment.show(quizFragment.getChildFragmentManager(), "dialog");
+                        composeFragment.f0(quizFragment.h(), "dialog");
                         return;
                     }
                     return;
@@ -673,7 +676,7 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
     public final void handleList(List p0) {
         switch (this.$arity) {
             case 3:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ProjectDetailsViewModel.handleComments((ProjectDetailsViewModel) this.b, p0);
                 return;
             case 8:
@@ -684,7 +687,7 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                     likesFragment.likes = p0;
                     AppBarRecyclerBinding2 binding = (AppBarRecyclerBinding2) likesFragment.getBinding();
                     HashMap hashMap = StringResolver.cache;
-                    String title = StringResolver.resolve(likesFragment.requireContext(), StringKey.LIKES__TITLE, p0.size());
+                    String title = StringResolver.getString(likesFragment.V(), StringKey.LIKES__TITLE, p0.size());
                     binding.toolbar.setTitle(title);
                 } else {
                     int i = LikesFragment.ID;
@@ -694,12 +697,12 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                 ArrayList arrayList = new ArrayList();
                 if (p0 != null) {
                     Iterable iterable = (Iterable) p0;
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList(a_2.O1(iterable));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         ProjectLikesEntity projectLikesEntity = (ProjectLikesEntity) it.next();
                         String ownerId = likesFragment.getViewModel().getSession().getUserId();
-                        Intrinsics.checkNotNullParameter(projectLikesEntity, "projectLikesEntity");
+                        e_2.x("projectLikesEntity", projectLikesEntity);
                         String str = projectLikesEntity.userId;
                         String str2 = projectLikesEntity.userName;
                         String str3 = projectLikesEntity.avatarUrl;
@@ -732,7 +735,7 @@ public final class ParticipantLeftHandler extends FunctionReferenceImpl implemen
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                e_2.x("p0", p0);
                 ((LikesViewModel) this.b).likes.k(p0);
                 return;
         }

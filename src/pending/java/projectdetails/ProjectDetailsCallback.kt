@@ -1,13 +1,9 @@
 package projectdetails
 
-import localization.StringResolver
-import online.torterio.helper.visible
-import androidx.navigation.fragment.findNavController
 import android.util.Log
 import android.view.View
 import android.widget.ImageButton
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.lifecycleScope
 import base.FragmentClickListener
 import app.common.Empty
 import app.common.ErrorMessage
@@ -22,10 +18,12 @@ import dialogs.ReasonsDialogAction
 import dialogs.ReasonsDialogDismissAction
 import drawables.DrawableResolver
 import extensions.SelectedReasonHolder
+import extensions.ViewBindingAdapters
 import formatting.TextFormatter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import likes.LikedUsersEntity
+import localization.LocalizedStrings
 import localization.StringKey
 import media.PresentationEntity
 import app.navigation.NavigationHelper
@@ -113,7 +111,7 @@ class ProjectDetailsCallback(
                 fragment.dismissLoading()
                 // The loading indicator is dismissed before navigating up, while the fragment is
                 // still attached.
-                NavigationHelper.navigateUp(fragment.findNavController())
+                NavigationHelper.navigateUp(ViewBindingAdapters.findNavController(fragment))
             }
             // A null completion value throws here before projectDeleted is updated.
             17 -> (receiver as ProjectDetailsViewModel).projectDeleted.k(none!!)
@@ -131,7 +129,7 @@ class ProjectDetailsCallback(
                 val file = p1 as PresentationEntity?
                 val fragment = receiver as ProjectDetailsFragment
                 if (file != null) {
-                    fragment.binding.addedFileView.visible(true)
+                    ViewBindingAdapters.setVisible(fragment.binding.addedFileView, true)
                     fragment.binding.fileExtensionTv.text = file.extension.uppercase()
                     fragment.binding.fileNameTv.text = TextFormatter.formatFileName(file.name)
                     fragment.binding.fileSizeTv.text =
@@ -144,12 +142,12 @@ class ProjectDetailsCallback(
                 val project = p1 as ProjectDetailsEntity?
                 val fragment = receiver as ProjectDetailsFragment
                 fragment.hideProgress()
-                fragment.binding.share.visible(project?.privacy?.canShare == true)
+                ViewBindingAdapters.setVisible(fragment.binding.share, project?.privacy?.canShare == true)
                 // A null project yields a null description, which differs from "", so the view is
                 // shown with no text.
-                fragment.binding.description.visible(project?.description != "")
+                ViewBindingAdapters.setVisible(fragment.binding.description, project?.description != "")
                 fragment.binding.description.text = project?.description
-                fragment.binding.description.setOnClickListener(ProjectDetailsAction(fragment, 0))
+                ViewBindingAdapters.setOnTextClick(fragment.binding.description, ProjectDetailsAction(fragment, 0))
                 fragment.binding.mediaPager.currentItem = fragment.viewModel.mediaPosition
                 fragment.project = project
                 if (project != null) {
@@ -161,7 +159,7 @@ class ProjectDetailsCallback(
                         fragment.binding.challengeLayout.root.setOnClickListener(
                             ChallengeClickListener(fragment, challengeId)
                         )
-                        fragment.binding.challengeLayout.root.visible(true)
+                        ViewBindingAdapters.setVisible(fragment.binding.challengeLayout.root, true)
                         val title = project.challengeTitle!!
                         val imageUrl = project.challengeImage
                         val difficulty = project.challengeDifficulty!!
@@ -180,17 +178,17 @@ class ProjectDetailsCallback(
                                 null, state, isArchived
                             )
                         )
-                        fragment.binding.challengeLayout.archiveTv.text = StringResolver.resolve(
+                        fragment.binding.challengeLayout.archiveTv.text = LocalizedStrings.getString(
                             fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_CHALLENGE_IN_ARCHIVE
                         )
-                        fragment.binding.challengeLayout.completedTv.text = StringResolver.resolve(
+                        fragment.binding.challengeLayout.completedTv.text = LocalizedStrings.getString(
                             fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_CHALLENGE_IS_COMPLETED
                         )
-                        fragment.binding.challengeLayout.expTv.text = StringResolver.resolve(
+                        fragment.binding.challengeLayout.expTv.text = LocalizedStrings.getString(
                             fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_PLUS_EXP, exp
                         )
                     } else {
-                        fragment.binding.challengeLayout.root.visible(false)
+                        ViewBindingAdapters.setVisible(fragment.binding.challengeLayout.root, false)
                     }
                     fragment.membersAdapter.submitList(project.members)
                 }
@@ -202,14 +200,14 @@ class ProjectDetailsCallback(
                         // example, with 3 items and current position 0 the counter is formatted as
                         // 1 of 3. With one item, the dots are left in their previous state.
                         if (items.size > 1) {
-                            fragment.binding.dotsMedia.visible(true)
+                            ViewBindingAdapters.setVisible(fragment.binding.dotsMedia, true)
                             fragment.binding.dotsMedia.setDotsCount(media.size, 0)
-                            fragment.binding.mediaCountTv.visible(true)
+                            ViewBindingAdapters.setVisible(fragment.binding.mediaCountTv, true)
                             fragment.binding.mediaCountTv.text = TextFormatter.formatCounter(
                                 fragment.projectDetailsPagerAdapter.currentPosition + 1, media.size
                             )
                         } else {
-                            fragment.binding.mediaCountTv.visible(false)
+                            ViewBindingAdapters.setVisible(fragment.binding.mediaCountTv, false)
                         }
                         fragment.projectDetailsPagerAdapter.submitList(items)
                         // The remembered pager position is restored only while it is still inside
@@ -227,7 +225,7 @@ class ProjectDetailsCallback(
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             fragment.showMessage(
-                                title = StringResolver.resolve(
+                                title = LocalizedStrings.getString(
                                     fragment.requireContext(), StringKey.PROJECT_DETAILS__MSG_ON_MODERATION
                                 ),
                                 topMargin = fragment.resources.getDimensionPixelSize(R.dimen.toolbar_button_size_old),
@@ -239,13 +237,13 @@ class ProjectDetailsCallback(
                             // A blank or missing moderator comment falls back to the reason-only
                             // text, so the banner never shows an empty comment.
                             val message = if (blockComment.isNullOrBlank()) {
-                                StringResolver.resolve(
+                                LocalizedStrings.getString(
                                     fragment.requireContext(),
                                     StringKey.PROJECT_DETAILS__PROJECT_BLOCKED_MSG_TEXT,
                                     blockReason
                                 )
                             } else {
-                                StringResolver.resolve(
+                                LocalizedStrings.getString(
                                     fragment.requireContext(),
                                     StringKey.PROJECT_DETAILS__MSG_PROJECT_BLOCKED_TEXT_WITH_COMMENT,
                                     blockReason,
@@ -253,11 +251,11 @@ class ProjectDetailsCallback(
                                 )
                             }
                             fragment.showMessage(
-                                title = StringResolver.resolve(
+                                title = LocalizedStrings.getString(
                                     fragment.requireContext(), StringKey.PROJECT_DETAILS__MSG_PROJECT_BLOCKED_TITLE
                                 ),
                                 message = message,
-                                buttonText = StringResolver.resolve(
+                                buttonText = LocalizedStrings.getString(
                                     fragment.requireContext(), StringKey.PROJECT_DETAILS__BTN_SUPPORT
                                 ),
                                 onButtonClick = SupportClickAction(fragment, 0),
@@ -268,7 +266,7 @@ class ProjectDetailsCallback(
                             fragment.binding.appBar.setOnButton2ClickListener(ProjectDetailsAction(fragment, 1))
                             // A blocked project hides comment input and shows the second app bar
                             // button.
-                            fragment.binding.inputView.visible(false)
+                            ViewBindingAdapters.setVisible(fragment.binding.inputView, false)
                             // Button 1 becomes a trash button unless the viewer is the owner and
                             // the project has an appeal.
                             if (!fragment.viewModel.isOwner() || !project.hasAppeal) {
@@ -291,7 +289,7 @@ class ProjectDetailsCallback(
                 // do not open comments again.
                 if (arguments != null && arguments.getBoolean("show_comments")) {
                     // The comments task is launched in a coroutine scope tied to the fragment.
-                    fragment.lifecycleScope.launch(block = ShowCommentsTask(fragment, null))
+                    com.bumptech.glide.d_2.x(fragment).launch(block = ShowCommentsTask(fragment, null))
                     fragment.arguments?.putBoolean("show_comments", false)
                 }
             }
@@ -303,7 +301,7 @@ class ProjectDetailsCallback(
                 if (number != null) {
                     Log.d("AppDebug", "Report number: $number")
                     fragment.showMessage(
-                        title = StringResolver.resolve(
+                        title = LocalizedStrings.getString(
                             fragment.requireContext(), StringKey.COMMON__MSG_REPORT_PROJECT
                         )
                     )
@@ -333,7 +331,7 @@ class ProjectDetailsCallback(
                 if (likes != null) {
                     var text = ""
                     val count = likes.totalCount
-                    fragment.binding.likesCl.visible(true)
+                    ViewBindingAdapters.setVisible(fragment.binding.likesCl, true)
                     val users = likes.users
                     // Only one to three liker entries are displayed. Any other size, including
                     // zero, hides the whole likes block and sets empty text. The "others" count is
@@ -342,30 +340,30 @@ class ProjectDetailsCallback(
                         // With a single liker, images 2 and 3 are hidden. The two- and three-liker
                         // branches leave image 1 in its previous state.
                         1 -> {
-                            text = StringResolver.resolve(
+                            text = LocalizedStrings.getString(
                                 fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_LIKES_1, users[0].name
                             )
-                            fragment.binding.likerImage1.visible(true)
-                            fragment.binding.likerImage2.visible(false)
-                            fragment.binding.likerImage3.visible(false)
+                            ViewBindingAdapters.setVisible(fragment.binding.likerImage1, true)
+                            ViewBindingAdapters.setVisible(fragment.binding.likerImage2, false)
+                            ViewBindingAdapters.setVisible(fragment.binding.likerImage3, false)
                         }
                         2 -> {
-                            text = StringResolver.resolve(
+                            text = LocalizedStrings.getString(
                                 fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_LIKES,
                                 users[0].name, count - 1
                             )
-                            fragment.binding.likerImage2.visible(true)
-                            fragment.binding.likerImage3.visible(false)
+                            ViewBindingAdapters.setVisible(fragment.binding.likerImage2, true)
+                            ViewBindingAdapters.setVisible(fragment.binding.likerImage3, false)
                         }
                         3 -> {
-                            text = StringResolver.resolve(
+                            text = LocalizedStrings.getString(
                                 fragment.requireContext(), StringKey.PROJECT_DETAILS__TV_LIKES,
                                 users[0].name, count - 1
                             )
-                            fragment.binding.likerImage2.visible(true)
-                            fragment.binding.likerImage3.visible(true)
+                            ViewBindingAdapters.setVisible(fragment.binding.likerImage2, true)
+                            ViewBindingAdapters.setVisible(fragment.binding.likerImage3, true)
                         }
-                        else -> fragment.binding.likesCl.visible(false)
+                        else -> ViewBindingAdapters.setVisible(fragment.binding.likesCl, false)
                     }
                     fragment.binding.likesTv.text = text
                 }
@@ -446,13 +444,13 @@ class ProjectDetailsCallback(
                     if (projectId != null) {
                         val dialog = ReasonsDialog()
                         val selectedReason = SelectedReasonHolder()
-                        dialog.title = StringResolver.resolve(
+                        dialog.title = LocalizedStrings.getString(
                             fragment.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TITLE
                         )
-                        dialog.cancelText = StringResolver.resolve(
+                        dialog.cancelText = LocalizedStrings.getString(
                             fragment.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_CANCEL
                         )
-                        dialog.confirmText = StringResolver.resolve(
+                        dialog.confirmText = LocalizedStrings.getString(
                             fragment.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_COMPLAINT
                         )
                         dialog.showInput = false
@@ -478,15 +476,15 @@ class ProjectDetailsCallback(
                 fragment.commentsAdapter.submitList(list)
                 fragment.updateCommentsHeader()
                 if (list != null) {
-                    fragment.binding.emptyCommentsTv.text = StringResolver.resolve(
+                    fragment.binding.emptyCommentsTv.text = LocalizedStrings.getString(
                         fragment.requireContext(), StringKey.PROJECT_DETAILS__EMPTY_TITLE
                     )
-                    fragment.binding.emptyCommentsIv.visible(list.isEmpty())
-                    fragment.binding.emptyCommentsTv.visible(list.isEmpty())
-                    fragment.binding.writeFirstTv.text = StringResolver.resolve(
+                    ViewBindingAdapters.setVisible(fragment.binding.emptyCommentsIv, list.isEmpty())
+                    ViewBindingAdapters.setVisible(fragment.binding.emptyCommentsTv, list.isEmpty())
+                    fragment.binding.writeFirstTv.text = LocalizedStrings.getString(
                         fragment.requireContext(), StringKey.PROJECT_DETAILS__EMPTY_SUBTITLE
                     )
-                    fragment.binding.writeFirstTv.visible(list.isEmpty())
+                    ViewBindingAdapters.setVisible(fragment.binding.writeFirstTv, list.isEmpty())
                     // INVISIBLE keeps the list's layout space, so the comments anchor used below
                     // stays in place.
                     fragment.binding.commentsList.visibility =
@@ -510,7 +508,7 @@ class ProjectDetailsCallback(
                         fragment.hideMentions()
                     } else {
                         fragment.showInputActions(false)
-                        fragment.binding.mentionLayout.root.visible(true)
+                        ViewBindingAdapters.setVisible(fragment.binding.mentionLayout.root, true)
                         val adapter = fragment.mentionsAdapter
                         adapter.submitList(list)
                         // A full rebind follows submitList so that rows are redrawn even when the
@@ -530,7 +528,7 @@ class ProjectDetailsCallback(
             5 -> {
                 val fragment = receiver as ProjectDetailsFragment
                 // Index 5 only hides the unsubscribe button. The user value itself is not used.
-                fragment.binding.unsubscribe.visible(false)
+                ViewBindingAdapters.setVisible(fragment.binding.unsubscribe, false)
             }
             else -> (receiver as ProjectDetailsViewModel).user.k(user!!)
         }

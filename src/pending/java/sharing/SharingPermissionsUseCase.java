@@ -1,14 +1,14 @@
 package sharing;
 
+import checks.NullChecks;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import datasource.RemoteSourceImpl;
 
+import flows.ViewBindingAdapters;
 
 import mappers.ResponseParsers;
 
-import retrofit2.Call;
+import network.ApiCall;
 
 import online.torterio.remote.dropdown.DropdownListResponse;
 
@@ -20,7 +20,7 @@ public final class SharingPermissionsUseCase extends AsyncUseCase {
 
     public SharingPermissionsUseCase(final SharingRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        NullChecks.requireParam("repository", repository);
         this.repository = repository;
     }
 
@@ -36,7 +36,7 @@ public final class SharingPermissionsUseCase extends AsyncUseCase {
         // Forces a NullPointerException if the repository reference is null.
         repositoryImpl.getClass();
         RemoteSourceImpl source = (RemoteSourceImpl) repositoryImpl.api;
-        Call<DropdownListResponse> call = source.service.getDropdownList("SharingPermissions");
-        return ViewBindingAdapters.map(source.executor.execute(call, ResponseParsers.DROPDOWN), ResponseMapper.Dropdown);
+        ApiCall<DropdownListResponse> call = source.service.getDropdownList("SharingPermissions");
+        return ViewBindingAdapters.mapFlow(source.executor.execute(call, ResponseParsers.DROPDOWN), ResponseMapper.Dropdown);
     }
 }

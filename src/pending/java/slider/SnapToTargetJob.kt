@@ -1,7 +1,5 @@
 package slider
 
-import androidx.compose.animation.core.animate
-
 class SnapToTargetJob(
     val state: SliderState,
     val target: Float,
@@ -9,7 +7,7 @@ class SnapToTargetJob(
     suspend fun run() {
         val current = state.position.h()
         // Animates from the current position to target, copying each frame's value into state.
-        animate(
+        eh.a_2.L(
             current,
             target,
         ) { value, _ ->

@@ -1,13 +1,10 @@
 package app.actions;
 
-import localization.StringResolver;
-import localization.StringKey;
-import androidx.navigation.fragment.NavHostFragment;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.g0_2;
 
 import auth.LoginCredentials;
 
@@ -36,8 +33,10 @@ import functions.NoArgFunction;
 
 import java.util.HashMap;
 
-import androidx.lifecycle.LifecycleOwner;
+import lifecycle.ViewLifecycleOwner;
 
+import localization.LocalizedStrings;
+import localization.StringKey;
 
 import login.LoginCallback;
 import login.LoginViewModel;
@@ -45,7 +44,7 @@ import login.LoginViewModel;
 import messages.MessagesCallback;
 import messages.MessagesEvent;
 
-import models.RatingType;
+import model.RatingType;
 import model.SearchSection;
 import model.SupportType;
 
@@ -79,6 +78,7 @@ import shims.ContentCaptureApi30;
 import shims.ContentCaptureSessionWrapper;
 
 import support.BoundMethodReference;
+import support.ViewBindingAdapters;
 
 import text.TextChecks;
 
@@ -743,11 +743,11 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 loginFragment.beforeNavigation();
                 SupportType supportType = loginFragment.getViewModel().getSupport().getType();
                 String address = loginFragment.getViewModel().getSupport().getAddress();
-                HashMap cache = StringResolver.cache;
+                HashMap cache = LocalizedStrings.cache;
                 NavigationHelper.openSupportByType(supportType, address,
-                        StringResolver.resolve(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_SUBJECT),
-                        StringResolver.resolve(loginFragment.requireContext(), StringKey.LOGIN__SUPPORT_EMAIL_TEXT),
-                        loginFragment.requireContext());
+                        LocalizedStrings.get(loginFragment.V(), StringKey.LOGIN__SUPPORT_EMAIL_SUBJECT),
+                        LocalizedStrings.get(loginFragment.V(), StringKey.LOGIN__SUPPORT_EMAIL_TEXT),
+                        loginFragment.V());
                 return;
             }
             case 11: {
@@ -755,7 +755,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 int classState = LoginFragment.CLASS_STATE;
                 YandexMetrica.reportEvent("Button login - forgot password");
                 loginFragment.beforeNavigation();
-                NavHostFragment.findNavController(loginFragment).k(R.id.forgot_password_frag, null, null);
+                ViewBindingAdapters.findNavController(loginFragment).k(R.id.forgot_password_frag, null, null);
                 return;
             }
             case 12: {
@@ -816,7 +816,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 // when the auth flow calls back.
                 loginFragment.getViewModel().authProvider = "Vkontakte";
                 VkAuthClient client = App.appManager;
-                VkAuthClient.authorize(client, loginFragment.getViewLifecycleOwner(), loginFragment.retryCallback);
+                VkAuthClient.authorize(client, loginFragment.s(), loginFragment.retryCallback);
                 return;
             }
             case 14: {
@@ -829,7 +829,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                     loginFragment.goBack();
                 } else {
                     loginFragment.beforeNavigation();
-                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(loginFragment));
+                    NavigationHelper.openWelcomeFragment(ViewBindingAdapters.findNavController(loginFragment));
                 }
                 return;
             }
@@ -842,7 +842,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 int classState = ChallengesFragment.CLASS_STATE;
                 challengesFragment.beforeNavigation();
                 NavigationHelper.openSearch(SearchSection.CHALLENGES,
-                        NavHostFragment.findNavController(challengesFragment));
+                        ViewBindingAdapters.findNavController(challengesFragment));
                 return;
             }
             case 17: {
@@ -901,12 +901,12 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
             case 26: {
                 RatingFragment ratingFragment = (RatingFragment) receiver;
                 int classState = RatingFragment.CLASS_STATE;
-                MutableLiveData ratingData = ratingFragment.getViewModel().ratingData;
-                LifecycleOwner lifecycleOwner = ratingFragment.getViewLifecycleOwner();
+                g0_2 ratingData = ratingFragment.getViewModel().ratingData;
+                ViewLifecycleOwner lifecycleOwner = ratingFragment.s();
                 RatingCallback callback = new RatingCallback(ratingFragment, 1);
                 // Each click registers one more observer on ratingData. Case 28 differs only in
                 // passing 0 to RatingCallback.
-                ratingData.observe(lifecycleOwner, new ObserverAdapter(6, callback));
+                ratingData.e(lifecycleOwner, new ObserverAdapter(6, callback));
                 return;
             }
             case 27: {
@@ -918,19 +918,19 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 // list.
                 if (enabled) {
                     NavigationHelper.openRatingList(ratingFragment.eventId, RatingType.SUBDIVISION1,
-                            NavHostFragment.findNavController(ratingFragment));
+                            ViewBindingAdapters.findNavController(ratingFragment));
                 } else {
-                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(ratingFragment));
+                    NavigationHelper.openWelcomeFragment(ViewBindingAdapters.findNavController(ratingFragment));
                 }
                 return;
             }
             case 28: {
                 RatingFragment ratingFragment = (RatingFragment) receiver;
                 int classState = RatingFragment.CLASS_STATE;
-                MutableLiveData ratingData = ratingFragment.getViewModel().ratingData;
-                LifecycleOwner lifecycleOwner = ratingFragment.getViewLifecycleOwner();
+                g0_2 ratingData = ratingFragment.getViewModel().ratingData;
+                ViewLifecycleOwner lifecycleOwner = ratingFragment.s();
                 RatingCallback callback = new RatingCallback(ratingFragment, 0);
-                ratingData.observe(lifecycleOwner, new ObserverAdapter(6, callback));
+                ratingData.e(lifecycleOwner, new ObserverAdapter(6, callback));
                 return;
             }
             default: {
@@ -938,7 +938,7 @@ public final class ActionDispatcher extends BoundMethodReference implements NoAr
                 int classState = RatingFragment.CLASS_STATE;
                 ratingFragment.beforeNavigation();
                 NavigationHelper.openRatingList(ratingFragment.eventId, RatingType.TOP100,
-                        NavHostFragment.findNavController(ratingFragment));
+                        ViewBindingAdapters.findNavController(ratingFragment));
                 return;
             }
         }

@@ -1,9 +1,5 @@
 package app.animation2;
 
-import androidx.compose.animation.core.AnimationVector;
-import androidx.compose.animation.core.VectorizedAnimationSpec;
-import androidx.compose.animation.core.Animation;
-
 import app.coroutines.Handle;
 
 public abstract class AnimationUtils {
@@ -26,10 +22,10 @@ public abstract class AnimationUtils {
     }
 
     public static AnimationVector animate(VectorizedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        return spec.getValueFromNanos(spec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+        return spec.getValueFromNanos(spec.getVelocityFromNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
     }
 
-    public static boolean isFinished(Animation spec, long playTimeNanos) {
+    public static boolean isFinished(FiniteAnimationSpec spec, long playTimeNanos) {
         // The end is inclusive: a play time equal to the duration already counts as finished.
         return playTimeNanos >= spec.getDurationNanos();
     }

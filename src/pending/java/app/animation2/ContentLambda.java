@@ -1,28 +1,28 @@
 package app.animation2;
 
 import androidx.compose.ui.platform.ComposeView;
-import kotlin.Unit;
+import app.base.Unit;
 import app.binding.TextBindingAdapters;
 import app.coroutines2.ListenerHolder;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import app.function.ContentFunction;
+import app.function.Function2;
+import app.internal.ComposableLambdaBase;
 import app.intervals.IntervalHolder;
 import app.items.IntervalContent;
 import app.items.ItemContentDefaults;
 import app.items.ItemsSource;
+import app.parser.MessageParser;
 import app.popup.PopupContent;
 import app.popup.PopupSpec;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
 import app.ui.core.ScrollState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block shared by several composables. kind picks how content is cast and called. changed
  * holds the saved changed flags, or for kind 2 the global item index.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends ComposableLambdaBase implements Function2 {
     public final int changed;
     public final Object content;
     public final int kind;
@@ -37,10 +37,10 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final void render(Composer composer, int flags) {
         switch (kind) {
             case 0:
-                ((ItemPlacementState) content).render(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ((ItemPlacementState) content).render(composer, MessageParser.updateChangedFlags(changed | 1));
                 break;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.c((Function3) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                androidx.compose.foundation.lazy.layout.a_2.c((ContentFunction) content, composer, MessageParser.updateChangedFlags(changed | 1));
                 break;
             case 2:
                 // Kind 2 skips only when the low two flag bits equal 2 and the composer allows
@@ -59,20 +59,20 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ((IntervalContent) interval.content).itemProvider.renderItem(ItemContentDefaults.Default, indexInInterval, composer, 6);
                 break;
             case 3:
-                TextBindingAdapters.bindScrollState((ScrollState) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TextBindingAdapters.bindScrollState((ScrollState) content, composer, MessageParser.updateChangedFlags(changed | 1));
                 break;
             case 4:
-                ((ListenerHolder) content).render(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ((ListenerHolder) content).render(composer, MessageParser.updateChangedFlags(changed | 1));
                 break;
             case 5:
-                ((ComposeView) content).a(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ((ComposeView) content).a(composer, MessageParser.updateChangedFlags(changed | 1));
                 break;
             case 6:
-                ((PopupContent) content).render(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ((PopupContent) content).render(composer, MessageParser.updateChangedFlags(changed | 1));
                 break;
             // Any kind outside 0..6 treats content as a PopupSpec.
             default:
-                ((PopupSpec) content).render(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ((PopupSpec) content).render(composer, MessageParser.updateChangedFlags(changed | 1));
                 break;
         }
     }

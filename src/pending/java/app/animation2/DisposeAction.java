@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import app.coroutines2.ListenerHolder;
-import kotlin.jvm.functions.Function1;
+import app.function.Action;
 import app.intervals.ItemCollector;
 import app.lazy.AttachListenerHolder;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RememberObserver;
+import app.runtime.MutableState;
+import app.runtime.RememberObserver;
 import app.settings.ConfigChangeCallback;
 import app.settings.ConfigChangeListener;
 import app.transition.TransitionInstance;
@@ -18,8 +18,6 @@ import app.viewcompat.ViewCompatHelper;
 import app.viewcompat.ViewInsetsHelper;
 
 import java.util.WeakHashMap;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 /**
  * Runs when forgotten. kind picks the target and listener types, and most kinds detach the
@@ -83,8 +81,8 @@ public final class DisposeAction implements RememberObserver {
                     composition.setValue(null);
                 }
                 break;
-            case 5: ((ListenerHolder) target).listeners.remove((Function1) listener); break;
-            case 6: ((MutableLiveData) target).removeObserver((Observer) listener); break;
+            case 5: ((ListenerHolder) target).listeners.remove((Action) listener); break;
+            case 6: ((androidx.lifecycle.g0_2) target).j((androidx.lifecycle.h0_2) listener); break;
             case 7:
                 // Kind 7 and the default unregister through the application context, not the given
                 // one.

@@ -1,15 +1,15 @@
 package app.animation2;
 
 import app.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
+import app.content.ContentTextKt;
+import app.function.Function2;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState;
+import app.runtime.ScopeUpdateScope;
+import app.runtime.State;
+import app.util2.ComposerEmptyHolder;
 import app.vectors.MutableVector;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds pending actions, starting with room for 16. DisposeAction kind 0 removes entries when they
@@ -17,9 +17,9 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class ItemPlacementState {
     public final MutableVector items = new MutableVector(new PendingAction[16]);
-    public final State isAnimating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final State isAnimating = ContentTextKt.mutableStateOf(Boolean.FALSE);
     public long lastTime = Long.MIN_VALUE;
-    public final State isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final State isVisible = ContentTextKt.mutableStateOf(Boolean.TRUE);
 
     public final void render(Composer composer, int changed) {
         int newChanged;
@@ -38,8 +38,8 @@ public final class ItemPlacementState {
             Object rememberedValue = composerImpl.rememberedValue();
             // The placement state is created once, starting as null, and then reused from the
             // slot.
-            if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            if (rememberedValue == ComposerEmptyHolder.defaultSizeHolder) {
+                rememberedValue = ContentTextKt.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState placementState = (MutableState) rememberedValue;
@@ -55,7 +55,7 @@ public final class ItemPlacementState {
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     // The PlacementEffect is rebuilt whenever this instance differs from the
                     // remembered one.
-                    if (isAnimating2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (isAnimating2 || rememberedValue2 == ComposerEmptyHolder.defaultSizeHolder) {
                         rememberedValue2 = new PlacementEffect(placementState, this, null);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
@@ -67,14 +67,14 @@ public final class ItemPlacementState {
                 composerImpl.startReplaceableGroup(1719915818);
                 boolean isVisible = composerImpl.changed(this);
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                if (isVisible || rememberedValue3 == Composer.Companion.getEmpty()) {
+                if (isVisible || rememberedValue3 == ComposerEmptyHolder.defaultSizeHolder) {
                     rememberedValue3 = new PlacementEffect(placementState, this, null);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 CollectionsKt.launchEffect(this, (Function2) rememberedValue3, composerImpl);
             }
             // A single end call closes whichever replaceable group the branch opened.
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(false);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,18 +1,18 @@
 package app.animation2;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.core2.DimenResources;
-import kotlin.jvm.functions.Function1;
+import app.function.Action;
 import app.geometry.Offset;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
+import app.internal.ComposableLambdaBase;
+import app.runtime.MutableState;
 import app.runtime.ValueStore;
 
 /**
  * Kind 0 is a frame callback driving an AnimatableController. Kind 1 scales an Offset into a
  * MutableState.
  */
-public final class SizeAnimationLambda extends Lambda implements Function1 {
+public final class SizeAnimationLambda extends ComposableLambdaBase implements Action {
     public final Object state;
     public final float fraction;
     public final int kind;

@@ -1,6 +1,5 @@
 package app.animation2;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.net.Uri;
@@ -8,7 +7,7 @@ import android.os.Environment;
 
 import java.util.List;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.collections.CollectionsKt;
 import app.compose.ComposeFragment;
 import app.compose.ops.ComposeScope;
@@ -18,13 +17,15 @@ import app.feed.FeedResultAction;
 import app.feed.FeedViewModel;
 import app.focus.Dismissable;
 import app.focus.FocusTarget;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.function.Action;
+import app.function.Function0;
 import app.input.TouchState;
-import kotlin.jvm.internal.Lambda;
+import app.internal.ComposableLambdaBase;
 import app.internal.ReasonSelection;
+import app.lists.CollectionUtils;
 import app.loading.LoaderSource;
 import app.media.model.FileEntity;
+import app.messages.Intrinsics;
 import app.popup.PopupAnchor;
 import app.popup.PopupController;
 import app.prefetch.PrefetchHandle;
@@ -32,22 +33,21 @@ import app.prefetch.PrefetchWorker;
 import app.projects.ComplaintParams;
 import app.reasons.ReasonEvent;
 import app.reasons.ReasonItem;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState;
+import app.runtime.SnapshotIdSet;
 import app.search.SearchPresenter;
 import app.search.SearchResultAction;
 import app.vectors.ContextHolder;
 import app.window.PopupPlacement;
 import online.torterio.ui.feed.FeedFragment;
 import online.torterio.ui.search.SearchFragment;
-import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks both the cast of the four untyped arguments and the action taken. invoke runs runTask
  * for every kind except 1, and runTask has no case 1.
  */
-public final class TaskRunnable extends Lambda implements Function0 {
+public final class TaskRunnable extends ComposableLambdaBase implements Function0 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -140,7 +140,7 @@ public final class TaskRunnable extends Lambda implements Function0 {
                 break;
             case 4:
                 ((MutableState) first).setValue(false);
-                ((Function1) second).invoke((ReasonEvent) third);
+                ((Action) second).invoke((ReasonEvent) third);
                 ((androidx.compose.ui.focus.b_2) ((FocusTarget) fourth)).a(8, false, true);
                 break;
             case 5:
@@ -178,7 +178,7 @@ public final class TaskRunnable extends Lambda implements Function0 {
                         Object reasons = composeFragment.lifecycleRegistry.getValue();
                         // The reason list must be present; checkNotNull throws otherwise.
                         Intrinsics.checkNotNull(reasons);
-                        int index = CollectionsKt.indexOf((List) reasons, reasonSelection.reasonItem);
+                        int index = CollectionUtils.indexOf(reasonSelection.reasonItem, (List) reasons);
                         Object currentReasons = composeFragment.lifecycleRegistry.getValue();
                         Intrinsics.checkNotNull(currentReasons);
                         long projectId;
@@ -216,7 +216,7 @@ public final class TaskRunnable extends Lambda implements Function0 {
                         Long projectIdParam2 = (Long) fourth;
                         Object reasons2 = composeFragment2.lifecycleRegistry.getValue();
                         Intrinsics.checkNotNull(reasons2);
-                        int index2 = CollectionsKt.indexOf((List) reasons2, reasonSelection2.reasonItem);
+                        int index2 = CollectionUtils.indexOf(reasonSelection2.reasonItem, (List) reasons2);
                         Object currentReasons2 = composeFragment2.lifecycleRegistry.getValue();
                         Intrinsics.checkNotNull(currentReasons2);
 

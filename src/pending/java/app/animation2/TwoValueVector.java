@@ -1,7 +1,5 @@
 package app.animation2;
 
-import androidx.compose.animation.core.AnimationVector;
-
 public final class TwoValueVector extends AnimationVector {
     public float firstValue;
     public float secondValue;

@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.Collection;
 
-import kotlin.collections.CollectionsKt;
+import wj.u_2;
 
 /**
  * Returns the collection of a descriptor, or of its parent when useParent is set.
@@ -32,8 +32,8 @@ public final class CollectionExtractor implements tm.a_2 {
             collection = descriptor.q();
         }
 
-        // A missing descriptor or collection yields an empty list instead of null, so callers can always
+        // A missing descriptor or collection yields u_2.a instead of null, so callers can always
         // iterate.
-        return collection == null ? CollectionsKt.emptyList() : (Iterable) collection;
+        return collection == null ? u_2.a : (Iterable) collection;
     }
 }

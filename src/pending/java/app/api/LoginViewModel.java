@@ -4,12 +4,12 @@ import android.content.Context;
 
 import service.ApiService;
 
-import com.google.gson.Gson;
+import yd.n_2;
 
 // Holds the dependencies used to build the network client.
 public final class LoginViewModel {
   // Gson instance with the registered response deserializers.
-  public final Gson gson;
+  public final n_2 gson;
   public final Context context;
   public final ApiService service;
 

@@ -15,31 +15,31 @@ import io.zaldara.cqandroid_lib.network.responses.messages.ReplyFileResponse;
 import io.zaldara.cqandroid_lib.network.responses.reply.ReplyResponse;
 import io.zaldara.cqandroid_lib.network.responses.user.UserResponse;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import yd.n_2;
+import yd.o_2;
 
 // Builds a Gson instance with a deserializer registered for each response type.
 public final class ResponseTypeRegistry {
     // Gson instance with the registered deserializers.
-    public final Gson typeRegistry;
+    public final n_2 typeRegistry;
 
     // Registers one deserializer per response type.
     public ResponseTypeRegistry() {
         // Each response class gets its own ResponseDeserializer variant; the numbers 0 to 9 select
         // the variant and must stay paired with these classes.
-        GsonBuilder builder = new GsonBuilder();
+        o_2 builder = new o_2();
 
-        builder.registerTypeAdapter(AuthResponse.class, new deserializers.ResponseDeserializer(0));
-        builder.registerTypeAdapter(ConnectResponse.class, new deserializers.ResponseDeserializer(2));
-        builder.registerTypeAdapter(UserConversations.class, new deserializers.ResponseDeserializer(3));
-        builder.registerTypeAdapter(StartConversationResponse.class, new deserializers.ResponseDeserializer(8));
-        builder.registerTypeAdapter(MessagesResponse.class, new deserializers.ResponseDeserializer(4));
-        builder.registerTypeAdapter(ReplyFileResponse.class, new deserializers.ResponseDeserializer(7));
-        builder.registerTypeAdapter(ReplyResponse.class, new deserializers.ResponseDeserializer(6));
-        builder.registerTypeAdapter(ChooseRoutingBotResponse.class, new deserializers.ResponseDeserializer(1));
-        builder.registerTypeAdapter(SimpleResponse.class, new deserializers.ResponseDeserializer(5));
-        builder.registerTypeAdapter(UserResponse.class, new deserializers.ResponseDeserializer(9));
+        builder.b(new deserializers.ResponseDeserializer(0), AuthResponse.class);
+        builder.b(new deserializers.ResponseDeserializer(2), ConnectResponse.class);
+        builder.b(new deserializers.ResponseDeserializer(3), UserConversations.class);
+        builder.b(new deserializers.ResponseDeserializer(8), StartConversationResponse.class);
+        builder.b(new deserializers.ResponseDeserializer(4), MessagesResponse.class);
+        builder.b(new deserializers.ResponseDeserializer(7), ReplyFileResponse.class);
+        builder.b(new deserializers.ResponseDeserializer(6), ReplyResponse.class);
+        builder.b(new deserializers.ResponseDeserializer(1), ChooseRoutingBotResponse.class);
+        builder.b(new deserializers.ResponseDeserializer(5), SimpleResponse.class);
+        builder.b(new deserializers.ResponseDeserializer(9), UserResponse.class);
         // The built Gson instance is stored once and reused by every holder of this registry.
-        this.typeRegistry = builder.create();
+        this.typeRegistry = builder.a();
     }
 }

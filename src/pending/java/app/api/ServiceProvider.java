@@ -4,7 +4,8 @@ import android.content.Context;
 
 import config.AppConfig;
 
-import okhttp3.OkHttpClient;
+import gn.d0_2;
+import gn.e0_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,26 +15,24 @@ import remote.RemoteApi;
 
 import service.ApiService;
 
-import okhttp3.logging.HttpLoggingInterceptor;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import uu.q0_2;
+import uu.r0_2;
 
 import vu.h_2;
 
-import com.google.gson.Gson;
-import javax.inject.Provider;
+import yd.n_2;
 
 /**
  * Provider that builds one of three dependencies, chosen by kind, from a source object and an
  * upstream provider.
  */
-public final class ServiceProvider implements Provider {
+public final class ServiceProvider implements uj.a_2 {
     public final int kind;
 
     public final Object source;
-    public final Provider provider;
+    public final uj.a_2 provider;
 
-    public ServiceProvider(Object source, Provider provider, int kind) {
+    public ServiceProvider(Object source, uj.a_2 provider, int kind) {
         this.kind = kind;
         this.source = source;
         this.provider = provider;
@@ -45,27 +44,27 @@ public final class ServiceProvider implements Provider {
         switch (this.kind) {
             case 0:
                 ComposerEmptyHolder composerEmptyHolder = (ComposerEmptyHolder) this.source;
-                Retrofit retrofit = (Retrofit) this.provider.get();
+                r0_2 retrofit = (r0_2) this.provider.get();
                 composerEmptyHolder.getClass();
-                RemoteApi api = (RemoteApi) retrofit.create(RemoteApi.class);
+                RemoteApi api = (RemoteApi) retrofit.b(RemoteApi.class);
                 pq.d_2.X(api);
                 return api;
             // Builds the Retrofit instance: 60-second timeout, logging interceptor at NONE, then
             // the ParamChecks interceptor, Gson converter and call adapter.
             case 1:
                 LoginViewModel loginViewModel = (LoginViewModel) this.source;
-                Retrofit.Builder retrofitBuilder = (Retrofit.Builder) this.provider.get();
+                q0_2 retrofitBuilder = (q0_2) this.provider.get();
                 loginViewModel.getClass();
-                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                tn.c_2 loggingInterceptor = new tn.c_2();
                 ParamChecks paramChecks = new ParamChecks(loginViewModel);
                 // Logging level NONE keeps request and response bodies out of the log.
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
-                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                loggingInterceptor.c = tn.a_2.NONE;
+                d0_2 builder = new d0_2();
                 // 60 seconds applies to the timeout set by e(); slow endpoints fail after that.
                 builder.e(60L, TimeUnit.SECONDS);
-                builder.addInterceptor(loggingInterceptor);
-                builder.addInterceptor(paramChecks);
-                OkHttpClient client = new OkHttpClient(builder);
+                builder.a(loggingInterceptor);
+                builder.a(paramChecks);
+                e0_2 client = new e0_2(builder);
                 String url = "https://api.zaldara.io/v1/";
                 boolean sandbox = loginViewModel.sandbox;
 
@@ -73,18 +72,18 @@ public final class ServiceProvider implements Provider {
                 // used.
                 if (sandbox)
                     url = "https://api-eu.zaldara.io/v1/";
-                retrofitBuilder.baseUrl(url);
-                retrofitBuilder.client(client);
-                Gson gson = loginViewModel.gson;
+                retrofitBuilder.a(url);
+                retrofitBuilder.b = client;
+                n_2 gson = loginViewModel.gson;
                 // A null gson throws here, before a converter is registered.
                 if (gson == null) {
                     throw new NullPointerException("gson == null");
                 }
-                GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-                retrofitBuilder.addConverterFactory(converterFactory);
+                wu.a_2 converterFactory = new wu.a_2(gson);
+                retrofitBuilder.d.add(converterFactory);
                 h_2 callAdapterFactory = h_2.b(sj.e_2.c);
-                retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
-                return retrofitBuilder.build();
+                retrofitBuilder.e.add(callAdapterFactory);
+                return retrofitBuilder.b();
             // Any kind other than 0 or 1 builds an ApiService from the provided Context.
             default:
                 AppConfig appConfig = (AppConfig) this.source;

@@ -1,7 +1,7 @@
 package app.auth
 
-import kotlin.jvm.internal.Intrinsics
 import android.content.res.Configuration
+import checks.Checker
 import notifications.reminder.ChipComponent
 import colors.ColorValue
 import content.ContentItem
@@ -9,7 +9,8 @@ import errors.MismatchError
 import events.Event
 import filter.Candidate
 import fonts.Weight
-import kotlin.jvm.internal.Lambda
+import functions.Action
+import lambdas.ComposableLambdaBase
 import measure.MeasureRequest
 import metrics.ShiftValue
 import queries.Query
@@ -31,7 +32,7 @@ import text.VerbatimItem
  * One shared instance per kind (0..29); invoke dispatches on kind, so each constant is a distinct
  * one-argument function and adding a kind means extending every when below.
  */
-public final class ActionSwitch(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+public final class ActionSwitch(@JvmField val kind: Int) : ComposableLambdaBase(1), Action {
 
     companion object {
         @JvmField val ACTION_0 = ActionSwitch(0)
@@ -210,7 +211,7 @@ public final class ActionSwitch(@JvmField val kind: Int) : Lambda<Any?>(1), Func
                 null
             }
             16 -> {
-                Intrinsics.checkNotNull(p1)
+                Checker.check(p1)
                 Unit
             }
             17 -> {
@@ -321,9 +322,9 @@ public final class ActionSwitch(@JvmField val kind: Int) : Lambda<Any?>(1), Func
                 // A stored false restores as the unspecified color; any other value must be an
                 // Int.
                 if (p1 == false) {
-                    androidx.compose.ui.graphics.Color.Unspecified
+                    ColorValue(ColorValue.UNSPECIFIED)
                 } else {
-                    androidx.compose.ui.graphics.Color(p1 as Int)
+                    ColorValue(androidx.compose.ui.graphics.a_2.c(p1 as Int))
                 }
             }
             else -> Weight(p1 as Int)

@@ -1,14 +1,14 @@
 package app.avatar;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 
 import app.coroutines.ResponseMapper;
 
+import app.messages.Checks;
 
 import app.geo.GeoMappers;
 
+import app.binding.ViewBindingAdapters;
 
 import app.remote.AvatarRemoteSourceImpl;
 
@@ -21,7 +21,7 @@ public final class GetAvatarsUseCase extends AsyncUseCase {
 
     public GetAvatarsUseCase(AvatarRepository repository) {
         super();
-        Intrinsics.checkNotNull(repository, "repository");
+        Checks.checkNotNull("repository", repository);
         this.repository = repository;
     }
 
@@ -30,6 +30,6 @@ public final class GetAvatarsUseCase extends AsyncUseCase {
         // Works only when the repository is an AvatarRepositoryHolder wrapping an
         // AvatarRemoteSourceImpl; any other implementation throws ClassCastException here.
         AvatarRemoteSourceImpl source = (AvatarRemoteSourceImpl) ((AvatarRepositoryHolder) repository).repository;
-        return ViewBindingAdapters.map(source.callHandler.executeWithTransform(source.api.getAvatars(), GeoMappers.Avatars), ResponseMapper.Avatars);
+        return ViewBindingAdapters.mapResult(source.callHandler.executeWithTransform(source.api.getAvatars(), GeoMappers.Avatars), ResponseMapper.Avatars);
     }
 }

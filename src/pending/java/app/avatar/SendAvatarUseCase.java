@@ -1,14 +1,14 @@
 package app.avatar;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import app.coroutines.AsyncUseCase;
 
 import app.coroutines.ResponseMapper;
 
+import app.messages.Checks;
 
 import app.geo.GeoMappers;
 
+import app.binding.ViewBindingAdapters;
 
 import app.remote.AvatarRemoteSourceImpl;
 
@@ -20,7 +20,7 @@ public final class SendAvatarUseCase extends AsyncUseCase {
 
     public SendAvatarUseCase(AvatarRepository repository) {
         super();
-        Intrinsics.checkNotNull(repository, "repository");
+        Checks.checkNotNull("repository", repository);
         this.repository = repository;
     }
 
@@ -31,10 +31,10 @@ public final class SendAvatarUseCase extends AsyncUseCase {
         SendAvatarRequest request = ((SendAvatarParams) o).request;
         AvatarRepositoryHolder holder = (AvatarRepositoryHolder) repository;
         // A null request inside the params fails here, before any network call is built.
-        Intrinsics.checkNotNull(request, "request");
+        Checks.checkNotNull("request", request);
         AvatarRemoteSourceImpl source = (AvatarRemoteSourceImpl) holder.repository;
         // Builds the send call, applies the GeoMappers.SendAvatar transform, then maps the result
         // with ResponseMapper.SendAvatar, in that order.
-        return ViewBindingAdapters.map(source.callHandler.executeWithTransform(source.api.sendAvatar(request), GeoMappers.SendAvatar), ResponseMapper.SendAvatar);
+        return ViewBindingAdapters.mapResult(source.callHandler.executeWithTransform(source.api.sendAvatar(request), GeoMappers.SendAvatar), ResponseMapper.SendAvatar);
     }
 }

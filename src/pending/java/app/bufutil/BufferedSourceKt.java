@@ -1,12 +1,12 @@
 package app.bufutil;
 
-import kotlin.jvm.internal.Intrinsics;
 import bytestream.BufferSegment;
 import bytestream.DataBuffer;
 import bytestream.SelectOptions;
 
 import encoding.TextEncodings;
 
+import messages.ParamChecks;
 
 public abstract class BufferedSourceKt {
     /**
@@ -17,7 +17,7 @@ public abstract class BufferedSourceKt {
 
     static {
         byte[] bytes = "0123456789abcdef".getBytes(TextEncodings.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        ParamChecks.checkNotNullExpressionValue("getBytes(...)", bytes);
         HEX_DIGITS = bytes;
     }
 
@@ -27,7 +27,7 @@ public abstract class BufferedSourceKt {
      */
     public static final String readUtf8Line(DataBuffer source, long newline) {
         String line;
-        Intrinsics.checkNotNullParameter(source, "<this>");
+        ParamChecks.checkNotNullParameter("<this>", source);
         // With newline at 0 there is no byte before it, so no '\r' check is possible.
         if (newline > 0) {
             long beforeNewline = newline - 1;
@@ -50,8 +50,8 @@ public abstract class BufferedSourceKt {
      * returns -2 so the caller can load more bytes and retry. Reads bytes without consuming them.
      */
     public static final int select(DataBuffer buffer, SelectOptions options, boolean selectTruncated) {
-        Intrinsics.checkNotNullParameter(buffer, "<this>");
-        Intrinsics.checkNotNullParameter(options, "options");
+        ParamChecks.checkNotNullParameter("<this>", buffer);
+        ParamChecks.checkNotNullParameter("options", options);
         BufferSegment head = buffer.head;
         if (head == null) {
             // An empty buffer can only be a truncated match or no match.
@@ -93,9 +93,9 @@ public abstract class BufferedSourceKt {
                     }
                     boolean scanComplete = nextTriePos == scanByteStopIndex;
                     if (nextPos == limit) {
-                        Intrinsics.checkNotNull(segment);
+                        ParamChecks.checkNotNull(segment);
                         segment = segment.next;
-                        Intrinsics.checkNotNull(segment);
+                        ParamChecks.checkNotNull(segment);
                         nextPos = segment.pos;
                         limit = segment.limit;
                         data = segment.data;
@@ -131,7 +131,7 @@ public abstract class BufferedSourceKt {
                         nextStep = trie[triePos + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.next;
-                            Intrinsics.checkNotNull(segment);
+                            ParamChecks.checkNotNull(segment);
                             nextPos = segment.pos;
                             limit = segment.limit;
                             data = segment.data;

@@ -2,26 +2,26 @@ package app.chips;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import notifications.reminder.ChipComponent;
 
+import parsing.MessageParser;
 
 import quiz2.QuizOptionEntity;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import kotlin.jvm.internal.Lambda;
+import support.ComposableLambdaBase;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import ui.ComposeModifier;
 
 /**
  * Deferred chip card renderer: kind 0 is the badge, 1 the outline and anything else the selection.
  */
-public final class CardContent extends Lambda implements Function2 {
+public final class CardContent extends ComposableLambdaBase implements Function2 {
     public final boolean enabled;
     public final Context appContext;
     public final int flags;
@@ -29,7 +29,7 @@ public final class CardContent extends Lambda implements Function2 {
 
     public final QuizOptionEntity p0;
 
-    public final Modifier p1;
+    public final ComposeModifier p1;
 
     public final int p2;
 
@@ -38,7 +38,7 @@ public final class CardContent extends Lambda implements Function2 {
     /**
      * This constructor takes kind from the caller, and the second one below always sets kind 1.
      */
-    public CardContent(QuizOptionEntity quizOptionEntity, int i, boolean z, Modifier modifier, Context appContext, int flags, int extra, int kind) {
+    public CardContent(QuizOptionEntity quizOptionEntity, int i, boolean z, ComposeModifier modifier, Context appContext, int flags, int extra, int kind) {
         super(2);
         this.kind = kind;
         this.p0 = quizOptionEntity;
@@ -59,13 +59,13 @@ public final class CardContent extends Lambda implements Function2 {
         int i2 = this.flags;
         switch (i) {
             case 0:
-                ChipComponent.renderChipBadge(this.p2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
+                ChipComponent.renderChipBadge(this.p2, MessageParser.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
                 return;
             case 1:
-                ChipComponent.renderChipOutline(this.p2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
+                ChipComponent.renderChipOutline(this.p2, MessageParser.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
                 return;
             default:
-                ChipComponent.renderChipSelection(this.p2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
+                ChipComponent.renderChipSelection(this.p2, MessageParser.updateChangedFlags(i2 | 1), this.extra, this.appContext, composer, this.p1, this.p0, this.enabled);
                 return;
         }
     }
@@ -81,7 +81,7 @@ public final class CardContent extends Lambda implements Function2 {
      * The argument order differs from the first constructor: i is p2, i2 the flags and i3 the
      * extra.
      */
-    public CardContent(int i, int i2, int i3, Context appContext, Modifier modifier, QuizOptionEntity quizOptionEntity, boolean z) {
+    public CardContent(int i, int i2, int i3, Context appContext, ComposeModifier modifier, QuizOptionEntity quizOptionEntity, boolean z) {
         super(2);
         this.kind = 1;
         this.p0 = quizOptionEntity;

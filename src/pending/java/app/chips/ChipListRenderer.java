@@ -1,46 +1,49 @@
 package app.chips;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 
+import alignment.ComposeConstants;
 import app.animation.ChipAction;
 import notifications.reminder.ChipComponent;
+import collections.CollectionUtils;
+import composeerrors.ComposeErrors;
+import app.ui.chat.ComposeLambdas;
+import composemarker.EmptyMarker;
+import app.auth.ComposeNodeFunctions;
+import composerslots.ComposerEmptyHolder;
+import app.core2.DimenResources;
 import equality.ValueChecks;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.Modifier;
+import functions.ComposableRenderer;
+import kotlinunit.Unit;
+import app.lazy.Arrangement;
+import app.lazy.MeasurePolicy;
+import app.lazy.RowKt;
+import app.lazy.RowScope;
+import lazylist.ColumnScope;
+import materialize.ComposeLayout;
+import modifier.Alignment2;
+import modifier.ComposeModifier;
+import modifier.ModifierCompanion;
+import app.preview.BlockSetter;
+import app.preview.ComposeNodeFactory;
+import nodesetter.ComposeSetter;
+import nodeupdate.ComposeNodeUpdater;
 import online.torterio.R;
 import quiz2.QuizOptionEntity;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import runtime.ComposeApplier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
+import runtime.MutableState;
 import spacers.TextBindingAdapters;
 import statefactory.ResourceProvider;
-import kotlin.jvm.internal.Lambda;
+import uikit.ComposableLambdaBase;
+import uikit.ViewBindingAdapters;
 
 import java.util.List;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.Alignment;
 
 // Renders one row of option chips for a lazy list item; the case index selects the layout variant.
-public final class ChipListRenderer extends Lambda implements Function4 {
+public final class ChipListRenderer extends ComposableLambdaBase implements ComposableRenderer {
     /**
      * Selects one of eight layout branches in renderItem; 0 to 6 are inline, 7 goes to
      * renderChipRow, and every other value, negative ones included, goes to renderChipColumn.
@@ -94,7 +97,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         // Bits 0x30 do the same job for index: 32 means the index changed and 16 means it is the
         // same.
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
         }
         // 0x93 masks both argument fields plus bit 0x80. 146 is 0x92, meaning both arguments are
         // unchanged, so recomposition can be skipped, but only while the composer is in skipping
@@ -118,79 +121,81 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         // The selection flag is remembered once per item slot and starts false. It persists across
         // recompositions only while this group structure stays the same.
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == ComposerEmptyHolder.empty) {
             remembered = ResourceProvider.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState selectedState = (MutableState) remembered;
-        composerImpl.endReplaceGroup();
-        Modifier.Companion modifierBase = Modifier.Companion;
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
+        composerImpl.endGroup(false);
+        ModifierCompanion modifierBase = ModifierCompanion.empty;
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, ComposeConstants.topAlignment,
                 composerImpl, 0);
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        int keyHash = composerImpl.compositeKeyHash;
+        CompositionContext locals = composerImpl.currentLocals();
+        ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
+        ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
         // The row node can only attach under the expected applier type; any other applier makes
         // invalidApplier throw, and the throw null is never reached.
-        if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        if (!(composerImpl.applier instanceof ComposeApplier)) {
+            ComposeErrors.invalidApplier();
             throw null;
         }
         // startNode, then createNode when inserting or useNode when reusing, then the setters.
         // This order must stay as it is, because the setters write to the node that was just
         // created or reused.
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+        ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
+        BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids redundant node updates on every recomposition.
-        if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
+        if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-        RowScope rowScope = RowScopeInstance.INSTANCE;
-        QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull($labels, index);
+        ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+        RowScope rowScope = RowScope.INSTANCE;
+        QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, $labels);
         // The optional label sits in its own replaceable group, so switching between label and no
         // label does not shift the slots of the divider and chip that follow.
         composerImpl.startReplaceGroup(1589453351);
-        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+        Alignment2 center = ComposeConstants.centerAlignment;
         if (labelOption != null) {
             // Label width = containerWidth / 2 - default_padding - very_small_padding. For
             // example, 360 / 2 - 16 - 4 = 160 when those dimens resolve to 16 and 4.
-            Modifier labelModifier = androidx.compose.foundation.layout.a_2.v(rowScope.align(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                    $containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
-                    - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), center),
-                    0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.largest_padding, composerImpl, 0), 7);
+            ComposeModifier labelModifier = androidx.compose.foundation.layout.a_2.v(rowScope.align(androidx.compose.foundation.layout.c_2.o(modifierBase,
+                    $containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
+                    - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), center),
+                    0.0F, 0.0F, 0.0F, DimenResources.dimen(R.dimen.largest_padding, composerImpl), 7);
             ChipComponent.optionCard(5, 32816, 0, $context, composerImpl, labelModifier, labelOption, false);
         }
-        composerImpl.endReplaceGroup();
-        Modifier dividerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(modifierBase,
-                0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.largest_padding, composerImpl, 0), 7),
-                PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0));
+        composerImpl.endGroup(false);
+        ComposeModifier dividerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(modifierBase,
+                0.0F, 0.0F, 0.0F, DimenResources.dimen(R.dimen.largest_padding, composerImpl), 7),
+                DimenResources.dimen(R.dimen.small_padding, composerImpl));
         // A selected item resolves the chips_bg_default theme attribute; an unselected item
         // resolves chips_border_default.
         int backgroundAttr = ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                 : R.attr.chips_border_default;
         Context context = $context;
         TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(dividerModifier,
-                ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, backgroundAttr).resourceId, composerImpl, 0)), center),
+                com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, backgroundAttr).resourceId,
+                composerImpl)), center),
                 ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F, composerImpl, 0, 14);
         // The last argument of LoginMessageKey (7 here) picks which chip content the lambda
         // renders; it is distinct for each branch, 0 to 8. The 0x30000 flag is ORed into the
         // forwarded scope bits.
         ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                ComposableLambdaKt.composableLambda(composerImpl, -1233623259, true, new LoginMessageKey(option, context, selectedState, 7)), composerImpl, itemDirty & 0xe | 0x30000, 12);
+                ComposeLambdas.composableLambda(-1233623259, new LoginMessageKey(option, context, selectedState, 7),
+                composerImpl), composerImpl, itemDirty & 0xe | 0x30000, 12);
         // Closes the row node and then the outer replace group. The end calls must mirror the
         // start calls, or the slot table becomes corrupt.
-        composerImpl.endNode();
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(false);
     }
 
     /**
@@ -205,7 +210,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
         }
         if ((dirty & 0x93) == 146) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -221,62 +226,64 @@ public final class ChipListRenderer extends Lambda implements Function4 {
         composerImpl.startReplaceGroup(960097280);
         composerImpl.startReplaceGroup(-938862412);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == ComposerEmptyHolder.empty) {
             remembered = ResourceProvider.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState selectedState = (MutableState) remembered;
-        composerImpl.endReplaceGroup();
-        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
-        Modifier.Companion modifierBase = Modifier.Companion;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, 2);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl, 48);
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        composerImpl.endGroup(false);
+        Alignment2 center = ComposeConstants.centerAlignment;
+        ModifierCompanion modifierBase = ModifierCompanion.empty;
+        ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, 2);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl, 48);
+        int keyHash = composerImpl.compositeKeyHash;
+        CompositionContext locals = composerImpl.currentLocals();
+        ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, rowModifier);
+        ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+        if (!(composerImpl.applier instanceof ComposeApplier)) {
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
+        ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+        ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
+        BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
+        if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-        RowScope rowScope = RowScopeInstance.INSTANCE;
-        QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull($labels, index);
+        ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+        RowScope rowScope = RowScope.INSTANCE;
+        QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, $labels);
         composerImpl.startReplaceGroup(-94437193);
         if (labelOption != null) {
             // The label uses half the width with the same paddings as in case 7, plus the
             // strange_padding offset, instead of a bottom padding.
-            Modifier labelModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                    $containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
-                    - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0))), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1);
+            ComposeModifier labelModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierBase,
+                    $containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
+                    - DimenResources.dimen(R.dimen.very_small_padding, composerImpl))), 0.0F,
+                    DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1);
             ChipComponent.optionCard(5, 32816, 0, $context, composerImpl, labelModifier, labelOption, false);
         }
-        composerImpl.endReplaceGroup();
-        Modifier dividerModifier = androidx.compose.foundation.layout.c_2.o(modifierBase,
-                PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0));
+        composerImpl.endGroup(false);
+        ComposeModifier dividerModifier = androidx.compose.foundation.layout.c_2.o(modifierBase,
+                DimenResources.dimen(R.dimen.small_padding, composerImpl));
         int backgroundAttr = ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
                 : R.attr.chips_border_default;
         Context context = $context;
         TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(dividerModifier,
-                ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, backgroundAttr).resourceId, composerImpl, 0)), center),
+                com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, backgroundAttr).resourceId,
+                composerImpl)), center),
                 ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F, composerImpl, 0, 14);
         ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                ComposableLambdaKt.composableLambda(composerImpl, 1252700324, true, new LoginMessageKey(option, context, selectedState, 8)), composerImpl, itemDirty & 0xe | 0x30000, 12);
-        composerImpl.endNode();
-        composerImpl.endReplaceGroup();
+                ComposeLambdas.composableLambda(1252700324, new LoginMessageKey(option, context, selectedState, 8),
+                composerImpl), composerImpl, itemDirty & 0xe | 0x30000, 12);
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(false);
     }
 
     /**
@@ -284,10 +291,10 @@ public final class ChipListRenderer extends Lambda implements Function4 {
      * in row alignment, label component, label width and lambda key.
      */
     public final void renderItem(ColumnScope scope, int index, Composer composer, int changed) {
-        RowScope rowScope = RowScopeInstance.INSTANCE;
-        Modifier.Companion modifierBase = Modifier.Companion;
-        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
-        Object emptyMarker = Composer.Companion.getEmpty();
+        RowScope rowScope = RowScope.INSTANCE;
+        ModifierCompanion modifierBase = ModifierCompanion.empty;
+        Alignment2 center = ComposeConstants.centerAlignment;
+        EmptyMarker emptyMarker = ComposerEmptyHolder.empty;
         Context context = $context;
         int caseIndex = $caseIndex;
         float containerWidth = $containerWidth;
@@ -304,7 +311,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -325,31 +332,31 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl,
+                    composerImpl.endGroup(false);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
                             48);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    int keyHash = composerImpl.compositeKeyHash;
+                    CompositionContext locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
+                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
+                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
+                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
+                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-260378101);
                     // Case 0 sets hiddenAlpha to 0 on both paths, so the divider alpha works out
                     // the same as in the other branches: 1 when unselected and 0 when selected.
@@ -360,25 +367,26 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         // Case 0 draws the label with optionTile rather than optionCard.
                         ChipComponent.optionTile(labelOption, false,
                                 androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
-                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), $context, composerImpl,
+                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
+                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
+                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
                                 4144, 0);
                         hiddenAlpha = 0.0F;
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
-                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
                             !((Boolean) selectedState.getValue()).booleanValue() ? 1.0F : hiddenAlpha), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposableLambdaKt.composableLambda(composerImpl, -861680724, true, new LoginMessageKey(option, context, selectedState, 0)), composerImpl,
+                            ComposeLambdas.composableLambda(-861680724,
+                            new LoginMessageKey(option, context, selectedState, 0), composerImpl), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                     return;
                 }
             case 1:
@@ -391,7 +399,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -412,55 +420,56 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     // Cases 1, 3 and 4 use top alignment for the row; cases 0, 2, 5 and 6 use
                     // center alignment.
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                            Alignment.Companion.getTop(), composerImpl, 0);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal,
+                            ComposeConstants.topAlignment, composerImpl, 0);
+                    int keyHash = composerImpl.compositeKeyHash;
+                    CompositionContext locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
+                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
+                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
+                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
+                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-564816738);
                     if (labelOption != null) {
                         ChipComponent.optionTile(labelOption, false,
                                 androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
-                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), $context, composerImpl,
+                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
+                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
+                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
                                 4144, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
-                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposableLambdaKt.composableLambda(composerImpl, -363412577, true, new LoginMessageKey(option, context, selectedState, 1)), composerImpl,
+                            ComposeLambdas.composableLambda(-363412577,
+                            new LoginMessageKey(option, context, selectedState, 1), composerImpl), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                     return;
                 }
             case 2:
@@ -473,7 +482,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -494,55 +503,56 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl,
+                    composerImpl.endGroup(false);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
                             48);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    int keyHash = composerImpl.compositeKeyHash;
+                    CompositionContext locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
+                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
+                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
+                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
+                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-1797811577);
                     if (labelOption != null) {
                         // Case 2 sizes the label to a third of the width: for example, 360 / 3 -
                         // 16 - 4 = 100 when those dimens resolve to 16 and 4.
                         ChipComponent.optionTile(labelOption, false,
                                 rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 3 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
-                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), center), $context,
+                                containerWidth / 3 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
+                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
+                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), center), $context,
                                 composerImpl, 4144, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
-                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposableLambdaKt.composableLambda(composerImpl, 1810727658, true, new LoginMessageKey(option, context, selectedState, 2)), composerImpl,
+                            ComposeLambdas.composableLambda(1810727658,
+                            new LoginMessageKey(option, context, selectedState, 2), composerImpl), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                     return;
                 }
             case 3:
@@ -555,7 +565,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -576,54 +586,55 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                            Alignment.Companion.getTop(), composerImpl, 0);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    composerImpl.endGroup(false);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal,
+                            ComposeConstants.topAlignment, composerImpl, 0);
+                    int keyHash = composerImpl.compositeKeyHash;
+                    CompositionContext locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
+                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
+                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
+                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
+                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-1863701850);
                     if (labelOption != null) {
                         // Cases 3 to 5 draw the label with optionBadge.
                         ChipComponent.optionBadge(labelOption, false,
                                 androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
-                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), $context, composerImpl,
+                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
+                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
+                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
                                 4144, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
-                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposableLambdaKt.composableLambda(composerImpl, 529745055, true, new LoginMessageKey(option, context, selectedState, 3)), composerImpl,
+                            ComposeLambdas.composableLambda(529745055,
+                            new LoginMessageKey(option, context, selectedState, 3), composerImpl), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                     return;
                 }
             case 4:
@@ -635,7 +646,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -656,53 +667,54 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                            Alignment.Companion.getTop(), composerImpl, 0);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    composerImpl.endGroup(false);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal,
+                            ComposeConstants.topAlignment, composerImpl, 0);
+                    int keyHash = composerImpl.compositeKeyHash;
+                    CompositionContext locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
+                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
+                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
+                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
+                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(595874841);
                     if (labelOption != null) {
                         ChipComponent.optionBadge(labelOption, false,
                                 androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
-                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), $context, composerImpl,
+                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
+                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
+                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), $context, composerImpl,
                                 4144, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
-                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposableLambdaKt.composableLambda(composerImpl, -1354524270, true, new LoginMessageKey(option, context, selectedState, 4)), composerImpl,
+                            ComposeLambdas.composableLambda(-1354524270,
+                            new LoginMessageKey(option, context, selectedState, 4), composerImpl), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                     return;
                 }
             case 5:
@@ -714,7 +726,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -735,56 +747,57 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl,
+                    composerImpl.endGroup(false);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
                             48);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    int keyHash = composerImpl.compositeKeyHash;
+                    CompositionContext locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
+                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
+                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
+                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
+                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(-740945924);
                     if (labelOption != null) {
                         ChipComponent.optionBadge(labelOption, false,
                                 rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 2 - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
-                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), center), $context,
+                                containerWidth / 2 - DimenResources.dimen(R.dimen.default_padding, composerImpl)
+                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
+                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), center), $context,
                                 composerImpl, 4144, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     // Only case 5 adds the largest bottom padding to the divider, as renderChipRow
                     // does.
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(modifierBase,
-                            0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.largest_padding, composerImpl, 0), 7),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
-                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            0.0F, 0.0F, 0.0F, DimenResources.dimen(R.dimen.largest_padding, composerImpl), 7),
+                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposableLambdaKt.composableLambda(composerImpl, 193044375, true, new LoginMessageKey(option, context, selectedState, 5)), composerImpl,
+                            ComposeLambdas.composableLambda(193044375,
+                            new LoginMessageKey(option, context, selectedState, 5), composerImpl), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                     return;
                 }
             case 6:
@@ -796,7 +809,7 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -819,52 +832,53 @@ public final class ChipListRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState selectedState = (MutableState) remembered;
-                    composerImpl.endReplaceGroup();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl,
+                    composerImpl.endGroup(false);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, center, composerImpl,
                             48);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    int keyHash = composerImpl.compositeKeyHash;
+                    CompositionContext locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ComposeLayout.materializeModifier(composerImpl, modifierBase);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
+                    ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeSetter.set(composerImpl, locals, ComposeNodeFunctions.setLocals);
+                    BlockSetter keyHashSetter = ComposeNodeFunctions.setKeyHash;
+                    if (composerImpl.inserting || !ValueChecks.equalsKey(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionsKt.getOrNull(labels, index);
+                    ComposeSetter.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
+                    QuizOptionEntity labelOption = (QuizOptionEntity) CollectionUtils.getOrNull(index, labels);
                     composerImpl.startReplaceGroup(1011881304);
                     if (labelOption != null) {
-                        Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                                containerWidth / 1.5F - PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)
-                                - PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(R.dimen.strange_padding, composerImpl, 0), 1), center);
+                        ComposeModifier labelModifier = rowScope.align(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.c_2.o(modifierBase,
+                                containerWidth / 1.5F - DimenResources.dimen(R.dimen.default_padding, composerImpl)
+                                - DimenResources.dimen(R.dimen.very_small_padding, composerImpl)), 0.0F,
+                                DimenResources.dimen(R.dimen.strange_padding, composerImpl), 1), center);
                         ChipComponent.optionCard(5, 32816, 0, $context, composerImpl, labelModifier, labelOption, false);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     TextBindingAdapters.divider(androidx.compose.ui.draw.a_2.a(rowScope.align(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierBase,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composerImpl, 0)),
-                            ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
+                            DimenResources.dimen(R.dimen.small_padding, composerImpl)),
+                            com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
                             ((Boolean) selectedState.getValue()).booleanValue() ? R.attr.chips_bg_default
-                            : R.attr.chips_border_default).resourceId, composerImpl, 0)), center),
+                            : R.attr.chips_border_default).resourceId, composerImpl)), center),
                             ((Boolean) selectedState.getValue()).booleanValue() ? 0.0F : 1.0F), 0L, 0.0F, 0.0F,
                             composerImpl, 0, 14);
                     ViewBindingAdapters.renderChip(scope, $chipAction, option.title, null, false,
-                            ComposableLambdaKt.composableLambda(composerImpl, -980658894, true, new LoginMessageKey(option, context, selectedState, 6)), composerImpl,
+                            ComposeLambdas.composableLambda(-980658894,
+                            new LoginMessageKey(option, context, selectedState, 6), composerImpl), composerImpl,
                             itemDirty & 0xe | 0x30000, 12);
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                     return;
                 }
             case 7:

@@ -1,30 +1,30 @@
 package app.chips;
 
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import app.animation.ChipAction;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import lazylist.RemoteDataSource;
 
+import parsing.MessageParser;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import support.ComposableLambdaBase;
 
+import support.ViewBindingAdapters;
 
 /**
  * Deferred composable body: it keeps the arguments of one chip renderer and calls it again when
  * the composer reruns it. kind chooses which renderer.
  */
-public final class FlowListContent extends Lambda implements Function2 {
+public final class FlowListContent extends ComposableLambdaBase implements Function2 {
     public final Context context;
     public final int flags;
     public final int kind;
@@ -64,31 +64,31 @@ public final class FlowListContent extends Lambda implements Function2 {
         int i2 = this.flags;
         switch (i) {
             case 0:
-                ViewBindingAdapters.renderChipFlow(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipFlow(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
                 return;
             case 1:
-                ViewBindingAdapters.renderChipWrap(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipWrap(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
                 return;
             case 2:
-                ViewBindingAdapters.renderChipSingle(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipSingle(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
                 return;
             case 3:
-                ViewBindingAdapters.renderChipList(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipList(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
                 return;
             case 4:
-                ViewBindingAdapters.renderChipStrip(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipStrip(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
                 return;
             case 5:
-                ViewBindingAdapters.renderChipGrid(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipGrid(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
                 return;
             case 6:
-                ViewBindingAdapters.renderChipGroup(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipGroup(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
                 return;
             case 7:
-                ViewBindingAdapters.renderChipSpacing(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipSpacing(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
                 return;
             default:
-                ViewBindingAdapters.renderChipCloud(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ViewBindingAdapters.renderChipCloud(this.p0, this.p1, this.p2, this.p3, this.p4, this.context, composer, MessageParser.updateChangedFlags(i2 | 1));
                 return;
         }
     }

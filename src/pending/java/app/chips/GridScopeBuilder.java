@@ -1,17 +1,16 @@
 package app.chips;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import animation.ItemModifier;
 
-import kotlin.jvm.internal.Lambda;
+import base.ComposableLambdaBase;
 
-import kotlin.Unit;
+import common.VoidValue;
 
 import content.ContentTypeLambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action;
 
 import app.ui.chat.ComposeLambdas;
 import lambdas.LambdaHolder;
@@ -19,6 +18,7 @@ import lambdas.LambdaHolder;
 import lazy.GridScope;
 import lazy.GridScopeImpl;
 
+import messages.ArgumentChecks;
 
 import runtime.MutableValueHolder;
 import runtime.ValueHolder;
@@ -29,7 +29,7 @@ import java.util.List;
  * Fills a lazy vertical grid from the list currently held in state. The variant picks the key
  * lambda, the content-type tag and the chip layout.
  */
-public final class GridScopeBuilder extends Lambda implements Function1 {
+public final class GridScopeBuilder extends ComposableLambdaBase implements Action {
     public final int variant;
     public final MutableValueHolder state;
     public final ItemModifier modifier;
@@ -50,7 +50,7 @@ public final class GridScopeBuilder extends Lambda implements Function1 {
         ValueHolder state = this.state;
         switch (variant) {
             case 0: {
-                Intrinsics.checkNotNull(lazyGridScope, "$this$LazyVerticalGrid");
+                ArgumentChecks.checkNotNull("$this$LazyVerticalGrid", lazyGridScope);
                 // The list is read on each build, so a change in state rebuilds the item set. The
                 // list must not be null, because size is called on it directly.
                 List value = (List) state.getValue();
@@ -69,7 +69,7 @@ public final class GridScopeBuilder extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNull(lazyGridScope, "$this$LazyVerticalGrid");
+                ArgumentChecks.checkNotNull("$this$LazyVerticalGrid", lazyGridScope);
                 List value = (List) state.getValue();
                 ReorderLambda altOptionKey = ReorderLambda.altOptionKey;
                 int size = value.size();
@@ -86,7 +86,7 @@ public final class GridScopeBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.INSTANCE;
+        VoidValue unit = VoidValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.buildGrid((GridScope) object);

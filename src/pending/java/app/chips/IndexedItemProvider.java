@@ -1,18 +1,18 @@
 package app.chips;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.ComposableLambdaBase;
 
 /**
  * Adapts a two-argument content function into a one-argument function of the index. Every kind
  * behaves the same way.
  */
-public final class IndexedItemProvider extends Lambda implements Function1 {
+public final class IndexedItemProvider extends ComposableLambdaBase implements Action {
     public final int kind;
     public final Function2 $content;
     public final List $items;

@@ -1,13 +1,12 @@
 package app.chips;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.animation.ChipAction;
 
 import app.core2.DimenResources;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.ui.chat.ComposableLambda;
 
 import app.ui.chat.ComposeLambdas;
 
@@ -17,19 +16,19 @@ import chipstate.ChipsSpec;
 
 import chipstate.ChipsState;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 
 import keys.ItemKeyLambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import lazylist.LazyListBuilder;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazylist.LazyListScope;
 
-import kotlin.jvm.internal.Lambda;
+import support.ComposableLambdaBase;
 
 import support.ValueHolder;
 
@@ -37,7 +36,7 @@ import support.ValueHolder;
  * One Function1 shared by several call sites; kind picks the behaviour. Kinds 0 to 8 add a chip
  * list to a LazyColumn scope, and kind 9 applies a chip layout for a long argument.
  */
-public final class ItemListLambda extends Lambda implements Function1 {
+public final class ItemListLambda extends ComposableLambdaBase implements Function1 {
     /**
      * Set by the constructor and never changed, so each instance keeps one behaviour for its whole
      * life.
@@ -80,7 +79,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 5:
                 // Checks that the receiver scope is present before it is cast and used.
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", scope);
                 List list = (List) this.p0;
                 ReorderLambda reorderLambda = ReorderLambda.keyOf3;
                 // The item count is read once here; items later added to the list are not seen
@@ -93,7 +92,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
                 ((LazyListBuilder) scope).items(size, new IndexedItemProvider(5, list, reorderLambda), new ItemKeyLambda(list, 11), new ComposableLambda(new ChipListRenderer(list, list2, context, (ChipAction) this.p3, f, 5), true, -1091073711));
                 break;
             case 3:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", scope);
                 List list3 = (List) this.p0;
                 ReorderLambda reorderLambda2 = ReorderLambda.keyOf5;
                 int size2 = list3.size();
@@ -104,7 +103,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
                 ((LazyListBuilder) scope).items(size2, new IndexedItemProvider(3, list3, reorderLambda2), new ItemKeyLambda(list3, 9), new ComposableLambda(new ChipListRenderer(list3, list4, context2, (ChipAction) this.p3, f2, 3), true, -1091073711));
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", scope);
                 List list5 = (List) this.p0;
                 ReorderLambda reorderLambda3 = ReorderLambda.keyOf1;
                 int size3 = list5.size();
@@ -115,7 +114,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
                 ((LazyListBuilder) scope).items(size3, new IndexedItemProvider(1, list5, reorderLambda3), new ItemKeyLambda(list5, 7), new ComposableLambda(new ChipListRenderer(list5, list6, context3, (ChipAction) this.p3, f3, 1), true, -1091073711));
                 break;
             case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", scope);
                 List list7 = (List) this.p0;
                 ReorderLambda reorderLambda4 = ReorderLambda.keyOf0;
                 int size4 = list7.size();
@@ -126,7 +125,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
                 ((LazyListBuilder) scope).items(size4, new IndexedItemProvider(0, list7, reorderLambda4), new ItemKeyLambda(list7, 6), new ComposableLambda(new ChipListRenderer(list7, list8, context4, (ChipAction) this.p3, f4, 0), true, -1091073711));
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", scope);
                 List list9 = (List) this.p0;
                 ReorderLambda reorderLambda5 = ReorderLambda.keyOf2;
                 int size5 = list9.size();
@@ -137,7 +136,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
                 ((LazyListBuilder) scope).items(size5, new IndexedItemProvider(2, list9, reorderLambda5), new ItemKeyLambda(list9, 8), new ComposableLambda(new ChipListRenderer(list9, list10, context5, (ChipAction) this.p3, f5, 2), true, -1091073711));
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", scope);
                 List list11 = (List) this.p0;
                 ReorderLambda reorderLambda6 = ReorderLambda.keyOf4;
                 int size6 = list11.size();
@@ -148,7 +147,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
                 ((LazyListBuilder) scope).items(size6, new IndexedItemProvider(4, list11, reorderLambda6), new ItemKeyLambda(list11, 10), new ComposableLambda(new ChipListRenderer(list11, list12, context6, (ChipAction) this.p3, f6, 4), true, -1091073711));
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", scope);
                 List list13 = (List) this.p0;
                 ReorderLambda reorderLambda7 = ReorderLambda.keyOf6;
                 int size7 = list13.size();
@@ -159,7 +158,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
                 ((LazyListBuilder) scope).items(size7, new IndexedItemProvider(6, list13, reorderLambda7), new ItemKeyLambda(list13, 12), new ComposableLambda(new ChipListRenderer(list13, list14, context7, (ChipAction) this.p3, f7, 6), true, -1091073711));
                 break;
             case 7:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", scope);
                 List list15 = (List) this.p0;
                 ReorderLambda reorderLambda8 = ReorderLambda.keyOf7;
                 int size8 = list15.size();
@@ -171,7 +170,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
                 break;
             // Reached for kind 8 and uses tag 14, keeping the kind plus 6 pattern.
             default:
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", scope);
                 List list17 = (List) this.p0;
                 ReorderLambda reorderLambda9 = ReorderLambda.keyOf8;
                 int size9 = list17.size();
@@ -208,7 +207,7 @@ public final class ItemListLambda extends Lambda implements Function1 {
                 Object chipsState = ((ValueHolder) this.p0).value;
                 // The held value is checked before the cast below, so an unset holder fails here
                 // rather than inside applyChipLayout.
-                Intrinsics.checkNotNull(chipsState);
+                lh.e_2.u(chipsState);
                 DimenResources.applyChipLayout((ChipsState) chipsState, longValue, this.p4, (ChipsSpec) this.p1, (ChipsLayout) this.p2, (Function1) this.p3);
                 break;
         }

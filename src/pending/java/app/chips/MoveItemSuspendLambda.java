@@ -1,19 +1,20 @@
 package app.chips;
 
+import app.core2.DimenResources;
 
 import collections.CollectionUtils;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.CoroutineSingletons;
 
-import kotlin.jvm.functions.Function4;
+import functions.ComposableRenderer;
 
 import java.util.ArrayList;
 
 import java.util.Collection;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import lazylist.LazyItemIndexed;
 
@@ -23,18 +24,17 @@ import reorder.ReorderItemIndexed;
 
 import reorder.ReorderItemInfo;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
+import suspending.SuspendLambda;
 
 /**
  * One class covers four move lambdas. Kinds 0 and 2 move LazyItemInfo entries and kinds 1 and 3
  * move ReorderItemInfo entries, and each one reorders the list held in state.
  */
-public final class MoveItemSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class MoveItemSuspendLambda extends SuspendLambda implements ComposableRenderer {
     public Object from;
     public final int kind;
     public final MutableState state;
@@ -95,7 +95,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
         // The scope argument is cast and then unused; only the two item infos and the continuation
         // are passed on.
         switch (this.kind) {
@@ -123,7 +123,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Functi
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in as the resume value before any list change is made.
-                ResultKt.throwOnFailure(obj);
+                DimenResources.throwOnFailure(obj);
                 LazyItemInfo lazyItemInfo = (LazyItemInfo) this.from;
                 LazyItemInfo lazyItemInfo2 = (LazyItemInfo) this.to;
                 // Works on a copy and then sets it, so state always gets a new list and observers
@@ -137,7 +137,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Functi
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                DimenResources.throwOnFailure(obj);
                 ReorderItemInfo reorderItemInfo = (ReorderItemInfo) this.from;
                 ReorderItemInfo reorderItemInfo2 = (ReorderItemInfo) this.to;
                 ArrayList arrayList2 = CollectionUtils.toArrayList((Collection) mutableState.getValue());
@@ -146,7 +146,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Functi
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                DimenResources.throwOnFailure(obj);
                 LazyItemInfo lazyItemInfo3 = (LazyItemInfo) this.from;
                 LazyItemInfo lazyItemInfo4 = (LazyItemInfo) this.to;
                 ArrayList arrayList3 = CollectionUtils.toArrayList((Collection) mutableState.getValue());
@@ -155,7 +155,7 @@ public final class MoveItemSuspendLambda extends SuspendLambda implements Functi
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                DimenResources.throwOnFailure(obj);
                 ReorderItemInfo reorderItemInfo3 = (ReorderItemInfo) this.from;
                 ReorderItemInfo reorderItemInfo4 = (ReorderItemInfo) this.to;
                 ArrayList arrayList4 = CollectionUtils.toArrayList((Collection) mutableState.getValue());

@@ -1,17 +1,18 @@
 package app.chips;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import kotlin.Unit;
+import app.messages.Intrinsics;
 
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+
+import functions.Function2;
 
 import geometry.DropRect;
 
 import geometry.OffsetUtils;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.ComposableLambdaBase;
 
 import quiz2.QuizOptionEntity;
 
@@ -20,7 +21,7 @@ import quiz2.QuizOptionEntity;
  * View and returns Unit, 13 to 15 test whether one DropRect is over another. New kinds must be
  * added to every switch below.
  */
-public final class ReorderLambda extends Lambda implements Function2 {
+public final class ReorderLambda extends ComposableLambdaBase implements Function2 {
     /**
      * The suffixes of these constants do not match their kind values, so read the constructor
      * argument, not the name, to tell which body an instance runs.
@@ -72,12 +73,12 @@ public final class ReorderLambda extends Lambda implements Function2 {
     public final Boolean isOver(DropRect draggingItem, DropRect item) {
         switch (this.kind) {
             case 13:
-                Intrinsics.checkNotNullParameter(draggingItem, "draggingItem");
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("draggingItem", draggingItem);
+                Intrinsics.checkNotNullParameter("item", item);
                 return draggingItem.contains(item.offset());
             case 14: {
-                Intrinsics.checkNotNullParameter(draggingItem, "draggingItem");
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("draggingItem", draggingItem);
+                Intrinsics.checkNotNullParameter("item", item);
                 // Only the vertical coordinate of the item's offset is tested, so horizontal
                 // position is ignored in this kind.
                 float floatValue = Float.valueOf(OffsetUtils.getY(item.offset())).floatValue();
@@ -87,8 +88,8 @@ public final class ReorderLambda extends Lambda implements Function2 {
                 return floatValue >= draggingItem.top && floatValue < draggingItem.bottom;
             }
             default: {
-                Intrinsics.checkNotNullParameter(draggingItem, "draggingItem");
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("draggingItem", draggingItem);
+                Intrinsics.checkNotNullParameter("item", item);
                 // Only the horizontal coordinate of the offset is tested; this is the default, so
                 // kind 15 and any kind not matched above land here.
                 float floatValue = Float.valueOf(OffsetUtils.getX(item.offset())).floatValue();
@@ -106,41 +107,41 @@ public final class ReorderLambda extends Lambda implements Function2 {
     public final Long itemKey(QuizOptionEntity item) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 1:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 2:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 3:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 4:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 5:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 6:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 7:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 8:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 9:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             case 10:
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
             default:
                 // Kinds 11 and above fall through to here and behave the same as the listed ones.
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter("item", item);
                 return item.id;
         }
     }
@@ -186,7 +187,7 @@ public final class ReorderLambda extends Lambda implements Function2 {
                 return itemKey((QuizOptionEntity) obj2);
             case 12:
                 // Only the View argument is null-checked; the first argument is never read.
-                Intrinsics.checkNotNullParameter((View) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", (View) obj2);
                 return Unit.INSTANCE;
             // Kinds 13 to 15 expect both arguments to be DropRects; any other type fails with a
             // ClassCastException.

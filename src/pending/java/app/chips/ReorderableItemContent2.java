@@ -1,25 +1,27 @@
 package app.chips;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import animation.ReorderableItemScope;
 
-import kotlin.jvm.internal.Lambda;
+import base.ComposableLambdaBase;
 
 import chat.DismissActions;
 
-import kotlin.Unit;
+import common.VoidValue;
 
-import kotlin.jvm.functions.Function4;
+import functions.ComposableRenderer;
 
 import interaction.ItemState;
 
 import app.ui.chat.ComposeLambdas;
 
+import markers.ComposerEmptyHolder;
 
+import messages.ArgumentChecks;
 
-import androidx.compose.ui.Modifier;
+import modifier.ComposeModifier;
+import modifier.ModifierCompanion;
 
 import prefetch.PrefetchKeys;
 
@@ -27,20 +29,21 @@ import quiz2.QuizOptionEntity;
 
 import notifications.reminder.ChipComponent;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.NodeComposer;
+import runtime.NodeComposerImpl;
 
+import slots.EmptyMarker;
 
 import state.ComposeNodeUpdater;
 
 import text.ContentTextKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Renders the content of one reorderable quiz option chip. The variant picks the layout: 0 uses
  * the start dismiss action and the primary item key, while any other value uses the end action and
  * the alternate key.
  */
-public final class ReorderableItemContent2 extends Lambda implements Function4 {
+public final class ReorderableItemContent2 extends ComposableLambdaBase implements ComposableRenderer {
     public final int variant;
     public final QuizOptionEntity item;
     public final int index;
@@ -59,13 +62,13 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
      * boolean argument are forwarded to the chip, after being shifted into the chip's parameter
      * position.
      */
-    public final void drawItem(ReorderableItemScope reorderableItemScope, boolean bl, Composer composer, int n) {
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Object emptyMarker = Composer.Companion.getEmpty();
+    public final void drawItem(ReorderableItemScope reorderableItemScope, boolean bl, NodeComposer composer, int n) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        EmptyMarker emptyMarker = ComposerEmptyHolder.empty;
         switch (this.variant) {
             case 0: {
-                Intrinsics.checkNotNull(reorderableItemScope, "$this$ReorderableItem");
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                ArgumentChecks.checkNotNull("$this$ReorderableItem", reorderableItemScope);
+                NodeComposerImpl composer2 = (NodeComposerImpl) composer;
                 // The group keys differ per variant, so each branch keeps its own slot layout.
                 // Swapping the keys between branches would mix up the remembered state of the two
                 // layouts.
@@ -74,25 +77,25 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
                 // The item state is created on first composition only. Later passes reuse the
                 // object stored in the slot, so drag and dismiss state survives recomposition.
                 ItemState itemState = (ItemState) (object == emptyMarker ? ComposeNodeUpdater.rememberState(composer2) : object);
-                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup(false);
                 QuizOptionEntity quizOptionEntity = this.item;
                 int n2 = this.index;
-                Modifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.startAction, PrefetchKeys.itemKey);
+                ComposeModifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.startAction, PrefetchKeys.itemKey);
                 // The flags are built from n. For example, if n is 0x70, then n << 3 is 0x380 and
                 // masking keeps 0x380, which is then or-ed with the 0x8000 bit.
                 ChipComponent.renderChip(n2, n << 3 & 0x380 | 0x8000, 0, this.context, composer2, composeModifier, quizOptionEntity, bl);
                 return;
             }
             default: {
-                Intrinsics.checkNotNull(reorderableItemScope, "$this$ReorderableItem");
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                ArgumentChecks.checkNotNull("$this$ReorderableItem", reorderableItemScope);
+                NodeComposerImpl composer2 = (NodeComposerImpl) composer;
                 composer2.startReplaceableGroup(724140389);
                 Object object = composer2.nextSlot();
                 ItemState itemState = (ItemState) (object == emptyMarker ? ComposeNodeUpdater.rememberState(composer2) : object);
-                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup(false);
                 QuizOptionEntity quizOptionEntity = this.item;
                 int n2 = this.index;
-                Modifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.endAction, PrefetchKeys.itemKeyAlt);
+                ComposeModifier composeModifier = ContentTextKt.modifierFor(reorderableItemScope, modifierCompanion, itemState, DismissActions.endAction, PrefetchKeys.itemKeyAlt);
                 ChipComponent.chipAltItemContent(n2, n << 3 & 0x380 | 0x8000, 0, this.context, composer2, composeModifier, quizOptionEntity, bl);
                 return;
             }
@@ -104,13 +107,13 @@ public final class ReorderableItemContent2 extends Lambda implements Function4 {
      */
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        Unit unit = Unit.INSTANCE;
+        VoidValue unit = VoidValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                drawItem((ReorderableItemScope) object, (Boolean) object2, (Composer) object3, ((Number) object4).intValue());
+                drawItem((ReorderableItemScope) object, (Boolean) object2, (NodeComposer) object3, ((Number) object4).intValue());
                 return unit;
             default:
-                drawItem((ReorderableItemScope) object, (Boolean) object2, (Composer) object3, ((Number) object4).intValue());
+                drawItem((ReorderableItemScope) object, (Boolean) object2, (NodeComposer) object3, ((Number) object4).intValue());
                 return unit;
         }
     }

@@ -4,31 +4,31 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.a_2;
 
-import kotlin.jvm.functions.Function3;
+import functions.ContentFunction;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import notifications.reminder.ChipComponent;
 
+import parsing.MessageParser;
 
 import quiz2.QuizOptionEntity;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import kotlin.jvm.internal.Lambda;
+import support.ComposableLambdaBase;
 
-import androidx.compose.ui.Alignment;
+import ui.ComposeAlignment;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import ui.ComposeModifier;
 
 /**
  * Deferred row renderer. Kinds 0 and 1 hold an option and a Context in p0 and p1; kind 2 holds an
  * alignment and a content function there instead.
  */
-public final class RowContent extends Lambda implements Function2 {
+public final class RowContent extends ComposableLambdaBase implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final int kind;
@@ -37,7 +37,7 @@ public final class RowContent extends Lambda implements Function2 {
 
     public final Object p1;
 
-    public final Modifier p2;
+    public final ComposeModifier p2;
 
     public final int extra;
 
@@ -45,7 +45,7 @@ public final class RowContent extends Lambda implements Function2 {
      * i is the flags, i2 the extra and i3 the kind. Passing 2 here would make renderRow cast the
      * option to an alignment.
      */
-    public RowContent(int i, int i2, int i3, Context context, Modifier composeModifier, QuizOptionEntity quizOptionEntity, boolean z) {
+    public RowContent(int i, int i2, int i3, Context context, ComposeModifier composeModifier, QuizOptionEntity quizOptionEntity, boolean z) {
         super(2);
         this.kind = i3;
         this.p0 = quizOptionEntity;
@@ -66,13 +66,13 @@ public final class RowContent extends Lambda implements Function2 {
         Object obj3 = this.p0;
         switch (i2) {
             case 0:
-                ChipComponent.renderChipBadgeRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
+                ChipComponent.renderChipBadgeRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, MessageParser.updateChangedFlags(i3 | 1), this.extra);
                 return;
             case 1:
-                ChipComponent.renderChipOutlineRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
+                ChipComponent.renderChipOutlineRow((QuizOptionEntity) obj3, this.enabled, this.p2, (Context) obj2, composer, MessageParser.updateChangedFlags(i3 | 1), this.extra);
                 return;
             default:
-                a_2.a(this.p2, (Alignment) obj3, this.enabled, (Function3) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
+                a_2.a(this.p2, (ComposeAlignment) obj3, this.enabled, (ContentFunction) obj2, composer, MessageParser.updateChangedFlags(i3 | 1), this.extra);
                 return;
         }
     }
@@ -86,7 +86,7 @@ public final class RowContent extends Lambda implements Function2 {
     /**
      * The only constructor that sets kind 2.
      */
-    public RowContent(Modifier composeModifier, Alignment composeAlignment, boolean z, Function3 contentFunction, int i, int i2) {
+    public RowContent(ComposeModifier composeModifier, ComposeAlignment composeAlignment, boolean z, ContentFunction contentFunction, int i, int i2) {
         super(2);
         this.kind = 2;
         this.p2 = composeModifier;

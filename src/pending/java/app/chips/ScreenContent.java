@@ -2,25 +2,25 @@ package app.chips;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Lambda;
+import base.ComposableLambdaBase;
 
-import kotlin.Unit;
+import common.VoidValue;
 
+import flags.MessageParser;
 
-import kotlin.jvm.functions.Function2;
+import functions.ContentBlock;
 
 import app.messages.ImageUtils;
 
 import quiz2.QuizQuestionEntity;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.NodeComposer;
 
 /**
  * Draws one quiz question screen. Variant 0 uses drawQuestionA, variant 1 uses drawQuestionC, and
  * any other value uses drawQuestionB.
  */
-public final class ScreenContent extends Lambda implements Function2 {
+public final class ScreenContent extends ComposableLambdaBase implements ContentBlock {
     public final int variant;
     public final QuizQuestionEntity item;
     public final Context context;
@@ -37,7 +37,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     /**
      * The n argument is ignored. The stored index is the flags word that gets forwarded.
      */
-    public final void drawScreen(Composer composer, int n) {
+    public final void drawScreen(NodeComposer composer, int n) {
         int variant = this.variant;
         Context context = this.context;
         QuizQuestionEntity quizQuestionEntity = this.item;
@@ -46,29 +46,29 @@ public final class ScreenContent extends Lambda implements Function2 {
             case 0:
                 // Or-ing with 1 sets the force bit before the flags are updated, so the callee
                 // always recomposes instead of trying to skip.
-                ImageUtils.drawQuestionA(quizQuestionEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                ImageUtils.drawQuestionA(quizQuestionEntity, context, composer, MessageParser.updateChangedFlags(index | 1));
                 return;
             case 1:
-                ImageUtils.drawQuestionC(quizQuestionEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                ImageUtils.drawQuestionC(quizQuestionEntity, context, composer, MessageParser.updateChangedFlags(index | 1));
                 return;
             default:
-                ImageUtils.drawQuestionB(quizQuestionEntity, context, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                ImageUtils.drawQuestionB(quizQuestionEntity, context, composer, MessageParser.updateChangedFlags(index | 1));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Unit unit = Unit.INSTANCE;
+        VoidValue unit = VoidValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                this.drawScreen((Composer) object, ((Number) object2).intValue());
+                this.drawScreen((NodeComposer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                this.drawScreen((Composer) object, ((Number) object2).intValue());
+                this.drawScreen((NodeComposer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                this.drawScreen((Composer) object, ((Number) object2).intValue());
+                this.drawScreen((NodeComposer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

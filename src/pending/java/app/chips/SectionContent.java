@@ -1,29 +1,29 @@
 package app.chips;
 
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import app.messages.ImageUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
+import parsing.MessageParser;
 
 import quiz2.QuizQuestionEntity;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import support.ComposableLambdaBase;
 
+import support.ViewBindingAdapters;
 
 /**
  * Deferred section renderer; kind picks the header, image, footer, compact, full or body variant.
  */
-public final class SectionContent extends Lambda implements Function2 {
+public final class SectionContent extends ComposableLambdaBase implements Function2 {
     public final Context context;
     public final int flags;
     public final int kind;
@@ -56,23 +56,23 @@ public final class SectionContent extends Lambda implements Function2 {
         QuizQuestionEntity quizQuestionEntity = this.p0;
         switch (i2) {
             case 0:
-                ViewBindingAdapters.renderSectionHeader(quizQuestionEntity, function1, context, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                ViewBindingAdapters.renderSectionHeader(quizQuestionEntity, function1, context, composer, MessageParser.updateChangedFlags(i3 | 1));
                 return;
             case 1:
                 // Kind 1 is passed to ImageUtils instead of ViewBindingAdapters.
-                ImageUtils.showImage(quizQuestionEntity, function1, context, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                ImageUtils.showImage(quizQuestionEntity, function1, context, composer, MessageParser.updateChangedFlags(i3 | 1));
                 return;
             case 2:
-                ViewBindingAdapters.renderSectionFooter(quizQuestionEntity, function1, context, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                ViewBindingAdapters.renderSectionFooter(quizQuestionEntity, function1, context, composer, MessageParser.updateChangedFlags(i3 | 1));
                 return;
             case 3:
-                ViewBindingAdapters.renderSectionCompact(quizQuestionEntity, function1, context, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                ViewBindingAdapters.renderSectionCompact(quizQuestionEntity, function1, context, composer, MessageParser.updateChangedFlags(i3 | 1));
                 return;
             case 4:
-                ViewBindingAdapters.renderSectionFull(quizQuestionEntity, function1, context, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                ViewBindingAdapters.renderSectionFull(quizQuestionEntity, function1, context, composer, MessageParser.updateChangedFlags(i3 | 1));
                 return;
             default:
-                ViewBindingAdapters.renderSectionBody(quizQuestionEntity, function1, context, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                ViewBindingAdapters.renderSectionBody(quizQuestionEntity, function1, context, composer, MessageParser.updateChangedFlags(i3 | 1));
                 return;
         }
     }

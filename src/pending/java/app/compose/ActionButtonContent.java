@@ -1,52 +1,52 @@
 package app.compose;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import app.auth.ComposeNodeCompanion;
 import app.auth.ComposeNodeFunctions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import app.binding.ComposableLambdaBase;
+import app.binding.ViewBindingAdapters;
+import app.constants.ComposeConstants;
+import app.core2.DimenResources;
+import app.functions.Action;
+import app.functions.ContentFunction;
+import app.lang.Unit;
 import app.layout.ComposeLayout;
+import app.lazy.BoxMeasurePolicyKt;
 import app.lazy.ButtonScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
+import app.lazylist.ColumnScope;
+import app.measure.MeasurePolicy;
+import app.messages.Intrinsics;
+import app.modifier.ComposeModifier;
+import app.modifier.ModifierCompanion;
 import app.nodes.ComposeNodeUpdater;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
+import app.preview.BlockSetter;
+import app.preview.ComposeNodeFactory;
+import app.runtime.ComposeApplier;
+import app.runtime.ComposerImpl;
+import app.runtime.Composer;
+import app.runtime.CompositionContext;
+import app.runtime.MutableState2;
 import app.setters.ComposeSetter;
 import app.ui.ComposeAndroidUtils;
 import notifications.reminder.ChipComponent;
 import online.torterio.R;
 import quiz2.QuizEntity;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
 
 /**
  * Kind 0: padded box with an action button, kind 1: button label, kind 2: countdown for a quiz.
  */
-public final class ActionButtonContent extends Lambda implements Function3 {
+public final class ActionButtonContent extends ComposableLambdaBase implements ContentFunction {
     public final int kind;
     public final Object label;
     public final Context context;
-    public final State state;
+    public final MutableState2 state;
 
     public final void renderContent(ColumnScope columnScope, Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                    Intrinsics.checkNotNullParameter("$this$item", columnScope);
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -54,43 +54,43 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.v(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 10);
-                    State state = this.state;
-                    Function1 action = (Function1) this.label;
+                    ComposeModifier modifier = androidx.compose.foundation.layout.a_2.v(ModifierCompanion.Default, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, DimenResources.dimenResource(R.dimen.small_padding, composer), 0.0f, 10);
+                    MutableState2 state = this.state;
+                    Action action = (Action) this.label;
                     Context context = this.context;
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ComposeConstants.DefaultAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext = composerImpl.compositionContext();
-                    Modifier composed = ComposeLayout.applyLayout(composer, modifier);
+                    int compoundKeyHash = composerImpl.compoundKeyHash;
+                    CompositionContext compositionContext = composerImpl.compositionContext();
+                    ComposeModifier composed = ComposeLayout.applyLayout(composer, modifier);
                     ComposeNodeCompanion.Constructor.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposeNodeFactory constructor = ComposeNodeFunctions.constructor;
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
                         ComposeAndroidUtils.throwInvalidApplier();
                         throw null;
                     }
                     // emit the box layout node
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeSetter.setValue(composer, compositionContext, ComposeUiNode.Companion.getSetDensity());
-                    Function2 setter = ComposeNodeFunctions.setBlock;
+                    ComposeSetter.setValue(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy);
+                    ComposeSetter.setValue(composer, compositionContext, ComposeNodeFunctions.setDensity);
+                    BlockSetter setter = ComposeNodeFunctions.setBlock;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.nextSlot(), compoundKeyHash)) {
                         ComposeNodeUpdater.updateNode(compoundKeyHash, nodeComposer, compoundKeyHash, setter);
                     }
-                    ComposeSetter.setValue(composer, composed, ComposeUiNode.Companion.getSetModifier());
+                    ComposeSetter.setValue(composer, composed, ComposeNodeFunctions.setModifier);
                     ViewBindingAdapters.renderActionButton(state, null, null, false, 0, 0, null, null, null, action, true, false, false, null, context, composer, 0, 32774, 14846);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return;
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                    Intrinsics.checkNotNullParameter("$this$item", columnScope);
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -99,7 +99,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                         }
                     }
                     long longValue = ((Number) this.state.getValue()).longValue();
-                    QuizEntity quiz = (QuizEntity) ((State) this.label).getValue();
+                    QuizEntity quiz = (QuizEntity) ((MutableState2) this.label).getValue();
                     // duration in minutes, one minute when unknown
                     int minutes = 1;
                     if (quiz != null) {
@@ -126,7 +126,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     ButtonScope buttonScope = (ButtonScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
                     if ((intValue & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -137,7 +137,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     String label = (String) this.label;
                     int themeAttr = ((Boolean) this.state.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled;
                     Context context = this.context;
-                    long resolveColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, themeAttr).resourceId, composer, 0);
+                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(context, themeAttr).resourceId, composer);
                     ChipComponent.renderLabel(label, R.style.fonts_headline_medium, context, null, resolveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                     return unit;
                 }
@@ -147,7 +147,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         }
     }
 
-    public ActionButtonContent(State state, Function1 action, Context context) {
+    public ActionButtonContent(MutableState2 state, Action action, Context context) {
         super(3);
         this.kind = 0;
         this.state = state;
@@ -155,7 +155,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         this.context = context;
     }
 
-    public ActionButtonContent(String label, Context context, State enabledState) {
+    public ActionButtonContent(String label, Context context, MutableState2 enabledState) {
         super(3);
         this.kind = 1;
         this.label = label;
@@ -163,7 +163,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         this.state = enabledState;
     }
 
-    public ActionButtonContent(State state, Context context, State quizState) {
+    public ActionButtonContent(MutableState2 state, Context context, MutableState2 quizState) {
         super(3);
         this.kind = 2;
         this.state = state;

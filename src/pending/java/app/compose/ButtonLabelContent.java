@@ -1,33 +1,32 @@
 package app.compose;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 
-import kotlin.jvm.internal.Lambda;
+import app.binding.ComposableLambdaBase;
+import app.binding.ViewBindingAdapters;
 import app.core2.DimenResources;
-import kotlin.jvm.functions.Function3;
+import app.functions.ContentFunction;
 import app.icons.IconKt;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.layout.ComposeLayout;
 import app.lazy.ButtonScope;
-import androidx.compose.ui.Modifier;
+import app.messages.Intrinsics;
+import app.modifier.ComposeModifier;
+import app.modifier.ModifierCompanion;
 import app.painter.ImagePainter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState2;
 import app.setters.ComposeSetter;
 import app.typography.TextAlignment;
 import notifications.reminder.ChipComponent;
 import online.torterio.R;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-public final class ButtonLabelContent extends Lambda implements Function3 {
+public final class ButtonLabelContent extends ComposableLambdaBase implements ContentFunction {
     public final int kind;
     public final Integer iconResId;
     public final Context context;
-    public final State enabledState;
+    public final MutableState2 enabledState;
     public final String label;
 
     @Override
@@ -47,11 +46,11 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     }
 
     public final void renderButton(ButtonScope buttonScope, Composer composer, int i) {
-        Modifier modifier = Modifier.Companion;
+        ComposeModifier modifier = ModifierCompanion.Default;
         switch (this.kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -72,19 +71,19 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                             composerImpl.startReplaceableGroup(-1754845164);
                             themeAttr = R.attr.text_secondary;
                         }
-                        resolveColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, themeAttr).resourceId, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, themeAttr).resourceId, composerImpl);
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1754841275);
-                        resolveColor = ColorResources_androidKt.colorResource(this.iconResId, composerImpl, 0);
+                        resolveColor = com.bumptech.glide.d_2.o(this.iconResId, composerImpl);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     ChipComponent.renderLabel(this.label, R.style.fonts_headline_medium, this.context, null, resolveColor, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composer, 560, 0, 522216);
                     return;
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -96,25 +95,25 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(1249355033);
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
-                        long iconColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_primary : R.attr.button_icon_disabled).resourceId, composerImpl, 0);
-                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.rounded_small_button_icon_size, composerImpl, 0));
+                        long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_primary : R.attr.button_icon_disabled).resourceId, composerImpl);
+                        ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
-                    composerImpl.endReplaceGroup();
-                    long resolveColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled).resourceId, composerImpl, 0);
+                    composerImpl.endGroup(false);
+                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_label_primary : R.attr.button_label_disabled).resourceId, composerImpl);
                     long withAlpha = DimenResources.withAlpha(0.2d);
                     composerImpl.startReplaceableGroup(1249387942);
                     // leave room between the icon and the text
                     if (this.iconResId != null) {
-                        modifier = androidx.compose.foundation.layout.a_2.v(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
+                        modifier = androidx.compose.foundation.layout.a_2.v(modifier, DimenResources.dimenResource(R.dimen.very_small_padding, composerImpl), 0.0f, 0.0f, 0.0f, 14);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     ChipComponent.renderLabel(this.label, R.style.fonts_caption2_medium, this.context, modifier, resolveColor, 0L, null, null, null, withAlpha, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 805306928, 0, 523744);
                     return;
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
                     if ((i & 81) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -126,25 +125,25 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1410401628);
                     if (this.iconResId != null) {
                         ImagePainter painterResource = ComposeSetter.rememberPainter(this.iconResId, composerImpl, 0);
-                        long iconColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_secondary : R.attr.button_icon_disabled).resourceId, composerImpl, 0);
-                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.rounded_small_button_icon_size, composerImpl, 0));
+                        long iconColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, ((Boolean) this.enabledState.getValue()).booleanValue() ? R.attr.button_icon_secondary : R.attr.button_icon_disabled).resourceId, composerImpl);
+                        ComposeModifier iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, DimenResources.dimenResource(R.dimen.rounded_small_button_icon_size, composerImpl));
                         IconKt.Icon(painterResource, ComposeLayout.stringResource(R.string.content_description, composerImpl), iconModifier, iconColor, composerImpl, 8, 0);
                     }
-                    composerImpl.endReplaceGroup();
-                    long resolveColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(this.context, R.attr.button_label_secondary).resourceId, composerImpl, 0);
+                    composerImpl.endGroup(false);
+                    long resolveColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(this.context, R.attr.button_label_secondary).resourceId, composerImpl);
                     composerImpl.startReplaceableGroup(-1410372209);
                     // leave room between the icon and the text
                     if (this.iconResId != null) {
-                        modifier = androidx.compose.foundation.layout.a_2.v(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
+                        modifier = androidx.compose.foundation.layout.a_2.v(modifier, DimenResources.dimenResource(R.dimen.very_small_padding, composerImpl), 0.0f, 0.0f, 0.0f, 14);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     ChipComponent.renderLabel(this.label, R.style.fonts_caption2_medium, this.context, modifier, resolveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0, 524256);
                     return;
                 }
         }
     }
 
-    public ButtonLabelContent(Integer iconResId, Context context, State enabledState, String label, int kind) {
+    public ButtonLabelContent(Integer iconResId, Context context, MutableState2 enabledState, String label, int kind) {
         super(3);
         this.kind = kind;
         this.iconResId = iconResId;
@@ -153,7 +152,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         this.label = label;
     }
 
-    public ButtonLabelContent(Integer iconResId, State enabledState, Context context, String label) {
+    public ButtonLabelContent(Integer iconResId, MutableState2 enabledState, Context context, String label) {
         super(3);
         this.kind = 0;
         this.iconResId = iconResId;

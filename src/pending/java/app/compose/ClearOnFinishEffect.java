@@ -1,22 +1,22 @@
 package app.compose;
 
-import kotlin.coroutines.Continuation;
+import app.continuations.Continuation;
 import app.controller.Controller;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import app.core2.DimenResources;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.text.CoroutineScope;
 
-public final class ClearOnFinishEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearOnFinishEffect extends SuspendLambda implements Function2 {
     public final boolean clearOnFinish;
     public final Controller controller;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        DimenResources.throwOnFailure(obj);
         if (this.clearOnFinish) {
             this.controller.clear();
         }

@@ -1,21 +1,20 @@
 package app.compose;
-import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls onDismiss only when dismissible is true; it never suspends.
  */
-public final class CloseDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CloseDialogCoroutine extends bk.SuspendLambda implements hk.Function2 {
     public final boolean dismissible;
     public final m1.DismissAction onDismiss;
 
-    public CloseDialogCoroutine(boolean dismissible, m1.DismissAction onDismiss, kotlin.coroutines.Continuation completion) {
+    public CloseDialogCoroutine(boolean dismissible, m1.DismissAction onDismiss, zj.Continuation completion) {
         super(2, completion);
         this.dismissible = dismissible;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object result, kotlin.coroutines.Continuation completion) {
+    public final zj.Continuation create(Object result, zj.Continuation completion) {
         return new CloseDialogCoroutine(this.dismissible, this.onDismiss, completion);
     }
 
@@ -23,20 +22,20 @@ public final class CloseDialogCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object coroutineScope, Object continuation) {
         // A new copy is built for each invocation, so the captured flag and action are carried
         // into each run.
-        CloseDialogCoroutine coroutine = (CloseDialogCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        CloseDialogCoroutine coroutine = (CloseDialogCoroutine) create((xm.CoroutineScope) coroutineScope, (zj.Continuation) continuation);
+        vj.Unit unit = vj.Unit.INSTANCE;
+        coroutine.runDismiss(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object runDismiss(Object value) {
+        ak.CoroutineSingletons coroutine_SUSPENDED = ak.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in as the result before it acts.
-        ResultKt.throwOnFailure(value);
+        app.core2.DimenResources.throwOnFailure(value);
         if (this.dismissible) {
             this.onDismiss.dispatch();
         }
-        return kotlin.Unit.INSTANCE;
+        return vj.Unit.INSTANCE;
     }
 }

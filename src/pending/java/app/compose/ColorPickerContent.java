@@ -3,17 +3,16 @@ package app.compose;
 import android.content.Context;
 
 import java.util.Map;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ChipComponent.render again with the exact arguments captured on the
  * previous pass.
  */
-public final class ColorPickerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.text.AnnotatedString text;
+public final class ColorPickerContent extends ik.ComposableLambdaBase implements hk.Function2 {
+    public final n2.AnnotatedString text;
     public final int minLines;
     public final Context context;
-    public final androidx.compose.ui.Modifier modifier;
+    public final h1.ComposeModifier modifier;
     public final long color;
     public final long backgroundColor;
     public final s2.DecorationSpec decoration;
@@ -28,13 +27,13 @@ public final class ColorPickerContent extends kotlin.jvm.internal.Lambda impleme
     public final int lines;
     public final int height;
     public final Map features;
-    public final kotlin.jvm.functions.Function1 onTextLayout;
+    public final hk.Action onTextLayout;
     public final n2.LayoutSpec textLayout;
     public final int changedFlags;
     public final int defaultFlags;
     public final int flags;
 
-    public ColorPickerContent(androidx.compose.ui.text.AnnotatedString text, int minLines, Context context, androidx.compose.ui.Modifier modifier, long color, long backgroundColor, s2.DecorationSpec decoration, s2.AlignmentSpec textAlign, s2.OverflowSpec overflow, long letterSpacing, y2.DirectionSpec textDirection, y2.GeometrySpec textGeometry, long lineHeight, int maxLines, boolean softWrap, int lines, int height, Map features, kotlin.jvm.functions.Function1 onTextLayout, n2.LayoutSpec textLayout, int changedFlags, int defaultFlags, int flags) {
+    public ColorPickerContent(n2.AnnotatedString text, int minLines, Context context, h1.ComposeModifier modifier, long color, long backgroundColor, s2.DecorationSpec decoration, s2.AlignmentSpec textAlign, s2.OverflowSpec overflow, long letterSpacing, y2.DirectionSpec textDirection, y2.GeometrySpec textGeometry, long lineHeight, int maxLines, boolean softWrap, int lines, int height, Map features, hk.Action onTextLayout, n2.LayoutSpec textLayout, int changedFlags, int defaultFlags, int flags) {
         super(2);
         this.text = text;
         this.minLines = minLines;
@@ -63,11 +62,11 @@ public final class ColorPickerContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        u0.Composer currentComposer = (u0.Composer) composer;
         ((Number) intValue).intValue();
         // The changed flags are ORed with 1 to force this restart to recompose instead of
         // skipping; the default flags and flags are passed on as captured.
-        notifications.reminder.ChipComponent.render(this.text, this.minLines, this.context, this.modifier, this.color, this.backgroundColor, this.decoration, this.textAlign, this.overflow, this.letterSpacing, this.textDirection, this.textGeometry, this.lineHeight, this.maxLines, this.softWrap, this.lines, this.height, this.features, this.onTextLayout, this.textLayout, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.flags);
-        return kotlin.Unit.INSTANCE;
+        notifications.reminder.ChipComponent.render(this.text, this.minLines, this.context, this.modifier, this.color, this.backgroundColor, this.decoration, this.textAlign, this.overflow, this.letterSpacing, this.textDirection, this.textGeometry, this.lineHeight, this.maxLines, this.softWrap, this.lines, this.height, this.features, this.onTextLayout, this.textLayout, currentComposer, jf.MessageParser.updateChangedFlags(this.changedFlags | 1), jf.MessageParser.updateChangedFlags(this.defaultFlags), this.flags);
+        return vj.Unit.INSTANCE;
     }
 }

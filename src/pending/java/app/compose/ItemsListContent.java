@@ -1,36 +1,36 @@
 package app.compose;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.binding.ComposableLambdaBase;
+import app.binding.ViewBindingAdapters;
+import app.functions.Action;
+import app.functions.ComposableRenderer;
+import app.lang.Unit;
+import app.lazygrid.LazyItemScope;
+import app.lazylist.ColumnScope;
+import app.messages.Intrinsics;
 import app.reasons.ReasonItem;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.Composer;
 import notifications.reminder.ChipComponent;
 import quiz2.QuizOptionEntity;
 
 /**
  * Item content for lazy lists (kinds 0 and 1) and lazy grids (kinds 2 and 3).
  */
-public final class ItemsListContent extends Lambda implements Function4 {
+public final class ItemsListContent extends ComposableLambdaBase implements ComposableRenderer {
     public final int kind;
     public final List items;
-    public final Function1 onItemClick;
+    public final Action onItemClick;
     public final Context context;
 
     public final void renderItem(ColumnScope columnScope, int index, Composer composer, int count) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(columnScope, "$this$items");
+                Intrinsics.checkNotNullParameter("$this$items", columnScope);
                 // skip when the index did not change and the composer allows skipping
                 if ((((count & 112) == 0 ? count | (((ComposerImpl) composer).changed(index) ? 32 : 16) : count) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -42,7 +42,7 @@ public final class ItemsListContent extends Lambda implements Function4 {
                 ChipComponent.renderChip((ReasonItem) this.items.get(index), this.onItemClick, this.context, composer, 520);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(columnScope, "$this$items");
+                Intrinsics.checkNotNullParameter("$this$items", columnScope);
                 if ((((count & 112) == 0 ? count | (((ComposerImpl) composer).changed(index) ? 32 : 16) : count) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -55,10 +55,10 @@ public final class ItemsListContent extends Lambda implements Function4 {
         }
     }
 
-    public final void renderGridItem(LazyGridItemScope scope, int index, Composer composer, int count) {
+    public final void renderGridItem(LazyItemScope scope, int index, Composer composer, int count) {
         switch (this.kind) {
             case 2:
-                Intrinsics.checkNotNullParameter(scope, "$this$items");
+                Intrinsics.checkNotNullParameter("$this$items", scope);
                 // skip when the index did not change and the composer allows skipping
                 if ((((count & 112) == 0 ? count | (((ComposerImpl) composer).changed(index) ? 32 : 16) : count) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -70,7 +70,7 @@ public final class ItemsListContent extends Lambda implements Function4 {
                 ViewBindingAdapters.renderQuizOption((QuizOptionEntity) this.items.get(index), this.onItemClick, this.context, composer, 512);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(scope, "$this$items");
+                Intrinsics.checkNotNullParameter("$this$items", scope);
                 if ((((count & 112) == 0 ? count | (((ComposerImpl) composer).changed(index) ? 32 : 16) : count) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -94,15 +94,15 @@ public final class ItemsListContent extends Lambda implements Function4 {
                 renderItem((ColumnScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             case 2:
-                renderGridItem((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderGridItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                renderGridItem((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderGridItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }
 
-    public ItemsListContent(List source, Function1 onItemClick, Context context, int kind) {
+    public ItemsListContent(List source, Action onItemClick, Context context, int kind) {
         super(4);
         this.kind = kind;
         this.items = source;

@@ -2,14 +2,14 @@ package app.compose;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import app.binding.ComposableLambdaBase;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.parsing.MessageParser;
+import app.runtime.Composer;
 import app.text.ContentTextKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TextLabelContent extends Lambda implements Function2 {
+public final class TextLabelContent extends ComposableLambdaBase implements Function2 {
     public final String text;
     public final int styleResId;
     public final Context context;
@@ -20,7 +20,7 @@ public final class TextLabelContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ContentTextKt.renderText(this.text, this.styleResId, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        ContentTextKt.renderText(this.text, this.styleResId, this.context, composer, MessageParser.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 

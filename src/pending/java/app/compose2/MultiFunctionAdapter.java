@@ -1,12 +1,7 @@
 package app.compose2;
 
-import online.torterio.helper.ExtensionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
-import localization.StringKey;
-import adapters.ViewBindingAdapters;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.sync.BaseAdapter;
@@ -16,6 +11,7 @@ import app.settings.sync.BaseViewModel;
 import bottomsheet.MoreBottomSheetBinding;
 
 import collections.CollectionUtils;
+import collections.EmptyAuthor;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -42,7 +38,7 @@ import feed.UserFollowListener;
 
 import feeddata.ChallengeProjectData;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +68,10 @@ import snapshot.ProjectList;
 
 import state.ContentTextKt;
 
+import strings.StringKey;
+import strings.StringResolver;
 
+import text.HashUtils;
 
 import tuples.DateRangeHolder;
 
@@ -81,16 +80,16 @@ import types.RatingScope;
 
 import util.ReasonSelection;
 import util.ReferenceFunction;
+import util.ViewBindingAdapters;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import vj.q_2;
 
 /**
- * One Function1 object stands in for thirty callback references; index picks both the receiver's type
+ * One Action object stands in for thirty callback references; index picks both the receiver's type
  * and which handler invoke routes to, so a constructor index must match the receiver passed with
  * it.
  */
-public final class MultiFunctionAdapter extends ReferenceFunction implements Function1 {
+public final class MultiFunctionAdapter extends ReferenceFunction implements Action {
     // selects the bound target and the callback this reference stands for
     public final int index;
 
@@ -281,13 +280,13 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     if (booleanValue) {
                         stringKey = StringKey.EVENT_RESULTS__BTN_TO_FESTIVAL;
                     }
-                    eventDetailsBindingBase2.toEventButton.setText(StringResolver.resolve(eventResultsFragment.requireContext(), stringKey));
+                    eventDetailsBindingBase2.toEventButton.setText(StringResolver.resolve(eventResultsFragment.V(), stringKey));
                 }
                 EventResultsViewModel eventResultsViewModel = eventResultsFragment.viewModel;
                 if (eventResultsViewModel == null) {
                     // A missing viewModel is reported by name and ends the call before the title
                     // is set.
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    lh.e_2.l1("viewModel");
                     throw null;
                 }
                 // Event id 159 gets the welcome tour title regardless of the flag; every other id
@@ -297,11 +296,11 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 StringKey stringKey2 = StringKey.EVENT_RESULTS__TITLE_WELCOME_TOUR;
                 if (!z) {
                     stringKey2 = StringKey.EVENT_RESULTS__TITLE_CONTEST;
-                    if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                    if (lh.e_2.p(bool, Boolean.TRUE)) {
                         stringKey2 = StringKey.EVENT_RESULTS__TITLE_FESTIVAL;
                     }
                 }
-                ((EventDetailsBindingBase) eventResultsFragment.getBinding()).appBar.setTitle(StringResolver.resolve(eventResultsFragment.requireContext(), stringKey2));
+                ((EventDetailsBindingBase) eventResultsFragment.getBinding()).appBar.setTitle(StringResolver.resolve(eventResultsFragment.V(), stringKey2));
                 return;
             case 18:
                 FeedFragment feedFragment = (FeedFragment) obj;
@@ -314,7 +313,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     if (feedFragment.moreBottomSheetDialog != null) {
                         MoreBottomSheetBinding moreBottomSheetBinding = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton2 = (MaterialButton) moreBottomSheetBinding.subscribeButton;
@@ -323,7 +322,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         materialButton2.setVisibility(bool.booleanValue() ? 8 : 0);
                         MoreBottomSheetBinding moreBottomSheetBinding2 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton3 = (MaterialButton) moreBottomSheetBinding2.unsubscribeButton;
@@ -342,7 +341,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 FeedFragment feedFragment2 = (FeedFragment) obj;
                 int i5 = FeedFragment.requestCode;
                 feedFragment2.getClass();
-                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                if (lh.e_2.p(bool, Boolean.TRUE)) {
                     feedFragment2.playSuccessAnimation();
                     // Setting the flag back to false keeps the same success from replaying when
                     // the value is delivered again.
@@ -377,14 +376,14 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 ProjectMoreDialog projectMoreDialog = feedFragment.moreBottomSheetDialog;
                 if (projectMoreDialog != null) {
                     BaseViewModel viewModel = feedFragment.getViewModel();
-                    Intrinsics.checkNotNullParameter(challengeProjectData, "project");
+                    lh.e_2.x("project", challengeProjectData);
                     AuthorResponse authorResponse = challengeProjectData.author;
                     // Ownership is decided by comparing the author id with the current user's id,
                     // and every owner-only button below depends on it.
-                    boolean areEqual = Intrinsics.areEqual(authorResponse.getId(), viewModel.getCurrentUser().getId());
+                    boolean areEqual = lh.e_2.p(authorResponse.getId(), viewModel.getCurrentUser().getId());
                     MoreBottomSheetBinding moreBottomSheetBinding = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     MaterialButton materialButton = (MaterialButton) moreBottomSheetBinding.editButton;
@@ -393,7 +392,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     materialButton.setVisibility(((areEqual && challengeProjectData.isEditable) ? 1 : 0) != 0 ? 0 : 8);
                     MoreBottomSheetBinding moreBottomSheetBinding2 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel = (CircleSmallButtonWithLabel) moreBottomSheetBinding2.reportButton;
@@ -404,7 +403,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     circleSmallButtonWithLabel.setVisibility(z ? 0 : 8);
                     MoreBottomSheetBinding moreBottomSheetBinding3 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding3.deleteProjectButton).setVisibility(areEqual ? 0 : 8);
@@ -412,32 +411,32 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     if (areEqual) {
                         MoreBottomSheetBinding moreBottomSheetBinding4 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding4.subscribeButton).setVisibility(8);
                         MoreBottomSheetBinding moreBottomSheetBinding5 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding5.unsubscribeButton).setVisibility(8);
                         MoreBottomSheetBinding moreBottomSheetBinding6 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding6.saveButton).setVisibility(8);
                         MoreBottomSheetBinding moreBottomSheetBinding7 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding7 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding7.unsaveButton).setVisibility(8);
                     } else {
                         MoreBottomSheetBinding moreBottomSheetBinding8 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding8 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton2 = (MaterialButton) moreBottomSheetBinding8.subscribeButton;
@@ -447,15 +446,15 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         materialButton2.setVisibility(isFollowed != null && !isFollowed.booleanValue() ? 0 : 8);
                         MoreBottomSheetBinding moreBottomSheetBinding9 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding9 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton3 = (MaterialButton) moreBottomSheetBinding9.subscribeButton;
                         HashMap hashMap = StringResolver.cache;
-                        materialButton3.setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_SUBSCRIBE, Intrinsics.stringPlus("@", authorResponse.getName())));
+                        materialButton3.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_SUBSCRIBE, HashUtils.withPrefix("@", authorResponse.getName())));
                         MoreBottomSheetBinding moreBottomSheetBinding10 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding10 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         MaterialButton materialButton4 = (MaterialButton) moreBottomSheetBinding10.unsubscribeButton;
@@ -463,136 +462,136 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                         materialButton4.setVisibility((isFollowed2 != null ? isFollowed2.booleanValue() : false) ? 0 : 8);
                         MoreBottomSheetBinding moreBottomSheetBinding11 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding11 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
-                        ((MaterialButton) moreBottomSheetBinding11.unsubscribeButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_UNSUBSCRIBE, Intrinsics.stringPlus("@", authorResponse.getName())));
+                        ((MaterialButton) moreBottomSheetBinding11.unsubscribeButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_UNSUBSCRIBE, HashUtils.withPrefix("@", authorResponse.getName())));
                         MoreBottomSheetBinding moreBottomSheetBinding12 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding12 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding12.saveButton).setVisibility(8);
                         MoreBottomSheetBinding moreBottomSheetBinding13 = feedFragment.moreBottomSheetBinding;
                         if (moreBottomSheetBinding13 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                            lh.e_2.l1("moreBottomSheetViewDataBinding");
                             throw null;
                         }
                         ((MaterialButton) moreBottomSheetBinding13.unsaveButton).setVisibility(8);
                     }
                     MoreBottomSheetBinding moreBottomSheetBinding14 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding14 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel2 = (CircleSmallButtonWithLabel) moreBottomSheetBinding14.shareButton;
                     PrivacyResponse privacyResponse = challengeProjectData.privacy;
                     // Share and copy link require the project's privacy to allow sharing
                     // explicitly; missing privacy or a null flag hides them.
-                    ExtensionsKt.visible(circleSmallButtonWithLabel2, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
+                    ViewBindingAdapters.setVisibleIf(circleSmallButtonWithLabel2, privacyResponse != null ? lh.e_2.p(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
                     MoreBottomSheetBinding moreBottomSheetBinding15 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding15 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel3 = (CircleSmallButtonWithLabel) moreBottomSheetBinding15.shareButton;
                     HashMap hashMap2 = StringResolver.cache;
-                    circleSmallButtonWithLabel3.setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_SHARE));
+                    circleSmallButtonWithLabel3.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_SHARE));
                     MoreBottomSheetBinding moreBottomSheetBinding16 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding16 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding16.shareButton).setOnClickListener(new ProjectMenuListener(projectMoreDialog, feedFragment, challengeProjectData, 0));
                     MoreBottomSheetBinding moreBottomSheetBinding17 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding17 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ExtensionsKt.visible((CircleSmallButtonWithLabel) moreBottomSheetBinding17.copyLinkButton, privacyResponse != null ? Intrinsics.areEqual(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
+                    ViewBindingAdapters.setVisibleIf((CircleSmallButtonWithLabel) moreBottomSheetBinding17.copyLinkButton, privacyResponse != null ? lh.e_2.p(privacyResponse.getAllowSharingProject(), Boolean.TRUE) : false);
                     MoreBottomSheetBinding moreBottomSheetBinding18 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding18 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((CircleSmallButtonWithLabel) moreBottomSheetBinding18.copyLinkButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_COPY_LINK));
+                    ((CircleSmallButtonWithLabel) moreBottomSheetBinding18.copyLinkButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_COPY_LINK));
                     MoreBottomSheetBinding moreBottomSheetBinding19 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding19 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding19.copyLinkButton).setOnClickListener(new ProjectMenuListener(projectMoreDialog, feedFragment, challengeProjectData, 1));
                     MoreBottomSheetBinding moreBottomSheetBinding20 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding20 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((CircleSmallButtonWithLabel) moreBottomSheetBinding20.deleteProjectButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_DELETE));
+                    ((CircleSmallButtonWithLabel) moreBottomSheetBinding20.deleteProjectButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_DELETE));
                     MoreBottomSheetBinding moreBottomSheetBinding21 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding21 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding21.deleteProjectButton).setOnClickListener(new ProjectDeleteListener(projectMoreDialog, feedFragment, challengeProjectData, intValue, 0));
                     MoreBottomSheetBinding moreBottomSheetBinding22 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding22 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     CircleSmallButtonWithLabel circleSmallButtonWithLabel4 = (CircleSmallButtonWithLabel) moreBottomSheetBinding22.reportButton;
                     HashMap hashMap3 = StringResolver.cache;
-                    circleSmallButtonWithLabel4.setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_REPORT));
+                    circleSmallButtonWithLabel4.setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_REPORT));
                     MoreBottomSheetBinding moreBottomSheetBinding23 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding23 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((CircleSmallButtonWithLabel) moreBottomSheetBinding23.reportButton).setOnClickListener(new ProjectMenuListener(projectMoreDialog, feedFragment, challengeProjectData, 2));
                     MoreBottomSheetBinding moreBottomSheetBinding24 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding24 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((MaterialButton) moreBottomSheetBinding24.editButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_EDIT));
+                    ((MaterialButton) moreBottomSheetBinding24.editButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_EDIT));
                     MoreBottomSheetBinding moreBottomSheetBinding25 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding25 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding25.editButton).setOnClickListener(new ProjectMenuListener(projectMoreDialog, feedFragment, challengeProjectData, 3));
                     MoreBottomSheetBinding moreBottomSheetBinding26 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding26 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((MaterialButton) moreBottomSheetBinding26.saveButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_ADD_TO_SAVED));
+                    ((MaterialButton) moreBottomSheetBinding26.saveButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_ADD_TO_SAVED));
                     MoreBottomSheetBinding moreBottomSheetBinding27 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding27 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding27.saveButton).setOnClickListener(new SavedToggleListener(0));
                     MoreBottomSheetBinding moreBottomSheetBinding28 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding28 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
-                    ((MaterialButton) moreBottomSheetBinding28.unsaveButton).setText(StringResolver.resolve(feedFragment.requireContext(), StringKey.FEED__BS_BTN_REMOVE_FROM_SAVED));
+                    ((MaterialButton) moreBottomSheetBinding28.unsaveButton).setText(StringResolver.resolve(feedFragment.V(), StringKey.FEED__BS_BTN_REMOVE_FROM_SAVED));
                     MoreBottomSheetBinding moreBottomSheetBinding29 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding29 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding29.unsaveButton).setOnClickListener(new SavedToggleListener(1));
                     MoreBottomSheetBinding moreBottomSheetBinding30 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding30 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding30.subscribeButton).setOnClickListener(new UserFollowListener(challengeProjectData, feedFragment, intValue));
                     MoreBottomSheetBinding moreBottomSheetBinding31 = feedFragment.moreBottomSheetBinding;
                     if (moreBottomSheetBinding31 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("moreBottomSheetViewDataBinding");
+                        lh.e_2.l1("moreBottomSheetViewDataBinding");
                         throw null;
                     }
                     ((MaterialButton) moreBottomSheetBinding31.unsubscribeButton).setOnClickListener(new UserFollowListener(feedFragment, challengeProjectData, intValue));
@@ -615,13 +614,13 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     ComposeFragment composeFragment = new ComposeFragment();
                     ReasonSelection reasonSelection = new ReasonSelection();
                     HashMap hashMap4 = StringResolver.cache;
-                    composeFragment.titleText = StringResolver.resolve(feedFragment2.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TITLE);
-                    composeFragment.labelText = StringResolver.resolve(feedFragment2.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_CANCEL);
-                    composeFragment.actionText = StringResolver.resolve(feedFragment2.requireContext(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_COMPLAINT);
+                    composeFragment.titleText = StringResolver.resolve(feedFragment2.V(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TITLE);
+                    composeFragment.labelText = StringResolver.resolve(feedFragment2.V(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_CANCEL);
+                    composeFragment.actionText = StringResolver.resolve(feedFragment2.V(), StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_COMPLAINT);
                     // The confirm control starts disabled until a reason is picked through the
                     // shared ReasonSelection.
                     composeFragment.isVisible = false;
-                    composeFragment.lifecycleRegistry = new MutableLiveData(ContentTextKt.toStateList(list));
+                    composeFragment.lifecycleRegistry = new g0_2(ContentTextKt.toStateList(list));
                     composeFragment.isEnabled.setValue(Boolean.FALSE);
                     composeFragment.onPositive = new ComposeDialogAction(composeFragment, 2);
                     composeFragment.onDismiss = new ComposeDialogAction(composeFragment, 3);
@@ -630,7 +629,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     composeFragment.onConfirm = new ComplaintSubmitHandler(composeFragment, reasonSelection);
                     composeFragment.onCancel = new ComposeDialogCancel(composeFragment, 2);
                     // Shown through the fragment manager under the tag "dialog".
-                    composeFragment.show(feedFragment2.getChildFragmentManager(), "dialog");
+                    composeFragment.f0(feedFragment2.h(), "dialog");
                     return;
                 }
                 return;
@@ -646,48 +645,48 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
         Object obj = this.receiver;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 ((ComposeContent) obj).handleFailure(errorMessage);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 ((ComposeContent) obj).handleFailure(errorMessage);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 ((ComposeContent) obj).handleFailure(errorMessage);
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 ((ComposeContent) obj).handleFailure(errorMessage);
                 return;
             case 8:
                 ((EventResultsFragment) obj).onEffect(errorMessage);
                 return;
             case 9:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 ((EventResultsViewModel) obj).handleFailure(errorMessage);
                 return;
             case 12:
                 ((EventResultsAllMediaFragment) obj).onEffect(errorMessage);
                 return;
             case 13:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 ((EventMediaViewModel) obj).handleFailure(errorMessage);
                 return;
             case 15:
                 ((FeedFragment) obj).onEffect(errorMessage);
                 return;
             case 25:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 ((FeedViewModel) obj).handleFailure(errorMessage);
                 return;
             case 26:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 ((FeedViewModel) obj).handleFailure(errorMessage);
                 return;
             case 27:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 FeedViewModel feedViewModel = (FeedViewModel) obj;
                 // For indexes 27 to 29 the loading flag is cleared before the failure is handled,
                 // so a failed load does not block the next one.
@@ -695,13 +694,13 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 feedViewModel.handleFailure(errorMessage);
                 return;
             case 28:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 FeedViewModel feedViewModel2 = (FeedViewModel) obj;
                 feedViewModel2.isLoading = false;
                 feedViewModel2.handleFailure(errorMessage);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(errorMessage, "p0");
+                lh.e_2.x("p0", errorMessage);
                 FeedViewModel feedViewModel3 = (FeedViewModel) obj;
                 feedViewModel3.isLoading = false;
                 feedViewModel3.handleFailure(errorMessage);
@@ -741,16 +740,16 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 eventResultsFragment.resultsAdapter.r(list2);
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter(eventResultEntity, "p0");
+                lh.e_2.x("p0", eventResultEntity);
                 EventResultsViewModel eventResultsViewModel = (EventResultsViewModel) obj;
                 // The result is published before the festival flag, so observers of the flag can
                 // already read the current result.
                 eventResultsViewModel.eventResult.k(eventResultEntity);
-                MutableLiveData g0Var = eventResultsViewModel.isFestival;
+                g0_2 g0Var = eventResultsViewModel.isFestival;
                 if (eventResultEntity.type == ContestType.FESTIVAL) {
                     z = true;
                 }
-                g0Var.setValue(Boolean.valueOf(z));
+                g0Var.k(Boolean.valueOf(z));
                 return;
             case 11:
                 EventResultsAllMediaFragment eventResultsAllMediaFragment = (EventResultsAllMediaFragment) obj;
@@ -762,15 +761,15 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 eventResultsAllMediaFragment.mediaAdapter.r(list);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(eventResultEntity, "p0");
+                lh.e_2.x("p0", eventResultEntity);
                 ((EventMediaViewModel) obj).eventResult.k(eventResultEntity);
                 return;
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Action
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.a;
         int i = this.index;
         Object obj2 = this.receiver;
         ArrayList arrayList = null;
@@ -834,15 +833,15 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 // position 1 is selected; the project list shows only when items exist.
                 feedFragment.updateEmptyState();
                 LinearLayoutCompat linearLayoutCompat = ((ListScreenBinding) feedFragment.getBinding()).container;
-                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "emptySubscriptionsView");
+                lh.e_2.w("emptySubscriptionsView", linearLayoutCompat);
                 boolean z = false;
-                ExtensionsKt.visible(linearLayoutCompat, (list == null || list.isEmpty()) && ((ListScreenBinding) feedFragment.getBinding()).tabLayout.getSelectedTabPosition() == 1);
+                ViewBindingAdapters.setVisibleIf(linearLayoutCompat, (list == null || list.isEmpty()) && ((ListScreenBinding) feedFragment.getBinding()).tabLayout.getSelectedTabPosition() == 1);
                 RecyclerView recyclerView = ((ListScreenBinding) feedFragment.getBinding()).recyclerView;
-                Intrinsics.checkNotNullExpressionValue(recyclerView, "projects");
+                lh.e_2.w("projects", recyclerView);
                 if (list != null && !list.isEmpty()) {
                     z = true;
                 }
-                ExtensionsKt.visible(recyclerView, z);
+                ViewBindingAdapters.setVisibleIf(recyclerView, z);
                 return unit;
             case 17:
                 Long l = (Long) obj;
@@ -854,7 +853,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                     HashMap hashMap = StringResolver.cache;
                     // The report confirmation appears only when an id comes back; a null id just
                     // hides the progress.
-                    BaseMvvmFragment.showDialog$default(feedFragment2, null, StringResolver.resolve(feedFragment2.requireContext(), StringKey.COMMON__MSG_REPORT_PROJECT), null, null, null, 0, 0, 253);
+                    BaseMvvmFragment.showDialog$default(feedFragment2, null, StringResolver.resolve(feedFragment2.V(), StringKey.COMMON__MSG_REPORT_PROJECT), null, null, null, 0, 0, 253);
                 }
                 return unit;
             case 18:
@@ -890,7 +889,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 handleToggle((Boolean) obj);
                 return unit;
             case 23:
-                Unit unit2 = (Unit) obj;
+                q_2 unit2 = (q_2) obj;
                 FeedFragment feedFragment4 = (FeedFragment) obj2;
                 int i6 = FeedFragment.requestCode;
                 // Any Unit event clears the adapter by submitting null.
@@ -925,18 +924,18 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
         List list;
         // EMPTY stands in when the scope's list is null, so an absent list counts as zero entries
         // and marks the last page.
-        List list2 = CollectionsKt.emptyList();
+        List list2 = EmptyAuthor.EMPTY;
         int i = this.index;
         // -1 means there is no scope, which falls to the default top100 list.
         int i2 = -1;
         Object obj = this.receiver;
         switch (i) {
             case 2:
-                Intrinsics.checkNotNullParameter(ratingEntity, "p0");
+                lh.e_2.x("p0", ratingEntity);
                 ComposeContent composeContent = (ComposeContent) obj;
                 composeContent.ratingType.k(ratingEntity.type);
                 composeContent.currentUserRating.k(ratingEntity.currentUserRating);
-                MutableLiveData g0Var = composeContent.ratings;
+                g0_2 g0Var = composeContent.ratings;
                 RatingScope ratingScope = composeContent.ratingScope;
                 if (ratingScope != null) {
                     i2 = WhenMappings.$EnumSwitchMapping$0[ratingScope.ordinal()];
@@ -996,9 +995,9 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                             break;
                         }
                 }
-                g0Var.setValue(ContentTextKt.toStateList(list2));
-                Object d = g0Var.getValue();
-                Intrinsics.checkNotNull(d);
+                g0Var.k(ContentTextKt.toStateList(list2));
+                Object d = g0Var.d();
+                lh.e_2.u(d);
                 // A page shorter than 20 entries is taken as the last; for example, 20 entries
                 // allows another load and 19 stops paging.
                 if (((ProjectList) d).size() < 20) {
@@ -1007,7 +1006,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(ratingEntity, "p0");
+                lh.e_2.x("p0", ratingEntity);
                 ComposeContent composeContent2 = (ComposeContent) obj;
                 // The loading flag is cleared before the page is merged, so the next page can be
                 // requested once this one arrives.
@@ -1062,8 +1061,8 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 if (list.size() < 20) {
                     composeContent2.isLastPage = true;
                 }
-                MutableLiveData g0Var2 = composeContent2.ratings;
-                List list4 = (ProjectList) g0Var2.getValue();
+                g0_2 g0Var2 = composeContent2.ratings;
+                List list4 = (ProjectList) g0Var2.d();
                 // With no list stored yet, EMPTY is used so the merge receives a non-null current
                 // list.
                 if (list4 != null) {
@@ -1071,7 +1070,7 @@ public final class MultiFunctionAdapter extends ReferenceFunction implements Fun
                 }
                 // The new page comes first and the current list second in the merge; swapping them
                 // would change how the pages are combined.
-                g0Var2.setValue(ContentTextKt.toStateList(CollectionUtils.merge(list, list2)));
+                g0Var2.k(ContentTextKt.toStateList(CollectionUtils.merge(list, list2)));
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
-import app.common.Checker;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,7 +18,7 @@ import platform.Version;
 import imaging.Resettable;
 import imaging.RewindableStream;
 
-import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.bumptech.glide.load.data.m_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -64,6 +62,7 @@ import runtime.NoOp;
 
 import binding.TextBindingAdapters;
 
+import login.ParamChecks;
 import login.LoginViewModel;
 import login.Message;
 
@@ -72,7 +71,6 @@ import cache.Reader;
 import playback.Failure;
 
 import app.core2.TaggedHolder;
-import com.bumptech.glide.util.Preconditions;
 
 public final class ChatViewModel implements Loader, Resettable, pool.Pool, inject.Supplier {
     public int kind;
@@ -252,7 +250,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
     }
 
     @Override
-    public final ImageHeaderParser.ImageType getImageType() throws IOException {
+    public final ImageHeaderParser$ImageType getImageType() throws IOException {
         List parsers = (List) this.holder;
         RewindableStream rewindableStream = (RewindableStream) ((m_2) this.source).b;
         // Same rewind as for orientation; without it the type would be read from wherever the last
@@ -422,7 +420,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
                     for (int i = 0; i < 9; i++)
                         row = text.StringUtils.builderOf(row).append(((solver.Variable) this.source).values[i]).append(" ").toString();
                 }
-                return Checker.joinBuilder(row, "] ").append((solver.Variable) this.source).toString();
+                return format.Checker.joinBuilder(row, "] ").append((solver.Variable) this.source).toString();
             case 6:
                 // Only fields that are set are printed, for example "NavDeepLinkRequest{ uri=...
                 // action=... }".
@@ -441,7 +439,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
                 }
                 builder.append(" }");
                 String result = builder.toString();
-                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
+                app.messages.Intrinsics.w("sb.toString()", result);
                 return result;
             default:
                 return super.toString();
@@ -491,7 +489,7 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
     public ChatViewModel(Intent intent) {
         this(intent.getData(), intent.getAction(), intent.getType(), 6);
         this.kind = 6;
-        Intrinsics.checkNotNullParameter(intent, "intent");
+        app.messages.Intrinsics.x("intent", intent);
     }
 
 
@@ -517,9 +515,9 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
      */
     public ChatViewModel(Reader reader, input.SourceStream stream, List parsers) {
         this.kind = 8;
-        Preconditions.checkNotNull(reader);
+        com.bumptech.glide.d_2.n(reader);
         this.target = reader;
-        Preconditions.checkNotNull(parsers);
+        com.bumptech.glide.d_2.n(parsers);
         this.holder = (List) parsers;
         this.source = new m_2(stream, reader);
     }
@@ -556,9 +554,9 @@ public final class ChatViewModel implements Loader, Resettable, pool.Pool, injec
     }
 
 
-    public ChatViewModel(kotlin.ranges.IntRange range, List[] lists, Method method) {
+    public ChatViewModel(ranges.IndexRange range, List[] lists, Method method) {
         this.kind = 17;
-        Intrinsics.checkNotNullParameter(range, "argumentRange");
+        app.messages.Intrinsics.x("argumentRange", range);
         this.source = range;
         this.target = lists;
         this.holder = method;

@@ -57,7 +57,7 @@ import m5.ParticipantLeftHandler;
 
 import n4.LoadEventTask;
 
-import androidx.compose.runtime.Composer;
+import ol.Composer;
 import ol.Scope;
 
 import s4.FragmentActivityRef;

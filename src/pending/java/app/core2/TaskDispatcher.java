@@ -1,6 +1,5 @@
 package app.core2;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.job.JobParameters;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -26,7 +25,9 @@ import callbacks.FontCallback;
 
 import cancel.CancelListener;
 
+import collections.CollectionUtils;
 
+import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.m5_2;
 import com.google.android.gms.internal.measurement.m_2;
 import com.google.android.gms.internal.measurement.n_2;
@@ -50,7 +51,7 @@ import extractor.TimestampSearcher;
 import fonts.FontResult;
 import fonts.ResultRunnable;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action;
 
 import guards.Guards;
 
@@ -69,6 +70,7 @@ import io.jaldafen.android.data.db.CarrotSdkDB;
 
 import ipc.MessengerCompat;
 
+import iterables.CollectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
@@ -103,6 +105,7 @@ import media.ParseBuffer;
 
 import notifications.reminder.ChipComponent;
 
+import nullchecks.NullChecks;
 
 import online.torterio.R;
 
@@ -159,8 +162,6 @@ import util.Buffers;
 import util.ClassKey;
 
 import work.CancellableWork;
-import kotlin.collections.CollectionsKt;
-import com.bumptech.glide.util.Preconditions;
 
 /**
  * One class multiplexes many unrelated roles; the int type selects the role, and payload and
@@ -280,7 +281,7 @@ public final class TaskDispatcher implements TimestampSearcher,
   }
   public TaskDispatcher(f0_2 builder, String className) {
     type = 24;
-    Intrinsics.checkNotNullParameter(className, "className");
+    NullChecks.checkParameter("className", className);
     holder = builder;
     payload = className;
   }
@@ -352,7 +353,7 @@ public final class TaskDispatcher implements TimestampSearcher,
     }
     ((CopyTextActivity) this.holder).finish();
   }
-  public final void addFunction(String name, Function1 block) {
+  public final void addFunction(String name, Action block) {
     Map signatures = ((f0_2) holder).a;
     FunctionBuilder builder = new FunctionBuilder(this, name);
     block.invoke(builder);
@@ -360,22 +361,22 @@ public final class TaskDispatcher implements TimestampSearcher,
     ArrayList parameters = builder.parameters;
     // Collects parameter type descriptors in declaration order, because the signature depends on
     // that order.
-    ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+    ArrayList parameterTypes = new ArrayList<>(CollectionHelpers.sizeOrDefault(parameters));
     for (DateRangeHolder parameter : (ArrayList<DateRangeHolder>) parameters) {
       parameterTypes.add((String) parameter.first);
     }
     String returnType = (String) builder.returnType.first;
     String functionName = builder.name;
-    Intrinsics.checkNotNullParameter(functionName, "name");
-    Intrinsics.checkNotNullParameter(returnType, "ret");
+    NullChecks.checkParameter("name", functionName);
+    NullChecks.checkParameter("ret", returnType);
     // Builds a JVM-style descriptor: descriptors longer than one character are wrapped as L...;,
     // while single-letter primitives stay bare. Example: name "f", params "I", return
     // "java/lang/String" gives f(I)Ljava/lang/String;.
     String signature = Signatures.methodSignature(className,
-        new StringBuilder().append(functionName).append('(').append(CollectionsKt.joinToString(parameterTypes, "", "", "", -1, "...", SignatureFormatter.INSTANCE)).append(')')
+        new StringBuilder().append(functionName).append('(').append(CollectionUtils.joinToString(parameterTypes, "", null, null, SignatureFormatter.INSTANCE, 30)).append(')')
             .append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString());
     TypeQualifiers returnQualifiers = (TypeQualifiers) builder.returnType.second;
-    ArrayList parameterQualifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+    ArrayList parameterQualifiers = new ArrayList<>(CollectionHelpers.sizeOrDefault(parameters));
     for (DateRangeHolder parameter : (ArrayList<DateRangeHolder>) parameters) {
       parameterQualifiers.add((TypeQualifiers) parameter.second);
     }
@@ -545,7 +546,7 @@ public final class TaskDispatcher implements TimestampSearcher,
     WriteLock writeLock;
     synchronized (this) {
       Object found = ((Map) payload).get(str);
-      Preconditions.checkNotNull(found);
+      d_2.n(found);
       writeLock = (WriteLock) found;
       int held = writeLock.interestedThreads;
       // Releasing more times than acquired is a fatal state error, never silently ignored.

@@ -2,7 +2,7 @@ package app.core3;
 
 import defaults.DefaultConfig;
 
-import kotlin.jvm.functions.Function0;
+import providers.Function0;
 
 import subscribers.ComponentSubscriber;
 

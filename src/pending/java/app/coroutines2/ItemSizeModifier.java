@@ -1,26 +1,19 @@
 package app.coroutines2;
 
-import androidx.compose.foundation.text.HeightInLinesModifierKt;
-import androidx.compose.foundation.text.TextFieldDelegateKt;
+import app.coroutines2.a2_2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
+import u0.h3_2;
 
 /**
  * Turns a min/max line count into a height bound, measured in the current text style, density and
  * font resolver.
  */
-public final class ItemSizeModifier extends Lambda implements Function3 {
+public final class ItemSizeModifier extends Lambda implements hk.o_2 {
     public final int minSpan;
     public final int maxSpan;
-    public final androidx.compose.ui.text.TextStyle state;
+    public final n2.h0_2 state;
 
-    public ItemSizeModifier(int minSpan, int maxSpan, androidx.compose.ui.text.TextStyle state) {
+    public ItemSizeModifier(int minSpan, int maxSpan, n2.h0_2 state) {
         super(3);
         this.minSpan = minSpan;
         this.maxSpan = maxSpan;
@@ -28,70 +21,70 @@ public final class ItemSizeModifier extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        h1.n_2 modifier = (h1.n_2) obj;
+        u0.l_2 composer = (u0.l_2) obj2;
         ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(408240218);
+        u0.p_2 composerImpl = (u0.p_2) composer;
+        composerImpl.X(408240218);
         int minSpan = this.minSpan;
         int maxSpan = this.maxSpan;
-        HeightInLinesModifierKt.validateMinMaxLines(minSpan, maxSpan);
-        Modifier result = Modifier.Companion;
+        u3.o_2.d0(minSpan, maxSpan);
+        h1.n_2 result = h1.k_2.b;
         // The defaults 1 and MAX_VALUE mean no bound, so the modifier is returned unchanged. Both
-        // paths call endReplaceGroup(), which keeps the group opened by startReplaceGroup balanced.
+        // paths call q(false), which keeps the group opened by X balanced.
         if (minSpan == 1 && maxSpan == Integer.MAX_VALUE) {
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.text.TextStyle style = this.state;
-            boolean styleChanged = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
-            Object resolvedStyleSlot = composerImpl.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
+            z2.b_2 density = (z2.b_2) composerImpl.l(g2.t1_2.f);
+            s2.r_2 fontResolver = (s2.r_2) composerImpl.l(g2.t1_2.i);
+            z2.k_2 layoutDirection = (z2.k_2) composerImpl.l(g2.t1_2.l);
+            n2.h0_2 style = this.state;
+            boolean styleChanged = composerImpl.g(style) | composerImpl.g(layoutDirection);
+            Object resolvedStyleSlot = composerImpl.N();
+            f0.g0_2 emptySlot = ol.p_2.f;
             // The resolved style is rebuilt only when style or layout direction changed, or
             // nothing is stored yet.
             if (styleChanged || resolvedStyleSlot == emptySlot) {
-                resolvedStyleSlot = androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
-                composerImpl.updateRememberedValue(resolvedStyleSlot);
+                resolvedStyleSlot = ne.b_2.D(style, layoutDirection);
+                composerImpl.h0(resolvedStyleSlot);
             }
-            androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) resolvedStyleSlot;
-            boolean fontChanged = composerImpl.changed(fontResolver) | composerImpl.changed(resolvedStyle);
-            Object typefaceSlot = composerImpl.rememberedValue();
+            n2.h0_2 resolvedStyle = (n2.h0_2) resolvedStyleSlot;
+            boolean fontChanged = composerImpl.g(fontResolver) | composerImpl.g(resolvedStyle);
+            Object typefaceSlot = composerImpl.N();
             if (fontChanged || typefaceSlot == emptySlot) {
-                androidx.compose.ui.text.SpanStyle spanStyle = resolvedStyle.toSpanStyle();
-                androidx.compose.ui.text.font.FontFamily fontFamily = spanStyle.getFontFamily();
-                androidx.compose.ui.text.font.FontWeight styleWeight = spanStyle.getFontWeight();
-                // Unset style parts fall back to weight FontWeight.Normal, style 0 and synthesis 1.
-                androidx.compose.ui.text.font.FontWeight fontWeight = styleWeight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : styleWeight;
+                n2.a0_2 spanStyle = resolvedStyle.a;
+                s2.s_2 fontFamily = spanStyle.f;
+                s2.d0_2 styleWeight = spanStyle.c;
+                // Unset style parts fall back to weight s2.d0_2.f, style 0 and synthesis 1.
+                s2.d0_2 fontWeight = styleWeight == null ? s2.d0_2.f : styleWeight;
                 s2.z_2 styleFontStyle = spanStyle.d;
                 int fontStyle = styleFontStyle != null ? styleFontStyle.a : 0;
                 s2.a0_2 styleSynthesis = spanStyle.e;
                 int fontSynthesis = styleSynthesis != null ? styleSynthesis.a : 1;
                 typefaceSlot = ((s2.t_2) fontResolver).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
-                composerImpl.updateRememberedValue(typefaceSlot);
+                composerImpl.h0(typefaceSlot);
             }
-            State typefaceState = (State) typefaceSlot;
+            h3_2 typefaceState = (h3_2) typefaceSlot;
             Object typeface = typefaceState.getValue();
-            boolean inputsChanged = composerImpl.changed(density) | composerImpl.changed(fontResolver) | composerImpl.changed(style) | composerImpl.changed(layoutDirection);
-            boolean oneLineChanged = composerImpl.changed(typeface) | inputsChanged;
-            Object oneLineSlot = composerImpl.rememberedValue();
+            boolean inputsChanged = composerImpl.g(density) | composerImpl.g(fontResolver) | composerImpl.g(style) | composerImpl.g(layoutDirection);
+            boolean oneLineChanged = composerImpl.g(typeface) | inputsChanged;
+            Object oneLineSlot = composerImpl.N();
             if (oneLineChanged || oneLineSlot == emptySlot) {
-                oneLineSlot = z2.j_2.b(TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1));
-                composerImpl.updateRememberedValue(oneLineSlot);
+                oneLineSlot = z2.j_2.b(a2_2.a(resolvedStyle, density, fontResolver, a2_2.a, 1));
+                composerImpl.h0(oneLineSlot);
             }
             int oneLineHeight = ((Number) oneLineSlot).intValue();
             Object currentTypeface = typefaceState.getValue();
-            boolean twoLineInputsChanged = composerImpl.changed(density) | composerImpl.changed(fontResolver) | composerImpl.changed(style) | composerImpl.changed(layoutDirection);
-            boolean twoLineChanged = composerImpl.changed(currentTypeface) | twoLineInputsChanged;
-            Object twoLineSlot = composerImpl.rememberedValue();
+            boolean twoLineInputsChanged = composerImpl.g(density) | composerImpl.g(fontResolver) | composerImpl.g(style) | composerImpl.g(layoutDirection);
+            boolean twoLineChanged = composerImpl.g(currentTypeface) | twoLineInputsChanged;
+            Object twoLineSlot = composerImpl.N();
             if (twoLineChanged || twoLineSlot == emptySlot) {
-                String sample = TextFieldDelegateKt.getEmptyTextReplacement();
+                String sample = a2_2.a;
                 // Measuring the sample on two lines, minus the one-line height, gives the per-line
                 // step used below.
-                twoLineSlot = z2.j_2.b(TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontResolver, sample + "\n" + sample, 2));
-                composerImpl.updateRememberedValue(twoLineSlot);
+                twoLineSlot = z2.j_2.b(a2_2.a(resolvedStyle, density, fontResolver, sample + "\n" + sample, 2));
+                composerImpl.h0(twoLineSlot);
             }
             // Height added by each extra line.
             int lineHeight = ((Number) twoLineSlot).intValue() - oneLineHeight;
@@ -110,7 +103,7 @@ public final class ItemSizeModifier extends Lambda implements Function3 {
             // NaN is passed for whichever bound is not set.
             result = androidx.compose.foundation.layout.c_2.h(result, minHeight != null ? density.l0(minHeight.intValue()) : Float.NaN,
                     maxHeight != null ? density.l0(maxHeight.intValue()) : Float.NaN);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         }
         return result;
     }

@@ -2,6 +2,7 @@ package app.coroutines2
 
 import app.animation2.KeyframeConfig
 import app.animation2.TwoValueVector
+import app.function.Action
 import app.preview.FloatTriple
 import app.ui.core.EditBufferState
 import app.ui.core.PackedValue
@@ -12,7 +13,7 @@ import com.bumptech.glide.d_2
 import drawing.AuthRemoteDataSource
 import easing.EasingPresets
 import geometry.DpValue
-import kotlin.jvm.internal.Lambda
+import lambdas.ComposableLambdaBase
 import mapping.ValueMap
 import nodes.ComposeNodeUpdater
 import properties.PropertySetters
@@ -26,7 +27,7 @@ import textlayout.RemoteDataSource
 import textutil.TextBindingAdapters
 
 // Shared implementation for several single-argument lambdas, selected by [kind].
-class SwitchLambda(@JvmField val kind: Int): Lambda<Any?>(1), Function1<Any?, Any?> {
+class SwitchLambda(@JvmField val kind: Int): ComposableLambdaBase(1), Action {
 
     /**
      * Shared instances cover kinds 1 to 29; kind 0 has no preset and is only reached by

@@ -1,8 +1,5 @@
 package app.coroutines2;
 
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
-import localization.StringKey;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -26,15 +23,9 @@ import press.InteractionCleanup;
 import press.PressTracker;
 import press.ReleaseTask;
 import app.projects.model.ProjectEntity;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
+import strings.StringKey;
+import strings.StringResolver;
+import u0.h3_2;
 
 /**
  * One Function1 shared by several call sites. kind picks the branch, and the five fields hold
@@ -63,17 +54,17 @@ public final class TextFieldLambda extends Lambda implements Function1 {
      * Kind 2 adds the popup to its window with the stored layout params before calling l on it.
      * Every other kind that reaches here builds an InteractionCleanup from the fields.
      */
-    public final androidx.compose.runtime.DisposableEffectResult createEffect(androidx.compose.runtime.DisposableEffectScope effectScope) {
+    public final u0.m0_2 createEffect(u0.n0_2 effectScope) {
         switch (this.kind) {
             case 2:
                 c3.r_2 popup = (c3.r_2) this.first;
                 WindowManager.LayoutParams params = popup.o;
                 popup.n.addView(popup, params);
-                popup.l((Function0) this.second, (c3.u_2) this.third, (String) this.fourth, (LayoutDirection) this.fifth);
+                popup.l((hk.a_2) this.second, (c3.u_2) this.third, (String) this.fourth, (z2.k_2) this.fifth);
                 return new d.b_2(8, popup);
             default:
-                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                return new InteractionCleanup((Function0) this.first, (MutableState) this.second, (MutableState) this.third, (CoroutineScope) this.fourth, (a0.l_2) this.fifth);
+                lh.e_2.x("$this$DisposableEffect", effectScope);
+                return new InteractionCleanup((hk.a_2) this.first, (u0.h1_2) this.second, (u0.h1_2) this.third, (xm.u_2) this.fourth, (a0.l_2) this.fifth);
         }
     }
 
@@ -84,8 +75,8 @@ public final class TextFieldLambda extends Lambda implements Function1 {
     public final void buildLazyList(c0.y_2 listScope) {
         switch (this.kind) {
             case 4: {
-                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                State itemsState = (State) this.first;
+                lh.e_2.x("$this$LazyColumn", listScope);
+                h3_2 itemsState = (h3_2) this.first;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 // A null list counts as zero items, so nothing is emitted rather than failing.
                 int count = items != null ? items.size() : 0;
@@ -95,22 +86,22 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 return;
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                State itemsState = (State) this.first;
+                lh.e_2.x("$this$LazyColumn", listScope);
+                h3_2 itemsState = (h3_2) this.first;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 int count = items != null ? items.size() : 0;
-                ListItemContent content = new ListItemContent((Context) this.second, itemsState, (Function1) this.third, (Function1) this.fourth, (Function2) this.fifth);
+                ListItemContent content = new ListItemContent((Context) this.second, itemsState, (Function1) this.third, (Function1) this.fourth, (hk.n_2) this.fifth);
                 Object composableHolder = c1.d_2.a;
                 a2.b_2.n(listScope, count, new c1.c_2(content, true, 627546962));
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                lh.e_2.x("$this$LazyColumn", listScope);
                 Context context = (Context) this.first;
-                ListHeaderContent header = new ListHeaderContent(context, (Function0) this.second, 0);
+                ListHeaderContent header = new ListHeaderContent(context, (hk.a_2) this.second, 0);
                 Object composableHolder = c1.d_2.a;
                 a2.b_2.l(listScope, new c1.c_2(header, true, 257944777));
-                State itemsState = (State) this.third;
+                h3_2 itemsState = (h3_2) this.third;
                 f1.s_2 items = (f1.s_2) itemsState.getValue();
                 if ((items != null ? items.size() : 0) > 0) {
                     // The state is read a second time, and the row count comes from this read
@@ -135,10 +126,10 @@ public final class TextFieldLambda extends Lambda implements Function1 {
     public final void onPress(long position) {
         switch (this.kind) {
             case 9:
-                ((MutableState) this.second).setValue(Boolean.TRUE);
-                MutableState pressState = (MutableState) this.fifth;
+                ((u0.h1_2) this.second).setValue(Boolean.TRUE);
+                u0.h1_2 pressState = (u0.h1_2) this.fifth;
                 a0.b_2 pressInteraction = new a0.b_2();
-                CoroutineScope coroutineScope = (CoroutineScope) this.third;
+                xm.u_2 coroutineScope = (xm.u_2) this.third;
                 a0.l_2 interactionSource = (a0.l_2) this.fourth;
                 vc.b_2.O(coroutineScope, null, 0, new EmitPressTask(interactionSource, pressInteraction, null), 3);
                 // The interaction is stored after its task is started and before the callback
@@ -147,7 +138,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 ((Function1) this.first).invoke(new n1.c_2(position));
                 return;
             default:
-                vc.b_2.O((CoroutineScope) this.first, null, 0, new ReleaseTask((PressTracker) this.third, (MutableState) this.fourth, (MutableState) this.fifth, null), 3);
+                vc.b_2.O((xm.u_2) this.first, null, 0, new ReleaseTask((PressTracker) this.third, (u0.h1_2) this.fourth, (u0.h1_2) this.fifth, null), 3);
                 ((Function1) this.second).invoke(new n1.c_2(position));
                 return;
         }
@@ -165,7 +156,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 // Zero alpha skips all layout lookups and drawing for this frame.
                 if (alpha != 0.0f) {
                     OffsetMapping offsetMapping = (OffsetMapping) this.second;
-                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.third;
+                    t2.f0_2 value = (t2.f0_2) this.third;
                     long selection = value.b;
                     int rangeDefault = n2.g0_2.c;
                     // The upper 32 bits of the packed selection hold its start. That offset is
@@ -173,17 +164,17 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     // text.
                     int transformedOffset = offsetMapping.originalToTransformed((int) (selection >> 32));
                     p2_2 layoutHolder = ((j1_2) this.fourth).d();
-                    androidx.compose.ui.text.TextLayoutResult layoutResult;
+                    n2.e0_2 layoutResult;
                     // With no layout yet, the cursor uses an all-zero rect and ends up at the left
                     // edge after clamping.
-                    androidx.compose.ui.geometry.Rect cursorRect = (layoutHolder == null || (layoutResult = layoutHolder.a) == null) ? new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 0.0f, 0.0f) : layoutResult.getCursorRect(transformedOffset);
+                    n1.d_2 cursorRect = (layoutHolder == null || (layoutResult = layoutHolder.a) == null) ? new n1.d_2(0.0f, 0.0f, 0.0f, 0.0f) : layoutResult.c(transformedOffset);
                     float cursorWidth = drawScope.w(TextFieldLayout.spacing);
                     float halfWidth = cursorWidth / 2;
                     // The centre is clamped to [halfWidth, width - halfWidth] so the whole stroke
                     // stays inside. For example, a 4px stroke on a 100px canvas gives [2, 98]. If
                     // the canvas is narrower than the stroke, the lower bound is applied last and
                     // wins.
-                    float cursorX = cursorRect.getLeft() + halfWidth;
+                    float cursorX = cursorRect.a + halfWidth;
                     float maxX = n1.f_2.d(drawScope.e()) - halfWidth;
                     if (cursorX > maxX) {
                         cursorX = maxX;
@@ -191,8 +182,8 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     if (cursorX < halfWidth) {
                         cursorX = halfWidth;
                     }
-                    long start = OffsetKt.Offset(cursorX, cursorRect.getTop());
-                    long end = OffsetKt.Offset(cursorX, cursorRect.getBottom());
+                    long start = com.bumptech.glide.d_2.c(cursorX, cursorRect.b);
+                    long end = com.bumptech.glide.d_2.c(cursorX, cursorRect.d);
                     o1.q_2 brush = (o1.q_2) this.fifth;
                     int strokeDefault = q1.f_2.a;
                     drawScope.d(brush, start, end, cursorWidth, 0, alpha, null, 3);
@@ -202,7 +193,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
             }
             case 1: {
                 l0.f0_2 target = (l0.f0_2) obj;
-                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.third;
+                t2.f0_2 value = (t2.f0_2) this.third;
                 l0.a0_2 selectionState = ((l0.f_2) this.first).a;
                 t2.m_2 options = (t2.m_2) this.second;
                 Function1 valueCallback = (Function1) this.fourth;
@@ -218,28 +209,28 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 2:
-                return createEffect((androidx.compose.runtime.DisposableEffectScope) obj);
+                return createEffect((u0.n0_2) obj);
             case 3: {
                 a7.g_2 entry = (a7.g_2) obj;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
+                lh.e_2.x("entry", entry);
+                ((ik.u_2) this.first).a = true;
                 List list = (List) this.second;
-                // Every entry from position.element up to and including this one is passed on, and
+                // Every entry from position.a up to and including this one is passed on, and
                 // position moves past it. With list [A, B, C], position 0 and entry B, the entries
                 // are [A, B] and position becomes 2. Entries must therefore arrive in list order,
                 // or subList gets start greater than end and throws.
                 int indexOf = list.indexOf(entry);
                 List entries;
                 if (indexOf != -1) {
-                    kotlin.jvm.internal.Ref.IntRef position = (kotlin.jvm.internal.Ref.IntRef) this.third;
-                    int start = position.element;
+                    ik.w_2 position = (ik.w_2) this.third;
+                    int start = position.a;
                     int end = indexOf + 1;
                     // subList returns a view backed by list, not a copy.
                     entries = list.subList(start, end);
-                    position.element = end;
+                    position.a = end;
                 } else {
                     // An entry missing from the list leaves position unchanged.
-                    entries = CollectionsKt.emptyList();
+                    entries = wj.u_2.a;
                 }
                 ((a7.x_2) this.fourth).a(entry.b, (Bundle) this.fifth, entry, entries);
                 return unit;
@@ -254,9 +245,9 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 // Offsets at or beyond the index computed for the blocked-project link text call
                 // third with the project id. Smaller offsets call fifth with the whole entity.
                 int offset = ((Number) obj).intValue();
-                String text = ((androidx.compose.ui.text.AnnotatedString) this.first).getText();
-                HashMap hashMap = StringResolver.cache;
-                if (offset >= StringsKt.indexOf(text, StringResolver.resolve((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false)) {
+                String text = ((n2.e_2) this.first).a;
+                HashMap hashMap = StringResolver.map;
+                if (offset >= wm.l_2.i1(text, StringResolver.getString((Context) this.second, StringKey.PROFILE__TV_BLOCKED_PROJECT_REASON_LINK), 0, false, 6)) {
                     ((Function1) this.third).invoke(((ProjectEntity) this.fourth).projectId);
                 } else {
                     ((Function1) this.fifth).invoke((ProjectEntity) this.fourth);
@@ -267,7 +258,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 buildLazyList((c0.y_2) obj);
                 return unit;
             case 8:
-                return createEffect((androidx.compose.runtime.DisposableEffectScope) obj);
+                return createEffect((u0.n0_2) obj);
             case 9:
                 onPress(((n1.c_2) obj).a);
                 return unit;
@@ -277,7 +268,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
         }
     }
 
-    public TextFieldLambda(androidx.compose.ui.text.input.TextFieldValue value, l0.f_2 selectionHolder, t2.m_2 options, d.c_2 valueCallback, f0_2 actionCallback) {
+    public TextFieldLambda(t2.f0_2 value, l0.f_2 selectionHolder, t2.m_2 options, d.c_2 valueCallback, f0_2 actionCallback) {
         super(1);
         this.kind = 1;
         this.third = value;

@@ -2,7 +2,6 @@ package app.coroutines2;
 
 import androidx.compose.ui.text.input.OffsetMapping;
 import app.coroutines2.j1_2;
-import androidx.compose.ui.Modifier;
 
 public abstract class TextFieldLayout {
     /**
@@ -18,8 +17,8 @@ public abstract class TextFieldLayout {
     /**
      * When disabled, no draw block is attached, so no cursor is drawn.
      */
-    public static final Modifier createScrollModifier(j1_2 state, androidx.compose.ui.text.input.TextFieldValue value, OffsetMapping offsetMapping, androidx.compose.ui.graphics.Brush brush, boolean enabled) {
-        Modifier modifier = Modifier.Companion;
+    public static final h1.n_2 createScrollModifier(j1_2 state, t2.f0_2 value, OffsetMapping offsetMapping, o1.q_2 brush, boolean enabled) {
+        h1.n_2 modifier = h1.k_2.b;
         if (!enabled) {
             return modifier;
         }

@@ -1,9 +1,11 @@
 package app.coroutines2
 
-import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewportRequester
-import androidx.compose.ui.geometry.Rect as Bounds
-import androidx.compose.ui.text.input.OffsetMapping as OffsetTranslator
-import androidx.compose.ui.text.input.TextFieldValue as TextInputState
+import geometry.Bounds
+import textinput.OffsetTranslator
+import textinput.TextInputState
+import textlayout.RemoteDataSource
+import units.SizeState
+import viewport.ViewportRequester
 
 internal suspend fun TextLayoutCoroutine(
     requester: ViewportRequester,
@@ -16,9 +18,9 @@ internal suspend fun TextLayoutCoroutine(
     val metrics = metricsHolder.metrics
     // The selection end is mapped to a transformed offset before it is compared with the text
     // length.
-    val offset = textLayout.originalToTransformed(inputState.selection.max)
+    val offset = textLayout.toTransformed(RemoteDataSource.endOf(inputState.selection))
     // At or past the end of the text, the cursor box comes from the previous character.
-    val cursorRect = if (offset >= metrics.layoutInput.text.length) {
+    val cursorRect = if (offset >= metrics.input.text.length) {
         if (offset == 0) {
             val style = bodySpec.style
             val defaultSize = CursorSizing.sampleText
@@ -31,12 +33,12 @@ internal suspend fun TextLayoutCoroutine(
             )
             // Empty text has no character to measure, so a 1-wide box as tall as the measured
             // sample text is placed at the origin.
-            Bounds(0.0f, 0.0f, 1.0f, cursorWidth.height.toFloat())
+            Bounds(0.0f, 0.0f, 1.0f, SizeState.height(cursorWidth))
         } else {
-            metrics.getBoundingBox(offset - 1)
+            metrics.cursorRect(offset - 1)
         }
     } else {
-        metrics.getBoundingBox(offset)
+        metrics.cursorRect(offset)
     }
-    requester.bringIntoView(cursorRect)
+    requester.request(cursorRect)
 }

@@ -1,9 +1,5 @@
 package app.databinding;
 
-import online.torterio.helper.ExtensionsKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -18,12 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
+import adapters.ViewBindingAdapters;
 import answers.AnswerStatus;
-import online.torterio.data.projects.comments.CommentsEntity;
+import app.comments.CommentsEntity;
 import images.ImageBindingAdapters;
-import androidx.databinding.ViewDataBinding;
+import m4.m_2;
+import ne.b_2;
 import online.torterio.R;
 import online.torterio.remote.users.AuthorResponse;
+import u3.o_2;
 
 /**
  * Answer row binding; all displayed values derive from mAnswer.
@@ -42,7 +41,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
   }
 
   public AnswerItemBindingImpl(View root) {
-    this(root, mapBindings(null, root, 12, null, sViewsWithIds));
+    this(root, m_2.k(root, 12, null, sViewsWithIds));
   }
 
   private AnswerItemBindingImpl(View root, Object[] bindings) {
@@ -60,11 +59,11 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
     this.authorAvatar.setTag(null);
     this.badgeIcon.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    i();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void b() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -130,7 +129,7 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
         context = likeIcon.getContext();
         drawableId = R.drawable.ic_like_secondary;
       }
-      likeDrawable = AppCompatResources.getDrawable(context, drawableId);
+      likeDrawable = b_2.u(context, drawableId);
       if ((l & 0x3L) != 0L) {
         l |= topLevel ? 8L : 4L;
       }
@@ -170,10 +169,10 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
         colorId = android.R.color.transparent;
       }
       // Highlighted answers get a gray background, others transparent.
-      backgroundColor = getColorFromResource(layout, colorId);
+      backgroundColor = m_2.e(colorId, layout);
       rootVisible = textLength != 0;
       // A null badge flag is passed through to the helper unchanged.
-      badgeVisible = safeUnbox((Boolean) hasBadge);
+      badgeVisible = m_2.p(hasBadge);
     } else {
       deletedVisible = false;
       likeDrawable = null;
@@ -188,10 +187,10 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
     }
     if ((l & 0x3L) != 0L) {
       // All views are written together so a row never shows mixed answers.
-      ExtensionsKt.visible(this.rootLayout, rootVisible);
+      ViewBindingAdapters.setVisible(this.rootLayout, rootVisible);
       this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
-      TextViewBindingAdapter.setText(this.authorNameText, authorName);
-      ExtensionsKt.visible(this.contentText, deletedVisible);
+      o_2.V(this.authorNameText, authorName);
+      ViewBindingAdapters.setVisible(this.contentText, deletedVisible);
       TextView textView = this.contentText;
       // Round to whole pixels, but keep a non-zero size at least one pixel.
       int m = (int)(0.5F + padding);
@@ -208,17 +207,17 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
       // becomes 1.
       textView.setPaddingRelative(m, textView.getPaddingTop(), textView.getPaddingEnd(), textView.getPaddingBottom());
       this.likeIcon.setImageDrawable(likeDrawable);
-      TextViewBindingAdapter.setText(this.likesCountText, likesCount);
+      o_2.V(this.likesCountText, likesCount);
       // The replies text shows the author's name from the author object, not authorName.
-      TextViewBindingAdapter.setText(this.repliesText, name);
+      o_2.V(this.repliesText, name);
       // A null avatarUrl is passed on to the loader as is.
       ImageBindingAdapters.loadImage(this.authorAvatar, avatarUrl);
-      ExtensionsKt.visible(this.badgeIcon, badgeVisible);
+      ViewBindingAdapters.setVisible(this.badgeIcon, badgeVisible);
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean g() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -228,28 +227,28 @@ public final class AnswerItemBindingImpl extends AnswerItemBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void i() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    requestRebind();
+    n();
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean l(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean r(int variableId, Object variable) {
     // A different variable type throws ClassCastException.
     this.mAnswer = (CommentsEntity)variable;
     synchronized (this) {
-      // Bit 1 triggers the full recompute in executeBindings().
+      // Bit 1 triggers the full recompute in b().
       this.dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
-    requestRebind();
+    a(17);
+    n();
     return true;
   }
 }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 
 import cards.CardData;
-import androidx.databinding.ViewDataBinding;
+import m4.m_2;
 
 /**
  * Base binding for an image card with an overlay view above the image.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends m_2 {
 
     public static final int ZERO;
 

@@ -1,9 +1,5 @@
 package app.databinding;
 
-import online.torterio.helper.GlideHelper;
-
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import items.ItemIcon;
-import androidx.databinding.ViewDataBinding;
+import m4.m_2;
 import online.torterio.R;
 
 /**
@@ -23,20 +19,20 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
     public long dirtyFlags = -1;
 
     public ImageTitleItemBindingImpl(View view) {
-        this(view, mapBindings(null, view, 3, null, null));
+        this(view, m_2.k(view, 3, null, null));
     }
 
     private ImageTitleItemBindingImpl(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.iconView.setTag(null);
-        this.labelView.setTag(null);
-        this.containerLayout.setTag(null);
+        this.titleTv.setTag(null);
+        this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        i();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void b() {
         long dirty;
         int iconRes;
         String title;
@@ -44,7 +40,7 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemIcon itemIcon = this.mItemModel;
+        ItemIcon itemIcon = this.item;
         // Mask 3 covers bit 1 (item set) and bit 2 (full invalidation).
         long changed = dirty & 3;
         Integer icon = null;
@@ -56,52 +52,52 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
             } else {
                 title = null;
             }
-            iconRes = safeUnbox((Integer) icon);
+            iconRes = m_2.o(icon);
         } else {
             title = null;
             iconRes = 0;
         }
         if (changed != 0) {
             ImageView imageView = this.iconView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
+            lh.e_2.x("<this>", imageView);
             Context context = imageView.getContext();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            lh.e_2.w("getContext(...)", context);
             // The icon is loaded through the view's own context.
-            GlideHelper.INSTANCE.loadImage(context, iconRes, imageView);
-            TextViewBindingAdapter.setText(this.labelView, title);
+            lh.e_2.H0(context, iconRes, imageView);
+            u3.o_2.V(this.titleTv, title);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        n();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        // Bit 1 marks the item as changed; notifyPropertyChanged(17) notifies listeners of the property, and requestRebind()
+    public final boolean r(int variableId, Object variable) {
+        // Bit 1 marks the item as changed; a(17) notifies listeners of the property, and n()
         // schedules a pass.
-        this.mItemModel = (ItemIcon) variable;
+        this.item = (ItemIcon) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(17);
-        requestRebind();
+        a(17);
+        n();
         return true;
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import items.ItemIcon;
-import androidx.databinding.ViewDataBinding;
+import m4.m_2;
 
 /**
  * Base for an item card showing an ItemIcon model's icon and label in a container.
  */
-public abstract class ItemCardBinding extends ViewDataBinding {
+public abstract class ItemCardBinding extends m_2 {
    public static final int NONE;
    public final ImageView iconView;
    public ItemIcon mItemModel;

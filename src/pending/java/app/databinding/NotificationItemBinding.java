@@ -1,8 +1,5 @@
 package app.databinding;
 
-import adapters.ViewBindingAdapters;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -13,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
+import adapters.ViewBindingAdapters;
 import notifications.NotificationEntity;
 import online.torterio.R;
 import online.torterio.remote.notifications.NotificationChallengeResponse;
@@ -28,19 +26,16 @@ import spans.ProjectSpan;
  */
 public final class NotificationItemBinding extends AchievementItemBinding5 {
     /**
-     * Starts with every bit set so the first executeBindings() treats all inputs as changed; invalidateAll() then narrows it
+     * Starts with every bit set so the first b() treats all inputs as changed; i() then narrows it
      * to the rebind-all bit 4.
      */
     public long dirtyFlags = -1;
 
     public NotificationItemBinding(View root) {
-        this(root, mapBindings(null, root, 4, null, null));
-    }
-
-    private NotificationItemBinding(View root, Object[] objs) {
-        super(root, (ImageView) objs[1], (TextView) objs[3], (TextView) objs[2], null);
         // The 4 slots map to root layout (0), icon (1), date view (2) and title view (3); the
         // indices must match the superclass argument order.
+        Object[] objs = m4.m_2.k(root, 4, null, null);
+        super(root, (ImageView) objs[1], (TextView) objs[3], (TextView) objs[2], null);
         this.nameView.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         this.iconView.setTag(null);
@@ -48,11 +43,11 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
         // Tags the root with this binding so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
 
-        invalidateAll();
+        i();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void b() {
         // Computes view values from the dirty bits taken under the lock, so a setter running
         // during this pass marks a fresh change for the next pass.
         String date = null;
@@ -87,9 +82,9 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
             type = 0;
         }
         if ((dirtyFlags2 & 6) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, formattedDate);
+            u3.o_2.V(this.nameView, formattedDate);
             ImageView icon = this.iconView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "<this>");
+            lh.e_2.x("<this>", icon);
 
             // Type 6 and unknown types leave whatever icon was last set, which in a recycled row
             // may belong to another notification.
@@ -140,10 +135,10 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
         // null item throws here, outside the try.
         if (changed != 0) {
             TextView title3 = this.valueView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title3, "<this>");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "notification");
+            lh.e_2.x("<this>", title3);
+            lh.e_2.x("notification", notification);
             // title carries the current user id here and is handed to the spans.
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title2, "currentUserId");
+            lh.e_2.x("currentUserId", title2);
             int type2 = notification.type;
             Long projectId = notification.projectId;
             String creatorId = notification.creatorId;
@@ -166,7 +161,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                     if (projectName == null) {
                         projectName = "";
                     }
-                    int projectStart = kotlin.text.StringsKt.indexOf(value, projectName, 0, false);
+                    int projectStart = wm.l_2.i1(value, projectName, 0, false, 6);
                     NotificationProjectResponse notificationProjectResponse2 = projects.get(0);
                     String projectNameForLength = notificationProjectResponse2.getName();
                     // Span covers one character either side of the name, e.g. a name of length 5
@@ -179,7 +174,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                         if (skillName == null) {
                             skillName = "";
                         }
-                        int skillStart = kotlin.text.StringsKt.indexOf(value, skillName, 0, false);
+                        int skillStart = wm.l_2.i1(value, skillName, 0, false, 6);
                         String skillNameForLength = next.getName();
                         // If two skills share a name, both spans land on its first occurrence.
                         value.setSpan(projectSpan2, skillStart - 1, skillStart + 1 + (skillNameForLength != null ? skillNameForLength.length() : 0), 33);
@@ -194,7 +189,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                         if (skillName == null) {
                             skillName = "";
                         }
-                        int skillStart = kotlin.text.StringsKt.indexOf(value, skillName, 0, false);
+                        int skillStart = wm.l_2.i1(value, skillName, 0, false, 6);
                         String skillNameForLength = notificationSkillResponse.getName();
                         value.setSpan(objectSpan2, skillStart - 1, skillStart + 1 + (skillNameForLength != null ? skillNameForLength.length() : 0), 33);
                         String skillNameForEnd = notificationSkillResponse.getName();
@@ -210,29 +205,29 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                         case 9:
                         case 10:
                         case 11:
-                            // Types 8 to 11 link the first project if it has a name; the getOrNull lookup
+                            // Types 8 to 11 link the first project if it has a name; the f2 lookup
                             // tolerates an empty list, unlike the get(0) calls.
-                            NotificationProjectResponse notificationProjectResponse3 = (NotificationProjectResponse) kotlin.collections.CollectionsKt.getOrNull(projects, 0);
+                            NotificationProjectResponse notificationProjectResponse3 = (NotificationProjectResponse) wj.s_2.f2(0, projects);
                             if (notificationProjectResponse3 != null && notificationProjectResponse3.getName() != null) {
                                 NotificationProjectResponse notificationProjectResponse4 = projects.get(0);
                                 String projectName2 = notificationProjectResponse4.getName();
                                 if (projectName2 == null) {
                                     projectName2 = "";
                                 }
-                                int projectStart2 = kotlin.text.StringsKt.indexOf(value, projectName2, 0, false);
+                                int projectStart2 = wm.l_2.i1(value, projectName2, 0, false, 6);
                                 NotificationProjectResponse notificationProjectResponse5 = projects.get(0);
                                 String projectNameForLength2 = notificationProjectResponse5.getName();
                                 value.setSpan(projectSpan, projectStart2 - 1, projectStart2 + 1 + (projectNameForLength2 != null ? projectNameForLength2.length() : 0), 33);
                             }
-                            List<NotificationChallengeResponse> challenges = (List<NotificationChallengeResponse>) kotlin.collections.CollectionsKt.listOf(new NotificationChallengeResponse[]{oldChallenge, newChallenge});
+                            List<NotificationChallengeResponse> challenges = (List<NotificationChallengeResponse>) ie.b_2.x0(new NotificationChallengeResponse[]{oldChallenge, newChallenge});
                             // Old and new challenge are each linked when present and not blank.
                             for (NotificationChallengeResponse notificationChallengeResponse : challenges) {
                                 if (notificationChallengeResponse != null) {
                                     ObjectSpan objectSpan3 = new ObjectSpan(title3, 2, notificationChallengeResponse);
                                     String challengeName = notificationChallengeResponse.getName();
-                                    boolean blank = challengeName == null || kotlin.text.StringsKt.isBlank(challengeName);
+                                    boolean blank = challengeName == null || wm.l_2.k1(challengeName);
                                     if (!blank) {
-                                        int challengeStart = kotlin.text.StringsKt.lastIndexOf(value, notificationChallengeResponse.getName(), kotlin.text.StringsKt.getLastIndex(value), false);
+                                        int challengeStart = wm.l_2.m1(value, notificationChallengeResponse.getName(), 6);
                                         value.setSpan(objectSpan3, challengeStart - 1, challengeStart + 1 + notificationChallengeResponse.getName().length(), 33);
                                     }
                                 }
@@ -242,11 +237,11 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                             // Default layout: text before '@' and after the name opens the entity,
                             // the @name itself opens the creator; no '@' or no following space
                             // makes an index negative and throws.
-                            int atIndex = kotlin.text.StringsKt.indexOf(value, '@', 0, false);
+                            int atIndex = wm.l_2.h1(value, '@', 0, false, 6);
                             CharSequence subSequence = value.subSequence(atIndex, value.length());
                             // The space position is measured in the substring, so atIndex is added
                             // back to get an index in the full text.
-                            int nameEnd = kotlin.text.StringsKt.indexOf(subSequence.toString(), ' ', 0, false) + atIndex;
+                            int nameEnd = wm.l_2.h1(subSequence.toString(), ' ', 0, false, 6) + atIndex;
                             value.setSpan(entitySpan, 0, atIndex, 33);
                             value.setSpan(objectSpan, atIndex, nameEnd, 33);
                             value.setSpan(entitySpan, nameEnd, title4.length() - 1, 33);
@@ -254,7 +249,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                     }
                 }
                 title3.setText(value);
-                android.text.method.MovementMethod linkMovementMethod = LinkMovementMethod.getInstance();
+                LinkMovementMethod linkMovementMethod = LinkMovementMethod.getInstance();
                 // Without a link movement method the clickable spans would not react to taps.
                 title3.setMovementMethod(linkMovementMethod);
             } catch (Exception e) {
@@ -266,7 +261,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -276,16 +271,16 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized (this) {
             // Requests a full rebind (bit 4) and schedules it.
             this.dirtyFlags = 0x4;
         }
-        requestRebind();
+        n();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int i) {
+    public final boolean l(int localFieldId, int i, Object object) {
         // No observable fields are bound, so no field change is handled.
         return false;
     }
@@ -294,7 +289,7 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
      * Every variable id is treated as the item, and always reports it as handled.
      */
     @Override
-    public final boolean setVariable(int variableId2, Object obj) {
+    public final boolean r(int variableId2, Object obj) {
         boolean set = true;
         setItem((NotificationEntity) (NotificationEntity) obj);
         return set;
@@ -308,8 +303,8 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
             this.dirtyFlags |= 2L;
         }
         // Notifies listeners of the item property change (id 17).
-        notifyPropertyChanged(17);
-        requestRebind();
+        a(17);
+        n();
     }
 
     @Override // AchievementItemBinding5
@@ -320,8 +315,8 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
             this.dirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(5);
-        requestRebind();
+        a(5);
+        n();
 
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import cards.CardData;
 import app.messages.e_2;
-import androidx.databinding.ViewDataBinding;
+import m4.m_2;
 import online.torterio.R;
 
 /**
@@ -23,7 +23,7 @@ public final class StrokedCardBinding extends CardItemBinding {
     }
 
     public StrokedCardBinding(View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, m_2.k(root, 3, null, sViewsWithIds));
     }
 
     private StrokedCardBinding(View root, Object[] bindings) {
@@ -32,11 +32,11 @@ public final class StrokedCardBinding extends CardItemBinding {
         cardView.setTag(null);
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        i();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void b() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -53,34 +53,34 @@ public final class StrokedCardBinding extends CardItemBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        n();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean r(int variableId, Object variable) {
         // Any variable id is taken as the card; a non-CardData value throws.
         card = (CardData) variable;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(17);
-        requestRebind();
+        a(17);
+        n();
         return true;
     }
 }

@@ -1,6 +1,5 @@
 package app.db;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -17,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import api.ConversationApi;
+import background.IoScheduler;
 import bindings.ViewBindings;
 import cache.ChatCache;
 import callbacks.ErrorConsumer;
@@ -24,6 +24,7 @@ import callbacks.SuccessConsumer;
 import callbacks.ValueConsumer;
 import app.chat.ConversationEvents;
 import app.chat.ConversationStore;
+import checks.Checks;
 import defaults.ChipGroupUtils;
 import app.entity2.Optional;
 import app.entity2.UserEntity;
@@ -55,8 +56,6 @@ import app.chat.flow.ConversationRxMapper;
 import steps.PresenceCallback;
 import subjects.EventHub;
 import subjects.SubjectList;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.Scheduler;
 
 /**
  * Callback object whose behaviour is selected by kind; tag holds the captured string (SQL, id or log tag).
@@ -76,7 +75,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
 
     @Override
     public final Object apply(Object obj) {
-        Scheduler ioScheduler = Schedulers.io();
+        IoScheduler ioScheduler = ChipGroupUtils.ioScheduler;
         MainScheduler mainScheduler = ChipGroupUtils.mainScheduler;
         int currentKind = this.kind;
         String currentTag = this.tag;
@@ -99,7 +98,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
                 return new Pair<>(currentTag, value);
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(currentTag, "$cId");
+                Checks.parameterNotNull("$cId", currentTag);
                 Results<ChooseRoutingBotResponse> chooseResults = ((ConversationApi) MessageParser.get().services.api).chooseRoutingBot(currentTag);
                 ConversationRxMapper mapper = new ConversationRxMapper(5);
                 // getClass() is called only to throw NullPointerException early if the API
@@ -108,7 +107,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
                 return new TransformedResults(chooseResults, mapper, 0);
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(currentTag, "$conversationId");
+                Checks.parameterNotNull("$conversationId", currentTag);
                 ConversationStore store = AppServices.conversationStore();
                 // Kind 7 has no branch in apply or onResult.
                 ConversationFlow flow = new ConversationFlow(currentTag, 7);
@@ -117,7 +116,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
                 return new SubjectResults(updates, flow, 2);
             }
             case 8: {
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
+                Checks.parameterNotNull("$tag", currentTag);
                 SuccessResults success = Results.success(Boolean.TRUE);
                 // Kind 9's onResult clears the stored conversations and emits the empty list.
                 ConversationFlow flow = new ConversationFlow(currentTag, 9);
@@ -125,13 +124,13 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             }
             case 10: {
                 UserEntity user = (UserEntity) obj;
-                Intrinsics.checkNotNullParameter(currentTag, "$textMessage");
-                Intrinsics.checkNotNullParameter(user, "user");
+                Checks.parameterNotNull("$textMessage", currentTag);
+                Checks.parameterNotNull("user", user);
                 // The tag is the message text, sent under the user's id.
                 return ((ConversationApi) MessageParser.get().services.api).sendMessage(user.id, currentTag).then(new ConversationRxMapper(9));
             }
             case 11: {
-                Intrinsics.checkNotNullParameter(currentTag, "$conversationId");
+                Checks.parameterNotNull("$conversationId", currentTag);
                 DeferredResults deferred = ViewBindings.toFlow(Results.success(Boolean.TRUE));
                 ResultMapper resultMapper = new ResultMapper(7, deferred);
                 DeferredResults deferred2 = new DeferredResults(1, resultMapper);
@@ -146,8 +145,8 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             }
             case 12: {
                 Iterable conversations = (ArrayList) obj;
-                Intrinsics.checkNotNullParameter(currentTag, "$conversationId");
-                Intrinsics.checkNotNullParameter(conversations, "it");
+                Checks.parameterNotNull("$conversationId", currentTag);
+                Checks.parameterNotNull("it", conversations);
                 // This keeps the first conversation whose c() equals the tag. If the list is empty
                 // or nothing matches, found stays null.
                 Iterator iterator = conversations.iterator();
@@ -159,7 +158,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
                         break;
                     }
                     found = item = iterator.next();
-                } while (!Intrinsics.areEqual(((DataConversation) item).c(), currentTag));
+                } while (!Checks.isEqual(((DataConversation) item).c(), currentTag));
                 DataConversation conversation = (DataConversation) found;
                 Results result;
                 // A local hit is returned at once. Otherwise the id goes through the fetch path
@@ -177,7 +176,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
                 return result;
             }
             case 13: {
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
+                Checks.parameterNotNull("$tag", currentTag);
                 DeferredResults deferred = ComposeAndroidUtils.createStateFlow(Results.success(Boolean.TRUE));
                 ResultMapper resultMapper = new ResultMapper(4, deferred);
                 Results mapped = new DeferredResults(1, resultMapper).then(new ConversationRxMapper(29));
@@ -188,8 +187,8 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             }
             case 15: {
                 UserEntity user2 = (UserEntity) obj;
-                Intrinsics.checkNotNullParameter(currentTag, "$after");
-                Intrinsics.checkNotNullParameter(user2, "it");
+                Checks.parameterNotNull("$after", currentTag);
+                Checks.parameterNotNull("it", user2);
                 ServiceHub hub = MessageParser.get().services;
                 String userId = user2.id;
                 // The tag is passed as the paging cursor for this user's conversation list.
@@ -205,8 +204,8 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             }
             case 16: {
                 Optional optional = (Optional) obj;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
-                Intrinsics.checkNotNullParameter(optional, "it");
+                Checks.parameterNotNull("$tag", currentTag);
+                Checks.parameterNotNull("it", optional);
                 Object value = optional.value;
                 Results result;
                 // An empty Optional is passed through unchanged and makes no network call.
@@ -226,8 +225,8 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             }
             case 18: {
                 String conversationId = (String) obj;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
-                Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+                Checks.parameterNotNull("$tag", currentTag);
+                Checks.parameterNotNull("conversationId", conversationId);
                 TransformedResults fetched2 = MessageParser.get().services.fetchConversation(conversationId);
                 // The flows that need the id (kinds 19 and 21) are built from the incoming
                 // conversationId, not from the tag. Kind 20 uses the tag only for logging.
@@ -238,16 +237,16 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             }
             case 21: {
                 NetworkResponse response = (NetworkResponse) obj;
-                Intrinsics.checkNotNullParameter(currentTag, "$conversationId");
-                Intrinsics.checkNotNullParameter(response, "response");
+                Checks.parameterNotNull("$conversationId", currentTag);
+                Checks.parameterNotNull("response", response);
                 // The response content is ignored, and the result is the conversation id held in
                 // the tag.
                 return Results.success(currentTag);
             }
             case 25: {
                 MessagesResponse messagesResponse = (MessagesResponse) obj;
-                Intrinsics.checkNotNullParameter(currentTag, "$messageId");
-                Intrinsics.checkNotNullParameter(messagesResponse, "x");
+                Checks.parameterNotNull("$messageId", currentTag);
+                Checks.parameterNotNull("x", messagesResponse);
                 // A null message list gives an empty Optional, the same result as finding no
                 // message whose k() equals the tag.
                 Iterable messages = messagesResponse.a();
@@ -257,7 +256,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (Intrinsics.areEqual(((MessageData) next).k(), currentTag)) {
+                            if (Checks.isEqual(((MessageData) next).k(), currentTag)) {
                                 messageData = (MessageData) next;
                                 break;
                             }
@@ -270,8 +269,8 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             }
             default: {
                 DataConversation conversation3 = (DataConversation) obj;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
-                Intrinsics.checkNotNullParameter(conversation3, "conversation");
+                Checks.parameterNotNull("$tag", currentTag);
+                Checks.parameterNotNull("conversation", conversation3);
                 String userId2 = AppServices.session().userId;
                 Results result;
                 // With no session user id, null or empty, the result is an empty list and no
@@ -303,7 +302,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
                 if (currentTag != null && currentTag.length() > 0) {
                     Results<NetworkResponse> presence = ServiceHub.shared.services().setPresence(currentTag, "online");
                     presence.getClass();
-                    new LazyResults(presence).subscribe(new PresenceCallback(4), new PresenceCallback(5), Schedulers.io());
+                    new LazyResults(presence).subscribe(new PresenceCallback(4), new PresenceCallback(5), ChipGroupUtils.ioScheduler);
                     return;
                 }
                 return;
@@ -311,7 +310,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             case 3: {
                 Boolean done = (Boolean) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$id");
+                Checks.parameterNotNull("$id", currentTag);
                 EventHub eventHub = ConversationEvents.eventHub;
                 // The notification for this id is cancelled before the id is emitted on the event
                 // hub.
@@ -322,10 +321,10 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             case 9: {
                 String currentTag = this.tag;
                 Boolean done = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
+                Checks.parameterNotNull("$tag", currentTag);
                 ConversationStore store = AppServices.conversationStore();
                 List conversations = store.conversations;
-                Intrinsics.checkNotNullExpressionValue(conversations, "this.conversations");
+                Checks.valueNotNull("this.conversations", conversations);
                 // The list is cleared and copied under its own lock, so subscribers get a snapshot
                 // rather than the live list.
                 synchronized (conversations) {
@@ -338,21 +337,21 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             case 14: {
                 Throwable error = (Throwable) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
+                Checks.parameterNotNull("$tag", currentTag);
                 Logger.error(currentTag, error.toString());
                 return;
             }
             case 17: {
                 Throwable error = (Throwable) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
+                Checks.parameterNotNull("$tag", currentTag);
                 Logger.warn(currentTag, error);
                 return;
             }
             case 19: {
                 NetworkResponse networkResponse = (NetworkResponse) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$conversationId");
+                Checks.parameterNotNull("$conversationId", currentTag);
                 // Only a 200 status marks the conversation read. Every other status is ignored.
                 if (networkResponse.c() == 200) {
                     AppServices.conversationStore().markConversationRead(currentTag);
@@ -363,7 +362,7 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             case 20: {
                 Throwable error = (Throwable) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
+                Checks.parameterNotNull("$tag", currentTag);
                 Logger.warn(currentTag, error);
                 return;
             }
@@ -382,35 +381,35 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
             case 23: {
                 Throwable error = (Throwable) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
+                Checks.parameterNotNull("$tag", currentTag);
                 Logger.warn(currentTag, error);
                 return;
             }
             case 24: {
                 Throwable error = (Throwable) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
-                Logger.info(currentTag, Intrinsics.stringPlus("id = ", error));
+                Checks.parameterNotNull("$tag", currentTag);
+                Logger.info(currentTag, Checks.concat("id = ", error));
                 return;
             }
             case 26: {
                 Throwable error = (Throwable) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
-                Logger.error(currentTag, Intrinsics.stringPlus("ERROR: ", error));
+                Checks.parameterNotNull("$tag", currentTag);
+                Logger.error(currentTag, Checks.concat("ERROR: ", error));
                 return;
             }
             case 27: {
                 Throwable error = (Throwable) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
+                Checks.parameterNotNull("$tag", currentTag);
                 Logger.error(currentTag, error.toString());
                 return;
             }
             default: {
                 Throwable error = (Throwable) obj;
                 String currentTag = this.tag;
-                Intrinsics.checkNotNullParameter(currentTag, "$tag");
+                Checks.parameterNotNull("$tag", currentTag);
                 Logger.error(currentTag, error.toString());
                 return;
             }
@@ -421,8 +420,8 @@ public final class ConversationFlow implements Mapper, Predicate, SuccessConsume
     public final boolean matchesConversation(Object obj) {
         DataConversation conversation = (DataConversation) obj;
         String currentTag = this.tag;
-        Intrinsics.checkNotNullParameter(currentTag, "$conversationId");
-        Intrinsics.checkNotNullParameter(conversation, "it");
-        return Intrinsics.areEqual(conversation.c(), currentTag);
+        Checks.parameterNotNull("$conversationId", currentTag);
+        Checks.parameterNotNull("it", conversation);
+        return Checks.isEqual(conversation.c(), currentTag);
     }
 }

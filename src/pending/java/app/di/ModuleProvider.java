@@ -16,8 +16,8 @@ import app.di.service.ServiceModule;
 import app.http.ClientBuilder;
 import app.http.SessionModule;
 import app.http.adapter.AdapterFactory;
-import javax.inject.Provider;
-import com.google.gson.Gson;
+import app.inject.InstanceProvider;
+import app.json.JsonCodec;
 import app.notifications.DatabaseHolder;
 import app.participants.ParticipantLeftHandler;
 import app.provision.Provisions;
@@ -36,7 +36,7 @@ import java.util.Map;
  * One provider class for many modules. The kind selects how source is cast, so a kind paired with
  * the wrong module fails on get().
  */
-public final class ModuleProvider implements Provider {
+public final class ModuleProvider implements InstanceProvider {
   public int kind;
   public final Object source;
 
@@ -76,7 +76,7 @@ public final class ModuleProvider implements Provider {
       case 1:
         return provideContext();
       case 2: {
-        Gson codec = ((CodecModule) source).codec;
+        JsonCodec codec = ((CodecModule) source).codec;
         Provisions.requireNonNull(codec);
         return codec;
       }
@@ -126,7 +126,7 @@ public final class ModuleProvider implements Provider {
         return database;
       }
       case 9: {
-        Gson codec = ((ServiceCodecModule) source).codec;
+        JsonCodec codec = ((ServiceCodecModule) source).codec;
         Provisions.requireNonNull(codec);
         return codec;
       }

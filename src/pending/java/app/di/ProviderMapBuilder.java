@@ -1,7 +1,7 @@
 package app.di;
 
 import app.collect.MapBuilder;
-import javax.inject.Provider;
+import app.inject.InstanceProvider;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -16,7 +16,7 @@ public final class ProviderMapBuilder extends MapBuilder {
    * Rejects a null provider before insertion. A class that is already present has its provider
    * replaced.
    */
-  public final void putProvider(Class clazz, Provider provider) {
+  public final void putProvider(Class clazz, InstanceProvider provider) {
     AbstractMap map = (LinkedHashMap) entries;
     if (provider == null) {
       throw new NullPointerException("provider");

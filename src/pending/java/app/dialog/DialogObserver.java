@@ -1,21 +1,22 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Pair;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import io.reactivex.functions.Action;
+import actions.ActionConsumer;
 
+import app.messages.Intrinsics;
 import app.runtime.SubscriptionChecker;
 
-import io.reactivex.functions.Consumer;
+import consumers.ErrorConsumer;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import disposables.CompositeDisposable;
+import disposables.Disposable;
 
+import functions.ChipGroupUtils;
 
 import io.jaldafen.android.presentation.mvp.dialog.view.DialogActivity;
 import io.jaldafen.android.presentation.mvp.web_view.CarrotWebView;
@@ -34,15 +35,14 @@ import operators.ObserveOnObservable;
 import presenter.DialogPresenter;
 import presenter.PresenterCallback;
 
-import io.reactivex.Observable;
-import io.reactivex.Observer;
+import reactive.Observable;
+import reactive.Observer;
 
-import io.reactivex.schedulers.Schedulers;
+import schedulers.Schedulers;
 
 import tracing.NamedCall;
 
 import uischedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
 
 /**
  * Mode 0 observes the web view loading state, mode 1 observes old/new window size pairs.
@@ -71,20 +71,20 @@ public final class DialogObserver implements Observer {
         // Only mode 0 reacts to errors. In other modes the error is null-checked and dropped.
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(throwable, "e");
-                Logger.debug("INIT", Intrinsics.stringPlus("addLoadingObserver onNext. onError: ", throwable));
+                Intrinsics.checkNotNullParameter("e", throwable);
+                Logger.debug("INIT", Intrinsics.concat("addLoadingObserver onNext. onError: ", throwable));
                 Logger.error("DialogActivity", throwable.toString());
                 this.activity.H();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(throwable, "e");
+                Intrinsics.checkNotNullParameter("e", throwable);
                 return;
         }
     }
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        Intrinsics.checkNotNullParameter(disposable, "d");
+        Intrinsics.checkNotNullParameter("d", disposable);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class DialogObserver implements Observer {
             case 0:
                 {
                     boolean isLoadingWebView = ((Boolean) object).booleanValue();
-                    Logger.debug("INIT", Intrinsics.stringPlus("addLoadingObserver onNext. isLoadingWebView = ", Boolean.valueOf(isLoadingWebView)));
+                    Logger.debug("INIT", Intrinsics.concat("addLoadingObserver onNext. isLoadingWebView = ", Boolean.valueOf(isLoadingWebView)));
                     // Only a true value triggers opening a dialog. False is logged and ignored.
                     if (isLoadingWebView) {
                         Intent intent = this.activity.getIntent();
@@ -120,11 +120,11 @@ public final class DialogObserver implements Observer {
                                     // The lookup runs on the IO scheduler, and its results come
                                     // back on the main thread, where the presenter callbacks run.
                                     ObserveOnObservable observed = new CallbackObservable(1, call)
-                                            .subscribeOn(Schedulers.io())
+                                            .subscribeOn(Schedulers.IO)
                                             .observeOn(AndroidSchedulers.mainThread());
                                     PresenterCallback onConversation = new PresenterCallback(presenter, 9);
-                                    Consumer emptyConsumer = Functions.emptyConsumer();
-                                    Action emptyAction = Functions.EMPTY_ACTION;
+                                    ErrorConsumer emptyConsumer = ChipGroupUtils.emptyConsumer;
+                                    ActionConsumer emptyAction = ChipGroupUtils.emptyAction;
                                     // Callback 9 and callback 10 are attached in separate
                                     // wrappers. Each wrapper has empty handlers in its other
                                     // slots.
@@ -135,7 +135,7 @@ public final class DialogObserver implements Observer {
                                     subscriptions.add(new DoOnEachObservable(withNext, emptyConsumer, onFailure, emptyAction).subscribe());
                                 }
                             } else {
-                                Logger.debug("INIT", Intrinsics.stringPlus("onOpenDialog ", this.activity.getIntent().getStringExtra("CONVERSATION_ID_ARG")));
+                                Logger.debug("INIT", Intrinsics.concat("onOpenDialog ", this.activity.getIntent().getStringExtra("CONVERSATION_ID_ARG")));
                                 presenter.openDialog();
                             }
                         } else {
@@ -148,7 +148,7 @@ public final class DialogObserver implements Observer {
             default:
                 {
                     Pair pair = (Pair) object;
-                    Intrinsics.checkNotNullParameter(pair, "oldNewSize");
+                    Intrinsics.checkNotNullParameter("oldNewSize", pair);
                     Integer first = (Integer) pair.first;
                     Integer second = (Integer) pair.second;
                     // Null sizes fail here, before any layout is read.
@@ -174,7 +174,7 @@ public final class DialogObserver implements Observer {
                         // The script is sent only when the presenter still has an activity with a
                         // web view.
                         if (view != null) {
-                            Intrinsics.checkNotNullParameter(js, "js");
+                            Intrinsics.checkNotNullParameter("js", js);
                             CarrotWebView webView = view.E;
                             if (webView != null) {
                                 webView.l(js);
@@ -184,7 +184,7 @@ public final class DialogObserver implements Observer {
                         String js = "javascript:window.webView.onKeyboardHide(" + oldVisibleHeight + ", " + newVisibleHeight + ")";
                         DialogActivity view = presenter.getActivity();
                         if (view != null) {
-                            Intrinsics.checkNotNullParameter(js, "js");
+                            Intrinsics.checkNotNullParameter("js", js);
                             CarrotWebView webView = view.E;
                             if (webView != null) {
                                 webView.l(js);

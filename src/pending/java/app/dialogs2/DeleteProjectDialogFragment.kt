@@ -1,7 +1,5 @@
 package app.dialogs2
 
-import localization.StringResolver
-import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import app.settings.sync.BaseMvvmFragment
@@ -9,6 +7,8 @@ import app.settings.sync.CommonDialogFragment
 import online.torterio.ui.feed.FeedFragment
 import online.torterio.ui.projects.projectDetails.ProjectDetailsFragment
 import online.torterio.ui.search.SearchFragment
+import strings.StringKey
+import strings.StringResolver
 
 class DeleteProjectDialogFragment : CommonDialogFragment() {
 
@@ -22,11 +22,11 @@ class DeleteProjectDialogFragment : CommonDialogFragment() {
 
     override val deleteClickListener: View.OnClickListener = DeleteProjectDialogClickListener(this, 1)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Only these three fragment types are accepted. Any other parent, including null, throws
+    override fun B(savedInstanceState: Bundle?) {
+        super.B(savedInstanceState)
+        // Only these three fragment types are accepted. Any other v, including null, throws
         // ClassNotFoundException, so a new host type must be added to this when.
-        callback = when (val f = parentFragment) {
+        callback = when (val f = v) {
             is ProjectDetailsFragment -> f
             is FeedFragment -> f
             is SearchFragment -> f
@@ -34,22 +34,22 @@ class DeleteProjectDialogFragment : CommonDialogFragment() {
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun P(view: View, savedInstanceState: Bundle?) {
+        super.P(view, savedInstanceState)
         binding.title.text = StringResolver.resolve(
-            requireContext(),
+            V(),
             StringKey.DELETE_PROJECT_DIALOG__TITLE
         )
         binding.subtitle.text = StringResolver.resolve(
-            requireContext(),
+            V(),
             StringKey.DELETE_PROJECT_DIALOG__SUBTITLE
         )
         binding.deleteButton.text = StringResolver.resolve(
-            requireContext(),
+            V(),
             StringKey.DELETE_PROJECT_DIALOG__BTN_DELETE
         )
         binding.cancelButton.text = StringResolver.resolve(
-            requireContext(),
+            V(),
             StringKey.DELETE_PROJECT_DIALOG__BTN_CANCEL
         )
     }

@@ -1,12 +1,12 @@
 package app.entity2;
 
-import kotlin.jvm.internal.Intrinsics;
-import hashing.HashUtils;
 import java.util.ArrayList;
 
+import app.messages.Checks;
 
 import app.animation2.AnimationUtils;
 
+import app.common.HashUtils;
 
 /**
  * Immutable settings record whose equals, hashCode and toString cover all twenty-six fields in the
@@ -47,10 +47,10 @@ public final class ConversationListener
 	 */
 	public ConversationListener(String userId, boolean isShowVK, String textLinkVK, boolean isShowViber, String textLinkViber, boolean isShowFB, String textLinkFB, boolean isShowTelegram, String textLinkTelegram, boolean isShowInstagram, String textLinkInstagram, boolean isShowWhatsapp, String textLinkWhatsapp, String appColor, String welcomeMessage, String messengerAvatar, boolean showPoweredBy, String sourceData, String appName, String appId, boolean showLinkKbAtWelcomeMessage, int statusOperators, String onlineMessage, String offlineMessage, ArrayList admins, String theme)
 	{
-		Intrinsics.checkNotNullParameter(userId, "userId");
-		Intrinsics.checkNotNullParameter(sourceData, "sourceData");
+		Checks.checkNotNullParameter("userId", userId);
+		Checks.checkNotNullParameter("sourceData", sourceData);
 		HashUtils.checkValidInt("statusOperators", statusOperators);
-		Intrinsics.checkNotNullParameter(admins, "admins");
+		Checks.checkNotNullParameter("admins", admins);
 		this.userId = userId;
 		this.isShowVK = isShowVK;
 		this.textLinkVK = textLinkVK;
@@ -92,57 +92,57 @@ public final class ConversationListener
 		if (!(other instanceof ConversationListener))
 			return false;
 		ConversationListener rhs = (ConversationListener) other;
-		if (!Intrinsics.areEqual(userId, rhs.userId))
+		if (!Checks.areEqual(userId, rhs.userId))
 			return false;
 		if (isShowVK != rhs.isShowVK)
 			return false;
-		if (!Intrinsics.areEqual(textLinkVK, rhs.textLinkVK))
+		if (!Checks.areEqual(textLinkVK, rhs.textLinkVK))
 			return false;
 		if (isShowViber != rhs.isShowViber)
 			return false;
-		if (!Intrinsics.areEqual(textLinkViber, rhs.textLinkViber))
+		if (!Checks.areEqual(textLinkViber, rhs.textLinkViber))
 			return false;
 		if (isShowFB != rhs.isShowFB)
 			return false;
-		if (!Intrinsics.areEqual(textLinkFB, rhs.textLinkFB))
+		if (!Checks.areEqual(textLinkFB, rhs.textLinkFB))
 			return false;
 		if (isShowTelegram != rhs.isShowTelegram)
 			return false;
-		if (!Intrinsics.areEqual(textLinkTelegram, rhs.textLinkTelegram))
+		if (!Checks.areEqual(textLinkTelegram, rhs.textLinkTelegram))
 			return false;
 		if (isShowInstagram != rhs.isShowInstagram)
 			return false;
-		if (!Intrinsics.areEqual(textLinkInstagram, rhs.textLinkInstagram))
+		if (!Checks.areEqual(textLinkInstagram, rhs.textLinkInstagram))
 			return false;
 		if (isShowWhatsapp != rhs.isShowWhatsapp)
 			return false;
-		if (!Intrinsics.areEqual(textLinkWhatsapp, rhs.textLinkWhatsapp))
+		if (!Checks.areEqual(textLinkWhatsapp, rhs.textLinkWhatsapp))
 			return false;
-		if (!Intrinsics.areEqual(appColor, rhs.appColor))
+		if (!Checks.areEqual(appColor, rhs.appColor))
 			return false;
-		if (!Intrinsics.areEqual(welcomeMessage, rhs.welcomeMessage))
+		if (!Checks.areEqual(welcomeMessage, rhs.welcomeMessage))
 			return false;
-		if (!Intrinsics.areEqual(messengerAvatar, rhs.messengerAvatar))
+		if (!Checks.areEqual(messengerAvatar, rhs.messengerAvatar))
 			return false;
 		if (showPoweredBy != rhs.showPoweredBy)
 			return false;
-		if (!Intrinsics.areEqual(sourceData, rhs.sourceData))
+		if (!Checks.areEqual(sourceData, rhs.sourceData))
 			return false;
-		if (!Intrinsics.areEqual(appName, rhs.appName))
+		if (!Checks.areEqual(appName, rhs.appName))
 			return false;
-		if (!Intrinsics.areEqual(appId, rhs.appId))
+		if (!Checks.areEqual(appId, rhs.appId))
 			return false;
 		if (showLinkKbAtWelcomeMessage != rhs.showLinkKbAtWelcomeMessage)
 			return false;
 		if (statusOperators != rhs.statusOperators)
 			return false;
-		if (!Intrinsics.areEqual(onlineMessage, rhs.onlineMessage))
+		if (!Checks.areEqual(onlineMessage, rhs.onlineMessage))
 			return false;
-		if (!Intrinsics.areEqual(offlineMessage, rhs.offlineMessage))
+		if (!Checks.areEqual(offlineMessage, rhs.offlineMessage))
 			return false;
-		if (!Intrinsics.areEqual(admins, rhs.admins))
+		if (!Checks.areEqual(admins, rhs.admins))
 			return false;
-		if (!Intrinsics.areEqual(theme, rhs.theme))
+		if (!Checks.areEqual(theme, rhs.theme))
 			return false;
 		return true;
 	}

@@ -1,6 +1,6 @@
 package app.factory2;
 
-import kotlin.jvm.functions.Function0;
+import app.function.Function0;
 
 import app.scope.ScopeProvider;
 

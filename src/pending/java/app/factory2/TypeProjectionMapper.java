@@ -1,13 +1,13 @@
 package app.factory2;
 
-import kotlin.jvm.functions.Function1;
+import app.function.Action;
 
 import expressions.Expression;
 
 import types.TypeProjection;
 import types.Variance;
 
-public final class TypeProjectionMapper implements Function1 {
+public final class TypeProjectionMapper implements Action {
 
     public final int kind;
 

@@ -15,33 +15,32 @@ import likes.LikeProjectUseCase;
 import users.FollowUserUseCase;
 import users.UnfollowUserUseCase;
 import events.ChatSettings;
-import javax.inject.Provider;
 
 /**
  * Provider that builds a new FeedViewModel on each get() call, pulling a fresh dependency from
  * every provider.
  */
-public final class FeedViewModelFactory implements Provider {
-    public final Provider analyticsProvider;
-    public final Provider challengeProvider;
-    public final Provider complaintReasonsProvider;
-    public final Provider deleteProvider;
-    public final Provider dispatcherProvider;
-    public final Provider eventBusProvider;
-    public final Provider eventProvider;
-    public final Provider followProvider;
-    public final Provider likeProvider;
-    public final Provider recommendationsProvider;
-    public final Provider reportProvider;
-    public final Provider subscriptionsProvider;
-    public final Provider unfollowProvider;
+public final class FeedViewModelFactory implements uj.a_2 {
+    public final uj.a_2 analyticsProvider;
+    public final uj.a_2 challengeProvider;
+    public final uj.a_2 complaintReasonsProvider;
+    public final uj.a_2 deleteProvider;
+    public final uj.a_2 dispatcherProvider;
+    public final uj.a_2 eventBusProvider;
+    public final uj.a_2 eventProvider;
+    public final uj.a_2 followProvider;
+    public final uj.a_2 likeProvider;
+    public final uj.a_2 recommendationsProvider;
+    public final uj.a_2 reportProvider;
+    public final uj.a_2 subscriptionsProvider;
+    public final uj.a_2 unfollowProvider;
 
     /**
      * Provider names do not match what they supply: deleteProvider gives GetByIdUseCase,
      * dispatcherProvider gives ChatFlags, eventBusProvider gives ChatSettings and
      * analyticsProvider gives PreferenceStore, as the casts in get() show.
      */
-    public FeedViewModelFactory(Provider recommendationsProvider, Provider challengeProvider, Provider eventProvider, Provider subscriptionsProvider, ProjectUseCaseProvider likeProvider, Provider reportProvider, Provider followProvider, Provider unfollowProvider, Provider deleteProvider, Provider complaintReasonsProvider, Provider dispatcherProvider, Provider eventBusProvider, ProviderFactory analyticsProvider) {
+    public FeedViewModelFactory(uj.a_2 recommendationsProvider, uj.a_2 challengeProvider, uj.a_2 eventProvider, uj.a_2 subscriptionsProvider, ProjectUseCaseProvider likeProvider, uj.a_2 reportProvider, uj.a_2 followProvider, uj.a_2 unfollowProvider, uj.a_2 deleteProvider, uj.a_2 complaintReasonsProvider, uj.a_2 dispatcherProvider, uj.a_2 eventBusProvider, ProviderFactory analyticsProvider) {
         this.recommendationsProvider = recommendationsProvider;
         this.challengeProvider = challengeProvider;
         this.eventProvider = eventProvider;

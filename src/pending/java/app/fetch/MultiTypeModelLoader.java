@@ -1,19 +1,19 @@
 package app.fetch;
 
-import okhttp3.Call;
+import gn.CallFactory;
 
 import java.io.File;
 
-import com.bumptech.glide.signature.ObjectKey;
+import l9.ObjectKey;
 
-import com.bumptech.glide.load.Options;
+import t8.Options;
 
-import com.bumptech.glide.load.model.ByteArrayLoader;
+import z8.ByteArrayConverter;
 import z8.ByteArrayFetcher;
-import com.bumptech.glide.load.model.DataUrlLoader;
-import com.bumptech.glide.load.model.FileLoader;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
+import z8.FileOpener;
+import z8.GlideUrl;
+import z8.LoadData;
+import z8.ModelLoader;
 import z8.ResourceFetcher;
 
 /**
@@ -29,26 +29,26 @@ public final class MultiTypeModelLoader implements ModelLoader {
         this.factory = factory;
     }
 
-    @Override // ModelLoader
-    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+    @Override // z8.ModelLoader
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.type) {
             case 0:
                 GlideUrl glideUrl = (GlideUrl) model;
                 // The GlideUrl itself is the cache key, so equal URLs share cached results.
-                return new ModelLoader.LoadData(glideUrl, new OkHttpStreamFetcher((Call.Factory) this.factory, glideUrl));
+                return new LoadData(glideUrl, new OkHttpStreamFetcher((CallFactory) this.factory, glideUrl));
             case 1:
                 byte[] bArr = (byte[]) model;
-                return new ModelLoader.LoadData(new ObjectKey(bArr), new ByteArrayFetcher(bArr, (ByteArrayLoader.Converter) this.factory));
+                return new LoadData(new ObjectKey(bArr), new ByteArrayFetcher(bArr, (ByteArrayConverter) this.factory));
             case 2:
                 // Keyed and fetched by the model's string form.
-                return new ModelLoader.LoadData(new ObjectKey(model), new ResourceFetcher(model.toString(), 0, (DataUrlLoader.DataDecoder) this.factory));
+                return new LoadData(new ObjectKey(model), new ResourceFetcher(model.toString(), 0, (g.ModelLoaderProxy) this.factory));
             default:
                 File file = (File) model;
-                return new ModelLoader.LoadData(new ObjectKey(file), new ResourceFetcher(file, 1, (FileLoader.FileOpener) this.factory));
+                return new LoadData(new ObjectKey(file), new ResourceFetcher(file, 1, (FileOpener) this.factory));
         }
     }
 
-    @Override // ModelLoader
+    @Override // z8.ModelLoader
     public final boolean handles(Object model) {
         // The model must already be the expected type for types 0, 1 and default; any other type
         // throws ClassCastException instead of returning false.

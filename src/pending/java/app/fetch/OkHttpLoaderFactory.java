@@ -1,11 +1,11 @@
 package app.fetch;
 
-import okhttp3.Call;
-import okhttp3.OkHttpClient;
+import gn.CallFactory;
+import gn.OkHttpClient;
 
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import z8.ModelLoader;
+import z8.ModelLoaderFactory;
+import z8.MultiModelLoaderFactory;
 
 /**
  * Type 1 wraps a proxy, type 2 a FileEncoder, and every other value becomes 0 with the shared
@@ -34,7 +34,7 @@ public final class OkHttpLoaderFactory implements ModelLoaderFactory {
     /**
      * Uses the given client instead of the shared one.
      */
-    public OkHttpLoaderFactory(Call.Factory client) {
+    public OkHttpLoaderFactory(CallFactory client) {
         this.type = 0;
         this.delegate = client;
     }
@@ -43,7 +43,7 @@ public final class OkHttpLoaderFactory implements ModelLoaderFactory {
      * Double-checked locking: only one client is ever created. The volatile field makes a fully
      * built client visible to threads that skip the lock.
      */
-    public static Call.Factory getClient() {
+    public static CallFactory getClient() {
         if (sharedClient == null) {
             synchronized (OkHttpLoaderFactory.class) {
                 if (sharedClient == null) {
@@ -54,12 +54,12 @@ public final class OkHttpLoaderFactory implements ModelLoaderFactory {
         return sharedClient;
     }
 
-    @Override // ModelLoaderFactory
+    @Override // z8.ModelLoaderFactory
     public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         // Factory type 1 maps to loader type 2, not 1, and type 2 builds a ByteBufferDecoder.
         switch (this.type) {
             case 0:
-                return new MultiTypeModelLoader(0, (Call.Factory) this.delegate);
+                return new MultiTypeModelLoader(0, (CallFactory) this.delegate);
             case 1:
                 return new MultiTypeModelLoader(2, (g.ModelLoaderProxy) this.delegate);
             default:
@@ -67,7 +67,7 @@ public final class OkHttpLoaderFactory implements ModelLoaderFactory {
         }
     }
 
-    @Override // ModelLoaderFactory
+    @Override // z8.ModelLoaderFactory
     public final void teardown() {
     }
 }

@@ -1,12 +1,12 @@
 package app.input;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
+import app.function.Function1;
+import ui.ModifierNodeBase;
 
 /**
  * Holds two callbacks. Both fields stay writable, so the node can take new ones in place.
  */
-public final class SourcePair extends Modifier.Node implements ScrollSource {
+public final class SourcePair extends ModifierNodeBase implements ScrollSource {
     public Function1 first;
     public Function1 second;
 

@@ -11,7 +11,7 @@ import items.GridItemsContent
 import model.Details
 import sections.SectionContent
 import sections.SectionKey
-import androidx.compose.runtime.State
+import u0.h3_2
 
 class LazyContentBuilder(
     private val value2: Any?,
@@ -40,8 +40,8 @@ class LazyContentBuilder(
                 val items = values as List<*>
                 val placeables = value2 as Array<Placeable?>
                 val measureScope = value3 as d2.m0_2
-                val width = value4 as kotlin.jvm.internal.Ref.IntRef
-                val height = value5 as kotlin.jvm.internal.Ref.IntRef
+                val width = value4 as ik.w_2
+                val height = value5 as ik.w_2
                 val policy = value6 as b0.q_2
 
                 // Placeables and items are paired by position, so items needs at least as many
@@ -55,8 +55,8 @@ class LazyContentBuilder(
                         placeable as Placeable,
                         items[index] as d2.j0_2,
                         measureScope.layoutDirection,
-                        width.element,
-                        height.element,
+                        width.a,
+                        height.a,
                         policy.a
                     )
                     index++
@@ -110,8 +110,8 @@ class LazyContentBuilder(
                 val scope = entry as d0.c0_2
                 val headerAction = value2 as Function0<*>
                 val context = values as Context
-                val actions = value3 as State
-                val groupContent = value4 as State
+                val actions = value3 as h3_2
+                val groupContent = value4 as h3_2
                 val onItemAction = value5 as Function1<*, *>
                 val onItemSecondaryAction = value6 as Function1<*, *>
 

@@ -10,16 +10,16 @@ import app.auth.d2_2
  */
 class TraversalCallback(
     private val kind: Int,
-    private val values: kotlin.jvm.internal.Ref.ObjectRef<Any?>
+    private val values: ik.y_2
 ) : Function1<Any?, Any?> {
 
     override fun invoke(node: Any?): Any? = when (kind) {
         0 -> {
-            values.element = node as Placeable
+            values.a = node as Placeable
             Unit
         }
         1 -> {
-            values.element = node as Placeable
+            values.a = node as Placeable
             Unit
         }
         2 -> {
@@ -27,8 +27,8 @@ class TraversalCallback(
             val prefetchState = (traversable as TraversablePrefetchStateNode).n
             // Prefetch states accumulate across calls; the list is created on the first node
             // found.
-            val list = values.element as MutableList<Any?>?
-            values.element = if (list != null) {
+            val list = values.a as MutableList<Any?>?
+            values.a = if (list != null) {
                 list.add(prefetchState)
                 list
             } else {
@@ -41,7 +41,7 @@ class TraversalCallback(
             val s = node as a2.p_2
             var action = c2_2.ContinueTraversal
             if (s.p) {
-                values.element = s
+                values.a = s
                 // A match with o set stops descent into its children, but traversal of siblings
                 // goes on.
                 if (s.o) action = c2_2.SkipSubtreeAndContinueTraversal
@@ -54,13 +54,13 @@ class TraversalCallback(
                 3 -> {
                     // For kind 3 the first matching node is taken, and a later one replaces it
                     // only when its o flag is also set.
-                    values.element == null && s.p || // first candidate
-                            values.element != null && s.o && s.p
+                    values.a == null && s.p || // first candidate
+                            values.a != null && s.o && s.p
                 }
                 else -> s.o && s.p
             }
             if (option) {
-                values.element = s
+                values.a = s
             }
             // These kinds never stop the walk; the last qualifying node wins.
             true

@@ -1,10 +1,10 @@
 package app.logging2;
 
-import hashing.HashUtils;
 import java.io.Serializable;
 
 import app.logging.LogLevel;
 import logapi.Logger;
+import logutil.HashUtils;
 
 /**
  * Each method checks its level flag before building argument arrays, so a disabled level costs

@@ -1,9 +1,9 @@
 package app.logging2;
 
-import hashing.HashUtils;
 import java.io.Serializable;
 
 import app.logging.LogLevel;
+import logutil.HashUtils;
 import logapi.Logger;
 
 /**

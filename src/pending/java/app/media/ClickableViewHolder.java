@@ -1,6 +1,6 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.messages.NullChecks;
 import app.settings.sync.BaseViewHolder;
 import app.ui.adapters.DayClickAdapterListener;
 import app.databinding.DualImageBaseBinding;
@@ -25,7 +25,7 @@ public final class ClickableViewHolder extends BaseViewHolder {
 
     public ClickableViewHolder(DualImageBaseBinding dualImageBaseBinding) {
         super(dualImageBaseBinding.getRoot());
-        Intrinsics.checkNotNullExpressionValue(dualImageBaseBinding.getRoot(), "getRoot(...)");
+        NullChecks.checkExpressionNotNull("getRoot(...)", dualImageBaseBinding.getRoot());
         this.binding = dualImageBaseBinding;
         // Registered once per holder rather than in bind, so rebinding to another item does not
         // register it again.

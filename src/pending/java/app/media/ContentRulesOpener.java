@@ -1,6 +1,5 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,6 +10,7 @@ import com.yandex.metrica.YandexMetrica;
 import app.quatezo.VideoDurationDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import online.torterio.ui.projects.add.AddProjectFragment;

@@ -1,13 +1,13 @@
 package app.media;
 
-import localization.StringResolver;
-import localization.StringKey;
 import app.databinding.AddFileBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import online.torterio.ui.projects.add.AddProjectFragment;
+import strings.StringKey;
+import strings.StringResolver;
 
 /**
  * Text-change listener for the project description. It updates the counter, its color, the error
@@ -42,7 +42,7 @@ public final class DescriptionLengthUpdater extends Lambda implements Function4 
         int intValue = pair.component1().intValue();
         int intValue2 = pair.component2().intValue();
         AddFileBinding binding = AddProjectFragment.access$getBinding(this.this$0);
-        binding.tvDescriptionLength.setText(StringResolver.resolve(this.this$0.requireContext(), StringKey.ADD_PROJECT__TV_DESCRIPTION_LENGTH, Integer.valueOf(intValue), Integer.valueOf(4500)));
+        binding.tvDescriptionLength.setText(StringResolver.getString(this.this$0.requireContext(), StringKey.ADD_PROJECT__TV_DESCRIPTION_LENGTH, Integer.valueOf(intValue), Integer.valueOf(4500)));
         // The value is negative only when the text is over the limit.
         if (intValue < 0) {
             ((AddFileBinding) this.this$0.getBinding()).descriptionInput.showError();

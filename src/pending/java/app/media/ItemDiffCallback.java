@@ -1,9 +1,9 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.DiffUtil;
+import app.messages.NullChecks;
+import widgets.ComposeLayout;
 
-public final class ItemDiffCallback extends DiffUtil.ItemCallback {
+public final class ItemDiffCallback extends ComposeLayout {
 
     /**
      * Items match by full ProjectMedia equality. Contents match by uri alone, so changes to other
@@ -11,11 +11,11 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
      */
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return Intrinsics.areEqual((ProjectMedia) oldItem, (ProjectMedia) newItem);
+        return NullChecks.areEqual((ProjectMedia) oldItem, (ProjectMedia) newItem);
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return Intrinsics.areEqual(((ProjectMedia) oldItem).uri, ((ProjectMedia) newItem).uri);
+        return NullChecks.areEqual(((ProjectMedia) oldItem).uri, ((ProjectMedia) newItem).uri);
     }
 }

@@ -1,7 +1,7 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ItemBinding;
+import app.messages.NullChecks;
 import app.settings.sync.BaseViewHolder;
 
 /**
@@ -13,7 +13,7 @@ public final class ItemViewHolder extends BaseViewHolder {
 
     public ItemViewHolder(ItemBinding itemBinding) {
         super(itemBinding.getRoot());
-        Intrinsics.checkNotNullExpressionValue(itemBinding.getRoot(), "getRoot(...)");
+        NullChecks.checkExpressionNotNull("getRoot(...)", itemBinding.getRoot());
         binding = itemBinding;
     }
 

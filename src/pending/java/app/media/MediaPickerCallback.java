@@ -1,8 +1,5 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
-import localization.StringKey;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +28,9 @@ import files.MediaFiles;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringKey;
+import strings.StringResolver;
 import text.Strings;
 import util.MediaUtils;
 import utils.BitmapRepository;
@@ -190,9 +190,9 @@ public final class MediaPickerCallback implements ActivityResultCallback, Functi
                         // check, so an oversized file with a wrong format reports the format.
                         if (!Intrinsics.areEqual(extension, "pdf") && !Intrinsics.areEqual(extension, "ppt")
                                 && !Intrinsics.areEqual(extension, "pptx")) {
-                            title = StringResolver.resolve(fragment.requireContext(),
+                            title = StringResolver.getString(fragment.requireContext(),
                                     StringKey.ADD_PROJECT__ERROR_PRESENTATION_WRONG_FORMAT_TITLE);
-                            subtitle = StringResolver.resolve(fragment.requireContext(),
+                            subtitle = StringResolver.getString(fragment.requireContext(),
                                     StringKey.ADD_PROJECT__ERROR_PRESENTATION_WRONG_FORMAT_SUBTITLE);
                         } else {
                             // The limit is 15000 kB, about 15 MB.
@@ -204,9 +204,9 @@ public final class MediaPickerCallback implements ActivityResultCallback, Functi
                                 viewModel.fileTasks.start(uri, action);
                                 return;
                             }
-                            title = StringResolver.resolve(fragment.requireContext(),
+                            title = StringResolver.getString(fragment.requireContext(),
                                     StringKey.ADD_PROJECT__ERROR_PRESENTATION_WRONG_SIZE_TITLE);
-                            subtitle = StringResolver.resolve(fragment.requireContext(),
+                            subtitle = StringResolver.getString(fragment.requireContext(),
                                     StringKey.ADD_PROJECT__ERROR_PRESENTATION_WRONG_SIZE_SUBTITLE);
                         }
                         fragment.showErrorDialog(title, subtitle);
@@ -303,13 +303,13 @@ public final class MediaPickerCallback implements ActivityResultCallback, Functi
                                         int limitMinutes = levelValue1 >= 5 ? levelValue1 < 10 ? middleLimit1 : highLimit1 : lowLimit1;
                                         String minutes = StringResolver.getPlural(fragment.requireContext(),
                                                 R.plurals.minutes_count_genitive_case, limitMinutes);
-                                        String message = StringResolver.resolve(fragment.requireContext(),
+                                        String message = StringResolver.getString(fragment.requireContext(),
                                                 StringKey.ADD_PROJECT__MSG_SUBTITLE_VIDEO_DURATION, minutes);
                                         // The "more" button runs ContentRulesOpener kind 1, which
                                         // opens the video duration dialog.
                                         BaseMvvmFragment.showDialog(fragment, null,
-                                                StringResolver.resolve(fragment.requireContext(), StringKey.ADD_PROJECT__MSG_TITLE_VIDEO_DURATION),
-                                                message, StringResolver.resolve(fragment.requireContext(), StringKey.ADD_PROJECT__MSG_BTN_MORE),
+                                                StringResolver.getString(fragment.requireContext(), StringKey.ADD_PROJECT__MSG_TITLE_VIDEO_DURATION),
+                                                message, StringResolver.getString(fragment.requireContext(), StringKey.ADD_PROJECT__MSG_BTN_MORE),
                                                 new ContentRulesOpener(fragment, 1), 0, 10000, 33);
                                     } else {
                                         Context context1 = fragment.requireContext();
@@ -352,8 +352,8 @@ public final class MediaPickerCallback implements ActivityResultCallback, Functi
                                 }
                             } else {
                                 fragment.showErrorDialog(
-                                        StringResolver.resolve(fragment.requireContext(), StringKey.ADD_PROJECT__MSG_TITLE_MEDIA_FORMAT),
-                                        StringResolver.resolve(fragment.requireContext(), StringKey.ADD_PROJECT__MSG_SUBTITLE_MEDIA_FORMAT));
+                                        StringResolver.getString(fragment.requireContext(), StringKey.ADD_PROJECT__MSG_TITLE_MEDIA_FORMAT),
+                                        StringResolver.getString(fragment.requireContext(), StringKey.ADD_PROJECT__MSG_SUBTITLE_MEDIA_FORMAT));
                             }
                         }
                     }
@@ -393,7 +393,7 @@ public final class MediaPickerCallback implements ActivityResultCallback, Functi
                             }
                         } else {
                             BaseMvvmFragment.showDialog(fragment, null,
-                                    StringResolver.resolve(fragment.requireContext(), StringKey.COMMON__MSG_ERROR_WRONG_MEDIA_FORMAT),
+                                    StringResolver.getString(fragment.requireContext(), StringKey.COMMON__MSG_ERROR_WRONG_MEDIA_FORMAT),
                                     null, null, null, 0, 0, 125);
                         }
                     }

@@ -1,8 +1,8 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
+import app.messages.NullChecks;
 import app.projects.AddProjectUseCase;
 import app.projects.AddProjectWithSkillsUseCase;
 import app.projects.CreateProjectUseCase;
@@ -91,19 +91,19 @@ public final class ProjectFormViewModel extends BaseViewModel {
      */
     public ProjectFormViewModel(AddProjectWithSkillsUseCase addProjectUseCase, AddProjectUseCase addProjectWithoutChallengeUseCase, GetSkillsUseCase getSkillsUseCase, GetSkillUseCase getSkillUseCase, GetProfileUseCase getProfileUseCase, GetProjectDetailsUseCase getProjectDetailsUseCase, CreateProjectUseCase editProjectUseCase, AchievementsV1UseCase getNewAchievementsUseCase, BaseAchievementsUseCase setVisitedAchievementsUseCase, UriThumbnailLoader getRotatedBitmapFromUriUseCase, UrlBitmapLoader getBitmapFromUrlUseCase, AttachSocialUseCase attachSocialUseCase, UriBytesLoader getByteArrayFromUriUseCase) {
 
-        Intrinsics.checkNotNullParameter(addProjectUseCase, "addProjectUseCase");
-        Intrinsics.checkNotNullParameter(addProjectWithoutChallengeUseCase, "addProjectWithoutChallengeUseCase");
-        Intrinsics.checkNotNullParameter(getSkillsUseCase, "getSkillsUseCase");
-        Intrinsics.checkNotNullParameter(getSkillUseCase, "getSkillUseCase");
-        Intrinsics.checkNotNullParameter(getProfileUseCase, "getProfileUseCase");
-        Intrinsics.checkNotNullParameter(getProjectDetailsUseCase, "getProjectDetailsUseCase");
-        Intrinsics.checkNotNullParameter(editProjectUseCase, "editProjectUseCase");
-        Intrinsics.checkNotNullParameter(getNewAchievementsUseCase, "getNewAchievementsUseCase");
-        Intrinsics.checkNotNullParameter(setVisitedAchievementsUseCase, "setVisitedAchievementsUseCase");
-        Intrinsics.checkNotNullParameter(getRotatedBitmapFromUriUseCase, "getRotatedBitmapFromUriUseCase");
-        Intrinsics.checkNotNullParameter(getBitmapFromUrlUseCase, "getBitmapFromUrlUseCase");
-        Intrinsics.checkNotNullParameter(attachSocialUseCase, "attachSocialUseCase");
-        Intrinsics.checkNotNullParameter(getByteArrayFromUriUseCase, "getByteArrayFromUriUseCase");
+        NullChecks.checkParameterNotNull("addProjectUseCase", addProjectUseCase);
+        NullChecks.checkParameterNotNull("addProjectWithoutChallengeUseCase", addProjectWithoutChallengeUseCase);
+        NullChecks.checkParameterNotNull("getSkillsUseCase", getSkillsUseCase);
+        NullChecks.checkParameterNotNull("getSkillUseCase", getSkillUseCase);
+        NullChecks.checkParameterNotNull("getProfileUseCase", getProfileUseCase);
+        NullChecks.checkParameterNotNull("getProjectDetailsUseCase", getProjectDetailsUseCase);
+        NullChecks.checkParameterNotNull("editProjectUseCase", editProjectUseCase);
+        NullChecks.checkParameterNotNull("getNewAchievementsUseCase", getNewAchievementsUseCase);
+        NullChecks.checkParameterNotNull("setVisitedAchievementsUseCase", setVisitedAchievementsUseCase);
+        NullChecks.checkParameterNotNull("getRotatedBitmapFromUriUseCase", getRotatedBitmapFromUriUseCase);
+        NullChecks.checkParameterNotNull("getBitmapFromUrlUseCase", getBitmapFromUrlUseCase);
+        NullChecks.checkParameterNotNull("attachSocialUseCase", attachSocialUseCase);
+        NullChecks.checkParameterNotNull("getByteArrayFromUriUseCase", getByteArrayFromUriUseCase);
         this.addProjectUseCase = addProjectUseCase;
         this.addProjectWithoutChallengeUseCase = addProjectWithoutChallengeUseCase;
         this.getSkillsUseCase = getSkillsUseCase;

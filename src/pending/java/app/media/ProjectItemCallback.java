@@ -1,6 +1,5 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.settings.sync.BaseMvvmFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import utils.BitmapRepository;
 

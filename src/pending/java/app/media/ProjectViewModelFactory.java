@@ -30,7 +30,7 @@ import social.AttachSocialUseCase;
 import eventdata.GetCurrentUserUseCase;
 import eventdata.GetEventDetailsUseCase;
 import eventdata.SubscribeToEventUseCase;
-import javax.inject.Provider;
+import di.Provider;
 import profile.GetProfileUseCase;
 
 /**

@@ -1,6 +1,5 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -9,12 +8,14 @@ import android.os.Environment;
 import androidx.core.content.FileProvider;
 
 import app.common.Empty;
-import online.torterio.domain.base.type.Either.Left;
+import app.common.Left;
 import app.common.PickingFileError;
-import online.torterio.domain.base.type.Either.Right;
+import app.common.Right;
 import app.coroutines.AsyncUseCase;
 import app.fileprovider.ProviderRoots;
+import app.messages.Intrinsics;
 import app.text.StringUtils;
+import app.util.HashUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,7 +27,7 @@ public final class CreateImageUriLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public CreateImageUriLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
         this.mediaRepository = mediaRepository;
     }
 
@@ -37,7 +38,7 @@ public final class CreateImageUriLoader extends AsyncUseCase {
         MediaRepositoryImpl mediaRepositoryImpl = (MediaRepositoryImpl) mediaRepository;
         Context context = mediaRepositoryImpl.context;
 
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter("context", context);
         // Millisecond timestamp in the name; two calls in the same millisecond map to the same
         // file.
         File file = new File(StringUtils.join(Environment.getExternalStorageDirectory().toString(), "/DCIM/"), "IMG_" + new Date().getTime() + ".png");
@@ -69,7 +70,7 @@ public final class CreateImageUriLoader extends AsyncUseCase {
 
             if (entry == null) {
                 // A file outside every configured root cannot be mapped to a content URI.
-                throw new IllegalArgumentException(Intrinsics.stringPlus("Failed to find configured root that contains ", canonicalPath));
+                throw new IllegalArgumentException(HashUtils.concat("Failed to find configured root that contains ", canonicalPath));
             }
 
             String rootPath = ((File) entry.getValue()).getPath();

@@ -1,27 +1,26 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import app.api.ApiCall;
 import app.coroutines.AsyncUseCase;
 import app.http.MediaTypes;
+import app.http.MultipartFactory;
+import app.http.MultipartPart;
 import app.http.Tags;
 import app.mappers.ResponseMapper;
 import app.messages.ImageUtils;
+import app.messages.Intrinsics;
 import app.network.FileNetwork;
 import online.torterio.remote.media.SendFileResponse;
 
 import java.util.regex.Pattern;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-import okhttp3.MediaType;
 
 public final class PhotoUploader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public PhotoUploader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter(mediaRepository, "repository");
+        Intrinsics.checkNotNullParameter("repository", mediaRepository);
         this.mediaRepository = mediaRepository;
     }
 
@@ -32,7 +31,7 @@ public final class PhotoUploader extends AsyncUseCase {
         MediaRepositoryImpl mediaRepositoryImpl = (MediaRepositoryImpl) this.mediaRepository;
         mediaRepositoryImpl.getClass();
 
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter("bitmap", bitmap);
         // Bitmap bytes are sent whole in one multipart request.
         byte[] bytes = ImageUtils.toByteArray(bitmap);
         FileNetwork fileNetwork = (FileNetwork) mediaRepositoryImpl.network;
@@ -44,8 +43,8 @@ public final class PhotoUploader extends AsyncUseCase {
 
         // Form field "File" with a fixed file name, so every upload is named photo.jpg regardless
         // of content.
-        MultipartBody.Part multipartPart = MultipartBody.Part.createFormData("File", "photo.jpg",
-                RequestBody.create(bytes, MediaType.get("image/multipart"), 0, bytes.length));
+        MultipartPart multipartPart = MultipartFactory.formDataPart("File", "photo.jpg",
+                MultipartFactory.requestBody(bytes, MultipartFactory.mediaType("image/multipart"), 0, bytes.length));
 
         ApiCall<SendFileResponse> call = fileNetwork.api.uploadFile(multipartPart);
         ResponseMapper mapper = ResponseMapper.INSTANCE;

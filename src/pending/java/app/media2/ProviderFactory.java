@@ -1,6 +1,6 @@
 package app.media2;
 
-import javax.inject.Provider;
+import app.inject.Provider;
 import app.settings.sync.SubscribeToParticipantInvitedUseCase;
 
 public final class ProviderFactory implements Provider {

@@ -1,7 +1,5 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,12 +11,16 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import online.torterio.domain.base.type.Either.Left;
+import app.collections.CollectionUtils;
+import app.collections.EmptyAuthor;
+import app.common.Left;
 import app.common.PickingFileError;
-import online.torterio.domain.base.type.Either.Right;
+import app.common.Right;
 import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
 import app.skills.SkillStateParser;
 import app.strings.Splitter;
+import app.strings.StringExtensions;
 import app.text.StringUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -28,13 +30,12 @@ import java.io.FileOutputStream;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.collections.CollectionsKt;
 
 public final class ScaledUriBitmapLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public ScaledUriBitmapLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
         this.mediaRepository = mediaRepository;
     }
 
@@ -56,7 +57,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
             }
 
             Context current = repositoryImpl.context;
-            Intrinsics.checkNotNullParameter(current, "context");
+            Intrinsics.checkNotNullParameter("context", current);
 
             Uri localUri;
             String path = null;
@@ -74,12 +75,12 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     original.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
                     localUri = Uri.parse(MediaStore.Images.Media.insertImage(current.getContentResolver(), original, "Title", null));
-                    Intrinsics.checkNotNullExpressionValue(localUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue("parse(...)", localUri);
 
                     path = SkillStateParser.getDataColumn(current, localUri, null, null);
                 }
             } else if (DocumentsContract.isDocumentUri(current, uri)) {
-                List parts = CollectionsKt.emptyList();
+                List parts = EmptyAuthor.empty;
                 if (Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
 
                     String docId = DocumentsContract.getDocumentId(uri);
@@ -94,7 +95,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                         ListIterator iterator = split.listIterator(split.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                parts = CollectionsKt.take(split, iterator.nextIndex() + 1);
+                                parts = CollectionUtils.take(split, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -103,7 +104,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     String[] array = (String[]) ((Collection) parts).toArray(new String[0]);
                     // Only the primary volume is mapped; other volumes leave the path null, and an
                     // id without ":" makes array[1] fail.
-                    if (StringsKt.equals("primary", array[0], true)) {
+                    if (StringExtensions.isEqualTo("primary", array[0])) {
                         path = StringUtils.join(Environment.getExternalStorageDirectory().toString(), "/", array[1]);
                     }
 
@@ -114,11 +115,11 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                     // Download document ids must be numeric, otherwise valueOf throws
                     // NumberFormatException.
                     Long longId = Long.valueOf(docId);
-                    Intrinsics.checkNotNullExpressionValue(longId, "valueOf(...)");
+                    Intrinsics.checkNotNullExpressionValue("valueOf(...)", longId);
                     long uriId = longId.longValue();
                     localUri = ContentUris.withAppendedId(localUri, uriId);
 
-                    Intrinsics.checkNotNullExpressionValue(localUri, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue("withAppendedId(...)", localUri);
                     path = SkillStateParser.getDataColumn(current, localUri, null, null);
 
                 } else if (Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
@@ -132,7 +133,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                         ListIterator iterator = split.listIterator(split.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                parts = CollectionsKt.take(split, iterator.nextIndex() + 1);
+                                parts = CollectionUtils.take(split, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -151,7 +152,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
             } else {
                 String scheme = uri.getScheme();
                 Intrinsics.checkNotNull(scheme);
-                if (StringsKt.equals("content", scheme, true)) {
+                if (StringExtensions.isEqualTo("content", scheme)) {
                     if (Intrinsics.areEqual("com.google.android.apps.photos.content", uri.getAuthority())) {
                         // For this authority the last path segment is taken as the file path.
                         path = uri.getLastPathSegment();
@@ -161,7 +162,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
                 } else {
                     String fileScheme = uri.getScheme();
                     Intrinsics.checkNotNull(fileScheme);
-                    if (StringsKt.equals("file", fileScheme, true)) {
+                    if (StringExtensions.isEqualTo("file", fileScheme)) {
                         path = uri.getPath();
                     }
                 }

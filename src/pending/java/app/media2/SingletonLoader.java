@@ -1,6 +1,6 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Checker;
 import app.coroutines.AsyncUseCase;
 import drm.StubMediaComponents;
 
@@ -11,7 +11,7 @@ import drm.StubMediaComponents;
 public final class SingletonLoader extends AsyncUseCase {
     @Override
     public final Object doWork(Object obj) {
-        Intrinsics.checkNotNull(obj);
+        Checker.checkNotNull(obj);
         if (StubMediaComponents.sharedInstance == null) {
             synchronized (StubMediaComponents.class) {
                 // Second null check under the class lock so concurrent callers create only one

@@ -1,16 +1,17 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
-import online.torterio.domain.base.type.Either;
-import online.torterio.domain.base.type.Either.Left;
+import app.common.Either;
+import app.common.Left;
 import app.common.PickingFileError;
-import online.torterio.domain.base.type.Either.Right;
+import app.common.Right;
 import app.coroutines.AsyncUseCase;
 import app.io.CollectionsKt;
 import app.messages.ImageUtils;
+import app.messages.Intrinsics;
+
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +19,7 @@ import java.io.InputStream;
 public final class UriBytesLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
     public UriBytesLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
         this.mediaRepository = mediaRepository;
     }
 
@@ -30,10 +31,10 @@ public final class UriBytesLoader extends AsyncUseCase {
         MediaRepositoryImpl impl = (MediaRepositoryImpl) mediaRepository;
         impl.getClass();
 
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter("uri", uri);
         Context context = impl.context;
 
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter("context", context);
 
         try {
             // The resolver may return null for a URI it cannot open, which ends as a Left.

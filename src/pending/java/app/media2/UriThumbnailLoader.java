@@ -1,17 +1,17 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
-import online.torterio.domain.base.type.Either.Right;
+import app.common.Right;
 import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
 import app.skills.SkillStateParser;
 
 public final class UriThumbnailLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public UriThumbnailLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
         this.mediaRepository = mediaRepository;
     }
 
@@ -22,7 +22,7 @@ public final class UriThumbnailLoader extends AsyncUseCase {
         MediaRepositoryImpl mediaRepositoryImpl = (MediaRepositoryImpl) mediaRepository;
         mediaRepositoryImpl.getClass();
 
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter("uri", uri);
         // Always wraps the thumbnail in a Right, whatever the thumbnail lookup returns.
         return new Right(SkillStateParser.getThumbnail(mediaRepositoryImpl.context, uri));
     }

@@ -1,13 +1,14 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.BitmapFactory;
 
-import online.torterio.domain.base.type.Either;
-import online.torterio.domain.base.type.Either.Left;
+import app.common.Either;
+import app.common.Left;
 import app.common.PickingFileError;
-import online.torterio.domain.base.type.Either.Right;
+import app.common.Right;
 import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
+
 import java.io.IOException;
 import java.net.URL;
 
@@ -15,7 +16,7 @@ public final class UrlBitmapLoader extends AsyncUseCase {
     public final MediaRepository mediaRepository;
 
     public UrlBitmapLoader(MediaRepository mediaRepository) {
-        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter("mediaRepository", mediaRepository);
         this.mediaRepository = mediaRepository;
     }
 
@@ -27,7 +28,7 @@ public final class UrlBitmapLoader extends AsyncUseCase {
         MediaRepositoryImpl mediaRepositoryImpl = (MediaRepositoryImpl) mediaRepository;
         mediaRepositoryImpl.getClass();
 
-        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter("url", url);
         Either result;
         try {
             // A stream the decoder cannot parse yields a Right holding null rather than a Left.

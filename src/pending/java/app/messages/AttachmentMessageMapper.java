@@ -1,6 +1,5 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
 import gi.Results;
 
 import hh.ConversationOptional;
@@ -22,7 +21,7 @@ import og.MessageStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.google.gson.Gson;
+import yd.JsonCodec;
 
 import ze.AppServices;
 
@@ -51,9 +50,9 @@ public final class AttachmentMessageMapper implements Mapper {
                 Attachment attachment = this.attachment;
                 boolean notify = this.notify;
                 MessageStatus status = this.status;
-                Intrinsics.checkNotNullParameter(conversationId, "$conversationId");
-                Intrinsics.checkNotNullParameter(attachment, "$attachment");
-                Intrinsics.checkNotNullParameter(status, "$status");
+                Intrinsics.checkNotNullParameter("$conversationId", conversationId);
+                Intrinsics.checkNotNullParameter("$attachment", attachment);
+                Intrinsics.checkNotNullParameter("$status", status);
                 return ChipComponent.ensureReady(Results.success(true), conversationId)
                         .flatMap(new AttachmentMessageMapper(conversationId, attachment, notify, status, 1));
             }
@@ -61,11 +60,11 @@ public final class AttachmentMessageMapper implements Mapper {
                 String conversationId = this.conversationId;
                 Attachment attachment = this.attachment;
                 MessageStatus status = this.status;
-                Intrinsics.checkNotNullParameter(conversationId, "$conversationId");
-                Intrinsics.checkNotNullParameter(attachment, "$attachment");
-                Intrinsics.checkNotNullParameter(status, "$status");
+                Intrinsics.checkNotNullParameter("$conversationId", conversationId);
+                Intrinsics.checkNotNullParameter("$attachment", attachment);
+                Intrinsics.checkNotNullParameter("$status", status);
                 ConversationOptional conversationOptional = (ConversationOptional) input;
-                Intrinsics.checkNotNullParameter(conversationOptional, "conversationOptional");
+                Intrinsics.checkNotNullParameter("conversationOptional", conversationOptional);
                 // Seconds since the epoch; unlike text messages this is not raised to the
                 // conversation's own time.
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
@@ -101,7 +100,7 @@ public final class AttachmentMessageMapper implements Mapper {
                 try {
                     // The JSON snapshot is taken after every field is set, so later changes are
                     // not in it; a JSONException is rethrown unchecked.
-                    messageData.a = new JSONObject(new Gson().toJson(messageData));
+                    messageData.a = new JSONObject(new JsonCodec().encode(messageData));
                 } catch (JSONException exception) {
                     throw sneakyThrow(exception);
                 }

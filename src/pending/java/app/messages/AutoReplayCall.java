@@ -1,9 +1,10 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.signalr.SignalRErrorHandler;
 
 import java.util.concurrent.Callable;
+
+import app.messages.e_2;
 
 /**
  * Defers building the follow-up on source until call() runs, passing the stored flag along.
@@ -11,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class AutoReplayCall implements Callable {
     public final int mode;
     public final boolean flag;
-    public final io.reactivex.Single source;
+    public final gi.h_2 source;
 
-    public AutoReplayCall(io.reactivex.Single source, boolean flag, int mode) {
+    public AutoReplayCall(gi.h_2 source, boolean flag, int mode) {
         this.mode = mode;
         this.source = source;
         this.flag = flag;
@@ -23,19 +24,19 @@ public final class AutoReplayCall implements Callable {
     public final Object call() {
         int mode = this.mode;
         boolean flag = this.flag;
-        io.reactivex.Single result = this.source;
+        gi.h_2 result = this.source;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(result, "$this_updateAutoReplayLoading");
+                e_2.x("$this_updateAutoReplayLoading", result);
                 // Modes 0 and 2 both build an AutoReplayUpdate, but only mode 0 passes the
                 // explicit 0.
                 return result.g(new AutoReplayUpdate(result, flag, 0));
             case 1:
-                Intrinsics.checkNotNullParameter(result, "$this_updateAutoReplay");
+                e_2.x("$this_updateAutoReplay", result);
                 // Mode 1 passes the flag to SignalRErrorHandler instead.
                 return result.g(new SignalRErrorHandler(flag, 3));
             default:
-                Intrinsics.checkNotNullParameter(result, "$this_saveState");
+                e_2.x("$this_saveState", result);
                 return result.g(new AutoReplayUpdate(result, flag));
         }
     }

@@ -1,9 +1,8 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
-import io.reactivex.SingleSource;
+import reactive.SingleSource;
 
 import async.Results;
 
@@ -32,13 +31,13 @@ implements Callable {
         // The field is declared as Results but set from a SingleSource, so it must hold a Results
         // instance.
         Results results = this.brunch;
-        Intrinsics.checkNotNullParameter(results, "$this_selectBotBrunch");
+        Checks.checkNotNullParameter("$this_selectBotBrunch", results);
         String actionId = this.actionId;
-        Intrinsics.checkNotNullParameter(actionId, "$actionId");
+        Checks.checkNotNullParameter("$actionId", actionId);
         String actionBody = this.actionBody;
-        Intrinsics.checkNotNullParameter(actionBody, "$actionBody");
+        Checks.checkNotNullParameter("$actionBody", actionBody);
         String messageId = this.messageId;
-        Intrinsics.checkNotNullParameter(messageId, "$messageId");
+        Checks.checkNotNullParameter("$messageId", messageId);
         // All four values must be non-null; the request is built with type 5.
         return results.execute(new ActionRequest(5, actionId, actionBody, messageId));
     }

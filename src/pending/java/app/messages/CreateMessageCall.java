@@ -1,6 +1,5 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
 import gi.Results;
 
 import io.zaldara.cqandroid_lib.network.responses.messages.Attachment;
@@ -39,22 +38,22 @@ public final class CreateMessageCall implements Callable {
                 boolean notify = this.notify;
                 MessageStatus status = this.status;
                 Results results = this.scope;
-                Intrinsics.checkNotNullParameter(results, "$this_createMessage");
-                Intrinsics.checkNotNullParameter(conversationId, "$conversationId");
-                Intrinsics.checkNotNullParameter(attachment, "$attachment");
-                Intrinsics.checkNotNullParameter(status, "$status");
+                Intrinsics.checkNotNullParameter("$this_createMessage", results);
+                Intrinsics.checkNotNullParameter("$conversationId", conversationId);
+                Intrinsics.checkNotNullParameter("$attachment", attachment);
+                Intrinsics.checkNotNullParameter("$status", status);
                 // The trailing 0 makes the mapper run its first stage, which waits on
                 // ChipComponent before building the message.
                 return results.flatMap(new AttachmentMessageMapper(conversationId, attachment, notify, status, 0));
             default:
                 Results results2 = this.scope;
-                Intrinsics.checkNotNullParameter(results2, "$this_createMessage");
+                Intrinsics.checkNotNullParameter("$this_createMessage", results2);
                 String conversationId2 = this.conversationId;
-                Intrinsics.checkNotNullParameter(conversationId2, "$conversationId");
+                Intrinsics.checkNotNullParameter("$conversationId", conversationId2);
                 String text = (String) this.payload;
-                Intrinsics.checkNotNullParameter(text, "$text");
+                Intrinsics.checkNotNullParameter("$text", text);
                 MessageStatus status2 = this.status;
-                Intrinsics.checkNotNullParameter(status2, "$status");
+                Intrinsics.checkNotNullParameter("$status", status2);
                 boolean notify2 = this.notify;
                 // Passes the conversation id first and the text second; the mapper's first stage
                 // swaps them when it chains the second stage.

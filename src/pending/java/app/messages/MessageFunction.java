@@ -1,6 +1,5 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Environment;
 import android.util.Pair;
 import android.webkit.MimeTypeMap;
@@ -37,6 +36,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import app.messages.e_2;
+
 import ti.g0_2;
 import ti.m_2;
 import ti.n_2;
@@ -67,10 +68,8 @@ import app.home.HomeItem;
 import app.optional.OptionalItem;
 
 import app.items.ItemData;
-import kotlin.text.StringsKt;
-import io.reactivex.Single;
 
-public final class MessageFunction implements io.reactivex.functions.Function {
+public final class MessageFunction implements mi.c_2 {
     public final int mode;
     public final String argument;
 
@@ -103,8 +102,8 @@ public final class MessageFunction implements io.reactivex.functions.Function {
         switch (mode) {
             case 0:
                 MessageData message = (MessageData) data;
-                Intrinsics.checkNotNullParameter(argument, "$strFakeStart");
-                Intrinsics.checkNotNullParameter(message, "message");
+                e_2.x("$strFakeStart", argument);
+                e_2.x("message", message);
                 // The timestamp is in seconds: 1700000000123 ms becomes "1700000000".
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
                 ArrayList<Attachment> attachments = message.c();
@@ -112,14 +111,14 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                 // rather than yielding null.
                 Attachment attachment = attachments != null ? (Attachment) attachments.get(0) : null;
                 String path = attachment != null ? attachment.e() : null;
-                Intrinsics.checkNotNull(path);
+                e_2.u(path);
                 // The lowercased copy is only used for the prefix test. The cut is applied to the
                 // original path, so its case is kept.
                 String lowerCasePath = path.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCasePath, "this as java.lang.String).toLowerCase(locale)");
-                if (StringsKt.startsWith(lowerCasePath, argument, false)) {
+                e_2.w("this as java.lang.String).toLowerCase(locale)", lowerCasePath);
+                if (wm.l_2.Z0(lowerCasePath, argument)) {
                     path = path.substring(argument.length());
-                    Intrinsics.checkNotNullExpressionValue(path, "this as java.lang.String).substring(startIndex)");
+                    e_2.w("this as java.lang.String).substring(startIndex)", path);
                 }
                 ParticipantLeftHandler participantLeftHandler = MessageParser.getInstance().participantLeftHandler;
                 String conversationId = message.f();
@@ -148,13 +147,13 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                 }
                 return new m_2(((MessageApi) participantLeftHandler.api).sendFile(conversationId, boundaryBody, filePart, j0_2.c(u_2.u("multipart/form-data"), String.valueOf(timestamp)), j0_2.c(u_2.u("multipart/form-data"), adminId), j0_2.c(u_2.u("multipart/form-data"), file.getName())).g(new MessageTask(message, 7)), scheduler, new MessageTask(message, 8), executor);
             case 1:
-                Intrinsics.checkNotNullParameter(argument, "$conversationId");
+                e_2.x("$conversationId", argument);
                 // Loads all home items and hands the list to mode 2 with the same conversation id.
                 return new g0_2(new ti.f_2(4, new ri.k_2(MessengerService.getInstance().database.homeItemDao().getAll().e(sj.e_2.c), new ChatFlowStep(13))), new MessageFunction(argument, 2), 0);
             case 2:
                 List dbEntities = (List) data;
-                Intrinsics.checkNotNullParameter(argument, "$conversationId");
-                Intrinsics.checkNotNullParameter(dbEntities, "dbEntities");
+                e_2.x("$conversationId", argument);
+                e_2.x("dbEntities", dbEntities);
                 Iterator entityIterator = dbEntities.iterator();
                 Object entity;
                 // Linear scan that stops at the first item whose id matches. If nothing matches,
@@ -165,14 +164,14 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                         break;
                     }
                     entity = entityIterator.next();
-                } while (!Intrinsics.areEqual(((HomeItem) entity).id, argument));
+                } while (!e_2.p(((HomeItem) entity).id, argument));
                 HomeItem homeItem = (HomeItem) entity;
                 // A missing item yields an empty OptionalItem rather than null.
                 return homeItem == null ? new OptionalItem(null) : new OptionalItem(new ItemData(homeItem.timestamp, homeItem.id, homeItem.title, homeItem.text));
             case 3:
                 BlocksMessage blocksMessage = (BlocksMessage) data;
-                Intrinsics.checkNotNullParameter(argument, "$baseUrl");
-                Intrinsics.checkNotNullParameter(blocksMessage, "it");
+                e_2.x("$baseUrl", argument);
+                e_2.x("it", blocksMessage);
                 ArrayList collected = new ArrayList();
                 ArrayList urls = new ArrayList();
                 Iterator groupIterator = blocksMessage.groups.iterator();
@@ -185,14 +184,14 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                         if (itemValue != null && itemValue.length() > 0) {
                             String url = next.value;
                             // Relative links are resolved against the base URL
-                            if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
-                                url = Intrinsics.stringPlus(argument, url);
+                            if (!wm.l_2.Z0(url, "http://") && !wm.l_2.Z0(url, "https://")) {
+                                url = e_2.k1(argument, url);
                             }
                             urls.add(url);
                         }
                     }
                 }
-                Single downloads = Single.just(new Pair("", ""));
+                gi.h_2 downloads = gi.h_2.i(new Pair("", ""));
                 Downloader downloader = new Downloader(argument);
                 Iterator urlIterator = urls.iterator();
                 while (urlIterator.hasNext()) {
@@ -222,7 +221,7 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                         } catch (IOException exception) {
                             exception.printStackTrace();
                         }
-                        Single<gn.o0_2> response = ((ApiService) ((r0_2) downloader.retrofit).b(ApiService.class)).download(fileUrl);
+                        gi.h_2<gn.o0_2> response = ((ApiService) ((r0_2) downloader.retrofit).b(ApiService.class)).download(fileUrl);
                         o_2 ioScheduler = sj.e_2.c;
                         s0_2 subscribed = response.r(ioScheduler);
                         s0_2 unsubscribed = new s0_2(subscribed, ioScheduler, 1);
@@ -246,7 +245,7 @@ public final class MessageFunction implements io.reactivex.functions.Function {
                 // The message is returned unchanged. The downloads do not alter it.
                 return p_2.c(blocksMessage);
             default:
-                Intrinsics.checkNotNullParameter(argument, "$id");
+                e_2.x("$id", argument);
                 // Clears the flag for this id by sending false.
                 return ((MessageApi) MessageParser.getInstance().participantLeftHandler.api).updateFlag(argument, Boolean.FALSE);
         }

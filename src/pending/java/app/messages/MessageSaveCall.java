@@ -1,6 +1,5 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
 import gi.Results;
 
 import hh.ConversationOptional;
@@ -27,9 +26,9 @@ public final class MessageSaveCall implements Callable {
         switch (this.mode) {
             case 0:
                 Results results = this.scope;
-                Intrinsics.checkNotNullParameter(results, "$this_saveMessage");
+                Intrinsics.checkNotNullParameter("$this_saveMessage", results);
                 ConversationOptional conversationOptional = this.message;
-                Intrinsics.checkNotNullParameter(conversationOptional, "$message");
+                Intrinsics.checkNotNullParameter("$message", conversationOptional);
                 // Action code 1 is used for the save path.
                 return results.flatMap(
                         new MessageAction(
@@ -37,9 +36,9 @@ public final class MessageSaveCall implements Callable {
                         ));
             default:
                 Results results2 = this.scope;
-                Intrinsics.checkNotNullParameter(results2, "$this_updateConversationMessage");
+                Intrinsics.checkNotNullParameter("$this_updateConversationMessage", results2);
                 ConversationOptional conversationOptional2 = this.message;
-                Intrinsics.checkNotNullParameter(conversationOptional2, "$message");
+                Intrinsics.checkNotNullParameter("$message", conversationOptional2);
                 // Action code 2 is used for the update path.
                 return results2.flatMap(new MessageAction(2, conversationOptional2));
         }

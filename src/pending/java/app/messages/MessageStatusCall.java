@@ -1,6 +1,5 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
 import gi.Results;
 
 import app.chat.flow.Transformer;
@@ -47,9 +46,9 @@ public final class MessageStatusCall implements Callable {
             case 0:
                 Results results = this.scope;
                 MessageData messageData = (MessageData) this.payload;
-                Intrinsics.checkNotNullParameter(results, "$this_addNewMessage");
-                Intrinsics.checkNotNullParameter(messageData, "$message");
-                Intrinsics.checkNotNullParameter(tag, "$tag");
+                Intrinsics.checkNotNullParameter("$this_addNewMessage", results);
+                Intrinsics.checkNotNullParameter("$message", messageData);
+                Intrinsics.checkNotNullParameter("$tag", tag);
                 // Code 22 selects the add-message update.
                 return results.flatMap(
                         new MessageUpdate(
@@ -58,9 +57,9 @@ public final class MessageStatusCall implements Callable {
             default:
                 Results results2 = this.scope;
                 ConversationOptional conversationOptional = (ConversationOptional) this.payload;
-                Intrinsics.checkNotNullParameter(results2, "$this_updateStatusMessage");
-                Intrinsics.checkNotNullParameter(conversationOptional, "$message");
-                Intrinsics.checkNotNullParameter(tag, "$status");
+                Intrinsics.checkNotNullParameter("$this_updateStatusMessage", results2);
+                Intrinsics.checkNotNullParameter("$message", conversationOptional);
+                Intrinsics.checkNotNullParameter("$status", tag);
                 // Code 23 selects the status update; its result is then mapped through a
                 // Transformer on the shared scheduler and executor.
                 Results flatMap = results2.flatMap(

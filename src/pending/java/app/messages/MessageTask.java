@@ -1,6 +1,5 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 
 import storage.LayoutNode;
@@ -30,15 +29,15 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import io.reactivex.SingleSource;
+import reactive.SingleSource;
 import reactive.RemoteDataSource;
 import reactive.ConnectedSingle;
 import reactive.ObservableWrapper;
-import io.reactivex.MaybeSource;
+import reactive.MaybeSource;
 
 import binding.TextBindingAdapters;
 
-import com.google.gson.Gson;
+import json.JsonCodec;
 import json.JsonWrapper;
 import json.ParticipantLeftHandler;
 
@@ -57,14 +56,14 @@ import api.ConversationApi;
 
 import network.RetrofitHolder;
 
+import schedulers.Scheduler;
+import workers.WorkerScheduler;
 
 import ui.ChipGroupUtils;
 
 import logging.LogTag;
 
 import app.notifications.MessengerService;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.Scheduler;
 
 /**
  * One callback object whose behaviour is picked by kind: apply maps a result for kinds 1, 5 and 7
@@ -88,16 +87,16 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
             switch (kind) {
                 default: {
                     String messageId = (String) value;
-                    Intrinsics.checkNotNullParameter(message, "$value");
-                    Intrinsics.checkNotNullParameter(messageId, "messageId");
+                    Checks.checkNotNullParameter("$value", message);
+                    Checks.checkNotNullParameter("messageId", messageId);
                     AppServices.messageStore().saveMessage(message);
                     return Results.success(messageId);
                 }
                 case 7: {
                     MessageData sendingMessage;
                     ReplyFileResponse replyFileResponse = (ReplyFileResponse) value;
-                    Intrinsics.checkNotNullParameter(message, "$message");
-                    Intrinsics.checkNotNullParameter(replyFileResponse, "it");
+                    Checks.checkNotNullParameter("$message", message);
+                    Checks.checkNotNullParameter("it", replyFileResponse);
                     // A null error in the upload response means the file was stored, so a new
                     // loaded part carrying the attachment is built; otherwise the message goes to
                     // the failure path.
@@ -107,7 +106,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         long created = System.currentTimeMillis() / 1000L;
                         if (message.getCreated() != null) {
                             String messageCreated = message.getCreated();
-                            Intrinsics.checkNotNullExpressionValue(messageCreated, "message.created");
+                            Checks.checkNotNullExpressionValue("message.created", messageCreated);
                             // keep the new part after the original one
                             created = Math.max(Long.parseLong(messageCreated) + 10, created);
                         }
@@ -119,11 +118,11 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         sendingMessage = new MessageData();
                         sendingMessage.G(message.getId());
                         Locale locale = Locale.getDefault();
-                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                        Checks.checkNotNullExpressionValue("getDefault()", locale);
                         // Lowercasing with the default locale gives the stored status text; under
                         // some locales this may differ from plain "loaded".
                         String status = "LOADED".toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(status, "this as java.lang.String).toLowerCase(locale)");
+                        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", status);
                         sendingMessage.O(status);
                         sendingMessage.P(message.t());
                         sendingMessage.E(message.u());
@@ -147,9 +146,9 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                                 sourceJson.remove("status");
                             }
                             Locale statusLocale = Locale.getDefault();
-                            Intrinsics.checkNotNullExpressionValue(statusLocale, "getDefault()");
+                            Checks.checkNotNullExpressionValue("getDefault()", statusLocale);
                             String jsonStatus = "LOADED".toLowerCase(statusLocale);
-                            Intrinsics.checkNotNullExpressionValue(jsonStatus, "this as java.lang.String).toLowerCase(locale)");
+                            Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", jsonStatus);
                             sourceJson.put("status", jsonStatus);
                             // The list always holds the one uploaded attachment here, so this
                             // branch always runs.
@@ -159,7 +158,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                                 }
                                 JSONArray array = new JSONArray();
                                 for (Attachment attachment : attachments) {
-                                    String attachmentJson = new Gson().toJson(attachment);
+                                    String attachmentJson = new JsonCodec().toJson(attachment);
                                     array.put(new JSONObject(attachmentJson));
                                 }
                                 sourceJson.put("attachments", array);
@@ -168,7 +167,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         sendingMessage.sourceJsonData = sourceJson;
                         ConversationStore conversationStore = AppServices.conversationStore();
                         String conversationId = message.getConversation();
-                        Intrinsics.checkNotNullExpressionValue(conversationId, "message.conversation");
+                        Checks.checkNotNullExpressionValue("message.conversation", conversationId);
                         DataConversation conversation = conversationStore.findConversation(conversationId);
                         // When the conversation is not in the store, only the message is saved and
                         // no conversation summary is updated.
@@ -183,13 +182,13 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                                 JSONObject partJson = sendingMessage.sourceJsonData;
                                 if (partJson != null) {
                                     String partText = partJson.toString();
-                                    Intrinsics.checkNotNullExpressionValue(partText, "sendingMessage.sourceJsonData.toString()");
+                                    Checks.checkNotNullExpressionValue("sendingMessage.sourceJsonData.toString()", partText);
                                     dataObject.set(ParticipantLeftHandler.parse(partText).get(), "part_last");
                                     conversation.a = dataObject;
                                 }
                                 if (conversation.getPartsCount() != null) {
                                     Number partsCount = conversation.getPartsCount();
-                                    Intrinsics.checkNotNullExpressionValue(partsCount, "conversation.partsCount");
+                                    Checks.checkNotNullExpressionValue("conversation.partsCount", partsCount);
                                     // A negative parts count is left out of the JSON.
                                     if (partsCount.intValue() >= 0) {
                                         if (dataObject.has("parts_count")) {
@@ -205,7 +204,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             }
                             ConversationStore store = AppServices.conversationStore();
                             String storeKey = message.getConversation();
-                            Intrinsics.checkNotNullExpressionValue(storeKey, "message.conversation");
+                            Checks.checkNotNullExpressionValue("message.conversation", storeKey);
                             // Replacing stores the changed copy and lets the store notify its
                             // listeners.
                             store.replaceConversation(storeKey, conversation);
@@ -218,14 +217,14 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                 }
                 case 5: {
                     ReplyResponse replyResponse = (ReplyResponse) value;
-                    Intrinsics.checkNotNullParameter(message, "$message");
-                    Intrinsics.checkNotNullParameter(replyResponse, "it");
+                    Checks.checkNotNullParameter("$message", message);
+                    Checks.checkNotNullParameter("it", replyResponse);
                     // No error in the reply means the server accepted the text part; its new id
                     // replaces the local one below.
                     if (replyResponse.b().a() == null) {
                         ConversationStore conversationStore = AppServices.conversationStore();
                         String conversationId = message.getConversation();
-                        Intrinsics.checkNotNullExpressionValue(conversationId, "message.conversation");
+                        Checks.checkNotNullExpressionValue("message.conversation", conversationId);
                         DataConversation conversation = conversationStore.findConversation(conversationId);
                         if (conversation != null) {
                             conversation.u(message);
@@ -236,13 +235,13 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                                 JSONObject partJson = message.sourceJsonData;
                                 if (partJson != null) {
                                     String partText = partJson.toString();
-                                    Intrinsics.checkNotNullExpressionValue(partText, "message.sourceJsonData.toString()");
+                                    Checks.checkNotNullExpressionValue("message.sourceJsonData.toString()", partText);
                                     dataObject.set(ParticipantLeftHandler.parse(partText).get(), "part_last");
                                     conversation.a = dataObject;
                                 }
                                 if (conversation.getPartsCount() != null) {
                                     Number partsCount = conversation.getPartsCount();
-                                    Intrinsics.checkNotNullExpressionValue(partsCount, "conversation.partsCount");
+                                    Checks.checkNotNullExpressionValue("conversation.partsCount", partsCount);
                                     if (partsCount.intValue() >= 0) {
                                         if (dataObject.has("parts_count")) {
                                             dataObject.remove("parts_count");
@@ -257,14 +256,14 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             }
                             ConversationStore store = AppServices.conversationStore();
                             String storeKey = message.getConversation();
-                            Intrinsics.checkNotNullExpressionValue(storeKey, "message.conversation");
+                            Checks.checkNotNullExpressionValue("message.conversation", storeKey);
                             store.replaceConversation(storeKey, conversation);
                         }
                         message.G(replyResponse.a().a());
                         Locale locale = Locale.getDefault();
-                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                        Checks.checkNotNullExpressionValue("getDefault()", locale);
                         String status = "LOADED".toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(status, "this as java.lang.String).toLowerCase(locale)");
+                        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", status);
                         message.O(status);
                         JSONObject sourceJson = message.sourceJsonData;
                         // Unlike the file path, this path has no null check on the source JSON, so
@@ -273,9 +272,9 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             sourceJson.remove("status");
                         }
                         Locale statusLocale = Locale.getDefault();
-                        Intrinsics.checkNotNullExpressionValue(statusLocale, "getDefault()");
+                        Checks.checkNotNullExpressionValue("getDefault()", statusLocale);
                         String jsonStatus = "LOADED".toLowerCase(statusLocale);
-                        Intrinsics.checkNotNullExpressionValue(jsonStatus, "this as java.lang.String).toLowerCase(locale)");
+                        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", jsonStatus);
                         sourceJson.put("status", jsonStatus);
                         if (sourceJson.has("id")) {
                             sourceJson.remove("id");
@@ -293,8 +292,8 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                 case 1: {
                     // The list itself is not used; the message passes through unchanged.
                     ArrayList items = (ArrayList) value;
-                    Intrinsics.checkNotNullParameter(message, "$message");
-                    Intrinsics.checkNotNullParameter(items, "it");
+                    Checks.checkNotNullParameter("$message", message);
+                    Checks.checkNotNullParameter("it", items);
                     return Results.success(message);
                 }
             }
@@ -312,7 +311,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
         switch (kind) {
             default: {
                 Throwable error = (Throwable) value;
-                Intrinsics.checkNotNullParameter(message, "$message");
+                Checks.checkNotNullParameter("$message", message);
                 int tag = LogTag.tag;
                 // The error is logged, then the message is marked as failed.
                 AppServices.logError("", error.toString());
@@ -320,13 +319,13 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                 return;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(message, "$message");
+                Checks.checkNotNullParameter("$message", message);
                 ImageUtils.process(message);
                 return;
             }
             case 4: {
                 RemovalPayload removalPayload = (RemovalPayload) value;
-                Intrinsics.checkNotNullParameter(message, "$message");
+                Checks.checkNotNullParameter("$message", message);
                 Object payload = removalPayload.payload;
                 if (payload != null) {
                     DataConversation conversation = (DataConversation) payload;
@@ -335,22 +334,22 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                     // its single part and also its last part.
                     if (partsCount != null && partsCount.intValue() == 1) {
                         MessageData lastPart = conversation.f();
-                        if (Intrinsics.areEqual(lastPart == null ? null : lastPart.getId(), message.getId())) {
+                        if (Checks.areEqual(lastPart == null ? null : lastPart.getId(), message.getId())) {
                             ConversationStore conversationStore = AppServices.conversationStore();
                             String conversationId = conversation.getId();
-                            Intrinsics.checkNotNullExpressionValue(conversationId, "conversation.id");
+                            Checks.checkNotNullExpressionValue("conversation.id", conversationId);
                             List conversations = conversationStore.conversations;
-                            Intrinsics.checkNotNullExpressionValue(conversations, "this.conversations");
+                            Checks.checkNotNullExpressionValue("this.conversations", conversations);
                             // Locking the list keeps the search and removal atomic against other
                             // writers of the store.
                             synchronized (conversations) {
                                 List currentConversations = conversationStore.conversations;
-                                Intrinsics.checkNotNullExpressionValue(currentConversations, "this.conversations");
+                                Checks.checkNotNullExpressionValue("this.conversations", currentConversations);
                                 Object found = null;
                                 Iterator iterator = currentConversations.iterator();
                                 while (iterator.hasNext()) {
                                     Object item = iterator.next();
-                                    if (Intrinsics.areEqual(((DataConversation) item).getId(), conversationId)) {
+                                    if (Checks.areEqual(((DataConversation) item).getId(), conversationId)) {
                                         found = item;
                                         break;
                                     }
@@ -368,21 +367,21 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
             }
             case 3: {
                 ArrayList expiredIds = (ArrayList) value;
-                Intrinsics.checkNotNullParameter(message, "$message");
+                Checks.checkNotNullParameter("$message", message);
                 // Only messages whose id is in the expired list are removed.
                 if (expiredIds.contains(message.getId())) {
                     String currentId = AppServices.conversationStore().currentId;
                     // The in-memory list is changed only when the message is outside the open
                     // conversation; the stored row is deleted in both cases.
-                    if (!Intrinsics.areEqual(message.getConversation(), currentId)) {
+                    if (!Checks.areEqual(message.getConversation(), currentId)) {
                         MessageStore messageStore = AppServices.messageStore();
                         String messageId = message.getId();
-                        Intrinsics.checkNotNullExpressionValue(messageId, "message.id");
+                        Checks.checkNotNullExpressionValue("message.id", messageId);
                         Iterable messages = messageStore.data.getData();
-                        Intrinsics.checkNotNullExpressionValue(messages, "this.data.data");
+                        Checks.checkNotNullExpressionValue("this.data.data", messages);
                         MessageData found = null;
                         for (Object item : messages) {
-                            if (Intrinsics.areEqual(((MessageData) item).getId(), messageId)) {
+                            if (Checks.areEqual(((MessageData) item).getId(), messageId)) {
                                 found = (MessageData) item;
                                 break;
                             }
@@ -397,11 +396,11 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                     }
                     AppServices.messageStore();
                     String messageId = message.getId();
-                    Intrinsics.checkNotNullExpressionValue(messageId, "message.id");
+                    Checks.checkNotNullExpressionValue("message.id", messageId);
                     MessageStore.removeById(messageId);
                     SingleSource single = Results.success(Boolean.TRUE);
                     String conversationId = message.getConversation();
-                    Intrinsics.checkNotNullExpressionValue(conversationId, "message.conversation");
+                    Checks.checkNotNullExpressionValue("message.conversation", conversationId);
                     MaybeSource maybe = ChipComponent.withConversation(single, conversationId);
                     // Kind 4 then checks whether removing the message should also remove its
                     // conversation.
@@ -410,10 +409,10 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(message, "$message");
+                Checks.checkNotNullParameter("$message", message);
                 AppServices.messageStore();
                 CarrotSdkDB database = MessengerService.getInstance().database;
-                Intrinsics.checkNotNullExpressionValue(database, "getInstance().database");
+                Checks.checkNotNullExpressionValue("getInstance().database", database);
                 ArrayList<String> expiredIds = new ArrayList<>();
                 ToolbarHolder dao = database.n();
                 // Reads every expiration row; only the id column is used.
@@ -442,24 +441,24 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
             }
             case 0: {
                 Iterable conversations = (ArrayList) value;
-                Intrinsics.checkNotNullParameter(message, "$message");
-                Intrinsics.checkNotNullExpressionValue(conversations, "conversations");
+                Checks.checkNotNullParameter("$message", message);
+                Checks.checkNotNullExpressionValue("conversations", conversations);
                 DataConversation conversation = null;
                 for (Object item : conversations) {
-                    if (Intrinsics.areEqual(((DataConversation) item).getId(), message.getConversation())) {
+                    if (Checks.areEqual(((DataConversation) item).getId(), message.getConversation())) {
                         conversation = (DataConversation) item;
                         break;
                     }
                 }
                 if (conversation != null) {
                     // only count the message if it is not already the conversation's last part
-                    if (conversation.f() == null || !Intrinsics.areEqual(conversation.f().getId(), message.getId())
-                            && !Intrinsics.areEqual(conversation.f().getId(), message.n())
-                            && !Intrinsics.areEqual(conversation.f().n(), message.getId())
-                            && !Intrinsics.areEqual(conversation.f().n(), message.n())) {
+                    if (conversation.f() == null || !Checks.areEqual(conversation.f().getId(), message.getId())
+                            && !Checks.areEqual(conversation.f().getId(), message.n())
+                            && !Checks.areEqual(conversation.f().n(), message.getId())
+                            && !Checks.areEqual(conversation.f().n(), message.n())) {
                         // The unread count grows only when the conversation is not the one open
                         // now.
-                        conversation.C(Intrinsics.areEqual(AppServices.conversationStore().currentId, conversation.getId())
+                        conversation.C(Checks.areEqual(AppServices.conversationStore().currentId, conversation.getId())
                                 ? conversation.l()
                                 : Integer.valueOf(conversation.l().intValue() + 1));
                         // This assumes the parts count is not null; a null count throws here.
@@ -470,16 +469,16 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         if (dataObject != null) {
                             dataObject.remove("part_last");
                             String partText = message.sourceJsonData.toString();
-                            Intrinsics.checkNotNullExpressionValue(partText, "message.sourceJsonData.toString()");
+                            Checks.checkNotNullExpressionValue("message.sourceJsonData.toString()", partText);
                             dataObject.set(ParticipantLeftHandler.parse(partText).get(), "part_last");
                             dataObject.remove("last_admin");
                             Admin admin = message.l();
-                            dataObject.set(ParticipantLeftHandler.parse(new Gson().toJson(admin)).get(), "last_admin");
+                            dataObject.set(ParticipantLeftHandler.parse(new JsonCodec().toJson(admin)).get(), "last_admin");
                             conversation.a = dataObject;
                         }
                         ConversationStore conversationStore = AppServices.conversationStore();
                         String conversationId = message.getConversation();
-                        Intrinsics.checkNotNullExpressionValue(conversationId, "message.conversation");
+                        Checks.checkNotNullExpressionValue("message.conversation", conversationId);
                         conversationStore.replaceConversation(conversationId, conversation);
                     }
                 } else {
@@ -489,7 +488,7 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             .request(new ConversationResponse());
                     ConversationFlowStep mapper = new ConversationFlowStep(20);
                     Scheduler uiScheduler = ChipGroupUtils.uiScheduler;
-                    Scheduler ioScheduler = Schedulers.io();
+                    WorkerScheduler ioScheduler = ChipGroupUtils.ioScheduler;
                     ConnectedSingle connectedSingle = new ConnectedSingle(request, mapper, uiScheduler, ioScheduler);
                     ConversationFlowStep consumer = new ConversationFlowStep(21);
                     new ConnectedSingle(connectedSingle, uiScheduler, consumer, ioScheduler).connect();

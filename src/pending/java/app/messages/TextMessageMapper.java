@@ -1,6 +1,5 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
 import ad.Collector;
 import ad.Collectors;
 import ad.Group;
@@ -32,7 +31,7 @@ import og.MessageStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.google.gson.Gson;
+import yd.JsonCodec;
 
 import z4.Section;
 
@@ -87,21 +86,21 @@ public final class TextMessageMapper implements Mapper, GroupProvider {
                 String text = (String) this.text;
                 boolean notify = this.notify;
                 MessageStatus status = (MessageStatus) this.status;
-                Intrinsics.checkNotNullParameter(conversationId, "$conversationId");
-                Intrinsics.checkNotNullParameter(text, "$text");
-                Intrinsics.checkNotNullParameter(status, "$status");
+                Intrinsics.checkNotNullParameter("$conversationId", conversationId);
+                Intrinsics.checkNotNullParameter("$text", text);
+                Intrinsics.checkNotNullParameter("$status", status);
                 return ChipComponent.ensureReady(Results.success(true), conversationId)
                         .flatMap(new TextMessageMapper(text, conversationId, notify, status, 1));
             }
             default: {
                 String text = (String) this.target;
-                Intrinsics.checkNotNullParameter(text, "$text");
+                Intrinsics.checkNotNullParameter("$text", text);
                 String conversationId = (String) this.text;
-                Intrinsics.checkNotNullParameter(conversationId, "$conversationId");
+                Intrinsics.checkNotNullParameter("$conversationId", conversationId);
                 MessageStatus status = (MessageStatus) this.status;
-                Intrinsics.checkNotNullParameter(status, "$status");
+                Intrinsics.checkNotNullParameter("$status", status);
                 ConversationOptional conversationOptional = (ConversationOptional) input;
-                Intrinsics.checkNotNullParameter(conversationOptional, "conversationOptional");
+                Intrinsics.checkNotNullParameter("conversationOptional", conversationOptional);
                 // Time is in whole seconds, for example 1700000000123 ms becomes 1700000000.
                 long currentTimeMillis = System.currentTimeMillis() / 1000;
                 DataConversation dataConversation = (DataConversation) conversationOptional.value;
@@ -131,7 +130,7 @@ public final class TextMessageMapper implements Mapper, GroupProvider {
                 try {
                     // The JSON form is stored on the message itself; a JSONException is rethrown
                     // unchecked.
-                    messageData.a = new JSONObject(new Gson().toJson(messageData));
+                    messageData.a = new JSONObject(new JsonCodec().encode(messageData));
                 } catch (JSONException exception) {
                     throw sneakyThrow(exception);
                 }

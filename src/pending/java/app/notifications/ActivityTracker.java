@@ -1,6 +1,5 @@
 package app.notifications;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -19,24 +18,24 @@ public final class ActivityTracker implements android.app.Application.ActivityLi
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        checks.NullChecks.checkParameter("activity", activity);
         currentActivity = activity;
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        checks.NullChecks.checkParameter("activity", activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        checks.NullChecks.checkParameter("activity", activity);
         currentActivity = activity;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        checks.NullChecks.checkParameter("activity", activity);
         currentActivity = activity;
         // Emitted after currentActivity is updated, so subscribers reading it during the resume
         // event see this activity.
@@ -45,18 +44,18 @@ public final class ActivityTracker implements android.app.Application.ActivityLi
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(bundle, "outState");
+        checks.NullChecks.checkParameter("activity", activity);
+        checks.NullChecks.checkParameter("outState", bundle);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        checks.NullChecks.checkParameter("activity", activity);
         currentActivity = activity;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        checks.NullChecks.checkParameter("activity", activity);
     }
 }

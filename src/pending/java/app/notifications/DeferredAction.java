@@ -2,7 +2,7 @@ package app.notifications;
 
 import registry.ServiceRegistry;
 
-public final class DeferredAction implements io.reactivex.functions.Action {
+public final class DeferredAction implements functions.Action {
     public final int actionId;
 
     public DeferredAction(int i) {

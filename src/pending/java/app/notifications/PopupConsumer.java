@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import usecases.SendMessageUseCase;
 
+import widgets.ChipGroupUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +18,6 @@ import sources.ScheduledSource;
 
 import operators.MappedObservable;
 import operators.ObservedSource;
-import io.reactivex.internal.functions.Functions;
 
 /**
  * One consumer class with two roles chosen by mode: 0 reacts to popup visibility changes, any
@@ -54,7 +54,7 @@ public final class PopupConsumer implements functions.Consumer {
                     
                     subscription = new MappedObservable(wrapped, mapper, 0)
                             .debounce(1L, TimeUnit.SECONDS)
-                            .subscribe(new PopupConsumer(service, 1), new SendMessageUseCase(9), Functions.EMPTY_ACTION);
+                            .subscribe(new PopupConsumer(service, 1), new SendMessageUseCase(9), ChipGroupUtils.EMPTY_ACTION);
                 } else {
                     LoginViewModel current = service.popupSubscription;
                     // If nothing is subscribed, return early and leave the stored subscription as

@@ -1,7 +1,6 @@
 package app.notifications;
 
-import logging.Logger;
-import io.reactivex.Observer;
+import reactive.Observer;
 
 import io.zaldara.cqandroid_lib.network.responses.base.NetworkResponse;
 import io.jaldafen.android.c.b.i.i_2;
@@ -18,7 +17,7 @@ import rts.RtsMessage;
 import rts.RtsMessageFactory;
 import rts.TypingEvent;
 
-import com.google.gson.Gson;
+import json.JsonCodec;
 
 public final class RtsSubscriber implements Observer {
     public final int kind;
@@ -34,13 +33,13 @@ public final class RtsSubscriber implements Observer {
     public final void onError(Throwable e) {
         switch (this.kind) {
             case 0:
-                Logger.error("POPUP", "ERROR: " + e.toString());
+                logging.ParamChecks.error("POPUP", "ERROR: " + e.toString());
                 return;
             case 1:
-                Logger.warn("CarrotService", e.toString());
+                logging.ParamChecks.warn("CarrotService", e.toString());
                 return;
             default:
-                Logger.exception("CarrotService", e);
+                logging.ParamChecks.exception("CarrotService", e);
                 return;
         }
     }
@@ -83,11 +82,11 @@ public final class RtsSubscriber implements Observer {
                     // names produce no message and nothing is handled.
                     if (!kindName.toLowerCase().equals("conversation_reply".toLowerCase())) {
                         if (kindName.toLowerCase().equals("conversation_read".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "conversation_read");
-                            message = (RtsMessage) new Gson().fromJson(info.data, ChatViewModel.class);
+                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_read");
+                            message = (RtsMessage) new JsonCodec().fromJson(info.data, ChatViewModel.class);
                         } else if (kindName.toLowerCase().equals("conversation".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "conversation");
-                            i_2 conversation = (i_2) new Gson().fromJson(info.data, i_2.class);
+                            logging.ParamChecks.debug("RtsMessageFactory", "conversation");
+                            i_2 conversation = (i_2) new JsonCodec().fromJson(info.data, i_2.class);
                             message = conversation;
                             // Parsing alone does not keep the raw JSON object, so it is attached
                             // here after the conversation has been decoded.
@@ -98,41 +97,41 @@ public final class RtsSubscriber implements Observer {
                                 app.ui.ComposeAndroidUtils.removeConversation(conversation.a);
                             }
                         } else if (kindName.toLowerCase().equals("users_removed".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "user_removed");
-                            message = (RtsMessage) new Gson().fromJson(info.data, p_2.class);
+                            logging.ParamChecks.debug("RtsMessageFactory", "user_removed");
+                            message = (RtsMessage) new JsonCodec().fromJson(info.data, p_2.class);
                         } else if (kindName.toLowerCase().equals("user_ban".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "user_ban");
-                            message = (RtsMessage) new Gson().fromJson(info.data, o_2.class);
+                            logging.ParamChecks.debug("RtsMessageFactory", "user_ban");
+                            message = (RtsMessage) new JsonCodec().fromJson(info.data, o_2.class);
                         } else if (kindName.toLowerCase().equals("conversation_typing".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "conversation_typing");
+                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_typing");
                             // Some types decode through the shared codec and others through a new
-                            // Gson each time; both are expected to return RtsMessage
+                            // JsonCodec each time; both are expected to return RtsMessage
                             // subtypes.
                             message = (RtsMessage) RtsMessageFactory.codec.fromJson(info.data, TypingEvent.class);
                         } else if (kindName.toLowerCase().equals("conversation_assigned".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "conversation_assigned");
-                            message = (RtsMessage) new Gson().fromJson(info.data, io.jaldafen.android.c.b.i.d_2.class);
+                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_assigned");
+                            message = (RtsMessage) new JsonCodec().fromJson(info.data, io.jaldafen.android.c.b.i.d_2.class);
                         } else if (kindName.toLowerCase().equals("app_online_changed".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "app_online_changed");
-                            message = (RtsMessage) new Gson().fromJson(info.data, io.jaldafen.android.c.b.i.a_2.class);
+                            logging.ParamChecks.debug("RtsMessageFactory", "app_online_changed");
+                            message = (RtsMessage) new JsonCodec().fromJson(info.data, io.jaldafen.android.c.b.i.a_2.class);
                         } else if (kindName.toLowerCase().equals("popup".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "popup");
+                            logging.ParamChecks.debug("RtsMessageFactory", "popup");
                             message = null;
                         } else if (kindName.toLowerCase().equals("conversation_reply_changed".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "conversation_reply_changed");
+                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_reply_changed");
                             message = (RtsMessage) RtsMessageFactory.codec.fromJson(info.data, MessageEvent.class);
                         } else if (kindName.toLowerCase().equals("chat_bot_conversation_finished".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "chat_bot_conversation_finished");
+                            logging.ParamChecks.debug("RtsMessageFactory", "chat_bot_conversation_finished");
                             message = (RtsMessage) RtsMessageFactory.codec.fromJson(info.data, io.jaldafen.android.c.b.i.c_2.class);
                         } else if (kindName.toLowerCase().equals("conversation_parts_batch".toLowerCase())) {
-                            Logger.debug("RtsMessageFactory", "conversation_parts_batch");
-                            Logger.debug("TEST_SEND_M", "RTS_1: " + info.data);
+                            logging.ParamChecks.debug("RtsMessageFactory", "conversation_parts_batch");
+                            logging.ParamChecks.debug("TEST_SEND_M", "RTS_1: " + info.data);
                             message = (RtsMessage) RtsMessageFactory.codec.fromJson(info.data, ConversationPayload.class);
                         } else {
                             message = null;
                         }
                     } else {
-                        Logger.debug("RtsMessageFactory", "conversation_reply");
+                        logging.ParamChecks.debug("RtsMessageFactory", "conversation_reply");
                         message = null;
                     }
                 } else {
@@ -148,7 +147,7 @@ public final class RtsSubscriber implements Observer {
                 // The response is cast but not used otherwise; a value of any other type fails
                 // with ClassCastException.
                 NetworkResponse response = (NetworkResponse) o;
-                Logger.debug("CarrotService", "onNext setUserProperty");
+                logging.ParamChecks.debug("CarrotService", "onNext setUserProperty");
                 return;
         }
     }

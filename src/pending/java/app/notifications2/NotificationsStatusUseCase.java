@@ -1,10 +1,10 @@
 package app.notifications2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.api.NotificationsApi;
 import app.common.Empty;
 import app.coroutines.AsyncUseCase;
 import app.mappers.GeoMappers;
+import app.messages.ArgumentChecks;
 import app.network.ApiCall;
 import online.torterio.remote.notifications.NotificationsStatusResponse;
 
@@ -17,7 +17,7 @@ public final class NotificationsStatusUseCase extends AsyncUseCase {
 
 	public NotificationsStatusUseCase(NotificationsRepository repository) {
 		super();
-		Intrinsics.checkNotNull(repository, "repository");
+		ArgumentChecks.checkNotNull("repository", repository);
 
 		this.repository = repository;
 	}

@@ -1,12 +1,12 @@
 package app.notifications2;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import app.api.NotificationsApi;
 import app.coroutines.AsyncUseCase;
 import app.coroutines.ResponseMapper;
 import app.mappers.GeoMappers;
+import app.messages.ArgumentChecks;
 import app.network.ApiCall;
+import app.ui.ViewBindingAdapters;
 import online.torterio.remote.notifications.NotificationsResponse;
 
 public final class NotificationsUseCase extends AsyncUseCase {
@@ -14,7 +14,7 @@ public final class NotificationsUseCase extends AsyncUseCase {
 
 	public NotificationsUseCase(NotificationsRepository repository) {
 		super();
-		Intrinsics.checkNotNull(repository, "repository");
+		ArgumentChecks.checkNotNull("repository", repository);
 
 		this.repository = repository;
 	}
@@ -37,6 +37,6 @@ public final class NotificationsUseCase extends AsyncUseCase {
 		GeoMappers mapper = GeoMappers.NOTIFICATIONS;
 		// The executor result is mapped twice: first by GeoMappers.NOTIFICATIONS, then by the
 		// Notifications response mapper.
-		return ViewBindingAdapters.map(api.executor.execute(call, mapper), ResponseMapper.Notifications);
+		return ViewBindingAdapters.withMapper(api.executor.execute(call, mapper), ResponseMapper.Notifications);
 	}
 }

@@ -8,7 +8,7 @@ import geo.GeoRepository;
 import geo.LocalitiesUseCase;
 import geo.RegionsUseCase;
 import geo.SchoolsUseCase;
-import javax.inject.Provider;
+import app.inject.InstanceProvider;
 import app.invites.GetInvitesUseCase;
 import app.invites.SendInviteUseCase;
 import app.participants.AddParticipantUseCase;
@@ -40,16 +40,16 @@ import app.requests.SendRequestUseCase;
  * Indexed provider: each instance is fixed to one index and yields a new use case per get call,
  * pulling its repository from the wrapped provider.
  */
-public final class UseCaseFactory implements Provider {
+public final class UseCaseFactory implements InstanceProvider {
 	public final int index;
 
-	public final Provider provider;
+	public final InstanceProvider provider;
 
 	/**
 	 * The index picks the use case type and the provider must supply the matching repository; a
 	 * mismatch only shows up as a ClassCastException in get.
 	 */
-	public UseCaseFactory(Provider provider, int index) {
+	public UseCaseFactory(InstanceProvider provider, int index) {
 		this.index = index;
 		this.provider = provider;
 	}
@@ -61,7 +61,7 @@ public final class UseCaseFactory implements Provider {
 		// above 28, falls through to CreateProjectUseCase, so adding a case means taking a new
 		// index and keeping the default last.
 		int i = this.index;
-		Provider provider = this.provider;
+		InstanceProvider provider = this.provider;
 		switch (i) {
 				case 0:
 						// Every branch calls provider.get once, so each use case gets whatever

@@ -1,16 +1,16 @@
 package app.observers;
 
+import app.core2.DimenResources;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import disposal.DisposableHelper;
 
-import io.reactivex.disposables.Disposable;
+import disposables.Disposable;
 
 import notifications.ErrorNotification;
 import notifications.LinkedArrayList;
 import notifications.NotificationType;
 
-import io.reactivex.Observer;
-import io.reactivex.plugins.RxJavaPlugins;
+import reactive.Observer;
 
 /**
  * Lets several threads signal one downstream observer. Only one thread delivers at a time, and the
@@ -73,9 +73,9 @@ public final class SerializedObserver implements Observer, Disposable {
     public final void onError(final Throwable throwable) {
         boolean hasError;
         if (terminated) {
-            // Errors that arrive after termination go to RxJavaPlugins.onError instead of
+            // Errors that arrive after termination go to DimenResources.onError instead of
             // downstream.
-            RxJavaPlugins.onError(throwable);
+            DimenResources.onError(throwable);
             return;
         }
         hasError = false;
@@ -100,7 +100,7 @@ public final class SerializedObserver implements Observer, Disposable {
             }
         }
         if (hasError) {
-            RxJavaPlugins.onError(throwable);
+            DimenResources.onError(throwable);
         } else {
             downstream.onError(throwable);
         }

@@ -1,27 +1,27 @@
 package app.popup;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.function.Function2;
+import app.ui.chat.ComposeLambdas;
+import core.Unit;
 import foundation.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
+import internal.ComposableLambdaBase;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState2;
 import runtime.StaticValue;
 import semantics.ButtonDefaults;
 import theme.ThemeDefaults;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import ui.ModifierCompanion;
 
 /**
  * Kind 0 draws the held content. Kind 1 wraps a kind-0 instance over the same state in a semantics
  * layout. Other kinds draw the content directly.
  */
-public final class ContentComposable extends Lambda implements Function2 {
+public final class ContentComposable extends ComposableLambdaBase implements Function2 {
     public final int kind;
-    public final State stateHolder;
+    public final MutableState2 stateHolder;
 
-    public ContentComposable(State mutableState2, int kind) {
+    public ContentComposable(MutableState2 mutableState2, int kind) {
         super(2);
         this.kind = kind;
         this.stateHolder = mutableState2;
@@ -32,7 +32,7 @@ public final class ContentComposable extends Lambda implements Function2 {
         // inputs.
         Integer defaultChanged = 0;
         int currentKind = this.kind;
-        State holder = this.stateHolder;
+        MutableState2 holder = this.stateHolder;
         switch (currentKind) {
             case 0:
                 // Low bits equal to 2 mean no input changed. The group is skipped only if the
@@ -48,7 +48,7 @@ public final class ContentComposable extends Lambda implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The key identifies this lambda's group. Changing it discards the state
                     // remembered under the old key.
-                    CollectionsKt.layout(ButtonDefaults.semantics(Modifier.Companion, false, ThemeDefaults.PROPERTIES), ComposableLambdaKt.composableLambda(composer, -533674951, true, new ContentComposable(holder, 0)), composer, 48, 0);
+                    CollectionsKt.layout(ButtonDefaults.semantics(ModifierCompanion.INSTANCE, false, ThemeDefaults.PROPERTIES), ComposeLambdas.composableLambda(-533674951, new ContentComposable(holder, 0), composer), composer, 48, 0);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

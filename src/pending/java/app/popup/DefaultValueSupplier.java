@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import kotlin.jvm.functions.Function0;
+import app.function.Function0;
 import app.util2.ComposerEmptyHolder;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import internal.ComposableLambdaBase;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import network.ConnectionType;
@@ -18,7 +18,7 @@ import threads.ThreadFactories;
  * One Function0 class serves many default-value suppliers, and kind selects which one. Kinds that
  * construct something return a new instance on every call.
  */
-public final class DefaultValueSupplier extends Lambda implements Function0 {
+public final class DefaultValueSupplier extends ComposableLambdaBase implements Function0 {
     /**
      * Kind 4 has no constant here, so it is reached only by constructing the supplier with kind 4.
      */

@@ -1,23 +1,23 @@
 package app.popup;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.function.Function0;
+import core.Unit;
 import descriptors.ClassifierDescriptor;
 import descriptors.TypeDescriptor;
-import kotlin.jvm.internal.Lambda;
+import internal.ComposableLambdaBase;
 import mappers.MapperHolder;
 import mapping.TypeMappingConfig;
 import resolve.TypeArgumentSource;
 import types.KotlinType;
 import types.TypeMapper;
 import types.TypeSource;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.LayoutDirection;
 
 /**
  * A deferred call with a receiver and four arguments. Each argument's type depends on kind, and
  * the casts below fail if they don't match.
  */
-public final class DeferredInvocation extends Lambda implements Function0 {
+public final class DeferredInvocation extends ComposableLambdaBase implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object arg1;
@@ -35,7 +35,7 @@ public final class DeferredInvocation extends Lambda implements Function0 {
         this.arg4 = arg4;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.function.Function0
     public final Object invoke() {
         int currentKind = this.kind;
         Object arg4 = this.arg4;

@@ -1,17 +1,17 @@
 package app.popup;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.function.Function0;
+import app.function.Function2;
+import core.Unit;
+import flags.MessageParser;
+import internal.ComposableLambdaBase;
+import runtime.Composer;
+import ui.Modifier;
 
 /**
  * Re-runs PopupLayout.popup with the arguments captured at creation.
  */
-public final class ForwardingComposable extends Lambda implements Function2 {
+public final class ForwardingComposable extends ComposableLambdaBase implements Function2 {
     public final long offset;
     public final PopupProperties properties;
     public final Function2 content;
@@ -37,7 +37,7 @@ public final class ForwardingComposable extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The lowest bit is set on the captured flags before they are forwarded. The incoming
         // changed argument is ignored, so the re-run depends only on captured state.
-        PopupLayout.popup(this.modifier, this.offset, this.onDismissRequest, this.properties, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+        PopupLayout.popup(this.modifier, this.offset, this.onDismissRequest, this.properties, this.content, composer, MessageParser.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.popup;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.function.Function0;
+import app.function.Function1;
 import app.settings.ParticipantLeftHandler;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import app.messages.Intrinsics;
+import core.Unit;
+import internal.ComposableLambdaBase;
 import layout.LayoutCoordinates;
 import unit.SizeState;
 
@@ -16,7 +16,7 @@ import unit.SizeState;
  * Callbacks bound to one popup view. Kind 0 handles placement, kind 1 handles content size, and
  * other kinds run a block on the view's thread.
  */
-public final class PopupCallback extends Lambda implements Function1 {
+public final class PopupCallback extends ComposableLambdaBase implements Function1 {
     public final int kind;
     public final PopupContainerView popupView;
 

@@ -1,11 +1,11 @@
 package app.popup;
 
+import com.bumptech.glide.d_2;
 import sizes.ComposeSetter;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import unit.Bounds;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.LayoutDirection;
 import unit.OffsetState;
-import androidx.compose.ui.unit.IntOffsetKt;
 
 public final class PopupPositionProvider implements SubscribeToParticipantInvitedUseCase {
     public final Modifier alignment;
@@ -30,10 +30,10 @@ public final class PopupPositionProvider implements SubscribeToParticipantInvite
         long offset = this.offset;
         // The horizontal offset is negated for right-to-left layouts. For example, x = 10 becomes
         // -10 under Rtl.
-        long resolvedOffset = IntOffsetKt.IntOffset((int) (offset >> 32) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1), OffsetState.y(offset));
+        long resolvedOffset = d_2.b((int) (offset >> 32) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1), OffsetState.y(offset));
         // Anchor top-left plus anchor point, minus popup point, plus offset. With the anchor at
         // (100, 50), anchor point (20, 10), popup point (30, 5) and a zero offset, this gives (90,
         // 55).
-        return OffsetState.plus(OffsetState.plus(OffsetState.plus(IntOffsetKt.IntOffset(anchorBounds.left, anchorBounds.top), anchorPoint), negatedPopupPoint), resolvedOffset);
+        return OffsetState.plus(OffsetState.plus(OffsetState.plus(d_2.b(anchorBounds.left, anchorBounds.top), anchorPoint), negatedPopupPoint), resolvedOffset);
     }
 }

@@ -1,11 +1,11 @@
 package app.popup;
 
-import kotlin.jvm.functions.Function1;
+import app.function.Function1;
 import app.ui2.ActionTask;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import internal.ComposableLambdaBase;
 
-public final class ShowPopupAction extends Lambda implements Function1 {
+public final class ShowPopupAction extends ComposableLambdaBase implements Function1 {
     public final int kind;
     public final SubscribeToMessageSentUseCase popup;
 

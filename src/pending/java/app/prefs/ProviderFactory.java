@@ -41,7 +41,7 @@ import auth.AuthRepository;
 
 import quiz.challenge.QuizInfoUseCase;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * One Provider class serves many bindings. index picks what get() builds, and provider supplies

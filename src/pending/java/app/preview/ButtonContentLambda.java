@@ -1,40 +1,40 @@
 package app.preview;
 
 import borders.BorderSpec;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import composition.Composer;
+import flags.MessageParser;
+import app.function.ContentFunction;
+import app.function.Function0;
+import app.function.Function2;
 import graphics.SurfaceStyle;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
+import lambdas.ComposableLambdaBase;
+import modifiers.ComposeModifier;
 import styles.ContentConfig;
 import styles.StyleSpec;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: calls ChatViewModel.Button again with the captured arguments when its scope
  * recomposes.
  */
-public final class ButtonContentLambda extends Lambda implements Function2 {
+public final class ButtonContentLambda extends ComposableLambdaBase implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;
-    public final Modifier $outerGlow;
+    public final ComposeModifier $outerGlow;
     public final long $paddingStart;
     public final StyleSpec $screenShape;
     public final Function0 $textInjection;
     public final BorderSpec $textStyle;
     public final ContentConfig $touchTarget;
-    public final Function3 $trailing;
+    public final ContentFunction $trailing;
     public final int $trailingSpacing;
     public final long $verticalPadding;
     public final SurfaceStyle $wrapRadius;
     public final float $xOffset;
     public final float $yOffset;
 
-    public ButtonContentLambda(boolean z, Function0 function0, Modifier composeModifier, long j, StyleSpec styleSpec, BorderSpec borderSpec, SurfaceStyle surfaceStyle, long j2, float f, float f2, ContentConfig contentConfig, Function3 contentFunction, int i, int i2, int i3) {
+    public ButtonContentLambda(boolean z, Function0 function0, ComposeModifier composeModifier, long j, StyleSpec styleSpec, BorderSpec borderSpec, SurfaceStyle surfaceStyle, long j2, float f, float f2, ContentConfig contentConfig, ContentFunction contentFunction, int i, int i2, int i3) {
         super(2);
         this.$textInjection = function0;
         this.$outerGlow = composeModifier;
@@ -55,13 +55,13 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         this.$$default = i3;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming flags in obj2 are read but not used. OR-ing 1 into the first captured word
         // sets the force bit so Button runs rather than skips. $$default is passed unchanged.
-        ChatViewModel.Button(this.$enabled, this.$textInjection, this.$outerGlow, this.$paddingStart, this.$screenShape, this.$textStyle, this.$wrapRadius, this.$verticalPadding, this.$xOffset, this.$yOffset, this.$touchTarget, this.$trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$trailingSpacing), this.$$default);
+        ChatViewModel.Button(this.$enabled, this.$textInjection, this.$outerGlow, this.$paddingStart, this.$screenShape, this.$textStyle, this.$wrapRadius, this.$verticalPadding, this.$xOffset, this.$yOffset, this.$touchTarget, this.$trailing, composer, MessageParser.updateChangedFlags(this.$$changed | 1), MessageParser.updateChangedFlags(this.$trailingSpacing), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.preview;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import composition.Composer;
+import composition.ComposerImpl;
+import composition.MutableState;
+import app.function.ContentFunction;
+import app.function.Function2;
 import graphics.SurfaceStyle;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
+import lambdas.ComposableLambdaBase;
+import modifiers.ComposeModifier;
 import sizing.LayoutConfig;
 import styles.ContentConfig;
 import styles.StyleSpec;
@@ -17,9 +17,9 @@ import styles.StyleSpec;
  * Restart lambda: calls ContentLayout.Content again with the captured arguments when its scope
  * recomposes. It receives the composer and the changed flags.
  */
-public final class ContentLambda extends Lambda implements Function2 {
-    public final Modifier $bubbleShape;
-    public final Function3 $content;
+public final class ContentLambda extends ComposableLambdaBase implements Function2 {
+    public final ComposeModifier $bubbleShape;
+    public final ContentFunction $content;
     public final ContentConfig $contentPadding;
     public final float $elevation;
     public final SurfaceStyle $shadowStyle;
@@ -29,7 +29,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final long $width;
     public final MutableState $windowInsets;
 
-    public ContentLambda(Modifier composeModifier, LayoutConfig layoutConfig, MutableState mutableState, StyleSpec styleSpec, SurfaceStyle surfaceStyle, long j, float f, float f2, ContentConfig contentConfig, Function3 contentFunction) {
+    public ContentLambda(ComposeModifier composeModifier, LayoutConfig layoutConfig, MutableState mutableState, StyleSpec styleSpec, SurfaceStyle surfaceStyle, long j, float f, float f2, ContentConfig contentConfig, ContentFunction contentFunction) {
         super(2);
         this.$bubbleShape = composeModifier;
         this.$usePlatformDefaultWidth = layoutConfig;
@@ -43,7 +43,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.$content = contentFunction;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl;
         Composer composer = (Composer) obj;
@@ -51,7 +51,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         // input changed. The group is then skipped instead of calling Content.
         if ((((Number) obj2).intValue() & 3) == 2) {
             composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
+            if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.preview;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
 
 /**
  * Holds the state of a suspended onPostFling call between resumptions, including the saved locals

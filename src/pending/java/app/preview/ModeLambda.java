@@ -2,9 +2,9 @@ package app.preview;
 
 import animation.PendingRequest;
 import animation.ResultValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import common.Unit;
+import app.function.Function0;
+import lambdas.ComposableLambdaBase;
 import owners.ComposeOwner;
 import results.ResultDefaults;
 import state.StateStore;
@@ -13,7 +13,7 @@ import state.StateStore;
  * kind 0 returns the current mode's result. Any other kind keeps the pending request in step with
  * whether a ModeState exists.
  */
-public final class ModeLambda extends Lambda implements Function0 {
+public final class ModeLambda extends ComposableLambdaBase implements Function0 {
     public final int kind;
     public final ComposeOwner $recomposer;
 
@@ -23,7 +23,7 @@ public final class ModeLambda extends Lambda implements Function0 {
         this.$recomposer = composeOwner;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.function.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,43 +1,50 @@
 package app.preview;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import app.auth.AuthActionHandler;
 import app.auth.ComposeNodeCompanion;
-import kotlin.jvm.internal.Lambda;
+import app.auth.ComposeNodeFunctions;
+import app.base.EmptyMarker;
+import app.binding.ComposableLambdaBase;
 import app.binding.TextBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.common.Function2Holder;
-import kotlin.Unit;
-import androidx.compose.runtime.Applier;
+import app.common.Unit;
+import app.compose.ComposeApplier;
 import app.compose.ComposeSetter;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerEmptyHolder;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import app.compose.ComposerImpl;
+import app.compose.CompositionContext;
+import app.compose.node.ComposeNodeUpdater;
 import app.core2.DimenResources;
 import app.di.AppComponent;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.functional.Action;
+import app.functional.ContentFunction;
+import app.functional.Function0;
+import app.functional.Function2;
 import app.image.ImagePainter;
 import app.imageloader.ImagePainterHolder;
+import app.layout.BoxMeasurePolicy;
 import app.layout.ComposeLayout;
 import app.layout.LayoutKey;
 import app.layout.LayoutScope;
-import androidx.compose.foundation.layout.Arrangement;
+import app.lazy.Arrangement;
+import app.lazy.BoxMeasurePolicyKt;
 import app.lazy.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.lazy.RowKt;
+import app.lazy.RowMeasurePolicy;
 import app.lazy.WindowInsets;
 import app.media.AspectRatio;
 import app.media.IconHolder;
+import app.messages.Intrinsics;
 import app.projects.model.ProjectEntity;
 import app.ui.ComposeAndroidUtils;
+import app.ui.ComposeErrors;
 import app.ui.chat.ChatActionHandler;
 import app.ui.chat.ChatPairHandler;
+import app.ui.chat.ComposeLambdas;
 import chat.DismissActions;
 import app.ui.click.ProjectClickHandler;
 import app.ui.constants.ComposeConstants;
@@ -46,8 +53,9 @@ import app.ui.material.CardColors;
 import app.ui.material.CardDefaults;
 import app.ui.material.CardElevation;
 import app.ui.material.IconKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import app.ui.modifier.BoxAlignment;
+import app.ui.modifier.ComposeModifier;
+import app.ui.modifier.ModifierCompanion;
 import app.ui.shape.RoundedCornerShapes;
 import app.ui.text.ContentTextKt;
 import app.ui.theme.ColorValues;
@@ -57,18 +65,11 @@ import rating.UserRatingEntity;
 
 import online.torterio.R;
 import online.torterio.remote.media.PreviewResponse;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable lambda shared by several screens; {@code mode} selects which content is rendered.
  */
-public final class ProjectPreviewContent extends Lambda implements Function2 {
+public final class ProjectPreviewContent extends ComposableLambdaBase implements Function2 {
     /**
      * Selects the branch of content(): 0 is the scaffold, 1 the rating item, 2 the project
      * preview, 3 the aspect-ratio picker, and any other value (4) the icon, title and subtitle
@@ -88,7 +89,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
      * Mode 0 constructor. The slots are filled in the order that scaffoldLayout expects when
      * content() casts them back.
      */
-    public ProjectPreviewContent(int position, Function2 top, Function3 body, Function2 snackbarHost,
+    public ProjectPreviewContent(int position, Function2 top, ContentFunction body, Function2 snackbarHost,
             Function2 floatingAction, WindowInsets insets, Function2 bottom, int flags) {
         super(2);
         this.mode = 0;
@@ -108,8 +109,8 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
      * ClassCastException.
      */
     public final void content(Composer composer, int changed) {
-        Modifier.Companion modifier = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
         Function2Holder state = this.state;
         int mode = this.mode;
         int flags = this.flags;
@@ -122,13 +123,13 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
             case 0:
                 // The bit 1 is OR-ed into the stored flags before they are passed on to the
                 // delegated composable.
-                ScaffoldKt.scaffoldLayout(count, (Function2) first, (Function3) second, (Function2) state,
+                ScaffoldKt.scaffoldLayout(count, (Function2) first, (ContentFunction) second, (Function2) state,
                         (Function2) third, (WindowInsets) fourth, (Function2) fifth, composer,
                         ComposeAndroidUtils.updateChangedFlags(flags | 1));
                 return;
             case 1:
                 DimenResources.ratingItem((UserRatingEntity) third, (Function2) first, (Function2) state,
-                        (Function1) fifth, count, (Function1) second, (Context) fourth, composer,
+                        (Action) fifth, count, (Action) second, (Context) fourth, composer,
                         ComposeAndroidUtils.updateChangedFlags(flags | 1));
                 return;
             case 2:
@@ -137,7 +138,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     // and only if the composer reports it is skipping, is the whole body skipped.
                     if ((changed & 0xb ^ 2) == 0) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -198,64 +199,64 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     AppComponent contentScale = ComposeConstants.imageScale;
                     String contentDescription = ComposeLayout.stringResource(R.string.content_description, impl);
                     ImagePainterHolder placeholder = new ImagePainterHolder(R.drawable.images_placeholder);
-                    Function1 onProjectClick = (Function1) fifth;
+                    Action onProjectClick = (Action) fifth;
                     ContentTextKt.remoteImage(previewUrl, contentDescription,
                             androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.j(modifier, false, null,
                             new ProjectClickHandler(onProjectClick, 23, project), 7)), null, contentScale, 0.0F, null,
                             placeholder, null, null, null, impl, 24576, 0, 1896);
-                    Modifier rowModifier = LayoutScope.alignModifier(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.c),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0)), viewsKey,
+                    ComposeModifier rowModifier = LayoutScope.alignModifier(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.c),
+                            DimenResources.dimenResource(R.dimen.small_padding, impl)), viewsKey,
                             DismissActions.viewsRowConstraints);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
                             ComposeConstants.centerVertically, impl, 54);
-                    int rowKeyHash = impl.getCompoundKeyHash();
-                    CompositionContext rowContext = impl.buildContext();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+                    int rowKeyHash = impl.compoundKeyHash;
+                    CompositionContext rowContext = impl.currentCompositionContext();
+                    ComposeModifier rowMaterialized = ComposeLayout.materializeModifier(impl, rowModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeNodeFactory factory = ComposeNodeFunctions.nodeConstructor;
                     // Checked once and reused by every node this branch emits. A composer without
-                    // a Applier ends composition through invalidApplier().
-                    boolean validApplier = impl.getApplier() instanceof Applier;
+                    // a ComposeApplier ends composition through invalidApplier().
+                    boolean validApplier = impl.applier instanceof ComposeApplier;
                     if (!validApplier) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Creates the row node on first insertion and reuses the existing node on
                     // recomposition.
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowPolicy)) { impl.updateRememberedValue(rowPolicy); impl.apply(rowPolicy, setMeasurePolicy); }
-                    NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowContext)) { impl.updateRememberedValue(rowContext); impl.apply(rowContext, setLocalMap); }
-                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                    ComposeSetter.set(impl, rowPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+                    ComposeSetter.set(impl, rowContext, setLocalMap);
+                    NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so unchanged nodes are not updated.
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                        impl.updateRememberedValue(Integer.valueOf(rowKeyHash)); impl.apply(Integer.valueOf(rowKeyHash), setKeyHash);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                        ComposeNodeUpdater.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowMaterialized)) { impl.updateRememberedValue(rowMaterialized); impl.apply(rowMaterialized, setModifier); }
+                    NodeSetter setModifier = ComposeNodeFunctions.setModifier;
+                    ComposeSetter.set(impl, rowMaterialized, setModifier);
                     IconKt.icon(ComposeSetter.painterResource(R.drawable.ic_view, impl, 6),
                             ComposeLayout.stringResource(R.string.content_description, impl),
                             androidx.compose.foundation.layout.c_2.l(modifier,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.project_views_size, impl, 0)),
-                            ColorResources_androidKt.colorResource(R.color.stableTextDefault, impl, 0), impl, 8, 0);
+                            DimenResources.dimenResource(R.dimen.project_views_size, impl)),
+                            com.bumptech.glide.d_2.o(R.color.stableTextDefault, impl), impl, 8, 0);
                     String viewsCount = String.valueOf(project.viewsCount);
-                    long textColor = ColorResources_androidKt.colorResource(R.color.stableTextDefault, impl, 0);
-                    Modifier textModifier = androidx.compose.foundation.layout.a_2.v(modifier,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_padding, impl, 0), 0.0F, 0.0F, 0.0F, 14);
+                    long textColor = com.bumptech.glide.d_2.o(R.color.stableTextDefault, impl);
+                    ComposeModifier textModifier = androidx.compose.foundation.layout.a_2.v(modifier,
+                            DimenResources.dimenResource(R.dimen.very_small_padding, impl), 0.0F, 0.0F, 0.0F, 14);
                     Context context = (Context) second;
                     StyledTextKt.styledText(viewsCount, R.style.fonts_caption3_medium, context, textModifier, textColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 560, 0, 524256);
                     // Closes the views row, which holds the eye icon and the views count.
-                    impl.endNode();
+                    impl.endNode(true);
                     ComposerEmptyHolder iconHolder = IconHolder.holder;
-                    Alignment alignment = ComposeConstants.boxAlignment;
+                    BoxAlignment alignment = ComposeConstants.boxAlignment;
                     // Status 2 shows the rejected badge and a sad icon. Status 1 shows neither a
                     // badge nor an icon. Any other value, null included, shows the pending badge
                     // and a clock icon.
@@ -263,70 +264,70 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     if (status == null || status.intValue() != 2) {
                         if (status == null || status.intValue() != 1) {
                             impl.startReplaceableGroup(158884985);
-                            Modifier pendingModifier = LayoutScope.alignModifier(modifier, pendingKey,
+                            ComposeModifier pendingModifier = LayoutScope.alignModifier(modifier, pendingKey,
                                     DismissActions.pendingConstraints);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                            int boxKeyHash = impl.getCompoundKeyHash();
-                            CompositionContext boxContext = impl.buildContext();
-                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, pendingModifier);
+                            BoxMeasurePolicy boxPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(alignment, false);
+                            int boxKeyHash = impl.compoundKeyHash;
+                            CompositionContext boxContext = impl.currentCompositionContext();
+                            ComposeModifier boxMaterialized = ComposeLayout.materializeModifier(impl, pendingModifier);
                             if (!validApplier) {
-                                ComposablesKt.invalidApplier();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             impl.startReusableNode();
-                            if (impl.getInserting()) {
+                            if (impl.inserting) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
                             }
-                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxPolicy)) { impl.updateRememberedValue(boxPolicy); impl.apply(boxPolicy, setMeasurePolicy); }
-                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxContext)) { impl.updateRememberedValue(boxContext); impl.apply(boxContext, setLocalMap); }
-                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                                impl.updateRememberedValue(Integer.valueOf(boxKeyHash)); impl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
+                            ComposeSetter.set(impl, boxPolicy, setMeasurePolicy);
+                            ComposeSetter.set(impl, boxContext, setLocalMap);
+                            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                                ComposeNodeUpdater.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                             }
-                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxMaterialized)) { impl.updateRememberedValue(boxMaterialized); impl.apply(boxMaterialized, setModifier); }
+                            ComposeSetter.set(impl, boxMaterialized, setModifier);
                             ViewBindingAdapters.pendingStatusBadge(context, impl, 8);
-                            impl.endNode();
-                            impl.endReplaceGroup();
+                            impl.endNode(true);
+                            impl.endNode(false);
                         } else {
                             // An empty group is still opened for status 1, so every status keeps
                             // the same group structure.
                             impl.startReplaceableGroup(158842980);
-                            impl.endReplaceGroup();
+                            impl.endNode(false);
                         }
                     } else {
                         impl.startReplaceableGroup(158181998);
-                        Modifier rejectedModifier = LayoutScope.alignModifier(modifier, rejectedKey,
+                        ComposeModifier rejectedModifier = LayoutScope.alignModifier(modifier, rejectedKey,
                                 DismissActions.rejectedConstraints);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int boxKeyHash = impl.getCompoundKeyHash();
-                        CompositionContext boxContext = impl.buildContext();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, rejectedModifier);
+                        BoxMeasurePolicy boxPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(alignment, false);
+                        int boxKeyHash = impl.compoundKeyHash;
+                        CompositionContext boxContext = impl.currentCompositionContext();
+                        ComposeModifier boxMaterialized = ComposeLayout.materializeModifier(impl, rejectedModifier);
                         if (!validApplier) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxPolicy)) { impl.updateRememberedValue(boxPolicy); impl.apply(boxPolicy, setMeasurePolicy); }
-                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxContext)) { impl.updateRememberedValue(boxContext); impl.apply(boxContext, setLocalMap); }
-                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                            impl.updateRememberedValue(Integer.valueOf(boxKeyHash)); impl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
+                        ComposeSetter.set(impl, boxPolicy, setMeasurePolicy);
+                        ComposeSetter.set(impl, boxContext, setLocalMap);
+                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                            ComposeNodeUpdater.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                         }
-                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxMaterialized)) { impl.updateRememberedValue(boxMaterialized); impl.apply(boxMaterialized, setModifier); }
-                        Function1 onRejectedAction = (Function1) fourth;
+                        ComposeSetter.set(impl, boxMaterialized, setModifier);
+                        Action onRejectedAction = (Action) fourth;
                         // Moves the caller's flag bits into the positions rejectedStatusBadge
                         // expects, then masks them and adds 0x48. For example, flags 0x10000 >> 6
                         // gives 0x400, which masks to 0x400 | 0x48 = 0x448.
                         int shiftedFlags = flags >> 6;
                         ViewBindingAdapters.rejectedStatusBadge(context, project, onProjectClick, onRejectedAction, impl,
                                 shiftedFlags & 0x1c00 | (shiftedFlags & 0x380 | 0x48));
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.endNode(true);
+                        impl.endNode(false);
                     }
                     // Opens the status-icon group. It is closed by the first of the two
                     // endNode(false) calls below.
@@ -339,20 +340,20 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                                 ComposeLayout.stringResource(R.string.content_description, impl),
                                 androidx.compose.foundation.layout.a_2.r(LayoutScope.alignModifier(modifier, statusIconKey,
                                 DismissActions.statusIconConstraints),
-                                PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0)),
-                                ColorResources_androidKt.colorResource(R.color.stableTextDefault, impl, 0), impl, 8, 0);
+                                DimenResources.dimenResource(R.dimen.small_padding, impl)),
+                                com.bumptech.glide.d_2.o(R.color.stableTextDefault, impl), impl, 8, 0);
                     }
                     // The first call closes the status-icon group. The second closes the group
                     // opened at the start of this branch.
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.endNode(false);
+                    impl.endNode(false);
                     return;
                 }
             case 3:
                 {
                     if ((changed & 0xb ^ 2) == 0) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -374,20 +375,20 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     AspectRatio aspectRatio = (AspectRatio) third;
                     // The selected aspect ratio's button gets a highlighted background
                     long squareColor = aspectRatio == AspectRatio.ASPECT_RATIO_1_1
-                            ? ColorResources_androidKt.colorResource(R.color.stable_default_bg, impl, 0) : ColorValues.UNSPECIFIED;
-                    impl.endReplaceGroup();
+                            ? com.bumptech.glide.d_2.o(R.color.stable_default_bg, impl) : ColorValues.UNSPECIFIED;
+                    impl.endNode(false);
                     CardColors squareColors = CardDefaults.cardColors(squareColor, 0L, impl, 0, 14);
                     // All three cards share zero elevation.
                     float noElevation = 0;
                     CardElevation squareElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
-                    float squarePadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0);
+                    float squarePadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
                     PaddingValues squareContentPadding = new PaddingValues(squarePadding, squarePadding, squarePadding,
                             squarePadding);
-                    Modifier squareModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
-                            0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, impl, 0), 0.0F, 0.0F, 13),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_width, impl, 0),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_height, impl, 0)),
-                            RoundedCornerShapes.roundedCorner(PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_corner_radius, impl, 0)));
+                    ComposeModifier squareModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
+                            0.0F, DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13),
+                            DimenResources.dimenResource(R.dimen.crop_image_button_width, impl),
+                            DimenResources.dimenResource(R.dimen.crop_image_button_height, impl)),
+                            RoundedCornerShapes.roundedCorner(DimenResources.dimenResource(R.dimen.very_small_corner_radius, impl)));
                     impl.startReplaceableGroup(-1553485169);
                     // The square card's constraints depend on the portrait key. The lambda is
                     // rebuilt only when that key changes or nothing is remembered yet.
@@ -397,9 +398,9 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         squareConstraints = new ChatActionHandler(portraitKey, 3);
                         impl.updateRememberedValue(squareConstraints);
                     }
-                    Function1 squareConstrain = (Function1) squareConstraints;
-                    impl.endReplaceGroup();
-                    Modifier squareAligned = LayoutScope.alignModifier(squareModifier, squareKey, squareConstrain);
+                    Action squareConstrain = (Action) squareConstraints;
+                    impl.endNode(false);
+                    ComposeModifier squareAligned = LayoutScope.alignModifier(squareModifier, squareKey, squareConstrain);
                     impl.startReplaceableGroup(-1553517340);
                     // Evaluates to (flags & 0xe) ^ 6. For example, flags & 0xe == 0 gives 6 > 4,
                     // so the outer composer is asked whether onSelect changed. A value of 6 gives
@@ -409,7 +410,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     checkSquare: {
                         if (changedBits > 4) {
                             Composer outerComposer = (Composer) fifth;
-                            Function1 onSelect = (Function1) second;
+                            Action onSelect = (Action) second;
                             if (((ComposerImpl) outerComposer).changed(onSelect)) {
                                 squareClickChanged = 1;
                                 break checkSquare;
@@ -427,30 +428,30 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     if (squareClickChanged != 0 || squareClick == empty) {
                         // The first argument, 2, 3 or 4 per card, tells the shared handler class
                         // which ratio was picked.
-                        squareClick = new AuthActionHandler(2, (Function1) second);
+                        squareClick = new AuthActionHandler(2, (Action) second);
                         impl.updateRememberedValue(squareClick);
                     }
                     Function0 onSquareClick = (Function0) squareClick;
-                    impl.endReplaceGroup();
+                    impl.endNode(false);
                     Context context = (Context) fourth;
                     TextBindingAdapters.card(onSquareClick, squareAligned, false, null, squareElevation, null, null,
                             squareColors, squareContentPadding,
-                            ComposableLambdaKt.composableLambda(impl, 44840802, true, new ContentRenderer(context, 2)), impl,
+                            ComposeLambdas.composableLambda(44840802, new ContentRenderer(context, 2), impl), impl,
                             805306368, 108);
                     impl.startReplaceableGroup(-1553439272);
                     long portraitColor = aspectRatio == AspectRatio.ASPECT_RATIO_3_4
-                            ? ColorResources_androidKt.colorResource(R.color.stable_default_bg, impl, 0) : ColorValues.UNSPECIFIED;
-                    impl.endReplaceGroup();
+                            ? com.bumptech.glide.d_2.o(R.color.stable_default_bg, impl) : ColorValues.UNSPECIFIED;
+                    impl.endNode(false);
                     CardColors portraitColors = CardDefaults.cardColors(portraitColor, 0L, impl, 0, 14);
                     CardElevation portraitElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
-                    float portraitPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0);
+                    float portraitPadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
                     PaddingValues portraitContentPadding = new PaddingValues(portraitPadding, portraitPadding,
                             portraitPadding, portraitPadding);
-                    Modifier portraitModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
-                            0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, impl, 0), 0.0F, 0.0F, 13),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_width, impl, 0),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_height, impl, 0)),
-                            RoundedCornerShapes.roundedCorner(PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_corner_radius, impl, 0)));
+                    ComposeModifier portraitModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
+                            0.0F, DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13),
+                            DimenResources.dimenResource(R.dimen.crop_image_button_width, impl),
+                            DimenResources.dimenResource(R.dimen.crop_image_button_height, impl)),
+                            RoundedCornerShapes.roundedCorner(DimenResources.dimenResource(R.dimen.very_small_corner_radius, impl)));
                     impl.startReplaceableGroup(-1553412041);
                     // The portrait card sits between the square and tall cards, so its constraints
                     // are rebuilt when either neighbour key changes.
@@ -460,16 +461,16 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         portraitConstraints = new ChatPairHandler(squareKey, tallKey, 1);
                         impl.updateRememberedValue(portraitConstraints);
                     }
-                    Function1 portraitConstrain = (Function1) portraitConstraints;
-                    impl.endReplaceGroup();
-                    Modifier portraitAligned = LayoutScope.alignModifier(portraitModifier, portraitKey,
+                    Action portraitConstrain = (Action) portraitConstraints;
+                    impl.endNode(false);
+                    ComposeModifier portraitAligned = LayoutScope.alignModifier(portraitModifier, portraitKey,
                             portraitConstrain);
                     impl.startReplaceableGroup(-1553444220);
                     int portraitClickChanged;
                     checkPortrait: {
                         if (changedBits > 4) {
                             Composer outerComposer = (Composer) fifth;
-                            Function1 onSelect = (Function1) second;
+                            Action onSelect = (Action) second;
                             if (((ComposerImpl) outerComposer).changed(onSelect)) {
                                 portraitClickChanged = 1;
                                 break checkPortrait;
@@ -483,29 +484,29 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     }
                     Object portraitClick = impl.rememberedValue();
                     if (portraitClickChanged != 0 || portraitClick == empty) {
-                        portraitClick = new AuthActionHandler(3, (Function1) second);
+                        portraitClick = new AuthActionHandler(3, (Action) second);
                         impl.updateRememberedValue(portraitClick);
                     }
                     Function0 onPortraitClick = (Function0) portraitClick;
-                    impl.endReplaceGroup();
+                    impl.endNode(false);
                     TextBindingAdapters.card(onPortraitClick, portraitAligned, false, null, portraitElevation, null, null,
                             portraitColors, portraitContentPadding,
-                            ComposableLambdaKt.composableLambda(impl, 1915897881, true, new ContentRenderer(context, 3)), impl,
+                            ComposeLambdas.composableLambda(1915897881, new ContentRenderer(context, 3), impl), impl,
                             805306368, 108);
                     impl.startReplaceableGroup(-1553365863);
                     long tallColor = aspectRatio == AspectRatio.ASPECT_RATIO_9_16
-                            ? ColorResources_androidKt.colorResource(R.color.stable_default_bg, impl, 0) : ColorValues.UNSPECIFIED;
-                    impl.endReplaceGroup();
+                            ? com.bumptech.glide.d_2.o(R.color.stable_default_bg, impl) : ColorValues.UNSPECIFIED;
+                    impl.endNode(false);
                     CardColors tallColors = CardDefaults.cardColors(tallColor, 0L, impl, 0, 14);
                     CardElevation tallElevation = CardDefaults.cardElevation(noElevation, impl, 6, 30);
-                    float tallPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0);
+                    float tallPadding = DimenResources.dimenResource(R.dimen.small_padding, impl);
                     PaddingValues tallContentPadding = new PaddingValues(tallPadding, tallPadding, tallPadding,
                             tallPadding);
-                    Modifier tallModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
-                            0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, impl, 0), 0.0F, 0.0F, 13),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_width, impl, 0),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.crop_image_button_height, impl, 0)),
-                            RoundedCornerShapes.roundedCorner(PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_corner_radius, impl, 0)));
+                    ComposeModifier tallModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(modifier,
+                            0.0F, DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13),
+                            DimenResources.dimenResource(R.dimen.crop_image_button_width, impl),
+                            DimenResources.dimenResource(R.dimen.crop_image_button_height, impl)),
+                            RoundedCornerShapes.roundedCorner(DimenResources.dimenResource(R.dimen.very_small_corner_radius, impl)));
                     // The tall card's constraints depend only on the portrait key.
                     impl.startReplaceableGroup(-1553338581);
                     boolean portraitKeyChanged = impl.changed(portraitKey);
@@ -514,15 +515,15 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         tallConstraints = new ChatActionHandler(portraitKey, 4);
                         impl.updateRememberedValue(tallConstraints);
                     }
-                    Function1 tallConstrain = (Function1) tallConstraints;
-                    impl.endReplaceGroup();
-                    Modifier tallAligned = LayoutScope.alignModifier(tallModifier, tallKey, tallConstrain);
+                    Action tallConstrain = (Action) tallConstraints;
+                    impl.endNode(false);
+                    ComposeModifier tallAligned = LayoutScope.alignModifier(tallModifier, tallKey, tallConstrain);
                     impl.startReplaceableGroup(-1553370843);
                     int tallClickChanged;
                     checkTall: {
                         if (changedBits > 4) {
                             Composer outerComposer = (Composer) fifth;
-                            Function1 onSelect = (Function1) second;
+                            Action onSelect = (Action) second;
                             if (((ComposerImpl) outerComposer).changed(onSelect)) {
                                 tallClickChanged = 1;
                                 break checkTall;
@@ -536,24 +537,24 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     }
                     Object tallClick = impl.rememberedValue();
                     if (tallClickChanged != 0 || tallClick == empty) {
-                        tallClick = new AuthActionHandler(4, (Function1) second);
+                        tallClick = new AuthActionHandler(4, (Action) second);
                         impl.updateRememberedValue(tallClick);
                     }
                     Function0 onTallClick = (Function0) tallClick;
-                    impl.endReplaceGroup();
+                    impl.endNode(false);
                     TextBindingAdapters.card(onTallClick, tallAligned, false, null, tallElevation, null, null,
                             tallColors, tallContentPadding,
-                            ComposableLambdaKt.composableLambda(impl, 2018374874, true, new ContentRenderer(context, 4)), impl,
+                            ComposeLambdas.composableLambda(2018374874, new ContentRenderer(context, 4), impl), impl,
                             805306368, 108);
                     // Closes the group opened at the start of this branch.
-                    impl.endReplaceGroup();
+                    impl.endNode(false);
                     return;
                 }
             default:
                 {
                     if ((changed & 0xb ^ 2) == 0) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -571,15 +572,15 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                     LayoutKey subtitleKey = ((LayoutScope) holder.second).newKey();
                     LayoutKey dividerKey = ((LayoutScope) holder.second).newKey();
                     String contentDescription = ComposeLayout.stringResource(R.string.content_description, impl);
-                    long iconTint = ColorResources_androidKt.colorResource(R.color.colorPrimary, impl, 0);
-                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(androidx.compose.foundation.layout.c_2.l(modifier,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.button_with_icon_and_subtitle_icon_size, impl, 0)), iconKey,
+                    long iconTint = com.bumptech.glide.d_2.o(R.color.colorPrimary, impl);
+                    ComposeModifier iconModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(androidx.compose.foundation.layout.c_2.l(modifier,
+                            DimenResources.dimenResource(R.dimen.button_with_icon_and_subtitle_icon_size, impl)), iconKey,
                             DismissActions.iconConstraints), 0.0F,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, impl, 0), 0.0F, 0.0F, 13);
+                            DimenResources.dimenResource(R.dimen.small_padding, impl), 0.0F, 0.0F, 13);
                     IconKt.icon((ImagePainter) third, contentDescription, iconModifier, iconTint, impl, 8, 0);
                     Context context = (Context) fifth;
-                    long titleColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
-                            R.attr.text_default).resourceId, impl, 0);
+                    long titleColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            R.attr.text_default).resourceId, impl);
                     // The title is constrained against the icon key, so the lambda is rebuilt only
                     // when that key changes.
                     impl.startReplaceableGroup(-351441124);
@@ -589,18 +590,18 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         titleConstraints = new ChatActionHandler(iconKey, 5);
                         impl.updateRememberedValue(titleConstraints);
                     }
-                    Function1 titleConstrain = (Function1) titleConstraints;
-                    impl.endReplaceGroup();
-                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
+                    Action titleConstrain = (Action) titleConstraints;
+                    impl.endNode(false);
+                    ComposeModifier titleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             titleKey, titleConstrain),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, impl, 0), 0.0F, 0.0F, 0.0F, 14);
+                            DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F, 0.0F, 0.0F, 14);
                     // Bits 7 to 9 of the caller's flags become bits 1 to 3, with 0x230 added. For
                     // example, flags 0x80 >> 6 = 2, so the result is 0x232.
                     StyledTextKt.styledText((String) second, R.style.fonts_headline_regular, context, titleModifier,
                             titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                             flags >> 6 & 0xe | 0x230, 0, 524256);
-                    long subtitleColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
-                            R.attr.text_secondary).resourceId, impl, 0);
+                    long subtitleColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            R.attr.text_secondary).resourceId, impl);
                     // The subtitle is chained to the title key.
                     impl.startReplaceableGroup(-351425618);
                     boolean titleChanged = impl.changed(titleKey);
@@ -609,22 +610,22 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         subtitleConstraints = new ChatActionHandler(titleKey, 6);
                         impl.updateRememberedValue(subtitleConstraints);
                     }
-                    Function1 subtitleConstrain = (Function1) subtitleConstraints;
-                    impl.endReplaceGroup();
-                    Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
+                    Action subtitleConstrain = (Action) subtitleConstraints;
+                    impl.endNode(false);
+                    ComposeModifier subtitleModifier = androidx.compose.foundation.layout.a_2.v(LayoutScope.alignModifier(modifier,
                             subtitleKey, subtitleConstrain),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, impl, 0), 0.0F,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, impl, 0), 0.0F, 10);
+                            DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F,
+                            DimenResources.dimenResource(R.dimen.default_padding, impl), 0.0F, 10);
                     // Uses the same scheme as the title, shifted by 9 for the subtitle's slot. For
                     // example, flags 0x400 >> 9 = 2, giving 0x232.
                     StyledTextKt.styledText((String) fourth, R.style.fonts_subhead_regular, context, subtitleModifier,
                             subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                             flags >> 9 & 0xe | 0x230, 0, 524256);
-                    long dividerColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context,
-                            R.attr.divider_default).resourceId, impl, 0);
-                    float strokeWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.default_stroke_width, impl, 0);
-                    Modifier dividerModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0F,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, impl, 0), 0.0F, 0.0F, 13);
+                    long dividerColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context,
+                            R.attr.divider_default).resourceId, impl);
+                    float strokeWidth = DimenResources.dimenResource(R.dimen.default_stroke_width, impl);
+                    ComposeModifier dividerModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0F,
+                            DimenResources.dimenResource(R.dimen.smaller_padding, impl), 0.0F, 0.0F, 13);
                     // The divider is chained to the subtitle key.
                     impl.startReplaceableGroup(-351403167);
                     boolean subtitleChanged = impl.changed(subtitleKey);
@@ -633,11 +634,11 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
                         dividerConstraints = new ChatActionHandler(subtitleKey, 7);
                         impl.updateRememberedValue(dividerConstraints);
                     }
-                    Function1 dividerConstrain = (Function1) dividerConstraints;
-                    impl.endReplaceGroup();
+                    Action dividerConstrain = (Action) dividerConstraints;
+                    impl.endNode(false);
                     TextBindingAdapters.divider(LayoutScope.alignModifier(dividerModifier, dividerKey, dividerConstrain),
                             dividerColor, strokeWidth, 0.0F, impl, 0, 8);
-                    impl.endReplaceGroup();
+                    impl.endNode(false);
                     return;
                 }
         }
@@ -673,7 +674,7 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
      * Mode 3 constructor. count is set to 6, but the mode 3 branch never reads it.
      */
     public ProjectPreviewContent(LayoutScope scope, Function0 onReset, AspectRatio aspectRatio, int flags,
-            Composer outerComposer, Function1 onSelect, Context context) {
+            Composer outerComposer, Action onSelect, Context context) {
         super(2);
         this.mode = 3;
         this.first = scope;
@@ -690,8 +691,8 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
      * Mode 2 constructor. The context goes into second and the rejected action into fourth, which
      * is where content() reads them.
      */
-    public ProjectPreviewContent(LayoutScope scope, Function0 onReset, ProjectEntity project, Function1 onProjectClick,
-            Context context, Function1 onRejectedAction, int flags) {
+    public ProjectPreviewContent(LayoutScope scope, Function0 onReset, ProjectEntity project, Action onProjectClick,
+            Context context, Action onRejectedAction, int flags) {
         super(2);
         this.mode = 2;
         this.first = scope;
@@ -725,8 +726,8 @@ public final class ProjectPreviewContent extends Lambda implements Function2 {
      * Mode 1 constructor. The slots are filled in the order that ratingItem expects when content()
      * casts them back.
      */
-    public ProjectPreviewContent(UserRatingEntity rating, Function2 header, Function2 footer, Function1 onClick,
-            int position, Function1 onSecondaryClick, Context context, int flags) {
+    public ProjectPreviewContent(UserRatingEntity rating, Function2 header, Function2 footer, Action onClick,
+            int position, Action onSecondaryClick, Context context, int flags) {
         super(2);
         this.mode = 1;
         this.third = rating;

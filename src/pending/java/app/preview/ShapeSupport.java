@@ -1,14 +1,14 @@
 package app.preview;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.Composer;
+import composition.ComposerImpl;
 import composition.CompositionLocalHolder;
 import errors.UnexpectedCaseException;
 import graphics.SurfaceStyle;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import shapes.CornerBasedShape;
 import shapes.CornerSize;
 import shapes.RoundedCornerShapes;
-import androidx.compose.ui.graphics.Shape;
+import shapes.Shape;
 
 public abstract class ShapeSupport {
     /**
@@ -55,7 +55,7 @@ public abstract class ShapeSupport {
             case 8:
                 return shapes.medium;
             case 9:
-                return androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+                return com.bumptech.glide.c_2.c;
             case 10:
                 return shapes.small;
             // Any token above 11, or below 0, ends here.

@@ -1,29 +1,29 @@
 package app.preview;
 
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.material3.ShapeDefaults;
+import shapes.Shape;
+import tokens.ShapeDefaults;
 
 /**
  * Mirrors the five ShapeDefaults sizes in static fields. Shapes() reads them, and the JVM
  * initializes this class on that first access.
  */
 public abstract class ShapeTokens {
-    public static final CornerBasedShape extraSmall;
-    public static final CornerBasedShape extraLarge;
-    public static final CornerBasedShape large;
-    public static final CornerBasedShape medium;
-    public static final CornerBasedShape small;
+    public static final Shape extraSmall;
+    public static final Shape extraLarge;
+    public static final Shape large;
+    public static final Shape medium;
+    public static final Shape small;
 
     static {
-        CornerBasedShape shape = ShapeDefaults.INSTANCE.getExtraSmall();
+        Shape shape = ShapeDefaults.extraSmall;
         extraSmall = shape;
-        CornerBasedShape shape2 = ShapeDefaults.INSTANCE.getSmall();
+        Shape shape2 = ShapeDefaults.small;
         small = shape2;
-        CornerBasedShape shape3 = ShapeDefaults.INSTANCE.getMedium();
+        Shape shape3 = ShapeDefaults.medium;
         medium = shape3;
-        CornerBasedShape shape4 = ShapeDefaults.INSTANCE.getLarge();
+        Shape shape4 = ShapeDefaults.large;
         large = shape4;
-        CornerBasedShape shape5 = ShapeDefaults.INSTANCE.getExtraLarge();
+        Shape shape5 = ShapeDefaults.extraLarge;
         extraLarge = shape5;
     }
 }

@@ -1,7 +1,7 @@
 package app.preview;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import app.messages.Intrinsics;
+import shapes.CornerBasedShape;
 
 /**
  * Value holder for five corner shapes. Every instance takes them from ShapeTokens, so all

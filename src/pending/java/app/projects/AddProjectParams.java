@@ -1,9 +1,9 @@
 package app.projects;
 
-import kotlin.jvm.internal.Intrinsics;
-import hashing.HashUtils;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
+import app.messages.RuntimeChecks;
+import util.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,31 +53,31 @@ public final class AddProjectParams {
             return false;
         }
         AddProjectParams addProjectParams = (AddProjectParams) obj;
-        if (!Intrinsics.areEqual(this.projectName, addProjectParams.projectName)) {
+        if (!RuntimeChecks.areEqual(this.projectName, addProjectParams.projectName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, addProjectParams.description)) {
+        if (!RuntimeChecks.areEqual(this.description, addProjectParams.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.video, addProjectParams.video)) {
+        if (!RuntimeChecks.areEqual(this.video, addProjectParams.video)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.images, addProjectParams.images)) {
+        if (!RuntimeChecks.areEqual(this.images, addProjectParams.images)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mediaOrder, addProjectParams.mediaOrder)) {
+        if (!RuntimeChecks.areEqual(this.mediaOrder, addProjectParams.mediaOrder)) {
             return false;
         }
         if (this.crossPostingVkontakte != addProjectParams.crossPostingVkontakte) {
             return false;
         }
-        return Intrinsics.areEqual(this.presentation, addProjectParams.presentation);
+        return RuntimeChecks.areEqual(this.presentation, addProjectParams.presentation);
     }
 
     public final int hashCode() {
         // projectName is dereferenced without a null check, so hashing an instance with a null
         // name throws.
-        int unused = HashUtils.mixHash(this.description, this.projectName.hashCode() * 31, 31);
+        int unused = HashUtils.combine(this.description, this.projectName.hashCode() * 31, 31);
         ProjectMedia projectMedia = this.video;
         int hashCode = (unused + (projectMedia == null ? 0 : projectMedia.hashCode())) * 31;
         List list = this.images;

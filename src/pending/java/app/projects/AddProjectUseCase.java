@@ -1,7 +1,5 @@
 package app.projects;
 
-import kotlin.jvm.internal.Intrinsics;
-import online.torterio.helper.ExtensionsKt;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,14 +8,19 @@ import app.coroutines.AsyncUseCase;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 import app.messages.ImageUtils;
+import app.messages.RuntimeChecks;
 import app.network.ContentUriRequestBody;
 
 import http.MediaTypes;
+import http.MultipartFactory;
+import http.MultipartPart;
 import http.PartBody;
 import http.Tags;
 
+import ui.ViewBindingAdapters;
 import api.ApiClient;
 import api.ResponseAdapter;
+import extensions.CollectionExtensions;
 import calls.ApiCall;
 
 import java.util.ArrayList;
@@ -25,10 +28,6 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import online.torterio.remote.projects.AddProjectResponse;
-import kotlin.collections.CollectionsKt;
-import okhttp3.MultipartBody;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Добавить проект пользователя
@@ -42,7 +41,7 @@ public final class AddProjectUseCase extends AsyncUseCase {
      */
     public AddProjectUseCase(ProjectRepository projectRepository) {
         super();
-        Intrinsics.checkNotNullParameter(projectRepository, "repository");
+        RuntimeChecks.checkParameter("repository", projectRepository);
         this.repository = projectRepository;
     }
 
@@ -51,17 +50,17 @@ public final class AddProjectUseCase extends AsyncUseCase {
         AddProjectParams addProjectParams = (AddProjectParams) obj;
         String projectName = addProjectParams.projectName;
         DataRepository dataRepository = (DataRepository) this.repository;
-        Intrinsics.checkNotNullParameter(projectName, "projectName");
+        RuntimeChecks.checkParameter("projectName", projectName);
         String description = addProjectParams.description;
-        Intrinsics.checkNotNullParameter(description, "description");
-        MultipartBody.Part presentationPart = null;
+        RuntimeChecks.checkParameter("description", description);
+        MultipartPart presentationPart = null;
         ProjectMedia video = addProjectParams.video;
         Uri videoUri;
         ContentUriRequestBody videoBody;
         // Video is streamed from its content URI; without a URI no Video part is sent.
         if (video != null && (videoUri = video.uri) != null) {
             ContentResolver contentResolver = dataRepository.context.getContentResolver();
-            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+            RuntimeChecks.checkExpression("getContentResolver(...)", contentResolver);
             videoBody = new ContentUriRequestBody(contentResolver, videoUri);
         } else {
             videoBody = null;
@@ -69,7 +68,7 @@ public final class AddProjectUseCase extends AsyncUseCase {
         Bitmap previewBitmap;
         byte[] previewBytes;
         if (video != null && (previewBitmap = video.preview) != null) {
-            previewBytes = ExtensionsKt.convertToByteArray(previewBitmap);
+            previewBytes = ViewBindingAdapters.bitmapToBytes(previewBitmap);
         } else {
             previewBytes = null;
         }
@@ -96,41 +95,42 @@ public final class AddProjectUseCase extends AsyncUseCase {
         }
         ApiClient apiClient = (ApiClient) dataRepository.api;
         // The field is named Name here, not ProjectName as in the skills request.
-        MultipartBody.Part namePart = MultipartBody.Part.createFormData("Name", projectName);
-        MultipartBody.Part descriptionPart = MultipartBody.Part.createFormData("Description", description);
-        MultipartBody.Part videoPart = videoBody != null ? MultipartBody.Part.createFormData("Video", "video.mp4", videoBody) : null;
-        MultipartBody.Part previewPart;
+        MultipartPart namePart = MultipartFactory.formPart("Name", projectName);
+        MultipartPart descriptionPart = MultipartFactory.formPart("Description", description);
+        MultipartPart videoPart = videoBody != null ? MultipartFactory.filePart("Video", "video.mp4", videoBody) : null;
+        MultipartPart previewPart;
         if (previewBytes != null) {
             int code = Tags.code;
             Pattern pattern = MediaTypes.typePattern;
-            previewPart = MultipartBody.Part.createFormData("VideoPreview", "videoPreview.jpg", RequestBody.create(previewBytes, MediaType.get("multipart/form-data"), 0, previewBytes.length));
+            previewPart = MultipartFactory.filePart("VideoPreview", "videoPreview.jpg",
+                    MultipartFactory.bytesBody(previewBytes, MultipartFactory.mediaType("multipart/form-data"), 0, previewBytes.length));
         } else {
             previewPart = null;
         }
-        ArrayList<MultipartBody.Part> imageParts;
+        ArrayList<MultipartPart> imageParts;
         if (imageBytes != null) {
-            int size = CollectionsKt.collectionSizeOrDefault(imageBytes, 10);
+            int size = CollectionExtensions.sizeOrDefault(imageBytes);
             imageParts = new ArrayList<>(size);
             for (byte[] bytes : (ArrayList<byte[]>) imageBytes) {
                 int code = Tags.code;
                 Pattern pattern = MediaTypes.typePattern;
-                imageParts.add(MultipartBody.Part.createFormData("Images", "photo.jpg", RequestBody.create(bytes, MediaType.get("multipart/form-data"), 0, bytes.length)));
+                imageParts.add(MultipartFactory.filePart("Images", "photo.jpg", MultipartFactory.bytesBody(bytes, MultipartFactory.mediaType("multipart/form-data"), 0, bytes.length)));
             }
         } else {
             imageParts = null;
         }
         List mediaOrder = addProjectParams.mediaOrder;
-        ArrayList<MultipartBody.Part> mediaOrderParts;
+        ArrayList<MultipartPart> mediaOrderParts;
         if (mediaOrder != null) {
-            int size = CollectionsKt.collectionSizeOrDefault(mediaOrder, 10);
+            int size = CollectionExtensions.sizeOrDefault(mediaOrder);
             mediaOrderParts = new ArrayList<>(size);
             for (String item : (Iterable<String>) mediaOrder) {
-                mediaOrderParts.add(MultipartBody.Part.createFormData("MediaOrder", item));
+                mediaOrderParts.add(MultipartFactory.formPart("MediaOrder", item));
             }
         } else {
             mediaOrderParts = null;
         }
-        MultipartBody.Part crossPostingPart = MultipartBody.Part.createFormData("CrossPostingVkontakte", String.valueOf(addProjectParams.crossPostingVkontakte));
+        MultipartPart crossPostingPart = MultipartFactory.formPart("CrossPostingVkontakte", String.valueOf(addProjectParams.crossPostingVkontakte));
         FileEntity presentation = addProjectParams.presentation;
         // A presentation with null bytes sends no part at all.
         if (presentation != null) {
@@ -138,8 +138,8 @@ public final class AddProjectUseCase extends AsyncUseCase {
             if (presentationBytes != null) {
                 int code = Tags.code;
                 Pattern pattern = MediaTypes.typePattern;
-                PartBody presentationBody = RequestBody.create(presentationBytes, MediaType.get("multipart/form-data"), 0, presentationBytes.length);
-                presentationPart = MultipartBody.Part.createFormData("Presentation", presentation.name, presentationBody);
+                PartBody presentationBody = MultipartFactory.bytesBody(presentationBytes, MultipartFactory.mediaType("multipart/form-data"), 0, presentationBytes.length);
+                presentationPart = MultipartFactory.filePart("Presentation", presentation.name, presentationBody);
             }
         }
         ApiCall<AddProjectResponse> call = apiClient.service.addProject(namePart, descriptionPart, videoPart, previewPart, imageParts, mediaOrderParts, crossPostingPart, presentationPart);

@@ -1,7 +1,5 @@
 package app.projects;
 
-import kotlin.jvm.internal.Intrinsics;
-import online.torterio.helper.ExtensionsKt;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,14 +8,19 @@ import app.coroutines.AsyncUseCase;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 import app.messages.ImageUtils;
+import app.messages.RuntimeChecks;
 import app.network.ContentUriRequestBody;
 
 import http.MediaTypes;
+import http.MultipartFactory;
+import http.MultipartPart;
 import http.PartBody;
 import http.Tags;
 
+import ui.ViewBindingAdapters;
 import api.ApiClient;
 import api.ResponseAdapter;
+import extensions.CollectionExtensions;
 import calls.ApiCall;
 
 import java.util.ArrayList;
@@ -25,10 +28,6 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import online.torterio.remote.projects.AddProjectResponse;
-import kotlin.collections.CollectionsKt;
-import okhttp3.MultipartBody;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Добавить проект пользователя с указанием издобранных компетенций
@@ -42,7 +41,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
      */
     public AddProjectWithSkillsUseCase(ProjectRepository projectRepository) {
         super();
-        Intrinsics.checkNotNullParameter(projectRepository, "repository");
+        RuntimeChecks.checkParameter("repository", projectRepository);
         this.repository = projectRepository;
     }
 
@@ -53,10 +52,10 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         DataRepository dataRepository = (DataRepository) this.repository;
         // Name and description are required here even though the params constructor allows null,
         // so a missing one fails at this point.
-        Intrinsics.checkNotNullParameter(projectName, "projectName");
+        RuntimeChecks.checkParameter("projectName", projectName);
         String description = addProjectParams.description;
-        Intrinsics.checkNotNullParameter(description, "description");
-        MultipartBody.Part presentationPart = null;
+        RuntimeChecks.checkParameter("description", description);
+        MultipartPart presentationPart = null;
         ProjectMedia video = addProjectParams.video;
         Uri videoUri;
         ContentUriRequestBody videoBody;
@@ -64,7 +63,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         // no Video part is sent, even if a preview exists.
         if (video != null && (videoUri = video.uri) != null) {
             ContentResolver contentResolver = dataRepository.context.getContentResolver();
-            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+            RuntimeChecks.checkExpression("getContentResolver(...)", contentResolver);
             videoBody = new ContentUriRequestBody(contentResolver, videoUri);
         } else {
             videoBody = null;
@@ -72,7 +71,7 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         Bitmap previewBitmap;
         byte[] previewBytes;
         if (video != null && (previewBitmap = video.preview) != null) {
-            previewBytes = ExtensionsKt.convertToByteArray(previewBitmap);
+            previewBytes = ViewBindingAdapters.bitmapToBytes(previewBitmap);
         } else {
             previewBytes = null;
         }
@@ -99,73 +98,74 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
         }
         ApiClient apiClient = (ApiClient) dataRepository.api;
         // The name field is ProjectName here, unlike the plain add request, which sends Name.
-        MultipartBody.Part namePart = MultipartBody.Part.createFormData("ProjectName", projectName);
-        MultipartBody.Part descriptionPart = MultipartBody.Part.createFormData("Description", description);
-        MultipartBody.Part videoPart = videoBody != null ? MultipartBody.Part.createFormData("Video", "video.mp4", videoBody) : null;
-        MultipartBody.Part previewPart;
+        MultipartPart namePart = MultipartFactory.formPart("ProjectName", projectName);
+        MultipartPart descriptionPart = MultipartFactory.formPart("Description", description);
+        MultipartPart videoPart = videoBody != null ? MultipartFactory.filePart("Video", "video.mp4", videoBody) : null;
+        MultipartPart previewPart;
         if (previewBytes != null) {
             int code = Tags.code;
             Pattern pattern = MediaTypes.typePattern;
-            previewPart = MultipartBody.Part.createFormData("VideoPreview", "videoPreview.jpg", RequestBody.create(previewBytes, MediaType.get("multipart/form-data"), 0, previewBytes.length));
+            previewPart = MultipartFactory.filePart("VideoPreview", "videoPreview.jpg",
+                    MultipartFactory.bytesBody(previewBytes, MultipartFactory.mediaType("multipart/form-data"), 0, previewBytes.length));
         } else {
             previewPart = null;
         }
-        ArrayList<MultipartBody.Part> imageParts;
+        ArrayList<MultipartPart> imageParts;
         if (imageBytes != null) {
-            int size = CollectionsKt.collectionSizeOrDefault(imageBytes, 10);
+            int size = CollectionExtensions.sizeOrDefault(imageBytes);
             imageParts = new ArrayList<>(size);
             for (byte[] bytes : (ArrayList<byte[]>) imageBytes) {
                 int code = Tags.code;
                 Pattern pattern = MediaTypes.typePattern;
-                imageParts.add(MultipartBody.Part.createFormData("Images", "photo.jpg", RequestBody.create(bytes, MediaType.get("multipart/form-data"), 0, bytes.length)));
+                imageParts.add(MultipartFactory.filePart("Images", "photo.jpg", MultipartFactory.bytesBody(bytes, MultipartFactory.mediaType("multipart/form-data"), 0, bytes.length)));
             }
         } else {
             imageParts = null;
         }
         List mediaOrder = addProjectParams.mediaOrder;
-        ArrayList<MultipartBody.Part> mediaOrderParts;
+        ArrayList<MultipartPart> mediaOrderParts;
         if (mediaOrder != null) {
-            int size = CollectionsKt.collectionSizeOrDefault(mediaOrder, 10);
+            int size = CollectionExtensions.sizeOrDefault(mediaOrder);
             mediaOrderParts = new ArrayList<>(size);
             // MediaOrder entries are sent one part each, in list order, so the server can match
             // them to the uploaded media.
             for (String item : (Iterable<String>) mediaOrder) {
-                mediaOrderParts.add(MultipartBody.Part.createFormData("MediaOrder", item));
+                mediaOrderParts.add(MultipartFactory.formPart("MediaOrder", item));
             }
         } else {
             mediaOrderParts = null;
         }
         List skillTypesIds = addProjectParams.skillTypesIds;
-        ArrayList<MultipartBody.Part> skillParts;
+        ArrayList<MultipartPart> skillParts;
         if (skillTypesIds != null) {
-            int size = CollectionsKt.collectionSizeOrDefault(skillTypesIds, 10);
+            int size = CollectionExtensions.sizeOrDefault(skillTypesIds);
             skillParts = new ArrayList<>(size);
             for (Number skillId : (Iterable<Number>) skillTypesIds) {
                 // Each skill id is sent as its long value in decimal text, one SkillTypesIds part
                 // per id.
-                skillParts.add(MultipartBody.Part.createFormData("SkillTypesIds", String.valueOf(skillId.longValue())));
+                skillParts.add(MultipartFactory.formPart("SkillTypesIds", String.valueOf(skillId.longValue())));
             }
         } else {
             skillParts = null;
         }
         Integer challengeRating = addProjectParams.challengeRating;
-        MultipartBody.Part ratingPart;
+        MultipartPart ratingPart;
         if (challengeRating != null) {
             challengeRating.intValue();
-            ratingPart = MultipartBody.Part.createFormData("ChallengeRating", challengeRating.toString());
+            ratingPart = MultipartFactory.formPart("ChallengeRating", challengeRating.toString());
         } else {
             ratingPart = null;
         }
         Long challengeId = addProjectParams.challengeId;
-        MultipartBody.Part challengePart;
+        MultipartPart challengePart;
         if (challengeId != null) {
             challengeId.longValue();
-            challengePart = MultipartBody.Part.createFormData("ChallengeId", challengeId.toString());
+            challengePart = MultipartFactory.formPart("ChallengeId", challengeId.toString());
         } else {
             challengePart = null;
         }
         // Always sent, as the text true or false.
-        MultipartBody.Part crossPostingPart = MultipartBody.Part.createFormData("CrossPostingVkontakte", String.valueOf(addProjectParams.crossPostingVkontakte));
+        MultipartPart crossPostingPart = MultipartFactory.formPart("CrossPostingVkontakte", String.valueOf(addProjectParams.crossPostingVkontakte));
         FileEntity presentation = addProjectParams.presentation;
         // A presentation without bytes is skipped rather than sent empty; its part uses the file
         // entity's own name.
@@ -174,8 +174,8 @@ public final class AddProjectWithSkillsUseCase extends AsyncUseCase {
             if (presentationBytes != null) {
                 int code = Tags.code;
                 Pattern pattern = MediaTypes.typePattern;
-                PartBody presentationBody = RequestBody.create(presentationBytes, MediaType.get("multipart/form-data"), 0, presentationBytes.length);
-                presentationPart = MultipartBody.Part.createFormData("Presentation", presentation.name, presentationBody);
+                PartBody presentationBody = MultipartFactory.bytesBody(presentationBytes, MultipartFactory.mediaType("multipart/form-data"), 0, presentationBytes.length);
+                presentationPart = MultipartFactory.filePart("Presentation", presentation.name, presentationBody);
             }
         }
         ApiCall<AddProjectResponse> call = apiClient.service.addProjectWithSkills(namePart, descriptionPart, videoPart, previewPart, imageParts, mediaOrderParts, skillParts, ratingPart, challengePart, crossPostingPart, presentationPart);

@@ -1,7 +1,5 @@
 package app.projects;
 
-import kotlin.jvm.internal.Intrinsics;
-import online.torterio.helper.ExtensionsKt;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,17 +8,19 @@ import app.coroutines.AsyncUseCase;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
 import app.messages.ImageUtils;
+import app.messages.Intrinsics;
 import app.network.ContentUriRequestBody;
+import gn.MultipartFactory;
+import gn.MultipartPart;
+import gn.RequestBody;
+import ik.ViewBindingAdapters;
 import ir.ApiClient;
+import kk.CollectionExtensions;
 import online.torterio.remote.base.BaseResponse;
 import uu.ApiCall;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import okhttp3.MultipartBody;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Builds the multipart form for a new project and sends it in one call; every optional field left
@@ -30,7 +30,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public CreateProjectUseCase(ProjectRepository projectRepository) {
-        Intrinsics.checkNotNullParameter(projectRepository, "repository");
+        Intrinsics.x("repository", projectRepository);
         this.repository = projectRepository;
     }
 
@@ -40,8 +40,8 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         long id = projectParams.id;
         DataRepository dataRepository = (DataRepository) this.repository;
         String projectName = projectParams.projectName;
-        Intrinsics.checkNotNullParameter(projectName, "projectName");
-        MultipartBody.Part presentationMediaDataPart = null;
+        Intrinsics.x("projectName", projectName);
+        MultipartPart presentationMediaDataPart = null;
         ProjectMedia video = projectParams.video;
         Uri videoUri;
         ContentUriRequestBody contentUriRequestBody;
@@ -49,7 +49,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         // is no video part even if a bitmap exists.
         if (video != null && (videoUri = video.uri) != null) {
             ContentResolver contentResolver = dataRepository.context.getContentResolver();
-            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+            Intrinsics.w("getContentResolver(...)", contentResolver);
             contentUriRequestBody = new ContentUriRequestBody(contentResolver, videoUri);
         } else {
             contentUriRequestBody = null;
@@ -59,7 +59,7 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         // The preview comes from the video's bitmap alone, so a video with a bitmap but no uri
         // still sends a preview.
         if (video != null && (videoBitmap = video.bitmap) != null) {
-            videoPreviewBytes = ExtensionsKt.convertToByteArray(videoBitmap);
+            videoPreviewBytes = ViewBindingAdapters.y0(videoBitmap);
         } else {
             videoPreviewBytes = null;
         }
@@ -87,81 +87,84 @@ public final class CreateProjectUseCase extends AsyncUseCase {
         }
         ApiClient apiClient = (ApiClient) dataRepository.client;
 
-        MultipartBody.Part requestBodyIdPart = MultipartBody.Part.createFormData("Id", String.valueOf(id));
-        MultipartBody.Part requestBodyProjectNamePart = MultipartBody.Part.createFormData("ProjectName", projectName);
+        MultipartPart requestBodyIdPart = MultipartFactory.i("Id", String.valueOf(id));
+        MultipartPart requestBodyProjectNamePart = MultipartFactory.i("ProjectName", projectName);
         String description = projectParams.description;
-        MultipartBody.Part descriptionPart = description != null ? MultipartBody.Part.createFormData("Description", description) : null;
+        MultipartPart descriptionPart = description != null ? MultipartFactory.i("Description", description) : null;
         List skillTypeIds = projectParams.skillTypeIds;
-        ArrayList<MultipartBody.Part> skillTypeIdParts;
+        ArrayList<MultipartPart> skillTypeIdParts;
         if (skillTypeIds != null) {
             // Each id becomes its own repeated "SkillTypesIds" part, in list order; the list is
             // presized to the input count.
-            skillTypeIdParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skillTypeIds, 10));
+            skillTypeIdParts = new ArrayList<>(CollectionExtensions.O1(skillTypeIds));
             for (Number skillTypeId : (Iterable<Number>) skillTypeIds) {
-                skillTypeIdParts.add(MultipartBody.Part.createFormData("SkillTypesIds", String.valueOf(skillTypeId.longValue())));
+                skillTypeIdParts.add(MultipartFactory.i("SkillTypesIds", String.valueOf(skillTypeId.longValue())));
             }
         } else {
             skillTypeIdParts = null;
         }
-        MultipartBody.Part videoPart = contentUriRequestBody != null
-                ? MultipartBody.Part.createFormData("Video", "video.mp4", contentUriRequestBody) : null;
+        MultipartPart videoPart = contentUriRequestBody != null
+                ? MultipartFactory.j("Video", "video.mp4", contentUriRequestBody) : null;
         List videoMediaData = projectParams.videoMediaData;
-        ArrayList<MultipartBody.Part> videoMediaDataParts;
+        ArrayList<MultipartPart> videoMediaDataParts;
         if (videoMediaData != null) {
-            videoMediaDataParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoMediaData, 10));
+            videoMediaDataParts = new ArrayList<>(CollectionExtensions.O1(videoMediaData));
             // Each string is a separate "VideoProjectMediaData" part, kept in input order.
             for (String value : (Iterable<String>) videoMediaData) {
-                videoMediaDataParts.add(MultipartBody.Part.createFormData("VideoProjectMediaData", value));
+                videoMediaDataParts.add(MultipartFactory.i("VideoProjectMediaData", value));
             }
         } else {
             videoMediaDataParts = null;
         }
-        MultipartBody.Part videoPreviewPart;
+        MultipartPart videoPreviewPart;
         if (videoPreviewBytes != null) {
-            videoPreviewPart = MultipartBody.Part.createFormData("VideoPreview", "videoPreview.jpg", RequestBody.create(videoPreviewBytes, MediaType.get("multipart/form-data"), 0, videoPreviewBytes.length));
+            videoPreviewPart = MultipartFactory.j("VideoPreview", "videoPreview.jpg",
+                    MultipartFactory.h(videoPreviewBytes, MultipartFactory.u("multipart/form-data"), 0,
+                            videoPreviewBytes.length));
         } else {
             videoPreviewPart = null;
         }
 
-        ArrayList<MultipartBody.Part> imageParts;
+        ArrayList<MultipartPart> imageParts;
         if (imageBytesList != null) {
-            imageParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageBytesList, 10));
+            imageParts = new ArrayList<>(CollectionExtensions.O1(imageBytesList));
             // All images share the file name "photo.jpg"; the parts are told apart only by their
             // order.
             for (byte[] imageBytes : imageBytesList) {
-                imageParts.add(MultipartBody.Part.createFormData("Images", "photo.jpg", RequestBody.create(imageBytes, MediaType.get("multipart/form-data"), 0, imageBytes.length)));
+                imageParts.add(MultipartFactory.j("Images", "photo.jpg",
+                        MultipartFactory.h(imageBytes, MultipartFactory.u("multipart/form-data"), 0, imageBytes.length)));
             }
         } else {
             imageParts = null;
         }
 
         List imagesMediaData = projectParams.imagesMediaData;
-        ArrayList<MultipartBody.Part> imagesMediaDataParts;
+        ArrayList<MultipartPart> imagesMediaDataParts;
         if (imagesMediaData != null) {
-            imagesMediaDataParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imagesMediaData, 10));
+            imagesMediaDataParts = new ArrayList<>(CollectionExtensions.O1(imagesMediaData));
             // Media data strings are not matched to the images here, so dropped images can leave
             // more media data parts than image parts.
             for (String value : (Iterable<String>) imagesMediaData) {
-                imagesMediaDataParts.add(MultipartBody.Part.createFormData("ImagesProjectMediaData", value));
+                imagesMediaDataParts.add(MultipartFactory.i("ImagesProjectMediaData", value));
             }
         } else {
             imagesMediaDataParts = null;
         }
         Integer challengeRating = projectParams.challengeRating;
-        MultipartBody.Part challengeRatingPart;
+        MultipartPart challengeRatingPart;
         if (challengeRating != null) {
-            challengeRatingPart = MultipartBody.Part.createFormData("ChallengeRating", challengeRating.toString());
+            challengeRatingPart = MultipartFactory.i("ChallengeRating", challengeRating.toString());
         } else {
             challengeRatingPart = null;
         }
 
         List mediaOrder = projectParams.mediaOrder;
-        ArrayList<MultipartBody.Part> mediaOrderParts;
+        ArrayList<MultipartPart> mediaOrderParts;
         if (mediaOrder != null) {
-            mediaOrderParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaOrder, 10));
+            mediaOrderParts = new ArrayList<>(CollectionExtensions.O1(mediaOrder));
             // Order entries go out as repeated "MediaOrder" parts in the order given.
             for (String value : (Iterable<String>) mediaOrder) {
-                mediaOrderParts.add(MultipartBody.Part.createFormData("MediaOrder", value));
+                mediaOrderParts.add(MultipartFactory.i("MediaOrder", value));
             }
         } else {
             mediaOrderParts = null;
@@ -169,19 +172,20 @@ public final class CreateProjectUseCase extends AsyncUseCase {
 
         FileEntity presentation = projectParams.presentation;
         byte[] presentationContent;
-        MultipartBody.Part presentationPart;
+        MultipartPart presentationPart;
         // The presentation file part needs content; its media data is sent independently below, so
         // media data can go without a file.
         if (presentation != null && (presentationContent = presentation.content) != null) {
-            RequestBody presentationBody = RequestBody.create(presentationContent, MediaType.get("multipart/form-data"), 0, presentationContent.length);
-            presentationPart = MultipartBody.Part.createFormData("Presentation", presentation.fileName, presentationBody);
+            RequestBody presentationBody = MultipartFactory.h(presentationContent,
+                    MultipartFactory.u("multipart/form-data"), 0, presentationContent.length);
+            presentationPart = MultipartFactory.j("Presentation", presentation.fileName, presentationBody);
         } else {
             presentationPart = null;
         }
         if (presentation != null) {
             String mediaData = presentation.mediaData;
             if (mediaData != null) {
-                presentationMediaDataPart = MultipartBody.Part.createFormData("PresentationMediaData", mediaData);
+                presentationMediaDataPart = MultipartFactory.i("PresentationMediaData", mediaData);
             }
         }
         // The argument order must match the client method's parameter order, since every part is

@@ -1,7 +1,7 @@
 package app.projects;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
+import app.messages.Intrinsics;
 import ie.CollectionsKt;
 import xm.ContentTextKt;
 
@@ -12,7 +12,7 @@ public final class GetChallengePageUseCase extends AsyncUseCase {
     public final ProjectRepository repository;
 
     public GetChallengePageUseCase(ProjectRepository projectRepository) {
-        Intrinsics.checkNotNullParameter(projectRepository, "repository");
+        Intrinsics.x("repository", projectRepository);
         this.repository = projectRepository;
     }
 

@@ -1,7 +1,7 @@
 package app.projects;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
+import app.messages.RuntimeChecks;
 import core.ContentTextKt;
 
 /**
@@ -16,7 +16,7 @@ public final class GetFilteredProjectsUseCase extends AsyncUseCase {
      */
     public GetFilteredProjectsUseCase(ProjectRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        RuntimeChecks.checkParameter("repository", repository);
         this.repository = repository;
     }
 

@@ -1,7 +1,7 @@
 package app.projects;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.AsyncUseCase;
+import app.messages.RuntimeChecks;
 import core.ContentTextKt;
 
 /**
@@ -16,7 +16,7 @@ public final class GetUserProjectsUseCase extends AsyncUseCase {
      */
     public GetUserProjectsUseCase(ProjectRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        RuntimeChecks.checkParameter("repository", repository);
         this.repository = repository;
     }
 
@@ -29,7 +29,7 @@ public final class GetUserProjectsUseCase extends AsyncUseCase {
         String userId = userPageParams2.userId;
         int page = userPageParams2.page;
         DataRepository dataRepository = (DataRepository) this.repository;
-        Intrinsics.checkNotNullParameter(userId, "userId");
+        RuntimeChecks.checkParameter("userId", userId);
         // Only userId and page are passed; other filters go as null, and the zero take plus the
         // trailing flag value select the callee's defaults.
         return ContentTextKt.loadProjects(dataRepository.api, null, userId, null, null, null, page, 0, 93);

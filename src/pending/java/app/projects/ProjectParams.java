@@ -1,9 +1,9 @@
 package app.projects;
 
-import kotlin.jvm.internal.Intrinsics;
-import hashing.HashUtils;
 import app.media.ProjectMedia;
 import app.media.model.FileEntity;
+import checks.NullChecks;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,14 +54,14 @@ public final class ProjectParams {
             return false;
         }
         ProjectParams projectParams = (ProjectParams) obj;
-        return this.id == projectParams.id && Intrinsics.areEqual(this.projectName, projectParams.projectName) && Intrinsics.areEqual(this.description, projectParams.description) && Intrinsics.areEqual(this.skillTypeIds, projectParams.skillTypeIds) && Intrinsics.areEqual(this.video, projectParams.video) && Intrinsics.areEqual(this.videoMediaData, projectParams.videoMediaData) && Intrinsics.areEqual(this.images, projectParams.images) && Intrinsics.areEqual(this.imagesMediaData, projectParams.imagesMediaData) && Intrinsics.areEqual(this.challengeRating, projectParams.challengeRating) && Intrinsics.areEqual(this.mediaOrder, projectParams.mediaOrder) && Intrinsics.areEqual(this.presentation, projectParams.presentation);
+        return this.id == projectParams.id && NullChecks.areEqual(this.projectName, projectParams.projectName) && NullChecks.areEqual(this.description, projectParams.description) && NullChecks.areEqual(this.skillTypeIds, projectParams.skillTypeIds) && NullChecks.areEqual(this.video, projectParams.video) && NullChecks.areEqual(this.videoMediaData, projectParams.videoMediaData) && NullChecks.areEqual(this.images, projectParams.images) && NullChecks.areEqual(this.imagesMediaData, projectParams.imagesMediaData) && NullChecks.areEqual(this.challengeRating, projectParams.challengeRating) && NullChecks.areEqual(this.mediaOrder, projectParams.mediaOrder) && NullChecks.areEqual(this.presentation, projectParams.presentation);
     }
 
     public final int hashCode() {
         long j = this.id;
         // Folds the 64-bit id to 32 bits by xoring its halves, e.g. id 1 gives 1, then multiplies
         // by 31 before mixing in the name.
-        int g = HashUtils.mixHash(this.projectName, ((int) (j ^ (j >>> 32))) * 31, 31);
+        int g = HashUtils.hashStep(this.projectName, ((int) (j ^ (j >>> 32))) * 31, 31);
         String str = this.description;
         // Each null field contributes 0 before the next multiplication by 31, keeping the order of
         // fields significant.

@@ -20,7 +20,7 @@ import app.users.FetchAchievementsUseCaseImpl;
 import app.users.FetchBadgesUseCaseImpl;
 import app.users.FetchUserUseCaseImpl;
 import app.users.UserRepository;
-import javax.inject.Provider;
+import uj.Provider;
 
 /**
  * Single provider class that builds a different use case per index; index and the repository type

@@ -1,21 +1,21 @@
 package app.quatezo
 
-import online.torterio.helper.visible
-import localization.StringResolver
-import localization.StringKey
 import android.os.Bundle
 import android.view.View
 
 import app.settings.sync.BaseBindingDialogFragment
 
-import app.databinding.SkillExInfoDialogBindingImpl
+import databinding.FragmentExpInfoDialogBinding
 
+import extensions.visibleIf
 
+import localization.Localization
+import localization.StringKey
 
 import online.torterio.R
 import online.torterio.ui.projects.add.AddProjectFragment
 
-class ExpInfoDialogFragment : BaseBindingDialogFragment<SkillExInfoDialogBindingImpl>() {
+class ExpInfoDialogFragment : BaseBindingDialogFragment<FragmentExpInfoDialogBinding>() {
 
     override lateinit var parent: AddProjectFragment
 
@@ -83,12 +83,12 @@ class ExpInfoDialogFragment : BaseBindingDialogFragment<SkillExInfoDialogBinding
                     parent.viewModel.preferences.sharedPreferences.getInt("option_project_challengeless_coins", 0) <= 0))
         ) {
             // Nothing to earn: only tell that the project will be published
-            binding.afterApprovingTv.text = StringResolver.resolve(requireContext(), StringKey.EXPERIENCE_INFO__TV_AFTER_APPROVING_PROJECT_WILL_PUBLISH)
-            binding.experienceLayout.visible(false)
+            binding.afterApprovingTv.text = Localization.getString(requireContext(), StringKey.EXPERIENCE_INFO__TV_AFTER_APPROVING_PROJECT_WILL_PUBLISH)
+            binding.experienceLayout.visibleIf(false)
         } else {
-            binding.afterApprovingTv.text = StringResolver.resolve(requireContext(), StringKey.EXPERIENCE_INFO__TV_AFTER_APPROVING_PROJECT_YOU_GET)
-            binding.currentExpTv.text = StringResolver.resolve(requireContext(), StringKey.EXPERIENCE_INFO__TV_TO_CURRENT_EXP)
-            binding.repeatProjectTv.text = StringResolver.resolve(requireContext(), StringKey.EXPERIENCE_INFO__TV_FOR_REPEAT_PROJECT)
+            binding.afterApprovingTv.text = Localization.getString(requireContext(), StringKey.EXPERIENCE_INFO__TV_AFTER_APPROVING_PROJECT_YOU_GET)
+            binding.currentExpTv.text = Localization.getString(requireContext(), StringKey.EXPERIENCE_INFO__TV_TO_CURRENT_EXP)
+            binding.repeatProjectTv.text = Localization.getString(requireContext(), StringKey.EXPERIENCE_INFO__TV_FOR_REPEAT_PROJECT)
             // The exp source follows usesParentValues, even when the other source is the one that
             // made the block visible.
             val exp = if (usesParentValues) {
@@ -99,7 +99,7 @@ class ExpInfoDialogFragment : BaseBindingDialogFragment<SkillExInfoDialogBinding
             // A zero or negative value hides both the amount and the current-exp line, not just
             // the amount.
             if (exp > 0) {
-                binding.plusExpTv.text = StringResolver.resolve(requireContext(), StringKey.EXPERIENCE_INFO__TV_PLUS_EXP, exp)
+                binding.plusExpTv.text = Localization.getString(requireContext(), StringKey.EXPERIENCE_INFO__TV_PLUS_EXP, exp)
                 setExpVisible(true)
             } else {
                 setExpVisible(false)
@@ -113,22 +113,22 @@ class ExpInfoDialogFragment : BaseBindingDialogFragment<SkillExInfoDialogBinding
                     parent.viewModel.preferences.sharedPreferences.getInt("option_project_challengeless_coins", 0)
                 }
                 if (coins > 0) {
-                    binding.skillLayout.root.visible(true)
-                    binding.skillLayout.plusExpSkill.visible(true)
-                    binding.skillLayout.skillTv.visible(true)
-                    binding.skillLayout.plusExpSkill.text = StringResolver.resolve(requireContext(), StringKey.EXPERIENCE_INFO__TV_PLUS_COINS, coins)
+                    binding.skillLayout.root.visibleIf(true)
+                    binding.skillLayout.plusExpSkill.visibleIf(true)
+                    binding.skillLayout.skillTv.visibleIf(true)
+                    binding.skillLayout.plusExpSkill.text = Localization.getString(requireContext(), StringKey.EXPERIENCE_INFO__TV_PLUS_COINS, coins)
                     binding.skillLayout.plusExpSkill.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_coin, 0)
-                    binding.skillLayout.skillTv.text = StringResolver.resolve(requireContext(), StringKey.EXPERIENCE_INFO__TV_IN_PURSE)
+                    binding.skillLayout.skillTv.text = Localization.getString(requireContext(), StringKey.EXPERIENCE_INFO__TV_IN_PURSE)
                 } else {
-                    binding.skillLayout.root.visible(false)
-                    binding.skillLayout.plusExpSkill.visible(false)
-                    binding.skillLayout.skillTv.visible(false)
+                    binding.skillLayout.root.visibleIf(false)
+                    binding.skillLayout.plusExpSkill.visibleIf(false)
+                    binding.skillLayout.skillTv.visibleIf(false)
                 }
             }
         }
         // These fixed texts are set after the title and okText observers are registered.
-        binding.titleTv.text = StringResolver.resolve(requireContext(), StringKey.EXPERIENCE_INFO__TITLE)
-        binding.okBtn.text = StringResolver.resolve(requireContext(), StringKey.EXPERIENCE_INFO__BTN_OK)
+        binding.titleTv.text = Localization.getString(requireContext(), StringKey.EXPERIENCE_INFO__TITLE)
+        binding.okBtn.text = Localization.getString(requireContext(), StringKey.EXPERIENCE_INFO__BTN_OK)
         // The stored index advances each time this view is created and wraps at the end of
         // expTexts. With 30 texts, 28 becomes 29 and 29 becomes 0; a missing key starts at 0.
         val newTextNumber = parent.viewModel.preferences.sharedPreferences.getInt("new_exp_text_number", 0)
@@ -151,8 +151,8 @@ class ExpInfoDialogFragment : BaseBindingDialogFragment<SkillExInfoDialogBinding
      * The amount and the current-exp label are always shown or hidden together.
      */
     private fun setExpVisible(isVisible: Boolean) {
-        binding.plusExpTv.visible(isVisible)
-        binding.currentExpTv.visible(isVisible)
+        binding.plusExpTv.visibleIf(isVisible)
+        binding.currentExpTv.visibleIf(isVisible)
     }
 
     companion object {

@@ -1,19 +1,19 @@
 package app.quatezo
 
-import localization.StringResolver
-import localization.StringKey
 import android.os.Bundle
 import android.view.View
 
 import app.settings.sync.BaseBindingDialogFragment
 
-import app.databinding.LevelUpDialogBinding
+import databinding.FragmentVideoDurationDialogBinding
 
+import localization.Localization
+import localization.StringKey
 
 import online.torterio.R
 import online.torterio.ui.projects.add.AddProjectFragment
 
-class VideoDurationDialogFragment : BaseBindingDialogFragment<LevelUpDialogBinding>() {
+class VideoDurationDialogFragment : BaseBindingDialogFragment<FragmentVideoDurationDialogBinding>() {
 
     override lateinit var parent: AddProjectFragment
 
@@ -31,17 +31,17 @@ class VideoDurationDialogFragment : BaseBindingDialogFragment<LevelUpDialogBindi
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        binding.titleTv.text = StringResolver.resolve(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TITLE)
+        binding.titleTv.text = Localization.getString(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TITLE)
         // Each description embeds one video duration option from the parent's view model, so these
         // texts follow those options rather than fixed numbers.
-        binding.description1Tv.text = StringResolver.resolve(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TV_DESCRIPTION_1_WITH_OPTION, parent.viewModel.videoDurationOption1())
-        binding.description2Tv.text = StringResolver.resolve(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TV_DESCRIPTION_2_WITH_OPTION, parent.viewModel.videoDurationOption2())
-        binding.description3Tv.text = StringResolver.resolve(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TV_DESCRIPTION_3_WITH_OPTION, parent.viewModel.videoDurationOption3())
-        binding.okBtn.text = StringResolver.resolve(requireContext(), StringKey.VIDEO_DURATION_DIALOG__BTN_OK)
+        binding.description1Tv.text = Localization.getString(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TV_DESCRIPTION_1_WITH_OPTION, parent.viewModel.videoDurationOption1())
+        binding.description2Tv.text = Localization.getString(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TV_DESCRIPTION_2_WITH_OPTION, parent.viewModel.videoDurationOption2())
+        binding.description3Tv.text = Localization.getString(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TV_DESCRIPTION_3_WITH_OPTION, parent.viewModel.videoDurationOption3())
+        binding.okBtn.text = Localization.getString(requireContext(), StringKey.VIDEO_DURATION_DIALOG__BTN_OK)
         // The user's level is read each time the view is created and formatted into the level
         // text.
         val level = parent.viewModel.userLevel()
-        binding.levelTv.text = StringResolver.resolve(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TV_YOUR_LEVEL, level)
+        binding.levelTv.text = Localization.getString(requireContext(), StringKey.VIDEO_DURATION_DIALOG__TV_YOUR_LEVEL, level)
         binding.okBtn.setOnClickListener {
             dismiss()
         }

@@ -2,28 +2,28 @@ package app.register;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.functions.Action;
 
-import kotlin.jvm.internal.Lambda;
+import app.internal.ComposableLambdaBase;
 
 import app.compose2.ComposeContent;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
+import app.compose.MutableState;
+import app.compose.Composer;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
 import app.messages.ImageUtils;
+import app.parser.MessageParser;
 import app.core2.DimenResources;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition wrapper that re-invokes one of two screen composables with the arguments captured
  * at creation; the index records which constructor built it.
  */
-public final class ComposableLambdaImpl extends Lambda implements Function2 {
+public final class ComposableLambdaImpl extends ComposableLambdaBase implements Function2 {
     public final int index;
     public final Object arg1;
     public final Object arg2;
@@ -49,10 +49,10 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
         Object arg1 = this.arg1;
         switch (index) {
             case 0:
-                ImageUtils.EmployeesProfileContent((MutableState) arg1, (MutableState) arg2, (MutableState) arg3, (MutableState) arg4, content, (EmployeesProfileViewModel) arg5, context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ImageUtils.EmployeesProfileContent((MutableState) arg1, (MutableState) arg2, (MutableState) arg3, (MutableState) arg4, content, (EmployeesProfileViewModel) arg5, context, composer, MessageParser.updateChangedFlags(changed | 1), defaults);
                 return;
             default:
-                DimenResources.ScreenContent((ComposeContent) arg1, (String) arg2, (Function0) arg3, content, (Function2) arg4, (Function1) arg5, context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                DimenResources.ScreenContent((ComposeContent) arg1, (String) arg2, (Function0) arg3, content, (Function2) arg4, (Action) arg5, context, composer, MessageParser.updateChangedFlags(changed | 1), defaults);
                 return;
         }
     }
@@ -88,7 +88,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ComposableLambdaImpl(ComposeContent p0, String p1, Function0 p2, Function2 p3, Function2 p4, Function1 p5, Context context, int changed, int defaults) {
+    public ComposableLambdaImpl(ComposeContent p0, String p1, Function0 p2, Function2 p3, Function2 p4, Action p5, Context context, int changed, int defaults) {
         super(2);
         this.index = 1;
         this.arg1 = p0;

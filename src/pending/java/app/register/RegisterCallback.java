@@ -1,8 +1,5 @@
 package app.register;
 
-import online.torterio.helper.ExtensionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.fragment.NavHostFragment;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -20,9 +17,10 @@ import app.common.Empty;
 
 import app.snapshots.SnapshotStateList;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Action;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.internal.FunctionReferenceBase;
+import app.internal.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -42,13 +40,15 @@ import online.torterio.ui.auth.register.employee.step2.RegisterEmployeePersonalF
 import online.torterio.ui.auth.register.employee.step3.RegisterEmployeeNicknameFragment;
 import online.torterio.ui.auth.register.nickname.RegisterNicknameFragment;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
 import app.subscribe.SubscribeToMessageReadUseCase;
 
 import app.databinding.RegistrationFormBinding;
 import app.databinding.ChangePasswordBinding;
 
+import app.messages.NullChecks;
+import app.collections.CollectionUtils;
 
 import app.navigation.ScreenNavigator;
 import app.auth.RegisterNavigation;
@@ -62,14 +62,13 @@ import app.welcome.WelcomeResultCallback;
 import app.nickname.RegisterViewModel;
 import app.nickname.RegisterResultCallback;
 import app.nickname.RegisterTypeMapping;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One callback object stands in for many method references; the index chosen at construction
  * selects both the target handler and the receiver's expected type, so the receiver passed in must
  * match the owner class listed for that index or the casts in the dispatch methods fail.
  */
-public final class RegisterCallback extends FunctionReferenceImpl implements Function1 {
+public final class RegisterCallback extends FunctionReferenceBase implements Action {
     public final int index;
 
     // Owner class of the referenced handler for each callback kind.
@@ -237,49 +236,49 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 ((RegisterEmployeePersonalFragment) receiver).handleFailure(p0);
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((EmployeesProfileViewModel) receiver).handleFailure(p0);
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((EmployeesProfileViewModel) receiver).handleFailure(p0);
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((EmployeesProfileViewModel) receiver).handleFailure(p0);
                 return;
             case 12:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((EmployeesProfileViewModel) receiver).handleFailure(p0);
                 return;
             case 15:
                 ((RegisterEmployeeNicknameFragment) receiver).handleFailure(p0);
                 return;
             case 16:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((WelcomeViewModel) receiver).handleFailure(p0);
                 return;
             case 18:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((WelcomeViewModel) receiver).handleFailure(p0);
                 return;
             case 23:
                 ((RegisterNicknameFragment) receiver).handleFailure(p0);
                 return;
             case 24:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((RegisterViewModel) receiver).handleFailure(p0);
                 return;
             case 25:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((RegisterViewModel) receiver).handleFailure(p0);
                 return;
             case 27:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((RegisterViewModel) receiver).handleFailure(p0);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                NullChecks.checkParameter("p0", p0);
                 ((RegisterViewModel) receiver).handleFailure(p0);
                 return;
         }
@@ -311,8 +310,8 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                         ((RegistrationFormBinding) fragment.getBinding()).refCodeTil.setText(code);
                         ((RegistrationFormBinding) fragment.getBinding()).refCodeCheck.setChecked(true);
                         TextInputLayoutView refCodeTil = ((RegistrationFormBinding) fragment.getBinding()).refCodeTil;
-                        Intrinsics.checkNotNullExpressionValue(refCodeTil, "refCodeTil");
-                        ExtensionsKt.visible(refCodeTil, true);
+                        NullChecks.checkValue("refCodeTil", refCodeTil);
+                        ViewBindingAdapters.setVisible(refCodeTil, true);
                     }
                     return;
                 }
@@ -399,7 +398,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     // The URL is saved only when present, but it is emitted even when null so
                     // observers still receive a value.
                     WelcomeVideoEntity entity = (WelcomeVideoEntity) p0;
-                    Intrinsics.checkNotNullParameter(entity, "p0");
+                    NullChecks.checkParameter("p0", entity);
                     WelcomeViewModel viewModel = (WelcomeViewModel) receiver;
                     String url = entity.url;
                     if (url != null) {
@@ -421,7 +420,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     int stable = RegisterNicknameFragment.STABLE;
                     fragment.hideProgress();
                     TextInputLayoutView nameRegisterTil = ((RegistrationFormBinding) fragment.getBinding()).nameRegisterTil;
-                    Intrinsics.checkNotNullExpressionValue(nameRegisterTil, "nameRegisterTil");
+                    NullChecks.checkValue("nameRegisterTil", nameRegisterTil);
                     int inputStable = TextInputLayoutView.STABLE;
                     // Stays null so the social token lookup below yields null when the fragment
                     // has no arguments.
@@ -450,9 +449,9 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                                 fragment.hideKeyboard();
                                 int userYear = fragment.userYear;
                                 RegistrationType type = fragment.registerType;
-                                Intrinsics.checkNotNull(type);
+                                NullChecks.checkNotNull(type);
                                 String userName = String.valueOf(((RegistrationFormBinding) fragment.getBinding()).nameRegisterTil.getText());
-                                ScreenNavigator navigator = NavHostFragment.findNavController(fragment);
+                                ScreenNavigator navigator = ViewBindingAdapters.findNavController(fragment);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("register_type", type.value);
                                 bundle.putInt("user_year", userYear);
@@ -485,7 +484,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                             String userInfo = profile.userInfo;
                             // The event is reported before the request is started, so it is logged
                             // even if registration later fails.
-                            Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+                            NullChecks.checkParameter("userInfo", userInfo);
                             YandexMetrica.reportEvent("Register", userInfo);
                             SocialRegisterParams params = new SocialRegisterParams(new SocialRegisterRequest(profile.provider, profile.token, name, userYear, refCode));
                             RegisterResultCallback callback = new RegisterResultCallback(viewModel, 2);
@@ -542,7 +541,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     }
                     String nickname = fragment.nickname;
                     if (nickname == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("nickname");
+                        NullChecks.throwUninitialized("nickname");
                         throw null;
                     }
                     fragment.openRegistrationSuccess(name, nickname, fragment.registrationData);
@@ -550,7 +549,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(response, "p0");
+                    NullChecks.checkParameter("p0", response);
                     WelcomeViewModel viewModel = (WelcomeViewModel) receiver;
                     // The result is emitted before the follow-up use case starts, so observers see
                     // registration success even if the next step fails.
@@ -587,7 +586,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     fragment.hideProgress();
                     String nickname = fragment.nickname;
                     if (nickname == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("nickname");
+                        NullChecks.throwUninitialized("nickname");
                         throw null;
                     }
                     RegisterNavigation.openRegistrationSuccess(fragment, nickname, fragment.registrationData);
@@ -595,7 +594,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 }
             case 26:
                 {
-                    Intrinsics.checkNotNullParameter(response, "p0");
+                    NullChecks.checkParameter("p0", response);
                     RegisterViewModel viewModel = (RegisterViewModel) receiver;
                     // Tokens are emitted first, then message-read subscription starts with its
                     // result going back to the same view model.
@@ -607,7 +606,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(response, "p0");
+                    NullChecks.checkParameter("p0", response);
                     RegisterViewModel viewModel = (RegisterViewModel) receiver;
                     viewModel.tokensResult.emit(response);
                     SubscribeToMessageReadUseCase params = new SubscribeToMessageReadUseCase(true);
@@ -623,12 +622,12 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
         Object receiver = this.receiver;
         switch (index) {
             case 7:
-                Intrinsics.checkNotNullParameter(response, "p0");
+                NullChecks.checkParameter("p0", response);
                 ((EmployeesProfileViewModel) receiver).editedProfile.emit(response);
                 return;
             default:
                 {
-                    Intrinsics.checkNotNullParameter(response, "p0");
+                    NullChecks.checkParameter("p0", response);
                     EmployeesProfileViewModel viewModel = (EmployeesProfileViewModel) receiver;
                     viewModel.employeesProfile.emit(response);
                     // A saved location is published as a bare id-only entry so the selector can
@@ -645,21 +644,25 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                     if (subdivisions != null) {
                         // Up to four saved levels are restored in order 0 to 3; missing entries
                         // are skipped, and any beyond index 3 are ignored.
-                        OrganizationSubdivisionInProfileResponse level0 = (OrganizationSubdivisionInProfileResponse) CollectionsKt.getOrNull(subdivisions, 0);
+                        OrganizationSubdivisionInProfileResponse level0 = (OrganizationSubdivisionInProfileResponse) CollectionUtils.getOrNull(0,
+                                subdivisions);
                         if (level0 != null) {
                             // The false flag is passed for every restored level, so restoring the
                             // saved chain uses the same mode at each depth.
                             viewModel.selectSubdivision(new OrganizationSubdivisionResponse(level0), 0, false);
                         }
-                        OrganizationSubdivisionInProfileResponse level1 = (OrganizationSubdivisionInProfileResponse) CollectionsKt.getOrNull(subdivisions, 1);
+                        OrganizationSubdivisionInProfileResponse level1 = (OrganizationSubdivisionInProfileResponse) CollectionUtils.getOrNull(1,
+                                subdivisions);
                         if (level1 != null) {
                             viewModel.selectSubdivision(new OrganizationSubdivisionResponse(level1), 1, false);
                         }
-                        OrganizationSubdivisionInProfileResponse level2 = (OrganizationSubdivisionInProfileResponse) CollectionsKt.getOrNull(subdivisions, 2);
+                        OrganizationSubdivisionInProfileResponse level2 = (OrganizationSubdivisionInProfileResponse) CollectionUtils.getOrNull(2,
+                                subdivisions);
                         if (level2 != null) {
                             viewModel.selectSubdivision(new OrganizationSubdivisionResponse(level2), 2, false);
                         }
-                        OrganizationSubdivisionInProfileResponse level3 = (OrganizationSubdivisionInProfileResponse) CollectionsKt.getOrNull(subdivisions, 3);
+                        OrganizationSubdivisionInProfileResponse level3 = (OrganizationSubdivisionInProfileResponse) CollectionUtils.getOrNull(3,
+                                subdivisions);
                         if (level3 != null) {
                             viewModel.selectSubdivision(new OrganizationSubdivisionResponse(level3), 3, false);
                         }
@@ -684,7 +687,7 @@ public final class RegisterCallback extends FunctionReferenceImpl implements Fun
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(response, "p0");
+                    NullChecks.checkParameter("p0", response);
                     EmployeesProfileViewModel viewModel = (EmployeesProfileViewModel) receiver;
                     EmployeesProfileResponse profile = (EmployeesProfileResponse) viewModel.employeesProfile.current();
                     // Without a saved location, an empty entry is offered first.

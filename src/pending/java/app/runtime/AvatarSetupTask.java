@@ -7,22 +7,22 @@ import android.widget.ImageView;
 import app.callbacks.ListenerEvent;
 import app.callbacks.ResultConsumer;
 import app.callbacks.ValueSupplier;
+import app.collections.CollectionUtils;
 import app.dialog.HeaderUpdater;
 import app.dialogview.DialogViewHelper;
 import app.entity2.ConversationListener;
 import app.media.PlayerComponent;
 import app.player.PlaybackItem;
 import app.player.PlaybackListener;
+import app.ranges.IndexRange;
 import app.tasks.ActivityAction;
+import app.views.ViewBindings;
 import io.zaldara.cqandroid_lib.models.Admin;
 import io.jaldafen.android.presentation.mvp.dialog.view.DialogActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 /**
  * The two fields serve each interface differently: accept reads source as a DialogViewHelper and
@@ -58,12 +58,12 @@ public final class AvatarSetupTask implements ResultConsumer, ValueSupplier, Lis
             // show at most three admin avatars
             int count = admins.size() <= 3 ? admins.size() : 3;
             ArrayList<ImageView> avatars = new ArrayList<>();
-            IntRange indices = RangesKt.until(0, admins.size());
-            List order = CollectionsKt.toMutableList(indices);
+            IndexRange indices = ViewBindings.until(0, admins.size());
+            List order = CollectionUtils.toMutableList(indices);
             // Shuffling every index and taking the first count picks distinct admins at random, so
             // with five admins three different ones are shown, each at most once.
             Collections.shuffle(order);
-            List picked = CollectionsKt.take(order, count);
+            List picked = CollectionUtils.take(order, count);
             for (int i = 0; i < count; i++) {
                 String avatarUrl = ((Admin) admins.get(((Number) picked.get(i)).intValue())).a();
                 // Avatars get consecutive ids baseId, baseId + 1, baseId + 2, and only the first

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.Owner
 import im.d0_2
 import im.z_2
 import ql.y0_2
-import androidx.compose.runtime.CompositionContext as s_2
+import u0.s_2
 
 class LayoutNodeFactory(
     private val values: Int,
@@ -24,7 +24,7 @@ class LayoutNodeFactory(
             val framesContext = value2 as Context
             val ar = value3 as Function1<*, *>
             val focusList = value4 as s_2
-            val types = value5 as androidx.compose.runtime.saveable.SaveableStateRegistry
+            val types = value5 as e1.k_2
             val pane = value6 as View
             // The view passed in must also be an Owner, or the cast fails.
             b3.k_2(
@@ -51,7 +51,7 @@ class LayoutNodeFactory(
                 value6 as y0_2
             )
             // The result must be iterable; it is returned as a list rather than a live view.
-            (result as Iterable<*>).toList()
+            wj.s_2.E2(result as Iterable<*>)
         }
     }
 }

@@ -10,7 +10,7 @@ import chat.ChatFlags;
 
 import events.ChatSettings;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import likes.LikeProjectUseCase;
 

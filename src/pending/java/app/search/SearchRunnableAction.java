@@ -1,19 +1,19 @@
 package app.search;
 
+import checks.NullChecks;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import core.ComposableLambdaBase;
 
 import coroutines.TaskScope;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action;
 import functions.Action0;
 
 import geometry.PackedOffset;
 
-import app.projects.model.ChallengeProjectData;
+import items.ChallengeProjectData;
 
-import kotlin.Unit;
+import lang.UnitResult;
 
 import lists.ListScrollState;
 
@@ -41,7 +41,7 @@ import app.model.profile.UserEntity;
  * item being dragged. Any other kind returns a value divided by the second state taken as
  * milliseconds; for example, 50 over 500 gives 100.
  */
-public final class SearchRunnableAction extends Lambda implements Action0 {
+public final class SearchRunnableAction extends ComposableLambdaBase implements Action0 {
     // Selects which callback this instance performs
     public final int kind;
     public final Object target;
@@ -63,10 +63,10 @@ public final class SearchRunnableAction extends Lambda implements Action0 {
                 ((SearchPresenter) target).projectClickEvents.k((ChallengeProjectData) argument);
                 return;
             case 1:
-                ((Function1) target).invoke(((SkillEntity) argument).skillTypeId);
+                ((Action) target).invoke(((SkillEntity) argument).skillTypeId);
                 return;
             case 2:
-                ((Function1) target).invoke(((UserEntity) argument).userId);
+                ((Action) target).invoke(((UserEntity) argument).userId);
                 return;
             case 3:
                 Launcher.launch((TaskScope) target, null, 0, new ScrollToTopCoroutine((ListScrollState) argument, null), 3);
@@ -105,7 +105,7 @@ public final class SearchRunnableAction extends Lambda implements Action0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         int i = this.kind;
         Object target = this.target;
         Object argument = this.argument;
@@ -126,7 +126,7 @@ public final class SearchRunnableAction extends Lambda implements Action0 {
                 perform();
                 return unit;
             case 5:
-                return Boolean.valueOf(Intrinsics.areEqual(target, ((ReorderState) argument).draggingItemKey()));
+                return Boolean.valueOf(NullChecks.areEqual(target, ((ReorderState) argument).draggingItemKey()));
             default:
                 return Float.valueOf(((Number) ((Action0) ((ValueState) target).getValue()).invoke()).floatValue()
                         / (((Number) ((ValueState) argument).getValue()).floatValue() / 1000.0F));

@@ -1,10 +1,10 @@
 package app.session;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import app.common.Empty;
-import online.torterio.domain.base.type.Either.Right;
+import app.common.Right;
+import app.messages.ParamChecks;
 import app.prefkeys.PrefKeyCompanion;
 import app.prefs.PrefKey;
 import app.prefs.PreferenceStore;
@@ -460,7 +460,7 @@ public final class SessionStorage implements SessionRepository {
     public final Right saveTokens(TokensResponse tokensResponse) {
         // Checked first so that a null response fails before any preference is written, leaving
         // the stored tokens unchanged.
-        Intrinsics.checkNotNullParameter(tokensResponse, "tokensResponse");
+        ParamChecks.requireParameter("tokensResponse", tokensResponse);
         PreferenceStore preferenceStore = storage;
         // Called only for its side effect: it throws NullPointerException if the store is null,
         // before any editor is created.

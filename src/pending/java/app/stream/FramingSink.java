@@ -1,6 +1,6 @@
 package app.stream;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.messages.Intrinsics;
 import internal.Util;
 import okio.Buffer;
 import okio.Sink;
@@ -114,7 +114,7 @@ public final class FramingSink implements Sink {
 
     @Override
     public final void write(Buffer buffer, long j) {
-        Intrinsics.checkNotNullParameter(buffer, "source");
+        Intrinsics.checkNotNullParameter("source", buffer);
         byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         this.buffer.write(buffer, j);
         // Emits frames only once 16384 bytes are buffered, leaving any smaller remainder for a

@@ -1,6 +1,7 @@
 package app.stream;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.messages.Intrinsics;
+import compose.ComposeNodeUpdater;
 import internal.Util;
 import java.io.IOException;
 import okio.Buffer;
@@ -54,9 +55,9 @@ public final class FramingSource implements Source {
             boolean z;
             IOException streamResetException;
             long j2;
-            Intrinsics.checkNotNullParameter(buffer, "sink");
+            Intrinsics.checkNotNullParameter("sink", buffer);
             if (j < 0) {
-                throw new IllegalArgumentException(Intrinsics.stringPlus("byteCount < 0: ", j).toString());
+                throw new IllegalArgumentException(ComposeNodeUpdater.concat("byteCount < 0: ", j).toString());
             }
             do {
                 boolean z3 = false;

@@ -44,7 +44,7 @@ public final class StreamTimeout extends AsyncTimeout {
             connection.pongDeadlineNanos = System.nanoTime() + 1000000000;
         }
         TaskQueue taskQueue = connection.writerQueue;
-        String name = Checker.buildString(new StringBuilder(), connection.connectionName, " ping");
+        String name = Checker.appendSuffix(new StringBuilder(), connection.connectionName, " ping");
         taskQueue.schedule(new PingRunnable(2, connection, name), 0L);
     }
 

@@ -8,8 +8,8 @@ import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
 import app.navigation.NavigationHelper
-import extensions.getColorFromAttr as resolveThemeColor
-import androidx.navigation.NavController
+import app.theme.resolveThemeColor
+import com.bumptech.glide.d_2
 import online.torterio.R
 import online.torterio.remote.notifications.NotificationChallengeResponse
 import online.torterio.remote.notifications.NotificationSkillResponse
@@ -41,7 +41,7 @@ class ContentLinkSpan(
                     ba.prepareNavigation()
                     NavigationHelper.openSkillDetails(
                         skill.id ?: 0L,
-                        ba.navController
+                        d_2.t(ba)
                     )
                 }
             }
@@ -58,7 +58,7 @@ class ContentLinkSpan(
                     baseChallenge.prepareNavigation()
                     NavigationHelper.openChallengeDetails(
                         challenge.id,
-                        baseChallenge.navController
+                        d_2.t(baseChallenge)
                     )
                 }
             }
@@ -79,7 +79,7 @@ class ContentLinkSpan(
                 baseName.prepareNavigation()
                 NavigationHelper.openUserProfile(
                     login,
-                    baseName.navController
+                    d_2.t(baseName)
                 )
             }
         }

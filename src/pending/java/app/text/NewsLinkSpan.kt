@@ -8,8 +8,8 @@ import android.widget.TextView
 import app.dialogs.FragmentTask
 import notifications.NotificationEntity
 import app.navigation.NavigationHelper
-import extensions.getColorFromAttr as resolveThemeColor
-import androidx.navigation.NavController
+import app.theme.resolveThemeColor
+import com.bumptech.glide.d_2
 import online.torterio.R
 import online.torterio.ui.base.BaseActivity
 import online.torterio.ui.notificationsAndNews.NotificationsAndNewsFragment
@@ -35,7 +35,7 @@ class NewsLinkSpan(
     override fun onClick(widget: View) {
         val activity = view.context as Activity
         val baseActivity = activity as? BaseActivity ?: return
-        val controller = baseActivity.navController
+        val controller = d_2.t(baseActivity)
 
         // Ids 1, 3 and 8–11 open project media with the dialog title, and 2 and 5 open project
         // details with comments. Ids 6, 7 and anything above 12 do nothing.

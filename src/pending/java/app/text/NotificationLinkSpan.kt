@@ -7,8 +7,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.navigation.NavigationHelper
-import extensions.getColorFromAttr as resolveThemeColor
-import androidx.navigation.NavController
+import app.theme.resolveThemeColor
+import com.bumptech.glide.d_2
 import online.torterio.R
 import online.torterio.remote.notifications.NotificationProjectResponse
 import online.torterio.remote.notifications.NotificationSkillResponse
@@ -48,7 +48,7 @@ class NotificationLinkSpan(
                         // A skill without an id opens id 0L.
                         NavigationHelper.openSkillDetails(
                             skill.id ?: 0L,
-                            ba.navController
+                            d_2.t(ba)
                         )
                     }
                 }
@@ -76,7 +76,7 @@ class NotificationLinkSpan(
                         NavigationHelper.openProjectMediaAtStart(
                             projects[0].id ?: 0L,
                             title,
-                            baseActivity.navController
+                            d_2.t(baseActivity)
                         )
                     }
                 }

@@ -1,7 +1,5 @@
 package app.types;
 
-import kotlin.jvm.internal.Intrinsics;
-import app.common.Checker;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -10,6 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.messages.ImageUtils;
+import app.messages.Intrinsics;
 import app.util.SkillStateParser;
 
 import com.android.billingclient.api.BillingClient;
@@ -23,7 +22,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import kotlin.collections.CollectionsKt;
 
 /**
  * The class has no instance fields, so every instance behaves the same whichever constructor or
@@ -128,7 +126,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      */
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(Checker.newBuilder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException(builders.Checker.newBuilder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
         }
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException(strings.StringUtils.concat("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
@@ -208,8 +206,8 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      * "java/lang/String" with "length()I" gives "java/lang/String.length()I".
      */
     public static LinkedHashSet joinInternalSignatures(String internalName, String... signatures) {
-        Intrinsics.checkNotNullParameter(internalName, "internalName");
-        Intrinsics.checkNotNullParameter(signatures, "signatures");
+        Intrinsics.checkNotNullParameter("internalName", internalName);
+        Intrinsics.checkNotNullParameter("signatures", signatures);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (String signature : signatures) {
             linkedHashSet.add(internalName + "." + signature);
@@ -218,7 +216,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     }
 
     public static LinkedHashSet joinJavaLangSignatures(String name, String... signatures) {
-        Intrinsics.checkNotNullParameter(signatures, "signatures");
+        Intrinsics.checkNotNullParameter("signatures", signatures);
         return joinInternalSignatures(javaLangPath(name), (String[]) Arrays.copyOf(signatures, signatures.length));
     }
 
@@ -245,7 +243,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
         // getClass() throws NullPointerException on a null receiver before any lookup. A name with
         // no Kotlin mapping returns null.
         typeSystemContextImpl.getClass();
-        Intrinsics.checkNotNullParameter(builtIns, "builtIns");
+        Intrinsics.checkNotNullParameter("builtIns", builtIns);
         String prefix = platform.ClassMapping.functionPrefix;
         names.ClassId classId = platform.ClassMapping.mapJavaToKotlin(fqName);
         if (classId == null) {
@@ -277,15 +275,15 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      * For example, "java/util/List" and "size()I" join to "java/util/List.size()I".
      */
     public static String memberSignature(String internalName, String jvmDescriptor) {
-        Intrinsics.checkNotNullParameter(internalName, "internalName");
-        Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
+        Intrinsics.checkNotNullParameter("internalName", internalName);
+        Intrinsics.checkNotNullParameter("jvmDescriptor", jvmDescriptor);
         return internalName + "." + jvmDescriptor;
     }
 
     @Override
     public impl.TypeConstructor typeConstructorOf(model.TypeMarker type) {
         // A flexible type is judged by the constructor of its lower bound.
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         impl.SimpleType simpleType = typeutil.TypeOps.asSimpleType(type);
         return typeutil.TypeOps.typeConstructor(simpleType == null ? lowerBoundIfFlexible(type) : simpleType);
     }
@@ -316,7 +314,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isStarProjection(impl.TypeProjection projection) {
-        Intrinsics.checkNotNullParameter(projection, "$receiver");
+        Intrinsics.checkNotNullParameter("$receiver", projection);
         return projection.isStarProjection();
     }
 
@@ -344,10 +342,10 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public impl.KotlinType deserializeFlexibleType(protobuf.ProtoType proto, String flexibleId, impl.SimpleType lowerBound, impl.SimpleType upperBound) {
-        Intrinsics.checkNotNullParameter(proto, "proto");
-        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
-        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
-        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter("proto", proto);
+        Intrinsics.checkNotNullParameter("flexibleId", flexibleId);
+        Intrinsics.checkNotNullParameter("lowerBound", lowerBound);
+        Intrinsics.checkNotNullParameter("upperBound", upperBound);
         // Only the id "kotlin.jvm.PlatformType" yields a real flexible type. Any other id becomes
         // an error type that carries the id and both bounds as text.
         if (!Intrinsics.areEqual(flexibleId, "kotlin.jvm.PlatformType")) {
@@ -389,7 +387,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     }
 
     @Override
-    public Object applyToFling(long velocity, lambdas.FlingAction performFling, kotlin.coroutines.Continuation continuation) {
+    public Object applyToFling(long velocity, lambdas.FlingAction performFling, coroutines.Continuation continuation) {
         // A suspending fling hands back the suspension marker so the caller suspends too. Any
         // completed result is replaced by Unit.
         Object result = performFling.invoke(new units.Velocity(velocity), continuation);
@@ -401,7 +399,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public impl.TypeProjection getArgumentOrNull(model.SimpleTypeMarker type, int index) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         // A negative or too large index yields null instead of throwing.
         if (index >= 0 && index < typeutil.TypeOps.argumentsCount(type)) {
             return typeutil.TypeOps.getArgument(type, index);
@@ -423,7 +421,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isNothing(model.SimpleTypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         return typeutil.TypeOps.isNothingConstructor(typeutil.TypeOps.typeConstructor(type));
     }
 
@@ -443,7 +441,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     }
 
     public boolean isMarkedNullableType(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         // Only simple types can count as marked nullable, so a flexible type returns false here.
         return type instanceof model.SimpleTypeMarker && typeutil.TypeOps.isMarkedNullable((model.SimpleTypeMarker) type);
     }
@@ -473,7 +471,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      * leave the input unchanged.
      */
     public model.TypeMarker makeNullableIfSimple(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         impl.SimpleType simpleType = typeutil.TypeOps.asSimpleType(type);
         if (simpleType != null) {
             impl.SimpleType nullableType = typeutil.TypeOps.withNullability(simpleType, true);
@@ -505,7 +503,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      */
     @Override
     public impl.SimpleType lowerBoundIfFlexible(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         impl.FlexibleType flexibleType = typeutil.TypeOps.asFlexibleType(type);
         impl.SimpleType bound;
         if (flexibleType != null) {
@@ -542,7 +540,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     public int argumentListSize(model.TypeArgumentListMarker argumentList) {
         // A simple type reports its own argument count, and an ArgumentList reports its size. Any
         // other marker throws IllegalStateException naming its class.
-        Intrinsics.checkNotNullParameter(argumentList, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", argumentList);
         int size;
         if (argumentList instanceof model.SimpleTypeMarker) {
             size = typeutil.TypeOps.argumentsCount((model.TypeMarker) argumentList);
@@ -595,7 +593,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean hasFlexibleNullability(impl.UnwrappedType type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         // True only when the two bounds differ in nullability, as in a String..String? flexible
         // type. A non-flexible type is its own lower and upper bound, so it always yields false.
         return typeutil.TypeOps.isMarkedNullable(lowerBoundIfFlexible(type)) != typeutil.TypeOps.isMarkedNullable(upperBoundIfFlexible(type));
@@ -622,7 +620,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public impl.TypeProjection argumentAt(model.TypeArgumentListMarker argumentList, int index) {
-        Intrinsics.checkNotNullParameter(argumentList, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", argumentList);
         impl.TypeProjection projection;
         if (argumentList instanceof model.SimpleTypeMarker) {
             projection = typeutil.TypeOps.getArgument((model.TypeMarker) argumentList, index);
@@ -633,7 +631,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
             }
             // The element must be non-null, or the check throws before the cast.
             Object argument = ((model.ArgumentList) argumentList).get(index);
-            Intrinsics.checkNotNullExpressionValue(argument, "get(...)");
+            Intrinsics.checkNotNullExpressionValue("get(...)", argument);
             projection = (impl.TypeProjection) argument;
         }
         return projection;
@@ -641,9 +639,9 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public model.TypeVariance getProjectionVariance(impl.TypeProjection projection) {
-        Intrinsics.checkNotNullParameter(projection, "$receiver");
+        Intrinsics.checkNotNullParameter("$receiver", projection);
         impl.ProjectionKind projectionKind = projection.getProjectionKind();
-        Intrinsics.checkNotNullExpressionValue(projectionKind, "getProjectionKind(...)");
+        Intrinsics.checkNotNullExpressionValue("getProjectionKind(...)", projectionKind);
         return ImageUtils.toVariance(projectionKind);
     }
 
@@ -662,7 +660,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isCapturedType(model.SimpleTypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         impl.SimpleType simpleType = typeutil.TypeOps.asSimpleType(type);
         // A type that is not simple is never reported as captured.
         return (simpleType != null ? typeutil.TypeOps.asCapturedType(this, simpleType) : null) != null;
@@ -675,7 +673,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isAny(model.SimpleTypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         return typeutil.TypeOps.isAnyConstructor(typeutil.TypeOps.typeConstructor(type));
     }
 
@@ -696,7 +694,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isOldCapturedType(model.CapturedTypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "$receiver");
+        Intrinsics.checkNotNullParameter("$receiver", type);
         // Only the older capture.CapturedType counts. Other captured-type markers return false.
         return type instanceof capture.CapturedType;
     }
@@ -712,7 +710,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
      */
     @Override
     public model.SimpleTypeMarker originalIfDefinitelyNotNull(model.SimpleTypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         impl.DefinitelyNotNullType definitelyNotNullType = typeutil.TypeOps.asDefinitelyNotNullType(type);
         if (definitelyNotNullType != null) {
             impl.SimpleType originalType = typeutil.TypeOps.original(definitelyNotNullType);
@@ -725,13 +723,13 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public impl.UnwrappedType projectionType(impl.TypeProjection projection) {
-        Intrinsics.checkNotNullParameter(projection, "$receiver");
+        Intrinsics.checkNotNullParameter("$receiver", projection);
         return projection.getType().unwrap();
     }
 
     @Override
     public boolean isDenotableNotNullable(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         // A flexible type is judged by its lower bound's constructor. Nullability is checked on
         // the type itself.
         return typeutil.TypeOps.isDenotable(typeConstructorOf(type)) && !typeutil.TypeOps.isNullableType(type);
@@ -756,7 +754,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     public impl.SimpleType upperBoundIfFlexible(model.TypeMarker type) {
         // Mirror of lowerBoundIfFlexible, using the upper bound. A type that is neither flexible
         // nor simple throws.
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         impl.FlexibleType flexibleType = typeutil.TypeOps.asFlexibleType(type);
         impl.SimpleType bound;
         if (flexibleType != null) {
@@ -787,7 +785,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
+                ArrayList arrayList = new ArrayList(collections.CollectionExtensions.collectionSizeOrDefault(types));
                 Iterator it = types.iterator();
                 boolean hasFlexible = false;
                 boolean hasError = false;
@@ -804,7 +802,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
                     if (type instanceof impl.SimpleType) {
                         simpleType = (impl.SimpleType) type;
                     } else if (type instanceof impl.FlexibleType) {
-                        Intrinsics.checkNotNullParameter(type, "<this>");
+                        Intrinsics.checkNotNullParameter("<this>", type);
                         // A flexible member takes part through its lower bound here. Its upper
                         // bound is collected separately below.
                         simpleType = ((impl.FlexibleType) type).lowerBound;
@@ -824,7 +822,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
                         // Upper bounds are taken from the original list, so simple members
                         // contribute themselves. The result is flexible, spanning the intersection
                         // of lower bounds to the intersection of upper bounds.
-                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
+                        ArrayList arrayList2 = new ArrayList(collections.CollectionExtensions.collectionSizeOrDefault(types));
                         Iterator it2 = types.iterator();
                         while (it2.hasNext()) {
                             arrayList2.add(Intrinsics.upperIfFlexible((impl.UnwrappedType) it2.next()));
@@ -833,7 +831,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
                     }
                 }
             } else {
-                result = (impl.UnwrappedType) CollectionsKt.single(types);
+                result = (impl.UnwrappedType) iterables.CollectionUtils.single(types);
             }
             return result;
         }
@@ -847,13 +845,13 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public void inspectFlexibleType(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         typeutil.TypeOps.asFlexibleType(type);
     }
 
     @Override
     public boolean isFunctionAvailable(deserialized.DeserializedClassDescriptor classDescriptor, deserialized.FunctionDescriptor function) {
-        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter("classDescriptor", classDescriptor);
         // Functions annotated as platform dependent are reported unavailable. The class descriptor
         // is only null-checked.
         return !function.getAnnotations().hasAnnotation(deserialization.PlatformAnnotations.PLATFORM_DEPENDENT);
@@ -876,7 +874,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isDefinitelyNotNullType(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter("<this>", type);
         impl.SimpleType simpleType = typeutil.TypeOps.asSimpleType(type);
         return (simpleType != null ? typeutil.TypeOps.asDefinitelyNotNullType(simpleType) : null) != null;
     }
@@ -915,7 +913,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
 
     @Override
     public boolean isRawType(model.TypeMarker type) {
-        Intrinsics.checkNotNullParameter(type, "$receiver");
+        Intrinsics.checkNotNullParameter("$receiver", type);
         // Only instances of javatypes.RawType count as raw.
         return type instanceof javatypes.RawType;
     }
@@ -925,7 +923,7 @@ public class TypeSystemContextImpl implements FlagProvider, checker.TypeCheckerC
     }
 
     public TypeSystemContextImpl(Drawable drawable, painter.PainterState state) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter("state", state);
     }
 
     public TypeSystemContextImpl(BillingClient client) {

@@ -16,13 +16,13 @@ import app.ui.core.i1_2;
 
 import app.ui.core.w0_2;
 
-import androidx.compose.runtime.DisposableEffectResult;
+import u0.m0_2;
 
 /**
  * Runs one action chosen by kind. The target must be the type that kind casts to, or the cast
  * throws ClassCastException.
  */
-public final class ActionTask implements DisposableEffectResult {
+public final class ActionTask implements m0_2 {
     public final Object target;
     public final int kind;
 
@@ -32,10 +32,10 @@ public final class ActionTask implements DisposableEffectResult {
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         switch (this.kind) {
             case 0: {
-                ((BackHandler) this.target).remove();
+                ((BackHandler) this.target).b();
                 break;
 
             }

@@ -2,15 +2,15 @@ package app.ui2;
 
 import app.actions.s_2;
 
-import kotlin.jvm.functions.Function0;
+import app.function.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import ik.Lambda;
 
 import slider.m_2;
 
-import androidx.compose.runtime.MutableState;
+import u0.MutableState;
 
-import kotlin.Unit;
+import vj.Unit;
 
 import wk.h_2;
 

@@ -4,9 +4,9 @@ import app.lazy.c0_2;
 
 import app.actions.f0_2;
 
-import kotlin.jvm.functions.Function0;
+import app.function.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import ik.Lambda;
 
 import app.ui.core.c1_2;
 
@@ -24,7 +24,7 @@ import o0.r_2;
 
 import u0.i3_2;
 
-import kotlin.Unit;
+import vj.Unit;
 
 import app.ui.tasks.a2_2;
 

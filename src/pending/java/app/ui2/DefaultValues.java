@@ -1,12 +1,11 @@
 package app.ui2;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import u0.o0_2;
 
 public abstract class   DefaultValues {
 
     /**
      * Built from kind 0, whose factory returns null.
      */
-    public static final ProvidableCompositionLocal DefaultProvider = CompositionLocalKt.staticCompositionLocalOf(DefaultFactory.FACTORY_0);
+    public static final o0_2 DefaultProvider = ne.b_2.m(DefaultFactory.FACTORY_0);
 }

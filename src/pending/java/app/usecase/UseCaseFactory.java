@@ -1,6 +1,6 @@
 package app.usecase;
 
-import repository.ChatRepository;
+import app.chat.ChatRepository;
 import app.installedapps.InstalledAppsReporter;
 import app.installedapps.InstalledAppsRepository;
 import app.media2.CreateImageUriLoader;
@@ -28,7 +28,7 @@ import events.usecase.RegisterEventUseCase;
 import events.usecase.UpdateEventUseCase;
 import extra.ExtraRepository;
 import extra.ExtraUseCase;
-import javax.inject.Provider;
+import inject.Provider;
 import sharing.SharingPermissionsUseCase;
 import sharing.SharingRepository;
 

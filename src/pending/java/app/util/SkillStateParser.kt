@@ -1,7 +1,5 @@
 package app.util
 
-import localization.StringResolver
-import localization.StringKey
 import app.factory2.d0_2
 import am.m_2
 import app.prefetch.h0_2
@@ -15,7 +13,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
-import androidx.customview.poolingcontainer.addPoolingContainerListener
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.messaging.FirebaseMessaging
 import d2.i1_2
@@ -44,6 +41,8 @@ import java.text.DecimalFormat
 import java.util.concurrent.ConcurrentHashMap
 import lm.f_2
 import lm.t_2
+import localization.Localizer
+import localization.StringKey
 import m5.n0_2
 import mm.c0_2
 import mm.f1_2
@@ -71,8 +70,6 @@ import xk.g1_2
 import xk.j_2
 import xk.z0_2
 import zj.g_2
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.Density
 
 class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s_2, w_2, r_2, e0_2, kf.b_2, l1.b_2,
     n0_2, nb.c_2 {
@@ -94,7 +91,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         // carries the view and both listeners.
         view.addOnAttachStateChangeListener(attachListener)
         val poolingListener = f3_2(view)
-        view.addPoolingContainerListener(poolingListener)
+        ab.a_2.Q(view).a.add(poolingListener)
         return x.r_2(6, view, attachListener, poolingListener)
     }
 
@@ -117,7 +114,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
     override fun a() {
     }
 
-    override fun b(): Density {
+    override fun b(): z2.b_2 {
         return o
     }
 
@@ -142,8 +139,8 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         return overridden.map { (it as al.z0_2).a() }
     }
 
-    override fun getLayoutDirection(): LayoutDirection {
-        return LayoutDirection.Ltr
+    override fun getLayoutDirection(): z2.k_2 {
+        return z2.k_2.Ltr
     }
 
     override fun h(looper: Looper?, playerId: f0_2?) {
@@ -198,7 +195,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         return false
     }
 
-    override fun u(formatHolder: androidx.media3.exoplayer.FormatHolder?, buffer: f5.h_2, flags: Int): Int {
+    override fun u(formatHolder: eh.e_2?, buffer: f5.h_2, flags: Int): Int {
         buffer.b = 4
         return -4
     }
@@ -250,7 +247,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         val n = SkillStateParser()
 
         @JvmField
-        val o = androidx.compose.ui.unit.Density(1.0f, 1.0f)
+        val o = z2.c_2(1.0f, 1.0f)
 
         @JvmField
         val p = SkillStateParser()
@@ -306,9 +303,9 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
         fun formatFileSize(context: Context, size: Long): String {
             val text: String
             if (size == 0L) {
-                text = StringResolver.resolve(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_0_B)
+                text = Localizer.c(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_0_B)
             } else if (size < 1000L) {
-                text = StringResolver.resolve(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_KB, size.toString())
+                text = Localizer.c(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_KB, size.toString())
             } else {
                 // Sizes are divided by 1000, not 1024. Example: 1500 formats as "1.5", 1000 as
                 // "1", and 999 takes the KB branch.
@@ -316,7 +313,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
                 // DecimalFormat follows the default locale, which may use a comma separator; the
                 // replace keeps the MB text dot-separated.
                 val normalized = formatted.replace(",", ".")
-                text = StringResolver.resolve(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_MB, normalized)
+                text = Localizer.c(context, StringKey.ADD_PROJECT__TV_PRESENTATION_SIZE_MB, normalized)
             }
             return text
         }

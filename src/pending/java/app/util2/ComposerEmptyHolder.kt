@@ -29,7 +29,6 @@ import mm.n1_2
 import online.torterio.R
 import online.torterio.remote.media.ImageResponse
 import online.torterio.remote.skills.SkillPartV1
-import kotlin.jvm.functions.Function1
 
 class DigestUtilKt() : ol.i0_2, rb.h_2, t8.j_2, rb.a_2, aa.d_2, xk.w0_2, gl.i_2, gl.l_2, x.k1_2, w4.b_2,
     zj.g_2, zk.c_2 {
@@ -605,7 +604,7 @@ class DigestUtilKt() : ol.i0_2, rb.h_2, t8.j_2, rb.a_2, aa.d_2, xk.w0_2, gl.i_2,
 
         @JvmStatic
         fun createScopesHolder(
-            scopeFactory: Function1,
+            scopeFactory: hk.k_2,
             classDescriptor: xk.g_2,
             storageManager: lm.t_2,
             kotlinTypeRefinerForOwnerModule: nm.h_2

@@ -33,11 +33,11 @@ import app.types.o_2
 import app.stream.d0_2
 import ok.s_2
 import rk.y1_2
-import kotlin.NoWhenBranchMatchedException
+import s4.w_2
 import ti.m0_2
 import uu.u0_2
 import uu.w0_2
-import kotlin.Unit
+import vj.q_2
 import wj.r_2
 import xk.b0_2
 import xm.d1
@@ -48,15 +48,9 @@ import xm.n0_2
 import xm.n1_2
 import xm.s0_2
 import xm.s1_2
-import kotlinx.coroutines.CoroutineScope
+import xm.u_2
 import xm.v0_2
 import xm.v_2
-import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class Coroutines {
     companion object{
@@ -98,7 +92,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun getJob(context: CoroutineContext): s0_2 {
+        fun getJob(context: zj.h_2): s0_2 {
             // Throws when no Job is present instead of returning null.
             return context.A(o_2.k) as s0_2?
                 ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
@@ -204,7 +198,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun handleCoroutineException(context: CoroutineContext, exception: Throwable){
+        fun handleCoroutineException(context: zj.h_2, exception: Throwable){
             var cause = exception
             try {
                 val handler = context.A(d0_2.i) as xm.s_2?
@@ -257,7 +251,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun isJobActive(context: CoroutineContext): Boolean {
+        fun isJobActive(context: zj.h_2): Boolean {
             // A context without a Job counts as active.
             return (context.A(o_2.k) as s0_2?)?.b()?:true
         }
@@ -268,14 +262,14 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun createBlockingTask(block: Function2<*, *, *>): vm.j_2 {
+        fun createBlockingTask(block: hk.n_2<*, *, *>): vm.j_2 {
             val iterator = vm.j_2()
             iterator.d = w9.a_2.J(iterator, iterator, block)
             return iterator
         }
 
         @JvmStatic
-        fun startCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>): k1_2{
+        fun startCoroutine(scope: u_2, context: zj.h_2?, start: Int, block: hk.n_2<*, *, *>): k1_2{
             val newContext = ab.a_2.b0(scope, context)
             // start mode 0 is not accepted here
             if (start == 0) throw NullPointerException()
@@ -287,11 +281,11 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun startCoroutineWithDefaults(scope: CoroutineScope, context: zj.a_2?, start: Int, block: Function2<*, *, *>, defaults: Int):k1_2{
-            // Bit 1 of defaults replaces context with EmptyCoroutineContext, and bit 2 replaces start with 1.
+        fun startCoroutineWithDefaults(scope: u_2, context: zj.a_2?, start: Int, block: hk.n_2<*, *, *>, defaults: Int):k1_2{
+            // Bit 1 of defaults replaces context with zj.i_2.a, and bit 2 replaces start with 1.
             return startCoroutine(
                 scope,
-                if ((defaults and 1) != 0) EmptyCoroutineContext else context,
+                if ((defaults and 1) != 0) zj.i_2.a else context,
                 if ((defaults and 2) != 0) 1 else start,
                 block
             )
@@ -453,7 +447,7 @@ abstract class Coroutines {
                     replaceArgumentsAndAttributes(unwrappedType.c, upperArguments, newAttributes)
                 )
                 is c0_2 -> replaceArgumentsAndAttributes(unwrappedType, newArguments, newAttributes)
-                else -> throw NoWhenBranchMatchedException()
+                else -> throw w_2(12, 0)
             }
         }
 
@@ -601,7 +595,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun createConversationObservable(connection: io.reactivex.Single<*>, sessionUrlHost:String, conversationId:String, makeApiRequest:Boolean):ti.f_2{
+        fun createConversationObservable(connection: gi.h_2<*>, sessionUrlHost:String, conversationId:String, makeApiRequest:Boolean):ti.f_2{
             return ti.f_2(
                 1,
                 lh.a_2(
@@ -615,13 +609,13 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun runBlockingCoroutine(context: e1_2, block: Function2<*, *, *>): Any?
+        fun runBlockingCoroutine(context: e1_2, block: hk.n_2<*, *, *>): Any?
         {
             val currentThread = Thread.currentThread()
             val interceptor = context.A(o_2.n) as zj.e_2?
             val scope =n0_2.a
             val eventLoop: l0_2?
-            val baseContext: CoroutineContext
+            val baseContext: zj.h_2
             // Without an interceptor, a new event loop is created and added to the context.
             // Otherwise the given dispatcher is kept and only the loop already held in n1_2.a is
             // used, which may be null.
@@ -673,7 +667,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun createAttachmentObservable(attachment: Attachment, connection: io.reactivex.Single<*>, conversationId:String, makeApiRequest:Boolean):ti.f_2{
+        fun createAttachmentObservable(attachment: Attachment, connection: gi.h_2<*>, conversationId:String, makeApiRequest:Boolean):ti.f_2{
             val a1=lh.a_2(
                 connection,
                 conversationId,
@@ -689,7 +683,7 @@ abstract class Coroutines {
         fun dropPackagePrefix(name: vl.c_2, prefix: vl.c_2): vl.c_2{
             val isSubpackage = name == prefix ||
                 prefix.d() ||
-                (name.b().startsWith(prefix.b(), false) && name.b()[prefix.b().length] == '.')
+                (wm.l_2.C1(name.b(), prefix.b(), false) && name.b()[prefix.b().length] == '.')
             // A root prefix (d() true) and names outside prefix come back unchanged. The '.' check
             // keeps "a.bcd" from matching prefix "a.bc". "a.b.c" with prefix "a.b" gives "c", and
             // a name equal to prefix gives vl.c_2.c.
@@ -819,13 +813,13 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun awaitJobCompletion(job: s0_2, continuation: Continuation<Unit>):Any? {
-            // The job is cancelled first and then awaited. If it is already done, Unit comes back
+        fun awaitJobCompletion(job: s0_2, continuation: zj.d_2<q_2>):Any? {
+            // The job is cancelled first and then awaited. If it is already done, q_2.a comes back
             // without suspending.
             job.a(null)
             val token=job.P(continuation)
 
-            return if (token !== COROUTINE_SUSPENDED) Unit else token
+            return if (token !== ak.a_2.COROUTINE_SUSPENDED) q_2.a else token
         }
 
         @JvmStatic
@@ -882,7 +876,7 @@ abstract class Coroutines {
                     observer.e(sd)
                     sd.run()
                 }else
-                    (r as io.reactivex.Single<out U>).p(observer )
+                    (r as gi.h_2<out U>).p(observer )
                 return true
             }
             return false
@@ -952,7 +946,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun callWithContextUndispatched(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>):Any?{
+        fun callWithContextUndispatched(context: zj.h_2, block: hk.n_2<*, *, *>, continuation: zj.d_2<Any?>):Any?{
             val oldContext = continuation.getContext()
             val newContext = if (!(context.h0(
                     false,
@@ -984,7 +978,7 @@ abstract class Coroutines {
                 else->{
                     val coroutine = xm.z_2(continuation, newContext)
                     try {
-                        v_2.u0(w9.a_2.h0(w9.a_2.J(coroutine, coroutine, block)), Unit, null)
+                        v_2.u0(w9.a_2.h0(w9.a_2.J(coroutine, coroutine, block)), q_2.a, null)
                     } catch (e: Throwable) {
                         coroutine.l(eh.a_2.l0(e))
                         throw e
@@ -1010,7 +1004,7 @@ abstract class Coroutines {
                         }
                     }
                     if (suspended) {
-                        COROUTINE_SUSPENDED
+                        ak.a_2.COROUTINE_SUSPENDED
                     } else {
                         val state = ok.c0_2.I(coroutine.M())
                         if (state is xm.o_2) throw state.a
@@ -1018,7 +1012,7 @@ abstract class Coroutines {
                     }
                 }
             }
-            if(result === COROUTINE_SUSPENDED)
+            if(result === ak.a_2.COROUTINE_SUSPENDED)
                 ab.a_2.d0(continuation)
             return result
         }
@@ -1077,9 +1071,9 @@ abstract class Coroutines {
 
         @JvmStatic
         fun selectContentAlpha(high:Float,medium: Float,
-                               composer: Composer): Float {
-            val composerImpl = composer as Composer
-            val contentColor = (composerImpl.consume(o0.l_2.a) as o1.v_2).a
+                               composer: u0.l_2): Float {
+            val composerImpl = composer as u0.p_2
+            val contentColor = (composerImpl.l(o0.l_2.a) as o1.v_2).a
             // A value of exactly 0.5 picks medium on both branches.
             val useMedium = if (w9.a_2.U(composerImpl).e())
                 !(androidx.compose.ui.graphics.a_2.p(contentColor) > 0.5)
@@ -1089,7 +1083,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun ensureActive(context: CoroutineContext) {
+        fun ensureActive(context: zj.h_2) {
             val job = context.A(o_2.k) as s0_2?
             if (job != null && !job.b())
                 throw job.T()
@@ -1221,11 +1215,11 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun getHighEmphasisAlpha(composer: Composer):Float =selectContentAlpha(high = 0.74f,
+        fun getHighEmphasisAlpha(composer: u0.l_2):Float =selectContentAlpha(high = 0.74f,
             medium = 0.6f,composer = composer)
 
         @JvmStatic
-        fun getMediumEmphasisAlpha(composer: Composer):Float =selectContentAlpha(high = 0.38f,
+        fun getMediumEmphasisAlpha(composer: u0.l_2):Float =selectContentAlpha(high = 0.38f,
             medium = 0.38f,composer = composer)
 
         @JvmStatic

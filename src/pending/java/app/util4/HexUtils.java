@@ -1,18 +1,18 @@
 package app.util4;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.core3.AppComponents;
+import app.messages.NullChecks;
 import app.popup.DefaultValueSupplier;
-import kotlin.jvm.internal.PropertyReference0Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
+import app.reflect.PropertyRef;
+import app.reflect.PropertyReflection;
+import app.reflect.model.PropertyHandle;
 
 public final class HexUtils {
   /**
    * Handle for the tmpBuilder property. getTmpBuilder() checks it for null before reading the
    * builder.
    */
-  public static final KProperty[] PROPERTIES = {Reflection.property0(new PropertyReference0Impl(HexUtils.class, "tmpBuilder", "getTmpBuilder()Ljava/lang/StringBuilder;", 0))};
+  public static final PropertyHandle[] PROPERTIES = {PropertyReflection.property(new PropertyRef(HexUtils.class, "tmpBuilder", "getTmpBuilder()Ljava/lang/StringBuilder;", 0))};
   public static final HexUtils INSTANCE = new HexUtils();
 
   /**
@@ -29,13 +29,13 @@ public final class HexUtils {
   public static StringBuilder getTmpBuilder() {
     // The property handle only passes the null check. The builder itself comes from the
     // component's subscriber.
-    KProperty p1 = PROPERTIES[0];
+    PropertyHandle p1 = PROPERTIES[0];
     AppComponents component = tmpBuilderLocal;
     component.getClass();
-    Intrinsics.checkNotNullParameter(p1, "property");
+    NullChecks.checkNotNullParameter("property", p1);
     Object ret = component.subscriber.get();
     // Throws if the supplier yields null, so callers never receive a null builder.
-    Intrinsics.checkNotNull(ret);
+    NullChecks.checkNotNull(ret);
     return (StringBuilder) ret;
   }
 

@@ -1,6 +1,6 @@
 package kg.realtime;
 
-public final class BoolResultConsumer implements io.reactivex.functions.Consumer {
+public final class BoolResultConsumer implements callbacks.ResultHandler {
     public final int kind;
 
     public final NetworkManager target;

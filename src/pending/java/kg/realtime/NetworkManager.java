@@ -3,7 +3,7 @@ package kg.realtime;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.n0_2;
 
 import appstate.AppStateWatcher;
 
@@ -135,7 +135,7 @@ public final class NetworkManager {
         // Detach the app state watcher
         AppStateWatcher cm = this.pendingClient;
         if (cm != null) {
-            ProcessLifecycleOwner.get().getLifecycle().removeObserver((presence.AppLifecycleObserver) cm.observer);
+            n0_2.i.f.b((presence.AppLifecycleObserver) cm.observer);
             ((subjects.SubjectList) cm.subject).complete();
             ((disposables.DisposableGroup) cm.disposables).clear();
             // The shared instance is cleared after its subject and disposables are finished.

@@ -1,6 +1,5 @@
 package kg.realtime;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -40,8 +39,8 @@ public final class RealtimeClient {
         this.subscriptions = subscriptions;
         // Keys include the channel, so clients on different channels do not overwrite each other's
         // tag and time.
-        tagKey = Intrinsics.stringPlus("TAG_", channel);
-        timeKey = Intrinsics.stringPlus("TIME_", channel);
+        tagKey = hash.HashUtils.concat("TAG_", channel);
+        timeKey = hash.HashUtils.concat("TIME_", channel);
         this.useEuEndpoint = useEuEndpoint;
         handler = new WssResponseHandler(this);
         handler.listeners = tags;

@@ -1,6 +1,6 @@
 package kg.realtime;
 
-public final class ResetFlagRunnable implements io.reactivex.functions.Action {
+public final class ResetFlagRunnable implements callbacks.CompletionAction {
     public final int kind;
 
     public final NetworkManager target;

@@ -2,8 +2,8 @@ package kg.realtime;
 
 import android.util.Log;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import json.JsonParsing;
+import json.JsonTree;
 
 import rx.MessageObserver;
 
@@ -24,27 +24,27 @@ public final class WssResponseHandler extends SocketListenerAdapter {
 
     @Override
     public final void onMessage(String message) {
-        JsonElement response = JsonParser.parseString(message);
+        JsonTree response = JsonParsing.parse(message);
 
         ConversationInfo conversation = new ConversationInfo();
         // Every field is required, and the first missing one abandons the whole message.
         try {
-            if (!response.getAsJsonObject().has("id")) throw new Exception("ID is null");
+            if (!response.asObject().has("id")) throw new Exception("ID is null");
             // Fields map by position: id to title, channel to subtitle, tag to url, time to text
             // and message to avatar.
-            conversation.title = response.getAsJsonObject().get("id").getAsString();
+            conversation.title = response.asObject().get("id").asString();
 
-            if (!response.getAsJsonObject().has("channel")) throw new Exception("CHANNEL is null");
-            conversation.subtitle = response.getAsJsonObject().get("channel").getAsString();
+            if (!response.asObject().has("channel")) throw new Exception("CHANNEL is null");
+            conversation.subtitle = response.asObject().get("channel").asString();
 
-            if (!response.getAsJsonObject().has("tag")) throw new Exception("TAG is null");
-            conversation.url = response.getAsJsonObject().get("tag").getAsString();
+            if (!response.asObject().has("tag")) throw new Exception("TAG is null");
+            conversation.url = response.asObject().get("tag").asString();
 
-            if (!response.getAsJsonObject().has("time")) throw new Exception("TIME is null");
-            conversation.text = response.getAsJsonObject().get("time").getAsString();
+            if (!response.asObject().has("time")) throw new Exception("TIME is null");
+            conversation.text = response.asObject().get("time").asString();
 
-            if (!response.getAsJsonObject().has("message")) throw new Exception("MESSAGE is null");
-            conversation.avatar = response.getAsJsonObject().get("message").getAsJsonObject();
+            if (!response.asObject().has("message")) throw new Exception("MESSAGE is null");
+            conversation.avatar = response.asObject().get("message").asObject();
         } catch (Exception e) {
             Log.e("WssResponse", e.toString());
             // A fresh ConversationInfo replaces the partly filled one, so listeners never get half

@@ -1,6 +1,5 @@
 package prizes.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +13,7 @@ import app.databinding.RecyclerListBinding;
 import app.events.model.ContestInFestivalEntity;
 import localization.StringKey;
 import localization.StringResolver;
-import app.types.ChallengeStatus;
+import types.ChallengeStatus;
 
 /**
  * Binds a contest entity into a row, choosing the title text from the layout mode and contest
@@ -29,8 +28,10 @@ public final class ContestViewHolder extends BaseViewHolder {
       ChatViewModel options,
       RecyclerListBinding binding
    ) {
-      super(binding.getRoot());
       this.options = options;
+      View root = binding.e;
+      lh.e_2.w("getRoot(...)", root);
+      super(root);
 
       this.binding = binding;
    }
@@ -62,15 +63,15 @@ public final class ContestViewHolder extends BaseViewHolder {
          // Completed contests use a separate template from every other state.
          if (contestEntity.state != ChallengeStatus.COMPLETED) {
             HashMap contestNameResolver = StringResolver.cache;
-            Context context = binding.getRoot().getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            Context context = binding.e.getContext();
+            lh.e_2.w("getContext(...)", context);
             text = StringResolver.resolve(
                   context, StringKey.PRIZES__TV_CONTEST_NAME, text
             );
          } else {
             HashMap contestCompletedResolver = StringResolver.cache;
-            Context context = binding.getRoot().getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            Context context = binding.e.getContext();
+            lh.e_2.w("getContext(...)", context);
             text = StringResolver.resolve(
                   context, StringKey.PRIZES__TV_CONTEST_NAME_COMPLETED, text
             );

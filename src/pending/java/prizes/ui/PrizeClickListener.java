@@ -1,21 +1,20 @@
 package prizes.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.adapters.DayClickAdapterListener;
 import app.events.model.ContestInFestivalEntity;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import hk.n_2;
+import ik.m_2;
 import online.torterio.remote.events.PrizeResponse;
-import app.types.ChallengeStatus;
-import kotlin.Unit;
+import types.ChallengeStatus;
+import vj.q_2;
 
 /**
  * Forwards prize clicks to the holder's callback, passing the holder's row view rather than the
  * clicked view.
  */
-public final class PrizeClickListener extends Lambda implements Function2 {
+public final class PrizeClickListener extends m_2 implements n_2 {
    public final ContestInFestivalEntity item;
    public final ContestViewHolder holder;
 
@@ -31,7 +30,7 @@ public final class PrizeClickListener extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object tag, Object view) {
       View v = (View) view;
-      Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
+      lh.e_2.x("<anonymous parameter 1>", v);
 
       PrizeResponse prize = tag instanceof PrizeResponse ? (PrizeResponse) tag : null;
       // Skip the click handling for the completed contest
@@ -39,12 +38,12 @@ public final class PrizeClickListener extends Lambda implements Function2 {
          DayClickAdapterListener callback = holder.callback;
          if (callback != null) {
             View itemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+            lh.e_2.w("itemView", itemView);
             callback.onClick.invoke(prize, itemView);
          }
       }
 
       // Always returns the unit value, whether or not the click was forwarded.
-      return Unit.INSTANCE;
+      return q_2.a;
    }
 }

@@ -26,7 +26,7 @@ import app.realtime.events.ParticipantExcludedUseCase;
 import app.realtime.events.ParticipantInvitedUseCase;
 import app.realtime.events.ParticipantJoinedUseCase;
 import app.realtime.events.ParticipantLeftUseCase;
-import realtime.ParticipantTypingHandler;
+import app.realtime.events.ParticipantTypingHandler;
 import app.realtime.events.SignalErrorUseCase;
 
 import chats.GetChatMessagesUseCase;
@@ -36,7 +36,7 @@ import chatsettings.ChatSettingsUseCase;
 
 import data.BaseRepository;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Single provider class that builds one use case per index; the index is fixed at construction and

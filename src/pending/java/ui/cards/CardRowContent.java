@@ -1,7 +1,5 @@
 package ui.cards;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2;
@@ -15,6 +13,7 @@ import app.core2.DimenResources;
 import app.function.ContentFunction;
 import app.lazy.BoxConstraintsScope;
 import app.lazy.BoxMeasurePolicyKt;
+import app.messages.ParameterChecks;
 import app.preview.BlockSetter;
 import app.preview.ComposeNodeFactory;
 import app.ui.ComposeAndroidUtils;
@@ -40,6 +39,8 @@ import runtime.ComposeApplier;
 import runtime.ComposerApi;
 import runtime.ComposerState;
 import runtime.CompositionLocals;
+import runtime.MutableState2;
+import runtime.MutableStateA;
 
 import setters.ComposeSetter;
 
@@ -54,18 +55,18 @@ public final class CardRowContent extends ComposableLambdaBase implements Conten
     public final SubscribeToParticipantJoinedUseCase scope;
     public final int startIndex;
     public final int endIndex;
-    public final MutableState cardOne;
-    public final MutableState cardTwo;
-    public final MutableState cardThree;
-    public final MutableState cardFour;
-    public final MutableState cardSpacing;
-    public final MutableState cardShape;
+    public final MutableStateA cardOne;
+    public final MutableStateA cardTwo;
+    public final MutableStateA cardThree;
+    public final MutableStateA cardFour;
+    public final MutableState2 cardSpacing;
+    public final MutableStateA cardShape;
     public final Context context;
 
     public CardRowContent(SubscribeToParticipantJoinedUseCase scope, int startIndex, int endIndex,
-                          MutableState cardOne, MutableState cardTwo,
-                          MutableState cardThree, MutableState cardFour,
-                          MutableState cardSpacing, MutableState cardShape,
+                          MutableStateA cardOne, MutableStateA cardTwo,
+                          MutableStateA cardThree, MutableStateA cardFour,
+                          MutableState2 cardSpacing, MutableStateA cardShape,
                           Context context) {
         super(3);
         this.scope = scope;
@@ -86,7 +87,7 @@ public final class CardRowContent extends ComposableLambdaBase implements Conten
         ComposerApi composer = (ComposerApi) composerObj;
         int changed = ((Number) changedObj).intValue();
 
-        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+        ParameterChecks.checkParameter("$this$BoxWithConstraints", boxScope);
         // Mask 14 holds the scope's change state. When it is unknown, the composer is asked and
         // the result is recorded as 4 (changed) or 2 (unchanged).
         if ((changed & 14) == 0) {
@@ -151,7 +152,7 @@ public final class CardRowContent extends ComposableLambdaBase implements Conten
             // Store the composite key hash when the node is new or the hash changed
             ComposerState comp1 = (ComposerState) composer;
             BlockSetter block = ComposeNodeFunctions.keyHashSetter;
-            boolean needsUpdate = comp1.inserting || !Intrinsics.areEqual(comp1.rememberedValue(), Integer.valueOf(hashCode));
+            boolean needsUpdate = comp1.inserting || !ParameterChecks.areEqual(comp1.rememberedValue(), Integer.valueOf(hashCode));
             if (needsUpdate) {
                 ComposeNodeUpdater.updateKeyHash(hashCode, comp1, hashCode, block);
             }
@@ -205,7 +206,7 @@ public final class CardRowContent extends ComposableLambdaBase implements Conten
             ComposeSetter.update(composer, context2, ComposeNodeFunctions.localsSetter);
 
             ComposerState comp2 = (ComposerState) composer;
-            boolean needsUpdate2 = comp2.inserting || !Intrinsics.areEqual(comp2.rememberedValue(), Integer.valueOf(hashCode2));
+            boolean needsUpdate2 = comp2.inserting || !ParameterChecks.areEqual(comp2.rememberedValue(), Integer.valueOf(hashCode2));
             if (needsUpdate2) {
                 ComposeNodeUpdater.updateKeyHash(hashCode2, comp2, hashCode2, ComposeNodeFunctions.keyHashSetter);
             }
@@ -251,7 +252,7 @@ public final class CardRowContent extends ComposableLambdaBase implements Conten
             ComposeSetter.update(composer, context4, ComposeNodeFunctions.localsSetter);
 
             ComposerState comp3 = (ComposerState) composer;
-            boolean needsUpdate3 = comp3.inserting || !Intrinsics.areEqual(comp3.rememberedValue(), Integer.valueOf(hashCode3));
+            boolean needsUpdate3 = comp3.inserting || !ParameterChecks.areEqual(comp3.rememberedValue(), Integer.valueOf(hashCode3));
             if (needsUpdate3) {
                 ComposeNodeUpdater.updateKeyHash(hashCode3, comp3, hashCode3, ComposeNodeFunctions.keyHashSetter);
             }
@@ -294,7 +295,7 @@ public final class CardRowContent extends ComposableLambdaBase implements Conten
             ComposeSetter.update(composer, context5, ComposeNodeFunctions.localsSetter);
 
             ComposerState comp4 = (ComposerState) composer;
-            boolean needsUpdate4 = comp4.inserting || !Intrinsics.areEqual(comp4.rememberedValue(), Integer.valueOf(hashCode4));
+            boolean needsUpdate4 = comp4.inserting || !ParameterChecks.areEqual(comp4.rememberedValue(), Integer.valueOf(hashCode4));
             if (needsUpdate4) {
                 ComposeNodeUpdater.updateKeyHash(hashCode4, comp4, hashCode4, ComposeNodeFunctions.keyHashSetter);
             }

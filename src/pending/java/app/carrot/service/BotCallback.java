@@ -1,6 +1,5 @@
 package app.carrot.service;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import app.api.remote.RemoteApi;
@@ -11,6 +10,7 @@ import app.chat.messages.MessagesPresenter;
 import app.chat.messages.PresenterCallback;
 import app.entity2.Optional;
 import app.locator.ServiceLocator;
+import app.messages.NullChecks;
 import app.observers.ReferenceDisposableObserver;
 import app.parser.MessageParser;
 import app.participants.ParticipantLeftHandler;
@@ -18,6 +18,7 @@ import app.rx.Results;
 import app.rx.android.MainThreadSchedulers;
 import app.rx.disposables.DisposableSet;
 import app.rx.exceptions.ErrorPropagation;
+import app.rx.functions.CallbackAction;
 import app.rx.functions.ValueConsumer;
 import app.rx.functions.ValueMapper;
 import app.rx.internal.Disposals;
@@ -25,14 +26,13 @@ import app.rx.observers.CallbackSubscriber;
 import app.rx.schedulers.BackgroundSchedulers;
 import app.rx.sources.RemoteDataSource;
 import app.rx.sources.SubscribeOnSource;
+import app.widget.ChipGroupUtils;
 
 import io.zaldara.cqandroid_lib.network.responses.messages.MessageData;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.functions.Action;
 
 /**
  * accept() branches on kind: 0 handles a result for SdkService, any other kind handles a message
@@ -72,10 +72,10 @@ public final class BotCallback implements ValueConsumer, ValueMapper {
     String branchId = (String) this.answerBody;
 
     String botId = this.botId;
-    Intrinsics.checkNotNullParameter(botId, "$botId");
+    NullChecks.checkNotNullParameter("$botId", botId);
     String str2 = this.answerActionId;
-    Intrinsics.checkNotNullParameter(str2, "$answerActionId");
-    Intrinsics.checkNotNullParameter(messageId, "$answerActionText");
+    NullChecks.checkNotNullParameter("$answerActionId", str2);
+    NullChecks.checkNotNullParameter("$answerActionText", messageId);
 
     // The answer request subscribes on the background scheduler, and its result is mapped with
     // mapper 7.
@@ -87,7 +87,7 @@ public final class BotCallback implements ValueConsumer, ValueMapper {
 
   @Override
   public final void accept(Object o) {
-    Action emptyAction = Functions.EMPTY_ACTION;
+    CallbackAction emptyAction = ChipGroupUtils.EMPTY_ACTION;
     switch (this.kind) {
       case 0: {
         SdkService service = (SdkService) this.answerActionText;
@@ -130,10 +130,10 @@ public final class BotCallback implements ValueConsumer, ValueMapper {
         MessagesPresenter presenter = (MessagesPresenter) this.answerActionText;
         String answerBody = (String) this.answerBody;
         Optional optional = (Optional) o;
-        Intrinsics.checkNotNullParameter(presenter, "this$0");
-        Intrinsics.checkNotNullParameter(this.botId, "$messageId");
-        Intrinsics.checkNotNullParameter(this.answerActionId, "$branchId");
-        Intrinsics.checkNotNullParameter(answerBody, "$answerBody");
+        NullChecks.checkNotNullParameter("this$0", presenter);
+        NullChecks.checkNotNullParameter("$messageId", this.botId);
+        NullChecks.checkNotNullParameter("$branchId", this.answerActionId);
+        NullChecks.checkNotNullParameter("$answerBody", answerBody);
         MessageData message = (MessageData) optional.value;
         DisposableSet disposables;
         Results answer;

@@ -1,6 +1,5 @@
 package app.carrot.service;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,6 +13,7 @@ import app.entity2.ConversationListener;
 import app.entity2.UserEntity;
 import app.jobs.ContextJob;
 import app.locator.ServiceLocator;
+import app.messages.NullChecks;
 import app.notifications.DeferredAction;
 import app.notify.NotificationAccess;
 import app.participants.ParticipantLeftHandler;
@@ -31,13 +31,13 @@ import app.services.AppServices;
 import app.tasks.CompletionListener;
 import app.tasks.PendingTask;
 import app.util.SdkUtils;
+import app.widget.ChipGroupUtils;
 
 import io.zaldara.cqandroid_lib.models.Settings;
 import io.zaldara.cqandroid_lib.models.User;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
-import io.reactivex.internal.functions.Functions;
 
 /**
  * Handles a connect response as a ValueConsumer, and a push-token task as a CompletionListener.
@@ -113,12 +113,12 @@ public final class UserSyncListener implements ValueConsumer, CompletionListener
     new WrappedSource(deferred).observeOn(MainThreadSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.background)
         .delay(2L, TimeUnit.SECONDS)
         .subscribe(new ServiceCallbacks(20), new ServiceCallbacks(21),
-        Functions.EMPTY_ACTION);
+        ChipGroupUtils.EMPTY_ACTION);
 
     AppServices.userCache().updates.onNext(userEntity);
 
     Context context = ParticipantLeftHandler.instance.getContext();
-    Intrinsics.checkNotNullParameter(context, "context");
+    NullChecks.checkNotNullParameter("context", context);
     AttributionData data = AttributionReader.read(context);
     // The attribution job runs only if at least one of the five fields is non-null and non-empty.
     boolean hasData = (data.first != null && data.first.length() != 0)
@@ -131,9 +131,9 @@ public final class UserSyncListener implements ValueConsumer, CompletionListener
     }
 
     String appId = service.appId;
-    Intrinsics.checkNotNullParameter(appId, "appId");
+    NullChecks.checkNotNullParameter("appId", appId);
     // The flag is set only when appId equals the literal "YOUR_APP_ID".
-    if (Intrinsics.areEqual(appId, "YOUR_APP_ID")) {
+    if (NullChecks.areEqual(appId, "YOUR_APP_ID")) {
       SharedPreferences.Editor editor = ViewBindings.edit(ParticipantLeftHandler.instance.getContext(), "DASHLY_TOKEN_FLAG_KEY");
       editor.putBoolean("DASHLY_TOKEN_FLAG_KEY", true);
       editor.apply();

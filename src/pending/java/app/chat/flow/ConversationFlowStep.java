@@ -1,6 +1,5 @@
 package app.chat.flow;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.webkit.URLUtil;
 
 import io.zaldara.cqandroid_lib.models.Admin;
@@ -24,9 +23,6 @@ import org.json.JSONObject;
 import ti.FilterSource;
 import ti.RemoteDataSource;
 import ti.SourceWrapper;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many flow steps; kind picks which one it is, so each numeric case below must
@@ -43,17 +39,17 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
     public Object apply(Object o1) {
         try {
             // Both no-op callbacks fill the unused slots of the callback sources built below.
-            Action emptyAction = Functions.EMPTY_ACTION;
-            Consumer emptyConsumer = Functions.emptyConsumer();
+            oi.CompletionAction emptyAction = he.ChipGroupUtils.EMPTY_ACTION;
+            ah.EmptyConsumer emptyConsumer = he.ChipGroupUtils.EMPTY_CONSUMER;
             switch (kind) {
                 case 1: {
                     UserConversations userConversations = (UserConversations) o1;
-                    Intrinsics.checkNotNullParameter(userConversations, "userConversations");
+                    app.messages.Intrinsics.x("userConversations", userConversations);
                     ArrayList list = new ArrayList<>();
                     // A null or empty conversation collection yields an empty list, never null.
                     if (userConversations.a() != null) {
                         Collection conversations = userConversations.a();
-                        Intrinsics.checkNotNullExpressionValue(conversations, "userConversations.conversations");
+                        app.messages.Intrinsics.w("userConversations.conversations", conversations);
                         if (!conversations.isEmpty()) {
                             list.addAll(userConversations.a());
                         }
@@ -62,7 +58,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 4: {
                     String conversationId = (String) o1;
-                    Intrinsics.checkNotNullParameter(conversationId, "it");
+                    app.messages.Intrinsics.x("it", conversationId);
                     // A failed fetch becomes an empty ConversationResponse, so the mapping step
                     // gets a value instead of an error.
                     RemoteDataSource request = ((xf.ApiService) jf.MessageParser.getInstance().apiClient.service).getConversation(conversationId).onErrorReturnItem(new ConversationResponse());
@@ -74,7 +70,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 6: {
                     ConversationResponse response = (ConversationResponse) o1;
-                    Intrinsics.checkNotNullParameter(response, "response");
+                    app.messages.Intrinsics.x("response", response);
                     DataConversation conversation = null;
                     // The conversation is processed only when there is no meta or the meta carries
                     // no error; otherwise null is returned.
@@ -91,7 +87,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                                 conversation.f().a = new JSONObject(new yd.JsonCodec().toJson(conversation.f()));
                                 app.chat.ConversationStore store = ze.AppServices.getConversationStore();
                                 String id = response.a().c();
-                                Intrinsics.checkNotNullExpressionValue(id, "response.data.id");
+                                app.messages.Intrinsics.w("response.data.id", id);
                                 // The stored copy is replaced by id, so the same conversation is
                                 // never stored twice.
                                 store.replaceConversation(id, conversation);
@@ -99,7 +95,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                                     // actions of the last part get the id of that part
                                     ArrayList list = new ArrayList<>();
                                     Iterable actions = conversation.f().b();
-                                    Intrinsics.checkNotNullExpressionValue(actions, "conversation.partLast.actions");
+                                    app.messages.Intrinsics.w("conversation.partLast.actions", actions);
                                     for (ActionMessage action : (Iterable<ActionMessage>) actions) {
                                         // Every action of the last part is stamped with that
                                         // part's id before the list is written back.
@@ -115,7 +111,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 7: {
                     hh.UserInfo user = (hh.UserInfo) o1;
-                    Intrinsics.checkNotNullParameter(user, "it");
+                    app.messages.Intrinsics.x("it", user);
                     // Conversations are requested for the "sdk" channel; failures become an empty
                     // UserConversations.
                     RemoteDataSource request = ((xf.ApiService) jf.MessageParser.getInstance().apiClient.service).getConversations(user.userId, "sdk").onErrorReturnItem(new UserConversations());
@@ -132,11 +128,11 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 9: {
                     UserConversations userConversations = (UserConversations) o1;
-                    Intrinsics.checkNotNullParameter(userConversations, "userConversations");
+                    app.messages.Intrinsics.x("userConversations", userConversations);
                     ArrayList list = new ArrayList<>();
                     if (userConversations.a() != null) {
                         Collection conversations = userConversations.a();
-                        Intrinsics.checkNotNullExpressionValue(conversations, "userConversations.conversations");
+                        app.messages.Intrinsics.w("userConversations.conversations", conversations);
                         if (!conversations.isEmpty()) {
                             list.addAll(userConversations.a());
                         }
@@ -146,7 +142,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                     if (userConversations.b() != null && userConversations.b().f() != null) {
                         app.chat.ConversationStore store = ze.AppServices.getConversationStore();
                         String nextAfter = userConversations.b().f();
-                        Intrinsics.checkNotNullExpressionValue(nextAfter, "userConversations.meta.nextAfter");
+                        app.messages.Intrinsics.w("userConversations.meta.nextAfter", nextAfter);
                         store.nextAfter = nextAfter;
                     }
                     return list;
@@ -155,16 +151,16 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                     return ze.AppServices.getConversationStore().conversationUpdates;
                 case 14: {
                     hh.DefaultReplyConfig reply = (hh.DefaultReplyConfig) o1;
-                    Intrinsics.checkNotNullParameter(reply, "it");
+                    app.messages.Intrinsics.x("it", reply);
                     // Both timestamps are Unix seconds, e.g. 1700000000123 ms becomes
                     // "1700000000".
                     String now = String.valueOf(System.currentTimeMillis() / 1000);
                     String avatar = reply.avatar;
                     boolean validUrl = URLUtil.isValidUrl(avatar);
                     // Throws when the avatar is null, before any message is built.
-                    Intrinsics.checkNotNull(avatar);
+                    app.messages.Intrinsics.u(avatar);
                     // a bare avatar name is resolved against the file host
-                    String avatarUrl = !validUrl ? Intrinsics.stringPlus("https://files.zaldara.app/avatars/", avatar) : avatar;
+                    String avatarUrl = !validUrl ? app.messages.Intrinsics.k1("https://files.zaldara.app/avatars/", avatar) : avatar;
                     MessageData data = new MessageData();
                     data.G(now);
                     data.x(reply.text);
@@ -180,9 +176,9 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                     data.l().g(reply.adminName);
                     data.P("reply_admin");
                     Locale locale = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                    app.messages.Intrinsics.w("getDefault()", locale);
                     String normalType = "NORMAL".toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(normalType, "this as java.lang.String).toLowerCase(locale)");
+                    app.messages.Intrinsics.w("this as java.lang.String).toLowerCase(locale)", normalType);
                     data.O(normalType);
                     data.F(reply.conversationId);
                     // The JSON copy is taken after every field is set, so it matches the message.
@@ -218,25 +214,25 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 16: {
                     hh.ValueHolder holder = (hh.ValueHolder) o1;
-                    Intrinsics.checkNotNullParameter(holder, "it");
+                    app.messages.Intrinsics.x("it", holder);
                     app.chat.MessageStore store = ze.AppServices.getMessageStore();
                     Object value = holder.value;
-                    Intrinsics.checkNotNull(value);
+                    app.messages.Intrinsics.u(value);
                     store.addMessage((MessageData) value);
                     return gi.Results.just(holder);
                 }
                 case 17: {
                     hh.ValueHolder holder = (hh.ValueHolder) o1;
-                    Intrinsics.checkNotNullParameter(holder, "it");
+                    app.messages.Intrinsics.x("it", holder);
                     app.chat.MessageStore store = ze.AppServices.getMessageStore();
                     Object value = holder.value;
-                    Intrinsics.checkNotNull(value);
+                    app.messages.Intrinsics.u(value);
                     store.addMessage((MessageData) value);
                     return gi.Results.just(holder);
                 }
                 case 18: {
                     DataConversation conversation = (DataConversation) o1;
-                    Intrinsics.checkNotNullParameter(conversation, "it");
+                    app.messages.Intrinsics.x("it", conversation);
                     g9.ApiClient client = jf.MessageParser.getInstance().apiClient;
                     String id = conversation.c();
                     gi.Results<MessagesResponse> request = ((xf.ApiService) client.service).getMessages(id);
@@ -248,7 +244,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 }
                 case 19: {
                     MessagesResponse response = (MessagesResponse) o1;
-                    Intrinsics.checkNotNullParameter(response, "messageResponse");
+                    app.messages.Intrinsics.x("messageResponse", response);
                     hh.ValueHolder result;
                     // A missing meta or an error in the meta yields an empty holder, which test()
                     // filters out.
@@ -262,12 +258,12 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                             if (response.b() != null && response.b().f() != null) {
                                 app.chat.MessageStore store = ze.AppServices.getMessageStore();
                                 String nextAfter = response.b().f();
-                                Intrinsics.checkNotNullExpressionValue(nextAfter, "messageResponse.meta.nextAfter");
+                                app.messages.Intrinsics.w("messageResponse.meta.nextAfter", nextAfter);
                                 store.nextAfter = nextAfter;
                             }
                             MessagesResponse prepared = w9.ViewBindings.prepareResponse(response);
                             app.chat.MessageStore store = ze.AppServices.getMessageStore();
-                            Intrinsics.checkNotNullExpressionValue(prepared, "resp");
+                            app.messages.Intrinsics.w("resp", prepared);
                             store.messagesResponse = prepared;
                             // Publishing a loaded page clears any pending placeholder reply.
                             store.pendingMessage = null;
@@ -275,7 +271,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                             return gi.Results.just(new hh.ValueHolder(prepared));
                         }
                         int logLevel = ig.LogConfig.level;
-                        ze.AppServices.logError("", Intrinsics.stringPlus("Error Get messages: ", response.b().a()));
+                        ze.AppServices.logError("", app.messages.Intrinsics.k1("Error Get messages: ", response.b().a()));
                         result = new hh.ValueHolder(null);
                     }
                     return gi.Results.just(result);
@@ -302,9 +298,9 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                     // Used by steps 29 and above; assumes test() already dropped empty holders,
                     // because a null value throws here.
                     hh.ValueHolder holder = (hh.ValueHolder) o1;
-                    Intrinsics.checkNotNullParameter(holder, "x");
+                    app.messages.Intrinsics.x("x", holder);
                     Object value = holder.value;
-                    Intrinsics.checkNotNull(value);
+                    app.messages.Intrinsics.u(value);
                     return (DataConversation) value;
                 }
             }
@@ -323,7 +319,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
             case 2:
                 for (DataConversation conversation : (ArrayList<DataConversation>) o1) {
                     app.chat.ConversationStore store = ze.AppServices.getConversationStore();
-                    Intrinsics.checkNotNullExpressionValue(conversation, "conversation");
+                    app.messages.Intrinsics.w("conversation", conversation);
                     store.addConversation(conversation);
                 }
                 return;
@@ -348,17 +344,17 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 app.chat.ConversationStore store = ze.AppServices.getConversationStore();
                 try {
                     List conversations = store.conversations;
-                    Intrinsics.checkNotNullExpressionValue(conversations, "this.conversations");
+                    app.messages.Intrinsics.w("this.conversations", conversations);
                     // Locking the list keeps the check for an existing id and the add atomic
                     // against other writers using the same lock.
                     synchronized (conversations) {
                         // only conversations whose id is not stored yet are added
                         for (DataConversation conversation : (ArrayList<DataConversation>) list) {
                             Iterable stored = store.conversations;
-                            Intrinsics.checkNotNullExpressionValue(stored, "this.conversations");
+                            app.messages.Intrinsics.w("this.conversations", stored);
                             Object existing = null;
                             for (Object item : stored) {
-                                if (Intrinsics.areEqual(((DataConversation) item).c(), conversation.c())) {
+                                if (app.messages.Intrinsics.p(((DataConversation) item).c(), conversation.c())) {
                                     existing = item;
                                     break;
                                 }
@@ -383,14 +379,14 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 hh.ValueHolder holder = (hh.ValueHolder) o1;
                 app.chat.MessageStore store = ze.AppServices.getMessageStore();
                 Object value = holder.value;
-                Intrinsics.checkNotNull(value);
+                app.messages.Intrinsics.u(value);
                 store.addMessage((MessageData) value);
                 return;
             }
             case 20: {
                 DataConversation conversation = ((ConversationResponse) o1).a();
                 app.chat.ConversationStore store = ze.AppServices.getConversationStore();
-                Intrinsics.checkNotNullExpressionValue(conversation, "conversation");
+                app.messages.Intrinsics.w("conversation", conversation);
                 store.addConversation(conversation);
                 return;
             }
@@ -403,14 +399,14 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 for (MessageData message : (ArrayList<MessageData>) o1) {
                     ti.JustSource trigger = gi.Results.just(Boolean.TRUE);
                     String conversationId = message.f();
-                    Intrinsics.checkNotNullExpressionValue(conversationId, "m.conversation");
+                    app.messages.Intrinsics.w("m.conversation", conversationId);
                     ti.DerivedSource typing = notifications.reminder.ChipComponent.subscribeTyping(trigger, conversationId);
                     SourceWrapper wrapped = new SourceWrapper(typing);
                     ConversationFlowStep filter = new ConversationFlowStep(28);
                     FilterSource filtered = new FilterSource(wrapped, filter, 2);
                     ConversationFlowStep mapper = new ConversationFlowStep(29);
                     // One typing subscription is opened per message in the list.
-                    new RemoteDataSource(filtered, mapper, 0).subscribe(new SubscribeCallback(0), new SubscribeCallback(1), Functions.EMPTY_ACTION);
+                    new RemoteDataSource(filtered, mapper, 0).subscribe(new SubscribeCallback(0), new SubscribeCallback(1), he.ChipGroupUtils.EMPTY_ACTION);
                 }
                 return;
             default: {
@@ -419,15 +415,15 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                 // any other size is ignored.
                 if (list.size() == 1) {
                     Object first = list.get(0);
-                    Intrinsics.checkNotNullExpressionValue(first, "arrayMessages[0]");
+                    app.messages.Intrinsics.w("arrayMessages[0]", first);
                     MessageData message = (MessageData) first;
                     Long timestamp = message.j();
                     if (timestamp != null) {
                         ze.AppServices.getMessageStore();
                         String messageId = message.k();
-                        Intrinsics.checkNotNullExpressionValue(messageId, "message.id");
+                        app.messages.Intrinsics.w("message.id", messageId);
                         CarrotSdkDB database = app.notifications.MessengerService.getInstance().database;
-                        Intrinsics.checkNotNullExpressionValue(database, "getInstance().database");
+                        app.messages.Intrinsics.w("getInstance().database", database);
                         app.core2.MessageIdDao dao = database.n();
                         app.core2.StringHolderB entity = new app.core2.StringHolderB(messageId);
                         h7.Database roomDatabase = (h7.Database) dao.database;
@@ -455,7 +451,7 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
     @Override
     public boolean test(Object o1) {
         hh.ValueHolder holder = (hh.ValueHolder) o1;
-        Intrinsics.checkNotNullParameter(holder, "x");
+        app.messages.Intrinsics.x("x", holder);
         // Passes only holders with a value, so later steps can read the value without a null
         // check.
         return holder.value != null;

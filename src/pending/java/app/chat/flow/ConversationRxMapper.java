@@ -22,14 +22,13 @@ import notifications.reminder.ChipComponent;
 import services.AppServices;
 import sorting.ConversationComparator;
 import c5.n_2;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.Single;
+import mi.b_2;
+import mi.c_2;
 
 /**
  * Each instance plays a single mapping or logging role, chosen by caseIndex.
  */
-public final class ConversationRxMapper implements n_2, Consumer, Function {
+public final class ConversationRxMapper implements n_2, b_2, c_2 {
     public final int caseIndex;
 
     public ConversationRxMapper(int caseIndex) {
@@ -65,21 +64,21 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                 // A non-null meta.a() short-circuits to an empty string and skips loading the
                 // conversation.
                 if (((StartConversationResponse) z3).meta.a() != null) {
-                    return Single.just("");
+                    return gi.h_2.i("");
                 }
-                Single result = Single.just(Boolean.TRUE);
+                ti.f0_2 result = gi.h_2.i(Boolean.TRUE);
                 String id = ((StartConversationResponse) z3).conversation.a();
                 return ChipComponent.conversationFlow(result, id).g(new ConversationRxMapper(10));
             }
 
             case 9: {
                 if (((StartConversationResponse) z3).meta.a() != null) {
-                    return Single.just("");
+                    return gi.h_2.i("");
                 }
                 // Case 9 differs from case 8 only in storing the new conversation id as current
                 // before the lookup.
                 AppServices.getConversationStore().setCurrentId(((StartConversationResponse) z3).conversation.a());
-                Single result = Single.just(Boolean.TRUE);
+                ti.f0_2 result = gi.h_2.i(Boolean.TRUE);
                 String id = ((StartConversationResponse) z3).conversation.a();
                 return ChipComponent.conversationFlow(result, id).g(new ConversationRxMapper(11));
             }
@@ -92,9 +91,9 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                     ConversationStore store = AppServices.getConversationStore();
                     DataConversation conversation = (DataConversation) value;
                     store.addConversation(conversation);
-                    return Single.just(conversation.c());
+                    return gi.h_2.i(conversation.c());
                 }
-                return Single.just("");
+                return gi.h_2.i("");
             }
 
             case 11: {
@@ -103,9 +102,9 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                     ConversationStore store = AppServices.getConversationStore();
                     DataConversation conversation = (DataConversation) value;
                     store.addConversation(conversation);
-                    return Single.just(conversation.c());
+                    return gi.h_2.i(conversation.c());
                 }
-                return Single.just("");
+                return gi.h_2.i("");
             }
 
             case 12: {
@@ -113,7 +112,7 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                 // The filter runs in place, so the caller's list is changed too.
                 wj.r_2.V1((ArrayList) z3, new ConversationFilter(23, modals));
                 if (((ArrayList) z3).isEmpty()) {
-                    Single.just(null);
+                    gi.h_2.i(null);
                     throw null;
                 }
                 // Sorting is skipped for zero or one element.
@@ -124,7 +123,7 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                 Iterator iterator = ((ArrayList) z3).iterator();
                 for (;;) {
                     if (!iterator.hasNext()) {
-                        return Single.just(messages);
+                        return gi.h_2.i(messages);
                     }
                     DataConversation conversation = (DataConversation) iterator.next();
                     MessageData data = conversation.f();
@@ -167,7 +166,7 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
             }
 
             case 18: {
-                return Single.just(new Optional((DataConversation) z3));
+                return gi.h_2.i(new Optional((DataConversation) z3));
             }
 
             case 19: {
@@ -182,7 +181,7 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                     ArrayList conversations = new ArrayList();
                     for (;;) {
                         if (!iterator.hasNext()) {
-                            return Single.just(conversations);
+                            return gi.h_2.i(conversations);
                         }
                         try {
                             DataConversation conversation = (DataConversation) iterator.next();
@@ -195,7 +194,7 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                         }
                     }
                 } else {
-                    return Single.just(new ArrayList());
+                    return gi.h_2.i(new ArrayList());
                 }
             }
 
@@ -227,7 +226,7 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                         unread.add(item);
                     }
                 }
-                return Single.just(new ArrayList(unread));
+                return gi.h_2.i(new ArrayList(unread));
             }
 
             case 26: {
@@ -236,7 +235,7 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                     ArrayList filtered = new ArrayList();
                     for (;;) {
                         if (!iterator.hasNext()) {
-                            return Single.just(filtered);
+                            return gi.h_2.i(filtered);
                         }
                         try {
                             DataConversation conversation = (DataConversation) iterator.next();
@@ -253,7 +252,7 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                         }
                     }
                 } else {
-                    return Single.just(new ArrayList());
+                    return gi.h_2.i(new ArrayList());
                 }
             }
 
@@ -266,7 +265,7 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                         popUps.add(item);
                     }
                 }
-                return Single.just(new ArrayList(popUps));
+                return gi.h_2.i(new ArrayList(popUps));
             }
 
             default: {
@@ -275,13 +274,13 @@ public final class ConversationRxMapper implements n_2, Consumer, Function {
                     // The list is sorted in place with comparator 10 before e2 picks from it.
                     wj.q_2.Q1(list, new ConversationComparator(10));
                 }
-                return Single.just(new Optional(wj.s_2.e2(list)));
+                return gi.h_2.i(new Optional(wj.s_2.e2(list)));
             }
         }
     }
 
     @Override
-    public void accept(Object t) {
+    public void d(Object t) {
         // Cases 14 and 15 drop the value. All others log it as a Throwable under a fixed tag.
         switch (this.caseIndex) {
             case 0:

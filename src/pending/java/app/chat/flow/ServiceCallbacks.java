@@ -18,16 +18,15 @@ import storage.SessionStore;
 import tasks.DeferredAction;
 import ti.u0_2;
 import c5.n_2;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
-import io.reactivex.Single;
+import mi.b_2;
+import mi.c_2;
+import mi.d_2;
 
 /**
  * Each instance plays a single callback role, fixed by caseIndex. Every method switches on it, and
  * the cases differ per method.
  */
-public final class ServiceCallbacks implements n_2, Consumer, Function, Predicate {
+public final class ServiceCallbacks implements n_2, b_2, c_2, d_2 {
     public final int caseIndex;
 
     public ServiceCallbacks(int caseIndex) {
@@ -79,7 +78,7 @@ public final class ServiceCallbacks implements n_2, Consumer, Function, Predicat
     }
 
     @Override
-    public void accept(Object t) {
+    public void d(Object t) {
         // Most cases log the value under a fixed tag. Cases 2, 4 and 10 drop it without logging.
         switch (this.caseIndex) {
             case 0:
@@ -149,7 +148,7 @@ public final class ServiceCallbacks implements n_2, Consumer, Function, Predicat
                             return;
                         }
                         BlocksMessage blocksMessage = (BlocksMessage) iterator.next();
-                        Single single = Single.just(blocksMessage);
+                        ti.f0_2 single = gi.h_2.i(blocksMessage);
                         DeferredAction action = new DeferredAction(22, single);
                         ti.f_2 deferred = new ti.f_2(1, action);
                         new u0_2(deferred).m();
@@ -178,7 +177,7 @@ public final class ServiceCallbacks implements n_2, Consumer, Function, Predicat
      * or when the meta status is not 200.
      */
     @Override
-    public boolean test(Object flowable) {
+    public boolean f(Object flowable) {
         ConnectResponse val = (ConnectResponse) flowable;
         DataConnect data;
         return val != null && (data = val.data) != null && data.a() != null && !val.data.a().f()

@@ -1,6 +1,5 @@
 package app.db.schema;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 
 import database.LayoutNode;
@@ -20,6 +19,7 @@ import sqlite.SupportSQLiteDatabase;
 
 import delegate.RoomOpenDelegate;
 
+import util.Checker;
 
 import table.TableInfoColumn;
 
@@ -92,7 +92,7 @@ public final class SdkDatabaseSchema extends RoomOpenDelegate {
                 final CarrotSdkDB_Impl impl = (CarrotSdkDB_Impl) layoutNode;
                 List list = impl.callbacks;
                 if (list != null && !list.isEmpty()) {
-                    Intrinsics.checkNotNull(impl.callbacks.get(0));
+                    Checker.check(impl.callbacks.get(0));
                     throw null;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class SdkDatabaseSchema extends RoomOpenDelegate {
                 final PushDB_Impl impl2 = (PushDB_Impl) layoutNode;
                 List list2 = impl2.callbacks;
                 if (list2 != null && !list2.isEmpty()) {
-                    Intrinsics.checkNotNull(impl2.callbacks.get(0));
+                    Checker.check(impl2.callbacks.get(0));
                     throw null;
                 }
                 return;
@@ -121,7 +121,7 @@ public final class SdkDatabaseSchema extends RoomOpenDelegate {
                 final CarrotSdkDB_Impl impl = (CarrotSdkDB_Impl) layoutNode;
                 List list = impl.callbacks;
                 if (list != null && !list.isEmpty()) {
-                    Intrinsics.checkNotNull(impl.callbacks.get(0));
+                    Checker.check(impl.callbacks.get(0));
                     throw null;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class SdkDatabaseSchema extends RoomOpenDelegate {
                 final PushDB_Impl impl2 = (PushDB_Impl) layoutNode;
                 List list2 = impl2.callbacks;
                 if (list2 != null && !list2.isEmpty()) {
-                    Intrinsics.checkNotNull(impl2.callbacks.get(0));
+                    Checker.check(impl2.callbacks.get(0));
                     throw null;
                 }
                 return;
@@ -153,7 +153,7 @@ public final class SdkDatabaseSchema extends RoomOpenDelegate {
                 // there are none.
                 List list = ((CarrotSdkDB_Impl) layoutNode2).callbacks;
                 if (list != null && !list.isEmpty()) {
-                    Intrinsics.checkNotNull(((CarrotSdkDB_Impl) layoutNode2).callbacks.get(0));
+                    Checker.check(((CarrotSdkDB_Impl) layoutNode2).callbacks.get(0));
                     throw null;
                 }
                 break;
@@ -164,7 +164,7 @@ public final class SdkDatabaseSchema extends RoomOpenDelegate {
                 ((PushDB_Impl) layoutNode2).attachDatabase(db);
                 List list2 = ((PushDB_Impl) layoutNode2).callbacks;
                 if (list2 != null && !list2.isEmpty()) {
-                    Intrinsics.checkNotNull(((PushDB_Impl) layoutNode2).callbacks.get(0));
+                    Checker.check(((PushDB_Impl) layoutNode2).callbacks.get(0));
                     throw null;
                 }
                 break;

@@ -1,12 +1,12 @@
 package app.profile.callbacks
 
-import localization.StringResolver
-import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import app.settings.sync.CommonDialogFragment
+import localization.StringKey
+import localization.StringResolver
 import online.torterio.ui.profile.edit.EditProfileFragment
 import online.torterio.ui.profile.edit.socialReference.ReferenceFragment
 
@@ -53,10 +53,10 @@ class DetachSocialDialogFragment : CommonDialogFragment() {
 
         // Texts are set after the base view exists, so binding views are ready; the casts fail if
         // a view is not a TextView or Button.
-        (binding.title as TextView).text = StringResolver.resolve(requireContext(), StringKey.DETACH_SOCIAL_DIALOG__TITLE)
-        (binding.message as TextView).text = StringResolver.resolve(requireContext(), StringKey.DETACH_SOCIAL_DIALOG__TV_SHOULD_DETACH)
-        (binding.okButton as Button).text = StringResolver.resolve(requireContext(), StringKey.DETACH_SOCIAL_DIALOG__BTN_OK)
-        (binding.cancelButton as Button).text = StringResolver.resolve(requireContext(), StringKey.DETACH_SOCIAL_DIALOG__BTN_CANCEL)
+        StringResolver.run { (binding.title as TextView).text = getString(requireContext(), StringKey.DETACH_SOCIAL_DIALOG__TITLE) }
+        StringResolver.run { (binding.message as TextView).text = getString(requireContext(), StringKey.DETACH_SOCIAL_DIALOG__TV_SHOULD_DETACH) }
+        StringResolver.run { (binding.okButton as Button).text = getString(requireContext(), StringKey.DETACH_SOCIAL_DIALOG__BTN_OK) }
+        StringResolver.run { (binding.cancelButton as Button).text = getString(requireContext(), StringKey.DETACH_SOCIAL_DIALOG__BTN_CANCEL) }
     }
 
 }

@@ -1,10 +1,5 @@
 package app.profile.callbacks;
 
-import online.torterio.helper.ExtensionsKt;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
-import localization.StringKey;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.View;
@@ -13,7 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.g0_2;
 
 import bh.PushTokenManager;
 
@@ -26,22 +21,25 @@ import app.coroutines.ResponseMapper;
 import dt.AccountSettingsCheckListener;
 import dt.SettingsViewModel;
 
+import app.core2.DimenResources;
 
 import app.common.Failure;
 import app.common.None;
 
 import app.navigation.NavigationHelper;
 
+import he.ChipGroupUtils;
 import he.Connection;
 
-import kotlin.jvm.functions.Function1;
+import hk.Action;
 
 import ht.DeleteConfirmDialog;
 import ht.DeleteReasonsDialog;
 
 import ie.LinkUtils;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import ik.FunctionReferenceBase;
+import ik.ViewBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,10 +48,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import app.messages.Intrinsics;
+
 import m4.BindingHolder;
 
 import mq.SocialNetwork;
 
+import nq.StringKey;
+import nq.StringResolver;
 
 import on.AppComponent;
 
@@ -80,9 +82,11 @@ import s4.FragmentManagerRef;
 import u3.DrawableResolver;
 import u3.ResourceHolder;
 
-import kotlin.Unit;
+import vj.Unit;
 
+import wj.CollectionUtils;
 
+import wm.StringExtensions;
 
 import app.social.SocialInfo;
 
@@ -96,12 +100,9 @@ import app.databinding.EditFormBaseBinding;
 import app.databinding.UserInfoBindingBase;
 
 import app.avatar.SendAvatarParams;
-import androidx.navigation.Navigation;
-import kotlin.collections.CollectionsKt;
-import androidx.core.view.ViewGroupKt;
 
 // Bound function reference whose target method is chosen by the index.
-public final class ProfileCallback extends FunctionReferenceImpl implements Function1 {
+public final class ProfileCallback extends FunctionReferenceBase implements Action {
     public final int index;
 
     /**
@@ -254,7 +255,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // hk.Action
     public final Object invoke(Object obj) {
         // Dispatches on the index fixed at construction. Each branch casts both the argument and
         // receiver to the types its index expects, so an index built with the wrong receiver fails
@@ -317,16 +318,16 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                         || editProfileFragment2.getViewModel().getPreferenceStore().prefs.getBoolean("option_crossposting_project_vk", false)
                         || editProfileFragment2.getViewModel().getPreferenceStore().prefs.getBoolean("option_user_profile_social", false)) {
                     TextView textView = ((EditFormBaseBinding) editProfileFragment2.getBinding()).referencesTv;
-                    Intrinsics.checkNotNullExpressionValue(textView, "referencesTv");
-                    ExtensionsKt.visible(textView, true);
+                    Intrinsics.w("referencesTv", textView);
+                    ViewBindingAdapters.setVisible(textView, true);
                     LinearLayoutCompat linearLayoutCompat = ((EditFormBaseBinding) editProfileFragment2.getBinding()).referenceButtonsContainer;
-                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "referenceButtonsContainer");
-                    ExtensionsKt.visible(linearLayoutCompat, true);
+                    Intrinsics.w("referenceButtonsContainer", linearLayoutCompat);
+                    ViewBindingAdapters.setVisible(linearLayoutCompat, true);
                     View divider = ((EditFormBaseBinding) editProfileFragment2.getBinding()).divider;
-                    Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                    ExtensionsKt.visible(divider, true);
+                    Intrinsics.w("divider", divider);
+                    ViewBindingAdapters.setVisible(divider, true);
                     EditFormBaseBinding editFormBinding = (EditFormBaseBinding) editProfileFragment2.getBinding();
-                    HashMap strings = StringResolver.cache;
+                    HashMap strings = StringResolver.strings;
                     String referencesTitle = StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__TV_REFERENCES);
                     editFormBinding.referencesTv.setText(referencesTitle);
                     // One row is added per network, but only VK always qualifies. OK needs the
@@ -362,7 +363,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                 // link.
                                 if (referenceResponse == null) {
                                     if (socialNetwork == vk) {
-                                        SocialInfo socialInfo = (SocialInfo) editProfileFragment2.getViewModel().socialInfo.getValue();
+                                        SocialInfo socialInfo = (SocialInfo) editProfileFragment2.getViewModel().socialInfo.d();
                                         String vkLink;
                                         if (socialInfo != null) {
                                             vkLink = socialInfo.link;
@@ -373,7 +374,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                             break checkVk;
                                         }
                                     }
-                                    HashMap titleStrings = StringResolver.cache;
+                                    HashMap titleStrings = StringResolver.strings;
                                     networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                     userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
                                     break bindText;
@@ -397,8 +398,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                     // A blank or missing OK link shows the add-link label in
                                     // variable 11; otherwise variable 13 takes the network URL
                                     // followed by the formatted link.
-                                    if (okLink == null || StringsKt.isBlank(okLink)) {
-                                        HashMap titleStrings = StringResolver.cache;
+                                    if (okLink == null || StringExtensions.isBlank(okLink)) {
+                                        HashMap titleStrings = StringResolver.strings;
                                         networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                         userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
                                     } else {
@@ -427,7 +428,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                 // Otherwise the link falls back to the value held in socialInfo,
                                 // so a linked account still shows even when the server returns no
                                 // VK link.
-                                if (vkLink != null && !StringsKt.isBlank(vkLink)) {
+                                if (vkLink != null && !StringExtensions.isBlank(vkLink)) {
                                     if (referenceResponse == null) {
                                         link = null;
                                     } else {
@@ -439,7 +440,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                         }
                                     }
                                 } else {
-                                    SocialInfo socialInfo = (SocialInfo) editProfileFragment2.getViewModel().socialInfo.getValue();
+                                    SocialInfo socialInfo = (SocialInfo) editProfileFragment2.getViewModel().socialInfo.d();
                                     if (socialInfo == null) {
                                         link = null;
                                     } else {
@@ -453,8 +454,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                                 }
                                 // A result that is empty after formatting is treated the same as a
                                 // missing link.
-                                if (link == null || StringsKt.isBlank(link)) {
-                                    HashMap titleStrings = StringResolver.cache;
+                                if (link == null || StringExtensions.isBlank(link)) {
+                                    HashMap titleStrings = StringResolver.strings;
                                     networkTitle = StringResolver.resolve(editProfileFragment2.requireContext(), socialNetwork.getTitleKey());
                                     userInfoBindingBase.setValue(11, StringResolver.resolve(editProfileFragment2.requireContext(), StringKey.EDIT_PROFILE__BTN_SOCIAL_LINK, networkTitle));
                                 } else {
@@ -465,7 +466,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                             }
                         }
                         View root = userInfoBindingBase.root;
-                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.w("getRoot(...)", root);
                         // Each row gets its own click listener bound to its network, so a tap acts
                         // on that row's network only.
                         root.setOnClickListener(new ChipCloseListener(editProfileFragment2, 4, socialNetwork));
@@ -483,19 +484,19 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
             case 7: {
                 // This null check throws for a null argument even though the value is never used
                 // afterwards.
-                Intrinsics.checkNotNullParameter((None) obj, "p0");
+                Intrinsics.x("p0", (None) obj);
                 ReadMessageUseCase readMessageUseCase = (ReadMessageUseCase) this.receiver;
                 // Clears the stored social account first, then blanks the live socialInfo in
                 // place. The same object is then posted again so observers run even though the
                 // reference did not change; a null value is posted as null.
                 readMessageUseCase.getPreferenceStore().setSocialAccount("", false, false);
-                MutableLiveData socialInfoData = readMessageUseCase.socialInfo;
-                SocialInfo socialInfo2 = (SocialInfo) socialInfoData.getValue();
+                g0_2 socialInfoData = readMessageUseCase.socialInfo;
+                SocialInfo socialInfo2 = (SocialInfo) socialInfoData.d();
                 if (socialInfo2 != null) {
                     socialInfo2.linked = false;
                     socialInfo2.link = "";
                 }
-                socialInfoData.setValue(socialInfo2);
+                socialInfoData.k(socialInfo2);
                 return Unit.INSTANCE;
             }
             case 8:
@@ -524,7 +525,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 16: {
                 SendFileResponse sendFileResponse = (SendFileResponse) obj;
-                Intrinsics.checkNotNullParameter(sendFileResponse, "p0");
+                Intrinsics.x("p0", sendFileResponse);
                 ReadMessageUseCase readMessageUseCase2 = (ReadMessageUseCase) this.receiver;
                 readMessageUseCase2.getClass();
                 // A file response with no URL is dropped silently and no avatar request is sent.
@@ -597,7 +598,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                     ArrayList arrayList = new ArrayList();
                     AvatarAdapter adapter = editProfileFragment.adapter;
                     List currentList = adapter.getCurrentList();
-                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+                    Intrinsics.w("getCurrentList(...)", currentList);
                     arrayList.addAll((Collection) currentList);
                     // Inserts at position 1 because position 0 holds the placeholder card added in
                     // handleDropdownOptions. An empty list here throws IndexOutOfBoundsException.
@@ -621,7 +622,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 if (p0 != null) {
                     PreferenceStore preferenceStore = readMessageUseCase.getPreferenceStore();
                     String avatar = p0.url;
-                    Intrinsics.checkNotNullParameter(avatar, "avatar");
+                    Intrinsics.x("avatar", avatar);
                     SharedPreferences.Editor editor = preferenceStore.prefs.edit();
                     AppComponent appComponent = PrefKey.component;
                     // Saves the URL with apply, which writes asynchronously, then updates the id
@@ -633,7 +634,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                     if (list != null) {
                         // Adds the card to a list built from the current one. That list is not
                         // posted back, so observers of avatars do not see the addition.
-                        CollectionsKt.toMutableList((Collection) list).add(p0);
+                        CollectionUtils.toMutableList((Collection) list).add(p0);
                     }
                 }
                 return;
@@ -683,7 +684,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
             }
             case 11: {
                 // Unlike index 2, a null list throws here.
-                Intrinsics.checkNotNullParameter(list, "p0");
+                Intrinsics.x("p0", list);
                 ReadMessageUseCase readMessageUseCase = (ReadMessageUseCase) this.receiver;
                 readMessageUseCase.getClass();
                 Iterator iterator = list.iterator();
@@ -709,7 +710,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                     readMessageUseCase.setAvatarId(cardData2.id);
                     PreferenceStore preferenceStore2 = readMessageUseCase.getPreferenceStore();
                     String avatar = cardData2.url;
-                    Intrinsics.checkNotNullParameter(avatar, "avatar");
+                    Intrinsics.x("avatar", avatar);
                     SharedPreferences.Editor editor = preferenceStore2.prefs.edit();
                     AppComponent appComponent2 = PrefKey.component;
                     editor.putString("user_avatar", avatar).apply();
@@ -721,7 +722,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) this.receiver;
                 int i2 = AccountSettingsFragment.DEFAULT_CODE;
                 AppBarFormBinding projectBinding = (AppBarFormBinding) accountSettingsFragment.getBinding();
-                HashMap strings = StringResolver.cache;
+                HashMap strings = StringResolver.strings;
                 projectBinding.subtitleProjectTv.setText(StringResolver.resolve(accountSettingsFragment.requireContext(), StringKey.ACCOUNT_SETTINGS__SUBTITLE_PROJECT));
                 // Each radio button's view id is set to its position. This lets
                 // check(parseVisibility(...)) below select by position, which assumes
@@ -729,16 +730,16 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 int childCount = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg.getChildCount();
                 for (int i3 = 0; i3 < childCount; i3++) {
                     RadioGroup radioGroup = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                    Intrinsics.checkNotNullExpressionValue(radioGroup, "confidentialityProjectRg");
-                    ViewGroupKt.get(radioGroup, i3).setId(i3);
+                    Intrinsics.w("confidentialityProjectRg", radioGroup);
+                    ChipGroupUtils.childAt(radioGroup, i3).setId(i3);
                 }
                 RadioGroup projectGroup = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.checkNotNullExpressionValue(projectGroup, "confidentialityProjectRg");
+                Intrinsics.w("confidentialityProjectRg", projectGroup);
                 // Buttons 0 to 4 are labelled from the option whose id, truncated to int, equals
                 // optionCodes at that position. With a null list, a missing code or no match, the
                 // label is set to null. A group with fewer than five children fails at the missing
                 // position.
-                RadioButton radioButton = (RadioButton) ViewGroupKt.get(projectGroup, 0);
+                RadioButton radioButton = (RadioButton) ChipGroupUtils.childAt(projectGroup, 0);
                 LinkedHashMap linkedHashMap = accountSettingsFragment.optionCodes;
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -763,8 +764,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 }
                 radioButton.setText(str);
                 RadioGroup projectGroup2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.checkNotNullExpressionValue(projectGroup2, "confidentialityProjectRg");
-                RadioButton radioButton2 = (RadioButton) ViewGroupKt.get(projectGroup2, 1);
+                Intrinsics.w("confidentialityProjectRg", projectGroup2);
+                RadioButton radioButton2 = (RadioButton) ChipGroupUtils.childAt(projectGroup2, 1);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -786,8 +787,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 }
                 radioButton2.setText(str);
                 RadioGroup projectGroup3 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.checkNotNullExpressionValue(projectGroup3, "confidentialityProjectRg");
-                RadioButton radioButton3 = (RadioButton) ViewGroupKt.get(projectGroup3, 2);
+                Intrinsics.w("confidentialityProjectRg", projectGroup3);
+                RadioButton radioButton3 = (RadioButton) ChipGroupUtils.childAt(projectGroup3, 2);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -809,8 +810,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 }
                 radioButton3.setText(str);
                 RadioGroup projectGroup4 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.checkNotNullExpressionValue(projectGroup4, "confidentialityProjectRg");
-                RadioButton radioButton4 = (RadioButton) ViewGroupKt.get(projectGroup4, 3);
+                Intrinsics.w("confidentialityProjectRg", projectGroup4);
+                RadioButton radioButton4 = (RadioButton) ChipGroupUtils.childAt(projectGroup4, 3);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -832,8 +833,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 }
                 radioButton4.setText(str);
                 RadioGroup projectGroup5 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg;
-                Intrinsics.checkNotNullExpressionValue(projectGroup5, "confidentialityProjectRg");
-                RadioButton radioButton5 = (RadioButton) ViewGroupKt.get(projectGroup5, 4);
+                Intrinsics.w("confidentialityProjectRg", projectGroup5);
+                RadioButton radioButton5 = (RadioButton) ChipGroupUtils.childAt(projectGroup5, 4);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -856,19 +857,19 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 radioButton5.setText(str);
                 ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProjectRg.setOnCheckedChangeListener(new AccountSettingsCheckListener(accountSettingsFragment, 1));
                 AppBarFormBinding profileBinding = (AppBarFormBinding) accountSettingsFragment.getBinding();
-                HashMap strings2 = StringResolver.cache;
+                HashMap strings2 = StringResolver.strings;
                 // The profile group repeats the project steps using the same optionCodes and the
                 // same five positions.
                 profileBinding.subtitleProfileTv.setText(StringResolver.resolve(accountSettingsFragment.requireContext(), StringKey.ACCOUNT_SETTINGS__SUBTITLE_PROFILE));
                 int childCount2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg.getChildCount();
                 for (int i4 = 0; i4 < childCount2; i4++) {
                     RadioGroup radioGroup2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                    Intrinsics.checkNotNullExpressionValue(radioGroup2, "confidentialityProfileRg");
-                    ViewGroupKt.get(radioGroup2, i4).setId(i4);
+                    Intrinsics.w("confidentialityProfileRg", radioGroup2);
+                    ChipGroupUtils.childAt(radioGroup2, i4).setId(i4);
                 }
                 RadioGroup profileGroup = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.checkNotNullExpressionValue(profileGroup, "confidentialityProfileRg");
-                RadioButton radioButton6 = (RadioButton) ViewGroupKt.get(profileGroup, 0);
+                Intrinsics.w("confidentialityProfileRg", profileGroup);
+                RadioButton radioButton6 = (RadioButton) ChipGroupUtils.childAt(profileGroup, 0);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -890,8 +891,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 }
                 radioButton6.setText(str);
                 RadioGroup profileGroup2 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.checkNotNullExpressionValue(profileGroup2, "confidentialityProfileRg");
-                RadioButton radioButton7 = (RadioButton) ViewGroupKt.get(profileGroup2, 1);
+                Intrinsics.w("confidentialityProfileRg", profileGroup2);
+                RadioButton radioButton7 = (RadioButton) ChipGroupUtils.childAt(profileGroup2, 1);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -913,8 +914,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 }
                 radioButton7.setText(str);
                 RadioGroup profileGroup3 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.checkNotNullExpressionValue(profileGroup3, "confidentialityProfileRg");
-                RadioButton radioButton8 = (RadioButton) ViewGroupKt.get(profileGroup3, 2);
+                Intrinsics.w("confidentialityProfileRg", profileGroup3);
+                RadioButton radioButton8 = (RadioButton) ChipGroupUtils.childAt(profileGroup3, 2);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -936,8 +937,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 }
                 radioButton8.setText(str);
                 RadioGroup profileGroup4 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.checkNotNullExpressionValue(profileGroup4, "confidentialityProfileRg");
-                RadioButton radioButton9 = (RadioButton) ViewGroupKt.get(profileGroup4, 3);
+                Intrinsics.w("confidentialityProfileRg", profileGroup4);
+                RadioButton radioButton9 = (RadioButton) ChipGroupUtils.childAt(profileGroup4, 3);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -959,8 +960,8 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 }
                 radioButton9.setText(str);
                 RadioGroup profileGroup5 = ((AppBarFormBinding) accountSettingsFragment.getBinding()).confidentialityProfileRg;
-                Intrinsics.checkNotNullExpressionValue(profileGroup5, "confidentialityProfileRg");
-                RadioButton radioButton10 = (RadioButton) ViewGroupKt.get(profileGroup5, 4);
+                Intrinsics.w("confidentialityProfileRg", profileGroup5);
+                RadioButton radioButton10 = (RadioButton) ChipGroupUtils.childAt(profileGroup5, 4);
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     Object found;
@@ -1014,50 +1015,50 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 ((EditProfileFragment) this.receiver).handleFailure(p0);
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 9:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 12:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 13:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 15:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((ReadMessageUseCase) this.receiver).handleFailure(p0);
                 return;
             case 20:
                 ((AccountSettingsFragment) this.receiver).handleFailure(p0);
                 return;
             case 21:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((SettingsViewModel) this.receiver).handleFailure(p0);
                 return;
             case 23:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((SettingsViewModel) this.receiver).handleFailure(p0);
                 return;
             case 25:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((SettingsViewModel) this.receiver).handleFailure(p0);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((SettingsViewModel) this.receiver).handleFailure(p0);
                 return;
         }
@@ -1112,7 +1113,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
                 View view = editProfileFragment.rootView;
                 // Passes null when there is no root view; whether that navigates is up to
                 // NavigationHelper.
-                NavigationHelper.navigateUp(view != null ? Navigation.findNavController(view) : null);
+                NavigationHelper.navigateUp(view != null ? DimenResources.findNavController(view) : null);
                 FragmentActivityRef activity = editProfileFragment.getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
@@ -1122,7 +1123,7 @@ public final class ProfileCallback extends FunctionReferenceImpl implements Func
             }
             default:
                 // This branch only checks for null and does nothing else.
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.x("p0", p0);
                 ((SettingsViewModel) this.receiver).getClass();
                 return;
         }

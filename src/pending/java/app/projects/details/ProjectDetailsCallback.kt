@@ -1,15 +1,14 @@
 package app.projects.details
 
-import online.torterio.helper.convertToMention
-import adapters.ViewBindingAdapters
 import actions.FragmentAction
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.comments.CommentsEntity
-import androidx.navigation.Navigation
+import app.core2.DimenResources
 import app.databinding.ProjectDetailBinding
 import app.navigation.NavigationHelper
-import kotlin.jvm.internal.Lambda
+import core.ComposableLambdaBase
+import core.ViewBindingAdapters
 import online.torterio.R
 import online.torterio.remote.projects.comments.CommentMentionResponse
 import online.torterio.remote.skills.SkillPart
@@ -21,7 +20,7 @@ import widgets.ChipGroupUtils
 class ProjectDetailsCallback(
     val fragment: ProjectDetailsFragment,
     val kind: Int,
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : ComposableLambdaBase(2), Function2<Any?, Any?, Any?> {
     fun onViewAction(view: View, obj: Any?) {
         when (kind) {
             0 ->
@@ -49,7 +48,7 @@ class ProjectDetailsCallback(
                 ProjectDetailsFragment.DETAILS_ID
                 // A comment whose author has no username gives an empty prefill, and the caret
                 // then stays at position 0.
-                val str = comment.author.username?.let { convertToMention(it) } ?: ""
+                val str = comment.author.username?.let { ViewBindingAdapters.toMention(it) } ?: ""
                 (
                     fragment.getBinding() as ProjectDetailBinding
                 ).inputView.setText(str)
@@ -73,7 +72,7 @@ class ProjectDetailsCallback(
                     val skillId = it.skillId ?: 0L
                     val view = fragment.view
                     // Without an attached view the controller argument is null.
-                    NavigationHelper.openSkillDetails(skillId, view?.let { Navigation.findNavController(it) })
+                    NavigationHelper.openSkillDetails(skillId, view?.let { DimenResources.controllerFor(it) })
                 }
             }
             // insert the chosen mention in place of the word being typed

@@ -1,23 +1,20 @@
 package app.ui.content;
 
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
-import localization.StringKey;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import kotlin.Unit;
+import base.Unit;
 
 import binding.TextBindingAdapters;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import column.ColumnScope;
 
-import kotlin.jvm.internal.Lambda;
+import common.ComposableLambdaBase;
+import common.ViewBindingAdapters;
 
 import components.AppComponent;
 
@@ -33,41 +30,51 @@ import app.followlist.FollowsState;
 
 import follows.FollowsCompanion;
 
-import kotlin.jvm.functions.Function3;
+import function.ContentFunction;
 
-import androidx.core.text.HtmlCompat;
+import app.settings.HtmlCompat;
 
 import icons.IconKt;
 
+import app.messages.Intrinsics;
 import internal.ProgressIndicators;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import item.LazyItemScope;
 
 import java.util.HashMap;
 import java.util.List;
 
 import layout.ComposeLayout;
 
-import androidx.compose.foundation.layout.Arrangement;
+import app.lazy.Arrangement;
+import app.lazy.BoxKt;
 import app.lazy.BoxMeasurePolicyKt;
 import app.lazy.HorizontalArrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
+import app.lazy.MeasurePolicy;
+import app.lazy.MeasurePolicy2;
+import app.lazy.RowKt;
 import app.lazy.TabScope;
 import lazy.VerticalArrangement;
 
+import measure.BoxMeasurePolicy;
 
 import app.media.model.ImageEntity;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import modifier.Alignment;
+import modifier.Alignment2;
+import modifier.BoxAlignment;
+import modifier.ComposeModifier;
+import modifier.ModifierCompanion;
 
 import app.auth.ComposeNodeCompanion;
+import app.auth.ComposeNodeFunctions;
 
 import online.torterio.R;
 
 import painter.ImagePainter;
 
+import app.preview.BlockSetter;
+import app.preview.ComposeNodeFactory;
 
 import progress.ProgressEntity;
 
@@ -76,44 +83,39 @@ import quiz2.QuizRewardEntity;
 
 import rating.UserRatingEntity;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
+import runtime.ComposeApplier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
+import runtime.MutableState2;
 
 import shapes.RoundedCornerShapes;
-import androidx.compose.ui.graphics.Shape;
+import shapes.Shape;
 
 import status.ArchiveStatus2;
 import status.ExpandState;
 
+import strings.StringKey;
+import strings.StringResolver;
 
 import notifications.reminder.ChipComponent;
 
+import updater.ComposeNodeUpdater;
 
 import app.ui.ComposeAndroidUtils;
 
 import widgets.ContentTextKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content lambda; {@code kind} selects what is drawn: quiz items (0-2),
  * skill detail items (3-5) or follows tab labels (6 and above).
  */
-public final class ContentLambda extends Lambda implements Function3 {
+public final class ContentLambda extends ComposableLambdaBase implements ContentFunction {
     public final int kind;
     public final Context context;
-    public final State state;
+    public final MutableState2 state;
 
-    public ContentLambda(int i, Context context, State mutableState2) {
+    public ContentLambda(int i, Context context, MutableState2 mutableState2) {
         // Passes 3 to the base class, matching the three-argument invoke below.
         super(3);
         this.kind = i;
@@ -132,10 +134,10 @@ public final class ContentLambda extends Lambda implements Function3 {
         int i3 = this.kind;
         int i4 = R.attr.tab_label_active;
         Context context = this.context;
-        State mutableState2 = this.state;
+        MutableState2 mutableState2 = this.state;
         switch (i3) {
             case 6:
-                Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
+                Intrinsics.checkParameter("$this$Tab", tabScope);
                 // When the masked change bits equal 16 and the composer reports skipping, the
                 // whole group is skipped and nothing is redrawn. The same guard opens every branch
                 // in this class.
@@ -147,7 +149,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 HashMap map = StringResolver.cache;
-                String strC = StringResolver.resolve(context, StringKey.FOLLOWS__TAB_FOLLOWERS);
+                String strC = StringResolver.getString(context, StringKey.FOLLOWS__TAB_FOLLOWERS);
                 FollowsState followsState = (FollowsState) mutableState2.getValue();
                 // A null state counts as "not selected", so before any state arrives the followers
                 // label is drawn in the default color.
@@ -163,10 +165,10 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (!z) {
                     i4 = R.attr.tab_label_default;
                 }
-                ChipComponent.text(strC, R.style.fonts_headline_medium, context, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
+                ChipComponent.text(strC, R.style.fonts_headline_medium, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 return;
             case 7:
-                Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
+                Intrinsics.checkParameter("$this$Tab", tabScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.getSkipping()) {
@@ -175,7 +177,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 HashMap map2 = StringResolver.cache;
-                String strC2 = StringResolver.resolve(context, StringKey.FOLLOWS__TAB_FOLLOWINGS);
+                String strC2 = StringResolver.getString(context, StringKey.FOLLOWS__TAB_FOLLOWINGS);
                 FollowsState followsState2 = (FollowsState) mutableState2.getValue();
                 if (followsState2 != null) {
                     FollowsCompanion companion2 = FollowsState.companion;
@@ -189,10 +191,10 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (!z) {
                     i4 = R.attr.tab_label_default;
                 }
-                ChipComponent.text(strC2, R.style.fonts_headline_medium, context, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
+                ChipComponent.text(strC2, R.style.fonts_headline_medium, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
+                Intrinsics.checkParameter("$this$Tab", tabScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     if (composerImpl3.getSkipping()) {
@@ -201,7 +203,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                 }
                 HashMap map3 = StringResolver.cache;
-                String strC3 = StringResolver.resolve(context, StringKey.FOLLOWS__TAB_GLOBAL_USERS);
+                String strC3 = StringResolver.getString(context, StringKey.FOLLOWS__TAB_GLOBAL_USERS);
                 FollowsState followsState3 = (FollowsState) mutableState2.getValue();
                 // Here a null state falls back to index 0, not 2. So with no state, the
                 // global-users label is also drawn in the default color.
@@ -219,7 +221,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (!z) {
                     i4 = R.attr.tab_label_default;
                 }
-                ChipComponent.text(strC3, R.style.fonts_headline_medium, context, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
+                ChipComponent.text(strC3, R.style.fonts_headline_medium, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, i4).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 return;
         }
     }
@@ -231,14 +233,14 @@ public final class ContentLambda extends Lambda implements Function3 {
      * Otherwise the composer's group stack is left unbalanced.
      */
     public final void renderQuizItem(ColumnScope columnScope, Composer composer, int i) {
-        Alignment.Horizontal start = Alignment.Companion.getStart();
-        Alignment topStart = ComposeConstants.topStart;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Alignment start = ComposeConstants.start;
+        BoxAlignment topStart = ComposeConstants.topStart;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         Context context = this.context;
-        State mutableState2 = this.state;
+        MutableState2 mutableState2 = this.state;
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                Intrinsics.checkParameter("$this$item", columnScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -246,18 +248,18 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 0.0f, 13);
-                MeasurePolicy boxMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                ComposeModifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13);
+                BoxMeasurePolicy boxMeasurePolicyE = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionContextN = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierA = ComposedModifierKt.materializeModifier(composer, composeModifierP);
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionContext compositionContextN = composerImpl.currentLocalMap();
+                ComposeModifier composeModifierA = ComposeLayout.materialize(composer, composeModifierP);
                 ComposeNodeCompanion.companion.getClass();
-                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
-                // Nodes can only be emitted into a composer whose applier is a Applier. In
+                ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
+                // Nodes can only be emitted into a composer whose applier is a ComposeApplier. In
                 // any other case invalidApplier is expected to throw, and the following throw only
                 // keeps the compiler satisfied.
-                if (!(composerImpl.getApplier() instanceof Applier)) {
+                if (!(composerImpl.applier instanceof ComposeApplier)) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
@@ -265,32 +267,32 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // below then update its measure policy, locals, key hash and modifier in that
                 // order.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE)) { composer.updateRememberedValue(boxMeasurePolicyE); composer.apply(boxMeasurePolicyE, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN)) { composer.updateRememberedValue(compositionContextN); composer.apply(compositionContextN, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                Function2 blockSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeSetter.set(composer, boxMeasurePolicyE, ComposeNodeFunctions.setMeasurePolicy);
+                ComposeSetter.set(composer, compositionContextN, ComposeNodeFunctions.setLocalMap);
+                BlockSetter blockSetter = ComposeNodeFunctions.setCompositeKeyHash;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The composite key hash is written only on insertion or when the remembered value
                 // differs. This avoids rewriting an unchanged node.
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                    composerImpl2.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl2.apply(Integer.valueOf(keyHash), blockSetter);
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, blockSetter);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA)) { composer.updateRememberedValue(composeModifierA); composer.apply(composeModifierA, ComposeUiNode.Companion.getSetModifier()); }
+                ComposeSetter.set(composer, composeModifierA, ComposeNodeFunctions.setModifier);
                 // The rating card receives the raw state value, so a null rating is passed through
                 // as is.
                 DimenResources.userRatingCard((UserRatingEntity) mutableState2.getValue(), context, composer, 72);
                 // Closes the box node opened above.
-                composerImpl.endNode();
+                composerImpl.end(true);
                 return;
             }
             // Builds a full-width accented column with a title, the question count, optional time
             // and attempt lines, and an info box.
             case 1: {
-                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                Intrinsics.checkParameter("$this$item", columnScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -298,51 +300,51 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier composeModifierS = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_accent).resourceId, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 2);
-                MeasurePolicy measurePolicy2A = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                ComposeModifier composeModifierS = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_accent).resourceId, composer)), DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 2);
+                MeasurePolicy2 measurePolicy2A = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionContextN = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierA = ComposedModifierKt.materializeModifier(composer, composeModifierS);
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionContext compositionContextN = composerImpl.currentLocalMap();
+                ComposeModifier composeModifierA = ComposeLayout.materialize(composer, composeModifierS);
                 ComposeNodeCompanion.companion.getClass();
-                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
                 // The applier check is done once and reused for the nested box below, because
                 // every node here goes through the same composer.
-                boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2A)) { composer.updateRememberedValue(measurePolicy2A); composer.apply(measurePolicy2A, setMeasurePolicy); }
-                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN)) { composer.updateRememberedValue(compositionContextN); composer.apply(compositionContextN, setLocalMap); }
-                Function2 blockSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                BlockSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                ComposeSetter.set(composer, measurePolicy2A, setMeasurePolicy);
+                BlockSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+                ComposeSetter.set(composer, compositionContextN, setLocalMap);
+                BlockSetter blockSetter = ComposeNodeFunctions.setCompositeKeyHash;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                    composerImpl2.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl2.apply(Integer.valueOf(keyHash), blockSetter);
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, blockSetter);
                 }
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA)) { composer.updateRememberedValue(composeModifierA); composer.apply(composeModifierA, setModifier); }
+                BlockSetter setModifier = ComposeNodeFunctions.setModifier;
+                ComposeSetter.set(composer, composeModifierA, setModifier);
                 HashMap map = StringResolver.cache;
-                String strC = StringResolver.resolve(context, StringKey.QUIZ_INFO__TV_ABOUT_TEST);
-                long jO = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
-                ChipComponent.text(strC, R.style.fonts_brand_header2, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 0.0f, 13), jO, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                String strC = StringResolver.getString(context, StringKey.QUIZ_INFO__TV_ABOUT_TEST);
+                long jO = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
+                ChipComponent.text(strC, R.style.fonts_brand_header2, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13), jO, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 StringKey stringKey = StringKey.QUIZ_INFO__TV_QUESTION_COUNT;
                 Object[] countArgs = new Object[1];
                 QuizInfoEntity quizInfoEntity = (QuizInfoEntity) mutableState2.getValue();
                 // With a null state the question-count argument is null, and it is still formatted
                 // rather than hidden.
                 countArgs[0] = quizInfoEntity != null ? Integer.valueOf(quizInfoEntity.questionCount) : null;
-                String strC2 = StringResolver.resolve(context, stringKey, countArgs);
-                long jO2 = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
-                ChipComponent.text(strC2, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 0.0f, 13), jO2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                String strC2 = StringResolver.getString(context, stringKey, countArgs);
+                long jO2 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
+                ChipComponent.text(strC2, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13), jO2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 // The time line is wrapped in its own replace group. Appearing or disappearing
                 // therefore changes only this group, and the siblings after it keep their slots.
                 composerImpl.startReplaceGroup(-1319417050);
@@ -354,11 +356,11 @@ public final class ContentLambda extends Lambda implements Function3 {
                     Object[] timeArgs = new Object[1];
                     QuizInfoEntity quizInfoEntity3 = (QuizInfoEntity) mutableState2.getValue();
                     timeArgs[0] = quizInfoEntity3 != null ? quizInfoEntity3.duration : null;
-                    String strC3 = StringResolver.resolve(context, timeKey, timeArgs);
-                    long jO3 = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
-                    ChipComponent.text(strC3, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 0.0f, 13), jO3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                    String strC3 = StringResolver.getString(context, timeKey, timeArgs);
+                    long jO3 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
+                    ChipComponent.text(strC3, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // Same pattern for the attempt line: it is drawn only when attemptNumber is
                 // non-null, inside its own replace group.
                 composerImpl.startReplaceGroup(-1319394666);
@@ -368,48 +370,48 @@ public final class ContentLambda extends Lambda implements Function3 {
                     Object[] tryArgs = new Object[1];
                     QuizInfoEntity quizInfoEntity5 = (QuizInfoEntity) mutableState2.getValue();
                     tryArgs[0] = quizInfoEntity5 != null ? quizInfoEntity5.attemptNumber : null;
-                    String strC4 = StringResolver.resolve(context, tryKey, tryArgs);
-                    long jO4 = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
-                    ChipComponent.text(strC4, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0), 0.0f, 0.0f, 13), jO4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                    String strC4 = StringResolver.getString(context, tryKey, tryArgs);
+                    long jO4 = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
+                    ChipComponent.text(strC4, R.style.fonts_subhead_regular, context, androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.small_padding, composer), 0.0f, 0.0f, 13), jO4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // Rounded box on the default background, with a smaller top margin and a large
                 // bottom margin, that holds the open or closed info text.
-                Modifier composeModifierPad2 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), 5)), RoundedCornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_corner_radius, composer, 0))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0));
-                MeasurePolicy boxMeasurePolicyE2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int keyHash2 = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierA3 = ComposedModifierKt.materializeModifier(composer, composeModifierPad2);
+                ComposeModifier composeModifierPad2 = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.smaller_padding, composer), 0.0f, DimenResources.dimen(R.dimen.large_padding, composer), 5)), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer)), DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
+                BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(topStart, false);
+                int keyHash2 = composerImpl.compoundKeyHash;
+                CompositionContext compositionContextN3 = composerImpl.currentLocalMap();
+                ComposeModifier composeModifierA3 = ComposeLayout.materialize(composer, composeModifierPad2);
                 // Reuses the applier check made for the outer column.
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE2)) { composer.updateRememberedValue(boxMeasurePolicyE2); composer.apply(boxMeasurePolicyE2, setMeasurePolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN3)) { composer.updateRememberedValue(compositionContextN3); composer.apply(compositionContextN3, setLocalMap); }
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
-                    composerImpl2.updateRememberedValue(Integer.valueOf(keyHash2)); composerImpl2.apply(Integer.valueOf(keyHash2), blockSetter);
+                ComposeSetter.set(composer, boxMeasurePolicyE2, setMeasurePolicy);
+                ComposeSetter.set(composer, compositionContextN3, setLocalMap);
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl2, keyHash2, blockSetter);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA3)) { composer.updateRememberedValue(composeModifierA3); composer.apply(composeModifierA3, setModifier); }
+                ComposeSetter.set(composer, composeModifierA3, setModifier);
                 QuizInfoEntity quizInfoEntity6 = (QuizInfoEntity) mutableState2.getValue();
                 // Any type other than OPEN, including a null state, selects the closed-info text.
-                ChipComponent.text(StringResolver.resolve(context, (quizInfoEntity6 != null ? quizInfoEntity6.type : null) == ExpandState.OPEN ? StringKey.QUIZ_INFO__TV_INFO_OPEN : StringKey.QUIZ_INFO__TV_INFO_CLOSE), R.style.fonts_subhead_regular, context, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
+                ChipComponent.text(StringResolver.getString(context, (quizInfoEntity6 != null ? quizInfoEntity6.type : null) == ExpandState.OPEN ? StringKey.QUIZ_INFO__TV_INFO_OPEN : StringKey.QUIZ_INFO__TV_INFO_CLOSE), R.style.fonts_subhead_regular, context, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524264);
                 // The first end closes the info box and the second closes the outer column. The
                 // order must mirror how the nodes were opened.
-                composerImpl.endNode();
-                composerImpl.endNode();
+                composerImpl.end(true);
+                composerImpl.end(true);
                 return;
             }
             // Rewards card: a padded, elevated, rounded column that lists each reward of the
             // current quiz.
             default: {
-                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                Intrinsics.checkParameter("$this$item", columnScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -417,32 +419,32 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier composeModifierPad3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.s(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0))), PrimitiveResources_androidKt.dimensionResource(R.dimen.small_elevation, composer, 0), RoundedCornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_corner_radius, composer, 0)), false, 28), RoundedCornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_corner_radius, composer, 0))), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0));
-                MeasurePolicy measurePolicy2A2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                ComposeModifier composeModifierPad3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.default_padding, composer), DimenResources.dimen(R.dimen.default_padding, composer))), DimenResources.dimen(R.dimen.small_elevation, composer), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer)), false, 28), RoundedCornerShapes.rounded(DimenResources.dimen(R.dimen.default_corner_radius, composer))), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer)), DimenResources.dimen(R.dimen.large_padding, composer));
+                MeasurePolicy2 measurePolicy2A2 = BoxKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierA4 = ComposedModifierKt.materializeModifier(composer, composeModifierPad3);
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionContext compositionContextN4 = composerImpl.currentLocalMap();
+                ComposeModifier composeModifierA4 = ComposeLayout.materialize(composer, composeModifierPad3);
                 ComposeNodeCompanion.companion.getClass();
-                Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
-                if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposeNodeFactory composeNodeFactory3 = ComposeNodeFunctions.constructor;
+                if (!(composerImpl.applier instanceof ComposeApplier)) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory3);
                 } else {
                     composerImpl.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2A2)) { composer.updateRememberedValue(measurePolicy2A2); composer.apply(measurePolicy2A2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN4)) { composer.updateRememberedValue(compositionContextN4); composer.apply(compositionContextN4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                Function2 blockSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeSetter.set(composer, measurePolicy2A2, ComposeNodeFunctions.setMeasurePolicy);
+                ComposeSetter.set(composer, compositionContextN4, ComposeNodeFunctions.setLocalMap);
+                BlockSetter blockSetter3 = ComposeNodeFunctions.setCompositeKeyHash;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                    composerImpl2.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl2.apply(Integer.valueOf(keyHash), blockSetter3);
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, blockSetter3);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA4)) { composer.updateRememberedValue(composeModifierA4); composer.apply(composeModifierA4, ComposeUiNode.Companion.getSetModifier()); }
+                ComposeSetter.set(composer, composeModifierA4, ComposeNodeFunctions.setModifier);
                 QuizInfoEntity quizInfoEntity = (QuizInfoEntity) mutableState2.getValue();
                 List list;
                 // A null state or a null reward list draws an empty card, with no items and no
@@ -481,14 +483,14 @@ public final class ContentLambda extends Lambda implements Function3 {
                         }
                         // spacer between rewards, not after the last one
                         if (i5 < size - 1) {
-                            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.g(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0)), composer);
+                            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.g(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer)), composer);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                         i5 = i15;
                     }
                 }
-                composerImpl.endReplaceGroup();
-                composerImpl.endNode();
+                composerImpl.end(false);
+                composerImpl.end(true);
                 return;
             }
         }
@@ -500,11 +502,11 @@ public final class ContentLambda extends Lambda implements Function3 {
      */
     public final void renderSkillItem(LazyItemScope lazyItemScope, Composer composer, int i) {
         String noDescription = null;
-        State mutableState2 = this.state;
+        MutableState2 mutableState2 = this.state;
         Context context3 = this.context;
         switch (this.kind) {
             case 3: {
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkParameter("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -518,13 +520,13 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if (str == null) {
                     str = "";
                 }
-                ChipComponent.text(str, R.style.fonts_brand_header1, context3, null, ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 560, 196608, 491496);
+                ChipComponent.text(str, R.style.fonts_brand_header1, context3, null, com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 560, 196608, 491496);
                 return;
             }
             // Layout is a row holding a circular progress box with an image, then a column with
             // the experience row, a divider, the challenge count and an optional archive badge.
             case 4: {
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkParameter("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -532,69 +534,69 @@ public final class ContentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Alignment.Vertical alignment2 = ComposeConstants.centerVertically;
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), 0.0f, 0.0f, 13);
-                HorizontalArrangement horizontalArrangement = Arrangement.INSTANCE.getStart();
+                Alignment2 alignment2 = ComposeConstants.centerVertically;
+                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                ComposeModifier composeModifierP = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, DimenResources.dimen(R.dimen.default_padding, composer), 0.0f, 0.0f, 13);
+                HorizontalArrangement horizontalArrangement = Arrangement.start;
                 MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalArrangement, alignment2, composer, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                int i6 = composerImpl3.getCompoundKeyHash();
-                CompositionLocalMap compositionContextN = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier composeModifierA = ComposedModifierKt.materializeModifier(composer, composeModifierP);
+                int i6 = composerImpl3.compoundKeyHash;
+                CompositionContext compositionContextN = composerImpl3.currentLocalMap();
+                ComposeModifier composeModifierA = ComposeLayout.materialize(composer, composeModifierP);
                 ComposeNodeCompanion.companion.getClass();
-                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
-                boolean validApplier = composerImpl3.getApplier() instanceof Applier;
+                ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
+                boolean validApplier = composerImpl3.applier instanceof ComposeApplier;
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
+                if (composerImpl3.inserting) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyA)) { composer.updateRememberedValue(measurePolicyA); composer.apply(measurePolicyA, setMeasurePolicy); }
-                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN)) { composer.updateRememberedValue(compositionContextN); composer.apply(compositionContextN, setLocalMap); }
-                Function2 blockSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                BlockSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                ComposeSetter.set(composer, measurePolicyA, setMeasurePolicy);
+                BlockSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+                ComposeSetter.set(composer, compositionContextN, setLocalMap);
+                BlockSetter blockSetter = ComposeNodeFunctions.setCompositeKeyHash;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i6)) {
-                    composerImpl4.updateRememberedValue(Integer.valueOf(i6)); composerImpl4.apply(Integer.valueOf(i6), blockSetter);
+                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i6)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl4, i6, blockSetter);
                 }
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA)) { composer.updateRememberedValue(composeModifierA); composer.apply(composeModifierA, setModifier); }
+                BlockSetter setModifier = ComposeNodeFunctions.setModifier;
+                ComposeSetter.set(composer, composeModifierA, setModifier);
                 Shape circle = RoundedCornerShapes.circle;
                 // Circle-clipped box sized to the progress indicator. The background circle,
                 // progress ring and image are stacked inside it.
-                Modifier progressModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), PrimitiveResources_androidKt.dimensionResource(R.dimen.skill_details_progress_size, composer, 0));
-                Alignment boxAlignment = ComposeConstants.topStart;
-                MeasurePolicy boxMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                int i7 = composerImpl3.getCompoundKeyHash();
-                CompositionLocalMap compositionContextN2 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier composeModifierA2 = ComposedModifierKt.materializeModifier(composer, progressModifier);
+                ComposeModifier progressModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.skill_details_progress_size, composer));
+                BoxAlignment boxAlignment = ComposeConstants.topStart;
+                BoxMeasurePolicy boxMeasurePolicyE = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
+                int i7 = composerImpl3.compoundKeyHash;
+                CompositionContext compositionContextN2 = composerImpl3.currentLocalMap();
+                ComposeModifier composeModifierA2 = ComposeLayout.materialize(composer, progressModifier);
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
+                if (composerImpl3.inserting) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE)) { composer.updateRememberedValue(boxMeasurePolicyE); composer.apply(boxMeasurePolicyE, setMeasurePolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN2)) { composer.updateRememberedValue(compositionContextN2); composer.apply(compositionContextN2, setLocalMap); }
-                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i7)) {
-                    composerImpl4.updateRememberedValue(Integer.valueOf(i7)); composerImpl4.apply(Integer.valueOf(i7), blockSetter);
+                ComposeSetter.set(composer, boxMeasurePolicyE, setMeasurePolicy);
+                ComposeSetter.set(composer, compositionContextN2, setLocalMap);
+                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i7)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl4, i7, blockSetter);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA2)) { composer.updateRememberedValue(composeModifierA2); composer.apply(composeModifierA2, setModifier); }
-                BoxMeasurePolicyKt.box(androidx.compose.foundation.layout.b_2.a.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), PrimitiveResources_androidKt.dimensionResource(R.dimen.skill_details_progress_background_size, composer, 0)), ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.background_secondary).resourceId, composer, 0)), ComposeConstants.center), composer, 0);
+                ComposeSetter.set(composer, composeModifierA2, setModifier);
+                BoxMeasurePolicyKt.box(androidx.compose.foundation.layout.b_2.a.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.skill_details_progress_background_size, composer)), com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.background_secondary).resourceId, composer)), ComposeConstants.center), composer, 0);
                 SkillTypeDetailsEntity skillTypeDetailsEntity = (SkillTypeDetailsEntity) mutableState2.getValue();
                 // The percent is scaled to a 0..1 fraction; for example, 75 becomes 0.75. A null
                 // entity draws 0. Values outside 0..100 are passed on unchanged.
-                ProgressIndicators.circularProgress((float) (skillTypeDetailsEntity != null ? skillTypeDetailsEntity.progressPercent : 0) / 100, PrimitiveResources_androidKt.dimensionResource(R.dimen.skill_details_progress_size, composer, 0), 0L, 0L, 0.0f, context3, composer, 262144, 28);
+                ProgressIndicators.circularProgress((float) (skillTypeDetailsEntity != null ? skillTypeDetailsEntity.progressPercent : 0) / 100, DimenResources.dimen(R.dimen.skill_details_progress_size, composer), 0L, 0L, 0.0f, context3, composer, 262144, 28);
                 SkillTypeDetailsEntity skillTypeDetailsEntity2 = (SkillTypeDetailsEntity) mutableState2.getValue();
                 ImageEntity imageEntity;
                 String imageUrl;
@@ -603,56 +605,56 @@ public final class ContentLambda extends Lambda implements Function3 {
                     imageUrl = "";
                 }
                 AppComponent crop = ComposeConstants.crop;
-                ContentTextKt.asyncImage(imageUrl, ComposeLayout.stringResource(R.string.content_description, composer), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0))), null, crop, 0.0f, null, null, null, null, null, composer, 24576, 0, 2024);
+                ContentTextKt.asyncImage(imageUrl, ComposeLayout.stringResource(R.string.content_description, composer), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.b(modifierCompanion, circle), DimenResources.dimen(R.dimen.large_padding, composer))), null, crop, 0.0f, null, null, null, null, null, composer, 24576, 0, 2024);
                 // Closes the progress box. The column that follows is the second child of the
                 // outer row.
-                composerImpl3.endNode();
-                VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+                composerImpl3.end(true);
+                VerticalArrangement verticalArrangement = Arrangement.top;
                 Alignment alignment = ComposeConstants.start;
                 int challengeFallback = 0;
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
-                int i8 = composerImpl3.getCompoundKeyHash();
-                CompositionLocalMap compositionContextN3 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier composeModifierA3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                MeasurePolicy2 measurePolicy2 = BoxKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
+                int i8 = composerImpl3.compoundKeyHash;
+                CompositionContext compositionContextN3 = composerImpl3.currentLocalMap();
+                ComposeModifier composeModifierA3 = ComposeLayout.materialize(composer, modifierCompanion);
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
+                if (composerImpl3.inserting) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, setMeasurePolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN3)) { composer.updateRememberedValue(compositionContextN3); composer.apply(compositionContextN3, setLocalMap); }
-                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i8)) {
-                    composerImpl4.updateRememberedValue(Integer.valueOf(i8)); composerImpl4.apply(Integer.valueOf(i8), blockSetter);
+                ComposeSetter.set(composer, measurePolicy2, setMeasurePolicy);
+                ComposeSetter.set(composer, compositionContextN3, setLocalMap);
+                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i8)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl4, i8, blockSetter);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA3)) { composer.updateRememberedValue(composeModifierA3); composer.apply(composeModifierA3, setModifier); }
-                Modifier expRowModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), 0.0f, 2);
+                ComposeSetter.set(composer, composeModifierA3, setModifier);
+                ComposeModifier expRowModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), 0.0f, 2);
                 MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(horizontalArrangement, alignment2, composer, 48);
-                int i9 = composerImpl3.getCompoundKeyHash();
-                CompositionLocalMap compositionContextN4 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier composeModifierA4 = ComposedModifierKt.materializeModifier(composer, expRowModifier);
+                int i9 = composerImpl3.compoundKeyHash;
+                CompositionContext compositionContextN4 = composerImpl3.currentLocalMap();
+                ComposeModifier composeModifierA4 = ComposeLayout.materialize(composer, expRowModifier);
                 if (!validApplier) {
                     ComposeAndroidUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
+                if (composerImpl3.inserting) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyB)) { composer.updateRememberedValue(measurePolicyB); composer.apply(measurePolicyB, setMeasurePolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN4)) { composer.updateRememberedValue(compositionContextN4); composer.apply(compositionContextN4, setLocalMap); }
-                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i9)) {
-                    composerImpl4.updateRememberedValue(Integer.valueOf(i9)); composerImpl4.apply(Integer.valueOf(i9), blockSetter);
+                ComposeSetter.set(composer, measurePolicyB, setMeasurePolicy);
+                ComposeSetter.set(composer, compositionContextN4, setLocalMap);
+                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i9)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl4, i9, blockSetter);
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA4)) { composer.updateRememberedValue(composeModifierA4); composer.apply(composeModifierA4, setModifier); }
+                ComposeSetter.set(composer, composeModifierA4, setModifier);
                 ImagePainter starPainter = ComposeSetter.painterResource(R.drawable.ic_star, composer, 6);
-                long starTint = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer, 0);
+                long starTint = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer);
                 IconKt.icon(starPainter, ComposeLayout.stringResource(R.string.content_description, composer), null, starTint, composer, 8, 4);
                 SkillTypeDetailsEntity skillTypeDetailsEntity3 = (SkillTypeDetailsEntity) mutableState2.getValue();
                 composerImpl3.startReplaceGroup(581265481);
@@ -680,19 +682,19 @@ public final class ContentLambda extends Lambda implements Function3 {
                         total = null;
                     }
                     expArgs[1] = total;
-                    String strExp = StringResolver.resolve(context3, stringKey, expArgs);
-                    long expColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer, 0);
-                    ChipComponent.text(strExp, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.smallest_padding, composer, 0), 0.0f, 2), expColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                    String strExp = StringResolver.getString(context3, stringKey, expArgs);
+                    long expColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_default).resourceId, composer);
+                    ChipComponent.text(strExp, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.smallest_padding, composer), 0.0f, 2), expColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                     // This value is only the fallback count when the entity is null. That case
                     // cannot reach the branch below, because the branch requires a positive count.
                     challengeFallback = 0;
                 }
-                composerImpl3.endReplaceGroup();
+                composerImpl3.end(false);
                 // Closes the experience row. The divider and the lines that follow belong to the
                 // column.
-                composerImpl3.endNode();
-                float dividerThickness = PrimitiveResources_androidKt.dimensionResource(R.dimen.divider_small, composer, 0);
-                TextBindingAdapters.divider(androidx.compose.foundation.layout.a_2.s(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0)), 0L, dividerThickness, 0.0f, composer, 0, 10);
+                composerImpl3.end(true);
+                float dividerThickness = DimenResources.dimen(R.dimen.divider_small, composer);
+                TextBindingAdapters.divider(androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), DimenResources.dimen(R.dimen.default_padding, composer)), 0L, dividerThickness, 0.0f, composer, 0, 10);
                 composerImpl3.startReplaceGroup(1050855393);
                 SkillTypeDetailsEntity skillTypeDetailsEntity4 = (SkillTypeDetailsEntity) mutableState2.getValue();
                 // The challenge count is shown only when it is greater than zero. A null entity
@@ -701,51 +703,51 @@ public final class ContentLambda extends Lambda implements Function3 {
                     HashMap map2 = StringResolver.cache;
                     SkillTypeDetailsEntity challengeDetails = (SkillTypeDetailsEntity) mutableState2.getValue();
                     // Uses a plurals resource, so the wording follows the count's quantity rules.
-                    String strChallenges = StringResolver.getPlural(context3, R.plurals.challenge_count, challengeDetails != null ? challengeDetails.challengeCount : challengeFallback);
-                    long challengeColor = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_secondary).resourceId, composer, 0);
-                    ChipComponent.text(strChallenges, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), 0.0f, 2), challengeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
+                    String strChallenges = StringResolver.getQuantityString(context3, R.plurals.challenge_count, challengeDetails != null ? challengeDetails.challengeCount : challengeFallback);
+                    long challengeColor = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context3, R.attr.text_secondary).resourceId, composer);
+                    ChipComponent.text(strChallenges, R.style.fonts_subhead_medium, context3, androidx.compose.foundation.layout.a_2.t(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), 0.0f, 2), challengeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 560, 0, 524256);
                 }
-                composerImpl3.endReplaceGroup();
+                composerImpl3.end(false);
                 composerImpl3.startReplaceGroup(1050886252);
                 SkillTypeDetailsEntity skillTypeDetailsEntity5 = (SkillTypeDetailsEntity) mutableState2.getValue();
                 // The archive badge appears only for IN_ARCHIVE. Any other status, or null, omits
                 // it.
                 if ((skillTypeDetailsEntity5 != null ? skillTypeDetailsEntity5.status : null) == ArchiveStatus2.IN_ARCHIVE) {
-                    Modifier archiveModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.large_padding, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0));
-                    MeasurePolicy boxMeasurePolicyE2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                    int i10 = composerImpl3.getCompoundKeyHash();
-                    CompositionLocalMap compositionContextN5 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier composeModifierA5 = ComposedModifierKt.materializeModifier(composer, archiveModifier);
+                    ComposeModifier archiveModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, DimenResources.dimen(R.dimen.large_padding, composer), DimenResources.dimen(R.dimen.small_padding, composer));
+                    BoxMeasurePolicy boxMeasurePolicyE2 = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
+                    int i10 = composerImpl3.compoundKeyHash;
+                    CompositionContext compositionContextN5 = composerImpl3.currentLocalMap();
+                    ComposeModifier composeModifierA5 = ComposeLayout.materialize(composer, archiveModifier);
                     if (!validApplier) {
                         ComposeAndroidUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
+                    if (composerImpl3.inserting) {
                         composerImpl3.createNode(composeNodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE2)) { composer.updateRememberedValue(boxMeasurePolicyE2); composer.apply(boxMeasurePolicyE2, setMeasurePolicy); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionContextN5)) { composer.updateRememberedValue(compositionContextN5); composer.apply(compositionContextN5, setLocalMap); }
-                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i10)) {
-                        composerImpl4.updateRememberedValue(Integer.valueOf(i10)); composerImpl4.apply(Integer.valueOf(i10), blockSetter);
+                    ComposeSetter.set(composer, boxMeasurePolicyE2, setMeasurePolicy);
+                    ComposeSetter.set(composer, compositionContextN5, setLocalMap);
+                    if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i10)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl4, i10, blockSetter);
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeModifierA5)) { composer.updateRememberedValue(composeModifierA5); composer.apply(composeModifierA5, setModifier); }
+                    ComposeSetter.set(composer, composeModifierA5, setModifier);
                     HashMap map3 = StringResolver.cache;
-                    ViewBindingAdapters.archiveBadge(StringResolver.resolve(context3, StringKey.SKILL_DETAILS__TV_IN_ARCHIVE), 0L, context3, composer, 512, 2);
-                    composerImpl3.endNode();
+                    ViewBindingAdapters.archiveBadge(StringResolver.getString(context3, StringKey.SKILL_DETAILS__TV_IN_ARCHIVE), 0L, context3, composer, 512, 2);
+                    composerImpl3.end(true);
                 }
                 // Closes the archive replace group, then the column, then the outer row, in
                 // reverse order of opening.
-                composerImpl3.endReplaceGroup();
-                composerImpl3.endNode();
-                composerImpl3.endNode();
+                composerImpl3.end(false);
+                composerImpl3.end(true);
+                composerImpl3.end(true);
                 return;
             }
             // Description item: the description is parsed as HTML and shown as plain text.
             default: {
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkParameter("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -771,9 +773,9 @@ public final class ContentLambda extends Lambda implements Function3 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // function.ContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.instance;
         switch (this.kind) {
             case 0:
                 renderQuizItem((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -810,7 +812,7 @@ public final class ContentLambda extends Lambda implements Function3 {
     /**
      * Shorthand constructor that always uses kind 0, so the instance draws the rating card.
      */
-    public ContentLambda(State mutableState2, Context context) {
+    public ContentLambda(MutableState2 mutableState2, Context context) {
         super(3);
         this.kind = 0;
         this.state = mutableState2;

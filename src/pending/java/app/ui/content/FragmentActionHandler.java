@@ -1,11 +1,6 @@
 package app.ui.content;
 
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
-import localization.StringKey;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
+import a7.x_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -47,7 +42,7 @@ import messages.MessageExtensions;
 
 import model.FirstProjectDialogType;
 import model.InstitutionType;
-import models.RatingType;
+import model.RatingType;
 import model.ReferenceType;
 import model.UserRole;
 
@@ -77,15 +72,16 @@ import reference.ReferenceViewModel;
 import requests.EmailRequestWrapper;
 import requests.PersonalRequestWrapper;
 
-import kotlin.NoWhenBranchMatchedException;
-import androidx.fragment.app.Fragment;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import s4.w_2;
+import s4.y_2;
 
 import sheets.AppBottomSheet;
 
+import strings.StringKey;
+import strings.StringResolver;
 
 import u0.u2_2;
-import androidx.compose.runtime.MutableState;
+import u0.y2_2;
 
 import userinfo.PersonalUpdateCallback;
 import userinfo.UserInformationViewModel;
@@ -94,20 +90,16 @@ import utils.ComposeConstants;
 
 import validation.InputValidator;
 
-import kotlin.Unit;
+import vj.q_2;
 
 import wj.b0_2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
-import kotlin.text.StringsKt;
 
 /**
  * One handler type serves 30 zero-argument fragment actions, selected by $type; the same index
  * must match in ownerClass, memberName, memberSignature and runAction, so adding or reordering a
  * case means editing all four switches together.
  */
-public final class FragmentActionHandler extends FunctionReferenceImpl implements Function0 {
+public final class FragmentActionHandler extends ik.j_2 implements hk.a_2 {
     public final int $type;
 
     /**
@@ -115,7 +107,7 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
      * method this instance stands for; i is expected in 0..29, and any other value falls to the
      * defaults, which describe onSchoolClick on RatingFragment.
      */
-    public FragmentActionHandler(int i, Fragment fragment) {
+    public FragmentActionHandler(int i, y_2 fragment) {
         super(0, fragment, ownerClass(i), memberName(i), memberSignature(i), 0);
         this.$type = i;
     }
@@ -334,7 +326,7 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
      */
     public final void runAction() {
         int i = this.$type;
-        Object receiver = this.receiver;
+        Object receiver = this.b;
         switch (i) {
             // Cases 0 to 2 differ only in the RatingType passed; guests are sent to the welcome
             // screen instead of the rating list.
@@ -343,9 +335,9 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 boolean authorized = fragment.getViewModel().isAuthorized();
                 fragment.getNavigator();
                 if (authorized) {
-                    NavigationHelper.openRatingList(fragment.eventId, RatingType.SCHOOL, NavHostFragment.findNavController(fragment));
+                    NavigationHelper.openRatingList(fragment.eventId, RatingType.SCHOOL, ik.k_2.F0(fragment));
                 } else {
-                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(fragment));
+                    NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
                 }
                 return;
             }
@@ -354,9 +346,9 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 boolean authorized = fragment.getViewModel().isAuthorized();
                 fragment.getNavigator();
                 if (authorized) {
-                    NavigationHelper.openRatingList(fragment.eventId, RatingType.COLLEGE, NavHostFragment.findNavController(fragment));
+                    NavigationHelper.openRatingList(fragment.eventId, RatingType.COLLEGE, ik.k_2.F0(fragment));
                 } else {
-                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(fragment));
+                    NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
                 }
                 return;
             }
@@ -365,9 +357,9 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 boolean authorized = fragment.getViewModel().isAuthorized();
                 fragment.getNavigator();
                 if (authorized) {
-                    NavigationHelper.openRatingList(fragment.eventId, RatingType.UNIVERSITY, NavHostFragment.findNavController(fragment));
+                    NavigationHelper.openRatingList(fragment.eventId, RatingType.UNIVERSITY, ik.k_2.F0(fragment));
                 } else {
-                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(fragment));
+                    NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
                 }
                 return;
             }
@@ -384,7 +376,7 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                     dialog.show();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("addProjectBottomSheet");
+                lh.e_2.l1("addProjectBottomSheet");
                 throw null;
             }
             case 5:
@@ -401,7 +393,7 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                     PreferenceStore preferenceStore = fragment.getViewModel().getPreferenceStore();
                     FirstProjectDialogType dialogType = preferenceStore.prefs.getBoolean("option_coins_enable_code", false)
                             ? FirstProjectDialogType.NO_PROJECTS_WITH_MARKET_FIRST_DIALOG : FirstProjectDialogType.NO_PROJECTS_FIRST_DIALOG;
-                    new ViewHost(dialogType).show(fragment.getChildFragmentManager(), "dialog");
+                    new ViewHost(dialogType).f0(fragment.h(), "dialog");
                 }
                 return;
             }
@@ -411,12 +403,12 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 ProfileFragment fragment = (ProfileFragment) receiver;
                 fragment.getNavigator();
                 String userId = fragment.getViewModel().getPreferenceStore().getUserId();
-                View view = fragment.getView();
-                NavController navController = view != null ? Navigation.findNavController(view) : null;
+                View view = fragment.mView;
+                x_2 navController = view != null ? eh.a_2.t0(view) : null;
                 Bundle bundle = new Bundle();
                 bundle.putString("user_id", userId);
                 if (navController != null) {
-                    navController.navigate(R.id.bank_achievements_frag, bundle, null);
+                    navController.k(R.id.bank_achievements_frag, bundle, null);
                 }
                 return;
             }
@@ -426,7 +418,7 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 ProfileFragment fragment = (ProfileFragment) receiver;
                 MorePopupShower morePopupShower = fragment.morePopupShower;
                 if (morePopupShower == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("morePopupShower");
+                    lh.e_2.l1("morePopupShower");
                     throw null;
                 }
                 Button settingsBtn = ((FragmentProfileBinding) fragment.getBinding()).settingsBtn;
@@ -443,15 +435,15 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 ProfileFragment fragment = (ProfileFragment) receiver;
                 ProfileEntity profileEntity = (ProfileEntity) fragment.getViewModel().profileData.d();
                 if (profileEntity != null) {
-                    Context context = fragment.requireContext();
+                    Context context = fragment.V();
                     Object[] formatArgs = new Object[2];
-                    formatArgs[0] = StringResolver.resolve(fragment.requireContext(), StringKey.SHARE__PROFILE);
+                    formatArgs[0] = StringResolver.resolve(fragment.V(), StringKey.SHARE__PROFILE);
                     formatArgs[1] = fragment.getString(R.string.profile_or_user_link_for_share, "https://app.example/", profileEntity.userName);
                     String text = fragment.getString(R.string.text_and_link_for_share, formatArgs);
                     ComposeConstants.shareText(context, text);
-                    Pair[] params = new Pair[1];
+                    vj.j_2[] params = new vj.j_2[1];
                     String id = profileEntity.id;
-                    params[0] = new Pair("profile id", id == null ? "" : id);
+                    params[0] = new vj.j_2("profile id", id == null ? "" : id);
                     YandexMetrica.reportEvent("Button share - user or profile", b0_2.P0(params));
                 }
                 return;
@@ -467,7 +459,7 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
             case 13: {
                 AddEmailFragment fragment = (AddEmailFragment) receiver;
                 AddEmailViewModel viewModel = fragment.getViewModel();
-                MutableState email = viewModel.email;
+                y2_2 email = viewModel.email;
                 int errorRes = InputValidator.validateEmail((String) email.getValue());
                 if (errorRes == R.string.none) {
                     String value = (String) email.getValue();
@@ -501,17 +493,17 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 ReferenceViewModel viewModel = fragment.getViewModel();
                 ReferenceType type = fragment.type;
                 if (type == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("type");
+                    lh.e_2.l1("type");
                     throw null;
                 }
                 String link = (String) fragment.link.getValue();
                 Object request;
-                Function1 callback;
+                hk.k_2 callback;
                 AsyncUseCase useCase;
                 // Everything from the first '?' on is cut off before validation, so query strings
                 // never reach the prefix check or the saved value, for example "host/name?x=1"
                 // becomes "host/name".
-                if (!StringsKt.isBlank(link)) {
+                if (!wm.l_2.k1(link)) {
                     boolean hasQuery = false;
                     for (int index = 0; index < link.length(); index++) {
                         if (link.charAt(index) == '?') {
@@ -521,7 +513,7 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                     }
                     // drop the query part of the link
                     if (hasQuery) {
-                        link = link.substring(0, StringsKt.indexOf(link, '?', 0, false));
+                        link = link.substring(0, wm.l_2.h1(link, '?', 0, false, 6));
                     }
                     int errorRes;
                     // A link that is empty after trimming the query skips the pattern check and is
@@ -536,7 +528,7 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                                 break;
                             }
                             String prefix = (String) iterator.next();
-                            if (StringsKt.indexOf(link, prefix, 0, false) != 0) {
+                            if (wm.l_2.i1(link, prefix, 0, false, 2) != 0) {
                                 continue;
                             }
                             String rest = link.substring(prefix.length(), link.length());
@@ -564,7 +556,7 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                     EditReferenceRequest editRequest;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new NoWhenBranchMatchedException();
+                            throw new w_2(12, 0);
                         }
                         editRequest = new EditReferenceRequest(null, normalizedLink, null, null, null, null, 61, null);
                     } else {
@@ -595,24 +587,24 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 UserInformationFragment fragment = (UserInformationFragment) receiver;
                 UserInformationViewModel viewModel = fragment.getViewModel();
                 UserRole role = viewModel.getRole();
-                MutableState groupNumber = viewModel.groupNumber;
-                MutableState speciality = viewModel.speciality;
-                MutableState educationalInstitution = viewModel.educationalInstitution;
-                MutableState schoolClass = viewModel.schoolClass;
-                MutableState firstName = viewModel.firstName;
-                MutableState lastName = viewModel.lastName;
-                MutableState middleName = viewModel.middleName;
-                MutableState school = viewModel.school;
+                y2_2 groupNumber = viewModel.groupNumber;
+                y2_2 speciality = viewModel.speciality;
+                y2_2 educationalInstitution = viewModel.educationalInstitution;
+                y2_2 schoolClass = viewModel.schoolClass;
+                y2_2 firstName = viewModel.firstName;
+                y2_2 lastName = viewModel.lastName;
+                y2_2 middleName = viewModel.middleName;
+                y2_2 school = viewModel.school;
                 if (role == UserRole.STUDENT || viewModel.getRole() == UserRole.PUPIL) {
                     int ordinal = viewModel.getRole().ordinal();
-                    MutableState groupNumberError = viewModel.groupNumberError;
-                    MutableState specialityError = viewModel.specialityError;
-                    MutableState educationalInstitutionError = viewModel.educationalInstitutionError;
-                    MutableState schoolClassError = viewModel.schoolClassError;
-                    MutableState schoolError = viewModel.schoolError;
-                    MutableState middleNameError = viewModel.middleNameError;
-                    MutableState lastNameError = viewModel.lastNameError;
-                    MutableState firstNameError = viewModel.firstNameError;
+                    y2_2 groupNumberError = viewModel.groupNumberError;
+                    y2_2 specialityError = viewModel.specialityError;
+                    y2_2 educationalInstitutionError = viewModel.educationalInstitutionError;
+                    y2_2 schoolClassError = viewModel.schoolClassError;
+                    y2_2 schoolError = viewModel.schoolError;
+                    y2_2 middleNameError = viewModel.middleNameError;
+                    y2_2 lastNameError = viewModel.lastNameError;
+                    y2_2 firstNameError = viewModel.firstNameError;
                     // Ordinal 4 takes the pupil rules and ordinal 5 the student rules; each role
                     // checks a different set of fields, so school and class apply only to pupils,
                     // speciality and group only to students.
@@ -694,13 +686,13 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 String groupNumberValue = (String) groupNumber.getValue();
                 String schoolClassName = ((NamedItem) schoolClass.getValue()).name;
                 String birthDateValue = (String) viewModel.birthDate.getValue();
-                MutableState country = viewModel.country;
+                y2_2 country = viewModel.country;
                 String countryId = ((NamedItem) country.getValue()).id;
                 String countryName = ((NamedItem) country.getValue()).name;
-                MutableState region = viewModel.region;
+                y2_2 region = viewModel.region;
                 String regionId = ((NamedItem) region.getValue()).id;
                 String regionName = ((NamedItem) region.getValue()).name;
-                MutableState city = viewModel.city;
+                y2_2 city = viewModel.city;
                 String cityId = ((NamedItem) city.getValue()).id;
                 String cityName = ((NamedItem) city.getValue()).name;
                 String schoolId = ((NamedItem) school.getValue()).id;
@@ -721,30 +713,30 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 return;
             case 21: {
                 InviteFriendFragment inviteFriendFragment = (InviteFriendFragment) receiver;
-                ComposeConstants.shareText(inviteFriendFragment.requireContext(), inviteFriendFragment.inviteSource);
+                ComposeConstants.shareText(inviteFriendFragment.V(), inviteFriendFragment.inviteSource);
                 return;
             }
             // Copying the invite source is confirmed to the user with a short message; the share
             // action above shows none.
             case 22: {
                 InviteFriendFragment inviteFriendFragment = (InviteFriendFragment) receiver;
-                ComposeConstants.copyText(inviteFriendFragment.requireContext(), inviteFriendFragment.inviteSource);
+                ComposeConstants.copyText(inviteFriendFragment.V(), inviteFriendFragment.inviteSource);
                 MessageExtensions.showMessage$default(inviteFriendFragment, null,
-                        StringResolver.resolve(inviteFriendFragment.requireContext(), StringKey.COMMON__MSG_CODE_COPIED), null, null, null,
+                        StringResolver.resolve(inviteFriendFragment.V(), StringKey.COMMON__MSG_CODE_COPIED), null, null, null,
                         0, 0, 253);
                 return;
             }
             case 23: {
                 SelectAddProjectFragment fragment = (SelectAddProjectFragment) receiver;
                 fragment.getNavigator();
-                NavigationHelper.openChallenges(NavHostFragment.findNavController(fragment));
-                Pair[] params = new Pair[1];
-                Pair param;
+                NavigationHelper.openChallenges(ik.k_2.F0(fragment));
+                vj.j_2[] params = new vj.j_2[1];
+                vj.j_2 param;
                 if (fragment.getViewModel().isAuthorized()) {
                     String userName = fragment.getViewModel().getUserName();
-                    param = new Pair("user", userName == null ? "user" : userName);
+                    param = new vj.j_2("user", userName == null ? "user" : userName);
                 } else {
-                    param = new Pair("guest", "guest");
+                    param = new vj.j_2("guest", "guest");
                 }
                 params[0] = param;
                 YandexMetrica.reportEvent("Button select add project - choose challenge", b0_2.P0(params));
@@ -757,17 +749,17 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 HashMap map;
                 if (fragment.getViewModel().isAuthorized()) {
                     NavigationHelper navigator = fragment.getNavigator();
-                    View view = fragment.getView();
-                    NavigationHelper.openAddProject$default(navigator, null, null, null, view != null ? Navigation.findNavController(view) : null,
+                    View view = fragment.mView;
+                    NavigationHelper.openAddProject$default(navigator, null, null, null, view != null ? eh.a_2.t0(view) : null,
                             false, null, null, null, 247);
-                    Pair[] params = new Pair[1];
+                    vj.j_2[] params = new vj.j_2[1];
                     String userName = fragment.getViewModel().getUserName();
-                    params[0] = new Pair("user", userName == null ? "user" : userName);
+                    params[0] = new vj.j_2("user", userName == null ? "user" : userName);
                     map = b0_2.P0(params);
                 } else {
                     fragment.getNavigator();
-                    NavigationHelper.openWelcomeFragment(NavHostFragment.findNavController(fragment));
-                    map = b0_2.P0(new Pair("guest", "guest"));
+                    NavigationHelper.openWelcomeFragment(ik.k_2.F0(fragment));
+                    map = b0_2.P0(new vj.j_2("guest", "guest"));
                 }
                 YandexMetrica.reportEvent("Button select add project - add project without challenge", map);
                 return;
@@ -776,14 +768,14 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 SelectAddProjectFragment fragment = (SelectAddProjectFragment) receiver;
                 fragment.getNavigator();
                 // Opens challenge details for the fixed id 411 regardless of the fragment's state.
-                NavigationHelper.openChallengeDetails(411L, NavHostFragment.findNavController(fragment));
-                Pair[] params = new Pair[1];
-                Pair param;
+                NavigationHelper.openChallengeDetails(411L, ik.k_2.F0(fragment));
+                vj.j_2[] params = new vj.j_2[1];
+                vj.j_2 param;
                 if (fragment.getViewModel().isAuthorized()) {
                     String userName = fragment.getViewModel().getUserName();
-                    param = new Pair("user", userName == null ? "user" : userName);
+                    param = new vj.j_2("user", userName == null ? "user" : userName);
                 } else {
-                    param = new Pair("guest", "guest");
+                    param = new vj.j_2("guest", "guest");
                 }
                 params[0] = param;
                 YandexMetrica.reportEvent("Button select add project - add challenge", b0_2.P0(params));
@@ -803,26 +795,26 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
                 QuizEntity quizEntity = (QuizEntity) quizFragment.getViewModel().quizLiveData.d();
                 if (quizEntity != null) {
                     ComposeFragment composeFragment = new ComposeFragment();
-                    composeFragment.titleText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__TITLE);
+                    composeFragment.titleText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__TITLE);
                     boolean firstAttemptPriority = quizEntity.isFirstAttemptPriority;
                     int questionsCount = quizEntity.questionsCount;
                     composeFragment.subtitleText = firstAttemptPriority
-                            ? StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITH_TRY_COUNT,
+                            ? StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITH_TRY_COUNT,
                             quizEntity.attemptNumber,
-                            StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
+                            StringResolver.resolvePlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals,
                             ((Number) quizFragment.getViewModel().totalQuestions.getValue()).intValue()),
                             Integer.valueOf(questionsCount))
-                            : StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT,
-                            StringResolver.getPlural(quizFragment.requireContext(), R.plurals.questions_count_genitive_case_plurals,
+                            : StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__SUBTITLE_WITHOUT_TRY_COUNT,
+                            StringResolver.resolvePlural(quizFragment.V(), R.plurals.questions_count_genitive_case_plurals,
                             ((Number) quizFragment.getViewModel().totalQuestions.getValue()).intValue()),
                             Integer.valueOf(questionsCount));
-                    composeFragment.labelText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CLOSE);
-                    composeFragment.actionText = StringResolver.resolve(quizFragment.requireContext(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CONTINUE);
+                    composeFragment.labelText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CLOSE);
+                    composeFragment.actionText = StringResolver.resolve(quizFragment.V(), StringKey.QUIZ_CLOSE_DIALOG__BTN_CONTINUE);
                     composeFragment.accentColor = R.color.red;
                     composeFragment.onPositive = new FragmentCallback(quizFragment, 1);
                     composeFragment.onNegative = new ComposeFragmentCallback(composeFragment, 6);
                     composeFragment.onDismiss = new ComposeFragmentCallback(composeFragment, 7);
-                    composeFragment.show(quizFragment.getChildFragmentManager(), "dialog");
+                    composeFragment.f0(quizFragment.h(), "dialog");
                 }
                 return;
             }
@@ -846,6 +838,6 @@ public final class FragmentActionHandler extends FunctionReferenceImpl implement
     @Override
     public final Object invoke() {
         runAction();
-        return Unit.INSTANCE;
+        return q_2.a;
     }
 }

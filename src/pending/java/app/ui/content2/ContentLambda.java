@@ -2,43 +2,43 @@ package app.ui.content2;
 
 import android.content.Context;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import layouts.BoxMeasurePolicy;
+import layouts.LazyItemScope;
 
 import lazyitems.LazyItemProvider;
 import lazyitems.LazyLayoutState;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import content.ContentTextKt;
 
-import kotlin.Unit;
+import core.Unit;
 
 import quiz2.QuizResultEntity;
 
-import androidx.compose.ui.Modifier;
+import modifier.ComposeModifier;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.function.ContentFunction;
+import app.function.Action;
+import app.function.Function0;
+import app.function.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import support.ComposableLambdaBase;
 
+import common.MessageParser;
 
 import components.ContentComponents;
 
 import dialogs.CollectionsKt;
 
 import popup.PopupState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Single composable lambda shared by several call sites; kind selects the function render calls
  * and how first, second and third are cast. A field of the wrong type for its kind fails with
  * ClassCastException in render.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends ComposableLambdaBase implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -73,28 +73,28 @@ public final class ContentLambda extends Lambda implements Function2 {
         // branch.
         switch (kind) {
             case 0:
-                ContentSection.show((ComposableLambda) first, (Modifier) second, (Function3) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                ContentSection.show((ComposableLambda) first, (ComposeModifier) second, (ContentFunction) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.d((LazyItemProvider) first, second, changed, third, composer, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
+                androidx.compose.foundation.lazy.layout.a_2.d((LazyItemProvider) first, second, changed, third, composer, MessageParser.updateChangedFlags(changed2 | 1));
                 break;
             case 2:
-                androidx.compose.foundation.lazy.layout.a_2.b(first, changed, (LazyLayoutState) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
+                androidx.compose.foundation.lazy.layout.a_2.b(first, changed, (LazyLayoutState) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed2 | 1));
                 break;
             case 3:
-                androidx.compose.ui.layout.LayoutKt.Layout((Function2) first, (Modifier) second, (MeasurePolicy) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.layout.a_2.a((ComposeModifier) second, (Function2) first, (BoxMeasurePolicy) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 4:
-                ContentComponents.draw((LazyItemScope) first, (Modifier) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                ContentComponents.draw((LazyItemScope) first, (ComposeModifier) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 5:
-                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) first, (Modifier) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                androidx.compose.ui.viewinterop.a_2.b((Action) first, (ComposeModifier) second, (Action) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             case 6:
-                CollectionsKt.PopupContent((Function0) first, (PopupState) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                CollectionsKt.PopupContent((Function0) first, (PopupState) second, (Function2) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
             default:
-                ContentTextKt.QuizResultText((QuizResultEntity) first, (Function0) second, (Context) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                ContentTextKt.QuizResultText((QuizResultEntity) first, (Function0) second, (Context) third, composer, MessageParser.updateChangedFlags(changed | 1), changed2);
                 break;
         }
     }
@@ -136,7 +136,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Kind 3 keeps the function in first and the modifier in second, matching the argument order
      * render uses for that kind.
      */
-    public ContentLambda(Modifier modifier, Function2 function2, MeasurePolicy measurePolicy, int changed, int changed2) {
+    public ContentLambda(ComposeModifier modifier, Function2 function2, BoxMeasurePolicy measurePolicy, int changed, int changed2) {
         super(2);
         this.kind = 3;
         this.second = modifier;

@@ -1,13 +1,13 @@
 package app.ui.content2;
 
-import kotlin.coroutines.Continuation;
+import async.Continuation;
 
 import content.ContentTextKt;
 
 import fontscaling.FontScaleConverters;
 import fontscaling.ScaleConverter;
 
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 
 import geometry.SizeBits;
 
@@ -17,7 +17,8 @@ import interaction.MutationPriority;
 
 import packing.ValuePacking;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
+import runtime.RecomposeScope;
 
 import scrolling.MutableScrollState;
 
@@ -29,7 +30,6 @@ import units.LayoutScope;
 import units.OffsetUtils;
 import units.SpUnit;
 import units.UnitType;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DensityUtils {
     // Float targets keep their own value unless it is NaN; other targets fall back to the current value.
@@ -124,9 +124,9 @@ public abstract class DensityUtils {
      * Closes two plain groups, innermost first, then the restart group, so the caller must have
      * opened them in that order. Callers null-check the returned scope before setting updateBlock.
      */
-    public static ScopeUpdateScope updateFlagsAndGet(ComposerImpl composer, boolean shouldUpdate, boolean changed) {
-        if (shouldUpdate) composer.endNode(); else composer.endReplaceGroup();
-        if (changed) composer.endNode(); else composer.endReplaceGroup();
+    public static RecomposeScope updateFlagsAndGet(ComposerImpl composer, boolean shouldUpdate, boolean changed) {
+        composer.endGroup(shouldUpdate);
+        composer.endGroup(changed);
         return composer.endRestartGroup();
     }
 

@@ -1,7 +1,5 @@
 package app.ui.core;
 
-import app.common.Checker;
-import hashing.HashUtils;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -19,9 +17,12 @@ import androidx.media3.ui.PlayerControlView;
 import app.dispatch.SeekResult;
 import app.settings.ProxyConfig;
 
+import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.f3_2;
 
 import frames.ChipGroupUtils;
+import strings.HashUtils;
+import text.ComposeNodeUpdater;
 import colors.ColorStateListInflater;
 import styles.Styleable;
 import base.ViewBindings;
@@ -78,7 +79,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import org.xmlpull.v1.XmlPullParserException;
-import androidx.core.content.res.TypedArrayUtils;
 
 /**
  * One holder reused for several unrelated roles; kind records which constructor filled it, and
@@ -210,20 +210,20 @@ public final class MultiHolder implements Extractor {
             case "gradient":
                 String name2 = xml.getName();
                 if (name2.equals("gradient")) {
-                    TypedArray typedArray = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, Styleable.gradientColor);
-                    float startX = TypedArrayUtils.getNamedFloat(typedArray, xml, "startX", 8, 0.0f);
-                    float startY = TypedArrayUtils.getNamedFloat(typedArray, xml, "startY", 9, 0.0f);
-                    float endX = TypedArrayUtils.getNamedFloat(typedArray, xml, "endX", 10, 0.0f);
-                    float endY = TypedArrayUtils.getNamedFloat(typedArray, xml, "endY", 11, 0.0f);
-                    float centerX = TypedArrayUtils.getNamedFloat(typedArray, xml, "centerX", 3, 0.0f);
-                    float centerY = TypedArrayUtils.getNamedFloat(typedArray, xml, "centerY", 4, 0.0f);
-                    int type = TypedArrayUtils.getNamedInt(typedArray, xml, "type", 2, 0);
-                    int startColor = TypedArrayUtils.hasAttribute(xml, "startColor") ? typedArray.getColor(0, 0) : 0;
-                    boolean hasCenterColor = TypedArrayUtils.hasAttribute(xml, "centerColor");
-                    int centerColor = TypedArrayUtils.hasAttribute(xml, "centerColor") ? typedArray.getColor(7, 0) : 0;
-                    int endColor = TypedArrayUtils.hasAttribute(xml, "endColor") ? typedArray.getColor(1, 0) : 0;
-                    int tileModeValue = TypedArrayUtils.getNamedInt(typedArray, xml, "tileMode", 6, 0);
-                    float gradientRadius = TypedArrayUtils.getNamedFloat(typedArray, xml, "gradientRadius", 5, 0.0f);
+                    TypedArray typedArray = d_2.R(resources, theme, asAttributeSet, Styleable.gradientColor);
+                    float startX = d_2.A(typedArray, xml, "startX", 8, 0.0f);
+                    float startY = d_2.A(typedArray, xml, "startY", 9, 0.0f);
+                    float endX = d_2.A(typedArray, xml, "endX", 10, 0.0f);
+                    float endY = d_2.A(typedArray, xml, "endY", 11, 0.0f);
+                    float centerX = d_2.A(typedArray, xml, "centerX", 3, 0.0f);
+                    float centerY = d_2.A(typedArray, xml, "centerY", 4, 0.0f);
+                    int type = d_2.B(typedArray, xml, "type", 2, 0);
+                    int startColor = d_2.I(xml, "startColor") ? typedArray.getColor(0, 0) : 0;
+                    boolean hasCenterColor = d_2.I(xml, "centerColor");
+                    int centerColor = d_2.I(xml, "centerColor") ? typedArray.getColor(7, 0) : 0;
+                    int endColor = d_2.I(xml, "endColor") ? typedArray.getColor(1, 0) : 0;
+                    int tileModeValue = d_2.B(typedArray, xml, "tileMode", 6, 0);
+                    float gradientRadius = d_2.A(typedArray, xml, "gradientRadius", 5, 0.0f);
                     typedArray.recycle();
                     // Only items at the gradient's direct child depth become color stops; the loop
                     // stops at the gradient's own end tag.
@@ -239,7 +239,7 @@ public final class MultiHolder implements Extractor {
                         if (depth < innerDepth && event == 3) {
                             break;
                         } else if (event == 2 && depth <= innerDepth && xml.getName().equals("item")) {
-                            TypedArray itemArray = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, Styleable.gradientColorItem);
+                            TypedArray itemArray = d_2.R(resources, theme, asAttributeSet, Styleable.gradientColorItem);
                             boolean hasValue = itemArray.hasValue(0);
                             boolean hasValue2 = itemArray.hasValue(1);
                             // Each item needs both a color and an offset; a missing one aborts the
@@ -507,7 +507,7 @@ public final class MultiHolder implements Extractor {
         OutputStream outputStream;
         // The host and port form both the CONNECT target and the Host header.
         String format = String.format("%s:%d", new Object[]{(String) this.primary, Integer.valueOf(this.value)});
-        StringBuilder builder = Checker.newBuilder("CONNECT ", format, " HTTP/1.1\r\nHost: ", format, "\r\n");
+        StringBuilder builder = ComposeNodeUpdater.newBuilder("CONNECT ", format, " HTTP/1.1\r\nHost: ", format, "\r\n");
         for (Map.Entry entry : (Set<Map.Entry>) ((HeaderMap) this.secondary).headers.entrySet()) {
             String str = (String) entry.getKey();
             for (String str2 : (List<String>) entry.getValue()) {

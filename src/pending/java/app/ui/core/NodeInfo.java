@@ -1,6 +1,6 @@
 package app.ui.core;
 
-import kotlin.jvm.functions.Function1;
+import actions.Action;
 import payloads.Payload;
 
 /**
@@ -31,5 +31,5 @@ public interface NodeInfo {
 
     int getStart();
 
-    void setListener(Function1 listener);
+    void setListener(Action listener);
 }

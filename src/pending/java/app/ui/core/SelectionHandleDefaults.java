@@ -1,9 +1,9 @@
 package app.ui.core;
 
+import com.bumptech.glide.d_2;
 import keys.Logger;
 import geometry.DpValue;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.geometry.OffsetKt;
+import bidi.LayoutDirection;
 
 public abstract class SelectionHandleDefaults {
     public static final float handleRadius = 25;
@@ -14,7 +14,7 @@ public abstract class SelectionHandleDefaults {
      * Moves the point up by one unit on y; x is unchanged.
      */
     public static final long getHandleOffset(long j) {
-        return OffsetKt.Offset(DpValue.getX(j), DpValue.getY(j) - 1.0f);
+        return d_2.c(DpValue.getX(j), DpValue.getY(j) - 1.0f);
     }
 
     /**

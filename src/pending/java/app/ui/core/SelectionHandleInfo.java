@@ -1,9 +1,9 @@
 package app.ui.core;
 
-import app.common.Checker;
-import hashing.HashUtils;
 import selection.HandleType;
+import strings.HashUtils;
 import geometry.DpValue;
+import text.ComposeNodeUpdater;
 import primitives.IntUtils;
 
 /**
@@ -52,6 +52,6 @@ public final class SelectionHandleInfo {
         stringBuilder.append(", anchor=");
         stringBuilder.append(HashUtils.anchorName(this.mAnchor));
         stringBuilder.append(", visible=");
-        return Checker.buildString(stringBuilder, this.mVisible, ')');
+        return ComposeNodeUpdater.finish(stringBuilder, this.mVisible, ')');
     }
 }

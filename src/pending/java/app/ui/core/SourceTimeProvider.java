@@ -2,11 +2,10 @@ package app.ui.core;
 
 import layout.Scroller;
 import units.Bounds;
-import androidx.compose.ui.unit.Constraints;
+import units.Constraints;
 import units.OffsetState;
 import com.bumptech.glide.d_2;
 import popup.PositionProvider;
-import androidx.compose.ui.unit.IntOffsetKt;
 
 public final class SourceTimeProvider implements PositionProvider {
     public long mLastOffset;
@@ -28,6 +27,6 @@ public final class SourceTimeProvider implements PositionProvider {
             offset = this.mLastOffset;
         }
         long alignment = this.scroller.align(j2, 0, constraints);
-        return OffsetState.plus(OffsetState.plus(IntOffsetKt.IntOffset(bounds.left, bounds.top), d_2.T(offset)), alignment);
+        return OffsetState.plus(OffsetState.plus(d_2.b(bounds.left, bounds.top), d_2.T(offset)), alignment);
     }
 }

@@ -1,7 +1,9 @@
 package app.ui.core
 
-import adapters.ViewBindingAdapters
 import android.graphics.Typeface
+import app.callback.ComposableRenderer
+import app.core.ComposableLambdaBase
+import app.core.ViewBindingAdapters
 import app.databinding.AppBarInputBinding
 import app.forgotpassword.ForgotPasswordResultCallback
 import app.geometry.DpValue
@@ -22,7 +24,6 @@ import app.text.loader.FontLoaderHolder
 import app.ui.layout.ScrollEvent
 import app.unit.SizeState
 import com.bumptech.glide.d_2
-import kotlin.jvm.internal.Lambda
 import dialog.EnterCodeDialogFragment
 import online.torterio.remote.auth.ConfirmCodeRequest
 import online.torterio.ui.profile.edit.addPhoneNumber.AddPhoneNumberFragment
@@ -30,7 +31,7 @@ import online.torterio.ui.projects.projectDetails.ProjectDetailsFragment
 import password.AddPhoneResultCallback
 
 // Shared callback body: [kind] picks the handler that runs and [target] is the object it works on.
-public class VerificationCodeWatcher(val kind: Int, val target: Any?) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+public class VerificationCodeWatcher(val kind: Int, val target: Any?) : ComposableLambdaBase(4), ComposableRenderer {
 
     fun onTextChanged(sequence: CharSequence?) {
         when (kind) {
@@ -87,7 +88,7 @@ public class VerificationCodeWatcher(val kind: Int, val target: Any?) : Lambda<A
                 val fragment = target as AddPhoneNumberFragment
                 val button = (fragment.binding as AppBarInputBinding).addPhoneNumberBtn
                 // Assumes the text is never null here; any non-empty number enables the button.
-                button.isEnabled = sequence!!.length > 0
+                ViewBindingAdapters.setButtonEnabled(button, sequence!!.length > 0)
             }
             else -> {
                 // Only text with an '@' can start a mention; otherwise the search is left as it

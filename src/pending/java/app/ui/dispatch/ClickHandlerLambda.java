@@ -1,8 +1,5 @@
 package app.ui.dispatch;
 
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
-import localization.StringKey;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +8,20 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.ui.compose.internal.ComposableLambdaBase;
+import app.functions.Function0;
+import app.functions.Action;
 import app.common.ErrorMessage;
+import app.messages.Intrinsics;
+import app.strings.StringResolver;
+import app.strings.StringKey;
 import app.ui.units.Offset;
 import kotlin.Unit;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
 // Several one-argument lambdas share this class; caseId selects the body.
-public final class ClickHandlerLambda extends Lambda implements Function1 {
+public final class ClickHandlerLambda extends ComposableLambdaBase implements Action {
     public final int caseId;
 
     public final Function0 callback;
@@ -40,15 +40,15 @@ public final class ClickHandlerLambda extends Lambda implements Function1 {
         Function0 function0 = this.callback;
         switch (i) {
             case 7:
-                Intrinsics.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter("it", view);
                 function0.invoke();
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter("it", view);
                 function0.invoke();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter("it", view);
                 function0.invoke();
                 return;
         }
@@ -81,10 +81,10 @@ public final class ClickHandlerLambda extends Lambda implements Function1 {
                 list.add(f);
                 return Boolean.TRUE;
             case 5:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter("it", obj);
                 return function0.invoke();
             case 6:
-                Intrinsics.checkNotNullParameter((ErrorMessage) obj, "it");
+                Intrinsics.checkNotNullParameter("it", (ErrorMessage) obj);
                 function0.invoke();
                 return unit;
             case 7:
@@ -99,14 +99,14 @@ public final class ClickHandlerLambda extends Lambda implements Function1 {
             default:
                 // Builds the screen shown for a deleted user profile.
                 Context context = (Context) obj;
-                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter("context", context);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.view_profile_user_deleted, null, false);
                 Intrinsics.checkNotNull(inflate);
                 AppBarView appBarView = (AppBarView) inflate.findViewById(R.id.appBar);
-                HashMap strings = StringResolver.cache;
-                appBarView.setTitle(StringResolver.resolve(context, StringKey.DELETED_USER__TITLE));
-                ((TextView) inflate.findViewById(R.id.profileUnavailableTv)).setText(StringResolver.resolve(context, StringKey.DELETED_USER__TV_PROFILE_UNAVAILABLE));
-                ((TextView) inflate.findViewById(R.id.userRemovedTv)).setText(StringResolver.resolve(context, StringKey.DELETED_USER__TV_PROFILE_DELETED));
+                HashMap strings = StringResolver.strings;
+                appBarView.setTitle(StringResolver.getString(context, StringKey.DELETED_USER__TITLE));
+                ((TextView) inflate.findViewById(R.id.profileUnavailableTv)).setText(StringResolver.getString(context, StringKey.DELETED_USER__TV_PROFILE_UNAVAILABLE));
+                ((TextView) inflate.findViewById(R.id.userRemovedTv)).setText(StringResolver.getString(context, StringKey.DELETED_USER__TV_PROFILE_DELETED));
                 ((AppBarView) inflate.findViewById(R.id.appBar)).setOnBackClickListener(new ClickHandlerLambda(function0, 9));
                 return inflate;
         }

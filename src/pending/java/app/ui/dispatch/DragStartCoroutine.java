@@ -1,16 +1,16 @@
 package app.ui.dispatch;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import app.functions.Function2;
+import app.core2.DimenResources;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Marks the drag as started and wakes whoever waits on the channel.
  */
-public final class DragStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DragStartCoroutine extends SuspendLambda implements Function2 {
     public final DragNode node;
 
     public DragStartCoroutine(DragNode dragNode, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class DragStartCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        DimenResources.throwOnFailure(obj);
         DragNode dragNode = this.node;
         // Set before sending so the receiver sees started once woken.
         dragNode.started = true;

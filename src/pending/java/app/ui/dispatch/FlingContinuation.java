@@ -1,8 +1,8 @@
 package app.ui.dispatch;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContinuationImpl;
 import app.ui.state.ScrollState;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.ui.compose.internal.FlowCollector;
 
 /**
  * State machine frame for awaitFling; holds values kept across suspension points.

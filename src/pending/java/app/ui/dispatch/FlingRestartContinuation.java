@@ -1,7 +1,7 @@
 package app.ui.dispatch;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.foundation.gestures.ScrollableState;
+import app.coroutines.internal.ContinuationImpl;
+import app.ui.state.ScrollableState;
 import app.ui.compose.internal.FlowEmitter;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.dispatch;
 
-import androidx.collection.ObjectList;
-import kotlinx.coroutines.CancellableContinuation;
+import app.collections.ObjectList;
+import app.coroutines.channels.CancellableContinuation;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 

@@ -1,16 +1,16 @@
 package app.ui.dispatch;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import app.functions.Function2;
+import app.core2.DimenResources;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda that applies one scroll delta to the scope's state.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final long offset;
 
@@ -40,7 +40,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultKt.throwOnFailure(obj);
+        DimenResources.throwOnFailure(obj);
         // The scope must be a ScrollStateUpdater, otherwise this cast throws.
         ScrollStateImpl state = ((ScrollStateUpdater) scope).delegate;
         ScrollStateImpl.dispatchDelta(state, state.scrollScope, offset, 1);

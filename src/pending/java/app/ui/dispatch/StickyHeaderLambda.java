@@ -1,24 +1,25 @@
 package app.ui.dispatch;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
+import app.ui.compose.internal.ComposableLambdaBase;
+import app.functions.Action;
+import app.functions.ContentFunction;
+import app.ui.compose.runtime.Composer;
+import app.ui.compose.runtime.ComposerImpl;
+import app.ui.compose.holders.ComposerEmptyHolder;
+import app.ui.compose.ui.ComposeModifier;
 import app.ui.units.Offset;
-import androidx.compose.foundation.gestures.ScrollableState;
+import app.ui.state.ScrollableState;
 import app.lazy.ScrollHandler;
 import kotlin.Unit;
 
 /**
  * Three-argument lambda whose body is chosen by caseId.
  */
-public final class StickyHeaderLambda extends Lambda implements Function3 {
+public final class StickyHeaderLambda extends ComposableLambdaBase implements ContentFunction {
     public final int caseId;
-    public final Function1 callback;
+    public final Action callback;
 
-    public StickyHeaderLambda(int caseId, Function1 action) {
+    public StickyHeaderLambda(int caseId, Action action) {
         super(3);
         this.caseId = caseId;
         this.callback = action;
@@ -33,7 +34,7 @@ public final class StickyHeaderLambda extends Lambda implements Function3 {
                 callback.invoke(new Offset(current.position));
                 return Unit.INSTANCE;
             default:
-                Modifier composeModifier = (Modifier) o;
+                ComposeModifier composeModifier = (ComposeModifier) o;
                 Composer composer = (Composer) o1;
                 ((Number) obj).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -43,14 +44,14 @@ public final class StickyHeaderLambda extends Lambda implements Function3 {
                 boolean changed = composerImpl.changed(callback);
                 Object obj2 = composerImpl.nextSlot();
                 // EMPTY means first composition, so a handler must be created.
-                if (changed || obj2 == Composer.Companion.getEmpty()) {
+                if (changed || obj2 == ComposerEmptyHolder.EMPTY) {
                     ScrollHandler scrollHandler = new ScrollHandler(callback);
                     composerImpl.updateValue(scrollHandler);
                     obj2 = scrollHandler;
                 }
                 ScrollHandler scrollHandler2 = (ScrollHandler) obj2;
                 // Closes the group opened above; the two calls must stay paired.
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 return scrollHandler2;
         }
     }

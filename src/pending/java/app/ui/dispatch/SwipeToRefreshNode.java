@@ -1,13 +1,12 @@
 package app.ui.dispatch;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.Coroutines;
-import androidx.compose.foundation.MutatePriority;
+import app.ui.tasks.MutatePriority;
 import app.ui.tasks.ScrollDefaults;
-import androidx.compose.foundation.interaction.InteractionSource;
-import kotlin.jvm.functions.Function3;
+import app.ui.interaction.InteractionSource;
+import app.functions.ContentFunction;
+import app.messages.Intrinsics;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -17,11 +16,11 @@ public final class SwipeToRefreshNode extends ScrollableNode {
     public InputSource inputSource;
     public Orientation orientation;
     public boolean reverse;
-    public Function3 onStartReached;
-    public Function3 onEndReached;
+    public ContentFunction onStartReached;
+    public ContentFunction onEndReached;
     public boolean reverseDirection;
 
-    public SwipeToRefreshNode(InputSource inputSource, Orientation orientation, boolean z, InteractionSource interactionSource, boolean z2, Function3 contentFunction, Function3 contentFunction2, boolean z3) {
+    public SwipeToRefreshNode(InputSource inputSource, Orientation orientation, boolean z, InteractionSource interactionSource, boolean z2, ContentFunction contentFunction, ContentFunction contentFunction2, boolean z3) {
         super(ScrollDefaults.Default, z, interactionSource, orientation);
         this.inputSource = inputSource;
         this.orientation = orientation;
@@ -37,7 +36,7 @@ public final class SwipeToRefreshNode extends ScrollableNode {
         // Fails fast with a null pointer if no input source is set.
         inputSource.getClass();
         // Runs the input lambda at user-input priority inside a child coroutine scope.
-        Object result = CoroutineScopeKt.coroutineScope(new RequestInputOrCurrent(inputSource, MutatePriority.UserInput, new InputDispatchLambda(processingScope, this, null), null), processingContinuation);
+        Object result = Intrinsics.coroutineScope(new RequestInputOrCurrent(inputSource, MutatePriority.UserInput, new InputDispatchLambda(processingScope, this, null), null), processingContinuation);
         // Propagates suspension; otherwise the call completed and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

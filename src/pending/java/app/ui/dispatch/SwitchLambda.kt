@@ -1,6 +1,5 @@
 package app.ui.dispatch
 
-import androidx.compose.ui.materialize
 import actions.FragmentCallback
 import android.graphics.RectF
 import android.view.View
@@ -37,10 +36,6 @@ import app.push.UpdatePushSettingParams
 import pushsettings.PushSettingByIdCallback
 import pushsettings.PushSettingCallback
 import screens.FormatParams
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection
 
 @Suppress("UNCHECKED_CAST")
 class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -59,7 +54,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
             }
             1, 2, 3 -> {
                 val s1 = p1 as z2.j_2
-                val constraints = p2 as LayoutDirection
+                val constraints = p2 as z2.k_2
                 val width = this.measureWidth(s1.a, constraints)
                 return z2.h_2(width)
             }
@@ -70,13 +65,13 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return if (n0.d1.a(this.target as n0.a1_2, prevKey)) prevKey else null
             }
             5 -> {
-                val c = p1 as Composer
+                val c = p1 as u0.p_2
                 // The group opened here must be closed by `q(false)` before returning, or the
                 // composer's groups stay unbalanced.
-                c.startReplaceGroup(-1451087197)
+                c.X(-1451087197)
                 val itemKey = this.target as j0.u1_2
                 val res = ok.c0_2.E(itemKey.a, c)
-                c.endReplaceGroup()
+                c.q(false)
                 return res
             }
             6 -> {
@@ -191,18 +186,18 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return Unit
             }
             13 -> {
-                val outerWrapper = p1 as Modifier
-                var inner: Modifier = p2 as Modifier.Element
+                val outerWrapper = p1 as h1.n_2
+                var inner: h1.n_2 = p2 as h1.l_2
                 if (inner is h1.j_2) {
-                    val innerContent = inner.c as Function3<Modifier, Composer, Int, Modifier>
-                    val current = Modifier
-                    val composer = target as Composer
-                    inner = composer.materialize(innerContent.invoke(current, composer, 0))
+                    val innerContent = inner.c as Function3<h1.n_2, u0.l_2, Int, h1.n_2>
+                    val current = h1.k_2.b
+                    val composer = target as u0.l_2
+                    inner = ok.c0_2.z(composer, innerContent.invoke(current, composer, 0))
                 }
-                return outerWrapper.then(inner)
+                return outerWrapper.e(inner)
             }
             14 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             15 -> {
@@ -222,7 +217,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return Unit
             }
             16 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             17 -> {
@@ -239,7 +234,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 }
             }
             18 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             19 -> {
@@ -280,15 +275,15 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return nextKey
             }
             20 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             21 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             22 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             23 -> {
@@ -296,7 +291,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return Unit
             }
             24 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             25 -> {
@@ -304,15 +299,15 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 return Unit
             }
             26 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             27 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             28 -> {
-                this.composeContent(p1 as Composer, (p2 as Number).toInt())
+                this.composeContent(p1 as u0.l_2, (p2 as Number).toInt())
                 return Unit
             }
             else -> {
@@ -322,74 +317,74 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
         }
     }
 
-    fun composeContent(composer: Composer, changed: Int) {
+    fun composeContent(composer: u0.l_2, changed: Int) {
         when (this.kind) {
             14 -> {
                 // A masked value of exactly 2 together with `D()` true lets the composer skip this
                 // group through S(). The other branches use mask 11 instead of 3.
-                if ((changed and 3) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     val contents = target as List<*>
                     val size = contents.size
                     for (index in 0 until size) {
-                        val composable = contents[index] as Function2<Composer, Int, Any?>
-                        val impl = composer as Composer
+                        val composable = contents[index] as Function2<u0.l_2, Int, Any?>
+                        val impl = composer as u0.p_2
                         // The slot position is captured before the node is started. A changed
                         // position after starting signals that the update step must run.
                         val slotsStart = impl.P
-                        val constructor = ComposeUiNode.Companion.getConstructor()
+                        val constructor = f2.f_2.c
                         if (impl.a !is u0.e_2) {
                             ab.a_2.T()
                         }
-                        impl.startNode()
+                        impl.b0()
                         // When `O` is true a new node is created with the constructor. Otherwise
                         // the existing node is reused.
-                        if (impl.inserting) {
-                            impl.createNode(constructor)
+                        if (impl.O) {
+                            impl.m(constructor)
                         } else {
-                            impl.useNode()
+                            impl.k0()
                         }
-                        val update = ComposeUiNode.Companion.getSetCompositeKeyHash()
-                        if (impl.inserting || impl.rememberedValue() != slotsStart) {
+                        val update = f2.f_2.g
+                        if (impl.O || impl.N() != slotsStart) {
                             s4.p1_2.u(slotsStart, impl, slotsStart, update)
                         }
                         composable.invoke(composer, 0)
-                        impl.endNode()
+                        impl.q(true)
                     }
                 }
             }
             16 -> {
-                if ((changed and 3) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     (this.target as g2.a_2).a(composer, 0)
                 }
             }
             18 -> {
-                if ((changed and 11) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     val res = androidx.compose.ui.platform.a_2.j()
-                    val impl = composer as Composer
+                    val impl = composer as u0.p_2
                     impl.Y(-577125282)
                     val act = this.target as TestAuthProviderActivity
-                    val b = impl.changed(act)
-                    var current = impl.rememberedValue()
+                    val b = impl.g(act)
+                    var current = impl.N()
                     // The click lambda is created and stored once. It is rebuilt only when the
                     // activity changed or the stored slot holds the `ol.p_2.f` marker.
                     if (b || current === ol.p_2.f) {
                         current = f2.m0_2(14, act)
-                        impl.updateRememberedValue(current)
+                        impl.h0(current)
                     }
                     val onClick = current as () -> Unit
-                    impl.endReplaceGroup()
+                    impl.q(false)
                     ok.c0_2.a(onClick, res, false, null, null, null, null, null, null, of.a_2.a, impl, 805306416, 508)
                 }
             }
             20 -> {
-                if ((changed and 11) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     val fragment = this.target as LoginFragment
                     val res = fragment.loginValue
@@ -408,12 +403,12 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                     } else {
                         false
                     }
-                    FormatParams.loginScreen(res, res1, cur, flag, flag2, flag3, flag4, res2, u, !fragment.viewModel.isLoading, LoginCallback(fragment, 0), LoginCallback(fragment, 1), FragmentCallback(9, fragment), FragmentCallback(10, fragment), FragmentCallback(11, fragment), FragmentCallback(12, fragment), FragmentCallback(13, fragment), FragmentCallback(14, fragment), fragment.requireContext(), composer, 0, 134217728)
+                    FormatParams.loginScreen(res, res1, cur, flag, flag2, flag3, flag4, res2, u, !fragment.viewModel.isLoading, LoginCallback(fragment, 0), LoginCallback(fragment, 1), FragmentCallback(9, fragment), FragmentCallback(10, fragment), FragmentCallback(11, fragment), FragmentCallback(12, fragment), FragmentCallback(13, fragment), FragmentCallback(14, fragment), fragment.V(), composer, 0, 134217728)
                 }
             }
             21 -> {
-                if ((changed and 11) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     val fragment = this.target as ComposeFragment
                     val msgId = fragment.titleText
@@ -431,33 +426,33 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                     val onConfirm = fragment.onConfirm
                     val onPositive = fragment.onPositive
                     val onNegative = fragment.onNegative
-                    val res1 = fragment.requireContext()
+                    val res1 = fragment.V()
                     FormatParams.contentScreen(msgId, fullResult, dt, res, s, isLoading, isEnabled, isExpanded, it, b, str, lifecycleFragment, ComposeFragmentCallback(fragment, 0), ComposeFragmentCallback(fragment, 1), onConfirm, onPositive, onNegative, res1, composer, 0, 16777280, 0)
                 }
             }
             22 -> {
-                if ((changed and 11) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     val fragment = this.target as ChallengesFragment
-                    eh.a_2.e(fragment.screenState, FragmentCallback(15, fragment), FragmentCallback(16, fragment), ChallengesCallback(fragment, 0), ChallengesCallback(fragment, 1), ChallengesCallback(fragment, 2), fragment.viewModel, fragment.requireContext(), composer, 18874368)
+                    eh.a_2.e(fragment.screenState, FragmentCallback(15, fragment), FragmentCallback(16, fragment), ChallengesCallback(fragment, 0), ChallengesCallback(fragment, 1), ChallengesCallback(fragment, 2), fragment.viewModel, fragment.V(), composer, 18874368)
                 }
             }
             24 -> {
-                if ((changed and 11) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     val chats = this.target as ChatsFragment
                     lh.f_2.g(chats.viewModel, FragmentCallback(17, chats), FragmentCallback(18, chats), FragmentCallback(19, chats), ChatsCallback(chats, 0), ChatsCallback(chats, 1), ChatsCallback(chats, 2), chats.V(), composer, 16777224)
                 }
             }
             26 -> {
-                if ((changed and 11) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     val fragment = this.target as ProfileFragment
                     val standardRules = fragment.viewModel
-                    val messages = fragment.requireContext()
+                    val messages = fragment.V()
                     val simpleDataStore = fragment.viewModel.preferences()
                     // Each flag defaults to false when its key is not stored.
                     val u = simpleDataStore.prefs.getBoolean("option_coins_enable_code", false)
@@ -469,20 +464,20 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 }
             }
             27 -> {
-                if ((changed and 11) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     val fragment = this.target as AddEmailFragment
-                    lh.f_2.e(fragment.viewModel.uiState, fragment.emailState, fragment.errorState, fragment.loadingState, AddEmailCallback(fragment, 1), ScreenCallback(13, fragment), ScreenCallback(14, fragment), fragment.requireContext(), composer, 16777216)
+                    lh.f_2.e(fragment.viewModel.uiState, fragment.emailState, fragment.errorState, fragment.loadingState, AddEmailCallback(fragment, 1), ScreenCallback(13, fragment), ScreenCallback(14, fragment), fragment.V(), composer, 16777216)
                 }
             }
             else -> {
-                if ((changed and 11) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 11) == 2 && (composer as u0.p_2).D()) {
+                    (composer as u0.p_2).S()
                 } else {
                     val fragment = this.target as BlockedUsersFragment
                     val factory = fragment.viewModel
-                    ik.k_2.c(factory, ScreenCallback(15, fragment), BlockedUsersCallback(fragment, 0), BlockedUsersCallback(fragment, 1), fragment.requireContext(), composer, 32776)
+                    ik.k_2.c(factory, ScreenCallback(15, fragment), BlockedUsersCallback(fragment, 0), BlockedUsersCallback(fragment, 1), fragment.V(), composer, 32776)
                 }
             }
         }
@@ -494,8 +489,8 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                 // Items of any other type are ignored without navigating.
                 val challenge = item as? ChallengeEntity ?: return
                 val fragment = this.target as ProfileFavoriteChallengesFragment
-                fragment.navigator
-                val rootView = fragment.view?.let { androidx.navigation.Navigation.findNavController(it) }
+                fragment.b0()
+                val rootView = fragment.H?.let { eh.a_2.t0(it) }
                 NavigationHelper.openChallengeDetails(challenge.id, rootView)
                 return
             }
@@ -526,7 +521,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
         }
     }
 
-    fun measureWidth(time: Long, constraints: LayoutDirection): Long {
+    fun measureWidth(time: Long, constraints: z2.k_2): Long {
         return when (this.kind) {
             2 -> {
                 val placeable = this.target as h1.c_2
@@ -685,11 +680,11 @@ class SwitchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(2), Function2
                         null -> itemRef
                         is Set<*> -> {
                             val otherSet = itemRef
-                            listOf(*arrayOf(oldValue, otherSet))
+                            ie.b_2.x0(arrayOf(oldValue, otherSet))
                         }
                         is List<*> -> {
-                            val otherList = listOf(itemRef)
-                            otherList.plus(oldValue)
+                            val otherList = ie.b_2.w0(itemRef)
+                            wj.s_2.s2(otherList, oldValue)
                         }
                         else -> {
                             he.h_2.q("Unexpected notification")

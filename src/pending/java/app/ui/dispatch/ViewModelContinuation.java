@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContinuationImpl;
 import app.core2.DimenResources;
 import app.ui.state.ScrollState;
 

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
 
-import com.google.android.material.expandable.ExpandableWidget;
+import widget.ExpandableChild;
 
 /**
  * Pre-draw listener that re-applies an expandable child's state once layout has run, as long as
@@ -18,11 +18,11 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
 
     public final int expectedState;
 
-    public final ExpandableWidget child;
+    public final ExpandableChild child;
 
     public final ExpandableBehavior behavior;
 
-    public ExpandOnPreDraw(ExpandableBehavior expandableBehavior, View view, int expectedState, ExpandableWidget expandableChild) {
+    public ExpandOnPreDraw(ExpandableBehavior expandableBehavior, View view, int expectedState, ExpandableChild expandableChild) {
         this.behavior = expandableBehavior;
         this.view = view;
         this.expectedState = expectedState;
@@ -36,11 +36,11 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
         // check fails.
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);
         ExpandableBehavior expandableBehavior = this.behavior;
-        if (expandableBehavior.currentState == this.expectedState) {
-            ExpandableWidget expandableChild = this.child;
+        if (expandableBehavior.a == this.expectedState) {
+            ExpandableChild expandableChild = this.child;
             // Returning false cancels this frame's draw, so the state is applied before anything
             // is shown.
-            expandableBehavior.onExpandedStateChange((View) expandableChild, this.view, ((FloatingActionButton) expandableChild).isExpanded(), false);
+            expandableBehavior.s((View) expandableChild, this.view, ((FloatingActionButton) expandableChild).o.a, false);
             return false;
         }
         return false;

@@ -1,48 +1,48 @@
 package app.ui.lambda;
 
-import kotlin.jvm.internal.Intrinsics;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import animation.AnimationController;
-import androidx.compose.ui.node.LayoutNode;
+import animation.LayoutNode;
 import animation.TransitionState;
 import binding.ViewBindings;
 import app.chat.entity.ChatEntity;
-import kotlin.jvm.internal.Lambda;
+import common.ComposableLambdaBase;
+import common.ViewBindingAdapters;
 import app.compose.RubricMapper;
 import content.ContentItem;
 import content.ContentScreens;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import app.function.Action;
+import app.function.ContentFunction;
+import app.function.Function0;
+import app.function.Function2;
 import geometry.DpValue;
 import input.PointerChange;
+import app.messages.Intrinsics;
 import lang.StatusViews;
 import layout.ControllerLayout;
-import androidx.compose.ui.Modifier;
+import messages.MessageParser;
+import modifier.ComposeModifier;
 import options.TextOptions;
 import popup.SubscribeToParticipantInvitedUseCase;
 import profile.ProfileViewModel;
 import app.projects.model.ProjectEntity;
 import notifications.reminder.ChipComponent;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
+import state.Composer;
+import state.MutableFloatState;
+import state.MutableState;
 import state.MutableStateA;
 import status.StatusItem;
 import tasks.TaskOptions;
 import text.ContentTextKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The value of kind picks the composable that renderContent calls (0..7, else default). Kind 8
  * makes invoke a drag handler instead. What each field holds depends on kind, and the casts in
  * each branch must match what that kind's constructor stored.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends ComposableLambdaBase implements Function2 {
     public final int kind;
 
     public final int flags;
@@ -76,7 +76,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * The caller supplies kind. The argument order must match the casts in that kind's
      * renderContent branch.
      */
-    public ContentLambda(Object state, int flags, Object content, Object modifier, Function1 options, Object context, int mask, int kind) {
+    public ContentLambda(Object state, int flags, Object content, Object modifier, Action options, Object context, int mask, int kind) {
         this.kind = kind;
         this.state = state;
         this.flags = flags;
@@ -104,10 +104,10 @@ public final class ContentLambda extends Lambda implements Function2 {
 
 
     /**
-     * For kind 2, modifier holds the Function0 and content holds the Modifier. Case 2 casts
+     * For kind 2, modifier holds the Function0 and content holds the ComposeModifier. Case 2 casts
      * them in that arrangement.
      */
-    public ContentLambda(SubscribeToParticipantInvitedUseCase state, Function0 modifier, Modifier content, ContentItem options, Function1 context, int flags, int mask) {
+    public ContentLambda(SubscribeToParticipantInvitedUseCase state, Function0 modifier, ComposeModifier content, ContentItem options, Action context, int flags, int mask) {
         this.kind = 2;
 
         this.state = state;
@@ -139,7 +139,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public ContentLambda(AnimationController state, MutableState modifier, TaskOptions options, Modifier content, Function3 context, int flags, int mask) {
+    public ContentLambda(AnimationController state, MutableState modifier, TaskOptions options, ComposeModifier content, ContentFunction context, int flags, int mask) {
         this.kind = 3;
         this.state = state;
         this.modifier = modifier;
@@ -161,46 +161,46 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 0: {
                 // Bit 0 is always set before the flags are converted.
                 int i2 = flags | 1;
-                ViewBindingAdapters.labelItem(state, (Modifier) content, (LayoutNode) modifier, (String) options, (Function3) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
+                ViewBindingAdapters.labelItem(state, (ComposeModifier) content, (LayoutNode) modifier, (String) options, (ContentFunction) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 1: {
                 int i2 = flags | 1;
-                ViewBindingAdapters.transitionItem((TransitionState) state, (Modifier) content, (LayoutNode) modifier, (Function1) options, (Function3) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
+                ViewBindingAdapters.transitionItem((TransitionState) state, (ComposeModifier) content, (LayoutNode) modifier, (Action) options, (ContentFunction) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 2: {
                 int i2 = flags | 1;
-                ContentScreens.show((SubscribeToParticipantInvitedUseCase) state, (Function0) modifier, (Modifier) content, (ContentItem) options, (Function1) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
+                ContentScreens.show((SubscribeToParticipantInvitedUseCase) state, (Function0) modifier, (ComposeModifier) content, (ContentItem) options, (Action) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 3: {
                 int i2 = flags | 1;
-                ControllerLayout.render((AnimationController) state, (MutableState) modifier, (TaskOptions) options, (Modifier) content, (Function3) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
+                ControllerLayout.render((AnimationController) state, (MutableState) modifier, (TaskOptions) options, (ComposeModifier) content, (ContentFunction) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 4: {
                 int i2 = flags | 1;
-                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) state, (Modifier) content, (Function1) modifier, (Function1) options, (Function1) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
+                androidx.compose.ui.viewinterop.a_2.a((Action) state, (ComposeModifier) content, (Action) modifier, (Action) options, (Action) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
             case 5: {
-                StatusViews.statusRow((StatusItem) state, (MutableState) content, (MutableState) modifier, flags, (Function2) options, (Context) context, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
+                StatusViews.statusRow((StatusItem) state, (MutableState) content, (MutableState) modifier, flags, (Function2) options, (Context) context, composer, MessageParser.changedFlags(mask | 1));
                 return;
             }
             case 6: {
-                ChipComponent.chip((ChatEntity) state, flags, (Function1) content, (Function1) modifier, (Function1) options, (Context) context, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
+                ChipComponent.chip((ChatEntity) state, flags, (Action) content, (Action) modifier, (Action) options, (Context) context, composer, MessageParser.changedFlags(mask | 1));
                 return;
             }
             case 7: {
-                ViewBindingAdapters.projectItem((ProjectEntity) state, flags, (ProfileViewModel) content, (Context) modifier, (Function1) options, (Function1) context, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
+                ViewBindingAdapters.projectItem((ProjectEntity) state, flags, (ProfileViewModel) content, (Context) modifier, (Action) options, (Action) context, composer, MessageParser.changedFlags(mask | 1));
                 return;
             }
             // Reached for any kind outside 0..7. The fields must then hold the text-content types
             // cast here.
             default: {
                 int i2 = flags | 1;
-                ContentTextKt.contentText((Function0) state, (Function1) content, (Function1) modifier, (TextOptions) options, (Context) context, composer, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
+                ContentTextKt.contentText((Function0) state, (Action) content, (Action) modifier, (TextOptions) options, (Context) context, composer, MessageParser.changedFlags(i2), mask);
                 return;
             }
         }
@@ -253,7 +253,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 PointerChange invoke = (PointerChange) obj;
                 long j = ((DpValue) obj2).packed;
 
-                Intrinsics.checkNotNullParameter(invoke, "<anonymous parameter 0>");
+                Intrinsics.x("<anonymous parameter 0>", invoke);
                 MutableStateA that = (MutableStateA)this.state;
 
                 MutableStateA content1 = (MutableStateA)this.content;

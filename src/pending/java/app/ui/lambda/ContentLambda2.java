@@ -1,21 +1,23 @@
 package app.ui.lambda;
 
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.lazy.Arrangement;
+import app.lazy.BoxKt;
+import app.lazy.BoxMeasurePolicyKt;
+import app.lazy.MeasurePolicy2;
 import layout.WeightScope;
 
+import measure.BoxMeasurePolicy;
 
-import androidx.compose.runtime.Composer;
+import marker.EmptyMarker;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.function.Action;
+import app.function.ContentFunction;
+import app.function.Function0;
+import app.function.Function2;
 
 import java.util.List;
 
@@ -26,30 +28,31 @@ import theme.ThemeDefaults;
 import icon.IconKt;
 
 import graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
+import graphics.LinearGradient;
 
 import compose.ComposeLayout;
 
-import androidx.compose.runtime.Composer;
+import app.util2.ComposerEmptyHolder;
 
 import online.torterio.R;
 
 import material.ChipDefaults;
 import material.ChipShape;
+import app.preview.ComposeNodeFactory;
 import material.ComposeSetter;
 import material.ContentColors;
 import material.FloatDefaults;
-import androidx.compose.material.SurfaceKt;
+import material.SurfaceKt;
 
 import updater.ComposeNodeUpdater;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
+import runtime.MutableState2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import motion.ConverterDefaults;
 import motion.FloatTransitionState;
@@ -60,17 +63,21 @@ import motion.ValueConverter;
 
 import lambda.ContentLambda;
 
-import kotlin.jvm.internal.Lambda;
+import support.ComposableLambdaBase;
+import support.ViewBindingAdapters;
 
+import composable.ComposableLambdas;
 
 import app.auth.ComposeNodeFunctions;
 
+import errors.ComposeErrors;
 
 import helpers.ComposeHelpers;
 
 import util.Equality;
 import app.messages.ImageUtils;
 
+import app.core2.DimenResources;
 
 import app.ui.tasks.TaskLambda;
 
@@ -80,32 +87,25 @@ import app.logging2.BaseTask;
 
 import drawing.CanvasDrawer;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.BoxAlignment;
+import ui.ComposeModifier;
+import ui.ModifierCompanion;
 
 import painter.ImagePainter;
 
 import uu.ComposeConstants;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import interaction.MutableInteractionSource;
 
 import collections.CollectionUtils;
 
 import text.TextSpanStyle;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each kind selects one composable body. The type and meaning of arg0..arg3 depend on kind, and
  * each branch casts them, so a mismatched argument fails with ClassCastException when rendered.
  */
-public final class ContentLambda2 extends Lambda implements Function2 {
+public final class ContentLambda2 extends ComposableLambdaBase implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -128,9 +128,9 @@ public final class ContentLambda2 extends Lambda implements Function2 {
      * also test bit 3.
      */
     public final void render(Composer composer, int i) {
-        Alignment boxAlignment = ComposeConstants.contentAlignment;
-        Object emptyMarker = Composer.Companion.getEmpty();
-        Modifier composeModifier = Modifier.Companion;
+        BoxAlignment boxAlignment = ComposeConstants.contentAlignment;
+        EmptyMarker emptyMarker = ComposerEmptyHolder.defaultSizeHolder;
+        ComposeModifier composeModifier = ModifierCompanion.instance;
         Integer zero = 0;
         switch (this.kind) {
             case 0:
@@ -153,14 +153,14 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-438678252);
                     // Fully visible only while this content is the transition's current state.
                     float initialAlpha = Equality.areEqual(currentState, arg2) ? 1.0F : 0.0F;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     Float initial = initialAlpha;
                     Object targetState = transitionHolder.targetState();
                     composerImpl.startReplaceableGroup(-438678252);
                     // The target alpha is 1 when the transition heads to arg2 and 0 otherwise. For
                     // example, switching away from arg2 animates 1 → 0.
                     float targetAlpha = !Equality.areEqual(targetState, arg2) ? 0.0F : full;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     FloatTransitionState floatTransitionState = UpdateTransitionKt.animateFloat(transitionHolder, initial, targetAlpha,
                             (TransitionSpec) multiLambda.invoke(transitionHolder.segment(), composerImpl, zero), converter, composerImpl, 0);
                     // The layer block reads the animated state. It is rebuilt only when that state
@@ -171,17 +171,17 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                         layerBlock = new StateLambda(floatTransitionState, 0);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    Modifier layerModifier = androidx.compose.ui.graphics.a_2.m(composeModifier, (Function1) layerBlock);
-                    Function3 contentFunction = (Function3) arg3;
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposeModifier layerModifier = androidx.compose.ui.graphics.a_2.m(composeModifier, (Action) layerBlock);
+                    ContentFunction contentFunction = (ContentFunction) arg3;
+                    BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionContext compositionContext = composerImpl.currentLocalMap();
+                    ComposeModifier materialized = ComposeLayout.materialize(composerImpl, layerModifier);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
                     // Nodes can only be emitted into an Applier; any other applier ends rendering
                     // with an exception.
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Opens the node group, which must be balanced by endGroup(true) once the
@@ -189,24 +189,24 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.set(composerImpl, boxMeasurePolicy, ComposeNodeFunctions.setMeasurePolicy);
                     ComposeHelpers.set(composerImpl, compositionContext, ComposeNodeFunctions.setCompositionContext);
-                    ComposeSetter composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeSetter composeSetter = ComposeNodeFunctions.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the stored value
                     // differs, which avoids a redundant update.
-                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), composeSetter);
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, composeSetter);
                     }
-                    ComposeHelpers.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeHelpers.set(composerImpl, materialized, ComposeNodeFunctions.setModifier);
                     // The content for arg2 is emitted inside the box node, before its group
                     // closes.
                     contentFunction.invoke(arg2, composerImpl, zero);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return;
                 }
             case 1:
@@ -221,7 +221,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // Makes arg0 the color scheme for everything composed inside the nested lambda
                     // built from arg1..arg3.
                     ComposeHelpers.provide(ThemeDefaults.defaults.provides((ColorSchemeHolder) arg0),
-                            ComposableLambdaKt.composableLambda(composer, 935424596, true, new ContentLambda((Modifier) arg1, (ItemState) arg2, (Function2) arg3)),
+                            ComposableLambdas.composableLambda(935424596,
+                                    new ContentLambda((ComposeModifier) arg1, (ItemState) arg2, (Function2) arg3), composer),
                             composer, 56);
                     return;
                 }
@@ -235,36 +236,36 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                         }
                     }
                     // Horizontal padding is only applied on the sides that have an icon.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.v(((WeightScope) arg0).weight(composeModifier, 1.0F, true),
+                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.v(((WeightScope) arg0).weight(composeModifier, 1.0F, true),
                             arg1 != null ? FloatDefaults.padding : 0, 0.0F, arg2 != null ? FloatDefaults.padding : 0, 0.0F, 10);
                     Function2 function2 = (Function2) arg3;
                     // The content in arg3 is placed in a box that takes the weighted share of the
                     // parent's space.
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionContext compositionContext = composerImpl.currentLocalMap();
+                    ComposeModifier materialized = ComposeLayout.materialize(composer, paddedModifier);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.set(composer, boxMeasurePolicy, ComposeNodeFunctions.setMeasurePolicy);
                     ComposeHelpers.set(composer, compositionContext, ComposeNodeFunctions.setCompositionContext);
-                    ComposeSetter composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), composeSetter);
+                    ComposeSetter composeSetter = ComposeNodeFunctions.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, composeSetter);
                     }
-                    ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeHelpers.set(composer, materialized, ComposeNodeFunctions.setModifier);
                     function2.invoke(composer, zero);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return;
                 }
             case 3:
@@ -279,18 +280,18 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // Send icon. Its tint comes from a theme attribute resolved against the
                     // Context in arg0.
                     ImagePainter imagePainter = ComposeHelpers.painterResource(R.drawable.ic_send_comment, composer, 6);
-                    long tint = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute((Context) arg0, R.attr.icons_accent1).resourceId, composer, 0);
+                    long tint = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr((Context) arg0, R.attr.icons_accent1).resourceId, composer);
                     String description = ComposeLayout.stringResource(R.string.content_description, composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1921065258);
-                    Function1 sendAction = (Function1) arg1;
+                    Action sendAction = (Action) arg1;
                     boolean changed = composerImpl.changed(sendAction);
-                    State state = (State) arg2;
+                    MutableState2 state = (MutableState2) arg2;
                     // Bitwise | rather than || so that changed() runs for all three values on
                     // every composition. Short-circuiting would skip slot reads and misalign the
                     // remembered values.
                     boolean changedState = changed | composerImpl.changed(state);
-                    Function1 afterSendAction = (Function1) arg3;
+                    Action afterSendAction = (Action) arg3;
                     boolean changedAny = changedState | composerImpl.changed(afterSendAction);
                     Object onClick = composerImpl.rememberedValue();
                     // The click handler is rebuilt when the send action, the state or the
@@ -300,7 +301,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     IconKt.Icon(imagePainter, description, androidx.compose.foundation.a_2.j(composeModifier, false, null, clickAction, 7), tint, composerImpl, 8, 0);
                     return;
                 }
@@ -320,8 +321,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     Object rememberedSource = composerImpl.rememberedValue();
                     MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (rememberedSource == emptyMarker
                             ? ComposeNodeUpdater.rememberInteractionSource(composerImpl) : rememberedSource);
-                    composerImpl.endReplaceGroup();
-                    Modifier baseModifier = (Modifier) arg0;
+                    composerImpl.endGroup(false);
+                    ComposeModifier baseModifier = (ComposeModifier) arg0;
                     composerImpl.startReplaceableGroup(-732940102);
                     Function0 onClick = (Function0) arg1;
                     boolean changed = composerImpl.changed(onClick);
@@ -330,85 +331,85 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     Object rememberedClick = composerImpl.rememberedValue();
                     Function0 throttledClick = (Function0) (changed || rememberedClick == emptyMarker
                             ? ComposeNodeUpdater.rememberThrottledClick(onClick, 20, composerImpl) : rememberedClick);
-                    composerImpl.endReplaceGroup();
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.i(baseModifier, mutableInteractionSource, null, false, throttledClick, 28);
+                    composerImpl.endGroup(false);
+                    ComposeModifier clickableModifier = androidx.compose.foundation.a_2.i(baseModifier, mutableInteractionSource, null, false, throttledClick, 28);
                     String title = (String) arg2;
                     Context context = (Context) arg3;
                     // Outer row node. It is clickable and holds the gradient box with the title
                     // plus a drawn trailing element.
-                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ComposeConstants.startAlignment, composerImpl, 0);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    MeasurePolicy2 measurePolicy2 = BoxKt.rowLayout(Arrangement.horizontalStart, ComposeConstants.startAlignment, composerImpl, 0);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionContext compositionContext = composerImpl.currentLocalMap();
+                    ComposeModifier materialized = ComposeLayout.materialize(composerImpl, clickableModifier);
+                    ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
                     // Checked once; the inner node reuses the result because it is emitted into
                     // the same applier.
-                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                    boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
                     ComposeHelpers.set(composerImpl, measurePolicy2, setMeasurePolicy);
                     ComposeSetter setCompositionContext = ComposeNodeFunctions.setCompositionContext;
                     ComposeHelpers.set(composerImpl, compositionContext, setCompositionContext);
-                    ComposeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
+                    ComposeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ComposeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeSetter setModifier = ComposeNodeFunctions.setModifier;
                     ComposeHelpers.set(composerImpl, materialized, setModifier);
-                    Modifier sizedModifier = ComposeNodeUpdater.withDimen(R.dimen.default_padding, composerImpl, androidx.compose.foundation.layout.c_2.r());
+                    ComposeModifier sizedModifier = ComposeNodeUpdater.withDimen(R.dimen.default_padding, composerImpl, androidx.compose.foundation.layout.c_2.r());
                     // Two-stop gradient running from the brand start color to the brand end color.
                     Color[] gradientColors = new Color[2];
-                    long startColor = ColorResources_androidKt.colorResource(R.color.brand_gradient_start_color, composerImpl, 0);
+                    long startColor = com.bumptech.glide.d_2.o(R.color.brand_gradient_start_color, composerImpl);
                     gradientColors[0] = new Color(startColor);
-                    long endColor = ColorResources_androidKt.colorResource(R.color.brand_gradient_end_color, composerImpl, 0);
+                    long endColor = com.bumptech.glide.d_2.o(R.color.brand_gradient_end_color, composerImpl);
                     gradientColors[1] = new Color(endColor);
                     List colorList = CollectionUtils.listOf(gradientColors);
-                    Modifier gradientModifier = androidx.compose.foundation.a_2.c(sizedModifier, new LinearGradient(colorList, 0L, 9187343241974906880L, 0));
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    ComposeModifier gradientModifier = androidx.compose.foundation.a_2.c(sizedModifier, new LinearGradient(colorList, 0L, 9187343241974906880L, 0));
+                    BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(boxAlignment, false);
                     // Inner box node for the gradient background and the title, opened inside the
                     // row node.
-                    int boxKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap boxCompositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gradientModifier);
+                    int boxKeyHash = composerImpl.compoundKeyHash;
+                    CompositionContext boxCompositionContext = composerImpl.currentLocalMap();
+                    ComposeModifier boxMaterialized = ComposeLayout.materialize(composerImpl, gradientModifier);
                     if (!validApplier) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
                     ComposeHelpers.set(composerImpl, boxCompositionContext, setCompositionContext);
-                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ComposeNodeUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                     }
                     ComposeHelpers.set(composerImpl, boxMaterialized, setModifier);
-                    long textColor = ColorResources_androidKt.colorResource(R.color.stableTextDefault, composerImpl, 0);
+                    long textColor = com.bumptech.glide.d_2.o(R.color.stableTextDefault, composerImpl);
                     ChipComponent.showText(title, R.style.fonts_subhead_medium, context,
-                            androidx.compose.foundation.layout.a_2.r(composeModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0)), textColor, 0L,
+                            androidx.compose.foundation.layout.a_2.r(composeModifier, DimenResources.dimenDp(R.dimen.default_padding, composerImpl)), textColor, 0L,
                             null, null, null, 0L, null, new TextSpanStyle(5), 0L, 0, false, 0, 0, null, null, composerImpl, 560, 0,
                             522208);
                     // Closes the box. The drawn element that follows is its sibling inside the
                     // row.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.v(composeModifier,
-                            0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0), 0.0F, 11),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.big_padding, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.smaller_padding, composerImpl, 0))
+                            0.0F, 0.0F, DimenResources.dimenDp(R.dimen.default_padding, composerImpl), 0.0F, 11),
+                            DimenResources.dimenDp(R.dimen.big_padding, composerImpl), DimenResources.dimenDp(R.dimen.smaller_padding, composerImpl))
                             .then(new HorizontalAlignElement()), new CanvasDrawer(context, 0), composerImpl, 0);
                     // Closes the row node opened above.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return;
                 }
             default:
@@ -424,8 +425,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // arg2 and arg3 are actions handed to the content.
                     float defaultSize = ChipDefaults.defaultSize;
                     Context context = (Context) arg0;
-                    long background = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0);
-                    long foreground = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.background_default).resourceId, composer, 0);
+                    long background = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(context, R.attr.background_default).resourceId, composer);
+                    long foreground = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(context, R.attr.background_default).resourceId, composer);
                     long unspecified = Color.unspecified;
                     ContentColors themeColors = ChipDefaults.colors(BaseTask.currentTheme(composer));
                     // 16L marks an unspecified color; those fall back to the theme's colors.
@@ -435,10 +436,10 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     long border = (unspecified != 16L ? 1 : 0) != 0 ? unspecified : themeColors.border;
                     long disabled = (unspecified != 16L ? 1 : 0) != 0 ? unspecified : themeColors.disabled;
                     ContentColors contentColors = new ContentColors(bg, fg, accent, border, disabled);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.v(ImageUtils.withPadding(composeModifier,
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0)), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0),
+                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.v(ImageUtils.withPadding(composeModifier,
+                            DimenResources.dimenDp(R.dimen.default_padding, composer)), 0.0F, 0.0F, DimenResources.dimenDp(R.dimen.default_padding, composer),
                             0.0F, 11);
-                    SurfaceKt.Surface(ComposableLambdaKt.composableLambda(composer, -115695904, true, new ContentLambda(9, context, (Function0) arg2, (Function0) arg3)),
+                    SurfaceKt.Surface(ComposableLambdas.composableLambda(-115695904, new ContentLambda(9, context, (Function0) arg2, (Function0) arg3), composer),
                             paddedModifier, null, null, 0.0F, null, contentColors, (ChipShape) arg1, composer, 6, 60);
                     return;
                 }

@@ -1,21 +1,21 @@
 package app.ui.lambda;
 
-import kotlin.jvm.internal.Intrinsics;
 import state.EffectScope;
 
 import animation.TransitionState;
-import androidx.compose.animation.TransitionEffect;
+import animation.TransitionEffect;
 
-import kotlin.jvm.internal.Lambda;
+import common.ComposableLambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import app.function.Action;
 
+import app.messages.Intrinsics;
 
 /**
  * Mode 0 is a predicate that is true when the argument differs from the state's current value.
  * Other modes build a TransitionEffect and ignore the scope except for the cast.
  */
-public final class FilterLambda extends Lambda implements Function1 {
+public final class FilterLambda extends ComposableLambdaBase implements Action {
     public final int mode;
 
     public final TransitionState state;

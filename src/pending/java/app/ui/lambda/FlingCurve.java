@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import support.ComposeNodeUpdater;
 
-import kotlin.ranges.RangesKt;
+import binding.ViewBindings;
 
 /**
  * samples[i] is the second cubic's output at the parameter where the first cubic's output equals
@@ -85,7 +85,7 @@ public abstract class FlingCurve {
      * ComposeNodeUpdater.interpolate to give the distance coefficient.
      */
     public static FlingResult getFlingResult(float velocityFraction) {
-        float clampedFraction = RangesKt.coerceIn(velocityFraction, 0.0f, 1.0f);
+        float clampedFraction = ViewBindings.clamp(velocityFraction, 0.0f, 1.0f);
 
         int index = (int) (100.0f * clampedFraction);
 

@@ -1,15 +1,15 @@
 package app.ui.lambda;
 
-import androidx.compose.animation.FlingCalculator;
+import fling.FlingCalculator;
 
-import androidx.compose.animation.core.FloatDecayAnimationSpec;
+import motion.FloatDecaySpec;
 
-import androidx.compose.ui.unit.Density;
+import units.Density;
 
 /**
  * Decay spec built from the platform scroll friction and the given density.
  */
-public final class FrictionDecaySpec implements FloatDecayAnimationSpec {
+public final class FrictionDecaySpec implements FloatDecaySpec {
     public final FlingCalculator calculator;
 
     public FrictionDecaySpec(Density density) {

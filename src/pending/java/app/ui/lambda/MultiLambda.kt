@@ -37,10 +37,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import app.comments.CommentsEntity
-import app.profile.callbacks.AvatarItemClickListener
 import magnifier.CenterLambda
 import magnifier.MagnifierLambda
 import kotlin.jvm.internal.Lambda
+import online.torterio.data.profile.avatars.AvatarEntity
 import online.torterio.ui.profile.edit.EditProfileFragment
 import online.torterio.ui.projects.projectDetails.ProjectDetailsFragment
 import params.IdParams
@@ -250,7 +250,19 @@ class MultiLambda(val kind: Int, val payload: Any?) :
 
     fun onItemClick(item: Any?, view: View, i: Int) {
         when (kind) {
-            10 -> AvatarItemClickListener(this.payload as EditProfileFragment).onItemClick(item, view, i)
+            10 -> {
+                val f = this.payload as EditProfileFragment
+                // The old row is refreshed before the selection moves, so it redraws as
+                // unselected; the new row is refreshed after it.
+                val oldPosition = f.adapter.selected
+                f.adapter.notifyItemChanged(oldPosition)
+
+                f.adapter.selected = i
+                f.adapter.notifyItemChanged(i)
+
+                // The item must be an AvatarEntity here; any other type throws.
+                f.pendingAvatarId = (item as AvatarEntity).id
+            }
             else -> {
                 // Clicks on anything that is not a CommentsEntity are ignored.
                 val data = item as? CommentsEntity

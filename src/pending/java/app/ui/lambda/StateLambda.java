@@ -1,15 +1,15 @@
 package app.ui.lambda;
 
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import graphics.GraphicsLayer;
 import graphics.GraphicsScope;
 
-import androidx.compose.runtime.State;
+import state.MutableState2;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import common.ComposableLambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import app.function.Action;
 
 import geometry.DpValue;
 
@@ -17,19 +17,19 @@ import unit.Dimension;
 import unit.LayoutScope;
 import unit.OffsetState;
 
-import androidx.compose.ui.unit.IntOffsetKt;
+import com.bumptech.glide.d_2;
 
 /**
  * In every mode the holder's value is read on each call, so a replaced value takes effect without
  * recreating this object.
  */
-public final class StateLambda extends Lambda implements Function1 {
+public final class StateLambda extends ComposableLambdaBase implements Action {
     public final int mode;
 
-    public final State stateHolder;
+    public final MutableState2 stateHolder;
 
 
-    public StateLambda(State mutableState2, int mode) {
+    public StateLambda(MutableState2 mutableState2, int mode) {
         this.mode = mode;
 
         this.stateHolder = mutableState2;
@@ -54,21 +54,21 @@ public final class StateLambda extends Lambda implements Function1 {
             }
             case 1: {
                 float floatValue2 = ((Number) obj).floatValue();
-                Function1 lambda = (Function1) stateHolder.getValue();
+                Action lambda = (Action) stateHolder.getValue();
 
                 lambda.invoke(floatValue2);
                 return unit;
             }
             case 2: {
                 float floatValue3 = ((Number) obj).floatValue();
-                Function1 lambda2 = (Function1) stateHolder.getValue();
+                Action lambda2 = (Action) stateHolder.getValue();
 
                 // The held function must return a Float, or this cast throws ClassCastException.
                 return (Float) lambda2.invoke(floatValue3);
             }
             case 3: {
                 long j = ((DpValue) obj).packed;
-                Function1 lambda3 = (Function1) stateHolder.getValue();
+                Action lambda3 = (Action) stateHolder.getValue();
 
                 // The packed long is rewrapped in a new DpValue before being handed on.
                 lambda3.invoke(new DpValue(j));
@@ -77,7 +77,7 @@ public final class StateLambda extends Lambda implements Function1 {
             default: {
                 // Covers mode 4 and above. The dimension is converted to pixels through the layout
                 // scope and packed with 0 as the second component.
-                long packed = IntOffsetKt.IntOffset(((LayoutScope) obj).toPixels(((Dimension) stateHolder.getValue()).value), 0);
+                long packed = d_2.b(((LayoutScope) obj).toPixels(((Dimension) stateHolder.getValue()).value), 0);
                 return new OffsetState(packed);
             }
         }

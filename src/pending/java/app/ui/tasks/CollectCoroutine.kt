@@ -1,8 +1,4 @@
 package app.ui.tasks
-import kotlin.jvm.functions.Function2
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body run as a two-argument lambda; label records the resume point, 0 at start and 1
@@ -12,19 +8,19 @@ class CollectCoroutine(
     @JvmField val source: a0.l_2,
     @JvmField val interaction: a0.j_2,
     @JvmField val handle: xm.c0_2?,
-    completion: Continuation<Any?>?
+    completion: zj.d_2<Any?>?
 ) : bk.h_2(2, completion),
-    Function2<Any?, Any?, Any?> {
+    hk.n_2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (a(o as CoroutineScope, o1 as Continuation<*>) as CollectCoroutine).s(Unit)
+        return (a(o as xm.u_2, o1 as zj.d_2<*>) as CollectCoroutine).s(Unit)
     }
 
     public override fun s(o: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = ak.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 eh.a_2.L1(o)
@@ -45,7 +41,7 @@ class CollectCoroutine(
         return Unit
     }
 
-    override fun a(o: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return CollectCoroutine(source, interaction, handle, completion as Continuation<Any?>)
+    override fun a(o: Any?, completion: zj.d_2<*>): zj.d_2<Unit> {
+        return CollectCoroutine(source, interaction, handle, completion as zj.d_2<Any?>)
     }
 }

@@ -1,9 +1,5 @@
 package app.ui.tasks;
 
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
-import localization.StringKey;
-import adapters.ViewBindingAdapters;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -11,39 +7,43 @@ import android.text.Spannable;
 import java.util.HashMap;
 import java.util.Locale;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.AnimationState;
+import animation.Animatable;
+import animation.AnimationSpec;
+import animation.AnimationState;
 import animation.ValueConverter;
+import checks.Checks;
 import notifications.reminder.ChipComponent;
-import kotlin.Unit;
+import constants.ComposeConstants;
+import core.Unit;
 import effects.Effects;
 import errors.Errors;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontSynthesis;
+import fonts.FontFamily;
+import fonts.FontStyle;
+import fonts.FontSynthesis;
 import fonts.FontWeight;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.ComposableRenderer;
+import functions.ContentFunction;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import geometry.Offset;
 import holders.ComposerEmptyHolder;
 import icons.IconKt;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
+import interaction.InteractionSource;
+import interaction.MutableInteractionSource;
+import app.lazy.Arrangement;
+import layouts.FlowRowScope;
+import app.lazy.MeasurePolicy;
+import app.lazy.RowKt;
+import layouts.RowScope;
 import app.lazy.TabScope;
 import lists.ItemScope;
 import lists.StateReader;
+import markers.EmptyMarker;
 import model.AttributeKind;
 import model.ContentState;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
 import nodefunctions.NodeConstructor;
 import nodefunctions.NodeUpdater;
 import nodes.NodeFactory;
@@ -55,13 +55,13 @@ import pointer.PointerInput;
 import props.ComposeLayout;
 import app.core2.DimenResources;
 import results.DataHolder;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.LocalMap;
+import runtime.MutableState;
 import runtime.ScopeHolder;
-import androidx.compose.runtime.State;
+import runtime.State;
 import scopes.Scope;
 import app.compose2.ComposeContent;
 import selection.AnimationDefaults;
@@ -70,23 +70,23 @@ import setters.ComposeSetter;
 import spans.CustomTypefaceSpan;
 import states.States;
 import states.TaskScope;
-import androidx.compose.ui.text.SpanStyle;
-import kotlin.jvm.internal.Lambda;
+import strings.StringKey;
+import strings.StringResolver;
+import styles.SpanStyle;
+import support.ComposableLambdaBase;
+import support.ViewBindingAdapters;
 import tabs.TabContentBuilder;
 import tabs.TabStyle;
 import text.PointerHandler;
 import text.StateToggle;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.Alignment;
+import textstyle.TextAlign;
+import updaters.ComposeNodeUpdater;
 
 /**
  * Three-argument composable lambda whose behaviour is picked by index; first and second are
  * captured values whose types depend on that index.
  */
-public final class ComposeFactory extends Lambda implements Function3 {
+public final class ComposeFactory extends ComposableLambdaBase implements ContentFunction {
     public final int index;
     public final Object first;
     public final Object second;
@@ -103,14 +103,14 @@ public final class ComposeFactory extends Lambda implements Function3 {
      * branch.
      */
     public final Modifier buildModifier(Modifier modifier, Composer composer) {
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
         int index = this.index;
         Object second = this.second;
         Object first = this.first;
         switch (index) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(-353972293);
+                composerImpl.startGroup(-353972293);
                 Drawable2 drawable = ((IndicationFactory) first).rememberInstance((InteractionSource) second, composerImpl);
                 boolean changed = composerImpl.changed(drawable);
                 Object remembered = composerImpl.rememberedValue();
@@ -121,12 +121,12 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DrawerAdapter adapter = (DrawerAdapter) remembered;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 return adapter;
             }
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(-102778667);
+                composerImpl.startGroup(-102778667);
                 Object remembered = composerImpl.rememberedValue();
                 // The scope is created only on first composition and kept across recompositions,
                 // so coroutines launched from it are not restarted.
@@ -158,7 +158,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 Effects.disposableEffect(source, (Function1) remembered3, composerImpl);
-                Modifier.Companion companion = Modifier.Companion;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 // Any change in scope, source or callback state gives a new pointer handler; the
                 // changed checks are joined with bitwise or so each one is still recorded with the
                 // composer.
@@ -169,12 +169,12 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 Modifier result = PointerInput.pointerInput(companion, source, (Function2) remembered4);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 return result;
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(759876635);
+                composerImpl.startGroup(759876635);
                 Function0 function0 = (Function0) first;
                 AnimationSpec animationSpec = AnimationDefaults.animationSpec;
                 Object remembered = composerImpl.rememberedValue();
@@ -219,7 +219,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 // The factory gets a reader of the animation state rather than a value, so reads
                 // happen later and do not force recomposition here.
                 Modifier result = (Modifier) modifierFactory.invoke((Function0) remembered4);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 return result;
             }
         }
@@ -231,7 +231,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
         Object first = this.first;
         switch (index) {
             case 5: {
-                Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
+                Checks.checkNotNullParameter("$this$DropdownMenuItem", rowScope);
                 // The composer's skip check: when the flag bits show nothing changed and the
                 // composer is skipping, the whole body is skipped.
                 if ((changed & 0x51) == 16) {
@@ -246,15 +246,15 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 if (response.getName() != null) {
                     Context context = (Context) second;
                     String name = response.getName();
-                    long color = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer, 0);
+                    long color = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context, R.attr.text_default).resourceId, composer);
                     ChipComponent.text(name, R.style.fonts_caption_medium, context,
-                            androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F), color, 0L, null, null, null, 0L,
+                            androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F), color, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3632, 0, 524256);
                 }
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                Checks.checkNotNullParameter("$this$Button", rowScope);
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -264,7 +264,8 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 }
                 Context context;
                 // The text colour comes from a theme attribute, so it follows the current theme.
-                long color = ColorResources_androidKt.colorResource(ViewBindingAdapters.resolveAttribute(context = (Context) first, R.attr.text_secondary).resourceId, composer, 0);
+                long color = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveAttribute(context = (Context) first, R.attr.text_secondary).resourceId,
+                        composer);
                 ChipComponent.text((String) second, R.style.fonts_headline_medium, context, null, color, 0L, null, null, null, 0L,
                         null, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 560, 0, 522216);
                 return;
@@ -278,7 +279,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
         Object first = this.first;
         switch (index) {
             case 6: {
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Checks.checkNotNullParameter("$this$item", itemScope);
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -286,51 +287,51 @@ public final class ComposeFactory extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(-2083542341);
+                composerImpl.startGroup(-2083542341);
                 MutableState mutableState = (MutableState) first;
                 Object remembered = composerImpl.rememberedValue();
                 // The click toggle is created once and captures the same MutableState on every
                 // recomposition.
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == ComposerEmptyHolder.EMPTY) {
                     remembered = new StateToggle(mutableState, 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 Modifier modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.j(modifierCompanion, false,
-                        null, onClick, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerImpl, 0));
+                        null, onClick, 7), DimenResources.dimension(R.dimen.default_padding, composerImpl));
                 Context context = (Context) second;
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
-                int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.DEFAULT, ComposeConstants.VERTICAL_ALIGNMENT, composerImpl, 0);
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalMap localMap = composerImpl.currentLocals();
+                Modifier materialized = ComposeLayout.materialize(composerImpl, modifier);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 // Row nodes need the expected applier; any other applier fails here before a node
                 // is started.
-                if (!(composerImpl.getApplier() instanceof Applier)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     Errors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
                 // Creates the node on first insertion and reuses the existing one on
                 // recomposition.
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, NodeSetters.SET_MEASURE_POLICY); }
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, NodeSetters.SET_LOCALS); }
+                ComposeSetter.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+                ComposeSetter.set(composerImpl, localMap, NodeSetters.SET_LOCALS);
                 NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value, which avoids redundant node updates.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
+                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, NodeSetters.SET_MODIFIER); }
+                ComposeSetter.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
                 HashMap cache = StringResolver.cache;
                 ChipComponent.text(StringResolver.resolve(context, StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TEXT_MORE),
                         R.style.fonts_subhead_regular, context, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -338,11 +339,11 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 IconKt.icon(ComposeSetter.painter(R.drawable.ic_down_arrow, composerImpl, 6), ComposeLayout.stringResource(R.string.content_description, composerImpl),
                         null, 0L, composerImpl, 8, 12);
                 // Ends the node group opened by startNode.
-                composerImpl.endNode();
+                composerImpl.endGroup(true);
                 return;
             }
             default:
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Checks.checkNotNullParameter("$this$item", itemScope);
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -383,7 +384,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == ComposerEmptyHolder.EMPTY) {
                     remembered = new TabContentBuilder();
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -414,7 +415,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 int start = ((Number) obj2).intValue();
                 int end = ((Number) obj3).intValue();
                 Spannable spannable = (Spannable) first;
-                Function4 fontFamilyResolver = (Function4) second;
+                ComposableRenderer fontFamilyResolver = (ComposableRenderer) second;
                 FontFamily fontFamily = spanStyle.fontFamily;
                 FontWeight weight = spanStyle.fontWeight;
                 // A missing weight falls back to normal, style to value 0 and synthesis to value
@@ -444,7 +445,7 @@ public final class ComposeFactory extends Lambda implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                Checks.checkNotNullParameter("$this$FlowRow", flowRowScope);
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -460,19 +461,19 @@ public final class ComposeFactory extends Lambda implements Function3 {
                     companion.getClass();
                     AttributeKind kind = ComposerEmptyHolder.fromCode(code);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-589989757);
+                    composerImpl.startGroup(-589989757);
                     // Attributes whose code maps to no known kind are skipped, but their group is
                     // still opened and closed so group structure stays the same for every item.
                     if (kind != null) {
                         String name = attributePart.getName().toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
+                        Checks.checkNotNullExpressionValue("toLowerCase(...)", name);
                         // The kind is looked up again from its own code to get the colour; it
                         // cannot be null because kind came from the same lookup.
                         AttributeKind resolved = ComposerEmptyHolder.fromCode(kind.code);
-                        Intrinsics.checkNotNull(resolved);
-                        ViewBindingAdapters.attributeChip(name, ColorResources_androidKt.colorResource(resolved.colorRes(), composerImpl, 0), context, composerImpl, 512, 0);
+                        Checks.checkNotNull(resolved);
+                        ViewBindingAdapters.attributeChip(name, com.bumptech.glide.d_2.o(resolved.colorRes(), composerImpl), context, composerImpl, 512, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
                 return unit;
             }

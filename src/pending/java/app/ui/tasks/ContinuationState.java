@@ -1,12 +1,12 @@
 package app.ui.tasks;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuations.BaseContinuation;
+import coroutines.Continuation;
 
 /**
  * Holds the state of a suspended execute call so it can be resumed with its result.
  */
-public final class ContinuationState extends ContinuationImpl {
+public final class ContinuationState extends BaseContinuation {
     public SubscribeToMessageReadUseCase savedOwner;
     public long savedValue;
     public Object result;

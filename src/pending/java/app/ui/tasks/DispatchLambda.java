@@ -1,7 +1,5 @@
 package app.ui.tasks;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,24 +16,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import com.bumptech.glide.util.Preconditions;
+import u0.h3_2;
 
-public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class DispatchLambda extends ik.m_2 implements hk.a_2 {
     public final int kind;
     public final Object second;
     public final Object first;
 
-    public DispatchLambda(f2.e0_2 layoutNode, Ref.ObjectRef configRef) {
+    public DispatchLambda(f2.e0_2 layoutNode, ik.y_2 configRef) {
         super(0);
         this.kind = 14;
         this.second = layoutNode;
@@ -64,18 +52,18 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((Ref.ObjectRef) first).element = g2.u0_2.s((x0_2) second, d2.w0_2.a);
+                ((ik.y_2) first).a = g2.u0_2.s((x0_2) second, d2.w0_2.a);
                 return;
             case 4: {
                 t2.f0_2 newValue = (t2.f0_2) first;
                 long selection = newValue.b;
-                MutableState state = (MutableState) second;
+                u0.h1_2 state = (u0.h1_2) second;
                 int ignored = j0.i_2.a;
                 // The write is skipped only when both selection and composition already match the
                 // held value, so an unchanged value causes no state update.
                 if (n2.g0_2.a(selection, ((t2.f0_2) state.getValue()).b)) {
                     n2.g0_2 composition = ((t2.f0_2) state.getValue()).c;
-                    if (Intrinsics.areEqual(newValue.c, composition)) {
+                    if (lh.e_2.p(newValue.c, composition)) {
                         return;
                     }
                 }
@@ -83,8 +71,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return;
             }
             case 9: {
-                ComposerImpl recomposer = (ComposerImpl) first;
-                ComposerImpl.b(recomposer, null, null);
+                u0.p_2 recomposer = (u0.p_2) first;
+                u0.p_2.b(recomposer, null, null);
                 return;
             }
             case 10: {
@@ -135,13 +123,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 ((l1.d_2) first).q.invoke((l1.e_2) second);
                 return;
             case 12:
-                ((Ref.ObjectRef) first).element = ((m1.p_2) second).A0();
+                ((ik.y_2) first).a = ((m1.p_2) second).A0();
                 return;
             case 14: {
                 // Each pass is gated on kind bit 8: first the aggregate mask of the whole chain,
                 // then each node's own bits, so branches holding no such node are never entered.
                 f2.a1_2 nodes = ((f2.e0_2) second).w_3;
-                Ref.ObjectRef configRef = (Ref.ObjectRef) first;
+                ik.y_2 configRef = (ik.y_2) first;
                 if ((nodes.e.d & 8) != 0) {
                     for (h1.m_2 node = nodes.d; node != null; node = node.e) {
                         if ((node.c & 8) != 0) {
@@ -159,13 +147,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     // new object.
                                     if (semanticsNode.d0()) {
                                         l2.i_2 configuration = new l2.i_2();
-                                        configRef.element = configuration;
+                                        configRef.a = configuration;
                                         configuration.c = true;
                                     }
                                     if (semanticsNode.f0()) {
-                                        ((l2.i_2) configRef.element).b = true;
+                                        ((l2.i_2) configRef.a).b = true;
                                     }
-                                    semanticsNode.S((l2.i_2) configRef.element);
+                                    semanticsNode.S((l2.i_2) configRef.a);
                                 } else if ((current.c & 8) != 0 && (current instanceof f2.j_2)) {
                                     h1.m_2 child = ((f2.j_2) current).o;
                                     int matching = 0;
@@ -213,7 +201,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     placementScope = ((g2.y_2) f2.h0_2.a(owner.a)).getPlacementScope();
                 }
                 f2.k0_2 delegate = (f2.k0_2) second;
-                Function1 layerBlock = delegate.B;
+                hk.k_2 layerBlock = delegate.B;
                 r1.a_2 layer = delegate.C;
                 // An explicit layer takes precedence over a layer block; with neither, the node is
                 // placed without any layer.
@@ -241,7 +229,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return;
             }
             case 16: {
-                Function1 onPositioned = ((f2.x1_2) first).a.f();
+                hk.k_2 onPositioned = ((f2.x1_2) first).a.f();
                 if (onPositioned != null) {
                     f2.q0_2 coordinates = (f2.q0_2) second;
                     onPositioned.invoke(new f2.p0_2(coordinates));
@@ -323,7 +311,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return;
             }
             case 20: {
-                MutableState toggleState = (MutableState) first;
+                u0.h1_2 toggleState = (u0.h1_2) first;
                 toggleState.setValue(!(Boolean) toggleState.getValue());
                 ((e3.p_2) second).d = true;
                 return;
@@ -334,16 +322,16 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // A missing builder here is a hard failure; the call reports it and never returns
                 // normally.
                 if (requestBuilder == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("requestBuilder");
+                    lh.e_2.l1("requestBuilder");
                     throw null;
                 }
                 com.bumptech.glide.m_2 expectedBuilder = (com.bumptech.glide.m_2) second;
                 // The load starts only if the node still holds the builder this task was made for;
                 // an older, replaced builder starts nothing.
-                if (Intrinsics.areEqual(requestBuilder, expectedBuilder)) {
+                if (lh.e_2.p(requestBuilder, expectedBuilder)) {
                     // No load job may already be running when a new one starts.
-                    Preconditions.checkArgument(glideNode.w == null, "");
-                    CoroutineScope coroutineScope = glideNode.o0();
+                    com.bumptech.glide.d_2.l("", glideNode.w == null);
+                    xm.u_2 coroutineScope = glideNode.o0();
                     en.d_2 ignored = xm.b0_2.a;
                     ym.d_2 immediateDispatcher = ((ym.d_2) cn.m_2.a).f;
                     // The job runs on the immediate main dispatcher within the node's scope, so it
@@ -367,7 +355,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         switch (kind) {
             case 7: {
                 n0.w0_2 selectionManager = (n0.w0_2) first;
-                long magnifierSize = ((z2.j_2) ((MutableState) second).getValue()).a;
+                long magnifierSize = ((z2.j_2) ((u0.h1_2) second).getValue()).a;
                 n0.r_2 selection = selectionManager.f();
                 if (selection != null) {
                     j0.w0_2 handle = selectionManager.d();
@@ -384,7 +372,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         if (handleIndex != 1) {
                             if (handleIndex != 2) {
                                 if (handleIndex != 3) {
-                                    throw new kotlin.NoWhenBranchMatchedException();
+                                    throw new s4.w_2(12, 0);
                                 }
                                 // A cursor handle cannot occur in a selection container, so it
                                 // fails fast.
@@ -401,7 +389,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 n0.m_2 textSelectable = (n0.m_2) selectable;
                                 d2.t_2 selectableCoordinates = textSelectable.c();
                                 if (selectableCoordinates != null) {
-                                    Function0 layoutResultProvider = textSelectable.c;
+                                    hk.a_2 layoutResultProvider = textSelectable.c;
                                     n2.e0_2 layoutResult = (n2.e0_2) layoutResultProvider.invoke();
                                     int lastOffset = layoutResult == null ? 0 : textSelectable.b(layoutResult);
                                     int offset = anchor.b;
@@ -409,7 +397,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     // they give no position.
                                     if (offset <= lastOffset) {
                                         n1.c_2 dragPosition = (n1.c_2) selectionManager.q.getValue();
-                                        Intrinsics.checkNotNull(dragPosition);
+                                        lh.e_2.u(dragPosition);
                                         float dragX = n1.c_2.d(selectableCoordinates.p(containerCoordinates, dragPosition.a));
                                         n2.e0_2 lineLayout = (n2.e0_2) layoutResultProvider.invoke();
                                         long lineRange;
@@ -458,7 +446,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                                 centerY = -1.0F;
                                             }
                                             if (centerY != -1.0F) {
-                                                return containerCoordinates.p(selectableCoordinates, OffsetKt.Offset(centerX, centerY));
+                                                return containerCoordinates.p(selectableCoordinates, com.bumptech.glide.d_2.c(centerX, centerY));
                                             }
                                         }
                                     }
@@ -472,7 +460,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             default: {
                 n0.i1_2 fieldSelectionManager = (n0.i1_2) first;
-                long magnifierSize = ((z2.j_2) ((MutableState) second).getValue()).a;
+                long magnifierSize = ((z2.j_2) ((u0.h1_2) second).getValue()).a;
                 n1.c_2 dragPosition = fieldSelectionManager.h();
                 if (dragPosition != null) {
                     j0.j1_2 fieldState = fieldSelectionManager.d;
@@ -496,7 +484,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             int rawOffset;
                             if (handleIndex != 1 && handleIndex != 2) {
                                 if (handleIndex != 3) {
-                                    throw new kotlin.NoWhenBranchMatchedException();
+                                    throw new s4.w_2(12, 0);
                                 }
                                 // The cursor handle uses the selection end; start and end handles
                                 // both use the packed start, held in the high 32 bits.
@@ -528,7 +516,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                                 float centerX = w9.a_2.y(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 if (z2.j_2.a(magnifierSize, 0L) || !(Math.abs(dragX - centerX) > (int) (magnifierSize >> 32) / 2)) {
                                                     float lineTop = textLayout.l(line);
-                                                    return OffsetKt.Offset(centerX, (textLayout.e(line) - lineTop) / 2 + lineTop);
+                                                    return com.bumptech.glide.d_2.c(centerX, (textLayout.e(line) - lineTop) / 2 + lineTop);
                                                 }
                                             }
                                         }
@@ -545,7 +533,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        vj.q_2 unit = vj.q_2.a;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -554,14 +542,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 run();
                 return unit;
             case 1: {
-                d0.m_2 itemProvider = (d0.m_2) ((State) first).getValue();
+                d0.m_2 itemProvider = (d0.m_2) ((h3_2) first).getValue();
                 d0.n0_2 listState = (d0.n0_2) second;
                 nk.g_2 nearestRange = (nk.g_2) listState.b.e.getValue();
                 e0.j1_2 keyIndexMap = new e0.j1_2(nearestRange, itemProvider);
                 return new d0.p_2(listState, itemProvider, keyIndexMap);
             }
             case 2: {
-                f0.e_2 itemProvider = (f0.e_2) ((State) first).getValue();
+                f0.e_2 itemProvider = (f0.e_2) ((h3_2) first).getValue();
                 f0.d0_2 gridState = (f0.d0_2) second;
                 nk.g_2 nearestRange = (nk.g_2) gridState.a.h.getValue();
                 e0.j1_2 keyIndexMap = new e0.j1_2(nearestRange, itemProvider);
@@ -603,7 +591,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         j0.t1_2 transformScope = new j0.t1_2(builder);
                         int size = transformations.size();
                         for (int index = 0; index < size; index++) {
-                            ((Function1) transformations.get(index)).invoke(transformScope);
+                            ((hk.k_2) transformations.get(index)).invoke(transformScope);
                         }
                         transformedText = builder.g();
                     }
@@ -673,7 +661,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // Constructors are matched by JVM signature. Constructors of classes that yl.i_2.c
                 // accepts are expected to have a "constructor-impl" descriptor ending in ")V";
                 // that trailing "V" is dropped and the mapped class name is appended in its place.
-                if (Intrinsics.areEqual(presentableFunctionName, "<init>")) {
+                if (lh.e_2.p(presentableFunctionName, "<init>")) {
                     invokeOverloadsIfAny = (Collection) wj.s_2.E2((Iterable) fakeSubstitutor.e());
                     arrayList2 = new ArrayList<>();
                     for (Object next : invokeOverloadsIfAny) {
@@ -683,14 +671,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             xk.k_2 containingClass = constructor.o();
                             if (yl.i_2.c(containingClass)) {
                                 String descriptor = rk.w1_2.c(constructor).k();
-                                if (!(StringsKt.startsWith(descriptor, "constructor-impl", false) && wm.l_2.c1(descriptor, ")V"))) {
+                                if (!(wm.l_2.C1(descriptor, "constructor-impl", false) && wm.l_2.c1(descriptor, ")V"))) {
                                     String message = ("Invalid signature of " + constructor + ": " + descriptor).toString();
                                     throw new IllegalArgumentException(message);
                                 }
                                 String withoutReturn = wm.l_2.t1("V", descriptor);
                                 xk.k_2 ownerClass = constructor.o();
                                 vl.b_2 classId = cm.c_2.f(ownerClass);
-                                Intrinsics.checkNotNull(classId);
+                                lh.e_2.u(classId);
                                 String className = classId.c();
                                 jvmSignature = withoutReturn + ul.b_2.b(className);
                             } else {
@@ -699,7 +687,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         } else {
                             jvmSignature = rk.w1_2.c(constructor).k();
                         }
-                        if (Intrinsics.areEqual(jvmSignature, presentableSignature)) {
+                        if (lh.e_2.p(jvmSignature, presentableSignature)) {
                             arrayList2.add(next);
                         }
                     }
@@ -707,7 +695,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     invokeOverloadsIfAny = fakeSubstitutor.f(vl.f_2.e(presentableFunctionName));
                     arrayList2 = new ArrayList<>();
                     for (Object next : invokeOverloadsIfAny) {
-                        if (Intrinsics.areEqual(rk.w1_2.c((xk.w_2) next).k(), presentableSignature)) {
+                        if (lh.e_2.p(rk.w1_2.c((xk.w_2) next).k(), presentableSignature)) {
                             arrayList2.add(next);
                         }
                     }
@@ -715,7 +703,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // Zero matches or several are both errors; the message lists every candidate, or
                 // says none were found.
                 if (arrayList2.size() != 1) {
-                    String membersText = CollectionsKt.joinToString((Iterable) invokeOverloadsIfAny, "\n", "", "", -1, "...", rk.b_2.h);
+                    String membersText = wj.s_2.k2((Iterable) invokeOverloadsIfAny, "\n", null, null, rk.b_2.h, 30);
                     StringBuilder messageBuilder = new StringBuilder();
                     messageBuilder.append("Function '");
                     messageBuilder.append(presentableFunctionName);
@@ -734,14 +722,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 List notNullTypeParameters = ownerType.a.F0();
                 Object arguments;
                 if (notNullTypeParameters.isEmpty()) {
-                    arguments = CollectionsKt.emptyList();
+                    arguments = wj.u_2.a;
                 } else {
                     // PUBLICATION mode lets concurrent first reads race, and every reader then
                     // sees one published value.
                     vj.g_2 parameters = eh.a_2.a1(vj.h_2.PUBLICATION, new rk.o1_2(ownerType, 0));
                     Iterable iterable = (Iterable) notNullTypeParameters;
-                    Function0 computeJavaType = (Function0) second;
-                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                    hk.a_2 computeJavaType = (hk.a_2) second;
+                    int capacity = kk.a_2.O1(iterable);
                     ArrayList projections = new ArrayList<>(capacity);
                     int index = 0;
                     for (Object obj : iterable) {
@@ -771,7 +759,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new kotlin.NoWhenBranchMatchedException();
+                                        throw new s4.w_2(12, 0);
                                     }
                                     typeProjection = new ok.v_2(ok.w_2.OUT, argumentType);
                                 } else {
@@ -794,19 +782,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 StringBuilder builder = new StringBuilder();
                 builder.append('@');
                 builder.append(annotationClass.getCanonicalName());
-                CollectionsKt.joinTo((Iterable) map.entrySet(), builder, ", ", "(", ")", -1, "...", rk.b_2.m);
+                wj.s_2.j2((Iterable) map.entrySet(), builder, ", ", "(", ")", rk.b_2.m, 48);
                 String text = builder.toString();
                 return text;
             }
             case 26: {
                 wk.f_2 factory = (wk.f_2) first;
-                Function1 computeContainingDeclaration = factory.b;
+                hk.k_2 computeContainingDeclaration = factory.b;
                 xk.b0_2 moduleDescriptor = factory.a;
                 xk.m_2 containingDeclaration = (xk.m_2) computeContainingDeclaration.invoke(moduleDescriptor);
                 vl.f_2 className = wk.f_2.g;
                 xk.a0_2 modality = xk.a0_2.ABSTRACT;
                 xk.h_2 classKind = xk.h_2.INTERFACE;
-                Collection supertypes = (Collection) CollectionsKt.listOf(moduleDescriptor.l().f());
+                Collection supertypes = (Collection) ie.b_2.w0(moduleDescriptor.l().f());
                 lm.t_2 storageManager = (lm.t_2) second;
                 al.n_2 classDescriptor = new al.n_2(containingDeclaration, className, modality, classKind, supertypes,
                         storageManager);

@@ -1,19 +1,19 @@
 package app.ui.tasks;
 
 import colors.Colors;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawScope;
 import drawing.DrawScopes;
-import androidx.compose.foundation.interaction.InteractionSource;
+import interaction.InteractionSource;
 import launching.Coroutines;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.DrawModifierNode;
+import modifier.ModifierNode;
+import nodes.DrawModifierNode;
 import nodes.LayoutDrawScope;
 
 /**
  * Draw node that puts a translucent overlay on its content while the source reports drag, hover or
  * focus.
  */
-public final class InteractionNode extends Modifier.Node implements DrawModifierNode {
+public final class InteractionNode extends ModifierNode implements DrawModifierNode {
     public boolean dragged;
     public boolean hovered;
     public boolean focused;

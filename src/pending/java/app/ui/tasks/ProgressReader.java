@@ -1,9 +1,9 @@
 package app.ui.tasks;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import support.ComposableLambdaBase;
 
-public final class ProgressReader extends Lambda implements Function0 {
+public final class ProgressReader extends ComposableLambdaBase implements Function0 {
     public final int index;
     public final ToggleNode owner;
 

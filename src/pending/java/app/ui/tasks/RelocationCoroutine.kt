@@ -1,8 +1,4 @@
 package app.ui.tasks
-import kotlin.jvm.functions.Function2
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body run as a two-argument lambda; label 0 starts the call, 1 resumes after it
@@ -10,15 +6,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class RelocationCoroutine(
     @JvmField val node: x.v0_2,
-    completion: Continuation<Any?>?
+    completion: zj.d_2<Any?>?
 ) : bk.h_2(2, completion),
-    Function2<Any?, Any?, Any?> {
+    hk.n_2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
     public override fun s(o: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = ak.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 eh.a_2.L1(o)
@@ -39,11 +35,11 @@ class RelocationCoroutine(
     /**
      * Each start builds a fresh instance, so label always begins at 0.
      */
-    override fun a(o: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return RelocationCoroutine(node, completion as Continuation<Any?>)
+    override fun a(o: Any?, completion: zj.d_2<*>): zj.d_2<Unit> {
+        return RelocationCoroutine(node, completion as zj.d_2<Any?>)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (a(o as CoroutineScope, o1 as Continuation<*>) as RelocationCoroutine).s(Unit)
+        return (a(o as xm.u_2, o1 as zj.d_2<*>) as RelocationCoroutine).s(Unit)
     }
 }

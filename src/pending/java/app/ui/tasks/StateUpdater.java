@@ -1,12 +1,12 @@
 package app.ui.tasks;
 
 import binding.TextBindingAdapters;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import core.Unit;
+import coroutines.Continuation;
 import flow.Collector;
 import graphics.DrawNodes;
 import input.InputSession;
-import androidx.compose.ui.unit.LayoutDirection;
+import input.LayoutDirection;
 import input.ReadingDirection;
 import input.TextState;
 import interaction.DragCancel;
@@ -15,7 +15,7 @@ import interaction.DragStop;
 import interaction.Focus;
 import interaction.HoverEnter;
 import interaction.HoverExit;
-import androidx.compose.foundation.interaction.Interaction;
+import interaction.Interaction;
 import interaction.Unfocus;
 import markers.EmptyMarker;
 import selection.TextLayoutHolder;

@@ -1,6 +1,5 @@
 package app.ui.tasks
 
-import androidx.customview.poolingcontainer.removePoolingContainerListener
 import chat.ChatViewModel
 import chatitems.MessageItem
 import dialogs.ChoiceDialog
@@ -18,9 +17,6 @@ import userapi.UserRequest
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Type
 import java.security.cert.X509Certificate
-import androidx.compose.runtime.State
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Each instance runs one action chosen by id; first, second and third are cast per branch, so a
@@ -31,7 +27,7 @@ class TaskLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+) : ik.m_2<Any?>(0), hk.a_2<Any?> {
 
     /**
      * Handles the ids that invoke does not answer itself; invoke returns Unit after this runs.
@@ -39,13 +35,13 @@ class TaskLambda(
     fun execute() {
         when (id) {
             0 -> {
-                val result = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val result = first as ik.y_2<Any?>
                 val shape = (second as x.s_2).q
                 val density = third as q1.e_2
                 val drawScope = density as f2.g0_2
                 // The outline is computed from the draw scope's size and layout direction and
                 // stored into result.a for the caller to read.
-                result.element = shape.a(drawScope.e(), drawScope.layoutDirection, density)
+                result.a = shape.a(drawScope.e(), drawScope.layoutDirection, density)
             }
 
             3 -> {
@@ -143,7 +139,7 @@ class TaskLambda(
                 val view = first as g2.a_2
                 view.removeOnAttachStateChangeListener(second as androidx.appcompat.view.menu.g_2)
                 val listener = third as g2.f3_2
-                view.removePoolingContainerListener(listener)
+                ab.a_2.Q(view).a.remove(listener)
             }
 
             7 -> {
@@ -167,8 +163,8 @@ class TaskLambda(
             }
 
             12 -> {
-                (first as Function1<Any?, Any?>).invoke((second as State<*>).value)
-                (third as Function1<Any?, Any?>).invoke("")
+                (first as hk.k_2<Any?, Any?>).invoke((second as u0.h3_2<*>).value)
+                (third as hk.k_2<Any?, Any?>).invoke("")
             }
 
             13 -> {
@@ -177,12 +173,12 @@ class TaskLambda(
                 val message = messages?.firstOrNull { it.id == (second as MessageResponse).id }
                 // Indexes are taken before any change so each item can be put back at its old
                 // position after remove.
-                val messageIndex = if (messages != null) messages.indexOf(message) else null
+                val messageIndex = if (messages != null) wj.s_2.h2(message, messages) else null
 
                 val activeChats = viewModel.chats
                 val chats = activeChats.d()
                 val chat = chats?.firstOrNull { it.id == (third as MessageResponse).chatId }
-                val chatIndex = if (chats != null) chats.indexOf(chat) else null
+                val chatIndex = if (chats != null) wj.s_2.h2(chat, chats) else null
 
                 var unreadCount = chat?.unreadCount ?: 0
                 if (messages != null && message != null) {
@@ -273,7 +269,7 @@ class TaskLambda(
                         chat.messages.add(0, newMessage)
                         val user = UserResponse(userName, newMessage.chatId, authorId)
                         chat.users.add(0, user)
-                        viewModel.chatUsers.put(chat.id, listOf(user))
+                        viewModel.chatUsers.put(chat.id, ie.b_2.w0(user))
                         // The chat moves to the top of the list, with the new message and author
                         // at index 0 of its lists.
                         chats.add(0, chat)
@@ -283,8 +279,8 @@ class TaskLambda(
             }
 
             15 -> {
-                val selected = first as kotlin.jvm.internal.Ref.ObjectRef<*>
-                val option = selected.element as OptionItem?
+                val selected = first as ik.y_2<*>
+                val option = selected.a as OptionItem?
                 if (option != null) {
                     val value = option.value
                     if (value != null) {
@@ -294,8 +290,8 @@ class TaskLambda(
                         if (projectId != null) {
                             val id = projectId.toLong()
                             val options = dialog.options.d()!!
-                            val index = (options as List<*>).indexOf(selected.element)
-                            val lastIndex = (dialog.options.d()!! as List<*>).lastIndex
+                            val index = wj.s_2.h2(selected.a, options as List<*>)
+                            val lastIndex = ie.b_2.b0(dialog.options.d()!! as List<*>)
                             val viewModel: ProjectDetailsViewModel
                             val text: String?
                             // the last option takes the text typed by the user
@@ -316,16 +312,16 @@ class TaskLambda(
             }
 
             else -> {
-                val selected = first as kotlin.jvm.internal.Ref.ObjectRef<*>
-                val option = selected.element as OptionItem?
+                val selected = first as ik.y_2<*>
+                val option = selected.a as OptionItem?
                 if (option != null) {
                     val value = option.value
                     if (value != null) {
                         val dialog = second as ChoiceDialog
                         val fragment = third as UserFragment
                         val options = dialog.options.d()!!
-                        val index = (options as List<*>).indexOf(selected.element)
-                        val lastIndex = (dialog.options.d()!! as List<*>).lastIndex
+                        val index = wj.s_2.h2(selected.a, options as List<*>)
+                        val lastIndex = ie.b_2.b0(dialog.options.d()!! as List<*>)
                         val viewModel: UserViewModel
                         var text: String? = null
                         // the last option takes the text typed by the user
@@ -375,7 +371,7 @@ class TaskLambda(
     override fun invoke(): Any? {
         when (id) {
             1 -> {
-                val itemProvider = (first as State<*>).value as c0.k_2
+                val itemProvider = (first as u0.h3_2<*>).value as c0.k_2
                 val state = second as c0.g0_2
                 val keyIndexMap = e0.j1_2(state.d.e.value as nk.g_2, itemProvider)
                 return c0.o_2(state, itemProvider, third as c0.d_2, keyIndexMap)
@@ -383,7 +379,7 @@ class TaskLambda(
 
             2 -> {
                 val node = first as g0.j_2
-                val rect = g0.j_2.A0(node, second as d2.t_2, third as Function0<*>)
+                val rect = g0.j_2.A0(node, second as d2.t_2, third as hk.a_2<*>)
                 var result: n1.d_2? = null
                 if (rect != null) {
                     val requester = node.n as z.l_2

@@ -1,10 +1,10 @@
 package app.ui.tasks;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.SemanticsModifierNode;
+import modifier.ModifierNode;
+import nodes.SemanticsModifierNode;
 import props.PropertyRef;
 import semantics.ProgressRange;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
+import semantics.SemanticsConfiguration;
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
 import semantics.SemanticsPropertyTable;
@@ -12,7 +12,7 @@ import semantics.SemanticsPropertyTable;
 /**
  * Semantics node that exposes progress as a range, marked primary or secondary.
  */
-public final class ToggleNode extends Modifier.Node implements SemanticsModifierNode {
+public final class ToggleNode extends ModifierNode implements SemanticsModifierNode {
     public ProgressModel model;
     public boolean animated;
     public boolean secondary;

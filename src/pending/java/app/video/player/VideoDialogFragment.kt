@@ -1,20 +1,20 @@
 package app.video.player
 
-import online.torterio.helper.visible
 import android.graphics.drawable.Icon
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.media3.ui.DefaultTimeBar
 import app.databinding.VideoPlayerBaseBinding
-import androidx.media3.common.Player
+import app.runtime.Player
 import app.settings.sync.BaseBindingDialogFragment
 import hs.TimeBarListener
-import core.SearchVisibilityState
+import views.SearchVisibilityState
+import views.ViewBindingAdapters
 import timers.AutoHideTimerFactory
 import online.torterio.R
 import state.PlayerItem
-import kotlin.Lazy
+import delegates.LazyValue
 
 class VideoDialogFragment : BaseBindingDialogFragment<VideoPlayerBaseBinding>() {
 
@@ -28,7 +28,7 @@ class VideoDialogFragment : BaseBindingDialogFragment<VideoPlayerBaseBinding>() 
     /**
      * The timer is built on first read of autoHideTimer, not with the fragment.
      */
-    private val autoHideTimerLazy: Lazy<CountDownTimer> = lazy(AutoHideTimerFactory(22, this))
+    private val autoHideTimerLazy: LazyValue<CountDownTimer> = LazyValue(AutoHideTimerFactory(22, this))
 
     override val layoutId: Int
         get() = R.layout.fragment_full_screen_video_dialog
@@ -130,11 +130,11 @@ class VideoDialogFragment : BaseBindingDialogFragment<VideoPlayerBaseBinding>() 
 
         // Expand button, volume panel and control view are not shown here; the first toggle sets
         // all eight together.
-        binding.rewindBackButton.visible(true)
-        binding.rewindForwardButton.visible(true)
-        binding.playPauseButton.visible(true)
-        binding.volumeBtn.visible(true)
-        binding.closeButton.visible(true)
+        ViewBindingAdapters.setVisible(binding.rewindBackButton, true)
+        ViewBindingAdapters.setVisible(binding.rewindForwardButton, true)
+        ViewBindingAdapters.setVisible(binding.playPauseButton, true)
+        ViewBindingAdapters.setVisible(binding.volumeBtn, true)
+        ViewBindingAdapters.setVisible(binding.closeButton, true)
 
         // Controls start visible, so the hide countdown starts at once.
         autoHideTimer.start()
@@ -144,14 +144,14 @@ class VideoDialogFragment : BaseBindingDialogFragment<VideoPlayerBaseBinding>() 
         // Play/pause visibility stands for all controls: if shown, all get hidden, and the
         // reverse.
         val isVisible = binding.playPauseButton.visibility != View.VISIBLE
-        binding.rewindBackButton.visible(isVisible)
-        binding.rewindForwardButton.visible(isVisible)
-        binding.playPauseButton.visible(isVisible)
-        binding.volumeBtn.visible(isVisible)
-        binding.expandBtn.visible(isVisible)
-        binding.volumeExpandLl.visible(isVisible)
-        binding.closeButton.visible(isVisible)
-        binding.videoControlView.visible(isVisible)
+        ViewBindingAdapters.setVisible(binding.rewindBackButton, isVisible)
+        ViewBindingAdapters.setVisible(binding.rewindForwardButton, isVisible)
+        ViewBindingAdapters.setVisible(binding.playPauseButton, isVisible)
+        ViewBindingAdapters.setVisible(binding.volumeBtn, isVisible)
+        ViewBindingAdapters.setVisible(binding.expandBtn, isVisible)
+        ViewBindingAdapters.setVisible(binding.volumeExpandLl, isVisible)
+        ViewBindingAdapters.setVisible(binding.closeButton, isVisible)
+        ViewBindingAdapters.setVisible(binding.videoControlView, isVisible)
 
         // The countdown runs only while controls are shown; hiding cancels it.
         if (isVisible) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import online.torterio.R;
+import com.facebook.R;
 
 /**
  * Data binding for the challenge details layout. It rebinds from three LiveData fields of the view

@@ -1,8 +1,5 @@
 package ui.projects.pager;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.view.ViewGroupKt;
-import online.torterio.helper.ExtensionsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,8 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.binding.ViewBindingAdapters;
+import app.checks.Checker;
 import app.playback.PlayerBase;
 import app.runtime.MediaPlayerController;
+import app.views.ChipGroupUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -38,7 +38,7 @@ import app.util.UtilsKt;
  * Behavior depends on variant. Variant 0 only checks the player while scrolling, and variant 1
  * drives the project details pager.
  */
-public final class ProjectPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+public final class ProjectPageChangeCallback extends PageChangeCallback {
     // 0 when created for a layout manager, 1 when created for the project details pager.
     public final int variant;
     /**
@@ -66,10 +66,10 @@ public final class ProjectPageChangeCallback extends ViewPager2.OnPageChangeCall
                 ProjectDetailsFragment projectDetailsFragment = (ProjectDetailsFragment) this.host;
                 ViewPager2 viewPager2 = ProjectDetailsFragment.getBinding(projectDetailsFragment).pager;
                 // The cast assumes the pager's first child is its inner RecyclerView.
-                RecyclerView view = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
+                RecyclerView view = (RecyclerView) ChipGroupUtils.get(viewPager2, 0);
                 // Looked up by the adapter's currentPosition, not the pager's current item. A null
                 // holder fails both instanceof checks below.
-                RecyclerView.ViewHolder viewHolder = view.findViewHolderForAdapterPosition(projectDetailsFragment.projectDetailsPagerAdapter.currentPosition);
+                RecyclerView.ViewHolder viewHolder = view.F(projectDetailsFragment.projectDetailsPagerAdapter.currentPosition);
                 // State 0 is the idle state, reached once a scroll has settled.
                 if (state == 0) {
                     // With one page or none, this return also skips attaching the touch listener
@@ -127,7 +127,7 @@ public final class ProjectPageChangeCallback extends ViewPager2.OnPageChangeCall
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.variant) {
             case 0: {
-                Intrinsics.checkNotNull(this.player);
+                Checker.verify(this.player);
                 return;
             }
             default: {
@@ -154,7 +154,7 @@ public final class ProjectPageChangeCallback extends ViewPager2.OnPageChangeCall
                 // Stays false on a media page, which hides the dots indicator there. On other
                 // pages it decides whether the menu button shows.
                 boolean visible = false;
-                RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
+                RecyclerView recyclerView = (RecyclerView) ChipGroupUtils.get(viewPager2, 0);
                 RecyclerView.ViewHolder viewHolder = recyclerView.F(projectDetailsFragment.projectDetailsPagerAdapter.currentPosition);
                 View targetView;
                 if (viewHolder instanceof SendMessageUseCase) {
@@ -172,34 +172,34 @@ public final class ProjectPageChangeCallback extends ViewPager2.OnPageChangeCall
                         // Read again after refreshControls. The buttons show only if they are
                         // still hidden and the playing value is true, with null counting as false.
                         if (buttonsView.getVisibility() != View.VISIBLE) {
-                            Boolean playing = (Boolean) projectDetailsFragment.getViewModel().isPlayingLiveData.getValue();
+                            Boolean playing = (Boolean) projectDetailsFragment.getViewModel().isPlayingLiveData.d();
                             showButtons = playing != null && playing.booleanValue();
                         } else {
                             showButtons = false;
                         }
-                        ExtensionsKt.visible(buttonsLayout, showButtons);
+                        ViewBindingAdapters.setVisible(buttonsLayout, showButtons);
                     }
                     ((SendMessageUseCase) viewHolder).startPlayback();
                     LinearLayoutCompat actionsLayout = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).actionsLayout;
-                    ExtensionsKt.visible(actionsLayout, true);
+                    ViewBindingAdapters.setVisible(actionsLayout, true);
                     ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).pager.setKeepScreenOn(true);
                     targetView = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).dotsIndicator;
                 } else {
                     ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).pager.setUserInputEnabled(true);
                     LinearLayoutCompat actionsLayout = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).actionsLayout;
-                    ExtensionsKt.visible(actionsLayout, false);
+                    ViewBindingAdapters.setVisible(actionsLayout, false);
                     ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).pager.setKeepScreenOn(false);
                     DotsIndicator dotsIndicator = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).dotsIndicator;
                     // The dots show whenever there is at least one item.
-                    ExtensionsKt.visible(dotsIndicator, projectDetailsFragment.projectDetailsPagerAdapter.getItems().size() > 0);
+                    ViewBindingAdapters.setVisible(dotsIndicator, projectDetailsFragment.projectDetailsPagerAdapter.getItems().size() > 0);
                     targetView = ((ProjectDetailBinding) projectDetailsFragment.requireBinding()).menuButton;
                     // Without a loaded project, the menu button stays hidden.
-                    ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsFragment.getViewModel().projectLiveData.getValue();
+                    ProjectDetailsEntity projectDetailsEntity = (ProjectDetailsEntity) projectDetailsFragment.getViewModel().projectLiveData.d();
                     if (projectDetailsEntity != null) {
                         visible = projectDetailsEntity.marked;
                     }
                 }
-                ExtensionsKt.visible(targetView, visible);
+                ViewBindingAdapters.setVisible(targetView, visible);
                 return;
             }
         }

@@ -1,7 +1,5 @@
 package app.ui.content2;
 
-import kotlin.jvm.internal.Intrinsics;
-import localization.StringResolver;
 import a2.i0_2;
 
 import android.content.Context;
@@ -33,10 +31,13 @@ import ok.c0_2;
 
 import online.torterio.R;
 
+import app.preview.r0_2;
+import app.preview.y_2;
 
+import s4.p1_2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import u0.h1_2;
+import u0.h3_2;
 
 import app.ui.tasks.l1_2;
 import app.ui.tasks.t1_2;
@@ -45,25 +46,13 @@ import xm.v_2;
 
 import app.ui.content2.c_2;
 import app.ui.content2.s_2;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves several lambdas. The kind picks the branch in invoke, and the type and meaning
  * of state, scope and callback differ per kind. A kind must be paired with matching field types,
  * or the casts fail with ClassCastException.
  */
-public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class ContentLambda2 extends ik.m_2 implements hk.n_2 {
     public final int kind;
     public final Object state;
     public final Object scope;
@@ -81,7 +70,7 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
      * Builds kind 4. The modifier lands in scope and the manager in state, the reverse of the
      * parameter order, because render reads them from those fields.
      */
-    public ContentLambda2(Modifier modifier, w0_2 manager, Function2 content) {
+    public ContentLambda2(h1.n_2 modifier, w0_2 manager, hk.n_2 content) {
         super(2);
         this.kind = 4;
         this.scope = modifier;
@@ -95,7 +84,7 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
      * IllegalArgumentException. Returns the size of each cell and its offset, and the arrangement
      * callback fills the offsets.
      */
-    public final e0_2 measureGrid(long constraints, Density LayoutScope) {
+    public final e0_2 measureGrid(long constraints, z2.b_2 LayoutScope) {
         switch (this.kind) {
             case 1:
                 if (z2.a_2.h(constraints) == Integer.MAX_VALUE) {
@@ -113,7 +102,7 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
                 j1_2 paddingValues = (j1_2) paddingValue;
                 // Layout direction is fixed to left-to-right for both the padding sum and the
                 // arrangement below.
-                LayoutDirection layoutDirection = LayoutDirection.Ltr;
+                z2.k_2 layoutDirection = z2.k_2.Ltr;
                 float startPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, layoutDirection);
                 float horizontalPadding = androidx.compose.foundation.layout.a_2.g(paddingValues, layoutDirection) + startPadding;
                 int availableWidth = z2.a_2.h(constraints) - LayoutScope.L(horizontalPadding);
@@ -135,8 +124,8 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    public final void render(Composer composer, int changed) {
-        Modifier modifier = Modifier.Companion;
+    public final void render(u0.l_2 composer, int changed) {
+        h1.n_2 modifier = h1.k_2.b;
         int hasSelection = 1;
         Object callbackValue = this.callback;
         Object scopeValue = this.scope;
@@ -146,28 +135,28 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
                 // S() replaces composition only when the masked changed bits equal 2 and D()
                 // returns true. Any other combination composes the content. Kind 9 and the default
                 // branch mask with 11 instead of 3.
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
                     c_2 contentState = (c_2) stateValue;
-                    s_2.a(contentState, (Modifier) scopeValue, c1.d_2.c(1156688164, new l1_2((Function1) callbackValue, 1, contentState), composer), composer, 384, 0);
+                    s_2.a(contentState, (h1.n_2) scopeValue, c1.d_2.c(1156688164, new l1_2((hk.k_2) callbackValue, 1, contentState), composer), composer, 384, 0);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((u0.p_2) composer).S();
                     return;
                 }
             case 4:
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier outerModifier = (Modifier) scopeValue;
+                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
+                    h1.n_2 outerModifier = (h1.n_2) scopeValue;
                     w0_2 manager = (w0_2) stateValue;
                     z_2 gestureHandler = new z_2(manager, 3);
                     // The v0_2 pointer-input block is attached only when manager.e() is true.
                     // Otherwise the plain modifier is the base.
-                    Modifier focusModifier = androidx.compose.foundation.c_2.a(null, androidx.compose.ui.focus.a_2.v(androidx.compose.ui.focus.a_2.k(androidx.compose.ui.layout.a_2.j(manager.e() ? i0_2.a(modifier, Unit.INSTANCE, new v0_2(manager, gestureHandler, null)) : modifier, new a0_2(manager, 4)), manager.h), new a0_2(manager, 5)), true);
+                    h1.n_2 focusModifier = androidx.compose.foundation.c_2.a(null, androidx.compose.ui.focus.a_2.v(androidx.compose.ui.focus.a_2.k(androidx.compose.ui.layout.a_2.j(manager.e() ? i0_2.a(modifier, vj.q_2.a, new v0_2(manager, gestureHandler, null)) : modifier, new a0_2(manager, 4)), manager.h), new a0_2(manager, 5)), true);
                     a0_2 pointerHandler = new a0_2(manager, 6);
-                    Modifier keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new n0.i0_2(pointerHandler, null)), new a0_2(manager, 7));
+                    h1.n_2 keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new n0.i0_2(pointerHandler, null)), new a0_2(manager, 7));
                     // a collapsed or missing selection disables the extra menu modifier
                     if (manager.d() != null && manager.h()) {
                         n0.r_2 selection = manager.f();
-                        if (selection == null ? true : Intrinsics.areEqual(selection.a, selection.b)) {
+                        if (selection == null ? true : lh.e_2.p(selection.a, selection.b)) {
                             hasSelection = 0;
                         }
                     } else {
@@ -175,38 +164,38 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
                     }
                     // The extra modifier is added only when a non-collapsed selection exists and
                     // t1_2.a() returns true. Otherwise the plain modifier is used.
-                    v_2.u(outerModifier.e(keyModifier.e(hasSelection != 0 && t1_2.a() ? c0_2.l(modifier, new v.g_2(4, manager)) : modifier)), c1.d_2.c(1375295262, new b0.r_2((Function2) callbackValue, 5, manager), composer), composer, 48, 0);
+                    v_2.u(outerModifier.e(keyModifier.e(hasSelection != 0 && t1_2.a() ? c0_2.l(modifier, new v.g_2(4, manager)) : modifier)), c1.d_2.c(1375295262, new b0.r_2((hk.n_2) callbackValue, 5, manager), composer), composer, 48, 0);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((u0.p_2) composer).S();
                     return;
                 }
             case 5:
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ne.b_2.b(o0.k_2.a.c(o1.v_2.d(((o1.v_2) ((State) stateValue).getValue()).a)), c1.d_2.c(-1699085201, new o0.f_2((j1_2) scopeValue, (Function3) callbackValue, 1), composer), composer, 56);
+                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
+                    ne.b_2.b(o0.k_2.a.c(o1.v_2.d(((o1.v_2) ((h3_2) stateValue).getValue()).a)), c1.d_2.c(-1699085201, new o0.f_2((j1_2) scopeValue, (hk.o_2) callbackValue, 1), composer), composer, 56);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((u0.p_2) composer).S();
                     return;
                 }
             case 6:
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier borderModifier = androidx.compose.ui.layout.a_2.i("border");
-                    long size = ((n1.f_2) ((MutableState) stateValue).getValue()).a;
+                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
+                    h1.n_2 borderModifier = androidx.compose.ui.layout.a_2.i("border");
+                    long size = ((n1.f_2) ((h1_2) stateValue).getValue()).a;
                     j1_2 padding = (j1_2) scopeValue;
                     float defaultWidth = a1_2.a;
-                    Modifier drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, new x.q_2(2, size, padding));
-                    Function2 content = (Function2) callbackValue;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(uu.a_2.n, true);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, drawModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Emitting this node requires an applier of type androidx.compose.runtime.Applier. Anything else ends in
+                    h1.n_2 drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, new x.q_2(2, size, padding));
+                    hk.n_2 content = (hk.n_2) callbackValue;
+                    k0_2 measurePolicy = b0.n_2.e(uu.a_2.n, true);
+                    u0.p_2 composerImpl = (u0.p_2) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    u0.t1_2 localMap = composerImpl.n();
+                    h1.n_2 materialized = c0_2.A(composer, drawModifier);
+                    r0_2 nodeFactory = f2.f_2.b;
+                    // Emitting this node requires an applier of type u0.e_2. Anything else ends in
                     // T() followed by a throw.
-                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    if (!(composerImpl.a instanceof u0.e_2)) {
+                        ab.a_2.T();
                         throw null;
                     }
                     // The node is opened in a fixed order. First comes the start call, then the
@@ -214,116 +203,116 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
                     // the measure policy, locals, key hash and modifier are set. The two q calls
                     // below close the content group and then the node, so they must stay paired
                     // with X and b0.
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.k0();
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ne.b_2.E(composer, measurePolicy, f2.f_2.f);
+                    ne.b_2.E(composer, localMap, f2.f_2.e);
+                    y_2 keyHashSetter = f2.f_2.g;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, so an unchanged node gets no update on recomposition.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), keyHashSetter);
+                    if (composerImpl.O || !lh.e_2.p(composerImpl.N(), compositeKeyHash)) {
+                        p1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                     }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    ne.b_2.E(composer, materialized, f2.f_2.d);
                     // Null and non-null content use distinct group keys, so the composer never
                     // matches slots of one branch against the other.
                     if (content == null) {
-                        composerImpl.startReplaceGroup(719996434);
+                        composerImpl.X(719996434);
                     } else {
-                        composerImpl.startReplaceGroup(-392416305);
+                        composerImpl.X(-392416305);
                         content.invoke(composer, 0);
                     }
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.q(false);
+                    composerImpl.q(true);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((u0.p_2) composer).S();
                 return;
             case 7:
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    g2.t1_2.a((g2.y_2) stateValue, (i1_2) scopeValue, (Function2) callbackValue, composer, 0);
+                if ((changed & 3) != 2 || !((u0.p_2) composer).D()) {
+                    g2.t1_2.a((g2.y_2) stateValue, (i1_2) scopeValue, (hk.n_2) callbackValue, composer, 0);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((u0.p_2) composer).S();
                     return;
                 }
             case 9:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((u0.p_2) composer).D()) {
                     Context context = (Context) stateValue;
                     HashMap hashMap = localization.StringResolver.cache;
-                    eh.a_2.d(StringResolver.resolve(context, localization.StringKey.CHALLENGES__TITLE_ALL_CHALLENGES), 0, null, false, null, true, (Function0) scopeValue, null, true, R.drawable.ic_search_default, null, (Function0) callbackValue, false, null, null, context, composer, 906166272, 262144, 29854);
+                    eh.a_2.d(localization.StringResolver.getString(context, localization.StringKey.CHALLENGES__TITLE_ALL_CHALLENGES), 0, null, false, null, true, (hk.a_2) scopeValue, null, true, R.drawable.ic_search_default, null, (hk.a_2) callbackValue, false, null, null, context, composer, 906166272, 262144, 29854);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((u0.p_2) composer).S();
                     return;
                 }
             default:
                 if ((changed & 11) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    u0.p_2 skipComposer = (u0.p_2) composer;
+                    if (skipComposer.D()) {
+                        skipComposer.S();
                         return;
                     }
                 }
-                State tabState = (State) stateValue;
+                h3_2 tabState = (h3_2) stateValue;
                 app.followlist.FollowsState firstValue = (app.followlist.FollowsState) tabState.getValue();
                 // A null state leaves every tab unselected. Otherwise only the tab whose index
                 // equals tabIndex (0, 1 or 2) is selected.
                 boolean firstSelected = firstValue != null && firstValue.tabIndex == 0;
                 long selectedColor = o1.v_2.b;
                 Context tabContext = (Context) scopeValue;
-                Modifier firstBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, composer, 0));
-                float firstVertical = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer, 0);
-                Modifier firstModifier = androidx.compose.foundation.layout.a_2.s(firstBackground, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composer, 0), firstVertical);
-                ComposerImpl tabComposer = (ComposerImpl) composer;
-                tabComposer.startReplaceGroup(549534501);
-                Function1 onSelect = (Function1) callbackValue;
-                boolean firstChanged = tabComposer.changed(onSelect);
-                Object firstClick = tabComposer.rememberedValue();
+                h1.n_2 firstBackground = androidx.compose.foundation.a_2.e(modifier, com.bumptech.glide.d_2.o(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, composer));
+                float firstVertical = eh.a_2.q0(R.dimen.small_padding, composer);
+                h1.n_2 firstModifier = androidx.compose.foundation.layout.a_2.s(firstBackground, eh.a_2.q0(R.dimen.default_padding, composer), firstVertical);
+                u0.p_2 tabComposer = (u0.p_2) composer;
+                tabComposer.X(549534501);
+                hk.k_2 onSelect = (hk.k_2) callbackValue;
+                boolean firstChanged = tabComposer.g(onSelect);
+                Object firstClick = tabComposer.N();
                 g0_2 empty = ol.p_2.f;
                 // The click lambda is cached in the composer slot. It is rebuilt only when
                 // onSelect changed or the slot still holds the empty marker, so recomposition
                 // passes the same instance. The second and third tabs follow the same rule.
                 if (firstChanged || firstClick == empty) {
                     firstClick = new g1_2(5, onSelect);
-                    tabComposer.updateRememberedValue(firstClick);
+                    tabComposer.h0(firstClick);
                 }
-                Function0 firstOnClick = (Function0) firstClick;
-                tabComposer.endReplaceGroup();
+                hk.a_2 firstOnClick = (hk.a_2) firstClick;
+                tabComposer.q(false);
                 y1_2.a(firstSelected, firstOnClick, firstModifier, false, null, selectedColor, 0L, c1.d_2.c(-1493853078, new app.ui.content.ContentLambda(6, tabContext, tabState), tabComposer), tabComposer, 12779520, 88);
                 app.followlist.FollowsState secondValue = (app.followlist.FollowsState) tabState.getValue();
                 boolean secondSelected = secondValue != null && secondValue.tabIndex == 1;
-                Modifier secondBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
-                float secondVertical = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, tabComposer, 0);
-                Modifier secondModifier = androidx.compose.foundation.layout.a_2.s(secondBackground, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, tabComposer, 0), secondVertical);
-                tabComposer.startReplaceGroup(549569606);
-                boolean secondChanged = tabComposer.changed(onSelect);
-                Object secondClick = tabComposer.rememberedValue();
+                h1.n_2 secondBackground = androidx.compose.foundation.a_2.e(modifier, com.bumptech.glide.d_2.o(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer));
+                float secondVertical = eh.a_2.q0(R.dimen.small_padding, tabComposer);
+                h1.n_2 secondModifier = androidx.compose.foundation.layout.a_2.s(secondBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), secondVertical);
+                tabComposer.X(549569606);
+                boolean secondChanged = tabComposer.g(onSelect);
+                Object secondClick = tabComposer.N();
                 if (secondChanged || secondClick == empty) {
                     secondClick = new g1_2(6, onSelect);
-                    tabComposer.updateRememberedValue(secondClick);
+                    tabComposer.h0(secondClick);
                 }
-                Function0 secondOnClick = (Function0) secondClick;
-                tabComposer.endReplaceGroup();
+                hk.a_2 secondOnClick = (hk.a_2) secondClick;
+                tabComposer.q(false);
                 y1_2.a(secondSelected, secondOnClick, secondModifier, false, null, selectedColor, 0L, c1.d_2.c(1654249875, new app.ui.content.ContentLambda(7, tabContext, tabState), tabComposer), tabComposer, 12779520, 88);
                 app.followlist.FollowsState thirdValue = (app.followlist.FollowsState) tabState.getValue();
                 boolean thirdSelected = thirdValue != null && thirdValue.tabIndex == 2;
-                Modifier thirdBackground = androidx.compose.foundation.a_2.e(modifier, ColorResources_androidKt.colorResource(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer, 0));
-                float thirdVertical = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, tabComposer, 0);
-                Modifier thirdModifier = androidx.compose.foundation.layout.a_2.s(thirdBackground, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, tabComposer, 0), thirdVertical);
-                tabComposer.startReplaceGroup(549605390);
-                boolean thirdChanged = tabComposer.changed(onSelect);
-                Object thirdClick = tabComposer.rememberedValue();
+                h1.n_2 thirdBackground = androidx.compose.foundation.a_2.e(modifier, com.bumptech.glide.d_2.o(ik.k_2.M0(tabContext, R.attr.background_default).resourceId, tabComposer));
+                float thirdVertical = eh.a_2.q0(R.dimen.small_padding, tabComposer);
+                h1.n_2 thirdModifier = androidx.compose.foundation.layout.a_2.s(thirdBackground, eh.a_2.q0(R.dimen.default_padding, tabComposer), thirdVertical);
+                tabComposer.X(549605390);
+                boolean thirdChanged = tabComposer.g(onSelect);
+                Object thirdClick = tabComposer.N();
                 if (thirdChanged || thirdClick == empty) {
                     thirdClick = new g1_2(7, onSelect);
-                    tabComposer.updateRememberedValue(thirdClick);
+                    tabComposer.h0(thirdClick);
                 }
-                Function0 thirdOnClick = (Function0) thirdClick;
-                tabComposer.endReplaceGroup();
+                hk.a_2 thirdOnClick = (hk.a_2) thirdClick;
+                tabComposer.q(false);
                 y1_2.a(thirdSelected, thirdOnClick, thirdModifier, false, null, selectedColor, 0L, c1.d_2.c(1348615346, new app.ui.content.ContentLambda(8, tabContext, tabState), tabComposer), tabComposer, 12779520, 88);
                 return;
         }
@@ -331,26 +320,26 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
+        vj.q_2 unit = vj.q_2.a;
         switch (this.kind) {
             case 0:
-                render((Composer) p1, ((Number) p2).intValue());
+                render((u0.l_2) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
                 // Kinds 1 and 2 receive density as p1 and constraints as p2, and measureGrid takes
                 // them in the opposite order.
-                return measureGrid(((z2.a_2) p2).a, (Density) p1);
+                return measureGrid(((z2.a_2) p2).a, (z2.b_2) p1);
             case 2:
-                return measureGrid(((z2.a_2) p2).a, (Density) p1);
+                return measureGrid(((z2.a_2) p2).a, (z2.b_2) p1);
             case 3:
-                Density density = (Density) p1;
+                z2.b_2 density = (z2.b_2) p1;
                 long constraints = ((z2.a_2) p2).a;
                 // The same bounded-width rule as kind 1 in measureGrid.
                 if (!(z2.a_2.h(constraints) != Integer.MAX_VALUE)) {
                     throw new IllegalArgumentException("LazyVerticalStaggeredGrid's width should be bound by parent.".toString());
                 }
                 j1_2 paddingValues = (j1_2) this.state;
-                LayoutDirection layoutDirection = LayoutDirection.Ltr;
+                z2.k_2 layoutDirection = z2.k_2.Ltr;
                 float startPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, layoutDirection);
                 float horizontalPadding = androidx.compose.foundation.layout.a_2.g(paddingValues, layoutDirection) + startPadding;
                 int availableWidth = z2.a_2.h(constraints) - density.L(horizontalPadding);
@@ -376,16 +365,16 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
                 // sizes first.
                 return new f0.y_2(positions, sizes);
             case 4:
-                render((Composer) p1, ((Number) p2).intValue());
+                render((u0.l_2) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                render((Composer) p1, ((Number) p2).intValue());
+                render((u0.l_2) p1, ((Number) p2).intValue());
                 return unit;
             case 6:
-                render((Composer) p1, ((Number) p2).intValue());
+                render((u0.l_2) p1, ((Number) p2).intValue());
                 return unit;
             case 7:
-                render((Composer) p1, ((Number) p2).intValue());
+                render((u0.l_2) p1, ((Number) p2).intValue());
                 return unit;
             case 8:
                 q1.g_2 drawScope = (q1.g_2) p1;
@@ -398,10 +387,10 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
                 drawAction.i(drawScope, painter, new n1.f_2(size), crossfade.r, crossfade.s);
                 return unit;
             case 9:
-                render((Composer) p1, ((Number) p2).intValue());
+                render((u0.l_2) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                render((Composer) p1, ((Number) p2).intValue());
+                render((u0.l_2) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

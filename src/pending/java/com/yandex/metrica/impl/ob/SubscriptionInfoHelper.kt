@@ -3,7 +3,7 @@ package com.yandex.metrica.impl.ob
 import android.annotation.TargetApi
 import android.content.Context
 import android.telephony.SubscriptionManager
-import androidx.annotation.DoNotInline
+import com.yandex.metrica.DoNotInline
 
 /**
  * Active subscription lookup needs API 23.

@@ -1,15 +1,17 @@
 package online.torterio.ui.events.results
 
-import online.torterio.helper.visible
-import localization.StringResolver
-import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import base.onItemClick
-import app.databinding.EventDetailsBindingBase as DetailsEventResultsBinding
+import databinding.DetailsEventResultsBinding
 import extensions.observe
+import extensions.observeEvent
+import extensions.setVisible
+import main.MainScreen
+import messages.StringKey
+import messages.StringResolver
 import online.torterio.R
 import online.torterio.app.App
 import requests.EventResultsRequest
@@ -26,13 +28,13 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.appComponent.inject(this)
+        App.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(ResultsViewModel::class.java).apply {
             // The "results" stream fills the aux adapter and "medias" fills the results adapter
             // that backs the media list and the viewer.
             observe(results) { auxAdapter.submitList(it) }
             observe(medias) { resultsAdapter.submitList(it) }
-            observe(error) { showError(it) }
+            observeEvent(error) { showError(it) }
         }
     }
 
@@ -65,9 +67,9 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
             binding.appBar.setOnBackClickListener { safeNavigateUp() }
 
             binding.contestResultsText.text =
-                StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TV_CONTESTS_RESULTS)
-            binding.title.text = StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TV_MEDIA)
-            binding.showAllText.text = StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TV_SHOW_ALL)
+                StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TV_CONTESTS_RESULTS)
+            binding.title.text = StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TV_MEDIA)
+            binding.showAllText.text = StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TV_SHOW_ALL)
             binding.showAllText.setOnClickListener {
                 // "Show all" opens the viewer at the first item of the current media list.
                 openMediaViewer(0, it)
@@ -77,9 +79,9 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
             if (viewModel.eventId == 159L) {
                 binding.appBar.showInternetBar(false)
                 binding.appBar.title =
-                    StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TITLE_WELCOME_TOUR)
-                binding.title.text = StringResolver.resolve(requireContext(), StringKey.EVENT_RESULTS__TV_ANSWERS)
-                binding.toEventBtn.visible(false)
+                    StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TITLE_WELCOME_TOUR)
+                binding.title.text = StringResolver.getString(requireContext(), StringKey.EVENT_RESULTS__TV_ANSWERS)
+                binding.toEventBtn.setVisible(false)
             }
         } ?: run {
             safeNavigateUp()
@@ -95,7 +97,7 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
         } else {
             // A second tap while the view is still disabled re-enables it and retries, but only
             // once the main layout is detached from the window.
-            if (contentView?.isAttachedToWindow != true) {
+            if (!MainScreen.mainLayout.isAttachedToWindow) {
                 view.isClickable = true
                 openMediaViewer(position, view)
             }

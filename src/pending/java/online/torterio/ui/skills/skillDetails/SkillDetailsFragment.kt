@@ -1,8 +1,5 @@
 package online.torterio.ui.skills.skillDetails
 
-import online.torterio.helper.visible
-import localization.StringResolver
-import localization.StringKey
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,6 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import app.databinding.ComposeBaseBinding
 import extensions.observe
+import extensions.observeEvent
+import extensions.visible
+import messages.StringKey
+import messages.StringResolver
 import app.settings.sync.BaseMvvmFragment
 import onboarding.OnBoardingStep
 import online.torterio.R
@@ -27,7 +28,7 @@ class SkillDetailsFragment : BaseMvvmFragment<ComposeBaseBinding, SkillDetailsVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.appComponent.inject(this)
+        App.component.inject(this)
         // The view model is scoped to this fragment, so it survives configuration changes and
         // keeps loaded details.
         viewModel = ViewModelProvider(this, viewModelFactory)[SkillDetailsViewModel::class.java]
@@ -36,7 +37,7 @@ class SkillDetailsFragment : BaseMvvmFragment<ComposeBaseBinding, SkillDetailsVi
             observe(skillDetails) {
                 loadDiploma(it.id)
             }
-            observe(errorEvent) {
+            observeEvent(errorEvent) {
                 showErrorSnackback()
             }
         }
@@ -74,7 +75,7 @@ class SkillDetailsFragment : BaseMvvmFragment<ComposeBaseBinding, SkillDetailsVi
                     animationView.setAnimation(R.raw.onboard_step2)
                     animationView.playAnimation()
                     onBoardAnimationTv?.text =
-                        StringResolver.resolve(requireContext(), StringKey.SKILL_DETAILS__TV_ONBOARD)
+                        StringResolver.getString(requireContext(), StringKey.SKILL_DETAILS__TV_ONBOARD)
                     visible(true)
                     bindCloseAction()
                     onBoardingManager.shownOnBoardingStep(OnBoardingStep.ON_BOARDING_SKILL_DETAILS)

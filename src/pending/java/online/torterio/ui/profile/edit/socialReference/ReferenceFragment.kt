@@ -1,6 +1,5 @@
 package online.torterio.ui.profile.edit.socialReference
 
-import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
@@ -9,7 +8,9 @@ import app.settings.sync.BaseMvvmFragment
 import app.common.ErrorMessage
 import app.common.ReferencePatternError
 import app.databinding.ComposeSheetBinding
+import extensions.navController
 import extensions.observe
+import extensions.observeEvents
 import localization.StringKey
 import localization.StringResolver
 import model.ReferenceType
@@ -20,12 +21,13 @@ import reference.ContestModel
 import strings.isSameName
 
 class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() {
-    override lateinit var viewModel: ContestModel
+    private lateinit var viewModel: ContestModel
 
     override val layoutId = R.layout.fragment_reference
 
+    override val baseViewModel: ContestModel get() = viewModel
 
-    override val showToolbar: Boolean get() = false
+    override val isToolbarEnabled: Boolean get() = false
 
     /**
      * Set in onCreate from the arguments; when they name no known type this stays uninitialised
@@ -58,13 +60,13 @@ class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.appComponent.inject(this)
+        App.component.inject(this)
 
         val factory = getViewModelFactory()
         viewModel = ViewModelProvider(this, factory).get(ContestModel::class.java)
         observe(viewModel.submitEnabled) { submitEnabled.value = it }
         observe(viewModel.checkboxChecked) { checkboxChecked.value = it }
-        observe(viewModel.errors) { onEffect(it) }
+        observeEvents(viewModel.errors) { onEffect(it) }
         // The type is matched by name against ReferenceType keys; a missing or unknown argument
         // yields null.
         val referenceType = arguments?.getString("reference_type", null)?.let { typeStr ->
@@ -77,7 +79,7 @@ class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() 
             // With no valid type the flow is left immediately, since onViewCreated reads type and
             // would fail otherwise.
             popFlow()
-            NavigationHelper.navigateUp(findNavController())
+            NavigationHelper.navigateUp(navController())
         }
     }
 
