@@ -175,7 +175,7 @@ public final class FeedViewModel extends BaseViewModel {
                 int ordinal = messageDirection.ordinal();
                 // Ordinal 0 prepends the page and drops the oldest 10 at the tail start once 30
                 // are held: 30 plus 10 gives 30. Ordinal 1 appends and trims the last 10 instead.
-                // Only ordinal 0 adds ids.
+                // Both add the page's ids, which the next page's offset is counted from.
                 if (ordinal == 0) {
                     MutableLiveData projectsLiveData = feedViewModel.getProjectsLiveData();
                     if (list4.size() >= 30) {
@@ -198,6 +198,7 @@ public final class FeedViewModel extends BaseViewModel {
                         list3 = list4;
                     }
                     projectsLiveData2.setValue(CollectionsKt.plus(list3, (Collection) list));
+                    for (ChallengeProjectData item : (List<ChallengeProjectData>) list) feedViewModel.getCurrentIds().add(Long.valueOf(item.id));
                 }
                 feedViewModel.isLoading = false;
                 feedViewModel.loadingState.setValue(Boolean.FALSE);

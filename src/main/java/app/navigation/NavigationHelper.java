@@ -212,7 +212,7 @@ public final class NavigationHelper {
         Integer resolvedCoins;
         String resolvedName = (mask & 1) != 0 ? null : projectName;
         if ((mask & 2) != 0) {
-            resolvedChallengeId = -1L;
+            resolvedChallengeId = 0L;
         } else {
             resolvedChallengeId = challengeId;
         }

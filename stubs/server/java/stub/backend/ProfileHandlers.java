@@ -88,7 +88,7 @@ final class ProfileHandlers {
         b.route("GET api/v1/user/mention", OPTIONAL, r -> {
             String q = String.valueOf(r.q("Search") == null ? "" : r.q("Search")).toLowerCase();
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject u : searchUsers(st, q)) items.add(obj("id", s(u, "id"), "nickname", s(u, "userName"), "userName", s(u, "userName"), "avatar", st.image(s(u, "avatarUrl"))));
+            for (JsonObject u : searchUsers(st, q)) items.add(obj("id", s(u, "id"), "nickName", s(u, "userName"), "userName", s(u, "userName"), "avatarUrl", s(u, "avatarUrl")));
             return ok("items", arr(items));
         });
         b.route("GET api/v1/user/updates", REQUIRED, r -> {

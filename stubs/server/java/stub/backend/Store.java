@@ -284,9 +284,19 @@ public final class Store {
     JsonObject comment(JsonObject c, String viewer) {
         JsonObject a = get0safe(s(c, "authorId"));
         return BackendStub.ok("id", c.get("id"), "projectId", c.get("projectId"), "parentId", c.get("parentId"), "text", s(c, "text"),
-                "author", follow(a, viewer), "authorId", s(a, "id"), "authorUserName", s(a, "userName"), "authorAvatarUrl", s(a, "avatarUrl"),
+                "author", author(a, viewer), "authorId", s(a, "id"), "authorUserName", s(a, "userName"), "authorAvatarUrl", s(a, "avatarUrl"),
                 "createdDate", s(c, "createdDate"), "timeFromCreated", timeFromCreated(s(c, "createdDate")),
-                "likesCount", set(c, "likes").size(), "isLiked", has(c, "likes", viewer), "isEditable", s(a, "id") != null && s(a, "id").equals(viewer));
+                "likesCount", set(c, "likes").size(), "likedByCurrentUser", has(c, "likes", viewer), "isEditable", s(a, "id") != null && s(a, "id").equals(viewer),
+                "mentions", mentions(s(c, "text")));
+    }
+
+    /** CommentMentionResponse of each user named as @userName in the text. */
+    List<JsonObject> mentions(String text) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : list("users")) {
+            if (s(u, "userName") != null && text != null && text.contains("@" + s(u, "userName"))) out.add(obj("id", s(u, "id"), "nickName", s(u, "userName"), "avatarUrl", s(u, "avatarUrl")));
+        }
+        return out;
     }
 
     // ---- challenges and skills ----

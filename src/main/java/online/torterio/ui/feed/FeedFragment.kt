@@ -137,7 +137,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             if (it is Int) feedAdapter.notifyItemChanged(it, "payload_like") else feedAdapter.notifyDataSetChanged()
         }
         observe(feedViewModel.followState) { feedAdapter.notifyDataSetChanged() }
-        observe(feedViewModel.deleteState) { showProjects(feedAdapter.currentList) }
+        observe(feedViewModel.deleteState) { showProjects(feedViewModel.projectsMediator.value as List<Any>?) }
         observe(feedViewModel.refreshTrigger) { feedAdapter.notifyDataSetChanged() }
         // A load that ends (with or without cards) settles the spinner and the empty state.
         observe(feedViewModel.loadingState) { if (it != true) showProjects(feedViewModel.projectsMediator.value as List<Any>?) }

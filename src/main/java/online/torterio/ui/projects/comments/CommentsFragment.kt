@@ -19,6 +19,7 @@ import online.torterio.databinding.FragmentCommentsBinding
 import online.torterio.helper.RvAdapterDataObserver
 import online.torterio.helper.convertToMention
 import online.torterio.helper.onFailure
+import online.torterio.domain.base.type.Failure
 import online.torterio.helper.onSuccess
 import online.torterio.helper.visible
 import online.torterio.remote.projects.comments.CommentMentionResponse
@@ -184,9 +185,8 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
         sendBtn.setOnClickListener { btn ->
             if (btn.isClickable) {
                 if (addCommentEt.text.isNotBlank()) {
-                    // The button stays unclickable until handleComments runs, which blocks a
-                    // second send while the first request is pending. A failure path never
-                    // re-enables it.
+                    // The button stays unclickable until handleComments or handleFailure runs,
+                    // which blocks a second send while the first request is pending.
                     btn.isClickable = false
                     viewModel.addComment(projectId, addCommentEt.text.toString(), parentId)
                     // The reply target is cleared once per send, so the next comment is top-level
@@ -330,6 +330,11 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsViewModel
             commentsAdapter.notifyDataSetChanged()
             showMessage(getString(R.string.comment_is_deleted))
         }
+    }
+
+    override fun handleFailure(failure: Failure?) {
+        view?.findViewById<View>(R.id.sendBtn)?.isClickable = true
+        super.handleFailure(failure)
     }
 
     private fun handleReport(id: Long?) {
