@@ -76,7 +76,7 @@ final class ProjectHandlers {
                 if (st.where("projects", p -> r.userId.equals(s(p, "authorId")) && !Store.bool(p, "deleted")).size() >= 50) throw new HttpError(400, "more_than_50_projects");
                 long id = st.nextId("projects");
                 JsonObject p = obj("id", id, "name", name, "description", r.f("description"), "authorId", r.userId,
-                        "challengeId", r.f("challengeId") == null || r.f("challengeId").isBlank() ? null : Long.parseLong(r.f("challengeId")),
+                        "challengeId", r.f("challengeId") == null || r.f("challengeId").isBlank() || Long.parseLong(r.f("challengeId")) <= 0 ? null : Long.parseLong(r.f("challengeId")),
                         "createdDate", Store.now(), "views", 0, "likes", new JsonArray(), "skillIds", ids(r.fs("skillTypesIds")), "media", media(r, id));
                 st.list("projects").add(p);
                 JsonObject ch = p.get("challengeId").isJsonNull() ? null : st.find("challenges", p.get("challengeId").getAsLong());

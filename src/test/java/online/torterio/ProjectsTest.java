@@ -1,0 +1,241 @@
+package online.torterio;
+
+import static online.torterio.FeedTest.USER;
+import static online.torterio.FeedTest.addProject;
+import static online.torterio.FeedTest.has;
+import static online.torterio.FeedTest.store;
+import static online.torterio.FeedTest.stored;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import online.torterio.data.projects.ProjectEntity;
+import online.torterio.data.projects.comments.CommentsEntity;
+import online.torterio.ui.MainActivity;
+import online.torterio.ui.base.BaseActivity;
+import online.torterio.ui.base.BaseFragment;
+import online.torterio.ui.projects.DeleteProjectDialogFragment;
+import online.torterio.ui.projects.ProfileProjectsAdapter;
+import online.torterio.ui.projects.ProfileProjectsFragment;
+import online.torterio.databinding.FragmentProjectAddBinding;
+import online.torterio.ui.projects.add.AddProjectFragment;
+import online.torterio.ui.projects.add.dialogs.EmptyChallengeDialogFragment;
+import online.torterio.ui.projects.comments.CommentsAdapter;
+import online.torterio.ui.projects.comments.CommentsFragment;
+import online.torterio.ui.projects.projectDetails.ProjectDetailsFragment;
+import online.torterio.ui.projects.projectsByChallenge.ProjectsByChallengeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A user's projects and their delete dialog (F6), comments (F3), projects by challenge (F5) and
+ * add project (F7), from the app's start against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectsTest {
+    static final String ANNA = "22222222-2222-2222-2222-222222222222";
+
+    /** Signed in, on the profile tab. */
+    static MainActivity profile() {
+        MainActivity screen = (MainActivity) FeedTest.signedIn();
+        screen.getActivityBaseViewDataBinding().bottomNavigation.setSelectedItemId(R.id.profile_frag);
+        AppRun.settle(() -> false, 1000);
+        return screen;
+    }
+
+    /** The user's projects as the profile opens them. */
+    static void userProjects(MainActivity screen, String userId) {
+        ((BaseFragment<?, ?>) AppRun.shown(screen)).getNavigator().showProfileProjects(userId, screen.getNavController());
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof ProfileProjectsFragment, 5000));
+    }
+
+    /** The row of the list holding the item that passes the test, scrolled into view. */
+    static RecyclerView.ViewHolder row(Activity screen, int listId, Predicate<Object> test) {
+        RecyclerView list = AppRun.shown(screen).requireView().findViewById(listId);
+        int[] at = {-1};
+        assertTrue(AppRun.settle(() -> {
+            List<?> items = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+            for (int i = 0; i < items.size(); i++) if (test.test(items.get(i))) at[0] = i;
+            return at[0] >= 0;
+        }, 5000));
+        list.scrollToPosition(at[0]);
+        AppRun.settle(() -> list.findViewHolderForAdapterPosition(at[0]) != null, 2000);
+        return list.findViewHolderForAdapterPosition(at[0]);
+    }
+
+    static ProfileProjectsAdapter.ViewHolder project(Activity screen, long id) {
+        return (ProfileProjectsAdapter.ViewHolder) row(screen, R.id.projects, p -> ((ProjectEntity) p).getId() == id);
+    }
+
+    static int count(Activity screen, int listId) {
+        RecyclerView list = AppRun.shown(screen).requireView().findViewById(listId);
+        return ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList().size();
+    }
+
+    @Test
+    public void userProjectsDeleteDialogAndReport() throws Exception {
+        JsonObject extra = addProject(120);
+        try {
+            MainActivity screen = profile();
+            userProjects(screen, USER);
+            project(screen, 120).getBinding().moreButton.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.deleteProjectButton).performClick();
+            Fragment projects = AppRun.shown(screen);
+            assertTrue(AppRun.settle(() -> projects.getChildFragmentManager().findFragmentByTag("dialogFragment") instanceof DeleteProjectDialogFragment, 3000));
+            DeleteProjectDialogFragment dialog = (DeleteProjectDialogFragment) projects.getChildFragmentManager().findFragmentByTag("dialogFragment");
+            EditText reason = dialog.requireView().findViewById(R.id.reasonEt);
+            // A reason under 3 letters is refused on the field.
+            reason.setText("ok");
+            dialog.requireView().findViewById(R.id.deleteButton).performClick();
+            assertNotNull(reason.getError());
+            reason.setText("an old one");
+            dialog.requireView().findViewById(R.id.deleteButton).performClick();
+            assertTrue(AppRun.settle(() -> extra.has("deleted") && "an old one".equals(extra.get("deleteReason").getAsString()), 5000));
+            assertTrue(AppRun.settle(() -> count(screen, R.id.projects) == 1, 5000));
+            // Another user's project is reported once; a second complaint is refused.
+            screen.onBackPressed();
+            userProjects(screen, ANNA);
+        List<JsonObject> complaints = store().list("complaints");
+        int before = complaints.size();
+        for (int i = 0; i < 2; i++) {
+            project(screen, 3).getBinding().moreButton.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.reportButton).performClick();
+            AppRun.settle(() -> false, 1500);
+        }
+            assertEquals(before + 1, complaints.size());
+            complaints.remove(complaints.size() - 1);
+        } finally {
+            store().list("projects").remove(extra);
+        }
+    }
+
+    static CommentsAdapter.ViewHolder comment(Activity screen, Predicate<CommentsEntity> test) {
+        return (CommentsAdapter.ViewHolder) row(screen, R.id.comments, c -> test.test((CommentsEntity) c));
+    }
+
+    static List<JsonObject> comments(long projectId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : store().list("comments")) if (c.get("projectId").getAsLong() == projectId && !c.has("deleted")) out.add(c);
+        return out;
+    }
+
+    @Test
+    public void commentsListAddMentionLikeDeleteReport() {
+        MainActivity screen = profile();
+        userProjects(screen, USER);
+        project(screen, 1).getBinding().commentImage.performClick();
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof CommentsFragment, 5000));
+        // The stand-in's 2 comments of project 1 are drawn.
+        assertTrue(AppRun.settle(() -> count(screen, R.id.comments) == 2, 5000));
+        View view = AppRun.shown(screen).requireView();
+        EditText input = view.findViewById(R.id.addCommentEt);
+
+        // An empty comment is not sent.
+        input.setText("   ");
+        view.findViewById(R.id.sendBtn).performClick();
+        AppRun.settle(() -> false, 1000);
+        assertEquals(2, comments(1).size());
+
+        // Typing a mention offers the user; picking one completes the nickname.
+        input.setText("Look @ann");
+        input.setSelection(input.length());
+        assertTrue(AppRun.settle(() -> count(screen, R.id.usersByMentionRv) == 1, 5000));
+        row(screen, R.id.usersByMentionRv, u -> true).itemView.performClick();
+        assertEquals("Look @anna_draws ", input.getText().toString());
+        view.findViewById(R.id.sendBtn).performClick();
+        assertTrue(AppRun.settle(() -> comments(1).size() == 3 && count(screen, R.id.comments) == 3, 5000));
+        JsonObject added = comments(1).get(2);
+        assertEquals("Look @anna_draws ", added.get("text").getAsString());
+
+        // Like of anna's comment; report of it; delete of the own new one.
+        JsonObject annas = stored("comments", 1);
+        comment(screen, c -> c.getId() == 1).getBinding().likeImage.performClick();
+        assertTrue(AppRun.settle(() -> has(annas, "likes", USER), 5000));
+        comment(screen, c -> c.getId() == 1).getBinding().moreButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reportCommentButton).performClick();
+        assertTrue(AppRun.settle(() -> has(annas, "reportedBy", USER), 5000));
+        comment(screen, c -> c.getId() == added.get("id").getAsLong()).getBinding().moreButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteCommentButton).performClick();
+        assertTrue(AppRun.settle(() -> added.has("deleted") && count(screen, R.id.comments) == 2, 5000));
+        annas.remove("likes");
+        annas.remove("reportedBy");
+    }
+
+    @Test
+    public void projectsByChallengeListTheChallengesProjects() {
+        MainActivity screen = (MainActivity) FeedTest.signedIn();
+        // What challenge details' projects button calls.
+        ((BaseFragment<?, ?>) AppRun.shown(screen)).getNavigator().showProjectsByChallenge(1, screen.getNavController());
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof ProjectsByChallengeFragment, 5000));
+        assertTrue(AppRun.settle(() -> count(screen, R.id.projectsRv) == 1, 5000));
+        ProfileProjectsAdapter.ViewHolder row = (ProfileProjectsAdapter.ViewHolder) row(screen, R.id.projectsRv, p -> ((ProjectEntity) p).getId() == 1);
+        // A row opens the project's details.
+        row.itemView.performClick();
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof ProjectDetailsFragment, 5000));
+    }
+
+    @Test
+    public void addProjectWithoutChallenge() throws Exception {
+        MainActivity screen = profile();
+        // What the profile's add-project button calls.
+        ((BaseFragment<?, ?>) AppRun.shown(screen)).getNavigator().openAddProject(screen.getNavController());
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof AddProjectFragment, 5000));
+        AddProjectFragment form = (AddProjectFragment) AppRun.shown(screen);
+        FragmentProjectAddBinding b = form.binding;
+        int before = store().list("projects").size();
+
+        // An empty title is refused before anything is sent.
+        b.saveButton.performClick();
+        AppRun.settle(() -> false, 1000);
+        assertEquals(before, store().list("projects").size());
+        assertTrue(b.nameProjectEt.hasFocus());
+
+        // A photo from the picker joins the media list.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "kite.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(AppRun.settle(() -> b.mediaRv.findViewHolderForAdapterPosition(0) != null, 3000));
+        b.mediaRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(AppRun.settle(() -> b.mediaRv.getAdapter().getItemCount() == 2, 3000));
+
+        b.nameProjectEt.setText("Kite");
+        b.descriptionEt.setText("Paper and sticks");
+        b.saveButton.performClick();
+        assertTrue(AppRun.settle(() -> store().list("projects").size() == before + 1, 5000));
+        JsonObject added = store().list("projects").get(before);
+        assertEquals("Kite", added.get("name").getAsString());
+        assertTrue(added.get("challengeId").isJsonNull());
+        assertEquals(1, added.getAsJsonArray("media").size());
+        // No challenge, so one dialog follows the save.
+        assertTrue(AppRun.settle(() -> form.getChildFragmentManager().findFragmentByTag("dialogFragment") instanceof EmptyChallengeDialogFragment, 5000));
+        store().list("projects").remove(added);
+    }
+}
