@@ -6,8 +6,8 @@ import static online.torterio.FeedTest.has;
 import static online.torterio.FeedTest.store;
 import static online.torterio.FeedTest.stored;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +21,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -39,6 +40,8 @@ import online.torterio.ui.projects.ProfileProjectsAdapter;
 import online.torterio.ui.projects.ProfileProjectsFragment;
 import online.torterio.databinding.FragmentProjectAddBinding;
 import online.torterio.ui.projects.add.AddProjectFragment;
+import online.torterio.ui.projects.add.cropImage.CropImageFragment;
+import online.torterio.ui.projects.add.videoPreview.VideoPreviewFragment;
 import online.torterio.ui.projects.add.dialogs.EmptyChallengeDialogFragment;
 import online.torterio.ui.projects.comments.CommentsAdapter;
 import online.torterio.ui.projects.comments.CommentsFragment;
@@ -50,6 +53,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -113,6 +119,8 @@ public class ProjectsTest {
             reason.setText("ok");
             dialog.requireView().findViewById(R.id.deleteButton).performClick();
             assertNotNull(reason.getError());
+            AppRun.settle(() -> false, 500);
+            assertFalse(extra.has("deleted"));
             reason.setText("an old one");
             dialog.requireView().findViewById(R.id.deleteButton).performClick();
             assertTrue(AppRun.settle(() -> extra.has("deleted") && "an old one".equals(extra.get("deleteReason").getAsString()), 5000));
@@ -120,14 +128,15 @@ public class ProjectsTest {
             // Another user's project is reported once; a second complaint is refused.
             screen.onBackPressed();
             userProjects(screen, ANNA);
-        List<JsonObject> complaints = store().list("complaints");
-        int before = complaints.size();
-        for (int i = 0; i < 2; i++) {
-            project(screen, 3).getBinding().moreButton.performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.reportButton).performClick();
-            AppRun.settle(() -> false, 1500);
-        }
+            List<JsonObject> complaints = store().list("complaints");
+            int before = complaints.size();
+            for (int i = 0; i < 2; i++) {
+                project(screen, 3).getBinding().moreButton.performClick();
+                ShadowDialog.getLatestDialog().findViewById(R.id.reportButton).performClick();
+                AppRun.settle(() -> false, 1500);
+            }
             assertEquals(before + 1, complaints.size());
+            assertEquals(screen.getString(R.string.already_report_project_error), ShadowToast.getTextOfLatestToast());
             complaints.remove(complaints.size() - 1);
         } finally {
             store().list("projects").remove(extra);
@@ -161,6 +170,14 @@ public class ProjectsTest {
         AppRun.settle(() -> false, 1000);
         assertEquals(2, comments(1).size());
 
+        // A send the server refuses (the project is gone meanwhile) gives the send button back.
+        JsonObject project = stored("projects", 1);
+        project.addProperty("deleted", true);
+        input.setText("Hello");
+        view.findViewById(R.id.sendBtn).performClick();
+        assertTrue(AppRun.settle(() -> view.findViewById(R.id.sendBtn).isClickable(), 5000));
+        project.remove("deleted");
+
         // Typing a mention offers the user; picking one completes the nickname.
         input.setText("Look @ann");
         input.setSelection(input.length());
@@ -174,15 +191,18 @@ public class ProjectsTest {
 
         // Like of anna's comment; report of it; delete of the own new one.
         JsonObject annas = stored("comments", 1);
+        JsonArray likes = annas.getAsJsonArray("likes").deepCopy();
+        boolean liked = has(annas, "likes", USER);
         comment(screen, c -> c.getId() == 1).getBinding().likeImage.performClick();
-        assertTrue(AppRun.settle(() -> has(annas, "likes", USER), 5000));
+        assertTrue(AppRun.settle(() -> has(annas, "likes", USER) != liked
+                && String.valueOf(annas.getAsJsonArray("likes").size()).contentEquals(comment(screen, c -> c.getId() == 1).getBinding().likesCount.getText()), 5000));
         comment(screen, c -> c.getId() == 1).getBinding().moreButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.reportCommentButton).performClick();
         assertTrue(AppRun.settle(() -> has(annas, "reportedBy", USER), 5000));
         comment(screen, c -> c.getId() == added.get("id").getAsLong()).getBinding().moreButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteCommentButton).performClick();
         assertTrue(AppRun.settle(() -> added.has("deleted") && count(screen, R.id.comments) == 2, 5000));
-        annas.remove("likes");
+        annas.add("likes", likes);
         annas.remove("reportedBy");
     }
 
@@ -197,6 +217,13 @@ public class ProjectsTest {
         // A row opens the project's details.
         row.itemView.performClick();
         assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof ProjectDetailsFragment, 5000));
+    }
+
+    /** The list's cell at position, scrolled into view (a media cell is as wide as the list). */
+    static View cell(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        assertTrue(AppRun.settle(() -> list.findViewHolderForAdapterPosition(position) != null, 3000));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -220,20 +247,37 @@ public class ProjectsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(AppRun.settle(() -> b.mediaRv.findViewHolderForAdapterPosition(0) != null, 3000));
-        b.mediaRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        cell(b.mediaRv, 0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(AppRun.settle(() -> b.mediaRv.getAdapter().getItemCount() == 2, 3000));
+        // F8: a photo's cell opens the image editor on it; a video opens its preview.
+        cell(b.mediaRv, 0).performClick();
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof CropImageFragment, 3000));
+        assertNotNull(((CropImageFragment) AppRun.shown(screen)).getViewModel().bitmap.getValue());
+        screen.onBackPressed();
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) == form, 3000));
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[64]);
+        }
+        // What the device's player would read from the file.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(clip)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        cell(form.binding.mediaRv, 1).performClick();
+        picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof VideoPreviewFragment, 3000));
+        screen.onBackPressed();
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) == form && form.binding.mediaRv.getAdapter().getItemCount() == 3, 3000));
 
-        b.nameProjectEt.setText("Kite");
-        b.descriptionEt.setText("Paper and sticks");
-        b.saveButton.performClick();
+        form.binding.nameProjectEt.setText("Kite");
+        form.binding.descriptionEt.setText("Paper and sticks");
+        form.binding.saveButton.performClick();
         assertTrue(AppRun.settle(() -> store().list("projects").size() == before + 1, 5000));
         JsonObject added = store().list("projects").get(before);
         assertEquals("Kite", added.get("name").getAsString());
         assertTrue(added.get("challengeId").isJsonNull());
-        assertEquals(1, added.getAsJsonArray("media").size());
+        assertEquals(2, added.getAsJsonArray("media").size());
         // No challenge, so one dialog follows the save.
         assertTrue(AppRun.settle(() -> form.getChildFragmentManager().findFragmentByTag("dialogFragment") instanceof EmptyChallengeDialogFragment, 5000));
         store().list("projects").remove(added);
