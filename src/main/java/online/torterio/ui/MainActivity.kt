@@ -128,7 +128,7 @@ class MainActivity : BaseActivity() {
             hotNewsViewModel.getHotnews()
 
         val updatesModel = updatesViewModel
-        if (updatesModel.shouldLoad())
+        if (authenticator.isUserLoggedIn() && updatesModel.shouldLoad())
             updatesModel.jobEventStatus.execute(NoParams()) { updatesModel.onJobStatusLoaded(it) }
 
         if (savedInstanceState == null)
@@ -151,7 +151,7 @@ class MainActivity : BaseActivity() {
         }
 
         val profileModel = profileViewModel
-        profileModel.getSkills()
+        if (authenticator.isUserLoggedIn()) profileModel.getSkills()
 
         val reminderSchedule = ReminderSchedule()
         // The reminder is scheduled again on every creation, using the next trigger time computed

@@ -33,6 +33,8 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.yandex.metrica.YandexMetrica
 import app.common.Empty
+import app.model.OrganizationModuleOptionEntity
+import online.torterio.domain.base.type.Either
 import app.common.ErrorMessage
 import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.SettingsSyncer
@@ -142,7 +144,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Fire-and-forget loads of module options and access rights; chat connects only when
         // enabled.
         with(systemViewModel) {
-            getOrganizationModuleOptionsUseCase.execute(Empty()) { }
+            getOrganizationModuleOptionsUseCase.execute(Empty()) { if (it is Either.Right<*>) applyNotifications(it.success as List<OrganizationModuleOptionEntity>) }
             getUserAccessRightsUseCase.execute(Empty()) { }
             if (isChatEnabled()) startChatConnectionUseCase.execute(Empty()) { }
         }
