@@ -24,7 +24,7 @@ class AccessTokenAuthenticator(
         return if (isRequestWithAccessToken(response) && accessToken.isNotEmpty()) {
             // Serialises refreshes so that several requests failing together cause one refresh
             // call, not one per request.
-            synchronized(this) {
+            synchronized(AccessTokenAuthenticator::class.java) {
                 val newAccessToken = authRepository.getAccessToken().getOrElse("")
                 // Access token is refreshed in another thread.
                 if (newAccessToken.isNotEmpty()) {
