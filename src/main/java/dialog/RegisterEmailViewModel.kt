@@ -50,8 +50,10 @@ class RegisterEmailViewModel @Inject constructor(
         sendCode()
     }
 
-    fun processPhoneInput(phone: String, countryCode: String?, attempt: Int) {
+    fun processPhoneInput(typed: String, countryCode: String?, attempt: Int) {
         val prefix = countryCode ?: "+7"
+        // The field shows the number through its mask, "(999) 123 45 67"
+        val phone = typed.filter { it.isDigit() }
         val error = validatePhone(prefix, phone)
         if (error != R.string.none) return showError(errorOf(error))
         this.phone = prefix + phone

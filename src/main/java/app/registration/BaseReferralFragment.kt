@@ -72,9 +72,7 @@ abstract class BaseReferralFragment<VDB : ViewDataBinding, VM : BaseViewModel> :
             )
         }
         dialogFragment.arguments = bundle
-        // The dialog is shown through the parent manager, so its parentFragment is not this
-        // fragment and its cast to BaseReferralFragment yields null in that case.
-        dialogFragment.show(parentFragmentManager, "dialogFragment")
+        dialogFragment.show(childFragmentManager, "dialogFragment")
     }
 
     companion object {

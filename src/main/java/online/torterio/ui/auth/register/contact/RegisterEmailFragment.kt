@@ -61,10 +61,10 @@ class RegisterEmailFragment : BaseReferralFragment<AbstractRegisterEmailBinding,
         }
         observe(model.socialLinkedEvent) {
             hideProgress()
-            activity?.finish()
+            showReferralDialog(userName, userName, referralCode)
         }
         observe(model.closeEvent) {
-            activity?.finish()
+            closeFlow()
         }
 
         observe(model.effects) {

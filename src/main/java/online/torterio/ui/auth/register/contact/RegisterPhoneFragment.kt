@@ -56,10 +56,10 @@ class RegisterPhoneFragment : BaseReferralFragment<RegisterPhoneBinding, Registe
         }
         observe(model.socialLinkedEvent) {
             hideProgress()
-            activity?.finish()
+            showReferralDialog(userName, userName, referralCode)
         }
         observe(model.closeEvent) {
-            activity?.finish()
+            closeFlow()
         }
 
         observe(model.effects) {
