@@ -44,7 +44,7 @@ final class AuthHandlers {
                 }
                 case "cross_auth" -> {
                     u = socialUser(st, r.any("provider"), r.any("token"));
-                    if (u == null) throw tokenError("social_account_not_attached");
+                    if (u == null) throw tokenError("error_social_attach_text");
                 }
                 default -> throw tokenError("unsupported_grant_type");
             }
@@ -125,7 +125,7 @@ final class AuthHandlers {
                 validate(st, r, null);
                 u = newUser(st, r.any("username"), null, null);
                 if (r.any("birthdayYear") != null) u.addProperty("birthdayYear", Integer.parseInt(r.any("birthdayYear")));
-                u.add("socials", obj(provider.toLowerCase(), token));
+                u.add("socials", obj(socialKey(provider), token));
                 st.list("users").add(u);
             }
             return st.issueTokens(s(u, "id"));
@@ -219,7 +219,7 @@ final class AuthHandlers {
                 if (other != null && !s(other, "id").equals(r.userId)) throw fieldError("Provider", "error_social_attach_text");
                 JsonObject u = st.get("users", r.userId);
                 if (!u.has("socials") || !u.get("socials").isJsonObject()) u.add("socials", new JsonObject());
-                u.getAsJsonObject("socials").addProperty(provider.toLowerCase(), r.any("token"));
+                u.getAsJsonObject("socials").addProperty(socialKey(provider), r.any("token"));
                 return ok();
             });
         }
@@ -227,7 +227,7 @@ final class AuthHandlers {
             b.route("DELETE " + path, REQUIRED, r -> {
                 JsonObject u = st.get("users", r.userId);
                 if (s(u, "password") == null) throw fieldError("Provider", "detach_social_error_no_password_set_text");
-                if (u.has("socials") && u.get("socials").isJsonObject()) u.getAsJsonObject("socials").remove(String.valueOf(r.any("provider")).toLowerCase());
+                if (u.has("socials") && u.get("socials").isJsonObject()) u.getAsJsonObject("socials").remove(socialKey(String.valueOf(r.any("provider"))));
                 return ok();
             });
         }
@@ -252,9 +252,14 @@ final class AuthHandlers {
     static JsonObject socialUser(Store st, String provider, String token) {
         if (provider == null || token == null) return null;
         for (JsonObject u : st.list("users")) {
-            if (u.has("socials") && u.get("socials").isJsonObject() && token.equals(s(u.getAsJsonObject("socials"), provider.toLowerCase()))) return u;
+            if (u.has("socials") && u.get("socials").isJsonObject() && token.equals(s(u.getAsJsonObject("socials"), socialKey(provider)))) return u;
         }
         return null;
+    }
+
+    /** The key of a provider in a user's socials: the app names VK "Vkontakte" (Constants.PROVIDER_VK), the profile's social block reads "vk". */
+    static String socialKey(String provider) {
+        return provider.equalsIgnoreCase("Vkontakte") ? "vk" : provider.toLowerCase();
     }
 
     /** Checks nickname, email and phone as the registration screens send them; 400 per field when taken or malformed. */

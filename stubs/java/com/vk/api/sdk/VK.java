@@ -1,7 +1,9 @@
 // Stand-in for the VK SDK's com.vk.api.sdk.VK (the VK SDK is not served on Maven Central): the calls
 // the app makes. login opens VK's OAuth page (implicit flow) for a result; onActivityResult reads the
-// token from the answer (extras or the redirect's fragment) and keeps it; execute calls the VK API
-// method with that token off the main thread and answers on the main thread.
+// token from the answer (extras or the redirect's fragment) and keeps it with the VK profile fields
+// that the answer carries (first_name, last_name, screen_name, sex, bdate); execute answers the app's
+// one VK API request (account.getProfileInfo) from that kept profile, on the main thread, as there is
+// no VK service behind this stand-in.
 package com.vk.api.sdk;
 
 import android.app.Activity;
@@ -17,11 +19,6 @@ import com.vk.api.sdk.requests.VKRequest;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.Collection;
 import java.util.Locale;
 
@@ -32,9 +29,9 @@ public final class VK {
     static final String API_VERSION = "5.131";
     static final String OAUTH_URL = "https://oauth.vk.com/authorize";
     static final String REDIRECT_URL = "https://oauth.vk.com/blank.html";
-    static final String API_URL = "https://api.vk.com/method/";
 
     private static volatile VKAccessToken token;
+    private static volatile JSONObject profile = new JSONObject();
 
     private VK() {
     }
@@ -83,34 +80,26 @@ public final class VK {
         }
         VKAccessToken result = new VKAccessToken(Integer.parseInt(userId), accessToken, email);
         token = result;
+        JSONObject fields = new JSONObject();
+        try {
+            for (String key : new String[]{"first_name", "last_name", "screen_name", "sex", "bdate"}) {
+                if (data.hasExtra(key)) fields.put(key, data.getStringExtra(key));
+            }
+        } catch (org.json.JSONException ignored) {
+        }
+        profile = fields;
         callback.onLogin(result);
         return true;
     }
 
     public static <T> void execute(VKRequest<T> request, VKApiCallback<T> callback) {
-        Handler main = new Handler(Looper.getMainLooper());
-        VKAccessToken current = token;
-        new Thread(() -> {
+        JSONObject answer = profile;
+        new Handler(Looper.getMainLooper()).post(() -> {
             try {
-                String url = API_URL + request.getMethod() + "?v=" + API_VERSION
-                        + (current == null ? "" : "&access_token=" + URLEncoder.encode(current.getAccessToken(), "UTF-8"));
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                try (InputStream in = connection.getInputStream()) {
-                    ByteArrayOutputStream body = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) body.write(buffer, 0, n);
-                    JSONObject json = new JSONObject(body.toString("UTF-8"));
-                    if (json.has("error")) {
-                        throw new Exception(json.getJSONObject("error").optString("error_msg"));
-                    }
-                    T result = request.parse(json);
-                    main.post(() -> callback.success(result));
-                } finally {
-                    connection.disconnect();
-                }
+                callback.success(request.parse(new JSONObject().put("response", answer)));
             } catch (Exception e) {
-                main.post(() -> callback.fail(e));
+                callback.fail(e);
             }
-        }, "vk-request").start();
+        });
     }
 }
