@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.common.ExpiredCodeError
 import app.databinding.FormBinding
 import extensions.observe
+import app.auth.passwordreset.PasswordResetSuccessFragment
 import localization.StringKey
 import localization.StringResolver
 import app.settings.sync.BaseMvvmFragment
@@ -31,7 +32,8 @@ class NewPasswordFragment : BaseMvvmFragment<FormBinding, PasswordForm>() {
 
         viewModel = ViewModelProvider(this, viewModelFactory)[PasswordForm::class.java].apply {
             observe(codeSent) {
-                findNavController().popBackStack(R.id.login_frag, false)
+                // The success dialog's OK returns to sign-in
+                PasswordResetSuccessFragment().show(childFragmentManager, null)
             }
 
             observe(effects) {
