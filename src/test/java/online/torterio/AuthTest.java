@@ -2,9 +2,19 @@ package online.torterio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -14,58 +24,46 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import online.torterio.app.App;
-import online.torterio.domain.auth.IAuthRepository;
-import online.torterio.remote.base.service.ApiService;
-import online.torterio.remote.base.service.ServiceFactory;
-import org.robolectric.RuntimeEnvironment;
-
+import app.auth.passwordreset.PasswordResetSuccessFragment;
 import app.common.InvalidUsernameOrPasswordError;
 import app.common.LoginAndPasswordBlankError;
 import app.common.PasswordLengthError;
 import app.databinding.EditFormBinding;
 import app.databinding.FormBinding;
-import app.auth.passwordreset.PasswordResetSuccessFragment;
-import online.torterio.ui.auth.forgotPassword.ForgotPasswordFragment;
-import online.torterio.ui.auth.forgotPassword.newPassword.NewPasswordFragment;
 import app.databinding.RegistrationFormBinding;
 import app.databinding.TextEntryBaseBinding;
-import online.torterio.ui.auth.login.LoginViewModel;
-import online.torterio.ui.auth.register.employee.step1.RegisterEmployeeEmailFragment;
-import online.torterio.ui.auth.register.employee.step2.RegisterEmployeePersonalFragment;
-import online.torterio.ui.auth.register.employee.step3.RegisterEmployeeNicknameFragment;
-import online.torterio.ui.auth.socialNotAttached.SocialNotAttachedFragment;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.view.View;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-
-import com.google.gson.JsonObject;
-
-import dialog.EnterCodeDialogFragment;
 import app.registration.RegisterEndDialogFragment;
+import dialog.EnterCodeDialogFragment;
+import online.torterio.app.App;
+import online.torterio.domain.auth.IAuthRepository;
 import online.torterio.helper.views.TextInputLayoutView;
+import online.torterio.remote.base.service.ApiService;
+import online.torterio.remote.base.service.ServiceFactory;
 import online.torterio.ui.MainActivity;
+import online.torterio.ui.auth.forgotPassword.ForgotPasswordFragment;
+import online.torterio.ui.auth.forgotPassword.newPassword.NewPasswordFragment;
 import online.torterio.ui.auth.login.LoginFragment;
+import online.torterio.ui.auth.login.LoginViewModel;
 import online.torterio.ui.auth.register.RegisterFragment;
 import online.torterio.ui.auth.register.contact.RegisterEmailFragment;
 import online.torterio.ui.auth.register.contact.RegisterPhoneFragment;
+import online.torterio.ui.auth.register.employee.step1.RegisterEmployeeEmailFragment;
+import online.torterio.ui.auth.register.employee.step2.RegisterEmployeePersonalFragment;
+import online.torterio.ui.auth.register.employee.step3.RegisterEmployeeNicknameFragment;
 import online.torterio.ui.auth.register.nickname.RegisterNicknameFragment;
 import online.torterio.ui.auth.register.password.RegisterPasswordFragment;
+import online.torterio.ui.auth.socialNotAttached.SocialNotAttachedFragment;
+import online.torterio.ui.auth.welcome.LicenseFragment;
 import online.torterio.ui.auth.welcome.WelcomeFragment;
 import online.torterio.ui.base.BaseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendStub;
@@ -77,6 +75,7 @@ import stub.backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class AuthTest {
+    private static final String DEMO = "11111111-1111-1111-1111-111111111111";
     private BackendStub backend;
 
     @Before
@@ -118,7 +117,7 @@ public class AuthTest {
     }
 
     private static String text(int res) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(res);
+        return RuntimeEnvironment.getApplication().getString(res);
     }
 
     private static int destination(Activity activity) {
@@ -147,17 +146,21 @@ public class AuthTest {
         assertEquals(R.id.profile_frag, destination(AppRun.follow(screen)));
     }
 
-    @Test
-    public void registrationByPhoneOpensTheApp() {
-        Activity screen = AppRun.launch();
-        Fragment phone = registerUpToContact(screen, R.id.phoneBtn, "phone_painter", RegisterPhoneFragment.class);
-        assertEquals(text(R.string.common__msg_error_phone_blank), submit(phone, R.id.phoneTil, "", R.id.nextButton));
-        assertEquals(text(R.string.common__msg_error_phone_pattern), submit(phone, R.id.phoneTil, "99912", R.id.nextButton));
-        submit(phone, R.id.phoneTil, "9991234567", R.id.nextButton);
-        confirmCodeAndClose(screen, phone);
-        JsonObject stored = user("phone", "+79991234567");
-        assertNotNull(stored);
-        assertEquals("phone_painter", stored.get("userName").getAsString());
+    /** The VK button, then the answer that VK's sign-in gives back to the app (token, VK id and profile). */
+    private static void vkLogin(Activity screen, String token, String vkId) {
+        click(AppRun.shown(screen).requireView(), R.id.vkRegisterButton);
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_VIEW, asked.intent.getAction());
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("access_token", token)
+                .putExtra("user_id", vkId).putExtra("first_name", "Vera").putExtra("screen_name", "vera_vk").putExtra("bdate", "1.2.2008"));
+        AppRun.settle(() -> false, 1000);
+    }
+
+    /** MainActivity created again, as after a restart, with what it loads settled. */
+    private static Activity reopen() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle(() -> false, 3000);
+        return main;
     }
 
     @Test
@@ -168,6 +171,9 @@ public class AuthTest {
         for (int id : new int[]{R.id.emailBtn, R.id.phoneBtn, R.id.vkRegisterButton}) {
             assertEquals(View.VISIBLE, welcome.requireView().findViewById(id).getVisibility());
         }
+        // The rules link opens the rules page.
+        welcome.getViewModel().onRulesClick();
+        assertNotNull(dialog(welcome, LicenseFragment.class).requireView().findViewById(R.id.webView));
         welcome.getViewModel().onLoginClick();
         AppRun.settle(() -> false, 2000);
         // Nothing the signed-out start asked for sends the user back to the welcome screen or shows an error.
@@ -177,6 +183,24 @@ public class AuthTest {
         screen.onBackPressed();
         assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof WelcomeFragment, 2000));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void loginRefusesBlankShortAndWrongPasswordsThenSignsIn() {
+        Activity screen = AppRun.launch();
+        ((WelcomeFragment) AppRun.shown(screen)).getViewModel().onLoginClick();
+        LoginViewModel form = ((LoginFragment) await(screen, LoginFragment.class)).getViewModel();
+        String[][] tries = {{"", ""}, {"demo@example.com", "123"}, {"demo@example.com", "wrong-pass"}};
+        Class<?>[] shown = {LoginAndPasswordBlankError.class, PasswordLengthError.class, InvalidUsernameOrPasswordError.class};
+        for (int i = 0; i < tries.length; i++) {
+            form.getLoginInput().setValue(tries[i][0]);
+            form.getPasswordInput().setValue(tries[i][1]);
+            form.retry(true);
+            AppRun.settle(() -> false, 1000);
+            assertTrue(shown[i].isInstance(form.getEffects().getValue()));
+            assertTrue(AppRun.shown(screen) instanceof LoginFragment);
+        }
+        assertEquals(R.id.feed_frag, destination(AppRun.signIn(screen, "demo@example.com", "demo12345")));
     }
 
     @Test
@@ -204,41 +228,17 @@ public class AuthTest {
         assertEquals("paint2024", stored.get("password").getAsString());
     }
 
-    private static final String DEMO = "11111111-1111-1111-1111-111111111111";
-
-    /** The VK button, then the answer that VK's sign-in gives back to the app (token, VK id and profile). */
-    private static void vkLogin(Activity screen, String token, String vkId) {
-        click(AppRun.shown(screen).requireView(), R.id.vkRegisterButton);
-        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_VIEW, asked.intent.getAction());
-        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("access_token", token)
-                .putExtra("user_id", vkId).putExtra("first_name", "Vera").putExtra("screen_name", "vera_vk").putExtra("bdate", "1.2.2008"));
-        AppRun.settle(() -> false, 1000);
-    }
-
-    /** MainActivity created again, as after a restart, with what it loads settled. */
-    private static Activity reopen() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(() -> false, 3000);
-        return main;
-    }
-
     @Test
-    public void loginRefusesBlankShortAndWrongPasswordsThenSignsIn() {
+    public void registrationByPhoneOpensTheApp() {
         Activity screen = AppRun.launch();
-        ((WelcomeFragment) AppRun.shown(screen)).getViewModel().onLoginClick();
-        LoginViewModel form = ((LoginFragment) await(screen, LoginFragment.class)).getViewModel();
-        String[][] tries = {{"", ""}, {"demo@example.com", "123"}, {"demo@example.com", "wrong-pass"}};
-        Class<?>[] shown = {LoginAndPasswordBlankError.class, PasswordLengthError.class, InvalidUsernameOrPasswordError.class};
-        for (int i = 0; i < tries.length; i++) {
-            form.getLoginInput().setValue(tries[i][0]);
-            form.getPasswordInput().setValue(tries[i][1]);
-            form.retry(true);
-            AppRun.settle(() -> false, 1000);
-            assertTrue(shown[i].isInstance(form.getEffects().getValue()));
-            assertTrue(AppRun.shown(screen) instanceof LoginFragment);
-        }
-        assertEquals(R.id.feed_frag, destination(AppRun.signIn(screen, "demo@example.com", "demo12345")));
+        Fragment phone = registerUpToContact(screen, R.id.phoneBtn, "phone_painter", RegisterPhoneFragment.class);
+        assertEquals(text(R.string.common__msg_error_phone_blank), submit(phone, R.id.phoneTil, "", R.id.nextButton));
+        assertEquals(text(R.string.common__msg_error_phone_pattern), submit(phone, R.id.phoneTil, "99912", R.id.nextButton));
+        submit(phone, R.id.phoneTil, "9991234567", R.id.nextButton);
+        confirmCodeAndClose(screen, phone);
+        JsonObject stored = user("phone", "+79991234567");
+        assertNotNull(stored);
+        assertEquals("phone_painter", stored.get("userName").getAsString());
     }
 
     @Test
@@ -309,6 +309,24 @@ public class AuthTest {
     }
 
     @Test
+    public void forgottenPasswordIsResetWithTheCode() {
+        Activity screen = AppRun.launch();
+        ((WelcomeFragment) AppRun.shown(screen)).getViewModel().onLoginClick();
+        ((LoginFragment) await(screen, LoginFragment.class)).getViewModel().onForgotPasswordClick();
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) await(screen, ForgotPasswordFragment.class);
+        forgot.resetPassword("max@example.com");
+        ((TextInputLayoutView) dialog(forgot, EnterCodeDialogFragment.class).requireView().findViewById(R.id.codeTil)).setText("1234");
+        NewPasswordFragment fresh = (NewPasswordFragment) await(screen, NewPasswordFragment.class);
+        FormBinding form = (FormBinding) fresh.getBinding();
+        form.emailInput.setText("maxnew123");
+        form.nameInput.setText("maxnew123");
+        form.submitButton.performClick();
+        ((PasswordResetSuccessFragment) dialog(fresh, PasswordResetSuccessFragment.class)).binding.dialogOkBtn.performClick();
+        await(screen, LoginFragment.class);
+        assertEquals("maxnew123", user("email", "max@example.com").get("password").getAsString());
+    }
+
+    @Test
     public void expiredTokenIsRefreshedOnceForParallelRequestsAndARevokedOneSignsOut() throws Exception {
         AppRun.signIn(AppRun.launch(), "demo@example.com", "demo12345");
         backend.store.expireAccessTokens();
@@ -331,23 +349,5 @@ public class AuthTest {
         MainActivity out = (MainActivity) reopen();
         assertEquals(R.id.welcome_frag, destination(out));
         assertFalse(out.authenticator.isUserLoggedIn());
-    }
-
-    @Test
-    public void forgottenPasswordIsResetWithTheCode() {
-        Activity screen = AppRun.launch();
-        ((WelcomeFragment) AppRun.shown(screen)).getViewModel().onLoginClick();
-        ((LoginFragment) await(screen, LoginFragment.class)).getViewModel().onForgotPasswordClick();
-        ForgotPasswordFragment forgot = (ForgotPasswordFragment) await(screen, ForgotPasswordFragment.class);
-        forgot.resetPassword("max@example.com");
-        ((TextInputLayoutView) dialog(forgot, EnterCodeDialogFragment.class).requireView().findViewById(R.id.codeTil)).setText("1234");
-        NewPasswordFragment fresh = (NewPasswordFragment) await(screen, NewPasswordFragment.class);
-        FormBinding form = (FormBinding) fresh.getBinding();
-        form.emailInput.setText("maxnew123");
-        form.nameInput.setText("maxnew123");
-        form.submitButton.performClick();
-        ((PasswordResetSuccessFragment) dialog(fresh, PasswordResetSuccessFragment.class)).binding.dialogOkBtn.performClick();
-        await(screen, LoginFragment.class);
-        assertEquals("maxnew123", user("email", "max@example.com").get("password").getAsString());
     }
 }
