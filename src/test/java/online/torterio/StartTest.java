@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import online.torterio.ui.MainActivity;
 import online.torterio.ui.base.BaseActivity;
 import online.torterio.ui.welcomeVideo.WelcomeVideoActivity;
@@ -43,9 +47,18 @@ public class StartTest {
     }
 
     @Test
-    public void guestOptionRoutesThroughTheWelcomeVideo() {
+    public void guestOptionRoutesThroughTheWelcomeVideo() throws Exception {
         prefs.edit().putBoolean("option_guest_enable_code", true).apply();
+        // The start stores the stand-in's module options again: its guest option (authorization_required) is on too.
+        JsonObject guest = null;
+        for (JsonObject module : AppRun.backend().store.list("moduleOptions")) {
+            for (JsonElement option : module.getAsJsonArray("options")) {
+                if ("authorization_required".equals(option.getAsJsonObject().get("name").getAsString())) guest = option.getAsJsonObject();
+            }
+        }
+        guest.addProperty("value", "true");
         Activity screen = AppRun.launch();
+        guest.addProperty("value", "false");
         assertTrue(screen instanceof WelcomeVideoActivity);
         String url = screen.getIntent().getStringExtra("welcome_video");
         assertTrue(url.startsWith("http"));
