@@ -396,7 +396,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         navHostFragment?.let { navHostFragment ->
             if (navHostFragment.childFragmentManager.fragments.isNotEmpty()) {
-                (navHostFragment.childFragmentManager.fragments[0] as BaseMvvmFragment<*, *>).onResumeHook()
+                (navHostFragment.childFragmentManager.fragments[0] as? BaseMvvmFragment<*, *>)?.onResumeHook()
             }
         }
     }
