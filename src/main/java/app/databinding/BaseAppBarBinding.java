@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import online.torterio.helper.views.AppBarView;
 import androidx.databinding.ViewDataBinding;
-import online.torterio.ui.challenges.ChallengesViewModel;
+import online.torterio.ui.challenges.favorite.ProfileFavoriteChallengesViewModel;
 
 /**
  * Base for screens with an app bar over a list; viewModel is set by subclasses.
@@ -16,7 +16,7 @@ public abstract class BaseAppBarBinding extends ViewDataBinding {
     public final AppBarView appBar;
     public final RecyclerView recyclerView;
     public final TextView titleView;
-    public ChallengesViewModel viewModel;
+    public ProfileFavoriteChallengesViewModel viewModel;
 
     public BaseAppBarBinding(View view, TextView textView, RecyclerView recyclerView2, Object obj, AppBarView appBarView) {
         // 1 is the number of observed fields for subclasses.

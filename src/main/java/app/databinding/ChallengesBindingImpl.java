@@ -13,7 +13,7 @@ import java.util.List;
 import online.torterio.R;
 import online.torterio.helper.views.AppBarView;
 
-import online.torterio.ui.challenges.ChallengesViewModel;
+import online.torterio.ui.challenges.favorite.ProfileFavoriteChallengesViewModel;
 
 /**
  * Binds the challenges screen, where the title text depends on whether the view model's challenge
@@ -53,7 +53,7 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      ChallengesViewModel viewModel = this.viewModel;
+      ProfileFavoriteChallengesViewModel viewModel = this.viewModel;
       // Mask 7 reacts to any of the three bits.
       long changed = dirty & 7L;
       boolean isEmpty = false;
@@ -61,7 +61,7 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
          List list = null;
          androidx.lifecycle.LiveData challenges;
          if (viewModel != null) {
-            challenges = viewModel.challenges;
+            challenges = viewModel.getFavoriteChallenges();
          } else {
             challenges = null;
          }
@@ -120,7 +120,7 @@ public final class ChallengesBindingImpl extends BaseAppBarBinding {
 
    @Override
    public final boolean setVariable(int variableId, Object variable) {
-      this.viewModel = (ChallengesViewModel) variable;
+      this.viewModel = (ProfileFavoriteChallengesViewModel) variable;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }

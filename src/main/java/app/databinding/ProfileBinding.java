@@ -170,9 +170,8 @@ public final class ProfileBinding extends MainScreenBaseBinding {
             }
         }
         if ((j & 32) != 0) {
-            // These three views are hidden only on a full rebind, and no other step shows them
+            // These two views are hidden only on a full rebind, and no other step shows them
             // again.
-            ExtensionsKt.visible(this.projectsButton, false);
             ExtensionsKt.visible(this.scoreText, false);
             ExtensionsKt.visible(this.nextChallengeBtn, false);
         }

@@ -178,9 +178,13 @@ final class ChallengeHandlers {
         return ok("sortingTypeName", s(t, "name"), "sortingTypeValue", Store.i(t, "value"), "isChecked", index == 0);
     }
 
-    /** SkillTypeDetailsResponse: the skill with its challenges. */
+    /** SkillTypeDetailsResponse: the skill with its challenges, and the user's experience in it against the next level's. */
     static JsonObject skillDetails(Store st, BackendStub.Req r, long id) throws HttpError {
         JsonObject o = st.skill(st.get("skills", id));
+        int exp = 0;
+        if (r.userId != null) for (JsonObject x : st.userSkills(r.userId)) if (x.get("id").getAsLong() == id) exp = Store.i(x, "experience");
+        o.addProperty("currentExperience", exp);
+        o.addProperty("totalExperience", st.level(exp)[2]);
         o.add("challenges", arr(challenges(st, r, c -> inSet(c, "skillIds", List.of(String.valueOf(id))))));
         return o;
     }

@@ -11,7 +11,7 @@ import online.torterio.remote.challenges.ChallengeInstructionsResponse
 import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment
 
 /**
- * Observers of the challenge screen's LiveData, chosen by [code]: 16 the challenge (its skills),
+ * Observers of the challenge screen's LiveData, chosen by [code]: 16 the challenge (its skills, its name as the title),
  * 17 its instruction media (the pager and its dots), 18 the favourite flag (the app bar's second
  * button, clickable again), 19/20 a page of the user's own/all projects (page 1 replaces the list,
  * later pages are appended), 21 a liked project (its like state flipped in both lists), 22 a
@@ -26,6 +26,7 @@ class LiveDataObserver(private val code: Int, private val fragment: ChallengeDet
             16 -> {
                 val challenge = value as? ChallengeDetailsEntity ?: return
                 fragment.requirementsAdapter.submitList(challenge.skills)
+                fragment.binding.toolbar.title = challenge.name
             }
             17 -> {
                 val media = (value as? ChallengeInstructionsResponse)?.instructions ?: return

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.navigation.fragment.findNavController
@@ -42,6 +43,7 @@ import extensions.observe
 import online.torterio.app.App
 
 import model.OnBoardingStep
+import online.torterio.data.challenges.rubrics.RubricEntity
 
 import online.torterio.R
 
@@ -49,6 +51,8 @@ import online.torterio.R
 class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, ChallengesViewModel>() {
     override val layoutId = R.layout.fragment_challenges
     private val onboardingShown = mutableStateOf(false)
+    /** The rubrics (the screen's categories) that filter the pages. */
+    val rubrics = mutableStateOf(emptyList<RubricEntity>())
 
     override lateinit var viewModel: ChallengesViewModel
 
@@ -60,8 +64,10 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
         viewModel = ViewModelProvider(this, viewModelFactory).get(ChallengesViewModel::class.java)
 
         observe(viewModel.rubricsData) {
+            rubrics.value = it
         }
         observe(viewModel.failureData) {
+            handleFailure(it.getContentIfNotHandled())
         }
         observe(viewModel.progressData) {
             updateProgress(it)
@@ -135,9 +141,10 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
                     // view; the view's callback sets it back to false to return to the button.
                     if (!onboardingShown.value) {
                         Button(
-                            onClick = { onboardingShown.value = true }, modifier = Modifier
+                            onClick = { onboardingShown.value = true }, modifier = Modifier.wrapContentSize(Alignment.TopStart)
                                 .padding(vertical = 73.dp)
                                 .padding(start = 13.dp)
+                                .size(48.dp)
                         ) {
                             Image(
                                 alignment = Alignment.Center,

@@ -1,8 +1,6 @@
 package online.torterio.ui.challenges
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import javax.inject.Inject
 import online.torterio.data.challenges.ChallengeEntity
 import online.torterio.data.challenges.rubrics.RubricEntity
@@ -27,19 +25,6 @@ class ChallengesViewModel @Inject constructor(
 
     /** Re-emitted by the screen on resume so that back button observers update again. */
     val backButtonData = MutableLiveData<Boolean>()
-
-    /** The loaded challenges that the user marked as favorite (the favorite challenges screen's list). */
-    @JvmField
-    val challenges: LiveData<Challenges> = challengesData.map { list -> list.filter { it.isFavorite } }
-
-    /** The challenge whose details a list screen opens next. */
-    val nextEvent = MutableLiveData<ChallengesNextEvent>()
-
-    fun callAction(action: ChallengesAction) {
-        when (action) {
-            is ShowDetailsAction -> nextEvent.value = ChallengesNextEvent(action.challenge)
-        }
-    }
 
     /** Loads the categories (rubrics) and the skills of the screen. */
     fun loadData() {

@@ -140,11 +140,11 @@ class SkillsFragment : BaseMvvmFragment<EventsFragmentBinding, SkillsViewModel>(
         viewModel.loadData(isLocaleApplied(), false)
     }
 
-    override fun onDestroyView() {
-        // The onboarding overlay is hidden before the view is torn down so it does not stay over
-        // the next screen.
+    override fun onStop() {
+        // The onboarding overlay is hidden when the tab stops, before the next screen may show its
+        // own (the view is torn down after that screen's view is made), so it does not stay over it.
         progressLayout?.let { it.visible(false) }
-        super.onDestroyView()
+        super.onStop()
     }
 
     override fun onPause() {

@@ -7,10 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.settings.sync.BaseMvvmFragment
 import androidx.navigation.fragment.findNavController
 import online.torterio.ui.challenges.ChallengesAdapter
-import online.torterio.ui.challenges.ChallengesViewModel
-import online.torterio.ui.challenges.Challenges
 import online.torterio.ui.challenges.ChallengesNextEvent
 import online.torterio.ui.challenges.ShowDetailsAction
+import online.torterio.data.challenges.ChallengeDetailsEntity
 import online.torterio.data.challenges.ChallengeEntity
 import app.databinding.BaseAppBarBinding
 import extensions.observe
@@ -20,14 +19,14 @@ import online.torterio.R
 import online.torterio.app.App
 
 /**
- * Screen listing the favourite challenges; the list comes from ChallengesViewModel and an empty
+ * Screen listing the favourite challenges; the list comes from its view model and an empty
  * list shows the empty-state title instead.
  */
-class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, ChallengesViewModel>() {
+class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, ProfileFavoriteChallengesViewModel>() {
 
     override val layoutId = R.layout.fragment_profile_challenges
 
-    override lateinit var viewModel: ChallengesViewModel
+    override lateinit var viewModel: ProfileFavoriteChallengesViewModel
 
     private val challengesAdapter = ChallengesAdapter()
 
@@ -44,8 +43,8 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
         // The view model is scoped to this fragment, so its state is dropped when the fragment is
         // destroyed rather than shared with the activity.
         viewModel =
-            ViewModelProvider(this, viewModelFactory).get(ChallengesViewModel::class.java).apply {
-                observe(challenges, ::onArgs)
+            ViewModelProvider(this, viewModelFactory).get(ProfileFavoriteChallengesViewModel::class.java).apply {
+                observe(favoriteChallenges, ::onArgs)
                 observe(nextEvent, ::onNext)
             }
     }
@@ -56,7 +55,7 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
         val model = viewModel
         // Called on every resume, so returning from a challenge's details refetches the list and
         // reflects changes made there.
-        model.getChallenges()
+        model.getFavorite()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,10 +79,10 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Ch
         navigator.showChallengeDetails(args.challenge.id, findNavController())
     }
 
-    private fun onArgs(args: Challenges) {
+    private fun onArgs(args: List<ChallengeDetailsEntity>) {
         // The empty title is visible only while the delivered list has no items; any item hides
         // it.
         binding.titleView.isVisible = args.isEmpty()
-        challengesAdapter.submitList(args)
+        challengesAdapter.submitList(args.map { ChallengeEntity(it.id, it.name, it.imagePath, it.skills, it.difficulty, it.experience, emptyList(), it.likesCount, it.ageLimit, it.isFavorite, it.necessary, it.speed, it.attributes) })
     }
 }

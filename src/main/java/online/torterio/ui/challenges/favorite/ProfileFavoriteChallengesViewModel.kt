@@ -7,7 +7,10 @@ import javax.inject.Inject
 import online.torterio.data.challenges.ChallengeDetailsEntity
 import online.torterio.domain.base.type.None
 import online.torterio.domain.challenges.GetAllFavoriteChallengesUseCase
-import online.torterio.ui.base.BaseViewModel
+import online.torterio.ui.challenges.ChallengesAction
+import online.torterio.ui.challenges.ChallengesNextEvent
+import online.torterio.ui.challenges.ShowDetailsAction
+import app.settings.sync.BaseViewModel
 
 class ProfileFavoriteChallengesViewModel @Inject constructor(
     val getProfileFavoriteChallengesUseCase: GetAllFavoriteChallengesUseCase
@@ -19,6 +22,15 @@ class ProfileFavoriteChallengesViewModel @Inject constructor(
      * Holds the latest favorites; each successful load replaces the whole list.
      */
     var favoriteChallenges: MutableLiveData<List<ChallengeDetailsEntity>> = MutableLiveData()
+
+    /** The challenge whose details the screen opens next. */
+    val nextEvent = MutableLiveData<ChallengesNextEvent>()
+
+    fun callAction(action: ChallengesAction) {
+        when (action) {
+            is ShowDetailsAction -> nextEvent.value = ChallengesNextEvent(action.challenge)
+        }
+    }
 
     fun getFavorite(){
         getProfileFavoriteChallengesUseCase(None()) {

@@ -1,0 +1,354 @@
+package online.torterio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import online.torterio.ui.MainActivity;
+import online.torterio.ui.base.BaseActivity;
+import online.torterio.ui.challenges.ChallengesFragment;
+import online.torterio.ui.challenges.challengeDetails.ChallengeDetailsFragment;
+import online.torterio.ui.challenges.favorite.ProfileFavoriteChallengesFragment;
+import online.torterio.ui.challenges.skillDetails.SkillDetailsFragment;
+import online.torterio.ui.profile.ProfileFragment;
+import online.torterio.ui.projects.projectsByChallenge.ProjectsByChallengeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import app.navigation.NavigationHelper;
+import app.onboarding.AfterRegisterRubricsDialog;
+import stub.backend.BackendStub;
+
+/**
+ * Skills, challenges and challenge details (C1 to C5, C7) from the app's start against the backend
+ * stand-in: the skills tab's rubric filter and skill details, the challenges list, a challenge's
+ * details with its projects and favourite, the favourites list, the after-register rubrics dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ChallengesTest {
+    private static final String USER = "11111111-1111-1111-1111-111111111111";
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.backend();
+    }
+
+    @After
+    public void tearDown() {
+        // The seed as it was: no rubric 9, the user's rubrics 1 and 2, challenge 1 its favourite.
+        backend.store.list("rubrics").removeIf(r -> r.get("id").getAsLong() == 9);
+        user().add("rubricIds", com.google.gson.JsonParser.parseString("[\"1\",\"2\"]"));
+        if (!favourite(1)) challenge(1).getAsJsonArray("likes").add(USER);
+    }
+
+    // ---- helpers ----
+    /** Runs frames (the virtual clock too: layout, Compose) until the condition holds. */
+    static boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    static MainActivity signedIn() {
+        return (MainActivity) AppRun.signIn(AppRun.launch(), "demo@example.com", "demo12345");
+    }
+
+    static Fragment shown(Activity a) {
+        return AppRun.shown(a);
+    }
+
+    static MainActivity skillsTab() {
+        MainActivity screen = signedIn();
+        screen.getActivityBaseViewDataBinding().bottomNavigation.setSelectedItemId(R.id.skills_frag);
+        assertTrue(until(() -> screen.findViewById(R.id.skills) != null
+                && ((RecyclerView) screen.findViewById(R.id.skills)).getAdapter().getItemCount() > 0));
+        return screen;
+    }
+
+    /** The texts of a list's drawn rows (each row's TextViews, joined). */
+    static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(texts(list.getChildAt(i)));
+        return out;
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static void clickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + rows(list));
+    }
+
+    /** The Compose nodes (unmerged) of a ComposeView. */
+    static List<SemanticsNode> nodes(View composeView) {
+        ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
+        owner.measureAndLayoutForTest(); // what a frame's draw does
+        SemanticsNode root = owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<SemanticsNode> out = new ArrayList<>();
+        List<SemanticsNode> todo = new ArrayList<>(List.of(root));
+        while (!todo.isEmpty()) {
+            SemanticsNode n = todo.remove(0);
+            out.add(n);
+            todo.addAll(n.getChildren());
+        }
+        return out;
+    }
+
+    static List<String> composeTexts(View composeView) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(composeView)) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(s.getText());
+            }
+        }
+        return out;
+    }
+
+    /** Touches the middle of the clickable node around the node that shows [text], as a finger does. */
+    static void composeTap(View composeView, String text) {
+        for (SemanticsNode n : nodes(composeView)) {
+            if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+            if (!n.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) continue;
+            while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
+            androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+            float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+            long t = android.os.SystemClock.uptimeMillis();
+            composeView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            composeView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            return;
+        }
+        throw new AssertionError(text + " not in " + composeTexts(composeView));
+    }
+
+    JsonObject challenge(long id) {
+        for (JsonObject c : backend.store.list("challenges")) if (c.get("id").getAsLong() == id) return c;
+        throw new AssertionError("challenge " + id);
+    }
+
+    boolean favourite(long id) {
+        return challenge(id).getAsJsonArray("likes").toString().contains(USER);
+    }
+
+    // ---- C1, C4: the skills tab's rubric filter, a skill's details ----
+
+    @Test
+    public void skillsTabFiltersByRubricAndOpensSkillDetails() {
+        JsonObject music = new JsonObject();
+        music.addProperty("id", 9);
+        music.addProperty("order", 9);
+        music.addProperty("name", "Music");
+        backend.store.list("rubrics").add(music);
+        MainActivity screen = skillsTab();
+        RecyclerView skills = screen.findViewById(R.id.skills);
+        ChipGroup rubrics = screen.findViewById(R.id.rubricsGroup);
+        assertEquals(4, rubrics.getChildCount());
+        assertEquals(4, skills.getAdapter().getItemCount());
+
+        ((Chip) rubrics.getChildAt(1)).performClick(); // Technology
+        assertTrue(until(() -> skills.getAdapter().getItemCount() == 2));
+        assertTrue(((Chip) rubrics.getChildAt(1)).isChecked());
+        ((Chip) rubrics.getChildAt(3)).performClick(); // Music: no skill
+        assertTrue(until(() -> skills.getAdapter().getItemCount() == 0));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.skillsEmptyView).getVisibility());
+        ((Chip) rubrics.getChildAt(3)).performClick(); // again: all skills
+        assertTrue(until(() -> skills.getAdapter().getItemCount() == 4 && skills.getChildCount() == 4));
+
+        // A skill row opens its details: the skill, the user's XP in it and its challenges.
+        clickRow(skills, "Drawing");
+        assertTrue(until(() -> shown(screen) instanceof SkillDetailsFragment));
+        TextView name = screen.findViewById(R.id.name);
+        assertTrue(until(() -> "Drawing".contentEquals(name.getText())));
+        assertEquals("10/100 XP", ((TextView) screen.findViewById(R.id.experience)).getText().toString());
+        RecyclerView challenges = screen.findViewById(R.id.challengesRv);
+        assertTrue(until(() -> challenges.getChildCount() > 0));
+        assertTrue(rows(challenges).toString(), rows(challenges).get(0).contains("Draw your pet"));
+
+        // A challenge row opens the challenge's details.
+        clickRow(challenges, "Draw your pet");
+        assertTrue(until(() -> shown(screen) instanceof ChallengeDetailsFragment));
+    }
+
+    @Test
+    public void skillTheServerNoLongerHasShowsTheError() {
+        MainActivity screen = skillsTab();
+        NavigationHelper.openSkillDetails(99L, ((BaseActivity) screen).getNavController());
+        assertTrue(until(() -> shown(screen) instanceof SkillDetailsFragment));
+        assertTrue(until(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(screen.getString(R.string.error_server), ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- C2: the challenges list ----
+
+    @Test
+    public void challengesListFiltersByRubricAndOpensAPage() {
+        MainActivity screen = skillsTab();
+        screen.findViewById(R.id.toChallengesBtn).performClick();
+        assertTrue(until(() -> shown(screen) instanceof ChallengesFragment));
+        // The challenges onboarding stays up over the list (the skills tab leaving hid it before).
+        assertEquals(View.VISIBLE, screen.getActivityBaseViewDataBinding().popupLayout.layout.getVisibility());
+
+        View compose = shown(screen).requireView();
+        assertTrue(until(() -> composeTexts(compose).contains("Art") && composeTexts(compose).contains("Draw your pet")));
+        composeTap(compose, "Sport");
+        assertTrue(until(() -> composeTexts(compose).contains("Morning run") && !composeTexts(compose).contains("Draw your pet")));
+        assertTrue(composeTexts(compose).toString(), composeTexts(compose).contains("+30 XP"));
+
+        // A page takes a finger's tap (the add button, now of its own size, covers it no more).
+        composeTap(compose, "Morning run");
+        assertTrue(until(() -> shown(screen) instanceof ChallengeDetailsFragment));
+        assertEquals(3L, shown(screen).requireArguments().getLong("challenge_id"));
+    }
+
+    // ---- C3, C5: a challenge's details, its projects, favourite on and off, the favourites list ----
+
+    @Test
+    public void challengeDetailsShowItsProjectsAndFavouriteOnAndOff() {
+        MainActivity screen = signedIn();
+        screen.getActivityBaseViewDataBinding().bottomNavigation.setSelectedItemId(R.id.profile_frag);
+        assertTrue(until(() -> shown(screen) instanceof ProfileFragment));
+        ((ProfileFragment) shown(screen)).getBinding().actionButton.performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.favoriteProfileBtn).performClick();
+        assertTrue(until(() -> shown(screen) instanceof ProfileFavoriteChallengesFragment));
+        RecyclerView favourites = screen.findViewById(R.id.challenges);
+        assertTrue(until(() -> favourites.getChildCount() == 1));
+        clickRow(favourites, "Draw your pet");
+
+        assertTrue(until(() -> shown(screen) instanceof ChallengeDetailsFragment));
+        ChallengeDetailsFragment details = (ChallengeDetailsFragment) shown(screen);
+        assertTrue(until(() -> "Draw your pet".contentEquals(details.getBinding().toolbar.getTitle())));
+        assertEquals(View.VISIBLE, details.getBinding().projectsButton.getVisibility());
+        RecyclerView projects = screen.findViewById(R.id.projectsRv);
+        assertTrue(until(() -> projects.getChildCount() == 1));
+        View favourite = screen.findViewById(R.id.appBarButton2);
+        assertTrue(favourite.isSelected());
+
+        favourite.performClick();
+        assertTrue(until(() -> !favourite.isSelected()));
+        assertFalse(favourite(1));
+        screen.onBackPressed();
+        assertTrue(until(() -> shown(screen) instanceof ProfileFavoriteChallengesFragment));
+        RecyclerView emptied = screen.findViewById(R.id.challenges);
+        assertTrue(until(() -> emptied.getAdapter().getItemCount() == 0));
+
+        // Favourite on again, from the details that the skill's challenges open.
+        NavigationHelper.openSkillDetails(1L, ((BaseActivity) screen).getNavController());
+        assertTrue(until(() -> shown(screen) instanceof SkillDetailsFragment));
+        RecyclerView challenges = screen.findViewById(R.id.challengesRv);
+        assertTrue(until(() -> challenges.getChildCount() > 0));
+        clickRow(challenges, "Draw your pet");
+        assertTrue(until(() -> shown(screen) instanceof ChallengeDetailsFragment));
+        ChallengeDetailsFragment second = (ChallengeDetailsFragment) shown(screen);
+        assertTrue(until(() -> "Draw your pet".contentEquals(second.getBinding().toolbar.getTitle())));
+        View again = screen.findViewById(R.id.appBarButton2);
+        assertFalse(again.isSelected());
+        again.performClick();
+        assertTrue(until(() -> again.isSelected()));
+        assertTrue(favourite(1));
+
+        // The app bar's projects button opens the challenge's projects.
+        screen.findViewById(R.id.appBarButton1).performClick();
+        assertTrue(until(() -> shown(screen) instanceof ProjectsByChallengeFragment));
+    }
+
+    @Test
+    public void challengesListShowsAFailure() {
+        MainActivity screen = skillsTab();
+        ConnectivityManager network = screen.getSystemService(ConnectivityManager.class);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        screen.findViewById(R.id.toChallengesBtn).performClick();
+        assertTrue(until(() -> shown(screen) instanceof ChallengesFragment));
+        assertTrue(until(() -> screen.getString(R.string.error_network).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    // ---- C7: the rubrics dialog after registration ----
+
+    @Test
+    public void rubricsDialogAfterRegistrationLaterThenNext() {
+        MainActivity screen = signedIn();
+        SharedPreferences prefs = screen.getSharedPreferences(screen.getPackageName(), Context.MODE_PRIVATE);
+        for (String answer : new String[]{"later", "next"}) {
+            prefs.edit().putBoolean("is_after_register", true).apply();
+            screen.getActivityBaseViewDataBinding().bottomNavigation.setSelectedItemId(R.id.feed_frag);
+            until(() -> shown(screen) != null && !(shown(screen) instanceof online.torterio.ui.skills.SkillsFragment));
+            screen.getActivityBaseViewDataBinding().bottomNavigation.setSelectedItemId(R.id.skills_frag);
+            AfterRegisterRubricsDialog[] dialog = new AfterRegisterRubricsDialog[1];
+            assertTrue(until(() -> shown(screen) instanceof online.torterio.ui.skills.SkillsFragment
+                    && (dialog[0] = (AfterRegisterRubricsDialog) shown(screen).getChildFragmentManager().findFragmentByTag("after_register_rubrics")) != null
+                    && dialog[0].getView() != null));
+            assertFalse(prefs.getBoolean("is_after_register", true));
+            ChipGroup chips = dialog[0].getBinding().afterRegisterRubricsGroup;
+            assertEquals(3, chips.getChildCount());
+            if (answer.equals("later")) {
+                dialog[0].getBinding().chooseLaterButton.performClick();
+                assertTrue(until(() -> dialog[0].getDialog() == null || !dialog[0].getDialog().isShowing()));
+                assertEquals("[\"1\",\"2\"]", user().get("rubricIds").toString());
+            } else {
+                chips.getChildAt(2).performClick(); // Sport
+                assertEquals(View.VISIBLE, dialog[0].getBinding().nextButton.getVisibility());
+                assertEquals(View.GONE, dialog[0].getBinding().chooseLaterButton.getVisibility());
+                dialog[0].getBinding().nextButton.performClick();
+                assertTrue(until(() -> user().get("rubricIds").toString().equals("[\"3\"]")));
+            }
+        }
+    }
+
+    JsonObject user() {
+        for (JsonObject u : backend.store.list("users")) if (USER.equals(u.get("id").getAsString())) return u;
+        throw new AssertionError("seed user");
+    }
+}
