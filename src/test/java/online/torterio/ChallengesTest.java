@@ -284,6 +284,7 @@ public class ChallengesTest {
         assertTrue(until(() -> shown(screen) instanceof ProfileFavoriteChallengesFragment));
         RecyclerView emptied = screen.findViewById(R.id.challenges);
         assertTrue(until(() -> emptied.getAdapter().getItemCount() == 0));
+        assertEquals(View.VISIBLE, ((ProfileFavoriteChallengesFragment) shown(screen)).getBinding().titleView.getVisibility());
 
         // Favourite on again, from the details that the skill's challenges open.
         NavigationHelper.openSkillDetails(1L, ((BaseActivity) screen).getNavController());
