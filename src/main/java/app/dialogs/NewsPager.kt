@@ -1,6 +1,7 @@
 package app.dialogs
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import extensions.observeOnce
 import online.torterio.data.news.NewsEntity
@@ -20,6 +21,8 @@ class NewsPager(private val fragment: NotificationsAndNewsFragment, private val 
             0 -> {
                 val news = item as? NewsEntity ?: return
                 if (news.id == -1L) return
+                // A fresh holder: the one before still holds the news opened last, which observeOnce would deliver at once.
+                fragment.viewModel.newsDetailsData = MutableLiveData()
                 fragment.observeOnce(fragment.viewModel.newsDetailsData) {
                     fragment.navigator.showNewsDetailsDialog(it, fragment.childFragmentManager)
                 }
