@@ -13,6 +13,8 @@ import events.usecase.GetEventResultParams
 import events.usecase.GetEventResultUseCase
 import events.usecase.RegisterEventParams
 import events.usecase.RegisterEventUseCase
+import events.usecase.UpdateEventParams
+import events.usecase.UpdateEventUseCase
 import models.Event
 import online.torterio.domain.base.type.Either
 import online.torterio.remote.events.PrizeResponse
@@ -50,7 +52,8 @@ class ScreenViewModel(
     private val challengesUseCase: GetEventDetailsUseCase,
     private val contestUseCase: GetEventDetailsUseCase,
     private val resultUseCase: GetEventResultUseCase,
-    private val subscribeUseCase: RegisterEventUseCase
+    private val subscribeUseCase: RegisterEventUseCase,
+    private val unsubscribeUseCase: UpdateEventUseCase
 ) : BaseViewModel() {
 
     /** The event whose page this view model last loaded. */
@@ -159,11 +162,13 @@ class ScreenViewModel(
         })
     }
 
-    /** Subscribes the user to the event shown (api/v1/event/subscribe). */
+    /** Subscribes the user to the event shown (api/v1/event/subscribe), or unsubscribes a subscribed user. */
     fun subscribe() {
         val eventId = session.currentEventId
-        subscribeUseCase.execute(RegisterEventParams(eventId)) { result ->
-            (result as Either<*, *>).fold({ errors.value = it as ErrorMessage }, { isSubscribed.value = true })
+        val subscribed = isSubscribed.value == true
+        val useCase = if (subscribed) unsubscribeUseCase else subscribeUseCase
+        useCase.execute(if (subscribed) UpdateEventParams(eventId) else RegisterEventParams(eventId)) { result ->
+            (result as Either<*, *>).fold({ errors.value = it as ErrorMessage }, { isSubscribed.value = !subscribed })
         }
     }
 
@@ -177,6 +182,7 @@ class ScreenViewModel(
         contestUseCase.cancelJob()
         resultUseCase.cancelJob()
         subscribeUseCase.cancelJob()
+        unsubscribeUseCase.cancelJob()
     }
 
     companion object {

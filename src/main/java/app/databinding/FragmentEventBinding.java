@@ -8,21 +8,30 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import online.torterio.helper.views.AppBarView;
 import online.torterio.helper.views.ExpandableTextView;
+import app.events.model.EventEntity;
+import models.Event;
+import online.torterio.helper.DateHelper;
+import online.torterio.helper.GlideHelper;
 
 import online.torterio.R;
 
 /**
- * Binding of fragment_event (no binding expressions; the info block include is not mapped): the root at slot 0 and each view of MainScreenBinding found by its id.
+ * Binding of fragment_event (the info block include is not mapped): the root at slot 0 and each view of MainScreenBinding found by its id;
+ * the event set as `contest` (EventFragment.onEvent) shows its banner, name, dates (slots 24 to 26) and description.
  */
 public final class FragmentEventBinding extends MainScreenBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
+    private final ImageView bannerView;
+    private final TextView nameView;
+    private final TextView periodView;
 
     static {
         sViewsWithIds.put(R.id.appBar, 1);
@@ -51,12 +60,15 @@ public final class FragmentEventBinding extends MainScreenBinding {
     }
 
     public FragmentEventBinding(View root) {
-        this(root, mapBindings(null, root, 24, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 27, null, sViewsWithIds));
     }
 
     private FragmentEventBinding(View root, Object[] bindings) {
         super(null, root, (AppBarView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[5], (TextView) bindings[6], (ConstraintLayout) bindings[7], (ExpandableTextView) bindings[8], (NestedScrollView) bindings[9], (RecyclerView) bindings[10], (MaterialButton) bindings[11], (ExtendedFloatingActionButton) bindings[12], (ImageButton) bindings[13], (CardView) bindings[14], (ImageView) bindings[15], (RecyclerView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (RecyclerView) bindings[19], (TextView) bindings[20], null, (MaterialButton) bindings[21], (CardView) bindings[22], (ImageView) bindings[23]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        bannerView = (ImageView) bindings[24];
+        nameView = (TextView) bindings[25];
+        periodView = (TextView) bindings[26];
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -66,6 +78,13 @@ public final class FragmentEventBinding extends MainScreenBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        EventEntity event = contest instanceof Event ? ((Event) contest).getEntity() : null;
+        String banner = event != null && event.mainBanner != null ? event.mainBanner.url : null;
+        GlideHelper.INSTANCE.loadImage(bannerView.getContext(), banner, null, bannerView, R.drawable.placeholder, R.drawable.images_placeholder);
+        TextViewBindingAdapter.setText(nameView, event != null ? event.name : null);
+        TextViewBindingAdapter.setText(periodView, event != null ? DateHelper.INSTANCE.convertServerDateToPhoneFormat(event.beginDate)
+                + " - " + DateHelper.INSTANCE.convertServerDateToPhoneFormat(event.endDate) : null);
+        description.setText(event != null ? event.description : null);
     }
 
     @Override

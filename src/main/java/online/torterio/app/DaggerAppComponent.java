@@ -1551,6 +1551,9 @@ public final class DaggerAppComponent implements AppComponent {
                         apiProvider.get()))),
                     new events.usecase.RegisterEventUseCase(new EventsRepositoryImpl(new SourcePair(
                         networkCallHandlerProvider.get(),
+                        apiProvider.get()))),
+                    new events.usecase.UpdateEventUseCase(new EventsRepositoryImpl(new SourcePair(
+                        networkCallHandlerProvider.get(),
                         apiProvider.get())))))
             .put(ProfileHeaderViewModel.class, (Provider) profileHeaderViewModelProvider)
             // The achievement receivers screen: the receivers use case on the newer API, follow and unfollow on it too.

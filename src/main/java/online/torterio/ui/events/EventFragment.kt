@@ -70,6 +70,8 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
             observe(getContest, ::onContest)
             observe(getWinners, ::onWinners)
             observe(nextEvent, ::onNext)
+            observe(isSubscribed, ::onSubscribed)
+            observe(errors, ::onEffect)
         }
 
         // Without arguments there is no event id, so the screen closes instead of loading.
@@ -181,6 +183,14 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
 
     private fun onEvent(value: Event) {
         binding.contest = value
+        binding.invalidateAll()
+    }
+
+    /** The buttons that subscribe offer to unsubscribe while the user is subscribed. */
+    private fun onSubscribed(value: Boolean) {
+        val text = StringResolver.resolve(requireContext(), if (value) StringKey.EVENT__BTN_UNSUBSCRIBE_NEWS else StringKey.EVENT__BTN_PARTICIPATE)
+        binding.fab.text = text
+        binding.actionButton.text = text
     }
 
     private fun onParticipated(value: Contests) {

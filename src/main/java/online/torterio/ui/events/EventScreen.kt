@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavDirections
 import app.challenge.entity.ChallengeInContestEntity
 import contests.Contest
@@ -86,6 +87,18 @@ class ContestLayout(context: Context) : LinearLayout(context) {
         addView(nameView)
         addView(periodView)
         addView(stateView)
+    }
+
+    /** In the page's ConstraintLayout holder each card stands under the one before it, as tall as its rows. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val holder = parent as? ConstraintLayout ?: return
+        if (id == NO_ID) id = generateViewId()
+        val index = holder.indexOfChild(this)
+        (layoutParams as ConstraintLayout.LayoutParams).apply {
+            height = LayoutParams.WRAP_CONTENT
+            if (index > 0) topToBottom = holder.getChildAt(index - 1).id else topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        }
     }
 
     fun bindTo(contest: Contest) {
