@@ -34,6 +34,12 @@ final class InfoHandlers {
                 if (st.find("events", c.getAsJsonObject().get("id").getAsString()) == null) st.list("events").add(c.getAsJsonObject());
             }
         }
+        // The seed's events keep their spacing but move by whole days, so that the first begins today (the calendar lists days from today).
+        String first = st.list("events").stream().map(e -> s(e, "beginDate")).min(String::compareTo).orElse(null);
+        long shift = first == null ? 0 : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first.substring(0, 10)), java.time.LocalDate.now(java.time.ZoneOffset.UTC));
+        for (JsonObject e : st.list("events")) {
+            for (String k : new String[]{"beginDate", "endDate"}) e.addProperty(k, java.time.Instant.parse(s(e, k)).plus(shift, java.time.temporal.ChronoUnit.DAYS).toString());
+        }
 
         // Glossary terms in the language asked (x-language header or Language query), else all.
         b.route("GET api/v1/glossary/term", OPTIONAL, r -> {

@@ -29,6 +29,7 @@ import listeners.LocationSpinnerListener
 
 import online.torterio.R
 import online.torterio.helper.views.ChipWithIcon
+import online.torterio.helper.visible
 
 import params.LocationsRequest
 
@@ -65,6 +66,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
         }
         observe(viewModel.dayScheduleEvent) {
             daysAdapter.setItems(it)
+            binding.calendarEmptyView.root.visible(it.isEmpty())
         }
         observe(viewModel.progressData) {
             updateProgress(it)
@@ -92,7 +94,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
         val locations = viewModel.locationsEvent
         // Reassigning the current value re-emits it to observers, so the location spinner is
         // refilled after the view is recreated on return to this screen.
-        locations.value = locations.value
+        locations.value?.let { locations.value = it }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +112,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
                 }
                 addDateRangeChip(from, to)
             }
-            parentFragmentManager.commit {
+            childFragmentManager.commit {
                 add(datePickerFragment, "date picker")
                 addToBackStack(null)
             }
