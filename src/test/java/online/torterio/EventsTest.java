@@ -137,8 +137,11 @@ public class EventsTest {
     @Test
     public void missingEventShowsTheError() {
         SkillsFragment skills = skillsTab();
+        AppRun.settle(() -> false, 1000);
+        ShadowToast.reset();
         NavigationHelper.openEvent(999L, ((BaseActivity) skills.requireActivity()).getNavController());
-        assertTrue(AppRun.settle(() -> ShadowToast.getTextOfLatestToast() != null, 5000));
+        // The stand-in's answer (404, "Not found: events 999") shown as the app shows a server's message.
+        assertTrue(AppRun.settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("999"), 5000));
     }
 
     @Test
@@ -176,6 +179,16 @@ public class EventsTest {
         View empty = calendar.getBinding().calendarEmptyView.getRoot();
         assertTrue(AppRun.settle(() -> empty.getVisibility() == View.VISIBLE, 5000));
         assertEquals(0, calendar.getDaysAdapter().getItemCount());
+
+        // The month again (the range's chip stands first), and a day's event opens its page.
+        calendar.getBinding().calendarFilterGroup.getChildAt(3).performClick();
+        assertTrue(AppRun.settle(() -> days(calendar).size() == 2, 5000));
+        RecyclerView dayList = calendar.getBinding().calendarRv;
+        assertTrue(AppRun.settle(() -> dayList.getChildCount() > 0 && dayList.getChildAt(0).findViewById(R.id.eventsRv) != null
+                && ((RecyclerView) dayList.getChildAt(0).findViewById(R.id.eventsRv)).getChildCount() > 0, 5000));
+        ((RecyclerView) dayList.getChildAt(0).findViewById(R.id.eventsRv)).getChildAt(0).performClick();
+        EventFragment page = open(screen, EventFragment.class);
+        assertTrue(page.requireArguments().getLong("event_id") == 1 || page.requireArguments().getLong("event_id") == 4);
     }
 
     private static List<LocalDate> days(CalendarFragment calendar) {
