@@ -163,6 +163,7 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
         if (viewModel.getParticipated.value != null) viewModel.getParticipated.value = viewModel.getParticipated.value
         if (viewModel.getPrizes.value != null) viewModel.getPrizes.value = viewModel.getPrizes.value
         if (viewModel.getWinners.value != null) viewModel.getWinners.value = viewModel.getWinners.value
+        if (viewModel.isSubscribed.value != null) viewModel.isSubscribed.value = viewModel.isSubscribed.value
     }
 
     private fun onRewards(value: Rewards) {
