@@ -74,7 +74,7 @@ public class EventsTest {
 
     /** Signs in and opens the skills tab with its events loaded. */
     private SkillsFragment skillsTab() {
-        MainActivity screen = (MainActivity) AppRun.signIn(AppRun.launch(), "demo@example.com", "demo12345");
+        MainActivity screen = NotificationsTest.signedIn();
         screen.getActivityBaseViewDataBinding().bottomNavigation.setSelectedItemId(R.id.skills_frag);
         assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof SkillsFragment
                 && ((SkillsFragment) AppRun.shown(screen)).getEventsAdapter().getItemCount() > 0, 10000));

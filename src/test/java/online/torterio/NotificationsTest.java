@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -46,9 +47,20 @@ public class NotificationsTest {
         for (JsonObject n : backend.store.list("news")) n.remove("readBy");
     }
 
+    /**
+     * Launches the app and signs in once the start's own calls have answered: a signed-out start's
+     * 401s (access rights, updates) send MainActivity to the welcome screen, and one that lands after
+     * the welcome screen's login action takes the login screen away again.
+     */
+    static MainActivity signedIn() {
+        Activity start = AppRun.launch();
+        AppRun.settle(() -> false, 2000);
+        return (MainActivity) AppRun.signIn(start, "demo@example.com", "demo12345");
+    }
+
     /** Signs in and opens the notifications tab; returns it once its three notifications are drawn. */
     private NotificationsAndNewsFragment openTab() {
-        MainActivity screen = (MainActivity) AppRun.signIn(AppRun.launch(), "demo@example.com", "demo12345");
+        MainActivity screen = signedIn();
         screen.getActivityBaseViewDataBinding().bottomNavigation.setSelectedItemId(R.id.notifications_frag);
         AppRun.settle(() -> AppRun.shown(screen) instanceof NotificationsAndNewsFragment, 5000);
         NotificationsAndNewsFragment tab = (NotificationsAndNewsFragment) AppRun.shown(screen);
