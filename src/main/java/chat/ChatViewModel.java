@@ -665,7 +665,7 @@ public final class ChatViewModel extends BaseViewModel {
                 }
             }
         }
-        String name = chat.name != null ? chat.name : other != null && other.getUserName() != null ? other.getUserName() : "";
+        String name = chat.name != null && !chat.name.isEmpty() ? chat.name : other != null && other.getUserName() != null ? other.getUserName() : "";
         String imageUrl = chat.image != null && chat.image.getUrl() != null ? chat.image.getUrl() : other != null && other.getAvatarUrl() != null ? other.getAvatarUrl() : "";
         this.nextEvent.setValue(new OpenChat(chat.chatId, other != null && other.getUserId() != null ? other.getUserId() : "", name, imageUrl, Collections.emptyList()));
     }

@@ -110,9 +110,9 @@ fun ChatsFragment.ChatsScreen() {
     }
 }
 
-/** A chat's name, or for an unnamed chat the other participants' names. */
+/** A chat's name, or for an unnamed chat (ChatEntity holds "") the other participants' names. */
 internal fun title(chat: ChatEntity, currentUserId: String?): String =
-    chat.name ?: chat.participants.orEmpty().filterIsInstance<UserResponse>()
+    chat.name?.takeIf { it.isNotEmpty() } ?: chat.participants.orEmpty().filterIsInstance<UserResponse>()
         .filter { it.userId != currentUserId }
         .joinToString { it.userName.orEmpty() }
 

@@ -71,7 +71,7 @@ class MessagesFragment : BaseMvvmFragment<ComposeViewBinding2, ChatViewModel>() 
 
         arguments?.getString("chat_name")?.let { chatName = it }
         arguments?.getString("chat_image_url")?.let { chatImageUrl = it }
-        arguments?.getParcelableArrayList<Parcelable>("title_mini_icons")?.let { titleMiniIcons = it }
+        arguments?.getParcelableArray("title_mini_icons")?.let { titleMiniIcons = it.toList() }
 
         // Loading starts only after both ids are read from the arguments, so the action built here
         // sees their final values.
