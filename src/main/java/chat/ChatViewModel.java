@@ -311,25 +311,16 @@ public final class ChatViewModel extends BaseViewModel {
     }
 
     /**
-     * Compares the message's participant id with the id of the chat's first participant, which is
-     * null when there is none. When the current user is that participant, equal ids mean the
-     * message is the user's own; otherwise unequal ids do. For example, if the user is not first
-     * and the message comes from the first participant, the result is false.
+     * Compares the message's participant id with the id of the signed-in user's entry among the
+     * chat's participants, which is null when there is none.
      */
     public final boolean isOwnMessage(String chatId, String messageParticipantId) {
-        UserResponse participant;
-        String ownerParticipantId;
+        String ownerParticipantId = null;
         List<UserResponse> participants = (List) this.participantsByChat.get(chatId);
-        if (participants != null && (participant = (UserResponse) CollectionsKt.firstOrNull(participants)) != null) {
-            ownerParticipantId = participant.getId();
-        } else {
-            ownerParticipantId = null;
+        if (participants != null) for (UserResponse participant : participants) {
+            if (Objects.equals(participant.getUserId(), getPreferenceStore().getUserId())) ownerParticipantId = participant.getId();
         }
-        // getId is compared here, while isCurrentUserOwner compares getUserId.
-        if (isCurrentUserOwner(chatId)) {
-            return Objects.equals(ownerParticipantId, messageParticipantId);
-        }
-        return !Objects.equals(ownerParticipantId, messageParticipantId);
+        return Objects.equals(ownerParticipantId, messageParticipantId);
     }
 
     /**
