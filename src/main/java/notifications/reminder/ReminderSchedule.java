@@ -30,8 +30,8 @@ public final class ReminderSchedule {
     public String body = "";
 
     public String footer = "";
-    // Allowed days of week as Calendar.DAY_OF_WEEK values
-    public final ArrayList weekDays = CollectionsKt.arrayListOf(new Integer[]{2, 3, 4, 5, 6, 7, 1});
+    // Allowed days of week as Calendar.DAY_OF_WEEK values (typed: Gson reads a stored schedule back as Integers)
+    public final ArrayList<Integer> weekDays = CollectionsKt.arrayListOf(new Integer[]{2, 3, 4, 5, 6, 7, 1});
 
     public ReminderSchedule() {
         ArrayList timeList = new ArrayList();
