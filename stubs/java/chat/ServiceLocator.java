@@ -69,11 +69,8 @@ public final class ServiceLocator {
         fcmToken = token;
     }
 
-    /** Logout: forgets the signed-in user's state (the FCM token given to the SDK and the initialized flag). */
+    /** Logout: forgets the signed-in user's state (the FCM token given to the SDK); the SDK set up at the app's start stays set up. */
     public static void reset() {
         fcmToken = null;
-        if (state != null) {
-            state.initialized = false;
-        }
     }
 }

@@ -244,7 +244,7 @@ public final class Store {
                 "authorExperience", i(a, "experience"), "authorLevel", level(i(a, "experience"))[0],
                 "likesCount", set(p, "likes").size(), "commentsCount", commentsCount(id), "likedByCurrentUser", has(p, "likes", viewer),
                 "createdDate", s(p, "createdDate"), "challengeId", p.get("challengeId"), "status", 1,
-                "timeFromCreated", timeFromCreated(s(p, "createdDate")), "isEditable", s(a, "id") != null && s(a, "id").equals(viewer), "blockReason", null);
+                "timeFromCreated", timeFromCreated(s(p, "createdDate")), "isEditable", s(a, "id") != null && s(a, "id").equals(viewer), "blockReason", s(p, "blockReason"));
     }
 
     /** ProjectResponseV1 (gen-2 list item). */

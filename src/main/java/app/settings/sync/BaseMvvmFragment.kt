@@ -218,7 +218,8 @@ abstract class BaseMvvmFragment<VDB : ViewDataBinding, VM : BaseViewModel> : Bas
             chatFab.visible(res.isNotEmpty())
 
             chatFab.setOnClickListener {
-                goBack()
+                // The chat SDK's conversation screen.
+                app.navigation.NavigationHelper.openSupportByType(model.SupportProvider.CHAT, "", "", "", requireContext())
             }
         }
     }
