@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import online.torterio.R
 import online.torterio.remote.auth.ConfirmCodeRequest
+import online.torterio.remote.auth.PhoneRequest
 import online.torterio.remote.auth.SendConfirmCodeRequest
 import online.torterio.remote.base.BaseResponse
 import online.torterio.domain.base.type.Either
@@ -20,7 +21,7 @@ import online.torterio.domain.base.type.Either
 /**
  * Adding a phone number to the profile: a code is sent to the number (POST
  * api/v1/identity/confirm-code/send) and the number is confirmed with it (POST
- * api/v1/identity/confirm); the confirmed number is stored as the user's.
+ * api/v1/identity/confirm); the confirmed number is stored as the user's (PUT api/v1/identity/user/phone).
  */
 class AddPhoneNumberViewModel(
     val callHandler: NetworkCallHandler,
@@ -70,10 +71,14 @@ class AddPhoneNumberViewModel(
     }
 
     fun verifyCode(code: String) {
+        // Only a whole code is checked (the dialog also reports the cleared input after a wrong one).
+        if (code.length != CODE_LENGTH) return
         val number = phone ?: return
         viewModelScope.launch {
+            // The confirmed number is then set as the user's.
             val result: Either<ErrorMessage, BaseResponse> = withContext(Dispatchers.IO) {
                 callHandler.execute(api.confirmCode(ConfirmCodeRequest(number, code))) { it }
+                    .let { if (it is Either.Right) callHandler.execute(api.updatePhone(PhoneRequest(number))) { r -> r } else it }
             }
             result.fold({
                 // A wrong code is shown in the code dialog; other errors on the screen.
@@ -88,5 +93,6 @@ class AddPhoneNumberViewModel(
 
     companion object {
         private val PHONE_PATTERN = Regex("^[0-9]{10}$")
+        private const val CODE_LENGTH = 4
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,6 +52,9 @@ import localization.StringResolver
 import online.torterio.R
 import online.torterio.ui.MainActivity
 import online.torterio.ui.base.navigation.Navigator
+import online.torterio.ui.profile.ProfileHeader
+import online.torterio.ui.profile.fullName
+import online.torterio.ui.profile.openLink
 import online.torterio.ui.users.UserFragment
 import online.torterio.ui.users.UserViewModel
 import online.torterio.ui.users.followers.UnfollowUserDialogFragment
@@ -68,6 +72,7 @@ fun UserScreen(fragment: UserFragment) {
     val user = observeAsState(viewModel.userLiveData).value
     val skills = observeAsState(viewModel.skillsData).value.orEmpty()
     val projects = observeAsState(viewModel.projectsData).value.orEmpty()
+    val projectsCount = observeAsState(viewModel.projectsCountData).value
     val achievements = observeAsState(viewModel.achievementsData).value.orEmpty()
     val chosenChallengeId = observeAsState(viewModel.chosenChallengeData).value
     val sharedAchievement = observeAsState(viewModel.sharedLiveData).value
@@ -124,59 +129,58 @@ fun UserScreen(fragment: UserFragment) {
                         Text(text = StringResolver.resolve(context, StringKey.SHARE__PROFILE))
                     }
                 }
-                Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth()) {
-                    AsyncImage(
-                        model = user?.avatarUrl,
-                        contentDescription = null,
-                        modifier = Modifier.size(96.dp).clip(CircleShape)
-                    )
-                    Spacer(Modifier.height(8.dp))
-                    val name = listOfNotNull(user?.firstName, user?.lastName).joinToString(" ")
-                    Text(text = name.ifBlank { user?.userName.orEmpty() }, style = MaterialTheme.typography.h6)
-                    user?.userName?.let { Text(text = "@$it", style = MaterialTheme.typography.body2) }
-                    user?.let { Text(text = StringResolver.resolve(context, StringKey.PROFILE__TV_LEVEL, it.level), style = MaterialTheme.typography.body2) }
-                    user?.about?.takeIf { it.isNotBlank() }?.let { Text(text = it, style = MaterialTheme.typography.body2) }
-                    Spacer(Modifier.height(8.dp))
+                val nav = { runCatching { view.findNavController() }.getOrNull() }
+                val userId = user?.userId ?: viewModel.userId
+                val prefs = viewModel.prefStore().prefs
+                ProfileHeader(
+                    avatarUrl = user?.avatarUrl, userName = user?.userName,
+                    fullName = if (prefs.getBoolean("option_user_profile_personal_data", false)) fullName(user?.employeeProfile?.firstName ?: user?.firstName, user?.employeeProfile?.lastName ?: user?.lastName) else null,
+                    place = if (prefs.getBoolean("option_user_profile_personal_data", false)) listOfNotNull(user?.employeeProfile?.localityName ?: user?.geo?.locality?.localityName, user?.institution?.shortName ?: user?.institution?.name).joinToString("\n") else null,
+                    about = user?.about, level = user?.level ?: 0, experience = user?.experience ?: 0,
+                    levelProgress = (user?.levelExperience ?: 0).toFloat() / (user?.deltaExperience ?: 0),
+                    balance = if (isOwnProfile && prefs.getBoolean("option_coins_enable_code", false)) user?.purse?.balance else null,
+                    projectsCount = projectsCount, followers = user?.followersCount ?: 0, followings = user?.followingsCount ?: 0,
+                    references = if (prefs.getBoolean("option_user_profile_social", false)) user?.reference else null,
+                    skills = skills, achievements = achievements,
+                    onProjectsClicked = { fragment.navigator.showProfileProjects(userId, nav()) },
+                    onFollowersClicked = { viewModel.followsLiveData.value = FollowsState.FOLLOWERS },
+                    onFollowingsClicked = { viewModel.followsLiveData.value = FollowsState.FOLLOWINGS },
+                    onAllAchievementsClicked = { fragment.navigator.showBankAchievements(userId, nav()) },
+                    onExpClicked = { if (isOwnProfile) viewModel.challengesLiveData.value = true },
+                    onLinkClicked = { openLink(context, it) },
+                    onSkillClicked = { fragment.navigator.showProfileSkills(userId, nav()) },
+                    onAchievementClicked = { viewModel.achievementLiveData.value = it },
+                    follow = if (isOwnProfile || user == null || user.isBlocked) null else ({
+                        Row(modifier = Modifier.fillMaxWidth()) {
+                            if (user.subscription) {
+                                // Unfollowing is confirmed in the unfollow dialog, which calls the view model.
+                                OutlinedButton(modifier = Modifier.weight(1f), onClick = {
+                                    UnfollowUserDialogFragment(user.userId, user.userName).show(fragment.childFragmentManager, "dialog")
+                                }) {
+                                    Text(text = StringResolver.resolve(context, StringKey.USER__BTN_UNSUBSCRIBE))
+                                }
+                            } else {
+                                Button(modifier = Modifier.weight(1f), onClick = { viewModel.followUser() }) {
+                                    Text(text = StringResolver.resolve(context, StringKey.USER__BTN_SUBSCRIBE))
+                                }
+                            }
+                            if (viewModel.isChatAvailable()) {
+                                Spacer(Modifier.size(8.dp))
+                                OutlinedButton(onClick = { nav()?.navigate(R.id.messages_frag, Bundle().apply { putString(Navigator.USER_ID_KEY, user.userId) }) }) {
+                                    Text(text = StringResolver.resolve(context, StringKey.USER__BTN_CHAT))
+                                }
+                            }
+                        }
+                    })
+                )
+                if (isOwnProfile) {
                     Row(horizontalArrangement = Arrangement.SpaceEvenly, modifier = Modifier.fillMaxWidth()) {
-                        Counter(user?.followersCount ?: 0, StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWERS)) {
-                            viewModel.followsLiveData.value = FollowsState.FOLLOWERS
+                        Button(onClick = { viewModel.ratingLiveData.value = true }) {
+                            Text(text = StringResolver.resolve(context, StringKey.ADD_PROJECT__BS_TITLE))
                         }
-                        Counter(user?.followingsCount ?: 0, StringResolver.resolve(context, StringKey.PROFILE__TV_FOLLOWINGS)) {
-                            viewModel.followsLiveData.value = FollowsState.FOLLOWINGS
+                        OutlinedButton(onClick = { viewModel.challengesLiveData.value = true }) {
+                            Text(text = StringResolver.resolve(context, StringKey.PROFILE__BS_TITLE_CHOOSE_CHALLENGES))
                         }
-                    }
-                    Spacer(Modifier.height(8.dp))
-                    if (isOwnProfile) {
-                        Row(horizontalArrangement = Arrangement.SpaceEvenly, modifier = Modifier.fillMaxWidth()) {
-                            Button(onClick = { viewModel.ratingLiveData.value = true }) {
-                                Text(text = StringResolver.resolve(context, StringKey.ADD_PROJECT__BS_TITLE))
-                            }
-                            OutlinedButton(onClick = { viewModel.challengesLiveData.value = true }) {
-                                Text(text = StringResolver.resolve(context, StringKey.PROFILE__BS_TITLE_CHOOSE_CHALLENGES))
-                            }
-                        }
-                    } else if (user != null && !user.isBlocked) {
-                        if (user.subscription) {
-                            // Unfollowing is confirmed in the unfollow dialog, which calls the view model.
-                            OutlinedButton(onClick = {
-                                UnfollowUserDialogFragment(user.userId, user.userName).show(fragment.childFragmentManager, "dialog")
-                            }) {
-                                Text(text = StringResolver.resolve(context, StringKey.USER__BTN_UNSUBSCRIBE))
-                            }
-                        } else {
-                            Button(onClick = { viewModel.followUser() }) {
-                                Text(text = StringResolver.resolve(context, StringKey.USER__BTN_SUBSCRIBE))
-                            }
-                        }
-                    }
-                }
-            }
-            if (skills.isNotEmpty()) {
-                items(skills) { skill ->
-                    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(vertical = 4.dp)) {
-                        AsyncImage(model = skill.image, contentDescription = null, modifier = Modifier.size(32.dp))
-                        Spacer(Modifier.size(8.dp))
-                        Text(text = "${skill.name} ${skill.currentExperience}/${skill.totalExperience}")
                     }
                 }
             }
@@ -202,25 +206,6 @@ fun UserScreen(fragment: UserFragment) {
                             style = MaterialTheme.typography.caption,
                             modifier = Modifier.clickable { viewModel.supportLiveData.value = project.id }
                         )
-                    }
-                }
-            }
-            if (achievements.isNotEmpty()) {
-                item {
-                    Text(
-                        text = StringResolver.resolve(context, StringKey.PROFILE__TV_ACHIEVEMENTS),
-                        style = MaterialTheme.typography.subtitle1,
-                        modifier = Modifier.padding(top = 16.dp, bottom = 4.dp)
-                    )
-                }
-                items(achievements) { achievement ->
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.padding(vertical = 4.dp).clickable { viewModel.achievementLiveData.value = achievement }
-                    ) {
-                        AsyncImage(model = achievement.imageUrl, contentDescription = null, modifier = Modifier.size(40.dp))
-                        Spacer(Modifier.size(8.dp))
-                        Text(text = achievement.name.orEmpty())
                     }
                 }
             }
@@ -278,7 +263,8 @@ private fun Counter(count: Int, label: String, onClick: () -> Unit) {
 @Composable
 private fun <T> observeAsState(liveData: LiveData<T>): State<T?> {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val state = remember(liveData) { mutableStateOf(liveData.value) }
+    // A value set again (the same object, changed in place) is drawn again too.
+    val state = remember(liveData) { mutableStateOf(liveData.value, neverEqualPolicy()) }
     DisposableEffect(liveData, lifecycleOwner) {
         val observer = Observer<T> { state.value = it }
         liveData.observe(lifecycleOwner, observer)

@@ -4,11 +4,14 @@
  */
 package stub.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static stub.backend.BackendStub.Auth.OPTIONAL;
 import static stub.backend.BackendStub.Auth.REQUIRED;
@@ -98,13 +101,14 @@ final class ProfileHandlers {
         b.route("POST api/v1/user/updates", REQUIRED, r -> ok());
         b.route("GET api/v1/user/push-setting", REQUIRED, r -> {
             JsonObject u = st.get("users", r.userId);
-            List<JsonObject> items = new ArrayList<>();
+            // Groups of settings, as PushSettingGroupResponse reads them.
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
             for (JsonObject p : st.list("pushSettings")) {
-                JsonObject o = p.deepCopy();
-                if (u.has("pushSettings") && u.getAsJsonObject("pushSettings").has(s(p, "id"))) o.add("enabled", u.getAsJsonObject("pushSettings").get(s(p, "id")));
-                items.add(o);
+                JsonObject g = groups.computeIfAbsent(s(p, "groupId"), k -> obj("groupId", p.get("groupId"), "groupName", s(p, "groupName"), "settings", new JsonArray()));
+                JsonElement enabled = u.has("pushSettings") && u.getAsJsonObject("pushSettings").has(s(p, "id")) ? u.getAsJsonObject("pushSettings").get(s(p, "id")) : p.get("enabled");
+                g.getAsJsonArray("settings").add(obj("settingId", p.get("id"), "settingName", s(p, "name"), "enabled", enabled));
             }
-            return ok("total", items.size(), "items", arr(items));
+            return ok("total", groups.size(), "items", arr(new ArrayList<>(groups.values())));
         });
         b.route("PUT api/v1/user/push-setting/{id}", REQUIRED, r -> setPush(st, r.userId, r.p("id"), r.json.get("enabled")));
         b.route("PUT api/v1/user/push-setting", REQUIRED, r -> {
@@ -122,7 +126,7 @@ final class ProfileHandlers {
         b.route("GET api/Avatars", OPTIONAL, r -> arr(st.list("avatars")));
         b.route("POST api/Avatars", REQUIRED, r -> {
             String url = "http://127.0.0.1/files/" + String.valueOf(r.fs("photo").isEmpty() ? "avatar" : r.fs("photo").get(0)).replace("file:", "");
-            JsonObject a = obj("id", String.valueOf(st.nextId("avatars")), "url", url);
+            JsonObject a = obj("id", String.valueOf(st.nextId("avatars")), "url", url, "createdDate", java.time.Instant.now().toString(), "modifiedDate", java.time.Instant.now().toString(), "isAdmin", false);
             st.list("avatars").add(a);
             st.get("users", r.userId).addProperty("avatarUrl", url);
             return ok("id", a.get("id"), "url", url);
@@ -252,18 +256,23 @@ final class ProfileHandlers {
             List<JsonObject> receivers = new ArrayList<>();
             if (Boolean.parseBoolean(r.q("Receivers.Fetch"))) for (JsonObject u : st.users(Store.set(a, "receivers"))) receivers.add(st.follow(u, r.userId));
             items.add(obj("id", a.get("id"), "name", s(a, "name"), "description", s(a, "description"), "icon", s(a, "icon"),
-                    "image", st.image(s(a, "icon")), "isReceived", Store.has(a, "receivers", userId), "isObjective", Store.bool(a, "isObjective"),
+                    "image", st.image(s(a, "icon")), "imageUrl", s(a, "icon"), "isReceived", Store.has(a, "receivers", userId), "isObjective", Store.bool(a, "isObjective"),
                     "receiversCount", Store.set(a, "receivers").size(), "receivers", receivers));
         }
-        return ok("total", items.size(), "items", arr(items));
+        return ok("total", items.size(), "achievements", arr(items));
     }
 
     static JsonObject bankAchievements(Store st, String userId) throws BackendStub.HttpError {
         user(st, userId);
         List<JsonObject> items = new ArrayList<>();
+        // One achievement per level of each of the user's skills, received up to the level reached.
         for (JsonObject sk : st.userSkills(userId)) {
-            items.add(obj("skillId", sk.get("id"), "skillName", sk.get("name"), "experience", sk.get("experience"), "level", sk.getAsJsonObject("progress").get("level"), "image", sk.get("image")));
+            int reached = sk.getAsJsonObject("progress").get("level").getAsInt();
+            List<JsonObject> levels = new ArrayList<>();
+            for (JsonObject l : st.list("levels")) levels.add(obj("name", s(sk, "name") + " " + Store.i(l, "number"), "icon", sk.get("image"),
+                    "level", Store.i(l, "number"), "isReceived", Store.i(l, "number") <= reached, "title", s(sk, "name"), "isOpen", Store.i(l, "number") <= reached + 1));
+            items.add(obj("skillId", sk.get("id"), "skillName", sk.get("name"), "achievements", arr(levels)));
         }
-        return ok("total", items.size(), "items", arr(items));
+        return ok("total", items.size(), "skills", arr(items));
     }
 }

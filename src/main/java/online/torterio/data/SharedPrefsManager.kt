@@ -109,6 +109,10 @@ class SharedPrefsManager @Inject constructor(private val prefs: SharedPreference
             // Who may see the projects and the profile (the account settings; app.prefs.SharedPrefsManager.getProfile reads them).
             putString("sharing_permissions_project", profile.sharingPermissionsProject)
             putString("sharing_permissions_profile", profile.sharingPermissionsProfile)
+            // The names the user information screen reads (app.prefs.SharedPrefsManager.getProfile).
+            putString("first_name_code", profile.firstName)
+            putString("last_name_code", profile.lastName)
+            putString("father_name_code", profile.fatherName)
         }
     }
 

@@ -33,6 +33,8 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.yandex.metrica.YandexMetrica
 import app.common.Empty
+import online.torterio.domain.base.type.Either
+import online.torterio.remote.base.service.ServiceFactory
 import app.common.ErrorMessage
 import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.SettingsSyncer
@@ -144,6 +146,8 @@ abstract class BaseActivity : AppCompatActivity() {
         with(systemViewModel) {
             getOrganizationModuleOptionsUseCase.execute(Empty()) { }
             getUserAccessRightsUseCase.execute(Empty()) { }
+            // The documents' links (the about screen reads them through preferenceStore.documents).
+            getDocumentsUseCase.execute(Empty()) { if (it is Either.Right<*>) preferenceStore.prefs.edit().putString("documents", ServiceFactory.gson.toJson(it.success)).apply() }
             if (isChatEnabled()) startChatConnectionUseCase.execute(Empty()) { }
         }
     }

@@ -244,7 +244,7 @@ class ProfileFragment : BaseMvvmFragment<ComposeButtonBinding, ProfileViewModel>
         }
 
         binding.composeView.setContent {
-            ProfileContent(viewModel)
+            ProfileContent(this)
         }
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and no copy is

@@ -91,6 +91,9 @@ class UserViewModel @Inject constructor(
 
     fun isAuthorized(): Boolean = isUserLoggedIn()
 
+    /** The chat button shows when the organisation's chat module is on (SettingsSyncer stores it). */
+    fun isChatAvailable(): Boolean = preferenceStore.prefs.getBoolean("option_chat_enabled", false)
+
     fun prefStore(): PreferenceStore = preferenceStore
 
     /** A user who has no experience yet chooses a first challenge; otherwise another one. */

@@ -586,7 +586,7 @@ class Navigator @Inject constructor(
     }
 
     fun openSupport(viewState: NavController?) {
-        showSupport(controller = viewState)
+        showSupport(email = authenticator.prefsManager.profile.email, controller = viewState)
     }
 
     fun openEditProfile(viewState: NavController?) {
