@@ -34,7 +34,8 @@ class PushNotificationsViewModel(
     @Suppress("UNCHECKED_CAST")
     /** A switch was tapped: the setting (or all of them) takes the opposite state. */
     fun onSettingChanged(item: Any?) {
-        val entity = item as? PushNotificationEntity ?: return
+        // The rows' listener hands the position of the switched row.
+        val entity = (item as? Int)?.let { notifications.value?.getOrNull(it) } ?: item as? PushNotificationEntity ?: return
         val enable = !entity.enabled
         if (entity.isAllPushSettings) {
             updateAllSettings.execute(UpdatePushSettingParams(enable)) { result ->

@@ -70,6 +70,9 @@ import online.torterio.ui.users.followers.UnfollowUserDialogFragment
 fun UserScreen(fragment: UserFragment) {
     val viewModel = fragment.viewModel
     val user = observeAsState(viewModel.userLiveData).value
+    // Read out here: the view model changes the user in place, and the page is drawn again only for
+    // a changed value.
+    val subscribed = user?.subscription == true
     val skills = observeAsState(viewModel.skillsData).value.orEmpty()
     val projects = observeAsState(viewModel.projectsData).value.orEmpty()
     val projectsCount = observeAsState(viewModel.projectsCountData).value
@@ -152,7 +155,7 @@ fun UserScreen(fragment: UserFragment) {
                     onAchievementClicked = { viewModel.achievementLiveData.value = it },
                     follow = if (isOwnProfile || user == null || user.isBlocked) null else ({
                         Row(modifier = Modifier.fillMaxWidth()) {
-                            if (user.subscription) {
+                            if (subscribed) {
                                 // Unfollowing is confirmed in the unfollow dialog, which calls the view model.
                                 OutlinedButton(modifier = Modifier.weight(1f), onClick = {
                                     UnfollowUserDialogFragment(user.userId, user.userName).show(fragment.childFragmentManager, "dialog")

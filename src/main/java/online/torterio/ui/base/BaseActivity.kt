@@ -400,7 +400,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
         navHostFragment?.let { navHostFragment ->
             if (navHostFragment.childFragmentManager.fragments.isNotEmpty()) {
-                (navHostFragment.childFragmentManager.fragments[0] as BaseMvvmFragment<*, *>).onResumeHook()
+                // Screens on the older base (the support screen, ...) have no hook.
+                (navHostFragment.childFragmentManager.fragments[0] as? BaseMvvmFragment<*, *>)?.onResumeHook()
             }
         }
     }
