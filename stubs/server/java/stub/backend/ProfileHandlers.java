@@ -269,7 +269,7 @@ final class ProfileHandlers {
         for (JsonObject sk : st.userSkills(userId)) {
             int reached = sk.getAsJsonObject("progress").get("level").getAsInt();
             List<JsonObject> levels = new ArrayList<>();
-            for (JsonObject l : st.list("levels")) levels.add(obj("name", s(sk, "name") + " " + Store.i(l, "number"), "icon", sk.get("image"),
+            for (JsonObject l : st.list("levels")) levels.add(obj("name", s(sk, "name") + " " + Store.i(l, "number"), "icon", s(sk, "imageUrl"),
                     "level", Store.i(l, "number"), "isReceived", Store.i(l, "number") <= reached, "title", s(sk, "name"), "isOpen", Store.i(l, "number") <= reached + 1));
             items.add(obj("skillId", sk.get("id"), "skillName", sk.get("name"), "achievements", arr(levels)));
         }

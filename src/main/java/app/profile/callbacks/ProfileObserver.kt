@@ -5,7 +5,10 @@ import androidx.navigation.Navigation
 import online.torterio.data.profile.avatars.AvatarEntity
 import online.torterio.domain.base.type.Failure
 import online.torterio.domain.base.type.HandleOnce
+import kotlinx.coroutines.launch
 import online.torterio.ui.MainActivity
+import online.torterio.ui.profile.ProfileEvents
+import scopes.AppCoroutines
 import online.torterio.ui.profile.edit.EditProfileFragment
 
 /**
@@ -23,6 +26,8 @@ class ProfileObserver(val index: Int, val fragment: EditProfileFragment) : Obser
                 f.hideProgress()
                 f.navigator.navigateUp(f.view?.let { Navigation.findNavController(it) })
                 (f.activity as? MainActivity)?.loadUserAvatar()
+                // The profile shows the saved name and about text.
+                AppCoroutines.coroutineScope.launch { ProfileEvents.refresh() }
             }
             1 -> {
                 // The uploaded avatar goes right after the gallery card and becomes the selected one.

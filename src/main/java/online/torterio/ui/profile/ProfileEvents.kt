@@ -1,5 +1,6 @@
 package online.torterio.ui.profile
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -9,7 +10,8 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 object ProfileEvents {
 
-    private val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    // A request never waits for a collector that is behind (the newest one is enough).
+    private val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     val refreshes: SharedFlow<Unit> get() = refreshRequests
 
