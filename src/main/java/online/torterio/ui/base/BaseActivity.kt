@@ -35,6 +35,7 @@ import com.yandex.metrica.YandexMetrica
 import app.common.Empty
 import app.model.OrganizationModuleOptionEntity
 import online.torterio.domain.base.type.Either
+import online.torterio.remote.base.service.ServiceFactory
 import app.common.ErrorMessage
 import app.settings.sync.BaseMvvmFragment
 import app.settings.sync.SettingsSyncer
@@ -146,6 +147,8 @@ abstract class BaseActivity : AppCompatActivity() {
         with(systemViewModel) {
             getOrganizationModuleOptionsUseCase.execute(Empty()) { if (it is Either.Right<*>) applyNotifications(it.success as List<OrganizationModuleOptionEntity>) }
             getUserAccessRightsUseCase.execute(Empty()) { }
+            // The documents' links (the about screen reads them through preferenceStore.documents).
+            getDocumentsUseCase.execute(Empty()) { if (it is Either.Right<*>) preferenceStore.prefs.edit().putString("documents", ServiceFactory.gson.toJson(it.success)).apply() }
             if (isChatEnabled()) startChatConnectionUseCase.execute(Empty()) { }
         }
     }
@@ -398,6 +401,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         navHostFragment?.let { navHostFragment ->
             if (navHostFragment.childFragmentManager.fragments.isNotEmpty()) {
+                // Screens on the older base (skill details, the support screen, ...) have no hook.
                 (navHostFragment.childFragmentManager.fragments[0] as? BaseMvvmFragment<*, *>)?.onResumeHook()
             }
         }
