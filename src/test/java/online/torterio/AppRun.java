@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -20,6 +22,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import online.torterio.remote.base.service.ServiceFactory;
 import online.torterio.ui.auth.login.LoginFragment;
@@ -68,6 +73,7 @@ public final class AppRun {
 
     /** Launches the launcher activity and follows where it routes. */
     public static Activity launch() {
+        freshComposeDispatcher();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         // On a phone FirebaseInitProvider (in the manifest) does this before the app starts; Robolectric
@@ -130,5 +136,28 @@ public final class AppRun {
         form.retry(true);
         settle(() -> !(shown(activity) instanceof LoginFragment), 10000);
         return follow(activity);
+    }
+
+    /**
+     * Compose keeps one UI dispatcher a JVM, holding the Choreographer of the first test (Robolectric
+     * makes a new one for each) and, when a test ended with its callback queued, a "scheduled" flag
+     * that nothing clears: it is pointed at this test's Choreographer and unblocked.
+     */
+    public static void freshComposeDispatcher() {
+        try {
+            Object dispatcher = AndroidUiDispatcher.Companion.getMain().get((CoroutineContext.Key) ContinuationInterceptor.Key);
+            set(dispatcher, "choreographer", Choreographer.getInstance());
+            set(dispatcher, "scheduledTrampolineDispatch", false);
+            set(dispatcher, "scheduledFrameDispatch", false);
+            set(((AndroidUiDispatcher) dispatcher).getFrameClock(), "choreographer", Choreographer.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Object o, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = o.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(o, value);
     }
 }
