@@ -10,12 +10,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.OutlinedTextField
@@ -29,21 +27,14 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import app.followlist.FollowsState
 import coil.compose.AsyncImage
@@ -54,6 +45,7 @@ import online.torterio.ui.MainActivity
 import online.torterio.ui.base.navigation.Navigator
 import online.torterio.ui.profile.ProfileHeader
 import online.torterio.ui.profile.fullName
+import online.torterio.ui.profile.observeAsState
 import online.torterio.ui.profile.openLink
 import online.torterio.ui.users.UserFragment
 import online.torterio.ui.users.UserViewModel
@@ -252,26 +244,4 @@ private fun ReportUserDialog(viewModel: UserViewModel) {
             }
         }
     )
-}
-
-@Composable
-private fun Counter(count: Int, label: String, onClick: () -> Unit) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.clickable(onClick = onClick)) {
-        Text(text = count.toString(), style = MaterialTheme.typography.h6)
-        Text(text = label, style = MaterialTheme.typography.caption)
-    }
-}
-
-/** The LiveData's value as Compose state, observed while the composition's lifecycle owner lives. */
-@Composable
-private fun <T> observeAsState(liveData: LiveData<T>): State<T?> {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    // A value set again (the same object, changed in place) is drawn again too.
-    val state = remember(liveData) { mutableStateOf(liveData.value, neverEqualPolicy()) }
-    DisposableEffect(liveData, lifecycleOwner) {
-        val observer = Observer<T> { state.value = it }
-        liveData.observe(lifecycleOwner, observer)
-        onDispose { liveData.removeObserver(observer) }
-    }
-    return state
 }

@@ -215,9 +215,12 @@ private fun Counter(count: Int, label: String, onClick: () -> Unit) {
     }
 }
 
-/** The LiveData's value as Compose state, observed while the composition's lifecycle owner lives. */
+/**
+ * The LiveData's value as Compose state, observed while the composition's lifecycle owner lives (the
+ * own profile and another user's page).
+ */
 @Composable
-private fun <T> observeAsState(liveData: LiveData<T>): State<T?> {
+internal fun <T> observeAsState(liveData: LiveData<T>): State<T?> {
     val lifecycleOwner = LocalLifecycleOwner.current
     // A value set again (the same object, changed in place) is drawn again too.
     val state = remember(liveData) { mutableStateOf(liveData.value, neverEqualPolicy()) }
