@@ -63,6 +63,8 @@ class EventData(
     }
 
     fun validateCode(code: String) {
+        // Only a whole code is checked (the dialog also reports the cleared input after a wrong one).
+        if (code.length != 4) return
         val value = email.value?.trim() ?: return
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {

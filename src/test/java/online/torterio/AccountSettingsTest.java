@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,8 @@ import online.torterio.helper.views.TextInputLayoutView;
 import online.torterio.ui.MainActivity;
 import online.torterio.ui.profile.aboutapp.AboutAppFragment;
 import online.torterio.ui.profile.edit.EditProfileFragment;
+import online.torterio.ui.profile.edit.addEmail.AddEmailFragment;
+import online.torterio.ui.profile.edit.theme.ThemeFragment;
 import online.torterio.ui.profile.edit.userInformation.UserInformationFragment;
 import online.torterio.ui.profile.support.AppealDialogFragment;
 
@@ -74,6 +77,15 @@ public class AccountSettingsTest {
         RadioGroup again = screen.findViewById(R.id.languageRg);
         assertEquals(2, again.getCheckedRadioButtonId());
         assertEquals("en", screen.getSharedPreferences(screen.getPackageName(), 0).getString("language", null));
+        // A tap on a theme checks it alone and stores it.
+        screen.getNavController().navigateUp();
+        idle();
+        ((EditProfileFragment) shown(screen)).getBinding().theme.getRoot().performClick();
+        assertTrue(await(() -> destination(screen) == R.id.theme_frag));
+        RadioGroup themes = screen.findViewById(R.id.themeRg);
+        ((ThemeFragment) shown(screen)).getBinding().lightRadio.performClick();
+        assertEquals(1, themes.getCheckedRadioButtonId());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, screen.getSharedPreferences(screen.getPackageName(), 0).getInt("theme_mode", -2));
         // The user information screen shows the names the profile holds.
         screen.getNavController().navigateUp();
         idle();
@@ -119,6 +131,23 @@ public class AccountSettingsTest {
         assertTrue(await(() -> demo().has("phone") && "+79001234567".equals(demo().get("phone").getAsString())));
         assertTrue(await(() -> destination(screen) == R.id.edit_profile_frag));
         demo().remove("phone");
+        // Add e-mail, where the row leads a user without one (EditProfileRedDotListener): a wrong code
+        // is answered once (the field it clears sends nothing), the right code confirms the e-mail.
+        screen.getNavController().navigate(R.id.add_email_frag);
+        assertTrue(await(() -> destination(screen) == R.id.add_email_frag));
+        ChatsTest.type("new@example.com");
+        ProfileTest.click(ProfileTest.text(localization.StringKey.ADD_PHONE_NUMBER__BTN_SEND));
+        assertTrue(await(() -> (dialog[0] = (DialogFragment) shown(screen).getChildFragmentManager().findFragmentByTag("dialogFragment")) != null));
+        int[] answers = {0};
+        ((AddEmailFragment) shown(screen)).getViewModel().getShowCodeValidationError().observeForever(shown -> answers[0]++);
+        TextInputLayoutView emailCode = find(dialog[0].requireView(), TextInputLayoutView.class);
+        emailCode.setText("0000");
+        assertTrue(await(() -> viewShows(wrong)));
+        await(() -> false);
+        assertEquals(2, answers[0]);
+        emailCode.setText("1234");
+        assertTrue(await(() -> "new@example.com".equals(demo().get("email").getAsString()) && demo().get("emailConfirmed").getAsBoolean()));
+        demo().addProperty("email", "demo@example.com");
     }
 
     @Test

@@ -184,6 +184,7 @@ final class AuthHandlers {
             checkFree(st, "email", email, u, "Email");
             u.addProperty("email", email);
             u.addProperty("emailConfirmed", false);
+            codes.put(r.userId, code);
             return ok();
         });
         b.route("PUT api/v1/identity/user/phone", REQUIRED, r -> {
