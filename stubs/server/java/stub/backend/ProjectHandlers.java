@@ -33,9 +33,13 @@ final class ProjectHandlers {
             for (JsonObject p : filter(st, r)) items.add(st.projectItem(p, r.userId));
             return ok("total", items.size(), "items", arr(BackendStub.Req.slice(items, r)));
         });
+        // The projects the user liked, as LikedProjectResponse: the project's id, its like count and its image.
         b.route("GET api/Projects/Likes", REQUIRED, r -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject p : st.visibleProjects()) if (Store.has(p, "likes", r.userId)) items.add(st.projectItem(p, r.userId));
+            for (JsonObject p : st.visibleProjects()) if (Store.has(p, "likes", r.userId)) {
+                JsonObject item = st.projectItem(p, r.userId);
+                items.add(obj("projectId", item.get("id"), "count", item.get("likesCount"), "projectAvatarUrl", item.get("backgroundUrl")));
+            }
             return arr(items);
         });
         for (String path : new String[]{"api/v1/project", "api/v2/project"}) {

@@ -163,7 +163,7 @@ public final class Store {
                 "firstName", s(u, "firstName"), "lastName", s(u, "lastName"), "fatherName", s(u, "fatherName"),
                 "hasEmployee", false, "userPrivacy", privacy(u), "registrationIsOpen", !bool(u, "registrationComplete"),
                 "role", s(u, "role"), "gender", s(u, "gender"), "birthdayYear", u.get("birthdayYear"),
-                "birthdayDay", u.get("birthdayDay"), "birthdayMonth", u.get("birthdayMonth"), "geo", u.get("geo"),
+                "birthdayDay", u.get("birthdayDay"), "birthdayMonth", u.get("birthdayMonth"), "geo", u.get("geo"), "reference", u.get("reference"),
                 // who may see the projects / the profile (account settings); the seed's users share with all
                 "sharingPermissionsProject", u.has("sharingPermissionsProject") ? s(u, "sharingPermissionsProject") : "AllUsers",
                 "sharingPermissionsProfile", u.has("sharingPermissionsProfile") ? s(u, "sharingPermissionsProfile") : "AllUsers");
@@ -187,7 +187,7 @@ public final class Store {
                 "followersCount", followersCount(id), "followingsCount", followingsCount(id), "subscription", follows(viewer, id),
                 "levelExperience", lv[2] - lv[1], "deltaExperience", exp - lv[1], "krujok", false,
                 "inBlocklist", viewer != null && has(get0safe(viewer), "blockList", id), "userPrivacy", privacy(u),
-                "firstName", s(u, "firstName"), "lastName", s(u, "lastName"), "chatId", null);
+                "firstName", s(u, "firstName"), "lastName", s(u, "lastName"), "chatId", null, "reference", u.get("reference"));
     }
 
     JsonObject get0safe(String userId) { JsonObject u = find("users", userId); return u == null ? new JsonObject() : u; }

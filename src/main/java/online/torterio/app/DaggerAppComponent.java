@@ -1299,7 +1299,7 @@ public final class DaggerAppComponent implements AppComponent {
         GetBankAchievementsUseCase_Factory.create(provideAchievementsRepositoryProvider);
     this.bankAchievementsViewModelProvider =
         BankAchievementsViewModel_Factory.create(
-            getBankAchievementsUseCaseProvider, authenticatorProvider);
+            getBankAchievementsUseCaseProvider, getAchievementsUseCaseProvider, authenticatorProvider);
     // registerUseCaseProvider is shared by RegisterEmailViewModel and RegisterPhoneViewModel.
     this.registerUseCaseProvider = RegisterUseCase_Factory.create(provideAuthRepositoryProvider);
     this.registerEmailViewModelProvider =

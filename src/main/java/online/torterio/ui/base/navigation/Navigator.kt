@@ -589,12 +589,14 @@ class Navigator @Inject constructor(
         showSupport(email = authenticator.prefsManager.profile.email, controller = viewState)
     }
 
+    /** Opens the edit screen with the stored profile's nickname, about, e-mail and its confirmation. */
     fun openEditProfile(viewState: NavController?) {
-        viewState?.navigate(R.id.edit_profile_frag)
+        val profile = authenticator.prefsManager.profile
+        showEditProfile(profile.userName.orEmpty(), profile.about, profile.email, viewState, profile.isEmailConfirmed ?: true)
     }
 
     fun showProfileEditWithBack(fragmentManager: FragmentManager, navigationHost: NavController?) {
-        navigationHost?.navigate(R.id.edit_profile_frag)
+        openEditProfile(navigationHost)
     }
 
     fun openReferralInvite(viewState: NavController?) {

@@ -158,6 +158,7 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
                         skillsAdapter.setItems(viewModel.skillsAchievements.value)
                         skillsAdapter.setOnItemClick(ItemClickWrapper(AchievementAction(this, 1)))
                         skillsAdapter.handlers = AchievementHandlers(AchievementAdapterCallback(this, 1), AchievementAdapterCallback(this, 2), AchievementAdapterCallback(this, 3))
+                        AdapterExtensions.attachCallback(skillsAdapter, AchievementAdapterCallback(this, 4))
                         (achievementsByActionsViewBinding.holder as TextView).setText(
                             StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__EMPTY_TITLE_BY_ACTIONS))
                         (achievementsByActionsViewBinding.target as RecyclerView).adapter = actionsAdapter

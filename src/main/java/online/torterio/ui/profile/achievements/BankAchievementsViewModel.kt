@@ -2,16 +2,19 @@ package online.torterio.ui.profile.achievements
 
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import online.torterio.domain.achievements.GetAchievementsUseCase
 import online.torterio.domain.achievements.GetBankAchievementsUseCase
 import online.torterio.remote.achievements.AchievementResponse
 import online.torterio.remote.achievements.SkillAchievementsResponse
 import app.settings.sync.BaseViewModel
 
 /**
- * A user's achievements grouped by skill, as the bank of achievements shows them.
+ * A user's achievements grouped by skill, and those the user holds, as the bank of achievements
+ * shows them.
  */
 class BankAchievementsViewModel @Inject constructor(
-    val getBankAchievementsUseCase: GetBankAchievementsUseCase
+    val getBankAchievementsUseCase: GetBankAchievementsUseCase,
+    val getAchievementsUseCase: GetAchievementsUseCase
 ) : BaseViewModel() {
 
     var userId: String? = null
@@ -20,16 +23,16 @@ class BankAchievementsViewModel @Inject constructor(
 
     var skillsAchievements = MutableLiveData<List<SkillAchievementsResponse>>()
 
-    /**
-     * The achievements by actions; the graph's bank request returns achievements by skills only,
-     * so this list stays empty and the tab shows its empty text.
-     */
+    /** The achievements by actions: those the user holds (api/v1/user/{id}/achievement). */
     var actionsAchievements = MutableLiveData<List<AchievementResponse>>()
 
     fun getBankAchievements(userId: String) {
         this.userId = userId
         getBankAchievementsUseCase(GetBankAchievementsUseCase.Params(userId)) {
             it.fold(::handleFailure, ::handleBankAchievements)
+        }
+        getAchievementsUseCase(GetAchievementsUseCase.Params(userId)) {
+            it.fold(::handleFailure) { achievements -> actionsAchievements.value = achievements }
         }
     }
 
@@ -40,5 +43,6 @@ class BankAchievementsViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         getBankAchievementsUseCase.unsubscribe()
+        getAchievementsUseCase.unsubscribe()
     }
 }

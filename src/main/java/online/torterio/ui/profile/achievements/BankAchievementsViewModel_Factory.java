@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import online.torterio.domain.achievements.GetAchievementsUseCase;
 import online.torterio.domain.achievements.GetBankAchievementsUseCase;
 import online.torterio.domain.auth.Authenticator;
 import online.torterio.ui.base.BaseViewModel_MembersInjector;
@@ -15,12 +16,16 @@ import online.torterio.ui.base.BaseViewModel_MembersInjector;
 public final class BankAchievementsViewModel_Factory implements Factory<BankAchievementsViewModel> {
   private final Provider<GetBankAchievementsUseCase> getBankAchievementsUseCaseProvider;
 
+  private final Provider<GetAchievementsUseCase> getAchievementsUseCaseProvider;
+
   private final Provider<Authenticator> authenticatorProvider;
 
   public BankAchievementsViewModel_Factory(
       Provider<GetBankAchievementsUseCase> getBankAchievementsUseCaseProvider,
+      Provider<GetAchievementsUseCase> getAchievementsUseCaseProvider,
       Provider<Authenticator> authenticatorProvider) {
     this.getBankAchievementsUseCaseProvider = getBankAchievementsUseCaseProvider;
+    this.getAchievementsUseCaseProvider = getAchievementsUseCaseProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
@@ -29,7 +34,7 @@ public final class BankAchievementsViewModel_Factory implements Factory<BankAchi
     // The use case provider is resolved before the authenticator one; any side effects of the
     // providers follow that order.
     BankAchievementsViewModel instance =
-        newInstance(getBankAchievementsUseCaseProvider.get());
+        newInstance(getBankAchievementsUseCaseProvider.get(), getAchievementsUseCaseProvider.get());
     // Until this line the instance has no authenticator, so constructor code must not depend on
     // it.
     BaseViewModel_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
@@ -38,8 +43,9 @@ public final class BankAchievementsViewModel_Factory implements Factory<BankAchi
 
   public static BankAchievementsViewModel_Factory create(
       Provider<GetBankAchievementsUseCase> getBankAchievementsUseCaseProvider,
+      Provider<GetAchievementsUseCase> getAchievementsUseCaseProvider,
       Provider<Authenticator> authenticatorProvider) {
-    return new BankAchievementsViewModel_Factory(getBankAchievementsUseCaseProvider, authenticatorProvider);
+    return new BankAchievementsViewModel_Factory(getBankAchievementsUseCaseProvider, getAchievementsUseCaseProvider, authenticatorProvider);
   }
 
   /**
@@ -47,7 +53,7 @@ public final class BankAchievementsViewModel_Factory implements Factory<BankAchi
    * authenticator.
    */
   public static BankAchievementsViewModel newInstance(
-      GetBankAchievementsUseCase getBankAchievementsUseCase) {
-    return new BankAchievementsViewModel(getBankAchievementsUseCase);
+      GetBankAchievementsUseCase getBankAchievementsUseCase, GetAchievementsUseCase getAchievementsUseCase) {
+    return new BankAchievementsViewModel(getBankAchievementsUseCase, getAchievementsUseCase);
   }
 }
