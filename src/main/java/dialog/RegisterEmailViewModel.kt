@@ -10,6 +10,7 @@ import online.torterio.domain.auth.ConfirmSmsCodeUseCase
 import online.torterio.domain.auth.RegisterUseCase
 import online.torterio.domain.auth.SendSmsCodeUseCase
 import online.torterio.domain.base.type.Failure
+import online.torterio.domain.profile.GetProfileUseCase
 import online.torterio.remote.auth.TokensResponse
 import validation.errorOf
 import validation.validateEmail
@@ -23,7 +24,8 @@ import validation.validatePhone
 class RegisterEmailViewModel @Inject constructor(
     private val registerUseCase: RegisterUseCase,
     private val sendSmsCodeUseCase: SendSmsCodeUseCase,
-    private val confirmSmsCodeUseCase: ConfirmSmsCodeUseCase
+    private val confirmSmsCodeUseCase: ConfirmSmsCodeUseCase,
+    private val getProfileUseCase: GetProfileUseCase
 ) : BaseViewModel() {
 
     var email: String? = null
@@ -86,7 +88,8 @@ class RegisterEmailViewModel @Inject constructor(
                 if (failure == Failure.InvalidCodeError) showValidationCodeError.value = true else onFailure(failure)
             }) { tokens ->
                 showValidationCodeError.value = false
-                socialLinkedEvent.value = tokens
+                // As after a login, the profile (and with it the user's id) is stored before the app opens
+                getProfileUseCase(GetProfileUseCase.Params(true)) { socialLinkedEvent.value = tokens }
             }
         }
     }

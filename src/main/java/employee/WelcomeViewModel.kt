@@ -8,6 +8,7 @@ import app.registration.RegistrationPreferences
 import app.settings.sync.BaseViewModel
 import online.torterio.R
 import online.torterio.domain.base.type.Either
+import online.torterio.domain.profile.GetProfileUseCase
 import online.torterio.helper.Validator
 import online.torterio.helper.visible
 import online.torterio.remote.auth.RegisterRequest
@@ -21,7 +22,7 @@ import validation.errorOf
  * password are checked by the app's rules, then registered for the employee's phone; the
  * end-of-registration dialog follows.
  */
-class WelcomeViewModel(private val registerUseCase: RegisterRequestUseCase) : BaseViewModel() {
+class WelcomeViewModel(private val registerUseCase: RegisterRequestUseCase, private val getProfileUseCase: GetProfileUseCase) : BaseViewModel() {
 
     /** The nickname last sent. */
     val nicknameState = MutableLiveData<String>()
@@ -63,7 +64,8 @@ class WelcomeViewModel(private val registerUseCase: RegisterRequestUseCase) : Ba
                 )
                 registerUseCase.execute(RegisterCall(request)) { result ->
                     when (result) {
-                        is Either.Right<*> -> {
+                        // As after a login, the profile (and with it the user's id) is stored before the app opens
+                        is Either.Right<*> -> getProfileUseCase(GetProfileUseCase.Params(true)) {
                             fragment.hideProgress()
                             // The dialog greets the employee by name (the nickname when there is none)
                             // and opens the app once it is closed.

@@ -17,6 +17,7 @@ import app.common.ErrorMessage
 import app.navigation.NavigationHelper
 import app.projects.details.ProfileStateHolder
 import app.projects.model.ProjectDetailsEntity
+import app.model.profile.UserEntity
 import online.torterio.data.projects.comments.CommentsEntity
 import online.torterio.domain.base.type.Either
 import online.torterio.domain.base.type.Failure
@@ -92,6 +93,10 @@ class ObserverCallback(private val code: Int, private val fragment: ProjectDetai
                 binding.pager.setCurrentItem(fragment.mediaIndex, false)
                 binding.description.text = project.description
                 binding.description.isVisible = !project.description.isNullOrEmpty()
+            }
+            5 -> (value as UserEntity?)?.takeIf { it.userId != it.ownerId }?.let {
+                binding.subscribe.isVisible = !it.subscription
+                binding.unsubscribe.isVisible = it.subscription
             }
             7 -> fragment.commentsAdapter.submitList(value as List<CommentsEntity>?)
             8 -> fragment.tagsAdapter.submitList(value as List<SkillPart>?)

@@ -16,6 +16,7 @@ import online.torterio.R
 import online.torterio.domain.auth.SocialRegisterUseCase
 import online.torterio.domain.auth.ValidateNicknameUseCase
 import online.torterio.domain.base.type.Failure
+import online.torterio.domain.profile.GetProfileUseCase
 import online.torterio.helper.AnalyticsHelper
 import online.torterio.helper.Validator
 import online.torterio.remote.social.SocialRegisterRequest
@@ -28,7 +29,8 @@ import online.torterio.ui.auth.register.nickname.RegisterNicknameFragment
  */
 class RegisterViewModel(
     private val validateNicknameUseCase: ValidateNicknameUseCase,
-    private val socialRegisterUseCase: SocialRegisterUseCase
+    private val socialRegisterUseCase: SocialRegisterUseCase,
+    private val getProfileUseCase: GetProfileUseCase
 ) : BaseViewModel() {
 
     val nickname = MutableLiveData<String>()
@@ -91,9 +93,12 @@ class RegisterViewModel(
         socialRegisterUseCase(SocialRegisterUseCase.Params(request)) {
             it.fold({ failure -> effect.value = FailureError(failure) }) {
                 onRegistered()
-                fragment.hideProgress()
-                // The end-of-registration dialog opens the app once it is closed
-                fragment.showReferralDialog(name, name, code)
+                // As after a login, the profile (and with it the user's id) is stored before the app opens
+                getProfileUseCase(GetProfileUseCase.Params(true)) {
+                    fragment.hideProgress()
+                    // The end-of-registration dialog opens the app once it is closed
+                    fragment.showReferralDialog(name, name, code)
+                }
             }
         }
     }

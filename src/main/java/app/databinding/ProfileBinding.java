@@ -203,13 +203,13 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
             ExtensionsKt.visible(this.streakText, z2);
-            ExtensionsKt.visible(this.challengeInArchiveTv, z2);
+            ExtensionsKt.visible(this.necessaryTitleTv, z2);
+            ExtensionsKt.visible(this.challengeInArchiveTv, z3);
             ExtensionsKt.visible(this.canNotAddProjectTv, z3);
-            ExtensionsKt.visible(this.hintText, z3);
         }
         if ((j & 52) != 0) {
             ExtensionsKt.visible(this.myProjectsTitleTv, z4);
-            ExtensionsKt.visible(this.necessaryTitleTv, z4);
+            ExtensionsKt.visible(this.hintText, z4);
         }
         if ((j & 50) != 0) {
             this.projectsTitleTv.setVisibility(i3);

@@ -142,8 +142,20 @@ public class AuthTest {
         AppRun.settle(() -> false, 700);
         assertEquals(View.VISIBLE, code.getAssistiveTextView().getVisibility());
         code.setText("1234");
-        click(dialog(contactStep, RegisterEndDialogFragment.class).requireView(), R.id.okButton);
+        closeEndDialog(screen, contactStep);
+    }
+
+    /**
+     * The end dialog shows once the new user's profile (and its id) is stored; its OK opens the app on
+     * the profile, which then asks for nothing with an empty user id.
+     */
+    private static void closeEndDialog(Activity screen, Fragment host) {
+        DialogFragment end = dialog(host, RegisterEndDialogFragment.class);
+        assertFalse(screen.getSharedPreferences(screen.getPackageName(), 0).getString("user_id", "").isEmpty());
+        int toasts = ShadowToast.shownToastCount();
+        click(end.requireView(), R.id.okButton);
         assertEquals(R.id.profile_frag, destination(AppRun.follow(screen)));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     /** The VK button, then the answer that VK's sign-in gives back to the app (token, VK id and profile). */
@@ -224,6 +236,7 @@ public class AuthTest {
         confirmCodeAndClose(screen, email);
         JsonObject stored = user("email", "painter@example.com");
         assertNotNull(stored);
+        assertEquals(stored.get("id").getAsString(), screen.getSharedPreferences(screen.getPackageName(), 0).getString("user_id", null));
         assertEquals("new_painter", stored.get("userName").getAsString());
         assertEquals("paint2024", stored.get("password").getAsString());
     }
@@ -267,8 +280,7 @@ public class AuthTest {
         // The nickname offered is the VK screen name.
         assertEquals("vera_vk", String.valueOf(field(nickname.requireView(), R.id.nameRegisterTil).getText()));
         click(nickname.requireView(), R.id.nextButton);
-        click(dialog(nickname, RegisterEndDialogFragment.class).requireView(), R.id.okButton);
-        assertEquals(R.id.profile_frag, destination(AppRun.follow(screen)));
+        closeEndDialog(screen, nickname);
         assertEquals("vk-new-token", user("userName", "vera_vk").getAsJsonObject("socials").get("vk").getAsString());
     }
 
@@ -301,8 +313,7 @@ public class AuthTest {
         form.passwordEditText.setText("olga2024");
         form.passwordAgainEditText.setText("olga2024");
         form.nextButton.performClick();
-        click(dialog(step3, RegisterEndDialogFragment.class).requireView(), R.id.okButton);
-        assertEquals(R.id.profile_frag, destination(AppRun.follow(screen)));
+        closeEndDialog(screen, step3);
         JsonObject stored = user("email", "employee@example.com");
         assertEquals("olga_iv", stored.get("userName").getAsString());
         assertTrue(stored.get("registrationComplete").getAsBoolean());

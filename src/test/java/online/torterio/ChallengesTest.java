@@ -271,6 +271,9 @@ public class ChallengesTest {
         assertTrue(until(() -> shown(screen) instanceof ChallengeDetailsFragment));
         ChallengeDetailsFragment details = (ChallengeDetailsFragment) shown(screen);
         assertTrue(until(() -> "Draw your pet".contentEquals(details.getBinding().toolbar.getTitle())));
+        // An active challenge with a "necessary" text shows that text's title, and no archive text.
+        assertTrue(until(() -> details.getBinding().necessaryTitleTv.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, details.getBinding().challengeInArchiveTv.getVisibility());
         assertEquals(View.VISIBLE, details.getBinding().projectsButton.getVisibility());
         RecyclerView projects = screen.findViewById(R.id.projectsRv);
         assertTrue(until(() -> projects.getChildCount() == 1));

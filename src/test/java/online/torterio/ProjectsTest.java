@@ -43,6 +43,8 @@ import online.torterio.ui.projects.add.AddProjectFragment;
 import online.torterio.ui.projects.add.cropImage.CropImageFragment;
 import online.torterio.ui.projects.add.videoPreview.VideoPreviewFragment;
 import online.torterio.ui.projects.add.dialogs.EmptyChallengeDialogFragment;
+import online.torterio.ui.projects.add.dialogs.NewSkillDialogFragment;
+import online.torterio.ui.projects.add.dialogs.NewSkillLevelDialogFragment;
 import online.torterio.ui.projects.comments.CommentsAdapter;
 import online.torterio.ui.projects.comments.CommentsFragment;
 import online.torterio.ui.projects.projectDetails.ProjectDetailsFragment;
@@ -227,7 +229,7 @@ public class ProjectsTest {
     }
 
     @Test
-    public void addProjectWithoutChallenge() throws Exception {
+    public void addProjectWithoutThenWithAChallenge() throws Exception {
         MainActivity screen = profile();
         // What the profile's add-project button calls.
         ((BaseFragment<?, ?>) AppRun.shown(screen)).getNavigator().openAddProject(screen.getNavController());
@@ -235,6 +237,8 @@ public class ProjectsTest {
         AddProjectFragment form = (AddProjectFragment) AppRun.shown(screen);
         FragmentProjectAddBinding b = form.binding;
         int before = store().list("projects").size();
+        JsonObject me = stored("users", USER);
+        int experience = me.get("experience").getAsInt();
 
         // An empty title is refused before anything is sent.
         b.saveButton.performClick();
@@ -278,8 +282,29 @@ public class ProjectsTest {
         assertEquals("Kite", added.get("name").getAsString());
         assertTrue(added.get("challengeId").isJsonNull());
         assertEquals(2, added.getAsJsonArray("media").size());
-        // No challenge, so one dialog follows the save.
+        // No challenge, so one dialog follows the save; its OK leaves the form.
         assertTrue(AppRun.settle(() -> form.getChildFragmentManager().findFragmentByTag("dialogFragment") instanceof EmptyChallengeDialogFragment, 5000));
         store().list("projects").remove(added);
+        form.getChildFragmentManager().findFragmentByTag("dialogFragment").requireView().findViewById(R.id.okBtn).performClick();
+        assertTrue(AppRun.settle(() -> !(AppRun.shown(screen) instanceof AddProjectFragment), 3000));
+
+        // A project for challenge 1 (what its details' add button calls): the skill dialog, then the
+        // new achievement, which is then stored as seen.
+        ((BaseFragment<?, ?>) AppRun.shown(screen)).getNavigator().showAddProject(null, 1L, new ArrayList<>(), screen.getNavController(), false, null, 20);
+        assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof AddProjectFragment, 5000));
+        AddProjectFragment second = (AddProjectFragment) AppRun.shown(screen);
+        second.binding.nameProjectEt.setText("Rex");
+        second.binding.saveButton.performClick();
+        assertTrue(AppRun.settle(() -> second.getChildFragmentManager().findFragmentByTag("dialogFragment") instanceof NewSkillDialogFragment
+                && second.getViewModel().getAchievementsData().getValue() != null, 5000));
+        second.getChildFragmentManager().findFragmentByTag("dialogFragment").requireView().findViewById(R.id.roundButton).performClick();
+        assertTrue(AppRun.settle(() -> second.getChildFragmentManager().findFragmentByTag("dialogFragment") instanceof NewSkillLevelDialogFragment, 3000));
+        RecyclerView achievements = second.getChildFragmentManager().findFragmentByTag("dialogFragment").requireView().findViewById(R.id.achievementsRv);
+        assertEquals(1, achievements.getAdapter().getItemCount());
+        JsonObject first = stored("achievements", 1);
+        assertTrue(AppRun.settle(() -> has(first, "visitedBy", USER), 5000));
+        first.remove("visitedBy");
+        store().list("projects").remove(store().list("projects").size() - 1);
+        me.addProperty("experience", experience);
     }
 }

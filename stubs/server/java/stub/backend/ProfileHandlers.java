@@ -181,7 +181,7 @@ final class ProfileHandlers {
                             "achievementId", a.get("id"), "achievementName", s(a, "name"), "achievementIcon", s(a, "icon")));
                 }
             }
-            return ok("total", items.size(), "items", arr(items));
+            return ok("total", items.size(), "achievements", arr(items));
         });
         b.route("POST api/v1/achievements/visit", REQUIRED, r -> {
             for (JsonObject a : st.list("achievements")) if (Store.has(a, "receivers", r.userId)) Store.add(a, "visitedBy", r.userId);

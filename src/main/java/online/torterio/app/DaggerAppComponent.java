@@ -1589,7 +1589,7 @@ public final class DaggerAppComponent implements AppComponent {
                 return viewModel;
             })
             .put(dialog.RegisterEmailViewModel.class, (Provider) (Provider<dialog.RegisterEmailViewModel>) () ->
-                new dialog.RegisterEmailViewModel(registerUseCaseProvider.get(), sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get()))
+                new dialog.RegisterEmailViewModel(registerUseCaseProvider.get(), sendSmsCodeUseCaseProvider.get(), confirmSmsCodeUseCaseProvider.get(), getProfileUseCaseProvider.get()))
             .put(chat.ChatViewModel.class, (Provider) (Provider<chat.ChatViewModel>) () -> {
               repository.ChatRepositoryImpl chats = chatRepositoryProvider.get();
               chat.ChatViewModel instance = new chat.ChatViewModel(
@@ -1613,10 +1613,10 @@ public final class DaggerAppComponent implements AppComponent {
             })
             .put(register.RegisterPasswordViewModel.class, (Provider) (Provider<register.RegisterPasswordViewModel>) register.RegisterPasswordViewModel::new)
             .put(registration.RegisterViewModel.class, (Provider) (Provider<registration.RegisterViewModel>) () ->
-                new registration.RegisterViewModel(validateNicknameUseCaseProvider.get(), socialRegisterUseCaseProvider.get()))
+                new registration.RegisterViewModel(validateNicknameUseCaseProvider.get(), socialRegisterUseCaseProvider.get(), getProfileUseCaseProvider.get()))
             .put(employee.WelcomeViewModel.class, (Provider) (Provider<employee.WelcomeViewModel>) () ->
                 new employee.WelcomeViewModel(new usecase.RegisterRequestUseCase(networkCallHandlerProvider.get(),
-                    ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get()))))
+                    ServiceFactory.INSTANCE.getAuthApi(provideAppContextProvider.get())), getProfileUseCaseProvider.get()))
             .put(app.register.RegisterEmployeeViewModel.class, (Provider) (Provider<app.register.RegisterEmployeeViewModel>) () ->
                 new app.register.RegisterEmployeeViewModel(networkCallHandlerProvider.get(),
                     apiProvider.get()))
