@@ -15,7 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import dialogs.UpdateRequiredDialog;
+import localization.StringKey;
 import online.torterio.ui.MainActivity;
 import online.torterio.ui.base.BaseActivity;
 
@@ -84,6 +88,28 @@ public class MainShellTest {
         // The feed shows the stand-in's projects.
         RecyclerView projects = screen.findViewById(R.id.projects);
         assertTrue(AppRun.settle(() -> projects.getAdapter().getItemCount() > 0, 5000));
+    }
+
+    @Test
+    public void welcomeAndFeedShowWordsNotKeyNames() {
+        Activity welcome = AppRun.launch();
+        assertEquals(R.id.welcome_frag, destination(welcome));
+        assertEquals(new ArrayList<String>(), keyNamesShown(null));
+        MainActivity screen = (MainActivity) AppRun.signIn(welcome, "demo@example.com", "demo12345");
+        RecyclerView projects = screen.findViewById(R.id.projects);
+        assertTrue(AppRun.settle(() -> projects.getAdapter().getItemCount() > 0, 5000));
+        assertEquals(new ArrayList<String>(), keyNamesShown(screen.getActivityBaseViewDataBinding().bottomNavigation.getMenu()));
+    }
+
+    /** The StringKey names that a window's text views or Compose texts, or a bottom tab's title, show. */
+    private static List<String> keyNamesShown(Menu tabs) {
+        List<String> out = new ArrayList<>();
+        for (StringKey key : StringKey.values()) {
+            boolean tab = false;
+            for (int i = 0; tabs != null && i < tabs.size(); i++) tab |= key.name().contentEquals(tabs.getItem(i).getTitle());
+            if (tab || ProfileTest.viewShows(key.name()) || ProfileTest.shows(key.name())) out.add(key.name());
+        }
+        return out;
     }
 
     @Test
