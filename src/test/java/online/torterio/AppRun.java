@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +41,7 @@ import online.torterio.ui.base.navigation.RouteActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import stub.backend.BackendStub;
 
@@ -63,8 +65,11 @@ public final class AppRun {
     /** Runs the main looper until the condition holds (the app's requests run on their own threads). */
     public static boolean settle(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Not idle(), which never returns while an endless animation (the chats list's progress) asks
+            // for frames (each frame moves the clock on and comes due at once): a bounded round.
+            for (int i = 0; i < 1000 && !main.isIdle(); i++) main.runOneTask();
             if (done.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             try {
@@ -155,15 +160,22 @@ public final class AppRun {
             set(dispatcher, "scheduledTrampolineDispatch", false);
             set(dispatcher, "scheduledFrameDispatch", false);
             set(((AndroidUiDispatcher) dispatcher).getFrameClock(), "choreographer", Choreographer.getInstance());
+            // The frames that earlier tests' compositions wait for (their activities never end): an endless
+            // animation among them (the chats list's progress while it loads) would go on in this test.
+            ((Collection<?>) field(dispatcher, "toRunOnFrame").get(dispatcher)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
     private static void set(Object o, String name, Object value) throws ReflectiveOperationException {
+        field(o, name).set(o, value);
+    }
+
+    private static java.lang.reflect.Field field(Object o, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field field = o.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        field.set(o, value);
+        return field;
     }
 
     /** The root views of every window (the activity's, dialogs', popup menus'). */
