@@ -196,7 +196,8 @@ public class ChallengesTest {
         MainActivity screen = skillsTab();
         RecyclerView skills = screen.findViewById(R.id.skills);
         ChipGroup rubrics = screen.findViewById(R.id.rubricsGroup);
-        assertEquals(4, rubrics.getChildCount());
+        // The rubrics come in their own request, which may answer after the skills.
+        assertTrue(until(() -> rubrics.getChildCount() == 4));
         assertEquals(4, skills.getAdapter().getItemCount());
 
         ((Chip) rubrics.getChildAt(1)).performClick(); // Technology
