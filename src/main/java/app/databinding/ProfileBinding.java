@@ -144,11 +144,10 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 ArchiveStatus archiveStatus;
                 ChallengeAuthorResponse challengeAuthorResponse;
                 if (challengeDetailsEntity != null) {
-                    // The gen-1 challenge (ChallengeDetailsViewModel) carries no archive status and
-                    // no author; its HTML text is the "necessary" text.
+                    // Its HTML text is the "necessary" text.
                     str = challengeDetailsEntity.getDescription();
-                    archiveStatus = null;
-                    challengeAuthorResponse = null;
+                    archiveStatus = challengeDetailsEntity.getChallengeState();
+                    challengeAuthorResponse = challengeDetailsEntity.getAuthor();
                     str2 = challengeDetailsEntity.getNecessary();
                 } else {
                     archiveStatus = null;

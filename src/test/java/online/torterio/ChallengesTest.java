@@ -41,6 +41,7 @@ import online.torterio.ui.challenges.favorite.ProfileFavoriteChallengesFragment;
 import online.torterio.ui.challenges.skillDetails.SkillDetailsFragment;
 import online.torterio.ui.profile.ProfileFragment;
 import online.torterio.ui.projects.projectsByChallenge.ProjectsByChallengeFragment;
+import online.torterio.ui.users.UserFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -175,6 +176,15 @@ public class ChallengesTest {
         throw new AssertionError(text + " not in " + composeTexts(composeView));
     }
 
+    /** Opens the challenge of that name from the shown skill's challenges. */
+    static ChallengeDetailsFragment skillChallenge(MainActivity screen, String name) {
+        RecyclerView challenges = screen.findViewById(R.id.challengesRv);
+        assertTrue(until(() -> challenges.getChildCount() > 0));
+        clickRow(challenges, name);
+        assertTrue(until(() -> shown(screen) instanceof ChallengeDetailsFragment));
+        return (ChallengeDetailsFragment) shown(screen);
+    }
+
     JsonObject challenge(long id) {
         for (JsonObject c : backend.store.list("challenges")) if (c.get("id").getAsLong() == id) return c;
         throw new AssertionError("challenge " + id);
@@ -276,6 +286,8 @@ public class ChallengesTest {
         assertTrue(until(() -> details.getBinding().necessaryTitleTv.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, details.getBinding().challengeInArchiveTv.getVisibility());
         assertEquals(View.VISIBLE, details.getBinding().projectsButton.getVisibility());
+        // Its author shows.
+        assertTrue(until(() -> "anna_draws".contentEquals(details.getBinding().nameText.getText())));
         RecyclerView projects = screen.findViewById(R.id.projectsRv);
         assertTrue(until(() -> projects.getChildCount() == 1));
         View favourite = screen.findViewById(R.id.appBarButton2);
@@ -293,11 +305,7 @@ public class ChallengesTest {
         // Favourite on again, from the details that the skill's challenges open.
         NavigationHelper.openSkillDetails(1L, ((BaseActivity) screen).getNavController());
         assertTrue(until(() -> shown(screen) instanceof SkillDetailsFragment));
-        RecyclerView challenges = screen.findViewById(R.id.challengesRv);
-        assertTrue(until(() -> challenges.getChildCount() > 0));
-        clickRow(challenges, "Draw your pet");
-        assertTrue(until(() -> shown(screen) instanceof ChallengeDetailsFragment));
-        ChallengeDetailsFragment second = (ChallengeDetailsFragment) shown(screen);
+        ChallengeDetailsFragment second = skillChallenge(screen, "Draw your pet");
         assertTrue(until(() -> "Draw your pet".contentEquals(second.getBinding().toolbar.getTitle())));
         View again = screen.findViewById(R.id.appBarButton2);
         assertFalse(again.isSelected());
@@ -308,6 +316,23 @@ public class ChallengesTest {
         // The app bar's projects button opens the challenge's projects.
         screen.findViewById(R.id.appBarButton1).performClick();
         assertTrue(until(() -> shown(screen) instanceof ProjectsByChallengeFragment));
+
+        // Back on the details, the author block opens the author's page.
+        screen.onBackPressed();
+        assertTrue(until(() -> shown(screen) instanceof ChallengeDetailsFragment));
+        ((ChallengeDetailsFragment) shown(screen)).getBinding().authorButton.performClick();
+        assertTrue(until(() -> shown(screen) instanceof UserFragment));
+        assertEquals("22222222-2222-2222-2222-222222222222", shown(screen).requireArguments().getString("user_id"));
+    }
+
+    @Test
+    public void archivedChallengeShowsTheArchiveText() {
+        MainActivity screen = skillsTab();
+        clickRow(screen.findViewById(R.id.skills), "Robotics");
+        assertTrue(until(() -> shown(screen) instanceof SkillDetailsFragment));
+        // Challenge 2, archived in the seed, shows the archive text.
+        ChallengeDetailsFragment details = skillChallenge(screen, "Build a line follower");
+        assertTrue(until(() -> details.getBinding().challengeInArchiveTv.getVisibility() == View.VISIBLE));
     }
 
     @Test

@@ -313,7 +313,7 @@ public final class Store {
                 "difficulty", s(c, "difficulty"), "difficultyName", s(c, "difficulty"), "speed", s(c, "speed"), "speedName", s(c, "speed"),
                 "experience", i(c, "experience"), "coins", i(c, "coins"), "liked", has(c, "likes", viewer), "likesCount", set(c, "likes").size(),
                 "image", image(s(c, "imageUrl")), "imageUrl", s(c, "imageUrl"), "author", a.has("id") ? follow(a, viewer) : null,
-                "attributes", List.of(), "skills", skillsOf(c), "rubrics", rubrics, "viewsCount", i(c, "views"), "challengeState", "Active",
+                "attributes", List.of(), "skills", skillsOf(c), "rubrics", rubrics, "viewsCount", i(c, "views"), "challengeState", s(c, "state") == null ? "Active" : s(c, "state"),
                 "actionButton", obj("state", done ? "Completed" : "AddProject", "error", null), "isCompleted", done,
                 "quizId", c.get("quizId"), "instructions", c.get("instructions"),
                 "projectsCount", where("projects", p -> !bool(p, "deleted") && p.has("challengeId") && !p.get("challengeId").isJsonNull() && p.get("challengeId").getAsLong() == id).size());

@@ -3,6 +3,8 @@ package online.torterio.data.challenges
 import online.torterio.remote.challenges.ChallengeDetailsResponse
 import online.torterio.remote.challenges.attributes.AttributePart
 import online.torterio.remote.skills.SkillPart
+import online.torterio.remote.users.ChallengeAuthorResponse
+import app.types.ArchiveStatus
 
 data class ChallengeDetailsEntity(
         var id: Long,
@@ -17,7 +19,9 @@ data class ChallengeDetailsEntity(
         var isFavorite: Boolean,
         var necessary: String?,
         var speed: Int,
-        var attributes: List<AttributePart>
+        var attributes: List<AttributePart>,
+        var challengeState: ArchiveStatus? = null,
+        var author: ChallengeAuthorResponse? = null
 ) {
 
     /**
@@ -38,7 +42,9 @@ data class ChallengeDetailsEntity(
             challenge.isFavorite ?: false,
             challenge.necessary,
             challenge.speed?.toIntOrNull() ?: 0,
-            challenge.attributes ?: emptyList()
+            challenge.attributes ?: emptyList(),
+            ArchiveStatus.parse(challenge.challengeState),
+            challenge.author
     )
 
     /**

@@ -11,9 +11,7 @@ class ChallengeClickListener(private val fragment: ChallengeDetailsFragment, pri
 
     override fun onClick(view: View) {
         when (code) {
-            // The gen-1 challenge the screen loads carries no author, so the author block stays
-            // hidden (the binding shows it only for an author) and its click has nothing to open.
-            1 -> Unit
+            1 -> fragment.viewModel.challengeData.value?.author?.id?.let { fragment.navigator.showUser(it, fragment.findNavController()) }
             2 -> {
                 val challenge = fragment.viewModel.challengeData.value ?: return
                 fragment.navigator.showAddProject(
