@@ -1,14 +1,18 @@
 package feed
 
 import android.content.Intent
+import app.common.Empty
+import app.common.ErrorMessage
 import app.projects.model.ChallengeProjectData
+import online.torterio.domain.base.type.Either
 import online.torterio.ui.feed.FeedFragment
 import viewstate.toViewState
 
 /**
  * The feed card actions FeedFragment gives FeedAdapter.setCallbacks, by code in its order: 0 like,
  * 1 comments and 5 open (the project page, where the comments are), 2 share, 3 report (the
- * project page's report), 4 delete. Called with the card's project and adapter position.
+ * complaint reasons are loaded, then chosen, as on the search screen), 4 delete. Called with the
+ * card's project and adapter position.
  */
 class FeedCallbacks(private val fragment: FeedFragment, private val code: Int) : (Any?, Any?) -> Unit {
 
@@ -23,6 +27,11 @@ class FeedCallbacks(private val fragment: FeedFragment, private val code: Int) :
                     null
                 )
             )
+            3 -> fragment.viewModel.run {
+                complaintReasonsUseCase.execute(Empty()) { result: Any? ->
+                    (result as Either<*, *>).fold({ errors.value = it as ErrorMessage }, { complaintReasonsState.value = it to project.id })
+                }
+            }
             4 -> fragment.viewModel.deleteProject(project)
             else -> fragment.navigator.showProjectDetails(project.id, project.author.id.orEmpty(), fragment.view?.toViewState())
         }

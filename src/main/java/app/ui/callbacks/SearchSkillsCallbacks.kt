@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.app.AlertDialog
+import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -49,22 +50,9 @@ class SearchSkillsCallbacks(private val code: Int, private val owner: Any) : (An
             2 -> (value as? ChallengeProjectData)?.let {
                 fragment.navigator.showProjectDetails(it.id, it.author.id.orEmpty(), fragment.view?.toViewState())
             }
-            3 -> {
-                val (reasons, projectId) = value as? Pair<*, *> ?: return
-                val items = (reasons as? List<*>).orEmpty().filterIsInstance<ReasonItem>()
-                if (items.isEmpty()) return
-                AlertDialog.Builder(context)
-                    .setTitle(StringResolver.resolve(context, StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TITLE))
-                    .setItems(items.map { it.text }.toTypedArray()) { dialog, which ->
-                        dialog.dismiss()
-                        val presenter = fragment.viewModel
-                        presenter.reportProjectUseCase.execute(
-                            ComplaintParams(items[which].reasonId, null, projectId as Long),
-                            SearchResultAction(presenter, 5)
-                        )
-                    }
-                    .setNegativeButton(StringResolver.resolve(context, StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_CANCEL), null)
-                    .show()
+            3 -> showComplaintReasons(context, value) {
+                val presenter = fragment.viewModel
+                presenter.reportProjectUseCase.execute(it, SearchResultAction(presenter, 5))
             }
             4 -> {
                 fragment.hideProgress()
@@ -133,4 +121,22 @@ class SearchSkillsCallbacks(private val code: Int, private val owner: Any) : (An
         /** Users per page of the users search (the remote's default take). */
         const val USERS_TAKE = 20
     }
+}
+
+/**
+ * The complaint reasons to choose from (value: the reasons paired with the project id);
+ * the chosen reason's complaint goes to send. The search's and the feed's report.
+ */
+fun showComplaintReasons(context: Context, value: Any?, send: (ComplaintParams) -> Unit) {
+    val (reasons, projectId) = value as? Pair<*, *> ?: return
+    val items = (reasons as? List<*>).orEmpty().filterIsInstance<ReasonItem>()
+    if (items.isEmpty()) return
+    AlertDialog.Builder(context)
+        .setTitle(StringResolver.resolve(context, StringKey.COMPLAINT_PROJECT_REASON_DIALOG__TITLE))
+        .setItems(items.map { it.text }.toTypedArray()) { dialog, which ->
+            dialog.dismiss()
+            send(ComplaintParams(items[which].reasonId, null, projectId as Long))
+        }
+        .setNegativeButton(StringResolver.resolve(context, StringKey.COMPLAINT_PROJECT_REASON_DIALOG__BTN_CANCEL), null)
+        .show()
 }

@@ -7,6 +7,10 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.Toast
+import app.common.ErrorMessage
+import app.ui.callbacks.showComplaintReasons
+import online.torterio.domain.base.type.Either
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.net.toUri
@@ -139,6 +143,17 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         observe(feedViewModel.followState) { feedAdapter.notifyDataSetChanged() }
         observe(feedViewModel.deleteState) { showProjects(feedViewModel.projectsMediator.value as List<Any>?) }
         observe(feedViewModel.refreshTrigger) { feedAdapter.notifyDataSetChanged() }
+        // A report: the reason chosen from the complaint reasons is sent, and the user is told.
+        observe(feedViewModel.complaintReasonsState) {
+            showComplaintReasons(requireContext(), it) { complaint ->
+                feedViewModel.reportProjectUseCase.execute(complaint) { result: Any? ->
+                    (result as Either<*, *>).fold({ feedViewModel.errors.value = it as ErrorMessage }, { feedViewModel.reportState.value = it })
+                }
+            }
+        }
+        observe(feedViewModel.reportState) {
+            Toast.makeText(requireContext(), StringResolver.resolve(requireContext(), StringKey.COMMON__MSG_REPORT_PROJECT), Toast.LENGTH_SHORT).show()
+        }
         // A load that ends (with or without cards) settles the spinner and the empty state.
         observe(feedViewModel.loadingState) { if (it != true) showProjects(feedViewModel.projectsMediator.value as List<Any>?) }
         nonNull(feedViewModel.errors) {
