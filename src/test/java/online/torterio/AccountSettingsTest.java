@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
@@ -191,6 +192,7 @@ public class AccountSettingsTest {
         assertTrue(await(() -> destination(screen) == R.id.support_frag));
         EditText email = screen.findViewById(R.id.emailEt);
         assertEquals("demo@example.com", email.getText().toString());
+        assertEquals(screen.getString(R.string.messages__btn_send), ((TextView) screen.findViewById(R.id.sendButtonText)).getText().toString());
         int appeals = store().list("appeals").size();
         screen.findViewById(R.id.sendAppealButton).performClick();
         assertEquals(screen.getString(R.string.appeal_title_necessarily), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
