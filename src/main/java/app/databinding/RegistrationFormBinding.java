@@ -25,7 +25,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final MaterialButton nextButton;
 
     /**
-     * The subclass shows hintOneView and hintThreeView and hides hintTwoView on the first bind.
+     * The subclass shows hintOneView and hintTwoView and hides hintThreeView on the first bind.
      */
     public final TextView nicknameInfo;
 

@@ -90,10 +90,10 @@ public final class RegistrationFormBindingImpl extends RegistrationFormBinding {
         // each invalidateAll().
         if ((2 & dirtyFlags) != 0) {
             ExtensionsKt.visible(this.nicknameInfo, true);
-            ExtensionsKt.visible(this.passwordInfo, false);
-            // Hints one and three show and hint two hides. The visibilities are constants and do
-            // not depend on input.
-            ExtensionsKt.visible(this.passwordMismatchText, true);
+            ExtensionsKt.visible(this.passwordInfo, true);
+            // Hints one and two show and hint three (the mismatch text, shown by the next button)
+            // hides. The visibilities are constants and do not depend on input.
+            ExtensionsKt.visible(this.passwordMismatchText, false);
         }
     }
 

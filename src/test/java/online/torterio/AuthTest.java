@@ -304,11 +304,19 @@ public class AuthTest {
         ((TextInputLayoutView) dialog(step1, EnterCodeDialogFragment.class).requireView().findViewById(R.id.codeTil)).setText("1234");
         RegisterEmployeePersonalFragment step2 = (RegisterEmployeePersonalFragment) await(screen, RegisterEmployeePersonalFragment.class);
         EditFormBinding personal = (EditFormBinding) step2.getBinding();
+        // No "field is required" before a submit; a blank one shows it under the first name.
+        assertEquals(View.GONE, personal.failureFirstNameTv.getVisibility());
+        assertEquals(View.GONE, personal.failureLastNameTv.getVisibility());
+        personal.saveButton.performClick();
+        assertEquals(View.VISIBLE, personal.failureFirstNameTv.getVisibility());
         personal.firstNameEt.setText("Olga");
         personal.lastNameEt.setText("Ivanova");
         personal.saveButton.performClick();
         RegisterEmployeeNicknameFragment step3 = (RegisterEmployeeNicknameFragment) await(screen, RegisterEmployeeNicknameFragment.class);
         RegistrationFormBinding form = (RegistrationFormBinding) step3.getBinding();
+        // The password rule shows, the mismatch text only after a mismatched submit.
+        assertTrue(AppRun.settle(() -> form.passwordMismatchText.getVisibility() == View.GONE
+                && form.passwordInfo.getVisibility() == View.VISIBLE, 2000));
         form.nameEt.setText("olga_iv");
         form.passwordEditText.setText("olga2024");
         form.passwordAgainEditText.setText("olga2024");
