@@ -182,7 +182,7 @@ final class ChallengeHandlers {
     static JsonObject skillDetails(Store st, BackendStub.Req r, long id) throws HttpError {
         JsonObject o = st.skill(st.get("skills", id));
         int exp = 0;
-        if (r.userId != null) for (JsonObject x : st.userSkills(r.userId)) if (x.get("id").getAsLong() == id) exp = Store.i(x, "experience");
+        if (r.userId != null) for (JsonObject x : st.userSkills(r.userId)) if (x.get("id").getAsLong() == id) exp = Store.i(x, "totalExperience");
         o.addProperty("currentExperience", exp);
         o.addProperty("totalExperience", st.level(exp)[2]);
         o.add("challenges", arr(challenges(st, r, c -> inSet(c, "skillIds", List.of(String.valueOf(id))))));

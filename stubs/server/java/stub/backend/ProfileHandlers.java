@@ -189,8 +189,7 @@ final class ProfileHandlers {
         });
         b.route("GET api/v1/achievement/{id}/user", OPTIONAL, r -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject u : st.users(Store.set(st.get("achievements", r.pl("id")), "receivers"))) items.add(obj("id", s(u, "id"), "name", s(u, "userName"), "avatarUrl", s(u, "avatarUrl"),
-                    "isFollowed", st.follows(r.userId, s(u, "id")), "isGuru", Store.bool(u, "isGuru")));
+            for (JsonObject u : st.users(Store.set(st.get("achievements", r.pl("id")), "receivers"))) items.add(receiver(st, u, r.userId));
             return page(items, r);
         });
         b.route("GET api/Levels", OPTIONAL, r -> arr(st.list("levels")));
@@ -252,9 +251,9 @@ final class ProfileHandlers {
         String objective = r.q("IsObjective");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject a : st.list("achievements")) {
-            if (objective != null && Boolean.parseBoolean(objective) != Store.bool(a, "isObjective")) continue;
+            if (objective != null && Boolean.parseBoolean(objective) != Store.bool(a, "isObjective") || !Store.has(a, "receivers", userId)) continue;
             List<JsonObject> receivers = new ArrayList<>();
-            if (Boolean.parseBoolean(r.q("Receivers.Fetch"))) for (JsonObject u : st.users(Store.set(a, "receivers"))) receivers.add(st.follow(u, r.userId));
+            for (JsonObject u : st.users(Store.set(a, "receivers"))) receivers.add(receiver(st, u, r.userId));
             items.add(obj("id", a.get("id"), "name", s(a, "name"), "description", s(a, "description"), "icon", s(a, "icon"),
                     "image", st.image(s(a, "icon")), "imageUrl", s(a, "icon"), "isReceived", Store.has(a, "receivers", userId), "isObjective", Store.bool(a, "isObjective"),
                     "receiversCount", Store.set(a, "receivers").size(), "receivers", receivers));
@@ -262,12 +261,17 @@ final class ProfileHandlers {
         return ok("total", items.size(), "achievements", arr(items));
     }
 
+    /** ReceiverInListResponse: a holder of an achievement as the viewer sees it. */
+    static JsonObject receiver(Store st, JsonObject u, String viewer) {
+        return obj("id", s(u, "id"), "name", s(u, "userName"), "avatarUrl", s(u, "avatarUrl"), "isFollowed", st.follows(viewer, s(u, "id")), "isGuru", Store.bool(u, "isGuru"));
+    }
+
     static JsonObject bankAchievements(Store st, String userId) throws BackendStub.HttpError {
         user(st, userId);
         List<JsonObject> items = new ArrayList<>();
         // One achievement per level of each of the user's skills, received up to the level reached.
         for (JsonObject sk : st.userSkills(userId)) {
-            int reached = sk.getAsJsonObject("progress").get("level").getAsInt();
+            int reached = Store.i(sk, "skillLevel");
             List<JsonObject> levels = new ArrayList<>();
             for (JsonObject l : st.list("levels")) levels.add(obj("name", s(sk, "name") + " " + Store.i(l, "number"), "icon", s(sk, "imageUrl"),
                     "level", Store.i(l, "number"), "isReceived", Store.i(l, "number") <= reached, "title", s(sk, "name"), "isOpen", Store.i(l, "number") <= reached + 1));

@@ -329,7 +329,7 @@ public final class Store {
                 "rubrics", rubrics);
     }
 
-    /** A user's skill (SkillResponse): the skill with the experience its projects' challenges gave. */
+    /** A user's skill (SkillResponse): the skill with the experience its projects' challenges gave, its level and the experience gathered in it of the level's span. */
     List<JsonObject> userSkills(String userId) {
         Map<Long, Integer> exp = new LinkedHashMap<>();
         for (JsonObject p : where("projects", p -> !bool(p, "deleted") && userId.equals(s(p, "authorId")))) {
@@ -340,8 +340,11 @@ public final class Store {
             JsonObject sk = find("skills", e.getKey());
             if (sk == null) continue;
             JsonObject o = skill(sk);
-            o.addProperty("experience", e.getValue());
-            o.add("progress", obj("level", level(e.getValue())[0], "experience", e.getValue()));
+            int[] lv = level(e.getValue());
+            o.addProperty("totalExperience", e.getValue());
+            o.addProperty("currentExperience", e.getValue() - lv[1]);
+            o.addProperty("skillLevel", lv[0]);
+            o.addProperty("skillLevelDelta", lv[2] - lv[1]);
             out.add(o);
         }
         return out;

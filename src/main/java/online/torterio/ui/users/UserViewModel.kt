@@ -258,11 +258,12 @@ class UserViewModel @Inject constructor(
     }
 
     /**
-     * Marks the loaded user followed or not and re-emits it.
+     * Marks the loaded user followed or not and loads it again, with the followers count the
+     * backend holds after the change.
      */
     private fun handleSubscription(subscription: Boolean) {
         userLiveData.value?.subscription = subscription
-        userLiveData.value = userLiveData.value
+        request(api.getUserById(userId), { UserEntity(it, prefsManager.userId) }, ::handleUser)
     }
 
     override fun onCleared() {
