@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +101,11 @@ public class ProjectsTest {
         return (ProfileProjectsAdapter.ViewHolder) row(screen, R.id.projects, p -> ((ProjectEntity) p).getId() == id);
     }
 
+    /** Each of the views shows a word. */
+    static void worded(View root, int... ids) {
+        for (int id : ids) assertFalse(((TextView) root.findViewById(id)).getText().toString().isBlank());
+    }
+
     static int count(Activity screen, int listId) {
         RecyclerView list = AppRun.shown(screen).requireView().findViewById(listId);
         return ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList().size();
@@ -112,11 +118,17 @@ public class ProjectsTest {
             MainActivity screen = profile();
             userProjects(screen, USER);
             project(screen, 120).getBinding().moreButton.performClick();
+            // The sheet's buttons show words.
+            worded(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.shareButton, R.id.editButton,
+                    R.id.deleteProjectButton, R.id.reportButton, R.id.cancelButton);
             ShadowDialog.getLatestDialog().findViewById(R.id.deleteProjectButton).performClick();
             Fragment projects = AppRun.shown(screen);
             assertTrue(AppRun.settle(() -> projects.getChildFragmentManager().findFragmentByTag("dialogFragment") instanceof DeleteProjectDialogFragment, 3000));
             DeleteProjectDialogFragment dialog = (DeleteProjectDialogFragment) projects.getChildFragmentManager().findFragmentByTag("dialogFragment");
             EditText reason = dialog.requireView().findViewById(R.id.reasonEt);
+            // So do the dialog's texts and buttons, and its reason field has a hint.
+            worded(dialog.requireView(), R.id.headerTv, R.id.warningTv, R.id.cancelButton, R.id.deleteButton);
+            assertFalse(reason.getHint().toString().isBlank());
             // A reason under 3 letters is refused on the field.
             reason.setText("ok");
             dialog.requireView().findViewById(R.id.deleteButton).performClick();
