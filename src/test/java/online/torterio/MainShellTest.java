@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendStub;
 
@@ -152,6 +153,12 @@ public class MainShellTest {
     public void unfinishedRegistrationIsContinued() {
         Activity screen = AppRun.signIn(AppRun.launch(), "employee@example.com", "employee123");
         assertTrue(AppRun.settle(() -> destination(screen) == R.id.register_employee_email_frag, 5000));
+        // The start's loads answer need_to_continue_register: the step opens, with no toast.
+        AppRun.settle(() -> false, 3000);
+        assertEquals(0, ShadowToast.shownToastCount());
+        // It stands once, in place of the feed: Back leaves the app.
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

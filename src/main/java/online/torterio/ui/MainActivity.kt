@@ -31,6 +31,7 @@ import online.torterio.databinding.ViewBottomMenuProfileAvatarBinding
 import dialogs.UpdateRequiredDialog
 import app.common.AccessDeniedError
 import app.common.ErrorMessage
+import app.common.FailureError
 import app.common.NeedToContinueRegisterError
 import achievements.NoParams
 import app.common.RequestError
@@ -55,6 +56,7 @@ import online.torterio.ui.base.BaseActivity
 import online.torterio.ui.profile.ProfileViewModel as EmployeesProfileViewModel
 import online.torterio.data.news.NewsDetailsEntity
 import online.torterio.domain.base.type.Either
+import online.torterio.domain.base.type.Failure
 import app.dialogs.UpdatesDialogFragment
 import app.model.OrganizationModuleOptionEntity
 import androidx.core.os.bundleOf
@@ -97,7 +99,7 @@ class MainActivity : BaseActivity() {
             .apply {
                 observe(hotnewsData) { navigator.showNewsDetailsDialog(NewsDetailsEntity(it.news.first()), supportFragmentManager) }
                 observe(notificationsStatusData) { updateBottomMenuAvatar() }
-                observe(failureData) { handleFailure(it.getContentIfNotHandled()) }
+                observe(failureData) { it.getContentIfNotHandled()?.let(::onFailure) }
             }
         // endregion
 
@@ -115,7 +117,7 @@ class MainActivity : BaseActivity() {
             .apply {
                 observe(skillsData) { }
                 observe(profileData) { loadUserAvatar() }
-                observe(failureData) { handleFailure(it.getContentIfNotHandled()) }
+                observe(failureData) { it.getContentIfNotHandled()?.let(::onFailure) }
             }
         // endregion
 
@@ -151,7 +153,7 @@ class MainActivity : BaseActivity() {
         }
 
         val profileModel = profileViewModel
-        if (authenticator.isUserLoggedIn()) profileModel.getSkills()
+        if (authenticator.isUserLoggedIn() && profileModel.prefsManager.userId.isNotEmpty()) profileModel.getSkills()
 
         val reminderSchedule = ReminderSchedule()
         // The reminder is scheduled again on every creation, using the next trigger time computed
@@ -320,6 +322,10 @@ class MainActivity : BaseActivity() {
         }
         showMessage(getString(messageResId))
     }
+
+    /** A failure of the view models' older use cases, as the message that onProgressEvent handles. */
+    private fun onFailure(failure: Failure) =
+        onProgressEvent(if (failure == Failure.NeedToContinueRegisterError) NeedToContinueRegisterError.INSTANCE else FailureError(failure))
 
     fun startUpdateFlow(appUpdateInfo: AppUpdateInfo, updateType: Int) {
         // Request code 8 is checked again in onActivityResult to report a failed update.

@@ -93,6 +93,7 @@ class Request @Inject constructor(private val networkHandler: NetworkHandler) {
             "no_user_with_this_email" -> Failure.NoUserWithThisEmail
             "more_than_50_projects" -> Failure.MoreThan50Projects
             "user_not_found" -> Failure.UserNotFound
+            "need_to_continue_register" -> Failure.NeedToContinueRegisterError
             "error_social_attach_text" -> Failure.ErrorSocialAttachText
             "detach_social_error_no_password_set_text" -> Failure.DetachSocialErrorNoPasswordSetText
             "detach_social_error_no_email_confirm_text" -> Failure.DetachSocialErrorNoEmailConfirmText

@@ -49,6 +49,7 @@ sealed class Failure(val errorMessage: Int? = null) {
     object MoreThan50Projects: Failure(R.string.more_than_50_projects)
 
     object UserNotFound: Failure(R.string.user_not_found)
+    object NeedToContinueRegisterError: Failure(R.string.common__msg_error_need_to_continue_register)
 
     //Social
     object ErrorSocialAttachText : Failure(R.string.error_social_attach_text)

@@ -553,10 +553,14 @@ class Navigator @Inject constructor(
 
     /**
      * Registration must be continued as an employee: the employee registration opens on the host's
-     * navigation graph.
+     * navigation graph, once (the start's loads each answer that registration must be continued), in
+     * place of the screens whose loads answer so, as access denied does: Back leaves the app.
      */
     fun openContinueRegister(activity: BaseActivity) {
-        activity.navController.navigate(R.id.register_employee_email_frag)
+        if (activity.navController.currentDestination?.id != R.id.register_employee_email_frag) {
+            clearBackStack(activity.navController)
+            activity.navController.navigate(R.id.register_employee_email_frag)
+        }
     }
 
     fun navigateToRegisterPhone(controller: NavController?, year: Int, nickname: String, password: String, referralCode: String?) {
