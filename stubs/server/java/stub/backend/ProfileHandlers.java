@@ -255,7 +255,7 @@ final class ProfileHandlers {
             List<JsonObject> receivers = new ArrayList<>();
             for (JsonObject u : st.users(Store.set(a, "receivers"))) receivers.add(receiver(st, u, r.userId));
             items.add(obj("id", a.get("id"), "name", s(a, "name"), "description", s(a, "description"), "icon", s(a, "icon"),
-                    "image", st.image(s(a, "icon")), "imageUrl", s(a, "icon"), "isReceived", Store.has(a, "receivers", userId), "isObjective", Store.bool(a, "isObjective"),
+                    "image", st.image(s(a, "icon")), "imageUrl", s(a, "icon"), "isObjective", Store.bool(a, "isObjective"),
                     "receiversCount", Store.set(a, "receivers").size(), "receivers", receivers));
         }
         return ok("total", items.size(), "achievements", arr(items));
