@@ -117,6 +117,12 @@ public class ProjectsTest {
         try {
             MainActivity screen = profile();
             userProjects(screen, USER);
+            // F2: Back from the details of a project without media leaves them to the list.
+            project(screen, 120).itemView.performClick();
+            assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof ProjectDetailsFragment
+                    && ((ProjectDetailsFragment) AppRun.shown(screen)).getViewModel().getProjectLiveData().getValue() != null, 5000));
+            screen.onBackPressed();
+            assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof ProfileProjectsFragment, 5000));
             project(screen, 120).getBinding().moreButton.performClick();
             // The sheet's buttons show words.
             worded(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.shareButton, R.id.editButton,

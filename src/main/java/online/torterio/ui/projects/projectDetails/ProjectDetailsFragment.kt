@@ -442,18 +442,17 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 project.privacy,
                 false
             )
-            val media = project.media
-            // This reads media[0], so the project must have at least one media item. An empty list
-            // throws IndexOutOfBoundsException here.
+            // A project saved without media hands back an empty url and no previews.
+            val media = project.media.firstOrNull()
             val project1 = ProjectEntity(
                 project.projectId,
                 project.name,
                 project.authorId,
                 project.authorUserName,
                 project.authorAvatarUrl,
-                media[0].url ?: "",
-                media[0].previews,
-                media[0].previewBase64,
+                media?.url ?: "",
+                media?.previews,
+                media?.previewBase64,
                 project.authorExperience,
                 project.authorLevel,
                 project.likesCount,
