@@ -203,6 +203,10 @@ public class AccountSettingsTest {
         assertTrue(await(() -> store().list("appeals").size() == appeals + 1));
         assertTrue(await(() -> shown(screen).getChildFragmentManager().findFragmentByTag("dialogFragment") instanceof AppealDialogFragment));
         assertTrue(await(() -> viewShows(screen.getString(R.string.answer_on_appeal, "demo@example.com"))));
+        // OK leaves the dialog and the support screen, once: back on the profile, not the feed.
+        ((DialogFragment) shown(screen).getChildFragmentManager().findFragmentByTag("dialogFragment")).requireView().findViewById(R.id.closeDialogButton).performClick();
+        idle();
+        assertEquals(R.id.profile_frag, destination(screen));
     }
 
     @Test

@@ -36,8 +36,8 @@ class AppealDialogFragment : BaseDialogFragment<FragmentAppealDialogBinding>() {
         answerOnAppealTv.text = getString(R.string.answer_on_appeal, email)
         closeDialogButton.setOnClickListener {
             dismiss()
-            // Leaves the support screen too, not just the dialog.
-            parent.finish()
+            // Leaves the support screen too, not just the dialog: the dismiss reaches onDestroy,
+            // which goes back once.
         }
         dialog?.setCanceledOnTouchOutside(false)
     }
