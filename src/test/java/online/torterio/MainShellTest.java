@@ -147,6 +147,8 @@ public class MainShellTest {
         Activity screen = reopen();
         assertEquals(R.id.welcome_frag, destination(screen));
         assertFalse(((MainActivity) screen).authenticator.isUserLoggedIn());
+        // The shell's failing loads sign out with no "Token error" toast.
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -324,8 +324,11 @@ class MainActivity : BaseActivity() {
     }
 
     /** A failure of the view models' older use cases, as the message that onProgressEvent handles. */
-    private fun onFailure(failure: Failure) =
-        onProgressEvent(if (failure == Failure.NeedToContinueRegisterError) NeedToContinueRegisterError.INSTANCE else FailureError(failure))
+    private fun onFailure(failure: Failure) = onProgressEvent(when (failure) {
+        Failure.NeedToContinueRegisterError -> NeedToContinueRegisterError.INSTANCE
+        Failure.TokenError -> TokenError.INSTANCE
+        else -> FailureError(failure)
+    })
 
     fun startUpdateFlow(appUpdateInfo: AppUpdateInfo, updateType: Int) {
         // Request code 8 is checked again in onActivityResult to report a failed update.
