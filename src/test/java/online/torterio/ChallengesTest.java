@@ -168,12 +168,23 @@ public class ChallengesTest {
             while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
             androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
             float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
-            long t = android.os.SystemClock.uptimeMillis();
-            composeView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            composeView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            touch(composeView, x, y);
             return;
         }
         throw new AssertionError(text + " not in " + composeTexts(composeView));
+    }
+
+    /** Touches the middle of a view through its window, as a finger does: a view under it may take the tap. */
+    static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        touch(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+    }
+
+    static void touch(View target, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        target.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Opens the challenge of that name from the shown skill's challenges. */
@@ -317,10 +328,12 @@ public class ChallengesTest {
         screen.findViewById(R.id.appBarButton1).performClick();
         assertTrue(until(() -> shown(screen) instanceof ProjectsByChallengeFragment));
 
-        // Back on the details, the author block opens the author's page.
+        // Back on the details, a tap on the author's name opens the author's page.
         screen.onBackPressed();
         assertTrue(until(() -> shown(screen) instanceof ChallengeDetailsFragment));
-        ((ChallengeDetailsFragment) shown(screen)).getBinding().authorButton.performClick();
+        ChallengeDetailsFragment back = (ChallengeDetailsFragment) shown(screen);
+        back.getBinding().scrollContainer.scrollTo(0, back.getBinding().authorButton.getTop()); // below the media: into the window
+        tap(back.getBinding().nameText);
         assertTrue(until(() -> shown(screen) instanceof UserFragment));
         assertEquals("22222222-2222-2222-2222-222222222222", shown(screen).requireArguments().getString("user_id"));
     }
@@ -333,6 +346,9 @@ public class ChallengesTest {
         // Challenge 2, archived in the seed, shows the archive text.
         ChallengeDetailsFragment details = skillChallenge(screen, "Build a line follower");
         assertTrue(until(() -> details.getBinding().challengeInArchiveTv.getVisibility() == View.VISIBLE));
+        // It has no author: the author block, its label and name, is hidden.
+        assertFalse(details.getBinding().authorTitleTv.isShown());
+        assertFalse(details.getBinding().nameText.isShown());
     }
 
     @Test
