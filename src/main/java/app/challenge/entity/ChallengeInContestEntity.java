@@ -110,7 +110,9 @@ public final class ChallengeInContestEntity {
                 stateValue == null ? "" : stateValue
         );
 
-        List list = challengeInContestResponse.getAttributes();
+        List attributes = challengeInContestResponse.getAttributes();
+        // Attributes fall back to the shared empty list, like skills.
+        List list = attributes == null ? CollectionsKt.emptyList() : attributes;
         boolean completed = false;
 
         Boolean completedValue = challengeInContestResponse.isCompleted();
@@ -119,7 +121,7 @@ public final class ChallengeInContestEntity {
             completed = completedValue.booleanValue();
         }
 
-        // Attributes are required: a response without them fails here, after the other fields are
+        // Attributes were defaulted above, so this check always passes once the other fields are
         // read.
         Intrinsics.checkNotNullParameter(list, "attributes");
 
