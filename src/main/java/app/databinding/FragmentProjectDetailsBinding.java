@@ -481,8 +481,9 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 soundIcon = null;
             }
 
-            // 0x182 adds the likes bit 0x2 to the view model and full-rebind bits.
-            long likesFlags = dirtyFlags & 0x182L;
+            // 0x18a adds the likes bit 0x2 and the project bit 0x8 to the view model and
+            // full-rebind bits.
+            long likesFlags = dirtyFlags & 0x18aL;
             if (likesFlags != 0) {
                 androidx.lifecycle.LiveData viewModelLikes;
                 if (viewModel != null) {
@@ -523,21 +524,21 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 hasFirstLiker = likedUsersSize != 0;
                 hasSecondLiker = likedUsersSize > 1;
                 hasThirdLiker = likedUsersSize > 2;
-                if ((dirtyFlags & 0x182L) != 0) {
+                if ((dirtyFlags & 0x18aL) != 0) {
                     if (hasFirstLiker) {
                         dirtyFlags |= 0x400L;
                     } else {
                         dirtyFlags |= 0x200L;
                     }
                 }
-                if ((dirtyFlags & 0x182L) != 0) {
+                if ((dirtyFlags & 0x18aL) != 0) {
                     if (hasSecondLiker) {
                         dirtyFlags |= 0x10000L;
                     } else {
                         dirtyFlags |= 0x8000L;
                     }
                 }
-                if ((dirtyFlags & 0x182L) != 0) {
+                if ((dirtyFlags & 0x18aL) != 0) {
                     if (hasThirdLiker) {
                         dirtyFlags |= 0x1000L;
                     } else {
@@ -656,7 +657,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 title = null;
             }
 
-            if ((dirtyFlags & 0x190L) != 0) {
+            if ((dirtyFlags & 0x198L) != 0) {
                 androidx.lifecycle.LiveData viewModelCommentsCount;
                 if (viewModel != null) {
                     viewModelCommentsCount = viewModel.getCommentsLiveData();
@@ -665,7 +666,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
                 }
                 // Slot 4 must match case 4 in onFieldChange so count updates set bit 0x10.
                 updateLiveDataRegistration(4, viewModelCommentsCount);
-                // The loaded project's count, re-read whenever the comments change.
+                // The loaded project's count, re-read whenever the comments or the project change.
                 ProjectDetailsEntity commentedProject = viewModel != null ? viewModel.getProjectLiveData().getValue() : null;
                 commentsCount = String.valueOf(commentedProject != null ? commentedProject.commentsCount : 0);
             } else {
@@ -762,7 +763,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
             thirdLikerAvatarUrl = null;
         }
 
-        long likesChanged = dirtyFlags & 0x182L;
+        long likesChanged = dirtyFlags & 0x18aL;
         String shownSecondLikerAvatarUrl;
         // Slots past the list size get a null URL, so an old avatar is not kept. For example, one
         // liker gives URLs for slot 0 only.
@@ -795,7 +796,7 @@ public final class FragmentProjectDetailsBinding extends ProjectDetailBinding {
         if ((dirtyFlags & 0x140L) != 0) {
             this.info.setItem(item);
         }
-        if ((dirtyFlags & 0x190L) != 0) {
+        if ((dirtyFlags & 0x198L) != 0) {
             TextViewBindingAdapter.setText(this.text, commentsCount);
         }
         if ((dirtyFlags & 0x188L) != 0) {
