@@ -86,10 +86,9 @@ public final class FeedAdapter extends BaseAdapter {
             for (Object obj : payloads) {
                 if (Intrinsics.areEqual(obj, "payload_like")) {
                     ProjectViewHolder projectViewHolder = (ProjectViewHolder) baseViewHolder;
-                    // The liked flag comes from the current list, but the like count comes from
-                    // the item the holder was bound with.
+                    // The liked flag and the like count both come from the current list.
                     boolean liked = ((ChallengeProjectData) getCurrentList().get(position)).liked;
-                    Object obj2 = projectViewHolder.item;
+                    Object obj2 = getCurrentList().get(position);
                     ChallengeProjectData challengeProjectData = obj2 instanceof ChallengeProjectData ? (ChallengeProjectData) obj2 : null;
                     if (challengeProjectData != null) {
                         LessonCardBaseBinding lessonCardBaseBinding2 = projectViewHolder.binding;
