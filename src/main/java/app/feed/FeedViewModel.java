@@ -173,13 +173,13 @@ public final class FeedViewModel extends BaseViewModel {
                 }
                 // Once 30 items are held, the 10 farthest from the new page are dropped.
                 int ordinal = messageDirection.ordinal();
-                // Ordinal 0 prepends the page and drops the oldest 10 at the tail start once 30
-                // are held: 30 plus 10 gives 30. Ordinal 1 appends and trims the last 10 instead.
+                // Ordinal 0 prepends the page and drops the last 10 at the tail end once 30
+                // are held: 30 plus 10 gives 30. Ordinal 1 appends and trims the first 10 instead.
                 // Both add the page's ids, which the next page's offset is counted from.
                 if (ordinal == 0) {
                     MutableLiveData projectsLiveData = feedViewModel.getProjectsLiveData();
                     if (list4.size() >= 30) {
-                        list2 = list4.subList(10, list4.size());
+                        list2 = list4.subList(0, list4.size() - 10);
                     } else {
                         list2 = list4;
                     }
@@ -193,7 +193,7 @@ public final class FeedViewModel extends BaseViewModel {
                 } else if (ordinal == 1) {
                     MutableLiveData projectsLiveData2 = feedViewModel.getProjectsLiveData();
                     if (list4.size() >= 30) {
-                        list3 = list4.subList(0, list4.size() - 10);
+                        list3 = list4.subList(10, list4.size());
                     } else {
                         list3 = list4;
                     }
