@@ -38,11 +38,11 @@ class RegisterEndDialogFragment : FeedAwareDialogFragment() {
     }
 
     /**
-     * Runs on every destroy, including configuration changes, so the flags are written and the
-     * next screen opened each time the dialog is destroyed while hosted by a referral fragment.
+     * Runs on destroy except during configuration changes, so the flags are written and the
+     * next screen opened when the dialog is finally destroyed while hosted by a referral fragment.
      */
     override fun onDestroy() {
-        referralFragment?.apply {
+        if (activity?.isChangingConfigurations != true) referralFragment?.apply {
             // Flags are written before navigation so the next screen can read them; apply()
             // persists asynchronously.
             viewModel.preferenceStore.prefs.edit().putBoolean("is_after_register", true)
