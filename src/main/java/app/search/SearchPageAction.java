@@ -86,18 +86,18 @@ public final class SearchPageAction extends Lambda implements Function1 {
                         }
                         // Once 30 or more items are loaded, 10 are dropped to keep the list bounded
                         int ordinal = messageDirection.ordinal();
-                        // Ordinal 1 appends the new page. When 30 or more items are held, the last
+                        // Ordinal 1 appends the new page. When 30 or more items are held, the first
                         // 10 are dropped first, so 30 items become 20 plus the new page. Ordinal 0
-                        // prepends the new page and drops the first 10 instead.
+                        // prepends the new page and drops the last 10 instead.
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                List trimmed = current.size() >= 30 ? current.subList(0, current.size() - 10) : current;
+                                List trimmed = current.size() >= 30 ? current.subList(10, current.size()) : current;
                                 Collection collection = (Collection) list;
                                 liveData.setValue(CollectionsKt.plus((Iterable) trimmed, collection));
                             }
                         } else {
                             Collection trimmed = (Collection) (current.size() >= 30
-                                    ? current.subList(10, current.size()) : current);
+                                    ? current.subList(0, current.size() - 10) : current);
                             Iterable iterable = (Iterable) list;
                             liveData.setValue(CollectionsKt.plus(iterable, trimmed));
                             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
