@@ -371,8 +371,9 @@ public final class ChatViewModel extends BaseViewModel {
                 long nextCursor = ((Number) storedNext).longValue();
                 // Only a position lower than the stored one moves the cursor forward. For example,
                 // with 500 stored, a first message at 480 is requested and 480 is stored. A later
-                // call still at 480 returns, and messagesLoading remains true.
+                // call still at 480 returns, and messagesLoading is cleared.
                 if (cursor >= nextCursor) {
+                    this.messagesLoading = false;
                     return;
                 } else this.nextCursorByChat.put(chatId, cursor);
             } else if (direction == MessageDirection.PREV) {
@@ -385,8 +386,9 @@ public final class ChatViewModel extends BaseViewModel {
                 }
                 long previousCursor = ((Number) storedPrevious).longValue();
                 // Only a position higher than the stored one is requested. A repeat returns here,
-                // and messagesLoading remains true.
+                // and messagesLoading is cleared.
                 if (cursor <= previousCursor) {
+                    this.messagesLoading = false;
                     return;
                 } else this.previousCursorByChat.put(chatId, cursor);
             } else {
@@ -574,7 +576,7 @@ public final class ChatViewModel extends BaseViewModel {
         ChatEntity chat = new ChatEntity(response);
         putChat(chat);
         this.chatsState.setValue(new ContentState(new ArrayList<>(this.loadedChats)));
-        if (this.currentChatId.isEmpty() && !this.currentUserId.isEmpty() && hasParticipant(chat, this.currentUserId)) {
+        if (this.currentChatId.isEmpty() && !this.currentUserId.isEmpty() && "Direct".equals(chat.type) && hasParticipant(chat, this.currentUserId)) {
             this.currentChatId = chat.chatId;
             openChat(chat.chatId);
         }
