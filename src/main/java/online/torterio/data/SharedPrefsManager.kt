@@ -217,6 +217,11 @@ class SharedPrefsManager @Inject constructor(private val prefs: SharedPreference
         NEW_EXP_TEXT_NUMBER("new_exp_text_number"),
         IS_EMAIL_CONFIRMED("is_email_confirmed"),
         SOCIAL_EMAIL_FOR_CONFIRMING("social_email_for_confirming"),
+        SHARING_PERMISSIONS_PROJECT("sharing_permissions_project"),
+        SHARING_PERMISSIONS_PROFILE("sharing_permissions_profile"),
+        FIRST_NAME_CODE("first_name_code"),
+        LAST_NAME_CODE("last_name_code"),
+        FATHER_NAME_CODE("father_name_code"),
         SESSION_ID("session_id");
 
         companion object {
