@@ -12,9 +12,9 @@ data class AchievementEntity(
 ) {
     // Equality only looks at icon, achievement name and id.
     override fun equals(other: Any?): Boolean {
-        // A cast with no type check, so comparing with null or any other type throws instead of
-        // returning false.
-        val otherEntity = other as AchievementEntity
+        // A safe cast, so comparing with null or any other type
+        // returns false.
+        val otherEntity = other as? AchievementEntity ?: return false
         return this.icon == otherEntity.icon &&
             this.achievementName == otherEntity.achievementName &&
             this.id == otherEntity.id
