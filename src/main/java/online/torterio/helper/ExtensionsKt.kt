@@ -229,8 +229,7 @@ fun TextView.text(
         }
     }
 
-    // With a null creator the text is never assigned here, so the view keeps whatever it showed
-    // before.
+    // With a null creator the title is shown as plain text.
     if (creator != null)
         try {
             // The creator span runs from the first '@' up to the index of the first space after it
@@ -261,6 +260,8 @@ fun TextView.text(
         }catch (e: Exception){
             text = notificationTitle
         }
+    else
+        text = notificationTitle
 }
 
 @BindingAdapter("htmlText")
@@ -315,6 +316,7 @@ fun TextView.text(comment: CommentsEntity){
     val commentString = comment.text
     val spannableString: SpannableString =  SpannableString(comment.text)
 
+    text = comment.text
     if(comment.mentions!=null) {
         comment.mentions!!.forEach { m: CommentMentionResponse ->
             var indexOf: Int = commentString.indexOf(convertToMention(m.nickName), 0)
