@@ -55,7 +55,9 @@ object FileUtils {
             // Flushing the written data
             fileOutputStream.flush()
         } catch (ex: IOException) {
-            // I/O failures are ignored, the file obtained so far is returned
+            // On an I/O failure the partial file is removed and null is returned
+            outputFile?.delete()
+            outputFile = null
         } finally {
             // Each stream is closed in its own try so a failing input close still lets the output
             // stream close.
