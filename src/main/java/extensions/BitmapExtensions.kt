@@ -21,9 +21,10 @@ fun Bitmap.encodeBitmap(): ByteArray =
 fun Bitmap.encodeBitmapToString(): String = Base64.encodeToString(encodeBitmap(), Base64.DEFAULT)
 
 /**
- * The bitmap a Base64 string of image bytes ([encodeBitmapToString]) holds.
+ * The bitmap a Base64 string of image bytes ([encodeBitmapToString]) holds; null when they can't be
+ * decoded.
  */
-fun decodeBitmap(encoded: String): Bitmap {
+fun decodeBitmap(encoded: String): Bitmap? {
     val bytes = Base64.decode(encoded, Base64.DEFAULT)
     return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 }

@@ -27,7 +27,7 @@ object ImageCompressor {
         val inputStream = context.contentResolver.openInputStream(uri)
         val byteArray = inputStream?.readBytes()
         if (inputStream != null && byteArray != null) {
-            bitmap = byteArrayToBitmap(byteArray)
+            bitmap = byteArrayToBitmap(byteArray) ?: return byteArray
             val newBitmap =
                 scaleImage(Utils.getBitmapRotatedByDegree(bitmap, rotation), context)?.run { convertToByteArray() }
             Log.d("Compress image ", "old: ${byteArray.size} new: ${newBitmap?.size}")
@@ -78,7 +78,7 @@ object ImageCompressor {
         return resizedBitmap ?: originalBitmap
     }
 
-    private fun byteArrayToBitmap(byteArray: ByteArray): Bitmap {
+    private fun byteArrayToBitmap(byteArray: ByteArray): Bitmap? {
         return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
     }
 

@@ -38,11 +38,11 @@ class CropImageFragment : BaseMvvmFragment<ComposeBinding2, CropViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Without a "bitmap" argument, no content is set and bitmap stays uninitialized, so
-        // reading it would throw.
+        // Without a decodable "bitmap" argument, no content is set and bitmap stays uninitialized,
+        // so reading it would throw.
         arguments?.getString("bitmap")
             ?.let { byteString ->
-                bitmap = decodeBitmap(byteString)
+                bitmap = decodeBitmap(byteString) ?: return@let
                 viewModel.bitmap.value = bitmap
                 binding.composeView.setContent { CropImageScreen(binding, viewModel) }
                 if (!bitmap.isAcceptableAspectRatio()) {
