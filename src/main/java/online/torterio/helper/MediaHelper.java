@@ -48,7 +48,9 @@ public final class MediaHelper {
             ParcelFileDescriptor parcel = context.getContentResolver().openFileDescriptor(uri, "r");
             if (parcel == null) return null;
             Bitmap original = BitmapFactory.decodeFileDescriptor(parcel.getFileDescriptor());
-            Uri localUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), original, "Title", null));
+            String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), original, "Title", null);
+            if (inserted == null) return null;
+            Uri localUri = Uri.parse(inserted);
             return getDataColumn(context, localUri, null, null);
         }
         if (DocumentsContract.isDocumentUri(context, uri)) {

@@ -21,10 +21,10 @@ class MediaRepository(val context: Context) : IMediaRepository {
     }
 
     override fun getPickedImage(uri: Uri?): Either<Failure, Bitmap> {
-        // The null uri check and the null bitmap check both end in the same FilePickError, so
-        // callers cannot tell them apart.
+        // The null uri, path and bitmap checks all end in the same FilePickError, so callers
+        // cannot tell them apart.
         return uri?.let { uri ->
-            val imageBitmap = MediaHelper.saveBitmapToFile(File(MediaHelper.getPath(context, uri)))
+            val imageBitmap = MediaHelper.getPath(context, uri)?.let { MediaHelper.saveBitmapToFile(File(it)) }
             imageBitmap?.let { Either.Right(it) }?: Either.Left(Failure.FilePickError)
         }?: Either.Left(Failure.FilePickError)
     }
