@@ -142,6 +142,7 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         get() = button3Visible
         set(value) {
             button3Visible = value
+            button3.visible(value && searchView.isIconified)
         }
 
     /** Button 4's requested visibility; like the others it shows only while search is collapsed. */
@@ -149,6 +150,7 @@ class AppBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         get() = button4Visible
         set(value) {
             button4Visible = value
+            button4.visible(value && searchView.isIconified)
         }
 
     /** Shows each button as requested while search is collapsed, and hides them all while it is open. */
