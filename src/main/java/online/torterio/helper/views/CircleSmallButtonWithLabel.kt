@@ -40,8 +40,8 @@ class CircleSmallButtonWithLabel(context: Context, attrs: AttributeSet?) :
         // reordering that array swaps them.
         val colorWired = array.getColor(1, -1)
         val icon = array.getDrawable(0)
-        // -1 means no tint color was set
-        if (colorWired != -1) {
+        // Tint only when a tint color was set
+        if (array.hasValue(1)) {
             labelView.setTextColor(colorWired)
             circleButton.setColorFilter(colorWired, PorterDuff.Mode.SRC_IN)
         }
