@@ -31,8 +31,8 @@ data class VKProfileResponse(
             val screeName = json.optString("screen_name", "").ifEmpty { null }
             val sex = changeVkSexToRoundSex(json.optInt("sex", 0))
             // Only a date with a year yields a number: "12.5.1990" gives 1990, while "12.5" gives
-            // 5 as the text after the last dot.
-            val birthday = json.optString("bdate", "").substringAfterLast('.').toIntOrNull()
+            // null as it has no third part.
+            val birthday = json.optString("bdate", "").split('.').getOrNull(2)?.toIntOrNull()
             return VKProfileResponse(firstName, lastName, screeName, sex, birthday)
         }
 
