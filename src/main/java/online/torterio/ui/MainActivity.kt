@@ -385,7 +385,7 @@ class MainActivity : BaseActivity() {
             // Loading runs on the IO dispatcher in GlobalScope, so it is not tied to this
             // activity's lifecycle.
             GlobalScope.launch(Dispatchers.IO) {
-                Glide.with(this@MainActivity).load(userAvatarUri).submit().get()
+                runCatching { Glide.with(this@MainActivity).load(userAvatarUri).submit().get() }
             }
         }
     }
