@@ -30,6 +30,7 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
     private var socialProfile: SocialProfileData? = null
     private lateinit var registerType: RegisterType
     private var defaultYear: Int = DEFAULT_VALUE
+    private var initialYearApplied = false
 
 
     companion object {
@@ -54,6 +55,7 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
 
     override fun onResume() {
         super.onResume()
+        if (initialYearApplied) return
         activity?.apply {
             intent?.let {
                 // Falls back to defaultYear, which is 0 until onViewCreated sets it to ten years
@@ -68,6 +70,7 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
         if (registerType == RegisterType.BY_SOCIAL) socialProfile?.birthdayYear?.let {
             binding.yearPicker.setSelectedYear(it.toInt())
         }
+        initialYearApplied = true
     }
 
     override val layoutId = R.layout.fragment_register
@@ -79,6 +82,7 @@ class RegisterFragment : BaseMvvmFragment<DatePickerBinding, RegisterViewModel>(
 
         // Must run before onResume() reads registerType.
         registerType = RegisterType.parse(arguments?.getString("register_type"))
+        initialYearApplied = false
 
         if (registerType == RegisterType.BY_SOCIAL) {
             setChooseYearLabel(
