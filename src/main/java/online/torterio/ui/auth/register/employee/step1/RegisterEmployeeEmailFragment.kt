@@ -55,9 +55,9 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
             this@RegisterEmployeeEmailFragment.observe(navigation) {
                 onNavigation(it)
             }
-            // Alerts use observeOnce, unlike the other streams, so onAlert handles only the first
+            // Alerts are observed like the other streams, so onAlert handles every
             // alert.
-            this@RegisterEmployeeEmailFragment.observeOnce(alerts) {
+            this@RegisterEmployeeEmailFragment.observe(alerts) {
                 onAlert(it)
             }
         }
@@ -145,9 +145,9 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
         if (isLoading) showProgress() else hideProgress()
     }
 
-    /** The code went to [contact]: the code dialog asks for it. */
+    /** The code went to [contact]: the code dialog asks for it (a resend finds it open). */
     fun onAlert(contact: String) {
-        progressDialog2.show(childFragmentManager, null)
+        if (!progressDialog2.isAdded) progressDialog2.show(childFragmentManager, null)
     }
 
     /**
