@@ -50,9 +50,9 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
             this@RegisterEmployeeSmsFragment.observe(navigation) {
                 onNavigation(it)
             }
-            // Alerts use observeOnce, unlike the other streams, so onAlert handles only the first
+            // Alerts are observed like the other streams, so onAlert handles every
             // alert.
-            this@RegisterEmployeeSmsFragment.observeOnce(alerts) {
+            this@RegisterEmployeeSmsFragment.observe(alerts) {
                 onAlert(it)
             }
         }
@@ -140,9 +140,9 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
         if (isLoading) showProgress() else hideProgress()
     }
 
-    /** The code went to [contact]: the code dialog asks for it. */
+    /** The code went to [contact]: the code dialog asks for it (a resend finds it open). */
     fun onAlert(contact: String) {
-        progressDialog3.show(childFragmentManager, null)
+        if (!progressDialog3.isAdded) progressDialog3.show(childFragmentManager, null)
     }
 
     /**
