@@ -47,9 +47,8 @@ class RegisterEmployeeNicknameFragment : BaseReferralFragment<RegistrationFormBi
         observe(model.referralCode) {
             binding.referralCodeEt.setText(it)
         }
-        // Effects are observed once so an error already handled is not shown again when the
-        // observer is reattached.
-        observeOnce(model.effect) { onEffect(it) }
+        // Effects are observed for the whole lifetime of the screen so every error is handled.
+        observe(model.effect) { onEffect(it) }
         // Assigned only after the observers are registered; nothing reads viewModel before
         // onViewCreated.
         viewModel = model
