@@ -55,7 +55,7 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
         observe(model.referralCode) {
             binding.refCodeTil.setText(it)
         }
-        observeOnce(model.effect) { onEffect(it) }
+        observe(model.effect) { onEffect(it) }
         viewModel = model
     }
 
