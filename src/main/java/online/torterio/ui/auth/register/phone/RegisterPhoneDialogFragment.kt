@@ -44,6 +44,7 @@ class RegisterPhoneDialogFragment : BaseDialogFragment<FragmentRegisterPhoneDial
     private fun initWrongCodeTv() {
         parent.viewModel.isWrongCodeData.observe(viewLifecycleOwner) {
             wrongCodeTv.visible(it)
+            if (it == true) parent.hideProgress()
         }
     }
 
