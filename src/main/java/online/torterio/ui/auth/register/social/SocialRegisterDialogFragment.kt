@@ -29,6 +29,7 @@ class SocialRegisterDialogFragment: DialogFragment() {
 
     var parentFromNickname : RegisterNicknameFragment? = null
     var parentFromPhone : RegisterPhoneFragment? = null
+    private var navigated = false
 
     override fun getTheme(): Int = R.style.FullScreenDialog
 
@@ -40,6 +41,7 @@ class SocialRegisterDialogFragment: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         this.view?.findViewById<Button?>(R.id.okButton)?.setOnClickListener {
             AnalyticsHelper.trackEvent("Button social register dialog - ok")
+            navigated = true
 
             parentFromNickname?.navigateAfterLogin()
             parentFromPhone?.navigateAfterLogin()
@@ -47,12 +49,14 @@ class SocialRegisterDialogFragment: DialogFragment() {
     }
 
     /**
-     * Closing the dialog by any route, not only the OK button, still moves the parent on, so after
-     * an OK tap navigateAfterLogin runs twice.
+     * Closing the dialog by any route, not only the OK button, still moves the parent on, once;
+     * a configuration change does not count as closing.
      */
     override fun onDestroy() {
-        parentFromNickname?.navigateAfterLogin()
-        parentFromPhone?.navigateAfterLogin()
+        if (!navigated && activity?.isChangingConfigurations != true) {
+            parentFromNickname?.navigateAfterLogin()
+            parentFromPhone?.navigateAfterLogin()
+        }
         super.onDestroy()
     }
 
