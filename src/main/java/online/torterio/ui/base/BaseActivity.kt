@@ -211,7 +211,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /**
      * Results go first to the top fragment of the container, else to the second fragment of the
-     * activity; that fallback throws if fewer than two fragments exist.
+     * activity; if fewer than two fragments exist, no fragment receives the result.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -220,7 +220,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val fragment = if (containerFragment?.childFragmentManager?.fragments?.isNotEmpty() == true) {
             containerFragment?.childFragmentManager?.fragments?.get(0)
         } else {
-            supportFragmentManager.fragments[1]
+            supportFragmentManager.fragments.getOrNull(1)
         }
 
         fragment?.onActivityResult(requestCode, resultCode, data)
