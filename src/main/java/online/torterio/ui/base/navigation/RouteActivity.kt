@@ -24,19 +24,23 @@ class RouteActivity : BaseActivity() {
     lateinit var routeViewDataBinding : ActivityRouteBinding
     lateinit var glossaryViewModel : GlossaryViewModel
     lateinit var preloadViewModel : PreloadViewModel
+    private var progressRouteObserverAdded = false
 
     /**
-     * On a progress event both progress views are hidden, then the route result is observed again
-     * with handler variant 0.
+     * On a progress event both progress views are hidden; on the first such event the route result
+     * is also observed with handler variant 0.
      */
     override fun onProgressEvent(event: ErrorMessage?) {
         hideProgressBar()
         hideProgressBar2()
 
-        glossaryViewModel.routeLiveData.observe(
-            this,
-            ObserverAdapter(3, RouteResponseHandler(this, 0))
-        )
+        if (!progressRouteObserverAdded) {
+            progressRouteObserverAdded = true
+            glossaryViewModel.routeLiveData.observe(
+                this,
+                ObserverAdapter(3, RouteResponseHandler(this, 0))
+            )
+        }
     }
 
     /**
