@@ -153,9 +153,12 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
         // Clearing first makes the following check() fire a checked change even if the same chip
         // was checked before.
         binding.calendarFilterGroup.clearCheck()
-        // cachedFilter is used as a child index, so it must point at an existing chip; when a date
-        // range chip was re-added at position 0, the index refers to the shifted order.
-        binding.calendarFilterGroup.check(binding.calendarFilterGroup[viewModel.cachedFilter].id)
+        // cachedFilter is used as a child index; an index with no chip (such as -1) leaves all
+        // chips unchecked. When a date range chip was re-added at position 0, the index refers
+        // to the shifted order.
+        binding.calendarFilterGroup.children.elementAtOrNull(viewModel.cachedFilter)?.let {
+            binding.calendarFilterGroup.check(it.id)
+        }
         // setup days rv
         daysAdapter.clickListener = DayClickAdapterListener {
             val fragment = CalendarDetailFragment.newInstance(it)
