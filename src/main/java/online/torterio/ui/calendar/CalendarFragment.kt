@@ -103,6 +103,8 @@ class CalendarFragment : BaseMvvmFragment<CalendarHeaderBinding, CalendarViewMod
         binding.appBar.setOnBackClickListener {
             parentFragmentManager.popBackStack()
         }
+        // A picker restored with this screen hands its range here again.
+        (childFragmentManager.findFragmentByTag("date picker") as? CalendarPickerFragment)?.setOnDateRangeSelectListener(::addDateRangeChip)
         binding.appBar.setOnButton1ClickListener {
             val datePickerFragment = CalendarPickerFragment()
             datePickerFragment.setOnDateRangeSelectListener { from, to ->

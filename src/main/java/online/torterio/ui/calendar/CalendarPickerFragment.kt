@@ -1,6 +1,7 @@
 package online.torterio.ui.calendar
 
 import android.os.Bundle
+import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
 import com.google.android.material.datepicker.MaterialDatePicker
 
@@ -20,8 +21,12 @@ class CalendarPickerFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) return
-        val picker = MaterialDatePicker.Builder.dateRangePicker().build()
+        val restored = if (savedInstanceState != null) {
+            @Suppress("UNCHECKED_CAST")
+            childFragmentManager.findFragmentByTag(PICKER_TAG) as? MaterialDatePicker<Pair<Long, Long>>
+        } else null
+        if (savedInstanceState != null && restored == null) return
+        val picker = restored ?: MaterialDatePicker.Builder.dateRangePicker().build()
         picker.addOnPositiveButtonClickListener { range ->
             picked = true
             listener?.invoke(range.first, range.second)
@@ -30,7 +35,7 @@ class CalendarPickerFragment : Fragment() {
             if (!picked) listener?.invoke(null, null)
             if (!parentFragmentManager.isStateSaved) parentFragmentManager.popBackStack()
         }
-        picker.show(childFragmentManager, PICKER_TAG)
+        if (restored == null) picker.show(childFragmentManager, PICKER_TAG)
     }
 
     companion object {
