@@ -165,6 +165,7 @@ class ChallengeDetailsFragment :
                 val pagerMediaFirst = DefaultHttpDataSource.Factory()
                 val pagerMediaSecond = DefaultExtractorsFactory()
 
+                carousel?.release()
                 val builder = ExoPlayer.Builder(requireContext())
                 builder.setMediaSourceFactory(mediaSourceFactory)
                 val player = builder.build()
