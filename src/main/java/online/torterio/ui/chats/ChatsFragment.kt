@@ -22,6 +22,9 @@ class ChatsFragment : BaseMvvmFragment<ComposeViewBinding2, ChatViewModel>() {
 
     override lateinit var viewModel: ChatViewModel
 
+    // The activity's model keeps the chat a list opened last: a new list doesn't open it again.
+    private var openedBefore: NextEvent? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -35,6 +38,7 @@ class ChatsFragment : BaseMvvmFragment<ComposeViewBinding2, ChatViewModel>() {
         // Scoped to the activity, so MessagesFragment receives the same ChatViewModel instance and
         // shares its chat state.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ChatViewModel::class.java).apply {
+            openedBefore = nextEvent.value
             observe(chatsState, ::onArgs)
             observe(nextEvent, ::onNext)
         }
@@ -54,6 +58,7 @@ class ChatsFragment : BaseMvvmFragment<ComposeViewBinding2, ChatViewModel>() {
     }
 
     private fun onNext(event: NextEvent) {
+        if (event === openedBefore) return
         when (event) {
             is OpenChat -> {
                 // The mini icons are passed as an array because navigation arguments take arrays,

@@ -48,6 +48,8 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
     private var selectedContest: Contest? = null
     private val rewardAdapter: RewardAdapter = RewardAdapter()
     private var prizeBottomDialog: PrizeBottomDialog? = null
+    // A recreated page gets the kept model's last step again: that one is not taken twice.
+    private var takenBefore: NextEvent? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +64,7 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ScreenViewModel::class.java).apply {
             // getContests is routed to onRewards as well, so contest data also replaces the grid
             // with the reward adapter.
+            takenBefore = nextEvent.value
             observe(getContests, ::onRewards)
             observe(getChallenges, ::onChallenges)
             observe(getRewards, ::onRewards)
@@ -260,6 +263,7 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
     val selectedItems = arrayListOf<Any>()
 
     private fun onNext(event: NextEvent) {
+        if (event === takenBefore) return
         when(event) {
             is GoToEvent -> {
 

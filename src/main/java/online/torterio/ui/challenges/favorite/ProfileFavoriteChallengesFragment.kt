@@ -30,8 +30,12 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Pr
 
     private val challengesAdapter = ChallengesAdapter()
 
+    // A recreated screen gets the kept model's last opened challenge again: skipped until resumed.
+    private var skipReplayedNext = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        skipReplayedNext = savedInstanceState != null
 
         // Dependencies are taken from the application graph
         val graph = App.appComponent
@@ -51,6 +55,7 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Pr
 
     override fun onResume() {
         super.onResume()
+        skipReplayedNext = false
         // Reload the challenges each time the screen is shown
         val model = viewModel
         // Called on every resume, so returning from a challenge's details refetches the list and
@@ -76,6 +81,7 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Pr
     }
 
     private fun onNext(args: ChallengesNextEvent) {
+        if (skipReplayedNext) return
         navigator.showChallengeDetails(args.challenge.id, findNavController())
     }
 
