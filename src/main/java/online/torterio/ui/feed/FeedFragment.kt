@@ -498,6 +498,9 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         val basicDataSourceFactory = MediaSourceFactory(requireContext(), ExtractorOptions())
         dataSourceFactory = DataSourceFactory()
         extractorsFactory = ExtractorsFactory()
+        // A player left from an earlier view of this fragment is released before a new one is built.
+        if (::videoPlayer.isInitialized)
+            videoPlayer.release()
         videoPlayer = VideoPlayerBuilder(requireContext())
             .apply {
                 setMediaSourceFactory(basicDataSourceFactory)
