@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 class MultiTouchViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     ViewPager(context, attrs) {
 
-    private var disallowIntercept = true
+    private var disallowIntercept = false
 
     // With several pointers the parent may intercept while the event is dispatched,
     // then interception is disallowed again.
