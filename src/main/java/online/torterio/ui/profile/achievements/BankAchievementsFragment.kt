@@ -252,8 +252,9 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
                     // The last argument is the number of receivers not listed; for example, a
                     // count of 10 with 3 listed gives 7.
                     StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__BS_TV_RECEIVER_MORE,
-                        itemList[0].name, itemList[1].name, itemList[2].name,
-                        (achievement.receiversCount ?: 0) - itemList.size)
+                        itemList.getOrNull(0)?.name ?: "", itemList.getOrNull(1)?.name ?: "",
+                        itemList.getOrNull(2)?.name ?: "",
+                        ((achievement.receiversCount ?: 0) - itemList.size).coerceAtLeast(0))
                 }
             })
         }
