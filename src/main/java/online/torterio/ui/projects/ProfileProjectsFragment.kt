@@ -164,9 +164,10 @@ class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, Pro
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val lastPosition =
-                        (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    // Request the next page when scrolling reaches five items before the end
-                    if (lastPosition == projectsList.size - 5 && userId != null && !isLoading && !isQueryExhausted) {
+                        (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    // Request the next page when scrolling down reaches five items before the end (a
+                    // layout pass reports dy 0)
+                    if (dy > 0 && lastPosition >= projectsList.size - 5 && userId != null && !isLoading && !isQueryExhausted) {
                         projectsAdapter.showLoading()
                         viewModel.loadProjectsNextPage(userId!!)
                         isLoading = true
@@ -270,7 +271,7 @@ class ProfileProjectsFragment : BaseFragment<FragmentProfileProjectsBinding, Pro
         val message = getString(R.string.delete_project_success)
         showMessage(message)
         // When no projects remain, the screen is left by going back.
-        if (viewModel.projectsData.value?.isEmpty() == true) {
+        if (projectsList.none { it.id != currentItemId }) {
             (activity as? BaseActivity)?.onBackPressed()
         }
     }
