@@ -54,6 +54,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
     private val mediaList = ArrayList<ProjectMedia>()
     private var newLevelDialogShown = false
     private var newSkillLevelDialogShown = false
+    private var projectRequested = false
 
     /**
      * The gallery (open document, images and videos) answered to this screen: a pick started from
@@ -89,7 +90,8 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
         initMediaRv()
         initSkillSpinner()
         binding.saveButton.setOnClickListener { saveProject() }
-        if (isEdit) {
+        if (isEdit && !projectRequested) {
+            projectRequested = true
             showProgress()
             viewModel.getProject(projectId)
         }
