@@ -285,7 +285,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
      * Called when the new-skill dialog closes: the new-level dialog only after a level up.
      */
     fun initNewLevelDialogFragment() {
-        // The new-skill dialog calls this on close and again on destroy: the chain runs once.
+        // The new-skill dialog calls this on close or cancel: the chain runs once.
         if (newLevelDialogShown || isStateSaved) return
         newLevelDialogShown = true
         if (viewModel.levelUpData.value == true) {

@@ -1,5 +1,6 @@
 package online.torterio.ui.projects.add.dialogs
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -112,8 +113,8 @@ class NewSkillDialogFragment : BaseDialogFragment<FragmentNewSkillDialogBinding>
     private fun getExpText(number: Int): String = getString(textsList[number])
 
     /**
-     * Called from both buttons and from onDestroy, so destroying the dialog also opens the
-     * new-level dialog.
+     * Called from both buttons; cancelling the dialog also opens the new-level dialog through
+     * onCancel.
      */
     private fun closeDialogFragment() {
         dismiss()
@@ -142,8 +143,12 @@ class NewSkillDialogFragment : BaseDialogFragment<FragmentNewSkillDialogBinding>
         const val PROJECT_WITHOUT_CHALLENGE = 0L
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        parent.initNewLevelDialogFragment()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        closeDialogFragment()
     }
 }
