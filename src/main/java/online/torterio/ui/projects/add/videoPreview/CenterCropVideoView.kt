@@ -24,6 +24,7 @@ class CenterCropVideoView(
         // requires.
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer()
+            surfaceTexture?.let { mediaPlayer?.setSurface(Surface(it)) }
         } else {
             mediaPlayer?.reset()
         }
