@@ -221,6 +221,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 val mediaSourceFactory = DefaultMediaSourceFactory(requireContext(), DefaultExtractorsFactory())
                 val mediaCache = DefaultHttpDataSource.Factory()
                 val imageLoaderFactory = DefaultExtractorsFactory()
+                player?.release()
                 val videoPlayer = ExoPlayer.Builder(requireContext())
                     .setMediaSourceFactory(mediaSourceFactory)
                     .build()
@@ -352,7 +353,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         // the view is rebuilt.
         isTransitionAtEnd = binding.motionLayout.currentState == R.id.end
         if (isAtLeastN) {
-            isSoundAllowed = false
+            isSoundAllowed = player?.playWhenReady == true
             player?.playWhenReady = false
         }
     }
@@ -360,7 +361,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
     override fun onPause() {
         super.onPause()
         if (!isAtLeastN) {
-            isSoundAllowed = false
+            isSoundAllowed = player?.playWhenReady == true
             player?.playWhenReady = false
         }
     }
@@ -371,7 +372,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         // on another screen takes effect here. 1.0 is full volume and 0.0 is muted.
         player?.volume = if (viewModel.isSoundOn()) 1.0f else 0.0f
         // On older devices playback resumes only if onPause did not disallow it; isSoundAllowed is
-        // the flag cleared there.
+        // the flag set there.
         if (!isAtLeastN) player?.playWhenReady = isSoundAllowed
         hideCommentMenu()
         setTransitionEnabled(true)
@@ -388,7 +389,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
 
     override fun onStart() {
         super.onStart()
-        // On API 24 and above, playback resumes on start under the same flag that onStop clears.
+        // On API 24 and above, playback resumes on start under the same flag that onStop sets.
         if (isAtLeastN) player?.playWhenReady = isSoundAllowed
     }
 
@@ -413,6 +414,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         player = null
         cachedProject = null
 
+        val result = Bundle()
         viewModel.projectLiveData.value?.let { project ->
             val challengeData = ChallengeProjectData(
                 project.projectId,
@@ -471,7 +473,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
                 false
             )
             // Передаём состояние проекта предыдущему экрану
-            requireActivity().supportFragmentManager.setFragmentResult("fragment_result",
+            result.putAll(
                 bundleOf(
                     "project_feed" to challengeData,
                     "project_profile" to project1,
@@ -482,15 +484,18 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
         // Only a positive id counts as a deletion; 0 or less means nothing was deleted on this
         // screen.
         if (viewModel.deletedProjectId > 0L) {
-            requireActivity().supportFragmentManager.setFragmentResult("fragment_result", bundleOf("profile_project_deleted_id" to viewModel.deletedProjectId))
+            result.putAll(bundleOf("profile_project_deleted_id" to viewModel.deletedProjectId))
         }
         viewModel.projectLiveData.value?.let { project ->
-            requireActivity().supportFragmentManager.setFragmentResult("fragment_result",
+            result.putAll(
                 bundleOf(
                     "project_id" to project.projectId,
                     "project_like" to project.likedByCurrentUser
                 )
             )
+        }
+        if (!result.isEmpty) {
+            requireActivity().supportFragmentManager.setFragmentResult("fragment_result", result)
         }
         // Clear every LiveData after the results above have been built from it. A later observer
         // of this ViewModel then never receives this project's stale data.
