@@ -9,8 +9,8 @@ import online.torterio.remote.projects.LikedUserResponse
 /**
  * Result of the project details request of the details screen: a loaded project fills the
  * project, its tags and its likers; when the screen was opened without an author id
- * ("emptyUserId") the author is requested now that the project names them. A failure goes to
- * the error state. [kind] tells the screen's callers apart (1: the first load).
+ * (null or "emptyUserId") the author is requested now that the project names them. A failure goes
+ * to the error state. [kind] tells the screen's callers apart (1: the first load).
  */
 class ProjectLoadCallback(
     private val viewModel: ProfileStateHolder,
@@ -26,7 +26,7 @@ class ProjectLoadCallback(
                 viewModel.projectLiveData.value = project
                 viewModel.tagsLiveData.value = project.skills
                 viewModel.likesLiveData.value = project.recentlyLikedUser as List<LikedUserResponse>
-                if (userId == "emptyUserId") viewModel.loadUser(project.authorId)
+                if (userId == null || userId == "emptyUserId") viewModel.loadUser(project.authorId)
             }
         )
     }

@@ -104,9 +104,9 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
 
     private fun handleProjectDetails(projectDetails: ProjectDetailsEntity, userId: String?) {
         projectDetailsData.value = projectDetails
-        // "emptyUserId" means no author id was known when details were requested, so the author is
-        // fetched here once the project gives authorId.
-        if (userId == "emptyUserId") {
+        // A null id or "emptyUserId" means no author id was known when details were requested, so
+        // the author is fetched here once the project gives authorId.
+        if (userId == null || userId == "emptyUserId") {
             getUser(projectDetails.authorId)
         }
         // This runs after getUser starts, so userData first holds data built from the project. A
@@ -144,13 +144,13 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
                         likers[0] = LikedUserResponse(user.id, user.userName, user.avatarUrl)
                     }
                     // With two entries, the older one at index 1 is dropped and the current user
-                    // goes to index 0. likesCount is incremented only in this branch.
+                    // goes to index 0.
                     2 -> {
                         likers[1] = likers[0]
                         likers[0] = LikedUserResponse(user.id, user.userName, user.avatarUrl)
-                        it.likesCount++
                     }
                 }
+                it.likesCount++
 
             } else {
                 // Unlike is applied by size: one entry clears the list, and two entries remove the
@@ -160,6 +160,7 @@ class ProjectDetailsViewModel @Inject constructor(getProjectDetailsUseCase: GetP
                     1 -> likers.clear()
                     2 -> likers.remove(LikedUserResponse(user.id, user.userName, user.avatarUrl))
                 }
+                it.likesCount--
             }
             projectDetailsData.value = it
         }
