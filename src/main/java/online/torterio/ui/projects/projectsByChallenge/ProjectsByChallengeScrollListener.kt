@@ -16,9 +16,9 @@ class ProjectsByChallengeScrollListener(
 
         // Requests the next page once the list is scrolled near its end
         val layoutManager = view.layoutManager as LinearLayoutManager
-        // Fires only when the first visible position equals exactly size - 5, e.g. position 15 of
-        // 20 items; a fast scroll past that position skips the load.
-        if (layoutManager.findFirstVisibleItemPosition() == fragment.projectsList.size - 5
+        // Fires once the first visible position reaches size - 5 or beyond, e.g. position 15 of
+        // 20 items; a fast scroll past that position still triggers the load.
+        if (layoutManager.findFirstVisibleItemPosition() >= fragment.projectsList.size - 5
             && fragment.challengeId != null
             && !fragment.isLoading
             && !fragment.isQueryExhausted) {
