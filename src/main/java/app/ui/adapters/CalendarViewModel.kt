@@ -84,7 +84,6 @@ class CalendarViewModel(
     /** Loads [page] of the days from [startDate]; page 1 replaces the list, later pages extend it. */
     fun updateSchedule(startDate: Date, page: Int) {
         this.startDate = startDate
-        this.page = page
         if (page == 1) isLastPage = false
         isLoading = true
         progressData.value = true
@@ -93,6 +92,7 @@ class CalendarViewModel(
             progressData.value = false
             @Suppress("UNCHECKED_CAST")
             (result as Either<ErrorMessage, List<CalendarDate>>).fold({ errors.value = it }, { days ->
+                this.page = page
                 isLastPage = days.size < PAGE_SIZE
                 dayScheduleEvent.value = (if (page == 1) emptyList() else dayScheduleEvent.value.orEmpty()) + days
             })

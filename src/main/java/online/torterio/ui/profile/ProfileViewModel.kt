@@ -176,13 +176,12 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * The page is recorded before the request finishes, so loadProjectsNextPage() counts from the
-     * last requested page, whether or not it loaded.
+     * The page is recorded once the request succeeds, so loadProjectsNextPage() counts from the
+     * last page that loaded.
      */
     fun getProjects(page: Int) {
-        projectsPage = page
         getProjectsByUserIdUseCase(GetProjectsByUserIdUseCase.Params(prefsManager.userId, page)) {
-            it.fold(::handleFailure, ::handleProjects)
+            it.fold(::handleFailure) { projects -> projectsPage = page; handleProjects(projects) }
         }
     }
 

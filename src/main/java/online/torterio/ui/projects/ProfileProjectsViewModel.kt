@@ -30,10 +30,11 @@ class ProfileProjectsViewModel @Inject constructor(val getProjectsByUserIdUseCas
     }
 
     fun getProjects(userId: String, page: Int) {
-        // The page is recorded before the request returns, so a failed load still advances the
-        // counter and the next call skips to the following page.
-        projectsPage = page
-        getProjectsByUserIdUseCase(GetProjectsByUserIdUseCase.Params(userId, page)) { it.fold(::handleFailure, ::handleProjects) }
+        // The page is recorded once the request succeeds, so the next call retries a page whose
+        // load failed.
+        getProjectsByUserIdUseCase(GetProjectsByUserIdUseCase.Params(userId, page)) {
+            it.fold(::handleFailure) { projects -> projectsPage = page; handleProjects(projects) }
+        }
         // Read from stored preferences on every load, independent of the userId being browsed.
         currentUserId = prefsManager.profile.id
     }

@@ -198,9 +198,8 @@ class UserViewModel @Inject constructor(
     }
 
     fun getProjects(page: Int) {
-        projectsPage = page
         getProjectsByUserIdUseCase(GetProjectsByUserIdUseCase.Params(userId, page)) {
-            it.fold(::handleFailure, ::handleProjects)
+            it.fold(::handleFailure) { projects -> projectsPage = page; handleProjects(projects) }
         }
     }
 

@@ -61,10 +61,11 @@ class ChallengeDetailsViewModel @Inject constructor(
     }
 
     fun getProjects(challengeId: Long, page: Int) {
-        // The page is stored before the request returns, so a failed load still advances the
-        // counter and the next loadProjectsNextPage skips a page.
-        this.projectsPage = page
-        getProjectsByChallengeIdUseCase(GetProjectsByChallengeIdUseCase.Params(challengeId, page)) { it.fold(::handleFailure, ::handleProjects) }
+        // The page is stored once the request succeeds, so the next loadProjectsNextPage retries a
+        // page whose load failed.
+        getProjectsByChallengeIdUseCase(GetProjectsByChallengeIdUseCase.Params(challengeId, page)) {
+            it.fold(::handleFailure) { projects -> this.projectsPage = page; handleProjects(projects) }
+        }
     }
 
     fun loadProjectsNextPage(challengeId: Long) {
@@ -72,12 +73,8 @@ class ChallengeDetailsViewModel @Inject constructor(
     }
 
     fun getMyProjects(challengeId: Long, page: Int) {
-        this.myProjectsPage = page
         getMyProjectsByChallengeIdUseCase(GetMyProjectsByChallengeIdUseCase.Params(challengeId, page)) {
-            it.fold(
-                ::handleFailure,
-                ::handleMyProjects
-            )
+            it.fold(::handleFailure) { projects -> this.myProjectsPage = page; handleMyProjects(projects) }
         }
     }
 

@@ -40,11 +40,13 @@ class ProjectsByChallengeViewModel @Inject constructor(
         challengeId: Long,
         page: Int
     ) {
-        // Records the requested page before the request completes, so loadNextPage advances even
-        // if this fetch fails.
-        this.page = page
+        // Records the requested page once the request succeeds, so loadNextPage retries a
+        // page whose fetch failed.
         getProjectsByChallengeIdUseCase(GetProjectsByChallengeIdUseCase.Params(challengeId, page)) {
-            it.fold(::handleFailure, ::handleProjects)
+            it.fold(::handleFailure) { projects ->
+                this.page = page
+                handleProjects(projects)
+            }
         }
     }
 
