@@ -71,16 +71,18 @@ class RoundTvFragment : BaseFragment<FragmentRoundTvBinding, RoundTvViewModel>()
             when (requireView().findViewById<TabLayout>(R.id.tabs).selectedTabPosition) {
                 0 -> {
                     viewModel.pageRecommended = 1
-                    loadProjects(forceUpdate = true, filterType = RoundTvFilterType.RECOMMENDED)
-                    // The list is cleared after the request starts; the results arrive later
+                    // The list is cleared before the request starts; the results arrive later
                     // through handleRecommended, which also clears on page 1.
                     recommendedList.clear()
+                    recommendedAdapter.notifyDataSetChanged()
+                    loadProjects(forceUpdate = true, filterType = RoundTvFilterType.RECOMMENDED)
                 }
 
                 1 -> {
                     viewModel.pageSubscription = 1
-                    loadProjects(forceUpdate = true, filterType = RoundTvFilterType.SUBSCRIPTIONS)
                     subscriptionList.clear()
+                    subscriptionsAdapter.notifyDataSetChanged()
+                    loadProjects(forceUpdate = true, filterType = RoundTvFilterType.SUBSCRIPTIONS)
                 }
             }
             // The spinner is hidden at once rather than when data arrives; hideSwipeToRefresh
