@@ -341,6 +341,13 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         viewModel.usersLiveData.value = viewModel.usersLiveData.value
     }
 
+    override fun onDestroyView() {
+        // The player is built again in onViewCreated, so this one is released with the view.
+        videoSurfaceView.player = null
+        videoPlayer.release()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val visibility = SearchVisibilityState()
