@@ -176,7 +176,7 @@ class FollowsViewModel @Inject constructor(
     }
 
     private fun updateUsersLists(isIFollowed: Boolean, userId: String, user: FollowingEntity) {
-        followersData.value?.find {user.userId == userId }?.isIFollowed = isIFollowed
+        followersData.value?.find { it.followerId == user.followingId }?.isIFollowed = isIFollowed
         updateFollowersSearch(isIFollowed, user)
         // On the owner's own page the followings list gains or loses the entry. On another user's
         // page only its flag is toggled.
