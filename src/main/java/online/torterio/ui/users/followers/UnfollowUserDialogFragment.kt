@@ -56,10 +56,11 @@ class UnfollowUserDialogFragment(
                 parentFollowsFragment?.viewModel?.unfollowUser(following)
                 parentFollowsFragment?.clearSearchQuery()
             }
-            // The button does not dismiss the dialog; only cancel calls dismiss here.
+            // The button dismisses the dialog once the unfollow has been requested.
             parentUserFragment?.viewModel?.unfollowUser(unfollowUserId)
             parentProjectDetailsFragment?.viewModel?.unfollowUser(unfollowUserId)
             parentLikesFragment?.viewModel?.unfollowUser(unfollowUserId)
+            dismiss()
         }
         requireView().findViewById<Button>(R.id.cancelButton).setOnClickListener {
             dismiss()
