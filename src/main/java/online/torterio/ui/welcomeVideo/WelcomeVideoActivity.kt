@@ -38,6 +38,8 @@ class WelcomeVideoActivity : BaseActivity() {
 
     var player: ExoPlayer? = null
 
+    private var networkCallback: NetworkChangeCallback? = null
+
     fun showErrorView() {
         binding.errorNetworkView.visible(true)
         player?.pause()
@@ -63,10 +65,11 @@ class WelcomeVideoActivity : BaseActivity() {
 
         val url = intent.extras?.getString(WELCOME_VIDEO_KEY)
 
-        // onBackPressed does not return from onCreate; setup below still runs with a null or empty
-        // url.
+        // onBackPressed does not return from onCreate, so setup below is skipped explicitly for a
+        // null or empty url.
         if (url.isNullOrEmpty()) {
             onBackPressed()
+            return
         }
 
         val mediaSourceFactory = DefaultMediaSourceFactory(
@@ -122,7 +125,7 @@ class WelcomeVideoActivity : BaseActivity() {
                 onLost = {
                     runOnUiThread { showErrorView() }
                 }
-            )
+            ).also { networkCallback = it }
         )
     }
 
@@ -167,6 +170,8 @@ class WelcomeVideoActivity : BaseActivity() {
         // told it was watched.
         authenticator.preferences.saveWelcomeVideo("")
         authenticator.loader.execute(Empty()) {}
+        networkCallback?.let { networkHandler.connectivityManager.unregisterNetworkCallback(it) }
+        networkCallback = null
         navigator.detach(this)
     }
 
