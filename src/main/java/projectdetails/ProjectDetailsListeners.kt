@@ -116,7 +116,7 @@ class CommentsLoadCallback(private val viewModel: ProfileStateHolder, private va
     override fun invoke(result: Either<Failure, List<CommentsEntity>>) {
         result.fold({ viewModel.hasMore = false }, { comments ->
             viewModel.commentsLiveData.value = comments
-            viewModel.hasMore = false
+            viewModel.hasMore = comments.isNotEmpty()
         })
     }
 }
