@@ -22,7 +22,7 @@ public abstract class AnimationUtils {
     }
 
     public static AnimationVector animate(VectorizedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        return spec.getValueFromNanos(spec.getVelocityFromNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+        return spec.getValueFromNanos(spec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
     }
 
     public static boolean isFinished(FiniteAnimationSpec spec, long playTimeNanos) {
