@@ -277,9 +277,9 @@ class SwitchTask(val tag: Int, val target: Any?) : Lambda<Any?>(0), Function0<An
                 val lastName = activity.intent.getParcelableExtra<UserProfile>("user")?.lastName ?: "Some last name"
                 val avatar = activity.intent.getParcelableExtra<UserProfile>("user")?.avatar ?: "Some avatar"
                 val deviceId = activity.intent.getStringExtra("deviceId")
-                // The extra defaults to true, so the oauth block is built only when the caller
-                // passes false explicitly; otherwise "null" is written into the payload.
-                val oauth = if (!activity.intent.getBooleanExtra("overrideOAuthToNull", true)) {
+                // The extra defaults to false, so the oauth block is built unless the caller
+                // passes true explicitly; then "null" is written into the payload.
+                val oauth = if (!activity.intent.getBooleanExtra("overrideOAuthToNull", false)) {
                     ("\n        {\n            \"code\":\"d654574949e8664ba1\",\n            \"state\":\"" +
                         activity.intent.getStringExtra("state") +
                         "\",\n            \"oauth_response_type\":\"code\",\n            \"oauth_code_challenge\":\"\",\n            \"oauth_code_challenge_method\":\"\"\n        }\n        ").trimIndent()
@@ -319,7 +319,7 @@ class SwitchTask(val tag: Int, val target: Any?) : Lambda<Any?>(0), Function0<An
                 // or an unmapped name gives no entry and the empty map is returned.
                 TypeMappings.enumEntries[KotlinName.of((it as JavaClassRef).asKClass.name).asString()] }?.let { entry ->
                 EnumEntryValue(
-                    ClassIds.of(BuiltinNames.ARRAY),
+                    ClassIds.of(BuiltinNames.ENUM),
                     KotlinName.of(entry.name)
                 )
             }
