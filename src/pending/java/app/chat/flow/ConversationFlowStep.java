@@ -82,9 +82,10 @@ public final class ConversationFlowStep implements c5.ListenerCallback, mi.Value
                                 // The raw JSON tree is kept on the conversation next to the parsed
                                 // fields.
                                 conversation.a = yd.JsonTreeParser.parse(json).asJsonObject();
-                                // This runs before the null check on the last part below, so a
-                                // conversation without a last part throws here.
-                                conversation.f().a = new JSONObject(new yd.JsonCodec().toJson(conversation.f()));
+                                // The last part, when present, keeps its own JSON copy.
+                                if (conversation.f() != null) {
+                                    conversation.f().a = new JSONObject(new yd.JsonCodec().toJson(conversation.f()));
+                                }
                                 app.chat.ConversationStore store = ze.AppServices.getConversationStore();
                                 String id = response.a().c();
                                 app.messages.Intrinsics.w("response.data.id", id);
