@@ -29,6 +29,10 @@ public final class CloseDialogCoroutine extends bk.SuspendLambda implements hk.F
     }
 
     @Override
+    public final Object invokeSuspend(Object value) {
+        return runDismiss(value);
+    }
+
     public final Object runDismiss(Object value) {
         ak.CoroutineSingletons coroutine_SUSPENDED = ak.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in as the result before it acts.
