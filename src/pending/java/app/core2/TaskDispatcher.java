@@ -397,8 +397,8 @@ public final class TaskDispatcher implements TimestampSearcher,
     Response response = ((RequestHandler) payload).handle(request);
     Guards.checkNotNull(holder);
     new WrappedResponse(response);
-    // This handler always throws after delegating, so callers never receive a response from it.
-    throw null;
+    // This handler returns the delegated response to its caller.
+    return response;
   }
   @Override
   public final int encodeStrategy(LoadOptions options) {
