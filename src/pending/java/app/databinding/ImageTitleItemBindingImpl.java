@@ -25,8 +25,8 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
     private ImageTitleItemBindingImpl(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.iconView.setTag(null);
-        this.titleTv.setTag(null);
-        this.container.setTag(null);
+        this.labelView.setTag(null);
+        this.containerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         i();
     }
@@ -40,7 +40,7 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemIcon itemIcon = this.item;
+        ItemIcon itemIcon = this.mItemModel;
         // Mask 3 covers bit 1 (item set) and bit 2 (full invalidation).
         long changed = dirty & 3;
         Integer icon = null;
@@ -64,7 +64,7 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
             lh.e_2.w("getContext(...)", context);
             // The icon is loaded through the view's own context.
             lh.e_2.H0(context, iconRes, imageView);
-            u3.o_2.V(this.titleTv, title);
+            u3.o_2.V(this.labelView, title);
         }
     }
 
@@ -92,7 +92,7 @@ public final class ImageTitleItemBindingImpl extends ItemCardBinding {
     public final boolean r(int variableId, Object variable) {
         // Bit 1 marks the item as changed; a(17) notifies listeners of the property, and n()
         // schedules a pass.
-        this.item = (ItemIcon) variable;
+        this.mItemModel = (ItemIcon) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
