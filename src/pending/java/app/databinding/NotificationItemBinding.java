@@ -34,7 +34,10 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
     public NotificationItemBinding(View root) {
         // The 4 slots map to root layout (0), icon (1), date view (2) and title view (3); the
         // indices must match the superclass argument order.
-        Object[] objs = m4.m_2.k(root, 4, null, null);
+        this(root, m4.m_2.k(root, 4, null, null));
+    }
+
+    private NotificationItemBinding(View root, Object[] objs) {
         super(root, (ImageView) objs[1], (TextView) objs[3], (TextView) objs[2], null);
         this.nameView.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
@@ -131,9 +134,8 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
                     break;
             }
         }
-        // Runs for any of bits 1, 2 or 4; notification is dereferenced without a null check, so a
-        // null item throws here, outside the try.
-        if (changed != 0) {
+        // Runs for any of bits 1, 2 or 4 once an item is set; a null item leaves the title as is.
+        if (changed != 0 && notification != null) {
             TextView title3 = this.valueView;
             lh.e_2.x("<this>", title3);
             lh.e_2.x("notification", notification);
