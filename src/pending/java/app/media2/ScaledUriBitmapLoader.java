@@ -40,8 +40,8 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
     }
 
     /**
-     * Resolves the URI to a file path, downsamples the image, rewrites that file as JPEG and
-     * returns the bitmap.
+     * Resolves the URI to a file path, downsamples the image, rewrites that file as JPEG when it
+     * is the MediaStore copy made on API 24 and later, and returns the bitmap.
      */
     @Override
     public final Object doWork(Object obj) {
@@ -189,12 +189,15 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
             Bitmap scaled = BitmapFactory.decodeStream(scaledStream, null, scaledOptions);
             scaledStream.close();
 
-            // The source file is overwritten with the downsampled JPEG before returning.
-            file.createNewFile();
-            FileOutputStream output = new FileOutputStream(file);
+            // On API 24 and later the file is the inserted MediaStore copy, which is overwritten
+            // with the downsampled JPEG before returning; the user's own file is left untouched.
             Bitmap bitmap = null;
             if (scaled != null) {
-                scaled.compress(Bitmap.CompressFormat.JPEG, 100, output);
+                if (Build.VERSION.SDK_INT >= 24) {
+                    file.createNewFile();
+                    FileOutputStream output = new FileOutputStream(file);
+                    scaled.compress(Bitmap.CompressFormat.JPEG, 100, output);
+                }
                 bitmap = scaled;
             }
             return bitmap == null ? new Left(PickingFileError.INSTANCE) : new Right(bitmap);

@@ -78,7 +78,8 @@ public final class MediaHelper {
 
     /**
      * Decodes the image downsampled by a power of two (while both halved sides stay at least
-     * 75 px), writes it back over the file as JPEG and returns it; null when it can't be decoded.
+     * 75 px), writes it back over the file as JPEG from API 24 on (where the file is getPath's
+     * MediaStore copy, not the user's own) and returns it; null when it can't be decoded.
      */
     public static Bitmap saveBitmapToFile(File file) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -96,7 +97,7 @@ public final class MediaHelper {
         try (FileInputStream stream = new FileInputStream(file)) {
             scaled = BitmapFactory.decodeStream(stream, null, scaledOptions);
         }
-        if (scaled == null) return null;
+        if (scaled == null || Build.VERSION.SDK_INT < 24) return scaled;
         file.createNewFile();
         try (FileOutputStream output = new FileOutputStream(file)) {
             scaled.compress(Bitmap.CompressFormat.JPEG, 100, output);
