@@ -20,7 +20,7 @@ implements Callable {
     public final String messageId;
 
     public BotActionCall(SingleSource brunch, String actionId, String actionBody, String messageId) {
-        this.brunch = brunch;
+        this.brunch = (Results) brunch;
         this.actionId = actionId;
         this.actionBody = actionBody;
         this.messageId = messageId;
