@@ -197,9 +197,9 @@ public final class MessageFunction implements mi.c_2 {
                 while (urlIterator.hasNext()) {
                     String fileUrl = (String) urlIterator.next();
                     if (!fileUrl.isEmpty()) {
-                        // The first argument.length() characters are dropped, and the file name is
+                        // A leading base URL is dropped, and the file name is
                         // whatever follows the last '/'.
-                        String relativePath = fileUrl.substring(argument.length());
+                        String relativePath = fileUrl.startsWith(argument) ? fileUrl.substring(argument.length()) : fileUrl;
                         String fileName = relativePath.substring(relativePath.lastIndexOf(47) + 1);
                         String cacheFileName = ViewBindings.fileName(1, fileName, fileName);
                         // The cache directory is created on demand. The result of mkdir is not
