@@ -94,7 +94,7 @@ public final class AttachmentMessageMapper implements Mapper {
                 messageData.E(this.notify);
                 messageData.P("reply_user");
                 // NORMAL becomes an empty string and any other status its lower-case name.
-                messageData.O(status != MessageStatus.NORMAL ? status.name().toLowerCase(Locale.getDefault()) : "");
+                messageData.O(status != MessageStatus.NORMAL ? status.name().toLowerCase(Locale.ROOT) : "");
                 messageData.w(arrayList);
                 messageData.H(admin);
                 try {

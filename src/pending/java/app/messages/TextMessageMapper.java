@@ -126,7 +126,7 @@ public final class TextMessageMapper implements Mapper, GroupProvider {
                 messageData.P("reply_user");
                 // NORMAL is stored as an empty string and any other status as its lower-case name,
                 // for example LOADING gives "loading".
-                messageData.O(status != MessageStatus.NORMAL ? status.name().toLowerCase(Locale.getDefault()) : "");
+                messageData.O(status != MessageStatus.NORMAL ? status.name().toLowerCase(Locale.ROOT) : "");
                 try {
                     // The JSON form is stored on the message itself; a JSONException is rethrown
                     // unchecked.
