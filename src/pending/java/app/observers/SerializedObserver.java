@@ -56,7 +56,7 @@ public final class SerializedObserver implements Observer, Disposable {
             if (done) {
                 LinkedArrayList linkedArrayList = queue;
                 if (linkedArrayList == null) {
-                    linkedArrayList = new LinkedArrayList(0);
+                    linkedArrayList = new LinkedArrayList(4);
                     queue = linkedArrayList;
                 }
                 // The delivering thread sees the completion in order, after earlier queued items.
@@ -87,7 +87,7 @@ public final class SerializedObserver implements Observer, Disposable {
                     terminated = true;
                     LinkedArrayList linkedArrayList = queue;
                     if (linkedArrayList == null) {
-                        linkedArrayList = new LinkedArrayList(0);
+                        linkedArrayList = new LinkedArrayList(4);
                         queue = linkedArrayList;
                     }
                     // The error goes into the queue via setFirst, for the delivering thread to
@@ -129,7 +129,7 @@ public final class SerializedObserver implements Observer, Disposable {
             if (done) {
                 LinkedArrayList linkedArrayList = queue;
                 if (linkedArrayList == null) {
-                    linkedArrayList = new LinkedArrayList(0);
+                    linkedArrayList = new LinkedArrayList(4);
                     queue = linkedArrayList;
                 }
                 linkedArrayList.add(state);
