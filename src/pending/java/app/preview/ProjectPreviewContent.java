@@ -78,7 +78,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
     public final int mode;
     public final int count;
     public final Object first;
-    public final Function2Holder state;
+    public final Object state;
     public final Object third;
     public final Object fifth;
     public final int flags;
@@ -111,7 +111,7 @@ public final class ProjectPreviewContent extends ComposableLambdaBase implements
     public final void content(Composer composer, int changed) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerEmptyHolder.EMPTY;
-        Function2Holder state = this.state;
+        Object state = this.state;
         int mode = this.mode;
         int flags = this.flags;
         Object fifth = this.fifth;
