@@ -15,11 +15,11 @@ public final class Shapes {
     public final CornerBasedShape small;
 
     public Shapes() {
-        CornerBasedShape cornerBasedShape = ShapeTokens.extraSmall;
-        CornerBasedShape cornerBasedShape2 = ShapeTokens.small;
-        CornerBasedShape cornerBasedShape3 = ShapeTokens.medium;
-        CornerBasedShape cornerBasedShape4 = ShapeTokens.large;
-        CornerBasedShape cornerBasedShape5 = ShapeTokens.extraLarge;
+        CornerBasedShape cornerBasedShape = (CornerBasedShape) ShapeTokens.extraSmall;
+        CornerBasedShape cornerBasedShape2 = (CornerBasedShape) ShapeTokens.small;
+        CornerBasedShape cornerBasedShape3 = (CornerBasedShape) ShapeTokens.medium;
+        CornerBasedShape cornerBasedShape4 = (CornerBasedShape) ShapeTokens.large;
+        CornerBasedShape cornerBasedShape5 = (CornerBasedShape) ShapeTokens.extraLarge;
         this.extraSmall = cornerBasedShape;
         this.small = cornerBasedShape2;
         this.medium = cornerBasedShape3;
