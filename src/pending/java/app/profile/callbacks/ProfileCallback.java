@@ -370,7 +370,7 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                                         } else {
                                             vkLink = null;
                                         }
-                                        if (vkLink == null || vkLink.length() == 0) {
+                                        if (vkLink != null && vkLink.length() != 0) {
                                             break checkVk;
                                         }
                                     }
@@ -632,9 +632,11 @@ public final class ProfileCallback extends FunctionReferenceBase implements Acti
                     readMessageUseCase.avatar.k(p0);
                     List list = (List) readMessageUseCase.avatars.d();
                     if (list != null) {
-                        // Adds the card to a list built from the current one. That list is not
-                        // posted back, so observers of avatars do not see the addition.
-                        CollectionUtils.toMutableList((Collection) list).add(p0);
+                        // Adds the card to a list built from the current one and posts that list
+                        // back, so observers of avatars see the addition.
+                        List avatarList = CollectionUtils.toMutableList((Collection) list);
+                        avatarList.add(p0);
+                        readMessageUseCase.avatars.k(avatarList);
                     }
                 }
                 return;
