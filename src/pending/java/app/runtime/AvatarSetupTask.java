@@ -75,8 +75,8 @@ public final class AvatarSetupTask implements ResultConsumer, ValueSupplier, Lis
             }
             Activity uiActivity = view.getDialogActivity();
             if (uiActivity != null) {
-                ImageView[] views = new ImageView[count];
-                for (int index = 0; index < count; index++) {
+                ImageView[] views = new ImageView[avatars.size()];
+                for (int index = 0; index < avatars.size(); index++) {
                     views[index] = avatars.get(index);
                 }
                 uiActivity.runOnUiThread(new ActivityAction(uiActivity, 27, views));
