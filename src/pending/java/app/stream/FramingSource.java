@@ -111,6 +111,7 @@ public final class FramingSource implements Source {
                 }
             } while (z);
             if (j2 != -1) {
+                this.stream.connection.updateConnectionFlowControl(j2);
                 return j2;
             }
             if (streamResetException != null) {
