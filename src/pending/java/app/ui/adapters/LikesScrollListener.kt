@@ -29,7 +29,7 @@ class LikesScrollListener(
                         // A projectId of 0 marks the empty ProjectEntity placeholder, so
                         // the check keeps just one appended while the next page is
                         // pending.
-                        if (adapter.currentList.first()
+                        if (adapter.currentList.last()
                                 .projectId != 0L) {
                             adapter.submitList(
                                     adapter.currentList.toMutableList().apply { add(ProjectEntity()) },
