@@ -426,7 +426,7 @@ public final class ContentLambda2 extends ComposableLambdaBase implements Functi
                     float defaultSize = ChipDefaults.defaultSize;
                     Context context = (Context) arg0;
                     long background = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(context, R.attr.background_default).resourceId, composer);
-                    long foreground = com.bumptech.glide.d_2.o(ViewBindingAdapters.resolveThemeAttr(context, R.attr.background_default).resourceId, composer);
+                    long foreground = Color.unspecified;
                     long unspecified = Color.unspecified;
                     ContentColors themeColors = ChipDefaults.colors(BaseTask.currentTheme(composer));
                     // 16L marks an unspecified color; those fall back to the theme's colors.
