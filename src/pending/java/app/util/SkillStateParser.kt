@@ -418,7 +418,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
             if (inputStream == null) {
                 return bitmap!!
             }
-            val orientation = q4.g_2(inputStream).c()
+            val orientation = inputStream.use { q4.g_2(it).c() }
             val degrees = when (orientation) {
                 3 -> 180
                 6 -> 90

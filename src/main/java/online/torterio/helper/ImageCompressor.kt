@@ -25,7 +25,7 @@ object ImageCompressor {
         var bitmap: Bitmap? = null
 
         val inputStream = context.contentResolver.openInputStream(uri)
-        val byteArray = inputStream?.readBytes()
+        val byteArray = inputStream?.use { it.readBytes() }
         if (inputStream != null && byteArray != null) {
             bitmap = byteArrayToBitmap(byteArray) ?: return byteArray
             val newBitmap =
@@ -85,7 +85,7 @@ object ImageCompressor {
     private fun getImageRotation(uri: Uri, context: Context): Int {
         try {
             val inputStream = context.contentResolver.openInputStream(uri) ?: return 0
-            val exifInterface = ExifInterface(inputStream)
+            val exifInterface = inputStream.use { ExifInterface(it) }
             val orientation =
                 exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
 
