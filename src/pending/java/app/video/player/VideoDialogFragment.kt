@@ -37,6 +37,7 @@ class VideoDialogFragment : BaseBindingDialogFragment<VideoPlayerBaseBinding>() 
 
 
     override fun onDestroy() {
+        autoHideTimer.cancel()
         playerFactory()
         super.onDestroy()
     }
