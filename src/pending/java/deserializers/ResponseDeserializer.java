@@ -500,7 +500,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                                     }
                                 }
                                 int beginPtr = str.indexOf("<p>");
-                                int endPtr = str.indexOf("<", 2);
+                                int endPtr = str.indexOf("<", beginPtr + 1);
                                 if (beginPtr < 0 || endPtr < 0 || endPtr <= beginPtr) {
                                     messageData.setBody("");
                                 } else {
