@@ -47,9 +47,9 @@ public final class WssResponseHandler extends SocketListenerAdapter {
             conversation.avatar = response.asObject().get("message").asObject();
         } catch (Exception e) {
             Log.e("WssResponse", e.toString());
-            // A fresh ConversationInfo replaces the partly filled one, so listeners never get half
-            // a message.
-            conversation = new ConversationInfo();
+            // The message is dropped, so listeners never get half a message and the stored
+            // tag and time keep their last values.
+            return;
         }
 
         // buildUrl reads these stored values back for the tag and time query parameters.
