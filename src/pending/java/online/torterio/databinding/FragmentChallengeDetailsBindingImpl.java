@@ -278,9 +278,9 @@ public class FragmentChallengeDetailsBindingImpl extends FragmentChallengeDetail
 
                     // Picks the plural form from the count and formats the same Integer into it.
                     // For example, 5 selects the locale's form for 5 and prints 5.
-                    viewModelProjectsCountDataGetValuePlurals = projectsCount.getResources().getQuantityString(online.torterio.R.plurals.projects_count, viewModelProjectsCountDataGetValue.intValue(), viewModelProjectsCountDataGetValue);
+                    viewModelProjectsCountDataGetValuePlurals = projectsCount.getResources().getQuantityString(online.torterio.R.plurals.projects_count, viewModelProjectsCountDataGetValueIntSafeUnbox, viewModelProjectsCountDataGetValue);
 
-                    viewModelProjectsCountDataGetValuePlurals = projectsCount.getResources().getQuantityString(online.torterio.R.plurals.projects_count, viewModelProjectsCountDataGetValue.intValue(), viewModelProjectsCountDataGetValue);
+                    viewModelProjectsCountDataGetValuePlurals = projectsCount.getResources().getQuantityString(online.torterio.R.plurals.projects_count, viewModelProjectsCountDataGetValueIntSafeUnbox, viewModelProjectsCountDataGetValue);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.projectsCountData.getValue()) > 0
                     viewModelProjectsCountDataGetValueIntSafeUnboxInt0 = viewModelProjectsCountDataGetValueIntSafeUnbox > 0;
