@@ -96,8 +96,8 @@ class EventResultsFragment : BaseMvvmFragment<DetailsEventResultsBinding, Result
             mediaViewer.openMediaViewer(position, resultsAdapter.currentList, childFragmentManager)
         } else {
             // A second tap while the view is still disabled re-enables it and retries, but only
-            // once the main layout is detached from the window.
-            if (!MainScreen.mainLayout.isAttachedToWindow) {
+            // once the main layout is attached to the window again.
+            if (MainScreen.mainLayout.isAttachedToWindow) {
                 view.isClickable = true
                 openMediaViewer(position, view)
             }
