@@ -76,8 +76,8 @@ class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() 
             type = referenceType
             baseViewModel.applyType(type)
         } else {
-            // With no valid type the flow is left immediately, since onViewCreated reads type and
-            // would fail otherwise.
+            // With no valid type the flow is left; the navigation is only scheduled, so
+            // onViewCreated still runs and returns early while type is unset.
             popFlow()
             NavigationHelper.navigateUp(navController())
         }
@@ -85,6 +85,7 @@ class ReferenceFragment : BaseMvvmFragment<ComposeSheetBinding, ContestModel>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::type.isInitialized) return
         val model = baseViewModel
         // The stored preference is pushed into the view model, so the checkbox observer sets the
         // Compose state from the view model's value.
