@@ -28,10 +28,10 @@ public final class ContestViewHolder extends BaseViewHolder {
       ChatViewModel options,
       RecyclerListBinding binding
    ) {
+      super(binding.e);
       this.options = options;
       View root = binding.e;
       lh.e_2.w("getRoot(...)", root);
-      super(root);
 
       this.binding = binding;
    }

@@ -59,6 +59,8 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
      * bound. The states hold x offset, width, y offset, height and extent, in that order.
      */
     public ContentLambda(int flags, int mask, MutableStateA state, MutableStateA content, MutableStateA modifier, MutableStateA options, MutableStateA context) {
+        // Arity 2 matches invoke(Object, Object).
+        super(2);
         kind = 8;
         this.flags = flags;
         this.mask = mask;
@@ -67,9 +69,6 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         this.modifier = modifier;
         this.options = options;
         this.context = context;
-
-        // Arity 2 matches invoke(Object, Object).
-        super(2);
     }
 
     /**
@@ -77,6 +76,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
      * renderContent branch.
      */
     public ContentLambda(Object state, int flags, Object content, Object modifier, Action options, Object context, int mask, int kind) {
+        super(2);
         this.kind = kind;
         this.state = state;
         this.flags = flags;
@@ -85,12 +85,11 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         this.options = options;
         this.context = context;
         this.mask = mask;
-
-        super(2);
     }
 
 
     public ContentLambda(Object state, Object content, Object modifier, Object options, Object context, int flags, int mask, int kind) {
+        super(2);
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -99,7 +98,6 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         this.context = context;
         this.flags = flags;
         this.mask = mask;
-        super(2);
     }
 
 
@@ -108,6 +106,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
      * them in that arrangement.
      */
     public ContentLambda(SubscribeToParticipantInvitedUseCase state, Function0 modifier, ComposeModifier content, ContentItem options, Action context, int flags, int mask) {
+        super(2);
         this.kind = 2;
 
         this.state = state;
@@ -117,7 +116,6 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         this.context = context;
         this.flags = flags;
         this.mask = mask;
-        super(2);
     }
 
 
@@ -127,6 +125,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
      * flags.
      */
     public ContentLambda(StatusItem state, MutableState content, MutableState modifier, int flags, Function2 options, Context context, int mask) {
+        super(2);
         kind = 5;
         this.state = state;
         this.content = content;
@@ -135,11 +134,10 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         this.options = options;
         this.context = context;
         this.mask = mask;
-
-        super(2);
     }
 
     public ContentLambda(AnimationController state, MutableState modifier, TaskOptions options, ComposeModifier content, ContentFunction context, int flags, int mask) {
+        super(2);
         this.kind = 3;
         this.state = state;
         this.modifier = modifier;
@@ -148,7 +146,6 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         this.context = context;
         this.flags = flags;
         this.mask = mask;
-        super(2);
     }
 
 

@@ -22,10 +22,10 @@ public final class FilterLambda extends ComposableLambdaBase implements Action {
 
 
     public FilterLambda(TransitionState param, int mode) {
+        super(1);
         this.mode = mode;
 
         this.state = param;
-        super(1);
 
     }
 

@@ -30,11 +30,10 @@ public final class StateLambda extends ComposableLambdaBase implements Action {
 
 
     public StateLambda(MutableState2 mutableState2, int mode) {
+        super(1);
         this.mode = mode;
 
         this.stateHolder = mutableState2;
-
-        super(1);
     }
 
     @Override
