@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -31,6 +32,7 @@ import app.common.PasswordLengthError;
 import app.databinding.EditFormBinding;
 import app.databinding.FormBinding;
 import app.databinding.RegistrationFormBinding;
+import app.databinding.TextInputBinding;
 import app.databinding.TextEntryBaseBinding;
 import app.registration.RegisterEndDialogFragment;
 import dialog.EnterCodeDialogFragment;
@@ -300,6 +302,13 @@ public class AuthTest {
         RegisterEmployeeEmailFragment step1 = (RegisterEmployeeEmailFragment) await(screen, RegisterEmployeeEmailFragment.class);
         TextEntryBaseBinding email = (TextEntryBaseBinding) step1.getBinding();
         email.emailEt.setText("employee@example.com");
+        email.saveButton.performClick();
+        // A resend keeps the one code dialog; once closed, the next submit opens it again.
+        DialogFragment code = dialog(step1, EnterCodeDialogFragment.class);
+        ((TextInputBinding) DataBindingUtil.findBinding(code.requireView())).actionButton.performClick();
+        AppRun.settle(() -> false, 700);
+        code.dismiss();
+        AppRun.settle(() -> false, 300);
         email.saveButton.performClick();
         ((TextInputLayoutView) dialog(step1, EnterCodeDialogFragment.class).requireView().findViewById(R.id.codeTil)).setText("1234");
         RegisterEmployeePersonalFragment step2 = (RegisterEmployeePersonalFragment) await(screen, RegisterEmployeePersonalFragment.class);
