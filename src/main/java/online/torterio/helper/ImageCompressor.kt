@@ -25,9 +25,9 @@ object ImageCompressor {
         var bitmap: Bitmap? = null
 
         val inputStream = context.contentResolver.openInputStream(uri)
-        val byteArray = inputStream?.readBytes()
+        val byteArray = inputStream?.use { it.readBytes() }
         if (inputStream != null && byteArray != null) {
-            bitmap = byteArrayToBitmap(byteArray)
+            bitmap = byteArrayToBitmap(byteArray) ?: return byteArray
             val newBitmap =
                 scaleImage(Utils.getBitmapRotatedByDegree(bitmap, rotation), context)?.run { convertToByteArray() }
             Log.d("Compress image ", "old: ${byteArray.size} new: ${newBitmap?.size}")
@@ -78,14 +78,14 @@ object ImageCompressor {
         return resizedBitmap ?: originalBitmap
     }
 
-    private fun byteArrayToBitmap(byteArray: ByteArray): Bitmap {
+    private fun byteArrayToBitmap(byteArray: ByteArray): Bitmap? {
         return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
     }
 
     private fun getImageRotation(uri: Uri, context: Context): Int {
         try {
             val inputStream = context.contentResolver.openInputStream(uri) ?: return 0
-            val exifInterface = ExifInterface(inputStream)
+            val exifInterface = inputStream.use { ExifInterface(it) }
             val orientation =
                 exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
 

@@ -54,6 +54,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
     private val mediaList = ArrayList<ProjectMedia>()
     private var newLevelDialogShown = false
     private var newSkillLevelDialogShown = false
+    private var projectRequested = false
 
     /**
      * The gallery (open document, images and videos) answered to this screen: a pick started from
@@ -89,7 +90,8 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
         initMediaRv()
         initSkillSpinner()
         binding.saveButton.setOnClickListener { saveProject() }
-        if (isEdit) {
+        if (isEdit && !projectRequested) {
+            projectRequested = true
             showProgress()
             viewModel.getProject(projectId)
         }
@@ -283,7 +285,7 @@ class AddProjectFragment : BaseFragment<FragmentProjectAddBinding, AddProjectVie
      * Called when the new-skill dialog closes: the new-level dialog only after a level up.
      */
     fun initNewLevelDialogFragment() {
-        // The new-skill dialog calls this on close and again on destroy: the chain runs once.
+        // The new-skill dialog calls this on close or cancel: the chain runs once.
         if (newLevelDialogShown || isStateSaved) return
         newLevelDialogShown = true
         if (viewModel.levelUpData.value == true) {
