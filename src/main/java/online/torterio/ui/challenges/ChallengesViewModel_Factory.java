@@ -56,8 +56,8 @@ public final class ChallengesViewModel_Factory implements Factory<ChallengesView
   /**
    * Callers that use this directly get a view model whose authenticator is still unset.
    */
-  public static ChallengesViewModel newInstance(GetRubricsUseCase gruc,
-      GetChallengesUseCase gcuc, GetSkillTypesUseCase gstuc) {
-    return new ChallengesViewModel(gruc, gcuc, gstuc);
+  public static ChallengesViewModel newInstance(GetRubricsUseCase getRubricsUseCase,
+      GetChallengesUseCase getChallengesUseCase, GetSkillTypesUseCase getSkillTypesUseCase) {
+    return new ChallengesViewModel(getRubricsUseCase, getChallengesUseCase, getSkillTypesUseCase);
   }
 }

@@ -67,7 +67,7 @@ public final class RegisterNicknameViewModel_Factory implements Factory<Register
   public static RegisterNicknameViewModel newInstance(
       ValidateNicknameUseCase validateNicknameUseCase,
       SocialRegisterUseCase socialRegisterUseCase, GetProfileUseCase getProfileUseCase,
-      SharedPrefsManager spm) {
-    return new RegisterNicknameViewModel(validateNicknameUseCase, socialRegisterUseCase, getProfileUseCase, spm);
+      SharedPrefsManager sharedPrefsManager) {
+    return new RegisterNicknameViewModel(validateNicknameUseCase, socialRegisterUseCase, getProfileUseCase, sharedPrefsManager);
   }
 }

@@ -91,10 +91,10 @@ public final class ChallengeDetailsViewModel_Factory implements Factory<Challeng
    * injectAuthenticator before use.
    */
   public static ChallengeDetailsViewModel newInstance(
-      GetChallengeDetailsUseCase gcduc, GetChallengeInstructionsUseCase gciuc,
-      GetProjectsByChallengeIdUseCase gpbciuc, GetMyProjectsByChallengeIdUseCase gmpbciuc,
-      LikeProjectUseCase lpuc, ChangeFavoriteChallengeUseCase cfcuc,
+      GetChallengeDetailsUseCase getChallengeDetailsUseCase, GetChallengeInstructionsUseCase getChallengeInstructionsUseCase,
+      GetProjectsByChallengeIdUseCase getProjectsByChallengeIdUseCase, GetMyProjectsByChallengeIdUseCase getMyProjectsByChallengeIdUseCase,
+      LikeProjectUseCase likeProjectUseCase, ChangeFavoriteChallengeUseCase changeFavoriteChallengeUseCase,
       SharedPrefsManager manager) {
-    return new ChallengeDetailsViewModel(gcduc, gciuc, gpbciuc, gmpbciuc, lpuc, cfcuc, manager);
+    return new ChallengeDetailsViewModel(getChallengeDetailsUseCase, getChallengeInstructionsUseCase, getProjectsByChallengeIdUseCase, getMyProjectsByChallengeIdUseCase, likeProjectUseCase, changeFavoriteChallengeUseCase, manager);
   }
 }

@@ -44,7 +44,7 @@ public final class ProfileFavoriteChallengesViewModel_Factory implements Factory
    * The resulting view model has no authenticator until one is injected.
    */
   public static ProfileFavoriteChallengesViewModel newInstance(
-      GetAllFavoriteChallengesUseCase gafcuc) {
-    return new ProfileFavoriteChallengesViewModel(gafcuc);
+      GetAllFavoriteChallengesUseCase getProfileFavoriteChallengesUseCase) {
+    return new ProfileFavoriteChallengesViewModel(getProfileFavoriteChallengesUseCase);
   }
 }
