@@ -13,7 +13,7 @@ class SearchScrollListener(
     private val fragment: SearchFragment
 ) : RecyclerView.OnScrollListener() {
 
-    override fun onScrolled(recyclerView: RecyclerView, d1: Int, d2: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (mode) {
             TYPE_CHALLENGES -> {
                 // Casts assume the layout manager matches mode; a mismatch throws
@@ -50,7 +50,7 @@ class SearchScrollListener(
                     return
                 }
 
-                SearchFragment.selectMostVisibleItem(d2, rv, fragment)
+                SearchFragment.selectMostVisibleItem(dy, rv, fragment)
 
                 val item = fragment.projectsAdapter.value.currentList[lastVisibleItemPosition] as ChallengeProjectData? ?: return
 
@@ -76,30 +76,30 @@ class SearchScrollListener(
                     return
                 }
 
-                val followedUsers = viewModel.projectIds
-                val itemPosition = followedUsers.indexOf(item.id)
+                val projectIds = viewModel.projectIds
+                val itemPosition = projectIds.indexOf(item.id)
 
-                // Items whose id is not in followedUserIds give -1 here and stop paging, as do the
-                // first two followed users.
+                // Items whose id is not in projectIds give -1 here and stop paging, as do the
+                // first two projects.
                 if (itemPosition < PROJECTS_FETCH_PADDING) {
                     return
                 }
 
                 val challengeProjects = viewModel.projectsLiveData.value as List<ChallengeProjectData?>? ?: return
 
-                val indexOfLesson = challengeProjects.indexOf(item)
+                val indexOfItem = challengeProjects.indexOf(item)
 
                 // The visible item must also sit within PROJECTS_FETCH_PADDING of the matching end
                 // of projectsLiveData, otherwise the loaded data already extends past it.
-                if (down.not() && indexOfLesson >= PROJECTS_FETCH_PADDING) {
+                if (down.not() && indexOfItem >= PROJECTS_FETCH_PADDING) {
                     return
-                } else if (down && indexOfLesson < challengeProjects.size - PROJECTS_FETCH_PADDING) {
+                } else if (down && indexOfItem < challengeProjects.size - PROJECTS_FETCH_PADDING) {
                     return
                 }
 
                 var anchor = if (down) challengeProjects.last() else challengeProjects.first()
 
-                viewModel.searchProjects(Math.round(followedUsers.indexOf((anchor as ChallengeProjectData).id) / NOKO_MSG_LIMIT.toFloat()) * NOKO_MSG_LIMIT, if (down) MessageDirection.NEXT else MessageDirection.PREV, viewModel.query)
+                viewModel.searchProjects(Math.round(projectIds.indexOf((anchor as ChallengeProjectData).id) / PROJECTS_PAGE_SIZE.toFloat()) * PROJECTS_PAGE_SIZE, if (down) MessageDirection.NEXT else MessageDirection.PREV, viewModel.query)
             }
             else -> {
                 val layoutManager = rv.layoutManager as LinearLayoutManager
@@ -123,7 +123,7 @@ class SearchScrollListener(
     companion object {
         private const val NEXT_PAGE_ADD = 10
         private const val PROJECTS_FETCH_PADDING = 2
-        private const val NOKO_MSG_LIMIT = 10
+        private const val PROJECTS_PAGE_SIZE = 10
         const val TYPE_CHALLENGES = 0
         const val TYPE_PROJECTS = 1
     }
