@@ -71,9 +71,9 @@ class RegisterPasswordFragment : BaseMvvmFragment<PasswordRegisterBase, Register
         //processing incoming data
         (arguments)?.let {
             userYear = it.getInt("user_year")
-            it.getString("user_name")?.let { see -> nickname = see }
-            it.getString("register_type")?.let { sur ->
-                registerType = RegisterType.parse(sur)
+            it.getString("user_name")?.let { name -> nickname = name }
+            it.getString("register_type")?.let { type ->
+                registerType = RegisterType.parse(type)
             } ?: onEffect(ChosenRegisterError.INSTANCE)
         } ?: run {
             // Without any arguments, the keyboard is hidden before leaving the screen. The code
