@@ -42,7 +42,7 @@ public final class PrizesAdapter extends BaseAdapter implements ItemClickSource<
       this.dimmed = dimmed;
    }
 
-   public final void f(RecyclerView.ViewHolder holder, int position) {
+   public final void bindAndDim(RecyclerView.ViewHolder holder, int position) {
       PrizeViewHolder pvh = (PrizeViewHolder) holder;
       super.onBindViewHolder(pvh, position);
       if (dimmed) {
