@@ -9,9 +9,9 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     public final kotlin.jvm.functions.Function1 action;
     public final app.reasons.ReasonItem event;
 
-    public ActionLambda(kotlin.jvm.functions.Function1 action, app.reasons.ReasonItem event, int i) {
+    public ActionLambda(kotlin.jvm.functions.Function1 action, app.reasons.ReasonItem event, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.action = action;
         this.event = event;
     }

@@ -148,9 +148,9 @@ public final class ResponseMapper extends Lambda implements Function1 {
         Avatar = new ResponseMapper(29);
     }
 
-    public ResponseMapper(int i) {
+    public ResponseMapper(int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**

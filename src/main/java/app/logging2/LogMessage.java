@@ -9,8 +9,8 @@ public final class LogMessage {
 
     public final Object[] arguments;
 
-    public LogMessage(String str, Object[] objArr) {
-        this.message = str;
-        this.arguments = objArr;
+    public LogMessage(String message, Object[] arguments) {
+        this.message = message;
+        this.arguments = arguments;
     }
 }

@@ -13,10 +13,10 @@ public final class DocumentsEntity {
     public final String licensingPolicy;
     public final String publicationRules;
 
-    public DocumentsEntity(String str, String str2, String str3) {
-        this.publicationRules = str;
-        this.licensingPolicy = str2;
-        this.externalLibraries = str3;
+    public DocumentsEntity(String publicationRules, String licensingPolicy, String externalLibraries) {
+        this.publicationRules = publicationRules;
+        this.licensingPolicy = licensingPolicy;
+        this.externalLibraries = externalLibraries;
     }
 
     public final boolean equals(Object obj) {

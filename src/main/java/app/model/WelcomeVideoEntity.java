@@ -10,8 +10,8 @@ import app.common.Checker;
 public final class WelcomeVideoEntity {
     public final String url;
 
-    public WelcomeVideoEntity(String str) {
-        this.url = str;
+    public WelcomeVideoEntity(String url) {
+        this.url = url;
     }
 
     public final boolean equals(Object obj) {

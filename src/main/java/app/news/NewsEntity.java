@@ -18,14 +18,14 @@ public final class NewsEntity {
     public final String htmlText;
     public final String timeFromCreated;
 
-    public NewsEntity(long id, String str, String str2, String str3, String str4, EventInNewsEntity eventInNewsEntity, boolean z) {
+    public NewsEntity(long id, String createdDate, String title, String htmlText, String timeFromCreated, EventInNewsEntity eventInNewsEntity, boolean isRead) {
         this.id = id;
-        this.createdDate = str;
-        this.title = str2;
-        this.htmlText = str3;
-        this.timeFromCreated = str4;
+        this.createdDate = createdDate;
+        this.title = title;
+        this.htmlText = htmlText;
+        this.timeFromCreated = timeFromCreated;
         this.event = eventInNewsEntity;
-        this.isRead = z;
+        this.isRead = isRead;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ChallengeProjectsParams {
     public final int position;
     public final int take;
 
-    public ChallengeProjectsParams(List list, boolean refresh, MessageDirection messageDirection, int position) {
-        this.challengeIds = list;
+    public ChallengeProjectsParams(List challengeIds, boolean refresh, MessageDirection messageDirection, int position) {
+        this.challengeIds = challengeIds;
         this.userId = null;
         this.refresh = refresh;
         this.direction = messageDirection;

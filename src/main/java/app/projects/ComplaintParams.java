@@ -16,10 +16,10 @@ public final class ComplaintParams {
     /**
      * Argument order is reason, details, id, while toString and hashing start from id.
      */
-    public ComplaintParams(String str, String str2, long id) {
+    public ComplaintParams(String reason, String reasonDetails, long id) {
         this.id = id;
-        this.reason = str;
-        this.reasonDetails = str2;
+        this.reason = reason;
+        this.reasonDetails = reasonDetails;
     }
 
     public final boolean equals(Object obj) {

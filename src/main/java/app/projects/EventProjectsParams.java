@@ -15,8 +15,8 @@ public final class EventProjectsParams {
     public final int position;
     public final int take;
 
-    public EventProjectsParams(List list, boolean refresh, MessageDirection messageDirection, int position) {
-        this.eventIds = list;
+    public EventProjectsParams(List eventIds, boolean refresh, MessageDirection messageDirection, int position) {
+        this.eventIds = eventIds;
         this.refresh = refresh;
         this.direction = messageDirection;
         this.position = position;

@@ -19,12 +19,12 @@ public final class ProjectFilterParams {
      * Only event ids and page are set here; the other filters stay null and the page size is fixed
      * at 20.
      */
-    public ProjectFilterParams(List list, int i) {
+    public ProjectFilterParams(List eventIds, int page) {
         this.challengeIds = null;
         this.userId = null;
         this.filterType = null;
-        this.eventIds = list;
-        this.page = i;
+        this.eventIds = eventIds;
+        this.page = page;
         this.take = 20;
     }
 

@@ -92,9 +92,9 @@ public final class ResponseMapper extends Lambda implements Function1 {
     /**
      * super(1) declares an arity of one, matching the single argument invoke takes.
      */
-    public ResponseMapper(int i) {
+    public ResponseMapper(int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**

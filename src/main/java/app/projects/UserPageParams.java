@@ -15,10 +15,10 @@ public final class UserPageParams {
     /**
      * userId must be non-null; page is stored as given with no range check.
      */
-    public UserPageParams(String userId, int i) {
+    public UserPageParams(String userId, int page) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
-        this.page = i;
+        this.page = page;
     }
 
     public final boolean equals(Object obj) {

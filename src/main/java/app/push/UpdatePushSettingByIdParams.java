@@ -7,9 +7,9 @@ public final class UpdatePushSettingByIdParams {
     public final boolean enabled;
     public final long id;
 
-    public UpdatePushSettingByIdParams(long j, boolean z) {
-        this.id = j;
-        this.enabled = z;
+    public UpdatePushSettingByIdParams(long id, boolean enabled) {
+        this.id = id;
+        this.enabled = enabled;
     }
 
     public final boolean equals(Object obj) {

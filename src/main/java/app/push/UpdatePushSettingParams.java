@@ -6,8 +6,8 @@ package app.push;
 public final class UpdatePushSettingParams {
     public final boolean enabled;
 
-    public UpdatePushSettingParams(boolean z) {
-        this.enabled = z;
+    public UpdatePushSettingParams(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final boolean equals(Object obj) {

@@ -28,10 +28,10 @@ public final class QueryDebounceTimer extends CountDownTimer {
     public final String query;
     public final SearchVisibilityState visibilityState;
 
-    public QueryDebounceTimer(SearchFragment searchFragment, String str, SearchVisibilityState searchVisibilityState) {
+    public QueryDebounceTimer(SearchFragment searchFragment, String query, SearchVisibilityState searchVisibilityState) {
         super(700L, 1000L);
         this.fragment = searchFragment;
-        this.query = str;
+        this.query = query;
         this.visibilityState = searchVisibilityState;
     }
 

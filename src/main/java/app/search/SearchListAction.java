@@ -25,11 +25,11 @@ public final class SearchListAction extends Lambda implements Function1 {
     public final SearchPresenter presenter;
     public final long projectId;
 
-    public SearchListAction(SearchPresenter searchPresenter, long j, int i) {
+    public SearchListAction(SearchPresenter searchPresenter, long projectId, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.presenter = searchPresenter;
-        this.projectId = j;
+        this.projectId = projectId;
     }
 
     @Override

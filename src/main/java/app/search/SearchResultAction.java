@@ -32,9 +32,9 @@ public final class SearchResultAction extends Lambda implements Function1 {
     public final int kind;
     public final SearchPresenter presenter;
 
-    public SearchResultAction(SearchPresenter searchPresenter, int i) {
+    public SearchResultAction(SearchPresenter searchPresenter, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.presenter = searchPresenter;
     }
 

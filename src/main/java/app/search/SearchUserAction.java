@@ -34,11 +34,11 @@ public final class SearchUserAction extends Lambda implements Function1 {
     public final SearchPresenter presenter;
     public final int position;
 
-    public SearchUserAction(SearchPresenter searchPresenter, int i, int i2) {
+    public SearchUserAction(SearchPresenter searchPresenter, int position, int kind) {
         super(1);
-        this.kind = i2;
+        this.kind = kind;
         this.presenter = searchPresenter;
-        this.position = i;
+        this.position = position;
     }
 
     public final void onResult(Either either) {

@@ -18,13 +18,13 @@ public final class ContentInvoker extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentInvoker(boolean bl, Function0 function0, int n, int n2) {
+    public ContentInvoker(boolean enabled, Function0 content, int changedFlags, int defaultFlags) {
         super(2);
-        this.enabled = bl;
+        this.enabled = enabled;
       
-        this.content = function0;
-        this.changedFlags = n;
-        this.defaultFlags = n2;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class CreateChatParams {
     public final String text;
     public final String userId;
 
-    public CreateChatParams(String str, String str2, List list, List list2) {
-        this.userId = str;
-        this.text = str2;
-        this.medias = list;
-        this.files = list2;
+    public CreateChatParams(String userId, String text, List medias, List files) {
+        this.userId = userId;
+        this.text = text;
+        this.medias = medias;
+        this.files = files;
     }
 
     @Override

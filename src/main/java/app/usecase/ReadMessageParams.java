@@ -10,9 +10,9 @@ public final class ReadMessageParams {
     public final String chatId;
     public final String messageId;
 
-    public ReadMessageParams(String str, String str2) {
-        this.chatId = str;
-        this.messageId = str2;
+    public ReadMessageParams(String chatId, String messageId) {
+        this.chatId = chatId;
+        this.messageId = messageId;
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class SendMessageParams {
     public final List medias;
     public final String text;
 
-    public SendMessageParams(String str, String str2, List list, List list2) {
-        this.chatId = str;
-        this.text = str2;
-        this.medias = list;
-        this.files = list2;
+    public SendMessageParams(String chatId, String text, List medias, List files) {
+        this.chatId = chatId;
+        this.text = text;
+        this.medias = medias;
+        this.files = files;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ChallengeParams {
 
     public final long challengeId;
 
-    public ChallengeParams(long j) {
-        this.challengeId = j;
+    public ChallengeParams(long challengeId) {
+        this.challengeId = challengeId;
     }
 
     public boolean equals(Object obj) {

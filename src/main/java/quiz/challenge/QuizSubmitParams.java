@@ -13,8 +13,8 @@ public final class QuizSubmitParams {
 
     public final QuizSubmitRequest quizSubmitRequest;
 
-    public QuizSubmitParams(long j, QuizSubmitRequest quizSubmitRequest) {
-        this.quizId = j;
+    public QuizSubmitParams(long quizId, QuizSubmitRequest quizSubmitRequest) {
+        this.quizId = quizId;
         this.quizSubmitRequest = quizSubmitRequest;
     }
 

@@ -76,12 +76,12 @@ public final class ImageEntity
 
     // constructor
 
-    public ImageEntity(int i, int j, String str, String str2, String str3) {
-        this.width = i;
-        this.height = j;
-        this.format = str;
-        this.url = str2;
-        this.previewBase64 = str3;
+    public ImageEntity(int width, int height, String format, String url, String previewBase64) {
+        this.width = width;
+        this.height = height;
+        this.format = format;
+        this.url = url;
+        this.previewBase64 = previewBase64;
     }
 
     /**
