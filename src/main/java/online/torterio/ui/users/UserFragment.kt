@@ -268,7 +268,7 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
 
         if (viewModel.isAuthorized()) {
             // If the host is not a `BaseActivity`, the rest of the view setup is skipped.
-            val bA = activity as? BaseActivity ?: return
+            val hostActivity = activity as? BaseActivity ?: return
 
             val userName = arguments?.getString("user_name")
             val userId = arguments?.getString("user_id")
@@ -284,10 +284,10 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
                     }
                 }
                 userName != null -> viewModel.loadByName(userName)
-                else -> bA.finish()
+                else -> hostActivity.finish()
             }
 
-            bA.hideProgressBar()
+            hostActivity.hideProgressBar()
 
             // The menu is first built as not blocked, before any user is loaded. The
             // `userLiveData` observer rebuilds it with the real blocked flag.
