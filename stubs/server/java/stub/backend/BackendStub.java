@@ -57,7 +57,7 @@ public final class BackendStub {
         ChatHandlers.register(this);
         InfoHandlers.register(this);
         AddProjectHandlers.register(this);
-        AccsetHandlers.register(this);
+        AccountSettingsHandlers.register(this);
     }
 
     public static BackendStub start(int port) throws IOException {

@@ -10,7 +10,7 @@ package stub.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class AccsetHandlers {
+final class AccountSettingsHandlers {
 
     static void register(BackendStub b) {
         Store st = b.store;
