@@ -1,11 +1,11 @@
 package online.torterio.remote.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a payload under the "data" key; error fields come from the base class.
  */
 data class BaseDataResponse<T>(
-    @b_2("data")
+    @SerializedName("data")
     val data: T
 ): BaseResponse()

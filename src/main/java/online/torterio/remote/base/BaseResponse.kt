@@ -1,6 +1,6 @@
 package online.torterio.remote.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Common error fields that every response inherits, all nullable because any may be absent from
@@ -10,56 +10,56 @@ open class BaseResponse {
     /**
      * Holds error lists for each field, keyed by the server-side field name.
      */
-    @b_2("errors")
+    @SerializedName("errors")
     var errors: Errors? = null
 
-    @b_2("hasError")
+    @SerializedName("hasError")
     var hasError: Boolean? = null
 
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     var errorCode: Int? = null
 
-    @b_2("errorMsg")
+    @SerializedName("errorMsg")
     var errorMsg: String? = null
 
-    @b_2("error_description")
+    @SerializedName("error_description")
     var errorDescription: String? = null
 
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null
 
     /**
      * Each list holds messages for one field; a null list means that field had no errors.
      */
     data class Errors(
-        @b_2("Username")
+        @SerializedName("Username")
         val nickname: List<String>? = null,
 
-        @b_2("Email")
+        @SerializedName("Email")
         val email: List<String>? = null,
 
-        @b_2("Phone")
+        @SerializedName("Phone")
         val phone: List<String>? = null,
 
-        @b_2("Id")
+        @SerializedName("Id")
         val id: List<String>? = null,
 
-        @b_2("UserId")
+        @SerializedName("UserId")
         val userId: List<String>? = null,
 
-        @b_2("Code")
+        @SerializedName("Code")
         val code: List<String>? = null,
 
-        @b_2("Take")
+        @SerializedName("Take")
         val take: List<String>? = null,
 
-        @b_2("ChallengeId")
+        @SerializedName("ChallengeId")
         val challengeId: List<String>? = null,
 
-        @b_2("VideoPreview")
+        @SerializedName("VideoPreview")
         val videoPreview: List<String>? = null,
 
-        @b_2("ReferralCode")
+        @SerializedName("ReferralCode")
         val referralCode: List<String>? = null
     )
 }

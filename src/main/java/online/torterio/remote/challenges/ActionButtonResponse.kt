@@ -1,14 +1,14 @@
 package online.torterio.remote.challenges
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a button with no state.
  */
 data class ActionButtonResponse(
-    @b_2("state")
+    @SerializedName("state")
     val state: String?,
 
-    @b_2("error")
+    @SerializedName("error")
     val error: String?
 )

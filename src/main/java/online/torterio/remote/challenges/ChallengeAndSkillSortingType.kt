@@ -1,15 +1,15 @@
 package online.torterio.remote.challenges
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isChecked has no serialized name, so it stays false unless set in code.
  */
 data class ChallengeAndSkillSortingType(
-    @b_2("sortingTypeName")
+    @SerializedName("sortingTypeName")
     val sortingTypeName: String,
 
-    @b_2("sortingTypeValue")
+    @SerializedName("sortingTypeValue")
     val sortingTypeValue: Int,
 
     val isChecked: Boolean = false

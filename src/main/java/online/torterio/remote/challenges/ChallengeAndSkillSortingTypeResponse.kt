@@ -1,16 +1,16 @@
 package online.torterio.remote.challenges
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isChecked has no JSON key and defaults to false when built from parsed data.
  */
 data class ChallengeAndSkillSortingTypeResponse(
-    @b_2("sortingTypeName")
+    @SerializedName("sortingTypeName")
     val sortingTypeName: String,
 
-    @b_2("sortingTypeValue")
+    @SerializedName("sortingTypeValue")
     val sortingTypeValue: Int,
 
     val isChecked: Boolean = false

@@ -1,15 +1,15 @@
 package online.torterio.remote.challenges
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "items" key fills sortingTypes; total is read separately from the list size.
  */
 data class ChallengeAndSkillSortingTypesResponse(
-    @b_2("total")
+    @SerializedName("total")
     val total: Int,
 
-    @b_2("items")
+    @SerializedName("items")
     val sortingTypes: List<ChallengeAndSkillSortingType>
 ) : BaseResponse()

@@ -6,7 +6,7 @@ import online.torterio.remote.media.ImageResponse
 import online.torterio.remote.media.MediaResponse
 import online.torterio.remote.skills.SkillPartV1
 import online.torterio.remote.users.ChallengeAuthorResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any key missing from the body leaves that field null rather than
@@ -14,69 +14,69 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class ChallengeDetailsResponse(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("necessary")
+    @SerializedName("necessary")
     val necessary: String?,
 
-    @b_2("difficulty")
+    @SerializedName("difficulty")
     val difficulty: String?,
 
-    @b_2("difficultyName")
+    @SerializedName("difficultyName")
     val difficultyName: String?,
 
-    @b_2("speed")
+    @SerializedName("speed")
     val speed: String?,
 
-    @b_2("speedName")
+    @SerializedName("speedName")
     val speedName: String?,
 
-    @b_2("experience")
+    @SerializedName("experience")
     val experience: Int?,
 
-    @b_2("coins")
+    @SerializedName("coins")
     val coins: Int?,
 
-    @b_2("liked")
+    @SerializedName("liked")
     val isFavorite: Boolean?,
 
-    @b_2("likesCount")
+    @SerializedName("likesCount")
     val likesCount: Int?,
 
-    @b_2("image")
+    @SerializedName("image")
     val image: ImageResponse?,
 
-    @b_2("author")
+    @SerializedName("author")
     val author: ChallengeAuthorResponse?,
 
-    @b_2("attributes")
+    @SerializedName("attributes")
     val attributes: List<AttributePart>?,
 
-    @b_2("skills")
+    @SerializedName("skills")
     val skills: List<SkillPartV1>?,
 
-    @b_2("viewsCount")
+    @SerializedName("viewsCount")
     val viewsCount: Int?,
 
-    @b_2("challengeState")
+    @SerializedName("challengeState")
     val challengeState: String?,
 
-    @b_2("actionButton")
+    @SerializedName("actionButton")
     val actionButton: ActionButtonResponse?,
 
-    @b_2("isCompleted")
+    @SerializedName("isCompleted")
     val isCompleted: Boolean?,
 
-    @b_2("quizId")
+    @SerializedName("quizId")
     val quizId: Long?,
 
-    @b_2("instructions")
+    @SerializedName("instructions")
     val instructions: List<MediaResponse>?
 ) : BaseResponse()

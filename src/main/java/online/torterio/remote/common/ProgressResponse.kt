@@ -1,13 +1,13 @@
 package online.torterio.remote.common
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ProgressResponse(
 
-    @b_2("experience")
+    @SerializedName("experience")
     val experience: Int?,
 
-    @b_2("maxExperience")
+    @SerializedName("maxExperience")
     val maxExperience: Int?
 
 )

@@ -1,14 +1,14 @@
 package online.torterio.remote.dropdown
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DropdownListResponse(
 
-    @b_2("total")
+    @SerializedName("total")
     val total: Int?,
 
-    @b_2("items")
+    @SerializedName("items")
     val dropdowns: List<DropdownResponse>?
 
 ) : BaseResponse()

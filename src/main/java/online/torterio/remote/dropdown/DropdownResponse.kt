@@ -1,13 +1,13 @@
 package online.torterio.remote.dropdown
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DropdownResponse(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?
 
 )

@@ -2,16 +2,16 @@ package online.torterio.remote.events
 
 import kotlinx.parcelize.Parcelize
 import online.torterio.remote.media.ImageResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 // Only the banner's own fields are parcelled; the inherited image fields are not written.
 @Parcelize
 data class BannerResponse(
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
 
-    @b_2("isEventResultBanner")
+    @SerializedName("isEventResultBanner")
     val isEventResultBanner: Boolean?
 
 ) : ImageResponse()

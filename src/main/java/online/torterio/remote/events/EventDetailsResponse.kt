@@ -4,56 +4,56 @@ import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.challenges.ChallengeInContestResponse
 import online.torterio.remote.events.contests.ContestInFestivalResponse
 import online.torterio.remote.skills.SkillInChallengeResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class EventDetailsResponse(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
 
-    @b_2("typeName")
+    @SerializedName("typeName")
     val typeName: String?,
 
-    @b_2("state")
+    @SerializedName("state")
     val state: String?,
 
-    @b_2("stateName")
+    @SerializedName("stateName")
     val stateName: String?,
 
-    @b_2("promoVideoUrl")
+    @SerializedName("promoVideoUrl")
     val promoVideoUrl: String?,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("beginDate")
+    @SerializedName("beginDate")
     val beginDate: String?,
 
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: String?,
 
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<BannerResponse>?,
 
-    @b_2("prizes")
+    @SerializedName("prizes")
     val prizes: List<PrizeResponse>?,
 
-    @b_2("challenges")
+    @SerializedName("challenges")
     val challenges: List<ChallengeInContestResponse>?,
 
-    @b_2("skills")
+    @SerializedName("skills")
     val skills: List<SkillInChallengeResponse>?,
 
-    @b_2("events")
+    @SerializedName("events")
     val events: List<ContestInFestivalResponse>?,
 
-    @b_2("isUserSubscribed")
+    @SerializedName("isUserSubscribed")
     val isUserSubscribed: Boolean?
 
 ) : BaseResponse()

@@ -1,44 +1,44 @@
 package online.torterio.remote.events
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class EventResponse(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
 
-    @b_2("typeName")
+    @SerializedName("typeName")
     val typeName: String?,
 
-    @b_2("state")
+    @SerializedName("state")
     val state: String?,
 
-    @b_2("stateName")
+    @SerializedName("stateName")
     val stateName: String?,
 
-    @b_2("period")
+    @SerializedName("period")
     val period: String?,
 
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<BannerResponse>?,
 
-    @b_2("beginDate")
+    @SerializedName("beginDate")
     val beginDate: String?,
 
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: String?,
 
-    @b_2("address")
+    @SerializedName("address")
     val address: String?,
 
-    @b_2("isUserSubscribed")
+    @SerializedName("isUserSubscribed")
     val isUserSubscribed: Boolean?
 
 ) : BaseResponse()

@@ -3,29 +3,29 @@ package online.torterio.remote.events
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.challenges.attributes.AttributePart
 import online.torterio.remote.media.ImageResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PrizeResponse(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
 
-    @b_2("count")
+    @SerializedName("count")
     val count: Int?,
 
-    @b_2("countFormatted")
+    @SerializedName("countFormatted")
     val countFormatted: String?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("image")
+    @SerializedName("image")
     val image: ImageResponse?,
 
-    @b_2("attributes")
+    @SerializedName("attributes")
     val attributes: List<AttributePart>?
 
 ) : BaseResponse()

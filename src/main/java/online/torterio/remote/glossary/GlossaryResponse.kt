@@ -2,9 +2,9 @@ package online.torterio.remote.glossary
 
 import online.torterio.remote.base.BaseResponse
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class GlossaryResponse constructor(
-    @field:b_2("total") val total: Int?,
-    @field:b_2("items") val terms: List<TermResponse>?
+    @field:SerializedName("total") val total: Int?,
+    @field:SerializedName("items") val terms: List<TermResponse>?
 ) : BaseResponse()

@@ -2,11 +2,11 @@ package online.torterio.remote.glossary
 
 import online.torterio.remote.base.BaseResponse
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class TermResponse(
-    @field:b_2("id") val id: Long?,
-    @field:b_2("key") val key: String?,
-    @field:b_2("value") var value: String?,
-    @field:b_2("language") val language: String?
+    @field:SerializedName("id") val id: Long?,
+    @field:SerializedName("key") val key: String?,
+    @field:SerializedName("value") var value: String?,
+    @field:SerializedName("language") val language: String?
 ) : BaseResponse()

@@ -2,8 +2,8 @@ package online.torterio.remote.levels
 
 import online.torterio.remote.base.BaseResponse
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LevelsResponse(
-    @field:b_2("list") val levels: List<Any>?
+    @field:SerializedName("list") val levels: List<Any>?
 ) : BaseResponse()

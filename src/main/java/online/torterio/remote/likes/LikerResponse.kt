@@ -2,13 +2,13 @@ package online.torterio.remote.likes
 
 import online.torterio.remote.base.BaseResponse
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LikerResponse(
-    @field:b_2("id") val id: String?,
-    @field:b_2("userName") val userName: String?,
-    @field:b_2("experience") val experience: Int?,
-    @field:b_2("avatar") val avatar: String?,
-    @field:b_2("isFollowed") val isFollowed: Boolean?,
-    @field:b_2("isGuru") val isGuru: Boolean?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("userName") val userName: String?,
+    @field:SerializedName("experience") val experience: Int?,
+    @field:SerializedName("avatar") val avatar: String?,
+    @field:SerializedName("isFollowed") val isFollowed: Boolean?,
+    @field:SerializedName("isGuru") val isGuru: Boolean?
 ) : BaseResponse()

@@ -2,8 +2,8 @@ package online.torterio.remote.likes
 
 import online.torterio.remote.base.BaseResponse
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LikersResponse constructor(
-    @field:b_2("list") val likers: List<LikerResponse>?
+    @field:SerializedName("list") val likers: List<LikerResponse>?
 ) : BaseResponse()

@@ -1,11 +1,11 @@
 package online.torterio.remote.media
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PresentationResponse(
-    @field:b_2("id") val id: String?,
-    @field:b_2("url") val url: String?,
-    @field:b_2("fileName") val fileName: String?,
-    @field:b_2("mimeType") val mimeType: String?,
-    @field:b_2("fileSize") val fileSize: Long?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("url") val url: String?,
+    @field:SerializedName("fileName") val fileName: String?,
+    @field:SerializedName("mimeType") val mimeType: String?,
+    @field:SerializedName("fileSize") val fileSize: Long?
 )

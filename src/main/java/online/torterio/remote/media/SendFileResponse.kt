@@ -2,9 +2,9 @@ package online.torterio.remote.media
 
 import online.torterio.remote.base.BaseResponse
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SendFileResponse constructor(
-    @field:b_2("id") val id: String?,
-    @field:b_2("url") val url: String?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("url") val url: String?
 ) : BaseResponse()

@@ -1,39 +1,39 @@
 package online.torterio.remote.notifications
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class NotificationResponse(
-    @b_2("date")
+    @SerializedName("date")
     val date: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int?,
-    @b_2("projectId")
+    @SerializedName("projectId")
     val projectId: Long?,
-    @b_2("creatorId")
+    @SerializedName("creatorId")
     val creatorId: String?,
-    @b_2("creator")
+    @SerializedName("creator")
     val creator: String?,
-    @b_2("isRead")
+    @SerializedName("isRead")
     val isRead: Boolean?,
-    @b_2("timeFromCreated")
+    @SerializedName("timeFromCreated")
     val timeFromCreated: String?,
-    @b_2("skillId")
+    @SerializedName("skillId")
     val skillId: Long?,
-    @b_2("skillsId")
+    @SerializedName("skillsId")
     val skillsId: List<Long>?,
-    @b_2("challengeId")
+    @SerializedName("challengeId")
     val challengeId: Long?,
-    @b_2("skills")
+    @SerializedName("skills")
     val skills: List<NotificationSkillResponse>?,
-    @b_2("projects")
+    @SerializedName("projects")
     val projects: List<NotificationProjectResponse>?,
-    @b_2("oldChallengeDto")
+    @SerializedName("oldChallengeDto")
     val oldChallenge: NotificationChallengeResponse?,
-    @b_2("newChallengeDto")
+    @SerializedName("newChallengeDto")
     val newChallenge: NotificationChallengeResponse?,
-    @b_2("quizSolutionId")
+    @SerializedName("quizSolutionId")
     val quizSolutionId: Long?
 ) : BaseResponse()

@@ -1,10 +1,10 @@
 package online.torterio.remote.notifications
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class NotificationSkillResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?
 )

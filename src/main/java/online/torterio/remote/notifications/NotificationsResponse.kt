@@ -1,11 +1,11 @@
 package online.torterio.remote.notifications
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class NotificationsResponse(
-    @b_2("total")
+    @SerializedName("total")
     val total: Int?,
-    @b_2("items")
+    @SerializedName("items")
     val notifications: List<NotificationResponse>?
 ) : BaseResponse()

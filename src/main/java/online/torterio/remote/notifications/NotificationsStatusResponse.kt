@@ -1,14 +1,14 @@
 package online.torterio.remote.notifications
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class NotificationsStatusResponse(
-    @b_2("newNotifications")
+    @SerializedName("newNotifications")
     val newNotifications: Int?,
-    @b_2("newNews")
+    @SerializedName("newNews")
     val newNews: Int?,
-    @b_2("newMessages")
+    @SerializedName("newMessages")
     val newMessages: Int?
 ) : BaseResponse() {
     companion object {

@@ -3,21 +3,21 @@ package online.torterio.remote.skills
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.challenges.rubrics.RubricPart
 import online.torterio.remote.media.ImageResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for one skill type; every field is nullable, so callers must handle any key being
  * absent.
  */
 data class SkillTypeResponse (
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("image")
+    @SerializedName("image")
     val image: ImageResponse?,
-    @b_2("challengeCount")
+    @SerializedName("challengeCount")
     val challengeCount: Int?,
-    @b_2("rubrics")
+    @SerializedName("rubrics")
     val rubrics: List<RubricPart>?
 ): BaseResponse()

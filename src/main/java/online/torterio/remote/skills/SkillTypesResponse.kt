@@ -1,14 +1,14 @@
 package online.torterio.remote.skills
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paged list of skill types; total is private, so only the items list reaches callers.
  */
 data class SkillTypesResponse (
-    @b_2("total")
+    @SerializedName("total")
     private val total: Int?,
-    @b_2("items")
+    @SerializedName("items")
     val skills: List<SkillTypeResponse>?
 ): BaseResponse()

@@ -1,13 +1,13 @@
 package online.torterio.remote.social
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for attaching a social account; the token may be sent as null.
  */
 class AttachSocialRequest(
-    @b_2("provider")
+    @SerializedName("provider")
     private val provider: String,
-    @b_2("token")
+    @SerializedName("token")
     private val token: String?
 )

@@ -1,11 +1,11 @@
 package online.torterio.remote.social
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for detaching a social account, carrying only the provider name.
  */
 class DetachSocialRequest(
-    @b_2("provider")
+    @SerializedName("provider")
     private val provider: String
 )

@@ -1,20 +1,20 @@
 package online.torterio.remote.social
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Registration through a social provider; provider, token and username are required, birthday year
  * and referral code optional.
  */
 class SocialRegisterRequest(
-    @b_2("provider")
+    @SerializedName("provider")
     private val provider: String,
-    @b_2("token")
+    @SerializedName("token")
     private val token: String,
-    @b_2("username")
+    @SerializedName("username")
     private val username: String,
-    @b_2("birthdayYear")
+    @SerializedName("birthdayYear")
     private val birthdayYear: Int?,
-    @b_2("referralCode")
+    @SerializedName("referralCode")
     private val referralCode: String?
 )

@@ -1,16 +1,16 @@
 package online.torterio.remote.systemFeature
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response carrying text for three documents; each may be null independently of the others.
  */
 data class DocumentsResponse (
-    @b_2("publicationRules")
+    @SerializedName("publicationRules")
     val publicationRules: String?,
-    @b_2("licensingPolicy")
+    @SerializedName("licensingPolicy")
     val licensingPolicy: String?,
-    @b_2("externalLibraries")
+    @SerializedName("externalLibraries")
     val externalLibraries: String?
 ) : BaseResponse()

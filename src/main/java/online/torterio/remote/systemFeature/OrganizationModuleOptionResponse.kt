@@ -1,17 +1,17 @@
 package online.torterio.remote.systemFeature
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One module with its disabled flag and options; every field may be absent in the response.
  */
 data class OrganizationModuleOptionResponse (
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
-    @b_2("moduleName")
+    @SerializedName("moduleName")
     val moduleName: String?,
-    @b_2("moduleDisabled")
+    @SerializedName("moduleDisabled")
     val moduleDisabled: Boolean?,
-    @b_2("options")
+    @SerializedName("options")
     val options: List<OrganizationOptionResponse>?
 )

@@ -1,19 +1,19 @@
 package online.torterio.remote.systemFeature
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single option with a type, a single value and a list of values, all nullable.
  */
 data class OrganizationOptionResponse (
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("value")
+    @SerializedName("value")
     val value: String?,
-    @b_2("values")
+    @SerializedName("values")
     val values: List<String>?
 )

@@ -1,12 +1,12 @@
 package online.torterio.remote.systemFeature
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response holding only the welcome video URL, which may be null.
  */
 data class WelcomeVideoResponse (
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 ) : BaseResponse()

@@ -3,20 +3,20 @@ package online.torterio.remote.users
 import android.os.Parcel
 import android.os.Parcelable
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flattened author model that can travel in a Parcel; avatar is a plain URL string and experience
  * and level sit at top level instead of inside a progress object.
  */
 class AuthorResponse(
-    @b_2("id") val id: String?,
-    @b_2("name") val name: String?,
-    @b_2("avatar") val avatar: String?,
-    @b_2("experience") val experience: Int?,
-    @b_2("level") val level: Int?,
-    @b_2("isFollowed") var isFollowed: Boolean?,
-    @b_2("isGuru") val isGuru: Boolean?
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("avatar") val avatar: String?,
+    @SerializedName("experience") val experience: Int?,
+    @SerializedName("level") val level: Int?,
+    @SerializedName("isFollowed") var isFollowed: Boolean?,
+    @SerializedName("isGuru") val isGuru: Boolean?
 ): BaseResponse(), Parcelable {
     /**
      * Maps the nested challenge author: a null avatar or progress leaves the matching fields null

@@ -2,20 +2,20 @@ package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.media.ImageResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * User summary whose avatar is a nested image object and which carries both a top-level experience
  * and a progress object.
  */
 class BaseUserResponse(
-    @b_2("id") val id: String?,
-    @b_2("nickname") val nickname: String?,
-    @b_2("avatar") val avatar: ImageResponse?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("nickname") val nickname: String?,
+    @SerializedName("avatar") val avatar: ImageResponse?,
 
-    @b_2("experience") val experience: Int?,
-    @b_2("isFollowed") val isFollowed: Boolean?,
-    @b_2("isGuru") val isGuru: Boolean?,
+    @SerializedName("experience") val experience: Int?,
+    @SerializedName("isFollowed") val isFollowed: Boolean?,
+    @SerializedName("isGuru") val isGuru: Boolean?,
 
-    @b_2("progress") val progress: ProgressResponse?
+    @SerializedName("progress") val progress: ProgressResponse?
 ): BaseResponse()

@@ -1,17 +1,17 @@
 package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Blocked-list entry; the JSON keys nickName and avatarUrl differ in case and shape from the other
  * user responses.
  */
 class BlockedUserResponse(
-    @b_2("id") val id: String?,
-    @b_2("nickName") val nickName: String?,
-    @b_2("avatarUrl") val avatarUrl: String?,
-    @b_2("isGuru") val isGuru: Boolean?
+    @SerializedName("id") val id: String?,
+    @SerializedName("nickName") val nickName: String?,
+    @SerializedName("avatarUrl") val avatarUrl: String?,
+    @SerializedName("isGuru") val isGuru: Boolean?
 ): BaseResponse() {
     override fun toString(): String {
         return "BlockedUserResponse(id=$id, nickName=$nickName, avatarUrl=$avatarUrl, isGuru=$isGuru)"

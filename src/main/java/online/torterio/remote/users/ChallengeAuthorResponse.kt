@@ -2,18 +2,18 @@ package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.media.ImageResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Author model with a nested avatar and progress; the JSON key nickname fills the property name.
  */
 class ChallengeAuthorResponse(
-    @b_2("id") val id: String?,
-    @b_2("nickname") val name: String?,
-    @b_2("avatar") val avatar: ImageResponse?,
-    @b_2("progress") val progress: ProgressResponse?,
-    @b_2("isFollowed") val isFollowed: Boolean?,
-    @b_2("isGuru") val isGuru: Boolean?
+    @SerializedName("id") val id: String?,
+    @SerializedName("nickname") val name: String?,
+    @SerializedName("avatar") val avatar: ImageResponse?,
+    @SerializedName("progress") val progress: ProgressResponse?,
+    @SerializedName("isFollowed") val isFollowed: Boolean?,
+    @SerializedName("isGuru") val isGuru: Boolean?
 ): BaseResponse() {
     /**
      * Inverse of the AuthorResponse mapping: always builds non-null avatar and progress wrappers,

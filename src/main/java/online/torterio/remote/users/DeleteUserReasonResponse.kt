@@ -1,13 +1,13 @@
 package online.torterio.remote.users
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isChecked is not part of the JSON and defaults to false; it holds selection state on the client.
  */
 class DeleteUserReasonResponse(
-    @b_2("id") val id: Int?,
-    @b_2("text") val text: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("text") val text: String?,
     var isChecked: Boolean = false
 ) {
     /**

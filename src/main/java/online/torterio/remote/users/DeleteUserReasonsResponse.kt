@@ -1,12 +1,12 @@
 package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * List of reasons a user may give when deleting an account, with the count sent alongside.
  */
 class DeleteUserReasonsResponse(
-    @b_2("total") val total: Int?,
-    @b_2("items") val items: List<DeleteUserReasonResponse>?
+    @SerializedName("total") val total: Int?,
+    @SerializedName("items") val items: List<DeleteUserReasonResponse>?
 ): BaseResponse()

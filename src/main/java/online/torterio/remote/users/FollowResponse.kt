@@ -2,18 +2,18 @@ package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.media.ImageResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Followed or following user entry with nested avatar and progress objects.
  */
 class FollowResponse(
-    @b_2("id") val id: String?,
-    @b_2("nickname") val nickname: String?,
-    @b_2("avatar") val avatar: ImageResponse?,
-    @b_2("progress") val progress: ProgressResponse?,
-    @b_2("isFollowed") val isFollowed: Boolean?,
-    @b_2("isGuru") val isGuru: Boolean?
+    @SerializedName("id") val id: String?,
+    @SerializedName("nickname") val nickname: String?,
+    @SerializedName("avatar") val avatar: ImageResponse?,
+    @SerializedName("progress") val progress: ProgressResponse?,
+    @SerializedName("isFollowed") val isFollowed: Boolean?,
+    @SerializedName("isGuru") val isGuru: Boolean?
 ): BaseResponse() {
     override fun toString(): String {
         return "FollowResponse(id=$id, nickname=$nickname, avatar=$avatar, progress=$progress, isFollowed=$isFollowed, isGuru=$isGuru)"

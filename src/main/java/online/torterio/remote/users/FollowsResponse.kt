@@ -1,15 +1,15 @@
 package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key items fills the property follows; total is the overall count, not necessarily the
  * size of this list.
  */
 class FollowsResponse(
-    @b_2("total") val total: Int?,
-    @b_2("items") val follows: List<FollowResponse>?
+    @SerializedName("total") val total: Int?,
+    @SerializedName("items") val follows: List<FollowResponse>?
 ): BaseResponse() {
     override fun toString(): String {
         return "FollowsResponse(total=$total, follows=$follows)"

@@ -2,14 +2,14 @@ package online.torterio.remote.users
 
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.projects.comments.CommentMentionResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps comment mentions; a null items differs from an empty list in equality, though both hash to
  * 0 when null.
  */
 class MentionsResponse(
-    @b_2("items") val items: List<CommentMentionResponse>?
+    @SerializedName("items") val items: List<CommentMentionResponse>?
 ): BaseResponse() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,7 +11,7 @@ import online.torterio.remote.projects.comments.CommentResponse
 import online.torterio.remote.skills.SkillTypeResponse
 import online.torterio.remote.users.UserResponse
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so any key absent from a payload becomes null rather than failing
@@ -19,43 +19,43 @@ import com.google.gson.annotations.SerializedName as b_2
  * property name except where it differs, so renaming a property here does not change its annotated
  * key.
  */
-data class MessageResponse(@b_2(value = "chatId") val chatId: String?,
-                           @b_2(value = "messageId") val messageId: String?,
-                           @b_2(value = "position") val position: Long?,
-                           @b_2(value = "participantId") val participantId: String?,
-                           @b_2(value = "links") val links: List<Any>?,
-                           @b_2(value = "text") val text: String?,
-                           @b_2(value = "bonus") val bonus: BonusResponse?,
-                           @b_2(value = "isEditable") val isEditable: Boolean?,
-                           @b_2(value = "isSecret") val isSecret: Boolean?,
-                           @b_2(value = "isLiked") val isLiked: Boolean?,
-                           @b_2(value = "viewCount") val viewCount: Int?,
-                           @b_2(value = "likeCount") val likeCount: Int?,
-                           @b_2(value = "viewCountByCurrentUser") val viewCountByCurrentUser: Int?,
-                           @b_2(value = "views") val views: List<UserResponse>?,
-                           @b_2(value = "likes") val likes: List<UserResponse>?,
-                           @b_2(value = "eventCount") val eventCount: Int?,
-                           @b_2(value = "skillCount") val skillCount: Int?,
-                           @b_2(value = "rubricCount") val rubricCount: Int?,
-                           @b_2(value = "projectCount") val projectCount: Int?,
-                           @b_2(value = "commentCount") val commentCount: Int?,
-                           @b_2(value = "challengeCount") val challengeCount: Int?,
-                           @b_2(value = "events") val events: List<EventResponse>?,
-                           @b_2(value = "skills") val skills: List<SkillTypeResponse>?,
-                           @b_2(value = "rubrics") val rubrics: List<RubricResponse>?,
-                           @b_2(value = "projects") val projects: List<ProjectResponseV1>?,
-                           @b_2(value = "comments") val comments: List<CommentResponse>?,
-                           @b_2(value = "challenges") val challenges: List<ChallengeResponse>?,
-                           @b_2(value = "medias") val medias: List<MediaResponse>?,
-                           @b_2(value = "files") val files: List<Any>?,
-                           @b_2(value = "name") val name: String?,
-                           @b_2(value = "description") val description: String?,
-                           @b_2(value = "image") val image: ImageResponse?,
-                           @b_2(value = "owner") val owner: UserResponse?,
-                           @b_2(value = "createdDate") val createdDate: String?,
-                           @b_2(value = "updatedDate") val updatedDate: String?,
-                           @b_2(value = "timeFromCreated") val timeFromCreated: String?,
-                           @b_2(value = "allowSharing") val allowSharing: Boolean?) : BaseResponse() {
+data class MessageResponse(@SerializedName(value = "chatId") val chatId: String?,
+                           @SerializedName(value = "messageId") val messageId: String?,
+                           @SerializedName(value = "position") val position: Long?,
+                           @SerializedName(value = "participantId") val participantId: String?,
+                           @SerializedName(value = "links") val links: List<Any>?,
+                           @SerializedName(value = "text") val text: String?,
+                           @SerializedName(value = "bonus") val bonus: BonusResponse?,
+                           @SerializedName(value = "isEditable") val isEditable: Boolean?,
+                           @SerializedName(value = "isSecret") val isSecret: Boolean?,
+                           @SerializedName(value = "isLiked") val isLiked: Boolean?,
+                           @SerializedName(value = "viewCount") val viewCount: Int?,
+                           @SerializedName(value = "likeCount") val likeCount: Int?,
+                           @SerializedName(value = "viewCountByCurrentUser") val viewCountByCurrentUser: Int?,
+                           @SerializedName(value = "views") val views: List<UserResponse>?,
+                           @SerializedName(value = "likes") val likes: List<UserResponse>?,
+                           @SerializedName(value = "eventCount") val eventCount: Int?,
+                           @SerializedName(value = "skillCount") val skillCount: Int?,
+                           @SerializedName(value = "rubricCount") val rubricCount: Int?,
+                           @SerializedName(value = "projectCount") val projectCount: Int?,
+                           @SerializedName(value = "commentCount") val commentCount: Int?,
+                           @SerializedName(value = "challengeCount") val challengeCount: Int?,
+                           @SerializedName(value = "events") val events: List<EventResponse>?,
+                           @SerializedName(value = "skills") val skills: List<SkillTypeResponse>?,
+                           @SerializedName(value = "rubrics") val rubrics: List<RubricResponse>?,
+                           @SerializedName(value = "projects") val projects: List<ProjectResponseV1>?,
+                           @SerializedName(value = "comments") val comments: List<CommentResponse>?,
+                           @SerializedName(value = "challenges") val challenges: List<ChallengeResponse>?,
+                           @SerializedName(value = "medias") val medias: List<MediaResponse>?,
+                           @SerializedName(value = "files") val files: List<Any>?,
+                           @SerializedName(value = "name") val name: String?,
+                           @SerializedName(value = "description") val description: String?,
+                           @SerializedName(value = "image") val image: ImageResponse?,
+                           @SerializedName(value = "owner") val owner: UserResponse?,
+                           @SerializedName(value = "createdDate") val createdDate: String?,
+                           @SerializedName(value = "updatedDate") val updatedDate: String?,
+                           @SerializedName(value = "timeFromCreated") val timeFromCreated: String?,
+                           @SerializedName(value = "allowSharing") val allowSharing: Boolean?) : BaseResponse() {
 
     // Builds a message from only chat, message id, text and attachments, with every other field
     // null. Arguments are passed by position, so adding, removing or reordering a

@@ -2,7 +2,7 @@ package online.torterio.remote.events.results
 
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.events.BannerResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the same event fields as EventResultResponse but has no results or medias, so a nested
@@ -10,24 +10,24 @@ import com.google.gson.annotations.SerializedName as b_2
  * parses them.
  */
 data class ContestResultInFestivalResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
-    @b_2("eventId")
+    @SerializedName("eventId")
     val eventId: Long?,
-    @b_2("eventType")
+    @SerializedName("eventType")
     val eventType: String?,
-    @b_2("eventTypeName")
+    @SerializedName("eventTypeName")
     val eventTypeName: String?,
-    @b_2("eventName")
+    @SerializedName("eventName")
     val eventName: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("period")
+    @SerializedName("period")
     val period: String?,
-    @b_2("beginDate")
+    @SerializedName("beginDate")
     val beginDate: String?,
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: String?,
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<BannerResponse>?
 ) : BaseResponse()

@@ -3,7 +3,7 @@ package online.torterio.remote.events.results
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.events.BannerResponse
 import online.torterio.remote.media.MediaResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A festival-level result whose results list holds per-contest entries one level deep. Every
@@ -11,28 +11,28 @@ import com.google.gson.annotations.SerializedName as b_2
  * distinct from an empty one.
  */
 data class EventResultResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
-    @b_2("eventId")
+    @SerializedName("eventId")
     val eventId: Long?,
-    @b_2("eventType")
+    @SerializedName("eventType")
     val eventType: String?,
-    @b_2("eventTypeName")
+    @SerializedName("eventTypeName")
     val eventTypeName: String?,
-    @b_2("eventName")
+    @SerializedName("eventName")
     val eventName: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("period")
+    @SerializedName("period")
     val period: String?,
-    @b_2("beginDate")
+    @SerializedName("beginDate")
     val beginDate: String?,
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: String?,
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<BannerResponse>?,
-    @b_2("results")
+    @SerializedName("results")
     val results: List<ContestResultInFestivalResponse>?,
-    @b_2("medias")
+    @SerializedName("medias")
     val medias: List<MediaResponse>?
 ) : BaseResponse()
