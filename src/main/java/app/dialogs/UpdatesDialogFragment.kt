@@ -13,15 +13,15 @@ import online.torterio.helper.visible
 import app.settings.sync.BaseBindingDialogFragment
 import online.torterio.R
 import online.torterio.remote.news.UpdatesResponse
-import androidx.fragment.app.Fragment as y_2
+import androidx.fragment.app.Fragment
 
 class UpdatesDialogFragment : BaseBindingDialogFragment<UpdatesDialogBinding>() {
     override val layoutId: Int = R.layout.fragment_updates_dialog
 
-    override val target: y_2
-        get() = adapter
+    override val target: Fragment
+        get() = bindingTarget
 
-    val adapter = y_2()
+    val bindingTarget = Fragment()
 
     /** Новый уровень — только 5-й или 10-й */
     private fun isLevelUpdate(level: UpdatesResponse) = level.level == 5 || level.level == 10

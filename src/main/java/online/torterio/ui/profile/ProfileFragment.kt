@@ -31,7 +31,7 @@ import scopes.AppCoroutines
 import storage.ChallengesHolder
 import localization.StringKey
 import localization.StringResolver
-import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Profile screen: wires the profile and header view models, the "more" popup menu, two bottom
@@ -54,8 +54,8 @@ class ProfileFragment : BaseMvvmFragment<ComposeButtonBinding, ProfileViewModel>
 
     private lateinit var moreMenuPopup: MorePopup
 
-    private lateinit var chooseChallengesBottomDialog: h_2
-    private lateinit var addProjectBottomSheet: h_2
+    private lateinit var chooseChallengesBottomDialog: BottomSheetDialog
+    private lateinit var addProjectBottomSheet: BottomSheetDialog
     private lateinit var addProjectBottomSheetViewDataBinding: AddProjectSheetBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,7 +176,7 @@ class ProfileFragment : BaseMvvmFragment<ComposeButtonBinding, ProfileViewModel>
         }
 
         // Closing the choose-challenges sheet in any way restores the bottom navigation view.
-        chooseChallengesBottomDialog = h_2(requireContext())
+        chooseChallengesBottomDialog = BottomSheetDialog(requireContext())
         chooseChallengesBottomDialog.setOnDismissListener {
             viewModel.showSimilarSimpleBottomNavView(requireActivity())
         }
@@ -222,7 +222,7 @@ class ProfileFragment : BaseMvvmFragment<ComposeButtonBinding, ProfileViewModel>
         // The add-project sheet is inflated against composeView only to get layout params; its
         // root is used as the sheet content.
         addProjectBottomSheetViewDataBinding = AddProjectSheetBinding.inflate(layoutInflater, binding.composeView)
-        addProjectBottomSheet = h_2(requireContext()).apply {
+        addProjectBottomSheet = BottomSheetDialog(requireContext()).apply {
             setContentView(addProjectBottomSheetViewDataBinding.root)
         }
 
