@@ -1,22 +1,21 @@
 package app.coroutines2
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as SpecEmitter
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as ReleasedSpec
-import androidx.compose.foundation.interaction.PressInteraction.Press as TransitionSpec
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
 suspend fun StateUpdateCoroutine(
-    stateHolder: ObservableValue<TransitionSpec?>,
+    stateHolder: MutableState<PressInteraction.Press?>,
     valueKey: Offset,
-    emitter: SpecEmitter?,
+    emitter: MutableInteractionSource?,
 ) {
-    // An existing spec is emitted as released and cleared before the new spec is emitted and
+    // An existing press is emitted as cancelled and cleared before the new press is emitted and
     // stored.
     val previous = stateHolder.value
     if (previous != null) {
-        emitter?.emit(ReleasedSpec(previous))
+        emitter?.emit(PressInteraction.Cancel(previous))
         stateHolder.value = null
     }
-    TransitionSpec(valueKey).also { emitter?.emit(it); stateHolder.value = it }
+    PressInteraction.Press(valueKey).also { emitter?.emit(it); stateHolder.value = it }
 }
