@@ -1,12 +1,12 @@
 package online.torterio.remote.auth
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a forgotten password; the single field is serialized under the JSON key
  * "contact".
  */
 class ForgotPasswordRequest(
-    @field:Json("contact")
+    @field:SerializedName("contact")
     private val contact: String
 )

@@ -1,21 +1,21 @@
 package online.torterio.remote.auth
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token payload; every field is nullable, so callers must handle a response missing the access or
  * refresh token.
  */
 class TokensResponse(
-    @field:Json("access_token")
+    @field:SerializedName("access_token")
     val accessToken: String?,
-    @field:Json("expires_in")
+    @field:SerializedName("expires_in")
     private val expiresIn: Long?,
-    @field:Json("token_type")
+    @field:SerializedName("token_type")
     private val tokenType: String?,
-    @field:Json("refresh_token")
+    @field:SerializedName("refresh_token")
     val refreshToken: String?,
-    @field:Json("scope")
+    @field:SerializedName("scope")
     private val scope: String?
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package online.torterio.remote.projects
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import online.torterio.remote.base.BaseResponse
 import online.torterio.remote.challenges.ChallengeInProjectResponse
 import online.torterio.remote.media.MediaResponse
@@ -14,64 +14,64 @@ import online.torterio.remote.users.PrivacyResponse
  * Any?, so callers must cast each element themselves.
  */
 data class ProjectResponseV1(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Long?,
 
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
 
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonName("status")
+    @SerializedName("status")
     val status: String?,
 
-    @JsonName("blockReason")
+    @SerializedName("blockReason")
     val blockReason: String?,
 
-    @JsonName("blockReasonText")
+    @SerializedName("blockReasonText")
     val blockReasonText: String?,
 
-    @JsonName("additionalExperience")
+    @SerializedName("additionalExperience")
     val additionalExperience: Int?,
 
-    @JsonName("additionalExperienceComment")
+    @SerializedName("additionalExperienceComment")
     val additionalExperienceComment: String?,
 
-    @JsonName("isEditable")
+    @SerializedName("isEditable")
     val isEditable: Boolean?,
 
-    @JsonName("challenge")
+    @SerializedName("challenge")
     val challenge: ChallengeInProjectResponse?,
 
-    @JsonName("commentsCount")
+    @SerializedName("commentsCount")
     val commentsCount: Int?,
 
-    @JsonName("viewsCount")
+    @SerializedName("viewsCount")
     val viewsCount: Int?,
 
-    @JsonName("likesCount")
+    @SerializedName("likesCount")
     val likesCount: Int?,
 
-    @JsonName("userLiked")
+    @SerializedName("userLiked")
     val userLiked: Boolean?,
 
-    @JsonName("author")
+    @SerializedName("author")
     val author: AuthorResponse?,
 
-    @JsonName("skills")
+    @SerializedName("skills")
     val skills: List<Any?>?,
 
-    @JsonName("medias")
+    @SerializedName("medias")
     val medias: List<MediaResponse?>?,
 
-    @JsonName("marked")
+    @SerializedName("marked")
     val marked: Boolean?,
 
-    @JsonName("authorPrivacy")
+    @SerializedName("authorPrivacy")
     val privacy: PrivacyResponse?,
 
-    @JsonName("isSecret")
+    @SerializedName("isSecret")
     val isSecret: Boolean?,
 
     ) : BaseResponse()

@@ -1,6 +1,6 @@
 package online.torterio.remote.projects
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import online.torterio.remote.base.BaseResponse
 
 /**
@@ -8,7 +8,7 @@ import online.torterio.remote.base.BaseResponse
  */
 data class ReportProjectResponse(
 
-    @JsonName("id")
+    @SerializedName("id")
     val reportId: Long?
 
 ) : BaseResponse()

@@ -1,18 +1,18 @@
 package online.torterio.remote.challenges.attributes
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a part missing from the payload still builds, with id 0 and empty
  * strings.
  */
 data class AttributePart(
-        @field:JsonField("id")
+        @field:SerializedName("id")
         val id: Long = 0,
-        @field:JsonField("name")
+        @field:SerializedName("name")
         val name: String = "",
-        @field:JsonField("icon")
+        @field:SerializedName("icon")
         val icon: String = "",
-        @field:JsonField("code")
+        @field:SerializedName("code")
         val code: String = ""
 )

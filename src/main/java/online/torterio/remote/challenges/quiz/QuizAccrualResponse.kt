@@ -1,14 +1,14 @@
 package online.torterio.remote.challenges.quiz
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; a response without an accrual leaves them null.
  */
 data class QuizAccrualResponse(
-        @field:JsonField("sum")
+        @field:SerializedName("sum")
         val sum: Int?,
-        @field:JsonField("description")
+        @field:SerializedName("description")
         val description: String?
 ) : BaseResponse()

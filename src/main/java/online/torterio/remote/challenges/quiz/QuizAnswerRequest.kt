@@ -1,16 +1,16 @@
 package online.torterio.remote.challenges.quiz
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "selectedOptions" while the property is singular; only the annotation decides
  * the wire name.
  */
 class QuizAnswerRequest(
-        @field:JsonField("order")
+        @field:SerializedName("order")
         val order: Int,
-        @field:JsonField("answerText")
+        @field:SerializedName("answerText")
         val answerText: String? = null,
-        @field:JsonField("selectedOptions")
+        @field:SerializedName("selectedOptions")
         val selectedOption: List<Long>? = null
 )

@@ -1,7 +1,7 @@
 package online.torterio.remote.challenges.quiz
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a response that omits any of them, including id
@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName as JsonField
  * QuizResponse; the two are not interchangeable.
  */
 data class QuizInfoResponse(
-        @field:JsonField("id")
+        @field:SerializedName("id")
         val id: Long?,
-        @field:JsonField("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:JsonField("type")
+        @field:SerializedName("type")
         val type: String?,
-        @field:JsonField("questionCount")
+        @field:SerializedName("questionCount")
         val questionCount: Int?,
-        @field:JsonField("duration")
+        @field:SerializedName("duration")
         val duration: Int?,
-        @field:JsonField("attemptNumber")
+        @field:SerializedName("attemptNumber")
         val attemptNumber: Int?,
-        @field:JsonField("isPassed")
+        @field:SerializedName("isPassed")
         val isPassed: Boolean?,
-        @field:JsonField("rewards")
+        @field:SerializedName("rewards")
         val rewards: List<QuizRewardResponse>?,
-        @field:JsonField("isRetakeAvailable")
+        @field:SerializedName("isRetakeAvailable")
         val isRetakeAvailable: Boolean?
 ) : BaseResponse()

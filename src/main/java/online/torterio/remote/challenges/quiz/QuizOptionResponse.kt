@@ -1,16 +1,16 @@
 package online.torterio.remote.challenges.quiz
 
 import online.torterio.remote.media.MediaResponse
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An option carries text content, media, or both; neither is required by the type.
  */
 data class QuizOptionResponse(
-        @field:JsonField("id")
+        @field:SerializedName("id")
         val id: Long?,
-        @field:JsonField("content")
+        @field:SerializedName("content")
         val content: String?,
-        @field:JsonField("media")
+        @field:SerializedName("media")
         val media: MediaResponse?
 )

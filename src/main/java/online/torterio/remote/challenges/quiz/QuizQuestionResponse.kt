@@ -1,7 +1,7 @@
 package online.torterio.remote.challenges.quiz
 
 import online.torterio.remote.media.ImageResponse
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only one of options or the left and right groups need be present, with rightOptionContentType
@@ -9,28 +9,28 @@ import com.google.gson.annotations.SerializedName as JsonField
  * with isCurrent restore progress.
  */
 data class QuizQuestionResponse(
-        @field:JsonField("order")
+        @field:SerializedName("order")
         val order: Int?,
-        @field:JsonField("type")
+        @field:SerializedName("type")
         val type: String?,
-        @field:JsonField("optionContentType")
+        @field:SerializedName("optionContentType")
         val optionContentType: String?,
-        @field:JsonField("rightOptionContentType")
+        @field:SerializedName("rightOptionContentType")
         val rightOptionContentType: String?,
-        @field:JsonField("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:JsonField("clue")
+        @field:SerializedName("clue")
         val clue: String?,
-        @field:JsonField("currentAnswer")
+        @field:SerializedName("currentAnswer")
         val currentAnswer: String?,
-        @field:JsonField("isCurrent")
+        @field:SerializedName("isCurrent")
         val isCurrent: Boolean?,
-        @field:JsonField("media")
+        @field:SerializedName("media")
         val media: List<ImageResponse>?,
-        @field:JsonField("options")
+        @field:SerializedName("options")
         val options: List<QuizOptionResponse>?,
-        @field:JsonField("optionsLeftGroup")
+        @field:SerializedName("optionsLeftGroup")
         val optionsLeftGroup: List<QuizOptionResponse>?,
-        @field:JsonField("optionsRightGroup")
+        @field:SerializedName("optionsRightGroup")
         val optionsRightGroup: List<QuizOptionResponse>?
 )

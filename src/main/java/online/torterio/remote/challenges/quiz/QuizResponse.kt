@@ -1,23 +1,23 @@
 package online.torterio.remote.challenges.quiz
 
 import online.torterio.remote.base.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key is "questionsCount", plural, unlike QuizInfoResponse. Questions may be null or shorter
  * than questionsCount; nothing here checks they match.
  */
 data class QuizResponse(
-        @field:JsonField("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:JsonField("questionsCount")
+        @field:SerializedName("questionsCount")
         val questionsCount: Int?,
-        @field:JsonField("duration")
+        @field:SerializedName("duration")
         val duration: Int?,
-        @field:JsonField("attemptNumber")
+        @field:SerializedName("attemptNumber")
         val attemptNumber: Int?,
-        @field:JsonField("isFirstAttemptPriority")
+        @field:SerializedName("isFirstAttemptPriority")
         val isFirstAttemptPriority: Boolean?,
-        @field:JsonField("questions")
+        @field:SerializedName("questions")
         val questions: List<QuizQuestionResponse>?
 ) : BaseResponse()
