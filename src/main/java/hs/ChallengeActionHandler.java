@@ -30,8 +30,6 @@ import online.torterio.data.projects.ProjectEntity;
 
 import kotlin.Unit;
 
-import app.databinding.MainScreenBaseBinding;
-
 /**
  * One handler class serves several click and text-binding callbacks; the type code chosen at
  * construction decides which branch runs, so a new type must be added to both the branch methods
@@ -156,7 +154,7 @@ public final class ChallengeActionHandler extends Lambda<Unit> implements Functi
             default:
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 int pageIndex = ChallengeDetailsFragment.INITIAL_STATE;
-                ViewPager2 viewPager = ((MainScreenBaseBinding) this.fragment.getBinding()).mediaPager;
+                ViewPager2 viewPager = this.fragment.getBinding().mediaPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
                 // The pager's first child is taken as its inner RecyclerView, and the holder for
                 // the adapter's current position is looked up there.

@@ -54,7 +54,7 @@ public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback
             }
             // If the adapter's position lags behind the pager's current item, the settle is
             // ignored until both agree.
-            if (readMessageUseCase.getCurrentItem() != ((MainScreenBaseBinding) this.fragment.getBinding()).mediaPager.getCurrentItem()) {
+            if (readMessageUseCase.getCurrentItem() != this.fragment.getBinding().mediaPager.getCurrentItem()) {
                 return;
             }
             PageState pageState = this.pageState;
@@ -66,7 +66,7 @@ public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback
             // pageState.currentPage records the last page that was handled, so settling again on
             // the same page does not rebind its media.
             if (pageState.currentPage != readMessageUseCase2.getCurrentItem()) {
-                ViewPager2 viewPager2 = ((MainScreenBaseBinding) this.fragment.getBinding()).mediaPager;
+                ViewPager2 viewPager2 = this.fragment.getBinding().mediaPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
                 RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
                 ChallengeDetailsPagerAdapter readMessageUseCase3 = this.fragment.pagerAdapter;
@@ -109,7 +109,7 @@ public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback
                     this.pageState.currentPage = currentPosition;
                     // For example, settling on position 2 stores currentPage 2 and lastPosition 3.
                     readMessageUseCase5.setDragPosition(currentPosition + 1);
-                    ImageButton imageButton = ((MainScreenBaseBinding) this.fragment.getBinding()).nextChallengeBtn;
+                    ImageButton imageButton = this.fragment.getBinding().nextChallengeBtn;
                     Intrinsics.checkNotNullExpressionValue(imageButton, "nextChallengeBtn");
                     ExtensionsKt.visible(imageButton, false);
                     return;
@@ -124,7 +124,7 @@ public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         // The holder is found by the adapter's current position, not by the position argument, so
         // the two are expected to match.
-        ViewPager2 viewPager2 = ((MainScreenBaseBinding) this.fragment.getBinding()).mediaPager;
+        ViewPager2 viewPager2 = this.fragment.getBinding().mediaPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
         RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(viewPager2, 0);
         ChallengeDetailsPagerAdapter readMessageUseCase = this.fragment.pagerAdapter;
@@ -133,23 +133,23 @@ public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback
             throw null;
         }
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(readMessageUseCase.getCurrentItem());
-        MainScreenBaseBinding mainScreenBaseBinding = (MainScreenBaseBinding) this.fragment.getBinding();
+        MainScreenBaseBinding mainScreenBaseBinding = this.fragment.getBinding();
         // The score text is 1-based: the first page shows position 1 out of the item count.
         int displayPosition = position + 1;
         ChallengeDetailsPagerAdapter achievementsAdapter = this.fragment.pagerAdapter;
         if (achievementsAdapter != null) {
             mainScreenBaseBinding.scoreText.setText(displayPosition + "/" + achievementsAdapter.getCurrentList().size());
             if (holder instanceof ChallengeDetailsPagerAdapter.VideoViewHolder) {
-                MainScreenBaseBinding pageBinding = (MainScreenBaseBinding) this.fragment.getBinding();
+                MainScreenBaseBinding pageBinding = this.fragment.getBinding();
                 // Swiping is only allowed while the player is already playing; otherwise the pager
                 // locks until playback state events unlock it.
                 boolean isPlaying = ((BasePlayer) this.player).isPlaying();
                 pageBinding.mediaPager.setUserInputEnabled(isPlaying);
                 this.player.play();
             } else {
-                ((MainScreenBaseBinding) this.fragment.getBinding()).mediaPager.setKeepScreenOn(false);
+                this.fragment.getBinding().mediaPager.setKeepScreenOn(false);
             }
-            ((MainScreenBaseBinding) this.fragment.getBinding()).pageIndicator.updateSelectedPosition2(position);
+            this.fragment.getBinding().pageIndicator.updateSelectedPosition2(position);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");

@@ -7,7 +7,6 @@ import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractVideoPreviewBinding;
-import app.databinding.ListScreenBinding;
 import app.feed.MediaViewHolder;
 import app.feed.ProjectViewHolder;
 import online.torterio.ui.feed.FeedFragment;
@@ -38,7 +37,7 @@ public final class FeedPlayerStateListener implements Player.Listener {
                 return;
             }
             FeedFragment feedFragment = this.fragment;
-            RecyclerView.ViewHolder projectHolder = ((ListScreenBinding) feedFragment.getBinding()).projects.findViewHolderForAdapterPosition(feedFragment.getCurrentPlayingPosition());
+            RecyclerView.ViewHolder projectHolder = feedFragment.getBinding().projects.findViewHolderForAdapterPosition(feedFragment.getCurrentPlayingPosition());
             ProjectViewHolder projectViewHolder = projectHolder instanceof ProjectViewHolder ? (ProjectViewHolder) projectHolder : null;
             // Any missing link in the chain, whether the project holder, its media list or
             // the preview holder, leaves the preview null and the attach step is skipped.

@@ -93,8 +93,8 @@ public final class AchievementBinding2 extends ReceiverItemBinding {
             }
             // Unless actions are hidden, the decline button shows for a selected receiver and the accept button otherwise.
             boolean actionsShown = !hideActions;
-            showIcon = safeUnbox((Boolean) iconVisible);
-            boolean isSelected = safeUnbox((Boolean) selected);
+            showIcon = safeUnbox(iconVisible);
+            boolean isSelected = safeUnbox(selected);
             showDecline = safeUnbox((Boolean) isSelected & actionsShown);
             // The two buttons are exclusive. With hideActions false, a selected receiver shows
             // only decline and an unselected one shows only accept; with hideActions true, neither

@@ -95,7 +95,7 @@ public final class AchievementItemBinding6 extends AchievementItemBase {
     @Override
     public final boolean setVariable(int variableId2, Object obj) {
         boolean set = true;
-        setAchievement((AchievementSkillResponse) (AchievementSkillResponse) obj);
+        setAchievement((AchievementSkillResponse) obj);
         return set;
     }
 

@@ -24,7 +24,7 @@ public final class BackgroundBinding extends SingleViewBinding {
     super(null, root, (ImageView) bindings[1]);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
-    ((ImageView) this.view).setTag(null);
+    this.view.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -36,11 +36,11 @@ public final class BackgroundBinding extends SingleViewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Drawable data = (Drawable) this.data;
+    Drawable data = this.data;
     // A null drawable is passed straight through, which removes the current background.
     if ((dirtyFlags & 3L) != 0) {
 
-      ((ImageView) this.view).setBackground(data);
+      this.view.setBackground(data);
     }
   }
 

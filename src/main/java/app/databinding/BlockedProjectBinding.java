@@ -89,7 +89,7 @@ public final class BlockedProjectBinding extends BaseButtonsBinding {
       }
       viewsCountString = String.valueOf(projectViewsCount);
       // The Integer status is turned into an int here before the comparisons below.
-      intStatus = safeUnbox((Integer) projectStatus);
+      intStatus = safeUnbox(projectStatus);
       // status 2 shows the blocked layout, status 1 shows the views count
       blocked = intStatus == 2;
       pending = intStatus == 1;

@@ -46,7 +46,7 @@ public final class StatusItemBinding extends ItemTextFlagBinding {
         boolean invertedFlag;
         if (visibleChanged != 0L) {
             // iconView and flagIconView always take opposite visibility when the flag changes.
-            flag = safeUnbox((Boolean) visible);
+            flag = safeUnbox(visible);
             invertedFlag = safeUnbox((Boolean) !flag);
         } else {
             // These defaults are never applied, because the views are only touched when

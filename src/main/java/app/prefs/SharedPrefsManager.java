@@ -230,7 +230,7 @@ public final class SharedPrefsManager {
         String pref8 = getPref("user_employee");
         // The employee profile is decoded only when it was stored. Otherwise it stays null, and a
         // stored value that cannot be parsed propagates the codec's exception.
-        EmployeesProfileResponse employeesProfileResponse = !Intrinsics.areEqual(pref8, "") ? (EmployeesProfileResponse) ServiceFactory.INSTANCE.getGson().fromJson(pref8, EmployeesProfileResponse.class) : null;
+        EmployeesProfileResponse employeesProfileResponse = !Intrinsics.areEqual(pref8, "") ? ServiceFactory.INSTANCE.getGson().fromJson(pref8, EmployeesProfileResponse.class) : null;
         String pref9 = getPref("reference_vk");
         String pref10 = getPref("reference_ok");
         // Only the vk and ok links are cached (see saveReferenceLink); the other four reference

@@ -11,8 +11,6 @@ import android.view.View;
 
 import core.SearchVisibilityState;
 
-import app.databinding.SearchBindingBase;
-
 import model.MessageDirection;
 
 import online.torterio.ui.search.SearchFragment;
@@ -49,10 +47,10 @@ public final class QueryDebounceTimer extends CountDownTimer {
         if (searchVisibilityState.value != (query2.length() == 0)) {
             boolean z = !searchVisibilityState.value;
             searchVisibilityState.value = z;
-            View linearLayoutCompat = ((SearchBindingBase) searchFragment.getBinding()).emptySearch.getRoot();
+            View linearLayoutCompat = searchFragment.getBinding().emptySearch.getRoot();
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
             ExtensionsKt.visible(linearLayoutCompat, z);
-            FrameLayout frameLayout = ((SearchBindingBase) searchFragment.getBinding()).searchResultsContainer;
+            FrameLayout frameLayout = searchFragment.getBinding().searchResultsContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "searchResultsContainer");
             ExtensionsKt.visible(frameLayout, !z);
         }

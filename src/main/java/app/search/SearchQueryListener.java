@@ -8,8 +8,6 @@ import androidx.appcompat.widget.SearchView;
 
 import core.SearchVisibilityState;
 
-import app.databinding.SearchBindingBase;
-
 import online.torterio.ui.search.SearchFragment;
 
 
@@ -49,7 +47,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         Intrinsics.checkNotNullParameter(str, "query");
         int i = SearchFragment.initialIndex;
         SearchFragment searchFragment = this.fragment;
-        ((SearchBindingBase) searchFragment.getBinding()).searchView.clearFocus();
+        searchFragment.getBinding().searchView.clearFocus();
         searchFragment.hideKeyboard();
         // Returning false leaves submit handling to the SearchView default after focus and the
         // keyboard have been dropped.

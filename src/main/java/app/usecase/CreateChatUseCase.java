@@ -6,7 +6,6 @@ import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
-import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -33,7 +32,7 @@ public final class CreateChatUseCase extends AsyncUseCase {
         List users = CollectionsKt.listOf(new UserResponse(createChatParams.userId, null, null));
         ChatResponse chatResponse = new ChatResponse(null, "Direct", messages, users, null, null);
         ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
-        ((ChatClient) chatRepositoryImpl.client).sendChat(ChatOperation.CREATE_CHAT, chatResponse);
+        chatRepositoryImpl.client.sendChat(ChatOperation.CREATE_CHAT, chatResponse);
         return new Right(new Empty());
     }
 }

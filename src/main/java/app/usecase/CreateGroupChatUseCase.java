@@ -6,7 +6,6 @@ import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
-import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class CreateGroupChatUseCase extends AsyncUseCase {
     public final Object doWork(Object obj) {
         CreateGroupChatParams params = (CreateGroupChatParams) obj;
         ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
-        ((ChatClient) chatRepositoryImpl.client).sendChat(ChatOperation.CREATE_GROUP_CHAT, new ChatResponse(null, "Group", params.text == null ? null : CollectionsKt.listOf(new MessageResponse(null, null, params.text, null, null)), participants(params.userIds), params.name, null));
+        chatRepositoryImpl.client.sendChat(ChatOperation.CREATE_GROUP_CHAT, new ChatResponse(null, "Group", params.text == null ? null : CollectionsKt.listOf(new MessageResponse(null, null, params.text, null, null)), participants(params.userIds), params.name, null));
         return new Right(new Empty());
     }
 

@@ -6,7 +6,6 @@ import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
-import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class EditChatUseCase extends AsyncUseCase {
     public final Object doWork(Object obj) {
         EditChatParams params = (EditChatParams) obj;
         ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
-        ((ChatClient) chatRepositoryImpl.client).sendChat(ChatOperation.EDIT_CHAT, new ChatResponse(params.chatId, null, null, null, params.name, params.description));
+        chatRepositoryImpl.client.sendChat(ChatOperation.EDIT_CHAT, new ChatResponse(params.chatId, null, null, null, params.name, params.description));
         return new Right(new Empty());
     }
 }

@@ -6,7 +6,6 @@ import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
-import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class EditMessageUseCase extends AsyncUseCase {
     public final Object doWork(Object obj) {
         MessageParams params = (MessageParams) obj;
         ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
-        ((ChatClient) chatRepositoryImpl.client).sendMessage(ChatOperation.EDIT_MESSAGE, new MessageResponse(params.chatId, params.messageId, params.text, null, null));
+        chatRepositoryImpl.client.sendMessage(ChatOperation.EDIT_MESSAGE, new MessageResponse(params.chatId, params.messageId, params.text, null, null));
         return new Right(new Empty());
     }
 }

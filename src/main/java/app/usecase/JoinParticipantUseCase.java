@@ -6,7 +6,6 @@ import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
-import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class JoinParticipantUseCase extends AsyncUseCase {
     public final Object doWork(Object obj) {
         ChatIdParams params = (ChatIdParams) obj;
         ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
-        ((ChatClient) chatRepositoryImpl.client).sendParticipant(ChatOperation.JOIN_CHAT, new UserResponse(null, params.chatId, null));
+        chatRepositoryImpl.client.sendParticipant(ChatOperation.JOIN_CHAT, new UserResponse(null, params.chatId, null));
         return new Right(new Empty());
     }
 }

@@ -6,7 +6,6 @@ import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
-import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import online.torterio.remote.chats.messages.MessageResponse;
 
@@ -27,7 +26,7 @@ public final class ReadMessageUseCase extends AsyncUseCase {
         // Only chatId and messageId are set.
         MessageResponse messageResponse = new MessageResponse(readMessageParams.chatId, readMessageParams.messageId, null, null, null);
         ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
-        ((ChatClient) chatRepositoryImpl.client).sendMessage(ChatOperation.READ_MESSAGE, messageResponse);
+        chatRepositoryImpl.client.sendMessage(ChatOperation.READ_MESSAGE, messageResponse);
         return new Right(new Empty());
     }
 }

@@ -6,7 +6,6 @@ import repository.ChatRepositoryImpl;
 import app.common.Empty;
 import online.torterio.domain.base.type.Either.Right;
 import app.coroutines.AsyncUseCase;
-import chatclient.ChatClient;
 import chatprotocol.ChatOperation;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class SendMessageUseCase extends AsyncUseCase {
     public final Object doWork(Object obj) {
         SendMessageParams params = (SendMessageParams) obj;
         ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.repository;
-        ((ChatClient) chatRepositoryImpl.client).sendMessage(ChatOperation.SEND_MESSAGE, new MessageResponse(params.chatId, null, params.text, params.medias, params.files));
+        chatRepositoryImpl.client.sendMessage(ChatOperation.SEND_MESSAGE, new MessageResponse(params.chatId, null, params.text, params.medias, params.files));
         return new Right(new Empty());
     }
 }

@@ -312,7 +312,7 @@ public final class ProjectEntity implements Parcelable {
         List<MediaResponse> mediaForBackground = projectResponseV1.getMedias();
         // Only the first media item is used. It supplies the background URL, the previews and the
         // base64 preview, and an empty or missing list leaves all three empty or null.
-        MediaResponse mediaResponse = mediaForBackground != null ? (MediaResponse) CollectionsKt.getOrNull(mediaForBackground, 0) : null;
+        MediaResponse mediaResponse = mediaForBackground != null ? CollectionsKt.getOrNull(mediaForBackground, 0) : null;
         String backgroundUrl = mediaResponse != null ? mediaResponse.getUrl() : null;
         if (backgroundUrl == null) {
             backgroundUrl = "";
@@ -320,9 +320,9 @@ public final class ProjectEntity implements Parcelable {
         List<MediaResponse> mediaForPreviews = projectResponseV1.getMedias();
         // mediaResponse is reassigned inside the condition, so each of these expressions reads the
         // first item from its own fetch of the list.
-        PreviewResponse previews = (mediaForPreviews == null || (mediaResponse = (MediaResponse) CollectionsKt.getOrNull(mediaForPreviews, 0)) == null) ? null : mediaResponse.getPreviews();
+        PreviewResponse previews = (mediaForPreviews == null || (mediaResponse = CollectionsKt.getOrNull(mediaForPreviews, 0)) == null) ? null : mediaResponse.getPreviews();
         List<MediaResponse> mediaForBase64 = projectResponseV1.getMedias();
-        String previewBase64 = (mediaForBase64 == null || (mediaResponse = (MediaResponse) CollectionsKt.getOrNull(mediaForBase64, 0)) == null) ? null : mediaResponse.getPreviewBase64();
+        String previewBase64 = (mediaForBase64 == null || (mediaResponse = CollectionsKt.getOrNull(mediaForBase64, 0)) == null) ? null : mediaResponse.getPreviewBase64();
         AuthorResponse authorForExperience = projectResponseV1.getAuthor();
         Integer rawAuthorExperience = authorForExperience != null ? authorForExperience.getExperience() : null;
         int authorExperience = rawAuthorExperience != null ? rawAuthorExperience.intValue() : 0;

@@ -7,7 +7,6 @@ import app.coroutines.AsyncUseCase;
 import kotlin.jvm.functions.Function1;
 import model.ChatEventType;
 import online.torterio.remote.chats.ChatResponse;
-import realtime.EventSender;
 import repository.ChatRepository;
 import repository.ChatRepositoryImpl;
 
@@ -43,7 +42,7 @@ public final class ChatCreatedUseCase extends AsyncUseCase {
 
         ChatEventType chatEventType = ChatEventType.CHAT_CREATED;
 
-        ((EventSender) chatRepositoryImpl.eventSender).subscribe(chatEventType, action, ChatResponse.class);
+        chatRepositoryImpl.eventSender.subscribe(chatEventType, action, ChatResponse.class);
 
         // Registration result only. Events reach the handler later through the sender.
         return new Right(new Empty());

@@ -7,7 +7,6 @@ import app.coroutines.AsyncUseCase;
 import kotlin.jvm.functions.Function1;
 import model.ChatEventType;
 import online.torterio.remote.chats.messages.MessageResponse;
-import realtime.EventSender;
 import repository.ChatRepository;
 import repository.ChatRepositoryImpl;
 
@@ -43,7 +42,7 @@ public final class MessageReadUseCase extends AsyncUseCase {
 
         ChatEventType chatEventType = ChatEventType.MESSAGE_READ;
 
-        ((EventSender) chatRepositoryImpl.eventSender).subscribe(chatEventType, action, MessageResponse.class);
+        chatRepositoryImpl.eventSender.subscribe(chatEventType, action, MessageResponse.class);
 
         // Registration result only. Events reach the handler later through the sender.
         return new Right(new Empty());

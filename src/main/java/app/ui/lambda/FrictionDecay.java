@@ -24,7 +24,7 @@ public abstract class FrictionDecay {
 
     public static final DecayAnimationSpec rememberDecaySpec(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         // Keyed on the density as a float, so a new Density object with the same value keeps the
         // remembered spec.
         boolean changed = composerImpl.changed(density.getDensity());

@@ -49,7 +49,7 @@ public abstract class ItemContestBinding extends ViewDataBinding {
   public static ItemContestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when item_contest is a data-binding layout that yields this class.
-    return (ItemContestBinding)ViewDataBinding.<ItemContestBinding>inflateInternal(inflater, R.layout.item_contest, root, attachToRoot, component);
+    return ViewDataBinding.<ItemContestBinding>inflateInternal(inflater, R.layout.item_contest, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemContestBinding extends ViewDataBinding {
   @NonNull
   public static ItemContestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemContestBinding)ViewDataBinding.<ItemContestBinding>inflateInternal(inflater, R.layout.item_contest, null, false, component);
+    return ViewDataBinding.<ItemContestBinding>inflateInternal(inflater, R.layout.item_contest, null, false, component);
   }
 
   @NonNull

@@ -71,7 +71,7 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
   public static ItemCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when item_course is a data-binding layout that yields this class.
-    return (ItemCourseBinding)ViewDataBinding.<ItemCourseBinding>inflateInternal(inflater, R.layout.item_course, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCourseBinding>inflateInternal(inflater, R.layout.item_course, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
   @NonNull
   public static ItemCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCourseBinding)ViewDataBinding.<ItemCourseBinding>inflateInternal(inflater, R.layout.item_course, null, false, component);
+    return ViewDataBinding.<ItemCourseBinding>inflateInternal(inflater, R.layout.item_course, null, false, component);
   }
 
   @NonNull

@@ -84,7 +84,7 @@ public abstract class ItemFollowerBinding extends ViewDataBinding {
   public static ItemFollowerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when item_follower is a data-binding layout that yields this class.
-    return (ItemFollowerBinding)ViewDataBinding.<ItemFollowerBinding>inflateInternal(inflater, R.layout.item_follower, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFollowerBinding>inflateInternal(inflater, R.layout.item_follower, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemFollowerBinding extends ViewDataBinding {
   @NonNull
   public static ItemFollowerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFollowerBinding)ViewDataBinding.<ItemFollowerBinding>inflateInternal(inflater, R.layout.item_follower, null, false, component);
+    return ViewDataBinding.<ItemFollowerBinding>inflateInternal(inflater, R.layout.item_follower, null, false, component);
   }
 
   @NonNull

@@ -84,7 +84,7 @@ public abstract class ItemFollowingBinding extends ViewDataBinding {
   public static ItemFollowingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when item_following is a data-binding layout that yields this class.
-    return (ItemFollowingBinding)ViewDataBinding.<ItemFollowingBinding>inflateInternal(inflater, R.layout.item_following, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFollowingBinding>inflateInternal(inflater, R.layout.item_following, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemFollowingBinding extends ViewDataBinding {
   @NonNull
   public static ItemFollowingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFollowingBinding)ViewDataBinding.<ItemFollowingBinding>inflateInternal(inflater, R.layout.item_following, null, false, component);
+    return ViewDataBinding.<ItemFollowingBinding>inflateInternal(inflater, R.layout.item_following, null, false, component);
   }
 
   @NonNull

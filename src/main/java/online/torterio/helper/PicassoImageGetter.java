@@ -73,7 +73,7 @@ public class PicassoImageGetter implements Html.ImageGetter {
             }
             // Height keeps the aspect ratio, e.g. an 800x400 image at w=540 gives h=270; an
             // intrinsic width of 0 would divide by zero.
-            int h = (int) (drawable.getIntrinsicHeight() * w / drawable.getIntrinsicWidth());
+            int h = drawable.getIntrinsicHeight() * w / drawable.getIntrinsicWidth();
             drawable.setBounds(0, 0, w, h);
             // The placeholder's own bounds must match, since the text layout measures the
             // placeholder, not the inner drawable.
