@@ -29,8 +29,7 @@ public final class ParticipantTypingHandler extends AsyncUseCase {
         Function1 handler = ((EventParams) params).handler;
         ChatRepositoryImpl repositoryImpl = (ChatRepositoryImpl) this.repository;
         Intrinsics.checkNotNullParameter(handler, "handler");
-        ChatEventType eventType = ChatEventType.PARTICIPANT_TYPING;
-        repositoryImpl.eventSender.subscribe(eventType, handler, UserResponse.class);
+        repositoryImpl.eventSender.subscribe(ChatEventType.PARTICIPANT_TYPING, handler, UserResponse.class);
         // Always reports success with an empty value once the subscription call returns.
         return new Right(new Empty());
     }

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import app.databinding.ChallengeProjectItemBinding;
 import app.databinding.LessonCardBaseBinding;
 
-import java.util.HashMap;
 import java.util.List;
 
 import app.projects.model.ChallengeProjectData;
@@ -125,10 +124,8 @@ public final class ProjectViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(imageView, "likeBtn");
             imageView.setSelected(challengeProjectData.liked);
             TextView textView = lessonCardBaseBinding.subtitleText;
-            HashMap cache = StringResolver.cache;
             Context context = lessonCardBaseBinding.getRoot().getContext();
-            String resolve = StringResolver.resolve(context, StringKey.FEED__TV_PLUS_EXP, challengeProjectData.additionalExperience);
-            textView.setText(resolve);
+            textView.setText(StringResolver.resolve(context, StringKey.FEED__TV_PLUS_EXP, challengeProjectData.additionalExperience));
             if (challengeProjectData.secret) {
                 // RenderEffect exists only from API 31, so older devices use an alpha overlay
                 // instead of a blur.

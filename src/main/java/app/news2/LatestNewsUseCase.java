@@ -32,7 +32,6 @@ public final class LatestNewsUseCase extends AsyncUseCase {
         // other implementation fails with a ClassCastException.
         SourcePair remoteDataSource = (SourcePair) ((NewsRepositoryImpl) this.repository).api;
         Call<NewsListResponse> newsList = remoteDataSource.mapper.getNews(1, 20);
-        RequestType requestKind = RequestType.LATEST_NEWS;
-        return ViewBindingAdapters.map(remoteDataSource.service.execute(newsList, requestKind), ResponseMapper.News);
+        return ViewBindingAdapters.map(remoteDataSource.service.execute(newsList, RequestType.LATEST_NEWS), ResponseMapper.News);
     }
 }

@@ -28,8 +28,7 @@ public final class NewsDetailsUseCase extends AsyncUseCase {
         long newsId = ((NewsDetailsParams) obj).id;
         SourcePair remoteDataSource = (SourcePair) ((NewsRepositoryImpl) this.repository).api;
         Call<NewsDetailsResponse> newsDetails = remoteDataSource.mapper.getNewsDetails(newsId);
-        RequestType geoMappers = RequestType.NEWS_DETAILS;
         // Maps the raw response through ResponseMapper.NewsDetails before returning it.
-        return ViewBindingAdapters.map(remoteDataSource.service.execute(newsDetails, geoMappers), ResponseMapper.NewsDetails);
+        return ViewBindingAdapters.map(remoteDataSource.service.execute(newsDetails, RequestType.NEWS_DETAILS), ResponseMapper.NewsDetails);
     }
 }

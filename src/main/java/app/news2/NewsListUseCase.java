@@ -30,7 +30,6 @@ public final class NewsListUseCase extends AsyncUseCase {
         int page = newsListParams.page;
         SourcePair remoteDataSource = (SourcePair) ((NewsRepositoryImpl) this.repository).api;
         Call<NewsListResponse> newsList = remoteDataSource.mapper.getNews(page, newsListParams.take);
-        RequestType geoMappers = RequestType.NEWS_LIST;
-        return ViewBindingAdapters.map(remoteDataSource.service.execute(newsList, geoMappers), ResponseMapper.NewsList);
+        return ViewBindingAdapters.map(remoteDataSource.service.execute(newsList, RequestType.NEWS_LIST), ResponseMapper.NewsList);
     }
 }

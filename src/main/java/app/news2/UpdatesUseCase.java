@@ -23,7 +23,6 @@ public final class UpdatesUseCase extends AsyncUseCase {
     public final Object doWork(Object obj) {
         SourcePair remoteDataSource = (SourcePair) ((NewsRepositoryImpl) this.repository).api;
         Call<UpdatesResponse> updates = remoteDataSource.mapper.getUpdates();
-        RequestType geoMappers = RequestType.UPDATES;
-        return remoteDataSource.service.execute(updates, geoMappers);
+        return remoteDataSource.service.execute(updates, RequestType.UPDATES);
     }
 }

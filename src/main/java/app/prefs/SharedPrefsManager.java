@@ -163,8 +163,7 @@ public final class SharedPrefsManager {
      * "", so the parser sees an empty value and not null.
      */
     public final SupportProvider getSupportProvider() {
-        String pref = getPref("option_support_provider");
-        return OptionEnumParser.parseSupportProvider(pref);
+        return OptionEnumParser.parseSupportProvider(getPref("option_support_provider"));
     }
 
     public final String getSupportValue() {
@@ -387,8 +386,7 @@ public final class SharedPrefsManager {
     public final void addOnBoardingStep(OnBoardingStep onBoardingStep) {
         ArrayList arrayList = new ArrayList((Collection) getOnBoardingSteps());
         arrayList.add(onBoardingStep);
-        SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putString("on_boarding_steps", ServiceFactory.INSTANCE.getGson().toJson(arrayList)).apply();
+        this.prefs.edit().putString("on_boarding_steps", ServiceFactory.INSTANCE.getGson().toJson(arrayList)).apply();
     }
 
     /**
@@ -486,13 +484,11 @@ public final class SharedPrefsManager {
     }
 
     public final void saveWelcomeVideo(String str) {
-        SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putString("welcome_video", str).apply();
+        this.prefs.edit().putString("welcome_video", str).apply();
     }
 
     public final void setSoundEnabled(boolean z) {
-        SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putBoolean("is_sound_enabled", z).apply();
+        this.prefs.edit().putBoolean("is_sound_enabled", z).apply();
     }
 
     /** Whether project videos play with sound (off until the user turns it on, as the feed reads it). */

@@ -24,7 +24,6 @@ public final class GetProjectComplaintReasonsUseCase extends AsyncUseCase {
         Empty empty = (Empty) obj;
         DataRepository dataRepository = (DataRepository) repository;
         Call<ProjectComplaintReasonsResponse> call = dataRepository.client.getProjectComplaintReasons();
-        Object result = ViewBindingAdapters.map(dataRepository.callHandler.execute(call, response -> response), ResponseMapper.projectReasons);
-        return result;
+        return ViewBindingAdapters.map(dataRepository.callHandler.execute(call, response -> response), ResponseMapper.projectReasons);
     }
 }

@@ -23,7 +23,6 @@ public final class GetProjectDetailsUseCase extends AsyncUseCase {
         // The second argument is fixed at 3 for every request.
         DataRepository dataRepository = (DataRepository) repository;
         Call<ProjectDetailsResponse> call = dataRepository.client.getProjectDetails(id, 3);
-        Object result = ViewBindingAdapters.map(dataRepository.callHandler.execute(call, response -> response), ResponseMapper.projectDetails);
-        return result;
+        return ViewBindingAdapters.map(dataRepository.callHandler.execute(call, response -> response), ResponseMapper.projectDetails);
     }
 }

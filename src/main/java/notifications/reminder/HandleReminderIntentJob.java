@@ -41,8 +41,7 @@ public final class HandleReminderIntentJob extends SuspendLambda implements Func
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Context context = this.context;
-        return new HandleReminderIntentJob(this.receiver, context, this.intent, continuation);
+        return new HandleReminderIntentJob(this.receiver, this.context, this.intent, continuation);
     }
 
     @Override

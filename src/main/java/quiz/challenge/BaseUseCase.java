@@ -34,7 +34,6 @@ public final class BaseUseCase extends AsyncUseCase {
         long quizId = ((BaseParams) params).quizId;
         SourcePair remoteSource = (SourcePair) ((AuthRepository) repository).remoteSource;
         Call<BaseResponse> call = remoteSource.mapper.startQuiz(quizId);
-        ResultTransformer transformer = ResultTransformer.QUIZ_BASE;
-        return remoteSource.service.execute(call, transformer);
+        return remoteSource.service.execute(call, ResultTransformer.QUIZ_BASE);
     }
 }

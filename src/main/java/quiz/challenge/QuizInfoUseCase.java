@@ -39,7 +39,6 @@ public final class QuizInfoUseCase extends AsyncUseCase {
         long challengeId = ((ChallengeParams) params).challengeId;
         SourcePair remoteSource = (SourcePair) ((AuthRepository) repository).remoteSource;
         Call<QuizInfoResponse> call = remoteSource.mapper.getQuizInfo(challengeId);
-        ResultTransformer transformer = ResultTransformer.QUIZ_INFO;
-        return ViewBindingAdapters.map(remoteSource.service.execute(call, transformer), ResponseMapper.QuizInfo);
+        return ViewBindingAdapters.map(remoteSource.service.execute(call, ResultTransformer.QUIZ_INFO), ResponseMapper.QuizInfo);
     }
 }

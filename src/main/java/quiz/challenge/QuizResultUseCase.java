@@ -39,7 +39,6 @@ public final class QuizResultUseCase extends AsyncUseCase {
         long quizId = ((QuizResultParams) params).quizId;
         SourcePair remoteSource = (SourcePair) ((AuthRepository) repository).remoteSource;
         Call<QuizResultResponse> call = remoteSource.mapper.getQuizResult(quizId);
-        ResultTransformer transformer = ResultTransformer.QUIZ_RESULT;
-        return ViewBindingAdapters.map(remoteSource.service.execute(call, transformer), ResponseMapper.QuizResult);
+        return ViewBindingAdapters.map(remoteSource.service.execute(call, ResultTransformer.QUIZ_RESULT), ResponseMapper.QuizResult);
     }
 }

@@ -40,7 +40,6 @@ public final class QuizSubmitUseCase extends AsyncUseCase {
         Intrinsics.checkNotNullParameter(quizSubmitRequest, "quizSubmitRequest");
         SourcePair remoteSource = (SourcePair) authRepository.remoteSource;
         Call<QuizSubmitResponse> call = remoteSource.mapper.submitQuiz(quizId, quizSubmitRequest);
-        ResultTransformer transformer = ResultTransformer.QUIZ_SUBMIT;
-        return remoteSource.service.execute(call, transformer);
+        return remoteSource.service.execute(call, ResultTransformer.QUIZ_SUBMIT);
     }
 }

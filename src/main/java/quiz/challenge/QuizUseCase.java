@@ -38,7 +38,6 @@ public final class QuizUseCase extends AsyncUseCase {
         long quizId = ((QuizParams) params).quizId;
         SourcePair remoteSource = (SourcePair) ((AuthRepository) repository).remoteSource;
         Call<QuizResponse> call = remoteSource.mapper.getQuizQuestions(quizId);
-        ResultTransformer transformer = ResultTransformer.QUIZ;
-        return ViewBindingAdapters.map(remoteSource.service.execute(call, transformer), ResponseMapper.Quiz);
+        return ViewBindingAdapters.map(remoteSource.service.execute(call, ResultTransformer.QUIZ), ResponseMapper.Quiz);
     }
 }

@@ -58,16 +58,14 @@ public final class ContestInFestivalEntity {
         contestTypeCompanion.getClass();
         // A null type is parsed as an empty string rather than passed through, so parseContestType
         // always receives a non-null argument.
-        ContestType contestType = ContestType.parse(type != null ? type : "");
-        this.type = contestType;
+        this.type = ContestType.parse(type != null ? type : "");
         String typeName = contestInFestivalResponse.getTypeName();
         this.typeName = typeName == null ? "" : typeName;
         ChallengeStatus.Companion statusCompanion = ChallengeStatus.Companion;
         String state = contestInFestivalResponse.getState();
         statusCompanion.getClass();
         // A null state is parsed as an empty string in the same way.
-        ChallengeStatus challengeStatus = ChallengeStatus.parse(state != null ? state : "");
-        this.state = challengeStatus;
+        this.state = ChallengeStatus.parse(state != null ? state : "");
         String stateName = contestInFestivalResponse.getStateName();
         this.stateName = stateName == null ? "" : stateName;
         String period = contestInFestivalResponse.getPeriod();

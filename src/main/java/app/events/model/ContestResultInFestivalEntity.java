@@ -51,8 +51,7 @@ public final class ContestResultInFestivalEntity {
         String eventType = contestResultInFestivalResponse.getEventType();
         contestTypeCompanion.getClass();
         // A null eventType is parsed as an empty string so the parser never sees null.
-        ContestType contestType = ContestType.parse(eventType != null ? eventType : "");
-        this.type = contestType;
+        this.type = ContestType.parse(eventType != null ? eventType : "");
         String eventTypeName = contestResultInFestivalResponse.getEventTypeName();
         String emptyText = "";
         this.typeName = eventTypeName == null ? "" : eventTypeName;

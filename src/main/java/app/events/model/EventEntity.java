@@ -144,15 +144,13 @@ public final class EventEntity {
         contestTypeCompanion.getClass();
         // A null type or state is parsed as an empty string so the parsers always get a non-null
         // argument.
-        ContestType contestType = ContestType.parse(type != null ? type : "");
-        this.type = contestType;
+        this.type = ContestType.parse(type != null ? type : "");
         String typeName = eventResponse.getTypeName();
         this.typeName = typeName == null ? "" : typeName;
         ChallengeStatus.Companion statusCompanion = ChallengeStatus.Companion;
         String state = eventResponse.getState();
         statusCompanion.getClass();
-        ChallengeStatus challengeStatus = ChallengeStatus.parse(state != null ? state : "");
-        this.state = challengeStatus;
+        this.state = ChallengeStatus.parse(state != null ? state : "");
         String stateName = eventResponse.getStateName();
         if (stateName == null) {
             stateName = "";

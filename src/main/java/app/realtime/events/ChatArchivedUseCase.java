@@ -40,9 +40,7 @@ public final class ChatArchivedUseCase extends AsyncUseCase {
         // A null handler is rejected here, before anything is subscribed.
         Intrinsics.checkNotNullParameter(action, "handler");
 
-        ChatEventType chatEventType = ChatEventType.CHAT_ARCHIVED;
-
-        chatRepositoryImpl.eventSender.subscribe(chatEventType, action, ChatResponse.class);
+        chatRepositoryImpl.eventSender.subscribe(ChatEventType.CHAT_ARCHIVED, action, ChatResponse.class);
 
         // Registration result only. Events reach the handler later through the sender.
         return new Right(new Empty());

@@ -41,9 +41,7 @@ public final class MessageDeletedUseCase extends AsyncUseCase {
         // A null handler is rejected here, before anything is subscribed.
         Intrinsics.checkNotNullParameter(action, "handler");
 
-        ChatEventType chatEventType = ChatEventType.MESSAGE_DELETED;
-
-        chatRepositoryImpl.eventSender.subscribe(chatEventType, action, MessageResponse.class);
+        chatRepositoryImpl.eventSender.subscribe(ChatEventType.MESSAGE_DELETED, action, MessageResponse.class);
 
         // Registration result only. Events reach the handler later through the sender.
         return new Right(new Empty());

@@ -40,9 +40,7 @@ public final class MessageSentUseCase extends AsyncUseCase {
         // A null handler is rejected here, before anything is subscribed.
         Intrinsics.checkNotNullParameter(action, "handler");
 
-        ChatEventType chatEventType = ChatEventType.MESSAGE_SENT;
-
-        chatRepositoryImpl.eventSender.subscribe(chatEventType, action, MessageResponse.class);
+        chatRepositoryImpl.eventSender.subscribe(ChatEventType.MESSAGE_SENT, action, MessageResponse.class);
 
         // Registration result only. Events reach the handler later through the sender.
         return new Right(new Empty());

@@ -41,9 +41,7 @@ public final class ParticipantJoinedUseCase extends AsyncUseCase {
         // A null handler is rejected here, before anything is subscribed.
         Intrinsics.checkNotNullParameter(action, "handler");
 
-        ChatEventType chatEventType = ChatEventType.PARTICIPANT_JOINED;
-
-        chatRepositoryImpl.eventSender.subscribe(chatEventType, action, UserResponse.class);
+        chatRepositoryImpl.eventSender.subscribe(ChatEventType.PARTICIPANT_JOINED, action, UserResponse.class);
 
         // Registration result only. Events reach the handler later through the sender.
         return new Right(new Empty());

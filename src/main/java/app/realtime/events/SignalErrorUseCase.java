@@ -41,9 +41,7 @@ public final class SignalErrorUseCase extends AsyncUseCase {
         // A null handler is rejected here, before anything is subscribed.
         Intrinsics.checkNotNullParameter(action, "handler");
 
-        ChatEventType chatEventType = ChatEventType.ERROR;
-
-        chatRepositoryImpl.eventSender.subscribe(chatEventType, action, SignalRErrorResponse.class);
+        chatRepositoryImpl.eventSender.subscribe(ChatEventType.ERROR, action, SignalRErrorResponse.class);
 
         // Registration result only. Events reach the handler later through the sender.
         return new Right(new Empty());

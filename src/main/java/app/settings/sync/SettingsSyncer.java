@@ -1170,7 +1170,6 @@ public final class SettingsSyncer extends BaseViewModel {
 	 * Guest login counts as disabled when the stored "option_guest_enable_code" flag is false or absent.
 	 */
 	public final boolean isGuestLoginDisabled() {
-		SharedPrefsManager preferenceStore = getPreferenceStore();
-		return !preferenceStore.getOptionGuestEnable();
+		return !getPreferenceStore().getOptionGuestEnable();
 	}
 }
