@@ -51,7 +51,7 @@ public final class CarrotSdk {
         String title = notification != null && notification.getTitle() != null ? notification.getTitle() : data.get("title");
         String text = notification != null && notification.getBody() != null ? notification.getBody() : data.get("body");
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Chat", NotificationManager.IMPORTANCE_DEFAULT));
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)

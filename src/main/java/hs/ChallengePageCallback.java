@@ -44,9 +44,9 @@ public final class ChallengePageCallback extends ViewPager2.OnPageChangeCallback
 
     @Override
     public final void onPageScrollStateChanged(int state) {
-        // Only idle scroll state (0) is handled, so the work runs once after a swipe settles and
+        // Only the idle scroll state is handled, so the work runs once after a swipe settles and
         // not on every intermediate scroll frame.
-        if (state == 0) {
+        if (state == ViewPager2.SCROLL_STATE_IDLE) {
             ChallengeDetailsPagerAdapter readMessageUseCase = this.fragment.pagerAdapter;
             if (readMessageUseCase == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");

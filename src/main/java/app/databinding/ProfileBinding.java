@@ -128,9 +128,8 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 if (j2 != 0) {
                     j |= hasRank ? 128 : 64;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so a rank of zero or null removes rankText
-                // from the layout.
-                i3 = hasRank ? 0 : 8;
+                // A rank of zero or null removes rankText from the layout.
+                i3 = hasRank ? View.VISIBLE : View.GONE;
             }
             if ((j & 52) != 0) {
                 androidx.lifecycle.LiveData levelCount = profileViewModel != null ? profileViewModel.getMyProjectsCountData() : null;
@@ -191,7 +190,7 @@ public final class ProfileBinding extends MainScreenBaseBinding {
                 Spanned spanned;
                 // On API 24 and up the two-argument fromHtml is used; older versions use the
                 // three-argument fromHtml.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     spanned = Html.fromHtml(str2, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     spanned = Html.fromHtml(str2, (Html.ImageGetter) null, (Html.TagHandler) null);

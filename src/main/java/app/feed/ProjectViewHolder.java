@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
 import android.os.Build;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -113,9 +114,8 @@ public final class ProjectViewHolder extends BaseViewHolder {
             lessonCardBaseBinding.projectMediaRV.scrollToPosition(challengeProjectData.position);
             DotsIndicator dotsIndicator = lessonCardBaseBinding.pageIndicator;
             Intrinsics.checkNotNull(dotsIndicator);
-            // Dots show only with two or more media items; 0 is VISIBLE and 8 is GONE, so one item
-            // or none hides them.
-            dotsIndicator.setVisibility(list.size() > 1 ? 0 : 8);
+            // Dots show only with two or more media items, so one item or none hides them.
+            dotsIndicator.setVisibility(list.size() > 1 ? View.VISIBLE : View.GONE);
             if (list.size() > 1) {
                 dotsIndicator.setDots2(list.size(), challengeProjectData.position);
             }
@@ -129,7 +129,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
             if (challengeProjectData.secret) {
                 // RenderEffect exists only from API 31, so older devices use an alpha overlay
                 // instead of a blur.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     RenderEffect createBlurEffect = BlurEffects.createBlurEffect(Shader.TileMode.CLAMP);
                     Intrinsics.checkNotNullExpressionValue(createBlurEffect, "createBlurEffect(...)");
                     lessonCardBaseBinding.constraintLayout.setRenderEffect(createBlurEffect);
@@ -151,7 +151,7 @@ public final class ProjectViewHolder extends BaseViewHolder {
                 ConstraintLayout constraintLayout3 = lessonCardBaseBinding.secretProjectBackground;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "secretProjectBackground");
                 ExtensionsKt.visible(constraintLayout3, false);
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     BlurEffects.clearBlur(lessonCardBaseBinding.constraintLayout);
                 } else {
                     ConstraintLayout constraintLayout4 = lessonCardBaseBinding.constraintLayout;

@@ -2,6 +2,7 @@ package app.graph;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
@@ -37,9 +38,8 @@ public final class ReferralCodeListener implements InstallReferrerStateListener 
 
     @Override // com.android.installreferrer.api.InstallReferrerStateListener
     public final void onInstallReferrerSetupFinished(int i) {
-        // Zero is the library's OK response code; any other setup result is ignored and nothing is
-        // stored.
-        if (i == 0) {
+        // Any other setup result is ignored and nothing is stored.
+        if (i == InstallReferrerClient.InstallReferrerResponse.OK) {
             App app = this.app;
             try {
                 InstallReferrerClient installReferrerClient = app.installReferrerClient;
@@ -57,7 +57,7 @@ public final class ReferralCodeListener implements InstallReferrerStateListener 
                 if (indexOf >= 0) {
                     String substring = installReferrer.substring(string.length() + indexOf, installReferrer.length());
                     YandexMetrica.reportEvent("App downloaded by referral code", MapsKt.mapOf(new Pair("referral code", substring)));
-                    SharedPreferences sharedPreferences = app.getSharedPreferences(app.getApplicationContext().getPackageName(), 0);
+                    SharedPreferences sharedPreferences = app.getSharedPreferences(app.getApplicationContext().getPackageName(), Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = new SharedPrefsManager(sharedPreferences).prefs.edit();
                     // apply() writes asynchronously, so a read right after this may race with the
                     // disk write but sees the in-memory value.

@@ -17,7 +17,7 @@ public final class PushNotificationHandler {
 
     public PushNotificationHandler(Context context) {
         this.context = context;
-        this.localeUtils = new ChatsNavigator(new SharedPrefsManager(context.getSharedPreferences(context.getPackageName(), 0)));
+        this.localeUtils = new ChatsNavigator(new SharedPrefsManager(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)));
     }
 
     /**

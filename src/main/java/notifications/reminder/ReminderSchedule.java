@@ -31,16 +31,16 @@ public final class ReminderSchedule {
 
     public String footer = "";
     // Allowed days of week as Calendar.DAY_OF_WEEK values (typed: Gson reads a stored schedule back as Integers)
-    public final ArrayList<Integer> weekDays = CollectionsKt.arrayListOf(new Integer[]{2, 3, 4, 5, 6, 7, 1});
+    public final ArrayList<Integer> weekDays = CollectionsKt.arrayListOf(new Integer[]{Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY, Calendar.SATURDAY, Calendar.SUNDAY});
 
     public ReminderSchedule() {
         ArrayList timeList = new ArrayList();
         this.times = timeList;
         // Default reminder at 17:00:00
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 17);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 17);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         timeList.add(Long.valueOf(calendar.getTimeInMillis()));
     }
 
@@ -67,7 +67,7 @@ public final class ReminderSchedule {
         while (!found) {
             int count = timeList.size();
             for (int j = 0; j < count; j++) {
-                ((Calendar) calendars.get(j)).add(6, 1);
+                ((Calendar) calendars.get(j)).add(Calendar.DAY_OF_YEAR, 1);
                 timeList.set(j, Long.valueOf(((Calendar) calendars.get(j)).getTimeInMillis()));
                 if (((Number) timeList.get(j)).longValue() >= fromMillis) {
                     calendar = (Calendar) calendars.get(j);
@@ -131,9 +131,9 @@ public final class ReminderSchedule {
         for (int i = 0; i < size; i++) {
             Calendar reminderCalendar = Calendar.getInstance();
             reminderCalendar.setTimeInMillis(((Number) timeList.get(i)).longValue());
-            reminderCalendar.set(1, calendar.get(1));
-            reminderCalendar.set(2, calendar.get(2));
-            reminderCalendar.set(6, calendar.get(6));
+            reminderCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+            reminderCalendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
+            reminderCalendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR));
             timeList.set(i, Long.valueOf(reminderCalendar.getTimeInMillis()));
             calendars.add(reminderCalendar);
         }
@@ -151,7 +151,7 @@ public final class ReminderSchedule {
             calendar = nextReminderTime(calendar, now, calendars);
             while (true) {
                 Intrinsics.checkNotNull(calendar);
-                Integer dayOfWeek = calendar.get(7);
+                Integer dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                 if (this.weekDays.contains(dayOfWeek)) {
                     break;
                 }

@@ -25,23 +25,22 @@ public final class ExpandVisibilityListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         if (!this.expand) {
-            // Values 4 and 0 are View.INVISIBLE and View.VISIBLE; INVISIBLE keeps the view's
-            // layout space.
-            this.shownView.setVisibility(4);
+            // INVISIBLE keeps the view's layout space.
+            this.shownView.setVisibility(View.INVISIBLE);
             View view = this.hiddenView;
             view.setAlpha(1.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         if (this.expand) {
-            this.shownView.setVisibility(0);
+            this.shownView.setVisibility(View.VISIBLE);
             View view = this.hiddenView;
             // Alpha is reset to 1 on collapse, so the hidden view never comes back transparent.
             view.setAlpha(0.0f);
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 }
