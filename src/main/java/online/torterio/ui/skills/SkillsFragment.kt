@@ -195,7 +195,7 @@ class SkillsFragment : BaseMvvmFragment<EventsFragmentBinding, SkillsViewModel>(
         val toChallengesBtn = otherView.rootView.findViewById<TextView>(R.id.toChallengesBtn)
         toChallengesBtn?.setOnClickListener(SkillsClickListener(this, 1))
         // otherView is attached to the container only after its children are found; skillsView is
-        // added to recyclerContainer later, at step 213.
+        // added to recyclerContainer later, once the events list is set up.
         binding.container.addView(otherView)
 
         binding.emptyText.text =
