@@ -149,12 +149,12 @@ class WelcomeVideoActivity : BaseActivity() {
                 }
 
                 else -> {
-                    val lol = ((currentTime.toFloat() / totalDuration.toFloat()))
+                    val watchedFraction = ((currentTime.toFloat() / totalDuration.toFloat()))
                     Pair(
                         "Watched partially", when {
-                            lol <= 0.25f -> "from 0/4 to 1/4"
-                            lol <= 0.5f -> "from 1/4 to 2/4"
-                            lol <= 0.75f -> "from 2/4 to 3/4"
+                            watchedFraction <= 0.25f -> "from 0/4 to 1/4"
+                            watchedFraction <= 0.5f -> "from 1/4 to 2/4"
+                            watchedFraction <= 0.75f -> "from 2/4 to 3/4"
                             else -> "from 3/4 to 4/4"
                         }
                     )
