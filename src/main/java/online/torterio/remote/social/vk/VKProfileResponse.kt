@@ -3,7 +3,7 @@ package online.torterio.remote.social.vk
 import org.json.JSONObject
 
 /**
- * The existing note on sex is wrong per the code; skip naming fault. Just describe mapped values.
+ * A VK user's profile as [parse] reads it; [sex] holds the app's codes (ROUND_SEX_*), -1 when unknown.
  */
 data class VKProfileResponse(
     val firstName: String?,
@@ -28,12 +28,12 @@ data class VKProfileResponse(
         fun parse(json: JSONObject): VKProfileResponse {
             val firstName = json.optString("first_name", "").ifEmpty { null }
             val lastName = json.optString("last_name", "").ifEmpty { null }
-            val screeName = json.optString("screen_name", "").ifEmpty { null }
+            val screenName = json.optString("screen_name", "").ifEmpty { null }
             val sex = changeVkSexToRoundSex(json.optInt("sex", 0))
             // Only a date with a year yields a number: "12.5.1990" gives 1990, while "12.5" gives
             // null as it has no third part.
             val birthday = json.optString("bdate", "").split('.').getOrNull(2)?.toIntOrNull()
-            return VKProfileResponse(firstName, lastName, screeName, sex, birthday)
+            return VKProfileResponse(firstName, lastName, screenName, sex, birthday)
         }
 
         /**
