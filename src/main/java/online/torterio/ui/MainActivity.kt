@@ -47,13 +47,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import localization.StringKey
 import localization.StringResolver
-import online.torterio.ui.notificationsAndNews.HotnewsAndStatusViewModel as ChatViewModel
+import online.torterio.ui.notificationsAndNews.HotnewsAndStatusViewModel
 import main.LoginViewModel
 import online.torterio.R
 import online.torterio.app.App
 import online.torterio.domain.auth.Authenticator
 import online.torterio.ui.base.BaseActivity
-import online.torterio.ui.profile.ProfileViewModel as EmployeesProfileViewModel
+import online.torterio.ui.profile.ProfileViewModel
 import online.torterio.data.news.NewsDetailsEntity
 import online.torterio.domain.base.type.Either
 import online.torterio.domain.base.type.Failure
@@ -80,9 +80,9 @@ class MainActivity : BaseActivity() {
 
     lateinit var authenticator: Authenticator
 
-    lateinit var hotNewsAndStatusViewModel: ChatViewModel
+    lateinit var hotNewsAndStatusViewModel: HotnewsAndStatusViewModel
     lateinit var updatesViewModel: LoginViewModel
-    lateinit var profileViewModel: EmployeesProfileViewModel
+    lateinit var profileViewModel: ProfileViewModel
 
     // for deeplinks
     var shouldOpenFeed = false
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity() {
         notificationScheduler = appGraph.notificationSchedulerProvider.get()
         YandexMetrica.reportEvent("Open app. Logged in")
         // region HotNews ViewModel
-        hotNewsAndStatusViewModel = ViewModelProvider(this, viewModelFactory).get(ChatViewModel::class.java)
+        hotNewsAndStatusViewModel = ViewModelProvider(this, viewModelFactory).get(HotnewsAndStatusViewModel::class.java)
             .apply {
                 observe(hotnewsData) { navigator.showNewsDetailsDialog(NewsDetailsEntity(it.news.first()), supportFragmentManager) }
                 observe(notificationsStatusData) { updateBottomMenuAvatar() }
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity() {
         // endregion
 
         // region Profile ViewModel
-        profileViewModel = ViewModelProvider(this, viewModelFactory).get(EmployeesProfileViewModel::class.java)
+        profileViewModel = ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
             .apply {
                 observe(skillsData) { }
                 observe(profileData) { loadUserAvatar() }
