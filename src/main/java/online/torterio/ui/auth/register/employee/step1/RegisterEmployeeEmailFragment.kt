@@ -31,7 +31,7 @@ import validation.validateEmail
  */
 class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, ChatViewModel>() {
 
-    private val progressDialog2 = EnterCodeDialogFragment(isPhoneMode = false)
+    private val enterCodeDialog = EnterCodeDialogFragment(isPhoneMode = false)
     override val showToolbar = false
 
     override val layoutId = R.layout.fragment_register_employee_email
@@ -100,8 +100,8 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
         hideProgress()
         // Closes the code dialog if it is open, so the error label can be seen and the field can
         // be edited again.
-        if (progressDialog2.isAdded) {
-            progressDialog2.dismiss()
+        if (enterCodeDialog.isAdded) {
+            enterCodeDialog.dismiss()
         }
         val text = when (it) {
             is ServerFailureError -> it.text
@@ -147,7 +147,7 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
 
     /** The code went to [contact]: the code dialog asks for it (a resend finds it open). */
     fun onAlert(contact: String) {
-        if (!progressDialog2.isAdded) progressDialog2.show(childFragmentManager, null)
+        if (!enterCodeDialog.isAdded) enterCodeDialog.show(childFragmentManager, null)
     }
 
     /**
@@ -155,7 +155,7 @@ class RegisterEmployeeEmailFragment : BaseMvvmFragment<TextEntryBaseBinding, Cha
      * the contact the account was registered with (its argument keeps the name "user_phone").
      */
     fun onNavigation(tokens: TokensResponse) {
-        if (progressDialog2.isAdded) progressDialog2.dismiss()
+        if (enterCodeDialog.isAdded) enterCodeDialog.dismiss()
         findNavController().navigate(R.id.register_employee_personal_frag, Bundle().apply {
             putString("user_phone", viewModel.email)
         })

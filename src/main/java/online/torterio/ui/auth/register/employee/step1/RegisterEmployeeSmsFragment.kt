@@ -31,7 +31,7 @@ import validation.validatePhone
  */
 class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, ChatViewModel>() {
 
-    private val progressDialog3 = EnterCodeDialogFragment(isPhoneMode = true)
+    private val enterCodeDialog = EnterCodeDialogFragment(isPhoneMode = true)
     override val showToolbar = false
     override val layoutId = R.layout.fragment_register_employee_sms
 
@@ -93,8 +93,8 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
      */
     override fun onEffect(it: ErrorMessage) {
         hideProgress()
-        if (progressDialog3.isAdded) {
-            progressDialog3.dismiss()
+        if (enterCodeDialog.isAdded) {
+            enterCodeDialog.dismiss()
         }
         val text = when (it) {
             is ServerFailureError -> it.text
@@ -142,7 +142,7 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
 
     /** The code went to [contact]: the code dialog asks for it (a resend finds it open). */
     fun onAlert(contact: String) {
-        if (!progressDialog3.isAdded) progressDialog3.show(childFragmentManager, null)
+        if (!enterCodeDialog.isAdded) enterCodeDialog.show(childFragmentManager, null)
     }
 
     /**
@@ -150,7 +150,7 @@ class RegisterEmployeeSmsFragment : BaseMvvmFragment<RegisterPhoneBindingBase, C
      * the contact the account was registered with (its argument keeps the name "user_phone").
      */
     fun onNavigation(tokens: TokensResponse) {
-        if (progressDialog3.isAdded) progressDialog3.dismiss()
+        if (enterCodeDialog.isAdded) enterCodeDialog.dismiss()
         findNavController().navigate(R.id.register_employee_personal_frag, Bundle().apply {
             putString("user_phone", viewModel.phone)
         })
