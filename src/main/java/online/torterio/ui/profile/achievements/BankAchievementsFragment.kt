@@ -59,14 +59,13 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
 
         // Injection must come before ViewModelProvider, which reads viewModelFactory.
         App.appComponent.inject(this)
-        val viewModel2 = ViewModelProvider(this, viewModelFactory).get(BankAchievementsViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(BankAchievementsViewModel::class.java)
 
         // Observers are registered in onCreate with the fragment as owner, so they outlive view
         // recreation; the adapters are filled again from current values in onViewCreated.
-        viewModel2.skillsAchievements.observe(this, AchievementsObserver(16, this))
-        viewModel2.actionsAchievements.observe(this, AchievementsObserver(17, this))
-        viewModel2.failureData.observe(this, AchievementsObserver(18, this))
-        this.viewModel = viewModel2
+        viewModel.skillsAchievements.observe(this, AchievementsObserver(16, this))
+        viewModel.actionsAchievements.observe(this, AchievementsObserver(17, this))
+        viewModel.failureData.observe(this, AchievementsObserver(18, this))
 
         // Without a user_id argument the screen cannot load anything and navigates back at once.
         val string = arguments?.getString("user_id")
@@ -107,31 +106,30 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val str2 = StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__TITLE)
-        binding.titleView.setTitle(str2)
+        binding.titleView.setTitle(StringResolver.resolve(requireContext(), StringKey.BANK_ACHIEVEMENTS__TITLE))
         binding.titleView.setOnBackClickListener { goBack() }
 
         // Inflated without attaching, so it is added to appBar only after every required child is
         // found.
-        val inflate = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_skills, binding.appBar, false)
+        val skillsLayout = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_skills, binding.appBar, false)
         // Id reported when a required child view is missing from the skills layout
         var missingViewId = R.id.achievementsBySkillsRv
         // Each required child is checked in turn; a missing one throws NullPointerException naming
         // its resource id.
-        val recyclerView = ViewBindings.findChildViewById<View>(inflate, R.id.achievementsBySkillsRv) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(skillsLayout, R.id.achievementsBySkillsRv) as RecyclerView?
         if (recyclerView != null) {
             // If the empty-view lookup fails, the exception at the end of the method reports this
             // id.
             missingViewId = R.id.emptyView
-            val textView = ViewBindings.findChildViewById<View>(inflate, R.id.emptyView) as TextView?
+            val textView = ViewBindings.findChildViewById<View>(skillsLayout, R.id.emptyView) as TextView?
             if (textView != null) {
-                this.achievementsBySkillsViewBinding = PolymorphicHolder(inflate as ConstraintLayout, recyclerView, textView, 19)
-                val inflate2 = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_actions, binding.appBar, false)
-                val recyclerView2 = ViewBindings.findChildViewById<View>(inflate2, R.id.achievementsByActionRv) as RecyclerView?
+                this.achievementsBySkillsViewBinding = PolymorphicHolder(skillsLayout as ConstraintLayout, recyclerView, textView, 19)
+                val actionsLayout = layoutInflater.inflate(R.layout.fragment_bank_achievements_by_actions, binding.appBar, false)
+                val recyclerView2 = ViewBindings.findChildViewById<View>(actionsLayout, R.id.achievementsByActionRv) as RecyclerView?
                 if (recyclerView2 != null) {
-                    val textView2 = ViewBindings.findChildViewById<View>(inflate2, R.id.emptyView) as TextView?
+                    val textView2 = ViewBindings.findChildViewById<View>(actionsLayout, R.id.emptyView) as TextView?
                     if (textView2 != null) {
-                        this.achievementsByActionsViewBinding = PolymorphicHolder(inflate2 as ConstraintLayout, recyclerView2, textView2, 18)
+                        this.achievementsByActionsViewBinding = PolymorphicHolder(actionsLayout as ConstraintLayout, recyclerView2, textView2, 18)
                         val achievementTabs = binding.achievementTabs
                         this.tabs = achievementTabs
                         // Tabs 0 and 1 are expected to exist in the layout; if either is missing,
@@ -168,14 +166,14 @@ class BankAchievementsFragment : BaseMvvmFragment<TabsScreenBinding, BankAchieve
                         // The early return skips the missing-view throw at the end of the method.
                         return
                     }
-                    val resourceName = inflate2.getResources().getResourceName(R.id.emptyView)
+                    val resourceName = actionsLayout.getResources().getResourceName(R.id.emptyView)
                     throw NullPointerException("Missing required view with ID: ".plus(resourceName))
                 }
-                val resourceName2 = inflate2.getResources().getResourceName(R.id.achievementsByActionRv)
+                val resourceName2 = actionsLayout.getResources().getResourceName(R.id.achievementsByActionRv)
                 throw NullPointerException("Missing required view with ID: ".plus(resourceName2))
             }
         }
-        val resourceName3 = inflate.getResources().getResourceName(missingViewId)
+        val resourceName3 = skillsLayout.getResources().getResourceName(missingViewId)
         throw NullPointerException("Missing required view with ID: ".plus(resourceName3))
     }
 
