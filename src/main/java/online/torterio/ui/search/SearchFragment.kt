@@ -299,20 +299,19 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         val listState = usersRv.layoutManager as? LinearLayoutManager
         this.viewModel.savedDetailState = listState?.onSaveInstanceState()
 
-        val v1 = projectsRv
         stopVideo()
 
-        val layoutManager = v1.layoutManager as LinearLayoutManager
+        val layoutManager = projectsRv.layoutManager as LinearLayoutManager
         val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
         val recyclerRect = Rect()
-        v1.getGlobalVisibleRect(recyclerRect)
+        projectsRv.getGlobalVisibleRect(recyclerRect)
 
         val visibleChildren = mutableListOf<RecyclerView.ViewHolder>()
 
         for (i in firstVisibleItem..lastVisibleItem) {
-            v1.findViewHolderForAdapterPosition(i)?.let { visibleChildren.add(it) }
+            projectsRv.findViewHolderForAdapterPosition(i)?.let { visibleChildren.add(it) }
         }
 
         // Only the holders currently on screen get their like state refreshed; rows off screen
@@ -504,35 +503,35 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         usersRv.setHasFixedSize(true)
         usersRv.adapter = usersAdapter
         usersRv.addOnScrollListener(SearchScrollListener(2, usersRv, this))
-        var view1 = this.binding.emptySearch.begin as TextView
-        view1.text = StringResolver.resolve(this.requireContext(), StringKey.SEARCH__EMPTY_TITLE)
-        view1 = (this.challengesViewBinding.holder as ToolbarHolder).begin as TextView
-        view1.text = StringResolver.resolve(
+        var emptyLabel = this.binding.emptySearch.begin as TextView
+        emptyLabel.text = StringResolver.resolve(this.requireContext(), StringKey.SEARCH__EMPTY_TITLE)
+        emptyLabel = (this.challengesViewBinding.holder as ToolbarHolder).begin as TextView
+        emptyLabel.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
-        view1 = (this.projectsViewBinding.target as ToolbarHolder).begin as TextView
-        view1.text = StringResolver.resolve(
+        emptyLabel = (this.projectsViewBinding.target as ToolbarHolder).begin as TextView
+        emptyLabel.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
-        view1 = (this.usersViewBinding.target as ToolbarHolder).begin as TextView
-        view1.text = StringResolver.resolve(
+        emptyLabel = (this.usersViewBinding.target as ToolbarHolder).begin as TextView
+        emptyLabel.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_TITLE_RESULTS
         )
-        view1 = (this.challengesViewBinding.holder as ToolbarHolder).end as TextView
-        view1.text = StringResolver.resolve(
+        emptyLabel = (this.challengesViewBinding.holder as ToolbarHolder).end as TextView
+        emptyLabel.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS
         )
-        view1 = (this.projectsViewBinding.target as ToolbarHolder).end as TextView
-        view1.text = StringResolver.resolve(
+        emptyLabel = (this.projectsViewBinding.target as ToolbarHolder).end as TextView
+        emptyLabel.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS
         )
-        view1 = (this.usersViewBinding.target as ToolbarHolder).end as TextView
-        view1.text = StringResolver.resolve(
+        emptyLabel = (this.usersViewBinding.target as ToolbarHolder).end as TextView
+        emptyLabel.text = StringResolver.resolve(
             this.requireContext(),
             StringKey.SEARCH__EMPTY_SUBTITLE_RESULTS
         )
