@@ -24,13 +24,12 @@ import base.LoadMoreListener
 import clicks.ClickListenerFactory
 import com.google.android.material.tabs.TabLayout
 import app.databinding.ListScreenBinding
-import androidx.media3.datasource.DefaultHttpDataSource.Factory as DataSourceFactory
-import com.google.android.material.bottomsheet.BottomSheetDialog as MoreBottomSheet
+import androidx.media3.datasource.DefaultHttpDataSource
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import extensions.observe
 import extensions.nonNull
 import ext.setTabsCompat
-import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorOptions
-import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorsFactory
+import androidx.media3.extractor.DefaultExtractorsFactory
 import feed.AppBarListener
 import feed.FeedActionCallbacks
 import app.feed.FeedAdapter
@@ -46,17 +45,16 @@ import feed.ParticipantLeftHandler
 import app.feed.ProjectViewHolder
 import app.ui.adapters.InfiniteScrollListener
 import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as MediaSourceFactory
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.types.ArchiveStatus
 import model.OnBoardingStep
 import app.feed.FeedTab as TabType
 import online.torterio.R
 import online.torterio.app.App
 import hs.FeedPlayerStateListener
-import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
-import androidx.media3.exoplayer.ExoPlayer.Builder as VideoPlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer
 import sheets.MoreBottomSheetBinding
-import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as ProgressiveMediaSourceFactory
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import tabs.FeedTabListener
 import timers.ONBOARDING_TIMER
 import util.removeFromParent
@@ -165,15 +163,15 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
     }
 
     private val savedPositions = mutableMapOf<Int, Long>()
-    lateinit var videoPlayer: VideoPlayer
+    lateinit var videoPlayer: ExoPlayer
     lateinit var videoSurfaceView: PlayerView
 
-    private lateinit var dataSourceFactory: DataSourceFactory
-    private lateinit var extractorsFactory: ExtractorsFactory
+    private lateinit var dataSourceFactory: DefaultHttpDataSource.Factory
+    private lateinit var extractorsFactory: DefaultExtractorsFactory
     var playerPosition = 0
 
     private lateinit var moreBottomSheetViewDataBinding: MoreBottomSheetBinding
-    private lateinit var moreBottomSheet: MoreBottomSheet
+    private lateinit var moreBottomSheet: BottomSheetDialog
 
     private var allProjectsTab: TabLayout.Tab? = null
     private var subscriptionsTab: TabLayout.Tab? = null
@@ -263,7 +261,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             // The first video item is used, which is the same item whose index was found above.
             val videoUrl = projectData.getOrNull(position)?.media?.find { it.isVideo }?.url ?: ""
             val videoSource =
-                ProgressiveMediaSourceFactory(dataSourceFactory, extractorsFactory).createMediaSource(
+                ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(
                     MediaItem.fromUri(videoUrl.toUri())
                 )
             videoPlayer.setMediaSource(videoSource)
@@ -478,7 +476,7 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
         }
 
         moreBottomSheetViewDataBinding = MoreBottomSheetBinding.inflate(layoutInflater, binding.bottomSheetContainer)
-        moreBottomSheet = MoreBottomSheet(requireContext()).apply {
+        moreBottomSheet = BottomSheetDialog(requireContext()).apply {
             setContentView(moreBottomSheetViewDataBinding.root as ConstraintLayout)
         }
 
@@ -495,15 +493,15 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
 
         requireActivity().supportFragmentManager.setFragmentResultListener("fragment_result", viewLifecycleOwner, FeedRefreshListener(this))
 
-        val basicDataSourceFactory = MediaSourceFactory(requireContext(), ExtractorOptions())
-        dataSourceFactory = DataSourceFactory()
-        extractorsFactory = ExtractorsFactory()
+        val mediaSourceFactory = DefaultMediaSourceFactory(requireContext(), DefaultExtractorsFactory())
+        dataSourceFactory = DefaultHttpDataSource.Factory()
+        extractorsFactory = DefaultExtractorsFactory()
         // A player left from an earlier view of this fragment is released before a new one is built.
         if (::videoPlayer.isInitialized)
             videoPlayer.release()
-        videoPlayer = VideoPlayerBuilder(requireContext())
+        videoPlayer = ExoPlayer.Builder(requireContext())
             .apply {
-                setMediaSourceFactory(basicDataSourceFactory)
+                setMediaSourceFactory(mediaSourceFactory)
             }
             .build()
         videoSurfaceView = PlayerView(requireContext(), null).also {
