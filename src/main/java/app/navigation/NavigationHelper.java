@@ -342,8 +342,8 @@ public final class NavigationHelper {
     public static void openMain(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, MainActivity.class);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("args", (Bundle) null);
         context.startActivity(intent);
         if (context instanceof Activity) {
@@ -386,7 +386,7 @@ public final class NavigationHelper {
         }
         HashMap cache = StringResolver.cache;
         Clipboard.copyToClipboard(context, StringResolver.resolve(context, StringKey.COMMON__MSG_CARROT_SUPPORT_COPIED_TEXT, Long.valueOf(id)));
-        Toast.makeText(context, StringResolver.resolve(context, StringKey.COMMON__MSG_CARROT_SUPPORT), 1).show();
+        Toast.makeText(context, StringResolver.resolve(context, StringKey.COMMON__MSG_CARROT_SUPPORT), Toast.LENGTH_LONG).show();
         Intent intent = new Intent(context, DialogActivity.class);
         intent.putExtra("CONVERSATION_ID_ARG", "last_conversation");
         context.startActivity(intent);
