@@ -69,7 +69,6 @@ import app.social.SocialProfileData;
 import welcome.WelcomeCallback;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import io.jaldafen.android.presentation.mvp.dialog.view.DialogActivity;
 
@@ -108,7 +107,6 @@ public final class NavigationHelper {
             if (ordinal != 1) {
                 return;
             }
-            HashMap cache = StringResolver.cache;
             sendSupportEmail(context, StringResolver.resolve(context, StringKey.COMMON__MSG_SUPPORT_EMAIL_SOFTWARE_OPEN_ANDROID, email), email, subject, body);
         } else {
             Intent intent = new Intent(context, DialogActivity.class);
@@ -380,11 +378,9 @@ public final class NavigationHelper {
             if (ordinal != 1) {
                 return;
             }
-            HashMap cache = StringResolver.cache;
             sendSupportEmail(context, StringResolver.resolve(context, StringKey.COMMON__MSG_SUPPORT_EMAIL_SOFTWARE_OPEN_ANDROID, email), email, subject, body);
             return;
         }
-        HashMap cache = StringResolver.cache;
         Clipboard.copyToClipboard(context, StringResolver.resolve(context, StringKey.COMMON__MSG_CARROT_SUPPORT_COPIED_TEXT, Long.valueOf(id)));
         Toast.makeText(context, StringResolver.resolve(context, StringKey.COMMON__MSG_CARROT_SUPPORT), Toast.LENGTH_LONG).show();
         Intent intent = new Intent(context, DialogActivity.class);
@@ -484,7 +480,6 @@ public final class NavigationHelper {
             return;
         }
         ComposeFragment composeFragment = new ComposeFragment();
-        HashMap cache = StringResolver.cache;
         composeFragment.titleText = StringResolver.resolve(context, StringKey.PRESENTATION_DOWNLOAD_DIALOG__TITLE);
         composeFragment.subtitleText = StringResolver.resolve(context, StringKey.PRESENTATION_DOWNLOAD_DIALOG__TEXT_MOBILE);
         composeFragment.actionText = StringResolver.resolve(context, StringKey.PRESENTATION_DOWNLOAD_DIALOG__BTN_CANCEL_DOWNLOAD);
