@@ -196,8 +196,8 @@ public final class NavigationHelper {
 
     /**
      * Each set bit in mask replaces the matching argument with a default: 1 name to null, 2
-     * challenge to -1, 4 skills to null, 16 edit flag to false, 32 project id to null, 64 exp to
-     * 0, 128 coins to 0. Bit 8 is not read. For example mask 66 (2 + 64) sends challenge -1 and
+     * challenge to 0, 4 skills to null, 16 edit flag to false, 32 project id to null, 64 exp to
+     * 0, 128 coins to 0. Bit 8 is not read. For example mask 66 (2 + 64) sends challenge 0 and
      * exp 0.
      */
     public static void openAddProject(NavigationHelper navigationHelper, String projectName, Long challengeId, ArrayList skills, NavController viewState, boolean isEditProject, Long projectId, Integer exp, Integer coins, int mask) {
