@@ -35,7 +35,7 @@ public final class MediaHelper {
     /** A new file DCIM/IMG_<time>.png and its Uri (a content Uri from API 24 on). */
     public static Uri createImageFile(Context context) {
         File file = new File(Environment.getExternalStorageDirectory().toString() + "/DCIM/", "IMG_" + new Date().getTime() + ".png");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(context, AUTHORITY, file);
         }
         return Uri.fromFile(file);
@@ -43,7 +43,7 @@ public final class MediaHelper {
 
     /** The file path behind the Uri; null when it can't be found. */
     public static String getPath(Context context, Uri uri) throws FileNotFoundException {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The image is copied into MediaStore so that a path can be read from the new entry.
             ParcelFileDescriptor parcel = context.getContentResolver().openFileDescriptor(uri, "r");
             if (parcel == null) return null;
@@ -97,7 +97,7 @@ public final class MediaHelper {
         try (FileInputStream stream = new FileInputStream(file)) {
             scaled = BitmapFactory.decodeStream(stream, null, scaledOptions);
         }
-        if (scaled == null || Build.VERSION.SDK_INT < 24) return scaled;
+        if (scaled == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return scaled;
         file.createNewFile();
         try (FileOutputStream output = new FileOutputStream(file)) {
             scaled.compress(Bitmap.CompressFormat.JPEG, 100, output);
