@@ -304,7 +304,7 @@ public final class ChatViewModel extends BaseViewModel {
         UserResponse participant;
         String participantId;
         List<UserResponse> participants = (List) this.participantsByChat.get(chatId);
-        if (participants == null || (participant = (UserResponse) CollectionsKt.firstOrNull(participants)) == null || (participantId = participant.getUserId()) == null) {
+        if (participants == null || (participant = CollectionsKt.firstOrNull(participants)) == null || (participantId = participant.getUserId()) == null) {
             participantId = "";
         }
         return Objects.equals(participantId, getPreferenceStore().getUserId());
