@@ -45,6 +45,7 @@ import feed.ParticipantLeftHandler
 import app.feed.ProjectViewHolder
 import app.ui.adapters.InfiniteScrollListener
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.types.ArchiveStatus
 import model.OnBoardingStep
@@ -509,8 +510,8 @@ class FeedFragment : BaseMvvmFragment<ListScreenBinding, FeedViewModel>(), LoadM
             it.useController = false
         }
 
-        // Repeat mode 2 is the player's repeat-all mode, so the video loops.
-        videoPlayer.setRepeatMode(2)
+        // Repeat-all mode, so the video loops.
+        videoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL)
         videoPlayer.addListener(FeedPlayerStateListener(this@FeedFragment))
 
     }
