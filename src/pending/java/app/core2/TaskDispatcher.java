@@ -334,7 +334,7 @@ public final class TaskDispatcher implements TimestampSearcher,
       // Falls back to a literal message when no context was stored.
       String message = context == null ? "Error" : context.getResources().getString(R.string.copy_text_error_message);
       CopyTextActivity activity = (CopyTextActivity) holder;
-      toast = Toast.makeText(activity, message, 0);
+      toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
       toast.show();
     } else {
       MessageData data = AppServices.getInstance().findMessage(textId);
@@ -343,11 +343,11 @@ public final class TaskDispatcher implements TimestampSearcher,
             .setPrimaryClip(ClipData.newPlainText(data.d(), data.d()));
         CopyTextActivity activity = (CopyTextActivity) holder;
         String message = ServiceLocator.instance.getContext().getString(R.string.copy_text_done_message);
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
       } else {
         CopyTextActivity activity = (CopyTextActivity) holder;
         String message = ServiceLocator.instance.getContext().getString(R.string.copy_text_error_message);
-        toast = Toast.makeText(activity, message, 0);
+        toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
         toast.show();
       }
     }
