@@ -62,7 +62,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
             Uri localUri;
             String path = null;
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // On API 24 and later the image is decoded and inserted into MediaStore so a file
                 // path can be read back from the new entry.
                 ParcelFileDescriptor parcel = current.getContentResolver().openFileDescriptor(uri, "r");
@@ -193,7 +193,7 @@ public final class ScaledUriBitmapLoader extends AsyncUseCase {
             // with the downsampled JPEG before returning; the user's own file is left untouched.
             Bitmap bitmap = null;
             if (scaled != null) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     file.createNewFile();
                     FileOutputStream output = new FileOutputStream(file);
                     scaled.compress(Bitmap.CompressFormat.JPEG, 100, output);
