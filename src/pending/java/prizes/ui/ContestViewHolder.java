@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.HashMap;
 
 import app.ui.adapters.DayClickAdapterListener;
 import app.settings.sync.BaseViewHolder;
@@ -62,14 +61,12 @@ public final class ContestViewHolder extends BaseViewHolder {
       if (!options.isTvLayout) {
          // Completed contests use a separate template from every other state.
          if (contestEntity.state != ChallengeStatus.COMPLETED) {
-            HashMap contestNameResolver = StringResolver.cache;
             Context context = binding.e.getContext();
             lh.e_2.w("getContext(...)", context);
             text = StringResolver.resolve(
                   context, StringKey.PRIZES__TV_CONTEST_NAME, text
             );
          } else {
-            HashMap contestCompletedResolver = StringResolver.cache;
             Context context = binding.e.getContext();
             lh.e_2.w("getContext(...)", context);
             text = StringResolver.resolve(
