@@ -446,7 +446,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             )
             // A project saved without media hands back an empty url and no previews.
             val media = project.media.firstOrNull()
-            val project1 = ProjectEntity(
+            val profileProject = ProjectEntity(
                 project.projectId,
                 project.name,
                 project.authorId,
@@ -476,7 +476,7 @@ class ProjectDetailsFragment : BaseMvvmFragment<ProjectDetailBinding, ProfileSta
             result.putAll(
                 bundleOf(
                     "project_feed" to challengeData,
-                    "project_profile" to project1,
+                    "project_profile" to profileProject,
                     "video_time_frame" to videoPosition
                 )
             )
