@@ -48,7 +48,7 @@ class RouteActivity : BaseActivity() {
      * loosely.
      */
     fun hideProgressBar2() {
-        (routeViewDataBinding.progressBar as ConstraintLayout).isVisible = false
+        routeViewDataBinding.progressBar.isVisible = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class RouteActivity : BaseActivity() {
         routeViewDataBinding = ActivityRouteBinding(layout, layout, progressBar)
         setContentView(routeViewDataBinding.root)
 
-        (routeViewDataBinding.progressBar as ConstraintLayout).isVisible = true
+        routeViewDataBinding.progressBar.isVisible = true
         // The progress overlay stays visible until the glossary request reports back through
         // onProgressEvent.
         glossaryViewModel.glossaryUseCase.execute(Empty(), ResultCallback(26, glossaryViewModel))
