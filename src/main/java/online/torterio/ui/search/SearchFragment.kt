@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.LayoutRes
@@ -480,7 +479,7 @@ class SearchFragment : BaseMvvmFragment<SearchBindingBase, SearchPresenter>() {
         this.videoPlayer = playerBuilder.build()
         // A single surface with no controller is created here and moved between rows by
         // playVideoAt.
-        this.videoSurfaceView = PlayerView(this.requireContext(), null as AttributeSet?)
+        this.videoSurfaceView = PlayerView(this.requireContext(), null)
         this.videoSurfaceView.player = this.videoPlayer
         this.videoSurfaceView.useController = false
         // Repeat-all makes the short previews loop while their row stays most visible.
