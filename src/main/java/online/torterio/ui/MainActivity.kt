@@ -21,6 +21,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -349,7 +350,7 @@ class MainActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // 1 — обновление из магазина завершилось ошибкой
-        if (resultCode == 1 && requestCode == 8) {
+        if (resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED && requestCode == 8) {
             showMessage(StringResolver.resolve(this, StringKey.COMMON__MSG_ERROR_UPDATE_FAILED))
         }
     }
