@@ -30,12 +30,11 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Pr
 
     private val challengesAdapter = ChallengesAdapter()
 
-    // A recreated screen gets the kept model's last opened challenge again: skipped until resumed.
-    private var skipReplayedNext = false
+    // A recreated screen gets the kept model's last opened challenge again: it is not opened twice.
+    private var openedBefore: ChallengesNextEvent? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        skipReplayedNext = savedInstanceState != null
 
         // Dependencies are taken from the application graph
         val graph = App.appComponent
@@ -48,6 +47,7 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Pr
         // destroyed rather than shared with the activity.
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(ProfileFavoriteChallengesViewModel::class.java).apply {
+                openedBefore = nextEvent.value
                 observe(favoriteChallenges, ::onArgs)
                 observe(nextEvent, ::onNext)
             }
@@ -55,7 +55,6 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Pr
 
     override fun onResume() {
         super.onResume()
-        skipReplayedNext = false
         // Reload the challenges each time the screen is shown
         val model = viewModel
         // Called on every resume, so returning from a challenge's details refetches the list and
@@ -81,7 +80,7 @@ class ProfileFavoriteChallengesFragment : BaseMvvmFragment<BaseAppBarBinding, Pr
     }
 
     private fun onNext(args: ChallengesNextEvent) {
-        if (skipReplayedNext) return
+        if (args === openedBefore) return
         navigator.showChallengeDetails(args.challenge.id, findNavController())
     }
 
