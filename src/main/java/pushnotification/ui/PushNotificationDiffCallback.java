@@ -14,14 +14,14 @@ public final class PushNotificationDiffCallback extends DiffUtil.ItemCallback {
     // throws ClassCastException.
     final PushNotificationEntity oldEntity = (PushNotificationEntity) oldItem;
     final PushNotificationEntity newEntity = (PushNotificationEntity) newItem;
-    return Objects.equals(oldEntity, newEntity);
+    return oldEntity.settingId == newEntity.settingId;
   }
 
   @Override
   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     final PushNotificationEntity oldEntity = (PushNotificationEntity) oldItem;
     final PushNotificationEntity newEntity = (PushNotificationEntity) newItem;
-    // Contents count as unchanged whenever settingId matches.
-    return oldEntity.settingId == newEntity.settingId;
+    // Every field counts, so a toggled enabled flag rebinds the row.
+    return Objects.equals(oldEntity, newEntity);
   }
 }

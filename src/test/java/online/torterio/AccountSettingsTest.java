@@ -108,9 +108,15 @@ public class AccountSettingsTest {
         assertTrue(await(() -> list.getAdapter().getItemCount() == 6 && list.getChildCount() == 6));
         assertTrue(viewShows("Activity"));
         View likes = list.getChildAt(2);
+        // The switched row is updated in place, not removed and inserted again.
+        java.util.List<Integer> removed = new java.util.ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeRemoved(int start, int count) { removed.add(start); }
+        });
         clickSwitch(likes);
         assertTrue(await(() -> demo().has("pushSettings") && !demo().getAsJsonObject("pushSettings").get("1").getAsBoolean()));
         assertTrue(await(() -> !find(list.getChildAt(2), android.widget.CompoundButton.class).isChecked()));
+        assertTrue(removed.isEmpty());
         demo().remove("pushSettings");
     }
 
