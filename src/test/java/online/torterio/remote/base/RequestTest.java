@@ -35,6 +35,9 @@ import online.torterio.remote.auth.TokensResponse;
 import online.torterio.remote.base.service.ApiService;
 import online.torterio.remote.base.service.AuthService;
 import online.torterio.remote.base.service.ServiceFactory;
+import online.torterio.remote.levels.LevelResponse;
+import online.torterio.remote.levels.LevelsRemote;
+import online.torterio.remote.levels.LevelsResponse;
 import online.torterio.remote.users.FollowsResponse;
 
 import org.junit.After;
@@ -92,6 +95,7 @@ public class RequestTest {
             }
         });
         server.createContext("/api/Users/u1/Followers", ex -> send(ex, 200, "[{\"id\":\"x\"},{\"id\":\"y\"}]"));
+        server.createContext("/api/Levels", ex -> send(ex, 200, "[{\"id\":2,\"number\":2,\"experience\":100}]"));
         server.start();
         System.setProperty(ServiceFactory.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
 
@@ -125,6 +129,8 @@ public class RequestTest {
         // A list the server sends as a bare array fills the response's list field.
         Either<Failure, FollowsResponse> follows = request.make(apiService.getUserFollowers("u1"), it -> it);
         assertEquals(2, ((Either.Right<FollowsResponse>) follows).success.getFollows().size());
+        Either<Failure, LevelsResponse> levels = new LevelsRemote(request, apiService).getLevels();
+        assertEquals(100, ((LevelResponse) ((Either.Right<LevelsResponse>) levels).success.getLevels().get(0)).getExperience());
     }
 
     @Test
