@@ -16,7 +16,7 @@ public final class SortedLongMap {
     }
 
     /**
-     * Binary search. With more than one key, a miss returns -(insertion point + 1). For example,
+     * Binary search. A miss returns -(insertion point + 1). For example,
      * searching keys [10, 20, 30] for 25 ends with low = 2 and returns -3.
      */
     public final int indexOf(long key) {
@@ -33,9 +33,9 @@ public final class SortedLongMap {
                 return 0;
             }
             if (first > key) {
-                return -2;
+                return -1;
             }
-            return -1;
+            return -2;
         }
         int low = 0;
         while (low <= high) {
