@@ -425,7 +425,7 @@ class DispatchTask(
                     self.delegate = delegate
                     current
                 }
-                handler!!
+                handler!!.handle(delegate)
             }
             20 -> addResult()
             22 -> {
