@@ -3,6 +3,7 @@ package app.ui.dispatch;
 import app.coroutines.internal.ContinuationImpl;
 import app.ui.state.ScrollState;
 import app.ui.compose.internal.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * State machine frame for awaitFling; holds values kept across suspension points.
@@ -15,8 +16,8 @@ public final class FlingContinuation extends ContinuationImpl {
     public ScrollState state;
     public int labelBits;
 
-    protected FlingContinuation() {
-        super(null);
+    protected FlingContinuation(Continuation continuation) {
+        super(continuation);
     }
 
     @Override

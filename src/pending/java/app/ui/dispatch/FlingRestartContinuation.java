@@ -3,6 +3,7 @@ package app.ui.dispatch;
 import app.coroutines.internal.ContinuationImpl;
 import app.ui.state.ScrollableState;
 import app.ui.compose.internal.FlowEmitter;
+import kotlin.coroutines.Continuation;
 
 /**
  * State machine frame for awaitFlingRestart; holds values kept across suspension points.
@@ -15,8 +16,8 @@ public final class FlingRestartContinuation extends ContinuationImpl {
     public ScrollableState state;
     public int labelBits;
 
-    protected FlingRestartContinuation() {
-        super(null);
+    protected FlingRestartContinuation(Continuation continuation) {
+        super(continuation);
     }
 
     @Override

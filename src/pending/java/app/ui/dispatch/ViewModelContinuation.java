@@ -3,6 +3,7 @@ package app.ui.dispatch;
 import app.coroutines.internal.ContinuationImpl;
 import app.core2.DimenResources;
 import app.ui.state.ScrollState;
+import kotlin.coroutines.Continuation;
 
 /**
  * State machine frame for awaitStateChange across suspension.
@@ -14,8 +15,8 @@ public final class ViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
 
-    protected ViewModelContinuation() {
-        super(null);
+    protected ViewModelContinuation(Continuation continuation) {
+        super(continuation);
     }
 
     @Override
