@@ -1,6 +1,8 @@
 package chat
 
 import android.graphics.Rect
+import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import base.onItemClick
@@ -114,11 +116,34 @@ class FunctionAdapter(val adapterType: Int, private val adapterInstance: Any?) :
                         // scroll listeners.
                         val rect = Rect()
                         binding.scrollView.getHitRect(rect)
-                        binding.scrollView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                        val onLayoutChange = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                             updateParticipateButton(rect)
                         }
-                        binding.scrollView.viewTreeObserver?.addOnScrollChangedListener {
+                        val onScrollChanged = ViewTreeObserver.OnScrollChangedListener {
                             updateParticipateButton(rect)
+                        }
+                        // The window's tree observer outlives this view, so both listeners are held
+                        // only while the view is attached. The pair is kept in the view's tag, so an
+                        // event delivered again swaps out the last pair instead of adding another.
+                        val listeners = object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {
+                                v.addOnLayoutChangeListener(onLayoutChange)
+                                v.viewTreeObserver.addOnScrollChangedListener(onScrollChanged)
+                            }
+
+                            override fun onViewDetachedFromWindow(v: View) {
+                                v.removeOnLayoutChangeListener(onLayoutChange)
+                                v.viewTreeObserver.removeOnScrollChangedListener(onScrollChanged)
+                            }
+                        }
+                        binding.scrollView.run {
+                            (getTag(R.id.scrollView) as View.OnAttachStateChangeListener?)?.let {
+                                removeOnAttachStateChangeListener(it)
+                                if (isAttachedToWindow) it.onViewDetachedFromWindow(this)
+                            }
+                            setTag(R.id.scrollView, listeners)
+                            addOnAttachStateChangeListener(listeners)
+                            if (isAttachedToWindow) listeners.onViewAttachedToWindow(this)
                         }
                         binding.detailsBtn.setOnClickListener { onDetailsClicked() }
                     } else {
