@@ -266,22 +266,24 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", status);
                         message.O(status);
                         JSONObject sourceJson = message.sourceJsonData;
-                        // Unlike the file path, this path has no null check on the source JSON, so
-                        // a message without it fails here.
-                        if (sourceJson.has("status")) {
-                            sourceJson.remove("status");
+                        // As on the file path, a message without source JSON keeps none and is
+                        // still saved.
+                        if (sourceJson != null) {
+                            if (sourceJson.has("status")) {
+                                sourceJson.remove("status");
+                            }
+                            Locale statusLocale = Locale.getDefault();
+                            Checks.checkNotNullExpressionValue("getDefault()", statusLocale);
+                            String jsonStatus = "LOADED".toLowerCase(statusLocale);
+                            Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", jsonStatus);
+                            sourceJson.put("status", jsonStatus);
+                            if (sourceJson.has("id")) {
+                                sourceJson.remove("id");
+                            }
+                            // The server id is written to both the message and its JSON so later
+                            // lookups by id agree.
+                            sourceJson.put("id", replyResponse.a().a());
                         }
-                        Locale statusLocale = Locale.getDefault();
-                        Checks.checkNotNullExpressionValue("getDefault()", statusLocale);
-                        String jsonStatus = "LOADED".toLowerCase(statusLocale);
-                        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", jsonStatus);
-                        sourceJson.put("status", jsonStatus);
-                        if (sourceJson.has("id")) {
-                            sourceJson.remove("id");
-                        }
-                        // The server id is written to both the message and its JSON so later
-                        // lookups by id agree.
-                        sourceJson.put("id", replyResponse.a().a());
                         message.sourceJsonData = sourceJson;
                         AppServices.messageStore().saveMessage(message);
                     } else {
@@ -468,9 +470,12 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         JsonWrapper dataObject = conversation.a;
                         if (dataObject != null) {
                             dataObject.remove("part_last");
-                            String partText = message.sourceJsonData.toString();
-                            Checks.checkNotNullExpressionValue("message.sourceJsonData.toString()", partText);
-                            dataObject.set(ParticipantLeftHandler.parse(partText).get(), "part_last");
+                            JSONObject partJson = message.sourceJsonData;
+                            if (partJson != null) {
+                                String partText = partJson.toString();
+                                Checks.checkNotNullExpressionValue("message.sourceJsonData.toString()", partText);
+                                dataObject.set(ParticipantLeftHandler.parse(partText).get(), "part_last");
+                            }
                             dataObject.remove("last_admin");
                             Admin admin = message.l();
                             dataObject.set(ParticipantLeftHandler.parse(new JsonCodec().toJson(admin)).get(), "last_admin");
