@@ -25,17 +25,17 @@ public final class AddProjectWithSkillsParams {
     public final FileEntity presentation;
 
     /**
-     * No argument is checked here, so any field may be null; skillTypesIds is always null from
-     * this constructor, so the SkillTypesIds parts are never sent for instances built this way.
+     * No argument is checked here, so any field may be null; a null skillTypesIds sends no
+     * SkillTypesIds parts.
      */
-    public AddProjectWithSkillsParams(String str, String str2, ProjectMedia projectMedia, ArrayList arrayList, ArrayList arrayList2, Integer num, Long l, boolean z, FileEntity fileEntity) {
+    public AddProjectWithSkillsParams(String str, String str2, ProjectMedia projectMedia, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Integer num, Long l, boolean z, FileEntity fileEntity) {
 
         this.projectName = str;
         this.description = str2;
         this.video = projectMedia;
         this.images = arrayList;
         this.mediaOrder = arrayList2;
-        this.skillTypesIds = null;
+        this.skillTypesIds = arrayList3;
         this.challengeRating = num;
         this.challengeId = l;
         this.crossPostingVkontakte = z;
