@@ -42,6 +42,7 @@ import online.torterio.ui.projects.ProfileProjectsFragment;
 import online.torterio.databinding.FragmentProjectAddBinding;
 import online.torterio.ui.projects.add.AddProjectFragment;
 import online.torterio.ui.projects.add.cropImage.CropImageFragment;
+import online.torterio.ui.projects.add.videoPreview.ThumbnailTimeline;
 import online.torterio.ui.projects.add.videoPreview.VideoPreviewFragment;
 import online.torterio.ui.projects.add.dialogs.EmptyChallengeDialogFragment;
 import online.torterio.ui.projects.add.dialogs.NewSkillDialogFragment;
@@ -285,10 +286,18 @@ public class ProjectsTest {
         }
         // What the device's player would read from the file.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(clip)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // A call the device's player refuses in its state puts it in its error state, as there.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         cell(form.binding.mediaRv, 1).performClick();
         picker = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
         assertTrue(AppRun.settle(() -> AppRun.shown(screen) instanceof VideoPreviewFragment, 3000));
+        // The timeline's player, given the clip once the timeline is laid out, is ready and shows its first frame.
+        ThumbnailTimeline timeline = ((VideoPreviewFragment) AppRun.shown(screen)).binding.timeline;
+        assertTrue(AppRun.settle(() -> timeline.getVideoView().getMediaPlayer() != null, 3000));
+        AppRun.settle(() -> false, 500);
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(timeline.getVideoView().getMediaPlayer()).getState());
+        ShadowMediaPlayer.setCreateListener(null);
         screen.onBackPressed();
         assertTrue(AppRun.settle(() -> AppRun.shown(screen) == form && form.binding.mediaRv.getAdapter().getItemCount() == 3, 3000));
 

@@ -79,7 +79,8 @@ class ThumbnailTimeline(
                 }
                 invalidate()
                 videoView.prepareVideo(context, videoUri)
-                videoView.mediaPlayer?.seekTo(currentSeekPosition.toInt())
+                // seekTo is refused while the player is still preparing, so it waits for onPrepared.
+                videoView.mediaPlayer?.setOnPreparedListener { it.seekTo(currentSeekPosition.toInt()) }
             }
         }
 
