@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +37,7 @@ import online.torterio.ui.base.BaseActivity;
 import online.torterio.ui.calendar.CalendarFragment;
 import online.torterio.ui.calendar.CalendarPickerFragment;
 import online.torterio.ui.events.EventFragment;
+import online.torterio.ui.events.results.media.EventResultsAllMediaFragment;
 import online.torterio.ui.search.SearchFragment;
 import online.torterio.ui.skills.SkillsFragment;
 
@@ -189,6 +192,23 @@ public class EventsTest {
         ((RecyclerView) dayList.getChildAt(0).findViewById(R.id.eventsRv)).getChildAt(0).performClick();
         EventFragment page = open(screen, EventFragment.class);
         assertTrue(page.requireArguments().getLong("event_id") == 1 || page.requireArguments().getLong("event_id") == 4);
+    }
+
+    @Test
+    public void allMediaOpensAnItemAgainAfterItsViewerCloses() {
+        MainActivity screen = NotificationsTest.signedIn();
+        EventResultsAllMediaFragment media = new EventResultsAllMediaFragment();
+        Bundle args = new Bundle();
+        args.putLong("event_id", 1L);
+        media.setArguments(args);
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, media).commitNow();
+        View item = new View(screen);
+        item.setClickable(true);
+        for (int open = 0; open < 2; open++) {
+            media.openMedia(0, item);
+            assertTrue("open " + open, AppRun.settle(() -> media.getChildFragmentManager().findFragmentByTag("fragment_tag_gallery") != null, 3000));
+            ((DialogFragment) media.getChildFragmentManager().findFragmentByTag("fragment_tag_gallery")).dismissNow();
+        }
     }
 
     private static List<LocalDate> days(CalendarFragment calendar) {

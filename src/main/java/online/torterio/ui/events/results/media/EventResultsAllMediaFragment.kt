@@ -85,8 +85,8 @@ class EventResultsAllMediaFragment :
                 fm = childFragmentManager,
             )
         } else {
-            // Если главный макет уже откреплён от окна, снова разрешаем нажатие и повторяем открытие
-            if (contentView?.isAttachedToWindow != true) {
+            // Если главный макет снова прикреплён к окну, снова разрешаем нажатие и повторяем открытие
+            if (contentView?.isAttachedToWindow == true) {
                 // Reached only when the item is already non-clickable; the flag is re-enabled
                 // before the retry so the recursive call takes the opening branch instead of
                 // looping.
