@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -298,6 +299,8 @@ public class ProjectsTest {
         AppRun.settle(() -> false, 500);
         assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(timeline.getVideoView().getMediaPlayer()).getState());
         ShadowMediaPlayer.setCreateListener(null);
+        // Dragging the seek window along the timeline.
+        assertTrue(timeline.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10, 0)));
         screen.onBackPressed();
         assertTrue(AppRun.settle(() -> AppRun.shown(screen) == form && form.binding.mediaRv.getAdapter().getItemCount() == 3, 3000));
 

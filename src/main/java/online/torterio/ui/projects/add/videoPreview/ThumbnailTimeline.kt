@@ -6,9 +6,9 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import media.createMetadataRetriever
 import online.torterio.R
@@ -111,7 +111,7 @@ class ThumbnailTimeline(
             // window is centred on the touch.
             currentSeekPosition = (Math.round(event.x) - thumbWidth / 2).toFloat()
             val timeLineWidth =
-                thumbnailContainer.width - (layoutParams as ConstraintLayout.LayoutParams).marginEnd - (layoutParams as ConstraintLayout.LayoutParams).marginStart
+                thumbnailContainer.width - (layoutParams as ViewGroup.MarginLayoutParams).marginEnd - (layoutParams as ViewGroup.MarginLayoutParams).marginStart
             when {
                 // Keeps the window inside the thumbnail strip on both sides.
                 currentSeekPosition + thumbWidth > thumbnailContainer.right ->
