@@ -3,6 +3,7 @@ package online.torterio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import app.text.ChatsNavigator;
 import chatpush.CarrotSdk;
 import online.torterio.app.App;
 import online.torterio.helper.notifications.FCMService;
+import online.torterio.helper.notifications.ReminderManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +109,8 @@ public class BackgroundTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         assertTrue(AppRun.settle(() -> alarms.peekNextScheduledAlarm() != null, 5000));
         assertEquals(third.getTriggerAtMs(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        // An id that was never stored has no reminder.
+        assertNull(new ReminderManager(app).getReminder(2));
     }
 
     /** The next alarm goes off: AlarmReceiver shows the reminder and sets the next alarm, which is returned. */

@@ -29,7 +29,7 @@ object NotificationScheduler {
         val manager = ReminderManager(context)
         val reminderIds = manager.getReminderIds()
         for (reminderId in reminderIds) {
-            val reminder = manager.getReminder(reminderId)
+            val reminder = manager.getReminder(reminderId) ?: continue
             setReminder(context, cls, reminder)
         }
     }

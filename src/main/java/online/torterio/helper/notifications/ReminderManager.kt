@@ -145,9 +145,9 @@ class ReminderManager(context: Context) {
     }
 
     /**
-     * An unknown id reads an empty string and hands it to Gson.
+     * An unknown id reads an empty string, for which Gson gives null: there is no reminder.
      */
-    fun getReminder(id: Int): Reminder = Reminder.fromJson(getStringOrEmpty("$REMINDER$id"))
+    fun getReminder(id: Int): Reminder? = ServiceFactory.gson.fromJson(getStringOrEmpty("$REMINDER$id"), Reminder::class.java)
 
     fun setReminder(reminder: Reminder) {
         // Adding non-existent reminder:
