@@ -11,10 +11,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -24,6 +27,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+
+import kotlin.jvm.functions.Function0;
 
 import app.auth.passwordreset.PasswordResetSuccessFragment;
 import app.common.InvalidUsernameOrPasswordError;
@@ -298,6 +303,14 @@ public class AuthTest {
 
     @Test
     public void employeeRegistrationEndsInTheApp() {
+        // The organisation asks employees for their subdivision too.
+        JsonObject subdivision = new JsonObject();
+        subdivision.addProperty("name", "user_profile_addition_fields");
+        subdivision.add("values", new JsonArray());
+        subdivision.getAsJsonArray("values").add("Subdivision");
+        JsonArray userOptions = null;
+        for (JsonObject module : backend.store.list("moduleOptions")) if ("user".equals(module.get("moduleName").getAsString())) userOptions = module.getAsJsonArray("options");
+        userOptions.add(subdivision);
         Activity screen = AppRun.signIn(AppRun.launch(), "employee@example.com", "employee123");
         RegisterEmployeeEmailFragment step1 = (RegisterEmployeeEmailFragment) await(screen, RegisterEmployeeEmailFragment.class);
         TextEntryBaseBinding email = (TextEntryBaseBinding) step1.getBinding();
@@ -313,6 +326,12 @@ public class AuthTest {
         ((TextInputLayoutView) dialog(step1, EnterCodeDialogFragment.class).requireView().findViewById(R.id.codeTil)).setText("1234");
         RegisterEmployeePersonalFragment step2 = (RegisterEmployeePersonalFragment) await(screen, RegisterEmployeePersonalFragment.class);
         EditFormBinding personal = (EditFormBinding) step2.getBinding();
+        userOptions.remove(subdivision);
+        // The branch card, chosen (its click action) before any branch is, loads the organisation's top level.
+        for (SemanticsNode card : ChallengesTest.nodes(personal.composeView)) {
+            if (AppRun.texts(card).contains("Филиала еще не указано")) ((Function0<Boolean>) card.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        }
+        assertTrue(AppRun.settle(() -> step2.getViewModel().getDepartments().getValue() != null, 5000));
         // No "field is required" before a submit; a blank one shows it under the first name.
         assertEquals(View.GONE, personal.failureFirstNameTv.getVisibility());
         assertEquals(View.GONE, personal.failureLastNameTv.getVisibility());

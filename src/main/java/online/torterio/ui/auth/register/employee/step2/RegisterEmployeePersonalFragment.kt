@@ -242,19 +242,20 @@ class RegisterEmployeePersonalFragment :
             MessengerTheme {
                 Column {
                     // Each level passes the ids of the levels above it and its own, with null for
-                    // the deeper ones, so getDepartments knows how far down to load.
+                    // the deeper ones, so getDepartments knows how far down to load; with no branch
+                    // chosen yet, 0 (the top level) stands for the branch.
                     ProfileCardSettingsImpl(
                             titleResId = R.string.register_personal__tv_branch.res(),
                             currentText = branch.value?.name?: "Филиала еще не указано".text(),
-                            onSelect = { viewModel.getDepartments(branch.value?.id!!, null, null) })
+                            onSelect = { viewModel.getDepartments(branch.value?.id ?: 0L, null, null) })
                     ProfileCardSettingsImpl(
                             titleResId = R.string.register_personal__tv_department.res(),
                             currentText = department.value?.name?: "Департамента еще не указано".text(),
-                            onSelect = { viewModel.getDepartments(branch.value?.id!!, department.value?.id, null) })
+                            onSelect = { viewModel.getDepartments(branch.value?.id ?: 0L, department.value?.id, null) })
                     ProfileCardSettingsImpl(
                             titleResId = R.string.register_personal__tv_subdepartment.res(),
                             currentText = subDepartment.value?.name?: "Управления еще не указано".text(),
-                            onSelect = { viewModel.getDepartments(branch.value?.id!!, department.value?.id, subDepartment.value?.id) })
+                            onSelect = { viewModel.getDepartments(branch.value?.id ?: 0L, department.value?.id, subDepartment.value?.id) })
                     // The group level uses a separate view-model call instead of getDepartments.
                     ProfileCardSettingsImpl(
                             titleResId = R.string.register_personal__tv_group.res(),
