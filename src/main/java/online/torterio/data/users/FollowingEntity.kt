@@ -1,11 +1,14 @@
 package online.torterio.data.users
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import online.torterio.remote.users.FollowResponse
 
 /**
  * One followed user as seen from the page of userId; ownerId is the signed-in account it is
  * compared against, and nickname is seeded from userName.
  */
+@Parcelize
 data class FollowingEntity(
     val userId: String,
     val followingId: String,
@@ -15,7 +18,7 @@ data class FollowingEntity(
     val isMyFollower: Boolean,
     var isIFollowed: Boolean,
     val ownerId: String
-) : User(userName) {
+) : User(userName), Parcelable {
 
     /**
      * Missing response fields fall back to empty text, zero experience and false flags, so the

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import online.torterio.R
 import online.torterio.data.users.FollowingEntity
@@ -14,14 +15,18 @@ import online.torterio.ui.projects.projectDetails.likes.LikesFragment
 import online.torterio.ui.users.UserFragment
 
 /**
- * Values are passed through the constructor, so they are not restored if the system recreates the
- * dialog.
+ * Values are passed through the constructor into the arguments, so they are restored if the system
+ * recreates the dialog.
  */
-class UnfollowUserDialogFragment(
-    private val unfollowUserId: String,
-    private val unfollowUsername: String,
-    private val following: FollowingEntity? = null
-) : DialogFragment() {
+class UnfollowUserDialogFragment() : DialogFragment() {
+
+    constructor(unfollowUserId: String, unfollowUsername: String, following: FollowingEntity? = null) : this() {
+        arguments = bundleOf("unfollow_user_id" to unfollowUserId, "unfollow_username" to unfollowUsername, "following" to following)
+    }
+
+    private val unfollowUserId: String get() = requireArguments().getString("unfollow_user_id").orEmpty()
+    private val unfollowUsername: String get() = requireArguments().getString("unfollow_username").orEmpty()
+    private val following: FollowingEntity? get() = requireArguments().getParcelable("following")
 
     private var parentFollowsFragment: FollowsFragment? = null
     private var parentUserFragment: UserFragment? = null
@@ -52,7 +57,7 @@ class UnfollowUserDialogFragment(
         requireView().findViewById<Button>(R.id.unfollowUserButton).setOnClickListener {
             // The follows list needs the whole entity and has its search query cleared; other
             // parents only need the id.
-            if (following != null) {
+            following?.let { following ->
                 parentFollowsFragment?.viewModel?.unfollowUser(following)
                 parentFollowsFragment?.clearSearchQuery()
             }
