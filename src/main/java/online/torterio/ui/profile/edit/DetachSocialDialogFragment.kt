@@ -4,14 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import online.torterio.R
 
 /**
- * Asks to detach the given social provider; the provider is passed to the view model unchanged
- * when detachButton is pressed.
+ * Asks to detach the given social provider; the provider, kept in the arguments, is passed to the
+ * view model unchanged when detachButton is pressed.
  */
-class DetachSocialDialogFragment(private val provider: String) : DialogFragment(){
+class DetachSocialDialogFragment() : DialogFragment(){
+    constructor(provider: String) : this() {
+        arguments = bundleOf("provider" to provider)
+    }
+
+    private val provider: String get() = requireArguments().getString("provider").orEmpty()
     private val detachButton: View get() = requireView().findViewById(R.id.detachButton)
     private val cancelButton: View get() = requireView().findViewById(R.id.cancelButton)
     lateinit var parentEditProfileFragment : EditProfileFragment
