@@ -243,12 +243,12 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.isVisible = true
+        viewModel.isVisible = false
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.isVisible = false
+        viewModel.isVisible = true
         viewModel.actionLiveData.refresh()
         viewModel.followsLiveData.refresh()
         viewModel.sharedLiveData.refresh()

@@ -81,7 +81,7 @@ class UserViewModel @Inject constructor(
     val sharedLiveData = MutableLiveData<AchievementResponse?>()
     val reportUserLiveData = MutableLiveData<Boolean>()
 
-    /** Set while the screen is paused (UserFragment.onPause / onResume). */
+    /** Set while the screen is resumed (UserFragment.onResume / onPause). */
     var isVisible: Boolean = false
 
     /** The challenge whose page the choice sheet asked to open. */
