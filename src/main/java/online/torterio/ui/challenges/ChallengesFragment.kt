@@ -155,9 +155,9 @@ class ChallengesFragment : BaseMvvmFragment<AbstractComposeViewBinding, Challeng
                     } else {
                         Box(
                             modifier = Modifier
+                                .padding(vertical = 84.dp)
                                 .background(colors.surface)
                                 .size(size = 100.dp)
-                                .padding(vertical = 84.dp)
                         ) {
                             AndroidView(
                                 factory = {
