@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import localization.StringKey
 import localization.StringResolver
@@ -13,9 +14,14 @@ import online.torterio.R
 
 /**
  * Tells a user who has no projects yet how to get the first one (layout
- * fragment_info_profile_dialog); [type] adds the coins market to the text.
+ * fragment_info_profile_dialog); [type], kept in the arguments, adds the coins market to the text.
  */
-class NoProjectsDialog(val type: NoProjectsDialogType = NoProjectsDialogType.NO_PROJECTS_FIRST_DIALOG) : DialogFragment() {
+class NoProjectsDialog() : DialogFragment() {
+    constructor(type: NoProjectsDialogType) : this() {
+        arguments = bundleOf("type" to type.name)
+    }
+
+    val type: NoProjectsDialogType get() = arguments?.getString("type")?.let(NoProjectsDialogType::valueOf) ?: NoProjectsDialogType.NO_PROJECTS_FIRST_DIALOG
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_info_profile_dialog, container, false)
