@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import app.databinding.TextInputBinding as FragmentEnterCodeDialogBinding
 import app.settings.sync.FeedAwareDialogFragment
@@ -21,7 +22,12 @@ import online.torterio.ui.auth.register.employee.step1.RegisterEmployeeSmsFragme
 import online.torterio.ui.profile.edit.addEmail.AddEmailFragment
 import online.torterio.ui.profile.edit.addPhoneNumber.AddPhoneNumberFragment
 
-class EnterCodeDialogFragment(private val isPhoneMode: Boolean = true) : FeedAwareDialogFragment() {
+class EnterCodeDialogFragment() : FeedAwareDialogFragment() {
+    constructor(isPhoneMode: Boolean) : this() {
+        arguments = bundleOf("is_phone_mode" to isPhoneMode)
+    }
+
+    private val isPhoneMode: Boolean get() = arguments?.getBoolean("is_phone_mode", true) ?: true
 
     private lateinit var viewDataBinding: FragmentEnterCodeDialogBinding
     private lateinit var timer: CountDownTimer

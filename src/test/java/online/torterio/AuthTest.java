@@ -36,6 +36,8 @@ import app.databinding.TextInputBinding;
 import app.databinding.TextEntryBaseBinding;
 import app.registration.RegisterEndDialogFragment;
 import dialog.EnterCodeDialogFragment;
+import localization.StringKey;
+import localization.StringResolver;
 import online.torterio.app.App;
 import online.torterio.domain.auth.IAuthRepository;
 import online.torterio.helper.views.TextInputLayoutView;
@@ -352,6 +354,20 @@ public class AuthTest {
         ((PasswordResetSuccessFragment) dialog(fresh, PasswordResetSuccessFragment.class)).binding.dialogOkBtn.performClick();
         await(screen, LoginFragment.class);
         assertEquals("maxnew123", user("email", "max@example.com").get("password").getAsString());
+    }
+
+    @Test
+    public void emailCodeDialogKeepsItsEmailTextsWhenTheScreenIsRecreated() throws Exception {
+        Activity screen = AppRun.launch();
+        ((WelcomeFragment) AppRun.shown(screen)).getViewModel().onLoginClick();
+        ((LoginFragment) await(screen, LoginFragment.class)).getViewModel().onForgotPasswordClick();
+        ((ForgotPasswordFragment) await(screen, ForgotPasswordFragment.class)).resetPassword("max@example.com");
+        dialog(AppRun.shown(screen), EnterCodeDialogFragment.class);
+        // A rotation while the e-mail code dialog shows brings it back with its e-mail texts.
+        Activity again = ProfileTest.recreate((MainActivity) screen);
+        TextInputBinding code = (TextInputBinding) DataBindingUtil.findBinding(dialog(await(again, ForgotPasswordFragment.class), EnterCodeDialogFragment.class).requireView());
+        assertEquals(StringResolver.resolve(again, StringKey.REGISTER_ENTER_CODE_DIALOG__TITLE_EMAIL, "max@example.com"), String.valueOf(code.captionView.getText()));
+        assertEquals(StringResolver.resolve(again, StringKey.REGISTER_ENTER_CODE_DIALOG__TV_ENTER_CODE_EMAIL), String.valueOf(code.inputLayout.getLabel()));
     }
 
     @Test
