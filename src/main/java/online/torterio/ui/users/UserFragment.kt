@@ -96,10 +96,11 @@ class UserFragment : BaseMvvmFragment<ComposeSettingsBinding, UserViewModel>() {
         viewModel = userViewModel
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Runs only when a user is already loaded. It passes that user's id and subscription state
-        // under the `feed_user_id` and `feed_user_follow` keys.
+        // under the `feed_user_id` and `feed_user_follow` keys to the screen shown next (the feed),
+        // once this page's own result listener has gone with its view.
         viewModel.userLiveData.value?.let {
             requireActivity().supportFragmentManager.setFragmentResult("fragment_result",
                 bundleOf("feed_user_id" to it.userId, "feed_user_follow" to it.subscription)
