@@ -29,6 +29,7 @@ import java.util.Locale;
 
 import app.calendar.model.CalendarDate;
 import app.navigation.NavigationHelper;
+import eventscreen.ScreenViewModel;
 import kotlin.jvm.functions.Function2;
 import localization.StringKey;
 import localization.StringResolver;
@@ -37,6 +38,7 @@ import online.torterio.ui.base.BaseActivity;
 import online.torterio.ui.calendar.CalendarFragment;
 import online.torterio.ui.calendar.CalendarPickerFragment;
 import online.torterio.ui.events.EventFragment;
+import online.torterio.ui.events.GetContest;
 import online.torterio.ui.events.results.media.EventResultsAllMediaFragment;
 import online.torterio.ui.search.SearchFragment;
 import online.torterio.ui.skills.SkillsFragment;
@@ -135,6 +137,27 @@ public class EventsTest {
         button.performClick();
         assertTrue(AppRun.settle(() -> unsubscribe.equals(button.getText().toString()), 5000));
         assertTrue(subscribed(1));
+    }
+
+    @Test
+    public void aPickedContestsPrizesKeepTheEventsPrizeGrid() {
+        SkillsFragment skills = skillsTab();
+        Activity screen = skills.requireActivity();
+        NavigationHelper.openEvent(1L, ((BaseActivity) screen).getNavController());
+        EventFragment page = open(screen, EventFragment.class);
+        ScreenViewModel model = page.getViewModel();
+        assertTrue(AppRun.settle(() -> model.getGetParticipated().getValue() != null && model.getGetRewards().getValue() != null, 5000));
+        // The festival's first contest is picked (its prize a paint set, the festival's a sketchbook).
+        models.Event festival = model.getGetEvent().getValue();
+        model.callAction(new GetContest(new models.Event(festival.getId(), festival.getEntity(), model.getGetParticipated().getValue().getData().get(0))));
+        assertTrue(AppRun.settle(() -> model.getGetContests().getValue() != null, 5000));
+        AppRun.settle(() -> false, 500);
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+        // The event's prize grid still shows the festival's own prize.
+        List<String> grid = texts(page.getBinding().grid);
+        assertTrue(grid.toString(), grid.contains("Sketchbook"));
     }
 
     @Test

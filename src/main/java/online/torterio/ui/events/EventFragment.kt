@@ -62,10 +62,10 @@ class EventFragment : BaseMvvmFragment<MainScreenBinding, ScreenViewModel>() {
         viewModelFactory = graph.viewModelFactoryProvider.get()
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ScreenViewModel::class.java).apply {
-            // getContests is routed to onRewards as well, so contest data also replaces the grid
-            // with the reward adapter.
+            // getContests (a picked contest's prizes) fills the event adapter, which the contest
+            // listener cleared for it; the grid's adapter and the event's prizes stay.
             takenBefore = nextEvent.value
-            observe(getContests, ::onRewards)
+            observe(getContests) { eventAdapter.setObjects(it); eventAdapter.updateAdapterIfNeeded() }
             observe(getChallenges, ::onChallenges)
             observe(getRewards, ::onRewards)
             observe(getEvent, ::onEvent)
