@@ -463,8 +463,9 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                         conversation.C(Checks.areEqual(AppServices.conversationStore().currentId, conversation.getId())
                                 ? conversation.l()
                                 : Integer.valueOf(conversation.l().intValue() + 1));
-                        // This assumes the parts count is not null; a null count throws here.
-                        conversation.v(conversation.getPartsCount().intValue() + 1);
+                        if (conversation.getPartsCount() != null) {
+                            conversation.v(conversation.getPartsCount().intValue() + 1);
+                        }
                         conversation.s(message.getCreated());
                         conversation.r(message.l());
                         JsonWrapper dataObject = conversation.a;
