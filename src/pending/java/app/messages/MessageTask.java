@@ -222,6 +222,32 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                     // No error in the reply means the server accepted the text part; its new id
                     // replaces the local one below.
                     if (replyResponse.b().a() == null) {
+                        message.G(replyResponse.a().a());
+                        Locale locale = Locale.getDefault();
+                        Checks.checkNotNullExpressionValue("getDefault()", locale);
+                        String status = "LOADED".toLowerCase(locale);
+                        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", status);
+                        message.O(status);
+                        JSONObject sourceJson = message.sourceJsonData;
+                        // As on the file path, a message without source JSON keeps none and is
+                        // still saved.
+                        if (sourceJson != null) {
+                            if (sourceJson.has("status")) {
+                                sourceJson.remove("status");
+                            }
+                            Locale statusLocale = Locale.getDefault();
+                            Checks.checkNotNullExpressionValue("getDefault()", statusLocale);
+                            String jsonStatus = "LOADED".toLowerCase(statusLocale);
+                            Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", jsonStatus);
+                            sourceJson.put("status", jsonStatus);
+                            if (sourceJson.has("id")) {
+                                sourceJson.remove("id");
+                            }
+                            // The server id is written to both the message and its JSON so later
+                            // lookups by id agree.
+                            sourceJson.put("id", replyResponse.a().a());
+                        }
+                        message.sourceJsonData = sourceJson;
                         ConversationStore conversationStore = AppServices.conversationStore();
                         String conversationId = message.getConversation();
                         Checks.checkNotNullExpressionValue("message.conversation", conversationId);
@@ -259,32 +285,6 @@ public final class MessageTask implements ResultMapper, ResultConsumer {
                             Checks.checkNotNullExpressionValue("message.conversation", storeKey);
                             store.replaceConversation(storeKey, conversation);
                         }
-                        message.G(replyResponse.a().a());
-                        Locale locale = Locale.getDefault();
-                        Checks.checkNotNullExpressionValue("getDefault()", locale);
-                        String status = "LOADED".toLowerCase(locale);
-                        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", status);
-                        message.O(status);
-                        JSONObject sourceJson = message.sourceJsonData;
-                        // As on the file path, a message without source JSON keeps none and is
-                        // still saved.
-                        if (sourceJson != null) {
-                            if (sourceJson.has("status")) {
-                                sourceJson.remove("status");
-                            }
-                            Locale statusLocale = Locale.getDefault();
-                            Checks.checkNotNullExpressionValue("getDefault()", statusLocale);
-                            String jsonStatus = "LOADED".toLowerCase(statusLocale);
-                            Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", jsonStatus);
-                            sourceJson.put("status", jsonStatus);
-                            if (sourceJson.has("id")) {
-                                sourceJson.remove("id");
-                            }
-                            // The server id is written to both the message and its JSON so later
-                            // lookups by id agree.
-                            sourceJson.put("id", replyResponse.a().a());
-                        }
-                        message.sourceJsonData = sourceJson;
                         AppServices.messageStore().saveMessage(message);
                     } else {
                         ImageUtils.process(message);
