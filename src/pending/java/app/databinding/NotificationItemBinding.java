@@ -288,12 +288,19 @@ public final class NotificationItemBinding extends AchievementItemBinding5 {
     }
 
     /**
-     * Every variable id is treated as the item, and always reports it as handled.
+     * Variable id 17 is the item and 5 the title (the ids their setters notify); any other id is
+     * reported as not handled.
      */
     @Override
     public final boolean r(int variableId2, Object obj) {
         boolean set = true;
-        setItem((NotificationEntity) (NotificationEntity) obj);
+        if (17 == variableId2) {
+            setItem((NotificationEntity) (NotificationEntity) obj);
+        } else if (5 == variableId2) {
+            setTitle((String) obj);
+        } else {
+            set = false;
+        }
         return set;
     }
 
