@@ -1,7 +1,7 @@
 package app.chat;
 
 import events.SubjectList;
-import handlers.ConversationListener;
+import app.entity2.ConversationListener;
 
 public final class ConversationCache {
     /**
