@@ -465,7 +465,7 @@ class SkillStateParser : tm.a_2, j1_2, o1_2, f9.a_2, g3_2, h_2, p_2, g_2, l_2, s
                         // Type arguments require a substitution-based scope; without them, the
                         // classifier's plain scope is used.
                         val substitution: f1_2 = y0_2.b.h(constructor, arguments)
-                        memberScope = moduleAware?.P(substitution, refiner) ?: online.torterio.R(substitution)
+                        memberScope = moduleAware?.P(substitution, refiner) ?: classifier.R(substitution)
                     }
                 } else if (classifier is z0_2) {
                     memberScope = om.m_2.a(
