@@ -51,12 +51,12 @@ public final class AppLogger extends AbstractLogger {
     }
 
     @Override
-    public final void log(LoginMessageKey loginMessageKey, String str, Object[] objArr, Throwable th) {
+    public final void log(LogLevel logLevel, String str, Object[] objArr, Throwable th) {
         // Only level, source logger and args go into the record. The message string and the
         // throwable are not stored.
         LogRecord2 logRecord2 = new LogRecord2();
         System.currentTimeMillis();
-        logRecord2.level = loginMessageKey;
+        logRecord2.level = logLevel;
         logRecord2.source = this.source;
         Thread.currentThread().getName();
         logRecord2.args = objArr;

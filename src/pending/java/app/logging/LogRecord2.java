@@ -7,6 +7,6 @@ import app.logging2.DelegatingLogger;
  */
 public final class LogRecord2 {
     public Object[] args;
-    public LoginMessageKey level;
+    public LogLevel level;
     public DelegatingLogger source;
 }
