@@ -91,7 +91,8 @@ class UserInformationViewModel(
             countryFieldValue.value?.id, countryFieldValue.value?.value?.ifEmpty { null },
             regionFieldValue.value?.id, regionFieldValue.value?.value?.ifEmpty { null },
             localityFieldValue.value?.id, localityFieldValue.value?.value?.ifEmpty { null },
-            schoolFieldValue.value?.id, schoolFieldValue.value?.value?.ifEmpty { null }
+            schoolFieldValue.value?.id, schoolFieldValue.value?.value?.ifEmpty { null },
+            gender.value?.id
         )
         refreshingUserInfo.value = true
         viewModelScope.launch {

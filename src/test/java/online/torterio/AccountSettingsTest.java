@@ -28,6 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import forms.FieldValue;
+import gender.GenderResolver;
+
 import online.torterio.helper.views.TextInputLayoutView;
 import online.torterio.ui.MainActivity;
 import online.torterio.ui.profile.aboutapp.AboutAppFragment;
@@ -36,6 +39,8 @@ import online.torterio.ui.profile.edit.addEmail.AddEmailFragment;
 import online.torterio.ui.profile.edit.theme.ThemeFragment;
 import online.torterio.ui.profile.edit.userInformation.UserInformationFragment;
 import online.torterio.ui.profile.support.AppealDialogFragment;
+
+import userinfo.UserInformationViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +100,13 @@ public class AccountSettingsTest {
         UserInformationFragment info = (UserInformationFragment) shown(screen);
         assertEquals("Demo", info.getViewModel().getFirstName().getValue());
         assertEquals("User", info.getViewModel().getLastName().getValue());
+        // A gender chosen from its list (what the list's item sets) is saved with the names.
+        UserInformationViewModel form = info.getViewModel();
+        for (FieldValue choice : form.getDropdownTexts().get(form.getGender())) {
+            if (GenderResolver.FEMALE.getValue().equals(choice.getId())) form.getGender().setValue(choice);
+        }
+        form.save();
+        assertTrue(await(() -> "Female".equals(demo().get("gender").getAsString())));
     }
 
     @Test

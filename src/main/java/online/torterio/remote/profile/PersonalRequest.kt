@@ -3,9 +3,9 @@ package online.torterio.remote.profile
 import com.google.gson.annotations.SerializedName
 
 /**
- * The personal data form: name, place of study and the place the user lives in.
+ * The personal data form: name, gender, place of study and the place the user lives in.
  */
-data class PersonalRequest(
+data class PersonalRequest @JvmOverloads constructor(
         @SerializedName("firstName") val firstName: String?,
         @SerializedName("lastName") val lastName: String?,
         @SerializedName("middleName") val middleName: String?,
@@ -22,5 +22,6 @@ data class PersonalRequest(
         @SerializedName("cityId") val cityId: String?,
         @SerializedName("cityName") val cityName: String?,
         @SerializedName("schoolId") val schoolId: String?,
-        @SerializedName("schoolName") val schoolName: String?
+        @SerializedName("schoolName") val schoolName: String?,
+        @SerializedName("gender") val gender: String? = null
 )
