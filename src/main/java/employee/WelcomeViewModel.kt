@@ -32,6 +32,9 @@ class WelcomeViewModel(private val registerUseCase: RegisterRequestUseCase, priv
     /** Errors that the screen shows (referral code, user exists, others). */
     val effect = MutableLiveData<ErrorMessage>()
 
+    /** The nickname and referral code once registered and the profile stored; the screen shown then opens the end dialog. */
+    val registered = MutableLiveData<Pair<String, String?>?>()
+
     val preferences: RegistrationPreferences get() = RegistrationPreferences(preferenceStore.prefs)
 
     /** The screen's next button ([view] is in the nickname screen). */
@@ -62,18 +65,12 @@ class WelcomeViewModel(private val registerUseCase: RegisterRequestUseCase, priv
                     email = if (isEmail) contact else null,
                     phoneNumber = if (isEmail) null else contact
                 )
+                val code = binding.referralCodeEt.text?.toString()
                 registerUseCase.execute(RegisterCall(request)) { result ->
                     when (result) {
                         // As after a login, the profile (and with it the user's id) is stored before the app opens
                         is Either.Right<*> -> getProfileUseCase(GetProfileUseCase.Params(true)) {
-                            fragment.hideProgress()
-                            // The dialog greets the employee by name (the nickname when there is none)
-                            // and opens the app once it is closed.
-                            fragment.showReferralDialog(
-                                fragment.arguments?.getString("employee_user_name").orEmpty(),
-                                nickname,
-                                binding.referralCodeEt.text?.toString()
-                            )
+                            registered.value = nickname to code
                         }
                         is Either.Left<*> -> effect.value = result.fail as ErrorMessage
                     }
@@ -85,5 +82,6 @@ class WelcomeViewModel(private val registerUseCase: RegisterRequestUseCase, priv
     override fun onCleared() {
         super.onCleared()
         registerUseCase.cancelJob()
+        getProfileUseCase.unsubscribe()
     }
 }

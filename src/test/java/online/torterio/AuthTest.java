@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -73,6 +75,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendStub;
@@ -355,6 +358,55 @@ public class AuthTest {
         JsonObject stored = user("email", "employee@example.com");
         assertEquals("olga_iv", stored.get("userName").getAsString());
         assertTrue(stored.get("registrationComplete").getAsBoolean());
+    }
+
+    @Test
+    public void employeeRegistrationOutlivesARecreationDuringItsRequests() throws Exception {
+        // The employee's registration not yet complete, as the seed has it (another case may have completed
+        // it); put back as found afterwards.
+        JsonObject employee = user("email", "employee@example.com");
+        JsonObject found = employee.deepCopy();
+        employee.addProperty("registrationComplete", false);
+        employee.add("userName", JsonNull.INSTANCE);
+        employee.addProperty("password", "employee123");
+        // What would end the app on a phone (an exception no one catches, a coroutine's too) is kept here.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            Activity screen = AppRun.signIn(AppRun.launch(), "employee@example.com", "employee123");
+            RegisterEmployeeEmailFragment step1 = (RegisterEmployeeEmailFragment) await(screen, RegisterEmployeeEmailFragment.class);
+            TextEntryBaseBinding email = (TextEntryBaseBinding) step1.getBinding();
+            email.emailEt.setText("employee@example.com");
+            email.saveButton.performClick();
+            ((TextInputLayoutView) dialog(step1, EnterCodeDialogFragment.class).requireView().findViewById(R.id.codeTil)).setText("1234");
+            EditFormBinding personal = (EditFormBinding) ((RegisterEmployeePersonalFragment) await(screen, RegisterEmployeePersonalFragment.class)).getBinding();
+            personal.firstNameEt.setText("Olga");
+            personal.lastNameEt.setText("Ivanova");
+            personal.saveButton.performClick();
+            RegistrationFormBinding form = (RegistrationFormBinding) ((RegisterEmployeeNicknameFragment) await(screen, RegisterEmployeeNicknameFragment.class)).getBinding();
+            form.nameEt.setText("olga_rot");
+            form.passwordEditText.setText("olga2024");
+            form.passwordAgainEditText.setText("olga2024");
+            form.nextButton.performClick();
+            // Once the stand-in has registered the employee, it holds the profile request that follows while
+            // the screen is recreated (a rotation); that request's answer then touches no screen that is gone.
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            for (long end = System.currentTimeMillis() + 5000; employee.get("userName").isJsonNull() && System.currentTimeMillis() < end; ) {
+                if (main.isIdle()) Thread.sleep(10); else main.runOneTask();
+            }
+            synchronized (backend.store) {
+                AppRun.settle(() -> false, 1000);
+                ProfileTest.recreate((MainActivity) screen);
+            }
+            AppRun.settle(() -> false, 2000);
+            assertEquals("olga_rot", user("email", "employee@example.com").get("userName").getAsString());
+            assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+            for (String key : new ArrayList<>(employee.keySet())) employee.remove(key);
+            for (String key : found.keySet()) employee.add(key, found.get(key));
+        }
     }
 
     @Test

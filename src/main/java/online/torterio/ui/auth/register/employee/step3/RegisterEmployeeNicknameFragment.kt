@@ -11,6 +11,7 @@ import app.common.ErrorMessage
 import app.common.ReferralCodeError
 import app.common.UserAlreadyExistsError
 import extensions.clearInputFocus
+import extensions.nonNull
 import extensions.observe
 import extensions.observeOnce
 import extensions.requestInputFocus
@@ -49,6 +50,13 @@ class RegisterEmployeeNicknameFragment : BaseReferralFragment<RegistrationFormBi
         }
         // Effects are observed for the whole lifetime of the screen so every error is handled.
         observe(model.effect) { onEffect(it) }
+        // Registered (while this screen or one it was recreated from was shown): once, the dialog
+        // greets the employee by name (the nickname when there is none) and opens the app once it is closed.
+        nonNull(model.registered) {
+            model.registered.value = null
+            hideProgress()
+            showReferralDialog(arguments?.getString("employee_user_name").orEmpty(), it.first, it.second)
+        }
         // Assigned only after the observers are registered; nothing reads viewModel before
         // onViewCreated.
         viewModel = model
