@@ -43,6 +43,9 @@ class RegisterViewModel(
     /** Errors that the screen shows (nickname taken, referral code, others). */
     val effect = MutableLiveData<ErrorMessage>()
 
+    /** The nickname and referral code once a social account is registered and the profile stored; the screen shown then opens the end dialog. */
+    val registered = MutableLiveData<Pair<String, String?>?>()
+
     val preferences: RegistrationPreferences get() = RegistrationPreferences(preferenceStore.prefs)
 
     /** The screen's next button ([view] is in the nickname screen). */
@@ -95,9 +98,7 @@ class RegisterViewModel(
                 onRegistered()
                 // As after a login, the profile (and with it the user's id) is stored before the app opens
                 getProfileUseCase(GetProfileUseCase.Params(true)) {
-                    fragment.hideProgress()
-                    // The end-of-registration dialog opens the app once it is closed
-                    fragment.showReferralDialog(name, name, code)
+                    registered.value = name to code
                 }
             }
         }
@@ -107,5 +108,6 @@ class RegisterViewModel(
         super.onCleared()
         validateNicknameUseCase.unsubscribe()
         socialRegisterUseCase.unsubscribe()
+        getProfileUseCase.unsubscribe()
     }
 }

@@ -297,6 +297,30 @@ public class AuthTest {
     }
 
     @Test
+    public void vkRegistrationEndsInTheAppWhenTheScreenIsRecreatedDuringIt() throws Exception {
+        Activity screen = AppRun.launch();
+        vkLogin(screen, "vk-turned-token", "1004");
+        click(await(screen, SocialNotAttachedFragment.class).requireView(), R.id.createNewAccountBtn);
+        click(await(screen, RegisterFragment.class).requireView(), R.id.nextButton);
+        Fragment nickname = await(screen, RegisterNicknameFragment.class);
+        field(nickname.requireView(), R.id.nameRegisterTil).setText("vera_turned");
+        nickname.requireView().findViewById(R.id.nextButton).performClick();
+        // Once the stand-in has registered the account, it holds the profile request that follows while
+        // the screen is recreated (a rotation); the end dialog then shows on the recreated screen.
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 5000; user("userName", "vera_turned") == null && System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) Thread.sleep(10); else main.runOneTask();
+        }
+        Activity again;
+        synchronized (backend.store) {
+            AppRun.settle(() -> false, 1000);
+            again = ProfileTest.recreate((MainActivity) screen);
+        }
+        closeEndDialog(again, await(again, RegisterNicknameFragment.class));
+        assertEquals("vk-turned-token", user("userName", "vera_turned").getAsJsonObject("socials").get("vk").getAsString());
+    }
+
+    @Test
     public void vkAccountNotAttachedIsAttachedBySigningIn() {
         Activity screen = AppRun.launch();
         vkLogin(screen, "vk-anna-token", "1003");

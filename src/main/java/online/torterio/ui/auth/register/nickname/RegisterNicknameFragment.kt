@@ -13,6 +13,7 @@ import app.common.NicknameAlreadyExistsError
 import app.common.ReferralCodeError
 import app.common.SocialAttachTextError
 import extensions.highlight
+import extensions.nonNull
 import extensions.observe
 import extensions.observeOnce
 import app.registration.BaseReferralFragment
@@ -56,6 +57,13 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
             binding.refCodeTil.setText(it)
         }
         observe(model.effect) { onEffect(it) }
+        // Registered (while this screen or one it was recreated from was shown): once, the
+        // end-of-registration dialog, which opens the app once it is closed.
+        nonNull(model.registered) {
+            model.registered.value = null
+            hideProgress()
+            showReferralDialog(it.first, it.first, it.second)
+        }
         viewModel = model
     }
 
