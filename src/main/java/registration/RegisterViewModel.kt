@@ -46,6 +46,9 @@ class RegisterViewModel(
     /** The nickname and referral code once a social account is registered and the profile stored; the screen shown then opens the end dialog. */
     val registered = MutableLiveData<Pair<String, String?>?>()
 
+    /** The nickname once checked for a phone or e-mail registration; the screen shown then goes on to the password step. */
+    val passwordStep = MutableLiveData<String?>()
+
     val preferences: RegistrationPreferences get() = RegistrationPreferences(preferenceStore.prefs)
 
     /** The screen's next button ([view] is in the nickname screen). */
@@ -79,15 +82,7 @@ class RegisterViewModel(
             RegisterType.BY_ELJUR -> fragment.arguments?.getString("token_data")?.let { token ->
                 socialRegister(fragment, SocialRegisterRequest("Eljur", token, name, null, code), name, code) {}
             } ?: fragment.hideProgress()
-            RegisterType.BY_PHONE, RegisterType.BY_EMAIL -> {
-                fragment.hideProgress()
-                fragment.hideKeyboard()
-                fragment.findNavController().navigate(R.id.register_password_frag, Bundle().apply {
-                    putString("register_type", fragment.registerType!!.value)
-                    putInt("user_year", fragment.userYear)
-                    putString("user_name", name)
-                })
-            }
+            RegisterType.BY_PHONE, RegisterType.BY_EMAIL -> passwordStep.value = name
             null -> effect.value = ChosenRegisterError.INSTANCE
         }
     }

@@ -254,6 +254,25 @@ public class AuthTest {
     }
 
     @Test
+    public void registrationByEmailGoesOnWhenTheScreenIsRecreatedDuringTheNicknameCheck() throws Exception {
+        Activity screen = AppRun.launch();
+        click(AppRun.shown(screen).requireView(), R.id.emailBtn);
+        click(await(screen, RegisterFragment.class).requireView(), R.id.nextButton);
+        Fragment nickname = await(screen, RegisterNicknameFragment.class);
+        field(nickname.requireView(), R.id.nameRegisterTil).setText("turned_painter");
+        // The stand-in holds the nickname check while the screen is recreated (a rotation); the
+        // recreated screen then goes on to the password step.
+        Activity again;
+        synchronized (backend.store) {
+            nickname.requireView().findViewById(R.id.nextButton).performClick();
+            AppRun.settle(() -> false, 1000);
+            again = ProfileTest.recreate((MainActivity) screen);
+        }
+        Fragment password = await(again, RegisterPasswordFragment.class);
+        assertEquals("turned_painter", password.requireArguments().getString("user_name"));
+    }
+
+    @Test
     public void registrationByPhoneOpensTheApp() {
         Activity screen = AppRun.launch();
         Fragment phone = registerUpToContact(screen, R.id.phoneBtn, "phone_painter", RegisterPhoneFragment.class);

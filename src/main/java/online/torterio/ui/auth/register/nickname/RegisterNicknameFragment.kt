@@ -64,6 +64,18 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
             hideProgress()
             showReferralDialog(it.first, it.first, it.second)
         }
+        // The nickname checked (while this screen or one it was recreated from was shown): once, on
+        // to the password step.
+        nonNull(model.passwordStep) { name ->
+            model.passwordStep.value = null
+            hideProgress()
+            hideKeyboard()
+            findNavController().navigate(R.id.register_password_frag, Bundle().apply {
+                putString("register_type", registerType!!.value)
+                putInt("user_year", userYear)
+                putString("user_name", name)
+            })
+        }
         viewModel = model
     }
 
