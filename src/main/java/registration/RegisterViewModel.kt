@@ -43,6 +43,12 @@ class RegisterViewModel(
     /** Errors that the screen shows (nickname taken, referral code, others). */
     val effect = MutableLiveData<ErrorMessage>()
 
+    /** The nickname and referral code once a social account is registered and the profile stored; the screen shown then opens the end dialog. */
+    val registered = MutableLiveData<Pair<String, String?>?>()
+
+    /** The nickname once checked for a phone or e-mail registration; the screen shown then goes on to the password step. */
+    val passwordStep = MutableLiveData<String?>()
+
     val preferences: RegistrationPreferences get() = RegistrationPreferences(preferenceStore.prefs)
 
     /** The screen's next button ([view] is in the nickname screen). */
@@ -76,15 +82,7 @@ class RegisterViewModel(
             RegisterType.BY_ELJUR -> fragment.arguments?.getString("token_data")?.let { token ->
                 socialRegister(fragment, SocialRegisterRequest("Eljur", token, name, null, code), name, code) {}
             } ?: fragment.hideProgress()
-            RegisterType.BY_PHONE, RegisterType.BY_EMAIL -> {
-                fragment.hideProgress()
-                fragment.hideKeyboard()
-                fragment.findNavController().navigate(R.id.register_password_frag, Bundle().apply {
-                    putString("register_type", fragment.registerType!!.value)
-                    putInt("user_year", fragment.userYear)
-                    putString("user_name", name)
-                })
-            }
+            RegisterType.BY_PHONE, RegisterType.BY_EMAIL -> passwordStep.value = name
             null -> effect.value = ChosenRegisterError.INSTANCE
         }
     }
@@ -95,9 +93,7 @@ class RegisterViewModel(
                 onRegistered()
                 // As after a login, the profile (and with it the user's id) is stored before the app opens
                 getProfileUseCase(GetProfileUseCase.Params(true)) {
-                    fragment.hideProgress()
-                    // The end-of-registration dialog opens the app once it is closed
-                    fragment.showReferralDialog(name, name, code)
+                    registered.value = name to code
                 }
             }
         }
@@ -107,5 +103,6 @@ class RegisterViewModel(
         super.onCleared()
         validateNicknameUseCase.unsubscribe()
         socialRegisterUseCase.unsubscribe()
+        getProfileUseCase.unsubscribe()
     }
 }

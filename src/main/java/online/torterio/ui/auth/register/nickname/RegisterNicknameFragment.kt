@@ -13,6 +13,7 @@ import app.common.NicknameAlreadyExistsError
 import app.common.ReferralCodeError
 import app.common.SocialAttachTextError
 import extensions.highlight
+import extensions.nonNull
 import extensions.observe
 import extensions.observeOnce
 import app.registration.BaseReferralFragment
@@ -56,6 +57,25 @@ class RegisterNicknameFragment : BaseReferralFragment<ChangePasswordBinding, Reg
             binding.refCodeTil.setText(it)
         }
         observe(model.effect) { onEffect(it) }
+        // Registered (while this screen or one it was recreated from was shown): once, the
+        // end-of-registration dialog, which opens the app once it is closed.
+        nonNull(model.registered) {
+            model.registered.value = null
+            hideProgress()
+            showReferralDialog(it.first, it.first, it.second)
+        }
+        // The nickname checked (while this screen or one it was recreated from was shown): once, on
+        // to the password step.
+        nonNull(model.passwordStep) { name ->
+            model.passwordStep.value = null
+            hideProgress()
+            hideKeyboard()
+            findNavController().navigate(R.id.register_password_frag, Bundle().apply {
+                putString("register_type", registerType!!.value)
+                putInt("user_year", userYear)
+                putString("user_name", name)
+            })
+        }
         viewModel = model
     }
 
