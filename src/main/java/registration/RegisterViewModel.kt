@@ -1,10 +1,8 @@
 package registration
 
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.fragment.findNavController
 import app.common.ChosenRegisterError
 import app.common.ErrorMessage
 import app.common.FailureError
@@ -74,20 +72,20 @@ class RegisterViewModel(
         when (fragment.registerType) {
             RegisterType.BY_SOCIAL -> fragment.socialProfile?.let { profile ->
                 AnalyticsHelper.trackRegisterEvent(profile.userId)
-                socialRegister(fragment, SocialRegisterRequest(profile.provider, profile.accessToken, name, fragment.userYear, code), name, code) {
+                socialRegister(SocialRegisterRequest(profile.provider, profile.accessToken, name, fragment.userYear, code), name, code) {
                     // Kept for the confirm-email gate of the social account
                     preferenceStore.prefs.edit().putString("social_email_for_confirming", profile.email ?: "").apply()
                 }
             } ?: fragment.hideProgress()
             RegisterType.BY_ELJUR -> fragment.arguments?.getString("token_data")?.let { token ->
-                socialRegister(fragment, SocialRegisterRequest("Eljur", token, name, null, code), name, code) {}
+                socialRegister(SocialRegisterRequest("Eljur", token, name, null, code), name, code) {}
             } ?: fragment.hideProgress()
             RegisterType.BY_PHONE, RegisterType.BY_EMAIL -> passwordStep.value = name
             null -> effect.value = ChosenRegisterError.INSTANCE
         }
     }
 
-    private fun socialRegister(fragment: RegisterNicknameFragment, request: SocialRegisterRequest, name: String, code: String?, onRegistered: () -> Unit) {
+    private fun socialRegister(request: SocialRegisterRequest, name: String, code: String?, onRegistered: () -> Unit) {
         socialRegisterUseCase(SocialRegisterUseCase.Params(request)) {
             it.fold({ failure -> effect.value = FailureError(failure) }) {
                 onRegistered()
