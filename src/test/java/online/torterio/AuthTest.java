@@ -29,6 +29,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -326,10 +327,7 @@ public class AuthTest {
         nickname.requireView().findViewById(R.id.nextButton).performClick();
         // Once the stand-in has registered the account, it holds the profile request that follows while
         // the screen is recreated (a rotation); the end dialog then shows on the recreated screen.
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 5000; user("userName", "vera_turned") == null && System.currentTimeMillis() < end; ) {
-            if (main.isIdle()) Thread.sleep(10); else main.runOneTask();
-        }
+        runTaskByTaskUntil(() -> user("userName", "vera_turned") != null);
         Activity again;
         synchronized (backend.store) {
             AppRun.settle(() -> false, 1000);
@@ -434,10 +432,7 @@ public class AuthTest {
             form.nextButton.performClick();
             // Once the stand-in has registered the employee, it holds the profile request that follows while
             // the screen is recreated (a rotation); that request's answer then touches no screen that is gone.
-            ShadowLooper main = shadowOf(Looper.getMainLooper());
-            for (long end = System.currentTimeMillis() + 5000; employee.get("userName").isJsonNull() && System.currentTimeMillis() < end; ) {
-                if (main.isIdle()) Thread.sleep(10); else main.runOneTask();
-            }
+            runTaskByTaskUntil(() -> !employee.get("userName").isJsonNull());
             synchronized (backend.store) {
                 AppRun.settle(() -> false, 1000);
                 ProfileTest.recreate((MainActivity) screen);
@@ -507,5 +502,13 @@ public class AuthTest {
         MainActivity out = (MainActivity) reopen();
         assertEquals(R.id.welcome_frag, destination(out));
         assertFalse(out.authenticator.isUserLoggedIn());
+    }
+
+    /** Runs the main looper's tasks one at a time until [done] (at most 5 s), so the next task is not yet run. */
+    private static void runTaskByTaskUntil(BooleanSupplier done) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) Thread.sleep(10); else main.runOneTask();
+        }
     }
 }
