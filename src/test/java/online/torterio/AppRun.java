@@ -89,6 +89,11 @@ public final class AppRun {
         // On a phone FirebaseInitProvider (in the manifest) does this before the app starts; Robolectric
         // starts no content provider.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
+        // AppMetrica's crash handler (App activates it) reads the process name once, by reflection through
+        // ActivityThread.currentActivityThread(), and keeps it. Robolectric has no ActivityThread while it
+        // sets up a test, and a lookup then throws on the thread that reported the exception: it is read
+        // here, inside the test, so that the handler never looks it up again in this JVM.
+        com.yandex.metrica.impl.ob.L.d().e().a();
         return follow(Robolectric.buildActivity(RouteActivity.class).setup().get());
     }
 
